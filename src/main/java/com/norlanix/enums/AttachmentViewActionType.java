@@ -1,0 +1,19 @@
+package com.norlanix.enums;
+
+import unnamed.EnumEntries;
+import unnamed.WorkUtils;
+
+public enum AttachmentViewActionType {
+    IMAGE,
+    PDF,
+    NONE;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once when the class loads, so getEntries returns this same instance on every call.
+     */
+    private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(values());
+}

@@ -1,0 +1,14 @@
+package com.norlanix.features.expense.entity;
+
+import unnamed.qF1;
+
+public final class VeryfiVendorDTO {
+    
+    public static final int $stable = 8;
+    
+    /**
+     * Stays null when no name is assigned.
+     */
+    @qF1("name")
+    public String vendorNameStr;
+}

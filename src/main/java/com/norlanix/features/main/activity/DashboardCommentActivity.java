@@ -1,0 +1,41 @@
+package com.norlanix.features.main.activity;
+
+import com.linkedin.android.spyglass.tokenization.QueryToken;
+import com.norlanix.client.R;
+import com.norlanix.features.shared.activity.BaseCommentActivity;
+import com.norlanix.util.CompanyInfoStore;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import unnamed.ApiClients;
+import unnamed.FeatureFlagHolder;
+import unnamed.Hx0;
+
+public final class DashboardCommentActivity extends BaseCommentActivity {
+    @Override
+    public final void searchUsers(QueryToken queryToken) {
+        Hx0.k(queryToken, "queryToken");
+        String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(contentType);
+        if (Hx0.f(identifier, "procurifypo")) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("search", queryToken.X != '\u0000' ? queryToken.b.substring(1) : queryToken.b);
+            map.put("permission", "add_po");
+            ApiClients.getOrCreateService(0, this).getUsers(map).enqueue(new FeatureFlagHolder(this, queryToken));
+        } else {
+            super.searchUsers(queryToken);
+        }
+    }
+
+    @Override
+    public final String getToolbarTitle() {
+        String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(contentType);
+        if (Hx0.f(identifier, "procurifypo")) {
+            return String.format("%s #%s", Arrays.copyOf(new Object[]{getString(R.string.po_upper), Integer.valueOf(objectId)}, 2));
+        }
+        if (Hx0.f(identifier, "companypaymentmethod")) {
+            return String.format("%s #%s", Arrays.copyOf(new Object[]{getString(R.string.pa_upper), Integer.valueOf(objectId)}, 2));
+        }
+        return "";
+    }
+}

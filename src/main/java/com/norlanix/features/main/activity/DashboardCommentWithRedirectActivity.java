@@ -1,0 +1,53 @@
+package com.norlanix.features.main.activity;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.norlanix.client.R;
+import com.norlanix.features.shared.activity.BaseCommentV2Activity;
+import com.norlanix.util.ApprovalDialogHelper;
+import com.norlanix.util.CompanyInfoStore;
+
+import unnamed.Hx0;
+import unnamed.ObfuscatedCallbackAdapter;
+import unnamed.ViewAndComposeUtils;
+
+/**
+ * Comment screen with a redirect menu item. Only pay request content acts on it.
+ */
+public final class DashboardCommentWithRedirectActivity extends BaseCommentV2Activity {
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        Hx0.k(menu, "menu");
+        getMenuInflater().inflate(R.menu.menu_comments_redirect, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Hx0.k(item, "item");
+        CoordinatorLayout baseCoordinatorLayout;
+        // Other content types and other items fall straight through to the base class.
+        if (item.getItemId() == R.id.menu_redirect) {
+            String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(this.contentType);
+            if (Hx0.f(identifier, "payrequest")) {
+                // An empty uuid means there is no object to open, so a snackbar reports it instead
+                // of fetching.
+                if (this.uuid.length() != 0) {
+                    ApprovalDialogHelper.fetchFundDetail(this, null, this.uuid, 2014,
+                           false, new ObfuscatedCallbackAdapter(4, this));
+                } else {
+                    baseCoordinatorLayout = (CoordinatorLayout) findViewById(R.id.baseCoordinatorLayout);
+                    String errorObjectNotExist = getString(R.string.error_object_does_not_exist);
+                    Hx0.j(errorObjectNotExist, "getString(...)");
+                    ViewAndComposeUtils.showShortSnackbar(baseCoordinatorLayout, errorObjectNotExist);
+                }
+            }
+        }
+        // Reached for every item, including a handled redirect. The result is always the base
+        // class's.
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,20 @@
+package com.norlanix.features.main.entity;
+
+import unnamed.qF1;
+
+public final class IntercomUserHash {
+    public static final int $stable = 8;
+    /**
+     * Keep the key string "user_hash" unchanged if the field is renamed.
+     */
+    @qF1("user_hash")
+    private String userHash;
+
+    public final String getUserHash() {
+        return this.userHash;
+    }
+
+    public final void setUserHash(String str) {
+        this.userHash = str;
+    }
+}

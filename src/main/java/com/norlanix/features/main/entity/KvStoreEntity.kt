@@ -1,0 +1,59 @@
+package com.norlanix.features.main.entity
+
+import unnamed.AlternateName
+import unnamed.JsonTreeMap
+
+/**
+ * Holds one key/value setting. The keys are the constants below, and the value's runtime type
+ * depends on the key.
+ */
+class KvStoreEntity {
+
+    companion object {
+        const val CURRENCY_ID = "currency_id"
+
+        const val RATE = "rate"
+
+        const val SINGULAR = "singular"
+        const val PLURAL = "plural"
+
+        const val DEPARTMENT = "department"
+        const val LOCATION = "location"
+        const val IS_LOCKED = "is_locked"
+
+        @JvmStatic
+        fun getExpenseReimbursementFromValue(value: String): ExpenseReimbursement {
+            return when (value) {
+                ExpenseReimbursement.NO_DEFAULT.value -> ExpenseReimbursement.NO_DEFAULT
+                ExpenseReimbursement.DEFAULT_YES.value -> ExpenseReimbursement.DEFAULT_YES
+                ExpenseReimbursement.DEFAULT_NO.value -> ExpenseReimbursement.DEFAULT_NO
+                ExpenseReimbursement.ALWAYS_YES.value -> ExpenseReimbursement.ALWAYS_YES
+                ExpenseReimbursement.ALWAYS_NO.value -> ExpenseReimbursement.ALWAYS_NO
+                else -> throw IllegalArgumentException()
+            }
+        }
+    }
+
+    @JvmField
+    @AlternateName("key")
+    var key: String = ""
+
+    @JvmField
+    @AlternateName("value")
+    var value: Any = Any()
+
+    /**
+     * Unchecked cast that throws ClassCastException unless value was set to a JsonTreeMap. The
+     * default Any() placeholder always fails here.
+     */
+    fun getValue(): JsonTreeMap<*, *> = value as JsonTreeMap<*, *>
+
+    /**
+     * Each constant carries the exact string used on the wire.
+     */
+    enum class ExpenseReimbursement(val value: String) {
+        NO_DEFAULT("no_default"), DEFAULT_YES("default_reimburse"),
+        DEFAULT_NO("default_no_reimburse"), ALWAYS_YES("always_reimburse"),
+        ALWAYS_NO("always_no_reimburse")
+    }
+}

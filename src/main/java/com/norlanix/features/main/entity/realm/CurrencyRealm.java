@@ -1,0 +1,32 @@
+package com.norlanix.features.main.entity.realm;
+
+import com.norlanix.features.main.entity.CurrencyEntity;
+import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
+
+import unnamed.PersistedObject;
+
+public class CurrencyRealm extends PersistedObject implements BaseRealmInterface {
+
+    public int id;
+    public String name, rate, description;
+    public boolean base, active;
+
+    @Override
+    public String toString() {
+        return name == null ? "" : name;
+    }
+
+        @Override
+    public CurrencyEntity convertToEntity() {
+        CurrencyEntity entity = new CurrencyEntity();
+        entity.id = id;
+        entity.name = name;
+        // The rate stays a string and is copied without parsing, so no number format is checked at
+        // this point.
+        entity.rate = rate;
+        entity.description = description;
+        entity.base = base;
+        entity.active = active;
+        return entity;
+    }
+}

@@ -1,0 +1,51 @@
+package com.norlanix.features.main.entity.realm;
+
+import com.norlanix.features.main.entity.DashboardSettingsEntity;
+import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.FormatUtils;
+import unnamed.PersistedList;
+import unnamed.PersistedObject;
+
+public class DashboardSettingsListRealm extends PersistedObject implements BaseRealmInterface {
+    public String subdomain;
+    public PersistedList<DashboardSettingsRealm> orderedListOfDashboardSettings;
+
+    @Override
+    public List<DashboardSettingsEntity> convertToEntity() {
+        List<DashboardSettingsEntity> list = new ArrayList<>();
+        // When FormatUtils.isListEmpty reports the stored list empty, an empty list is returned
+        // rather than null; otherwise entries keep their stored order.
+        if (!FormatUtils.isListEmpty(orderedListOfDashboardSettings)) {
+            for (DashboardSettingsRealm realmObject : orderedListOfDashboardSettings) {
+                list.add(realmObject.convertToEntity());
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Leaves both fields unset; convertToEntity still returns a list in that case.
+     */
+    public DashboardSettingsListRealm() {
+    }
+
+    /**
+     * Entries are converted in input order; even for empty input the field ends up as a new, empty
+     * persisted list.
+     */
+    public DashboardSettingsListRealm(String subdomain, List<DashboardSettingsEntity> orderedListOfDashboardSettings) {
+        this.subdomain = subdomain;
+        PersistedList<DashboardSettingsRealm> listOfRealms = new PersistedList<>();
+        if (!FormatUtils.isListEmpty(orderedListOfDashboardSettings)) {
+            for (DashboardSettingsEntity dashboardSettingsEntity : orderedListOfDashboardSettings) {
+                listOfRealms.add(dashboardSettingsEntity.convertToRealmObject());
+            }
+        }
+        this.orderedListOfDashboardSettings = new PersistedList<DashboardSettingsRealm>();
+        this.orderedListOfDashboardSettings.addAll(listOfRealms);
+    }
+}

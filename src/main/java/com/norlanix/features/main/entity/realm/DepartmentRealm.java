@@ -1,0 +1,53 @@
+package com.norlanix.features.main.entity.realm;
+
+import com.norlanix.features.main.entity.DepartmentEntity;
+import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
+
+import io.realm.RealmQuery;
+
+import unnamed.Database;
+import unnamed.PersistedObject;
+
+public class DepartmentRealm extends PersistedObject implements BaseRealmInterface {
+
+    public int id;
+    public String name;
+    public boolean active, order, expense, travel, pay_request, type_all;
+    public int branch_id;
+
+    @Override
+    public String toString() {
+        return name == null ? "" : name;
+    }
+
+    /**
+     * Branch is not stored on this object: it is fetched by branch_id on every call, costing one
+     * database lookup per conversion.
+     */
+    @Override
+    public DepartmentEntity convertToEntity() {
+        DepartmentEntity entity = new DepartmentEntity();
+        entity.id = id;
+        entity.name = name;
+        entity.active = active;
+        entity.branch_id = branch_id;
+
+        // look up the branch with this department's branch id
+        Database realm = Database.getInstance();
+        RealmQuery<BranchRealm> query = realm.where(BranchRealm.class);
+        query.b("id", branch_id);
+        BranchRealm branchRealm = query.e();
+        realm.close();
+
+        // Stays null when no branch with this branch_id is stored, so callers must allow for a
+        // missing branch.
+        entity.branch = branchRealm != null ? branchRealm.convertToEntity() : null;
+        entity.order = order;
+        entity.expense = expense;
+        entity.travel = travel;
+        entity.pay_request = pay_request;
+        entity.type_all = type_all;
+        return entity;
+    }
+
+}

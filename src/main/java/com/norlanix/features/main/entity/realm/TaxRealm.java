@@ -1,0 +1,35 @@
+package com.norlanix.features.main.entity.realm;
+
+import com.norlanix.features.main.entity.TaxEntity;
+import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
+
+import unnamed.FormatUtils;
+import unnamed.FragmentUtils;
+import unnamed.PersistedObject;
+
+public class TaxRealm extends PersistedObject implements BaseRealmInterface {
+    public int id;
+    public String name, percentage;
+    public boolean is_active;
+
+    @Override
+    public String toString() {
+        if (id == 0) { // id 0: name only, without a percentage
+            // Returns name unchanged, so a null name gives null here.
+            return name;
+        } else {
+            // Other ids show name, a space, the percentage as FormatUtils.toPercent formats it,
+            // then "%".
+            return FragmentUtils.concatFour(name, " ", FormatUtils.toPercent(percentage), "%");
+        }
+    }
+
+    @Override public TaxEntity convertToEntity() {
+        TaxEntity entity = new TaxEntity();
+        entity.id = id;
+        entity.name = name;
+        entity.percentage = percentage;
+        entity.is_active = is_active;
+        return entity;
+    }
+}

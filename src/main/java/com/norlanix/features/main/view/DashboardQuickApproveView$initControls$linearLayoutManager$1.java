@@ -1,0 +1,18 @@
+package com.norlanix.features.main.view;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Vertical list manager (orientation 1) whose p() override always returns false.
+ */
+public final class DashboardQuickApproveView$initControls$linearLayoutManager$1
+        extends LinearLayoutManager {
+    @Override
+    public final boolean p() {
+        return false;
+    }
+
+    public DashboardQuickApproveView$initControls$linearLayoutManager$1(int orientation) {
+        super(orientation);
+    }
+}

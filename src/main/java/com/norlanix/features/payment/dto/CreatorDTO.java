@@ -1,0 +1,70 @@
+package com.norlanix.features.payment.dto;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.AlternateName;
+import unnamed.CreatorCreator;
+import unnamed.Intrinsics;
+
+/**
+ * Payment creator as received from the API, also passed between Android components as a Parcel.
+ */
+public final class CreatorDTO implements Parcelable {
+    public static final int $stable = 8;
+
+    @AlternateName("id")
+    private int userId;
+
+    @AlternateName("first_name")
+    private String firstName;
+
+    @AlternateName("last_name")
+    private String lastName;
+
+    @AlternateName("email")
+    private String email;
+
+    @AlternateName("profile_image")
+    private String profileImage;
+
+    public final String getFirstName() {
+        return firstName;
+    }
+
+    public final String getLastName() {
+        return lastName;
+    }
+
+    public CreatorDTO() {
+    }
+
+    public CreatorDTO(Parcel parcel) {
+        this();
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Reads must follow the order writeToParcel writes: id, first name, last name, email,
+        // profile image. Changing one side without the other shifts every later field.
+        this.userId = parcel.readInt();
+        this.firstName = parcel.readString();
+        this.lastName = parcel.readString();
+        this.email = parcel.readString();
+        this.profileImage = parcel.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        parcel.writeInt(this.userId);
+        parcel.writeString(this.firstName);
+        parcel.writeString(this.lastName);
+        parcel.writeString(this.email);
+        parcel.writeString(this.profileImage);
+    }
+
+    public static final CreatorCreator CREATOR = new CreatorCreator();
+}

@@ -1,0 +1,78 @@
+package com.norlanix.features.payment.dto;
+
+import com.norlanix.features.main.entity.CurrencyEntity;
+import com.norlanix.features.shared.entity.base.BaseDTO;
+
+import unnamed.AlternateName;
+import unnamed.ListUtils;
+import unnamed.PaymentListItem;
+import unnamed.StringUtils;
+import unnamed.VendorPaymentMethod;
+
+public final class PaymentV4ListDTO implements BaseDTO<PaymentListItem> {
+
+    @AlternateName("id")
+    private Integer id;
+
+    @AlternateName("uuid")
+    private String uuid;
+
+    @AlternateName("vendor_payment_method_type")
+    private Integer vendorPaymentMethodType;
+
+    @AlternateName("amount")
+    private String amount;
+
+    @AlternateName("currency")
+    private CurrencyEntity currency;
+
+    @AlternateName("status")
+    private Integer status;
+
+    @AlternateName("processing_date")
+    private String processingDate;
+
+    @AlternateName("creator")
+    private CreatorDTO creator;
+
+    @AlternateName("created_at")
+    private String createdAt;
+
+    @Override
+    public PaymentListItem convertToDomainObject() {
+        // A missing type uses index 0. If getOrNull returns null, OTHER is used below.
+        VendorPaymentMethod paymentMethod = (VendorPaymentMethod) ListUtils.getOrNull(this.vendorPaymentMethodType != null ? this.vendorPaymentMethodType : 0, VendorPaymentMethod.ENTRIES);
+
+        // First and last name of the creator joined by a space, trimmed
+        String creatorName = "";
+        if (this.creator != null) {
+            StringBuilder builder = new StringBuilder();
+            String firstName = this.creator.getFirstName();
+            if (firstName != null) {
+                builder.append(firstName);
+            }
+            String lastName = this.creator.getLastName();
+            if (lastName != null) {
+                // The space is added only before a last name, so a null first name leaves a
+                // leading space that trim removes; for example, null and "Lee" give " Lee", then
+                // "Lee".
+                builder.append(" ".concat(lastName));
+            }
+            creatorName = StringUtils.trim(builder.toString()).toString();
+        }
+
+        // Each null field gets a default so the item holds no nulls: 0 for numbers, "" for text,
+        // "0.00" for amount and an empty CurrencyEntity. Without a creator the name is "".
+        return new PaymentListItem(
+                this.id != null ? this.id : 0,
+                this.uuid != null ? this.uuid : "",
+                paymentMethod != null ? paymentMethod : VendorPaymentMethod.OTHER,
+                this.amount != null ? this.amount : "0.00",
+                this.currency != null ? this.currency : new CurrencyEntity(),
+                this.status != null ? this.status : 0,
+                this.processingDate != null ? this.processingDate : "",
+                creatorName,
+                this.createdAt != null ? this.createdAt : ""
+        );
+    }
+}

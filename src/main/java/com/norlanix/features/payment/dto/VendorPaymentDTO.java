@@ -1,0 +1,57 @@
+package com.norlanix.features.payment.dto;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.AlternateName;
+import unnamed.Intrinsics;
+import unnamed.VendorPaymentCreator;
+
+public final class VendorPaymentDTO implements Parcelable {
+    public static final int $stable = 8;
+
+    @AlternateName("id")
+    private int itemId;
+
+    @AlternateName("name")
+    private String name;
+
+    @AlternateName("type")
+    private int type;
+
+    public final String getName() {
+        return name;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public VendorPaymentDTO() {
+    }
+
+    public VendorPaymentDTO(Parcel parcel) {
+        this();
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Reads must follow the order writeToParcel writes: id as int, name as string, type as
+        // int.
+        this.itemId = parcel.readInt();
+        this.name = parcel.readString();
+        this.type = parcel.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        parcel.writeInt(this.itemId);
+        parcel.writeString(this.name);
+        parcel.writeInt(this.type);
+    }
+
+    public static final VendorPaymentCreator CREATOR = new VendorPaymentCreator();
+}

@@ -1,0 +1,307 @@
+package com.norlanix.features.procure.detailview.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.b;
+import androidx.navigation.NavBackStackEntry;
+
+import com.norlanix.client.R;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ActivityHandlerExtensions;
+import unnamed.AppUtils3;
+import unnamed.AttachmentDialogs;
+import unnamed.AttachmentHolder;
+import unnamed.AttachmentTargetHolder;
+import unnamed.BackStack;
+import unnamed.ComposeHost;
+import unnamed.ComposerEmpty;
+import unnamed.CoroutineLauncher5;
+import unnamed.CoroutineScope2;
+import unnamed.DateFormatter;
+import unnamed.EmptyMarker4;
+import unnamed.FeatureFlagState;
+import unnamed.FragmentUtils;
+import unnamed.FunctionAdapter2;
+import unnamed.Intrinsics;
+import unnamed.LazyFactory;
+import unnamed.MutableValue;
+import unnamed.NavControllerHolder;
+import unnamed.NavDestination;
+import unnamed.NavigationHandler;
+import unnamed.PermissionUtils;
+import unnamed.PoDetailActions;
+import unnamed.PoDetailActivityHandler;
+import unnamed.PoDetailContent;
+import unnamed.PoDetailNavListener;
+import unnamed.PoEmailViewModel;
+import unnamed.RecomposeLambda;
+import unnamed.ScopeUpdater;
+import unnamed.ScreenLambda;
+import unnamed.ScreenNavigator;
+import unnamed.StringResources;
+import unnamed.UploadHelper;
+
+/**
+ * Detail screen for one purchase order, identified by uuid. Only uuid and isBlanketPo are written
+ * back in onSaveInstanceState.
+ */
+public final class PoDetailActivity extends BaseAppCompatActivity {
+
+    /**
+     * Starts empty. onCreate either replaces it with a non-null uuid or finishes before any
+     * content or observer is set up.
+     */
+    public String uuid = "";
+    public boolean isBlanketPo, fromDashboard;
+    public CoordinatorLayout coordinatorLayout;
+    public static final int INITIAL_VALUE = 0;
+    public final FeatureFlagState viewModelDelegate = LazyFactory.createLazy(new PoDetailActions(this, 0));
+    public final FeatureFlagState lazyDelegate = LazyFactory.createLazy(new PoDetailActions(this, 1));
+
+    @Override
+    public final void showSnackbarFromResult(final int requestCode, final int resultCode,
+            final Intent data) {
+        // super runs first, then tab analytics, then upload handling, on every result, whatever
+        // requestCode is.
+        super.showSnackbarFromResult(requestCode, resultCode, data);
+        getViewModel().trackTabAnalytics();
+        UploadHelper.handleUploadResult(this, requestCode, resultCode, data,
+                new ActivityHandlerExtensions(15, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getIntent().getBundleExtra("intent_bundle");
+        // Saved state takes precedence over the intent bundle. fromDashboard is read only from the
+        // intent bundle.
+        if (savedInstanceState != null) {
+            String poUuid = savedInstanceState.getString("uuid");
+            isBlanketPo = savedInstanceState.getBoolean("isBlanketPo");
+            // A missing uuid here, in the bundle, or a missing bundle all end the same way: an
+            // error result, finish, and return before setContent.
+            if (poUuid == null) {
+                setErrorResultAndFinish(getString(R.string.error_loading_po));
+                return;
+            } else {
+                uuid = poUuid;
+            }
+        } else {
+            if (bundle != null) {
+                String poUuid = bundle.getString("uuid");
+                isBlanketPo = bundle.getBoolean("isBlanketPo");
+                if (poUuid == null) {
+                    setErrorResultAndFinish(getString(R.string.error_loading_po));
+                    return;
+                } else {
+                    uuid = poUuid;
+                }
+                fromDashboard = bundle.getBoolean("dashboard", false);
+            } else {
+                setErrorResultAndFinish(getString(R.string.error_loading_po));
+                return;
+            }
+        }
+
+        // Content is set before the event streams below are wired up.
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-898630442,
+                true, new PoDetailContent(this, 1)));
+
+
+        // Each stream gets a PoDetailActivityHandler whose index follows this order: 0 to 4.
+        // Indices 5 and 6 are used for downloads in onRequestPermissionsResult.
+        b scrollEventsLive = getViewModel().scrollEventsLive;
+
+        PoDetailActivityHandler scrollHandler = new PoDetailActivityHandler(this, 0);
+        scrollEventsLive.e(this, new FunctionAdapter2(scrollHandler,2));
+        b navigationEventsLive = getViewModel().navigationEventsLive;
+
+        PoDetailActivityHandler navigationHandler = new PoDetailActivityHandler(this, 1);
+        navigationEventsLive.e(this, new FunctionAdapter2(navigationHandler,2));
+        b dialogEventsLive = getViewModel().dialogEventsLive;
+
+        PoDetailActivityHandler dialogHandler = new PoDetailActivityHandler(this, 2);
+        dialogEventsLive.e(this, new FunctionAdapter2(dialogHandler,2));
+        b messageEventsLive = getViewModel().messageEventsLive;
+
+        PoDetailActivityHandler messageHandler = new PoDetailActivityHandler(this, 3);
+        messageEventsLive.e(this, new FunctionAdapter2(messageHandler,2));
+        b snackbarEventsLive = getViewModel().snackbarEventsLive;
+
+        PoDetailActivityHandler snackbarHandler = new PoDetailActivityHandler(this, 4);
+        snackbarEventsLive.e(this, new FunctionAdapter2(snackbarHandler,2));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions,
+            int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 34 starts camera capture, 35 and 36 both start the file picker, and 32 and 33 download a
+        // pending attachment. Any other code does nothing beyond super.
+        switch (requestCode) {
+            case 34:
+                // Arrays.copyOf hands over a full-length copy, so the check works on its own
+                // array, not grantResults.
+                if (PermissionUtils.allPermissionsGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.startCameraCapture(this);
+                }
+                break;
+            case 35:
+                if (PermissionUtils.allPermissionsGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.startMimeFilePicker(this);
+                }
+                break;
+            case 36:
+                if (PermissionUtils.allPermissionsGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.startMimeFilePicker(this);
+                }
+                break;
+            case 32:
+                if (PermissionUtils.allPermissionsGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    // The pending holder lives in a static field of AppUtils3. If its activity
+                    // reference is empty, nothing is downloaded.
+                    AttachmentHolder download = AppUtils3.pendingAttachmentHolder;
+                    if (download != null) {
+                        PoDetailActivity activity = (PoDetailActivity) download.activityRef.get();
+                        if (activity != null) {
+                            AttachmentDialogs.downloadAttachment(activity, download.attachment,
+                                    new PoDetailActivityHandler(activity, 5));
+                        }
+                    }
+                }
+                // Cleared whether or not permission was granted, so a later grant cannot act on an
+                // old pending download.
+                AppUtils3.pendingAttachmentHolder = null;
+                break;
+            case 33:
+                if (PermissionUtils.allPermissionsGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    AttachmentTargetHolder holder = AppUtils3.pendingAttachmentTargetHolder;
+                    if (holder != null) {
+                        PoDetailActivity activity = (PoDetailActivity) holder.activityRef.get();
+                        if (activity != null) {
+                            AttachmentDialogs.downloadAttachment(activity, holder.attachment,
+                                    new PoDetailActivityHandler(activity, 6));
+                        }
+                    }
+                }
+                // Cleared on every result for code 33, like the holder for 32.
+                AppUtils3.pendingAttachmentTargetHolder = null;
+                break;
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
+        outState.putString("uuid", uuid);
+        outState.putBoolean("isBlanketPo", isBlanketPo);
+
+    }
+
+    public final PoEmailViewModel getViewModel() {
+        return (PoEmailViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Hosts the screen in a NavHost starting at "poDetailScreen", with loading and send state
+     * collected from the view model.
+     */
+    public final void renderPoDetailScreen(PoEmailViewModel viewModel, Composer composer,
+            int changed) {
+        Composer composer2 = composer.startRestartGroup(1407451430);
+        // Example: 2 | 16 with bit 0 of changed clear gives dirty & 19 == 18. Only then, and only
+        // when composer2.r() is true, is the body skipped.
+        int dirty = (composer2.l(viewModel) ? 4 : 2) | changed | (composer2.l(this) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composer2.r()) {
+            composer2.p();
+            if ((changed & 1) != 0 && !composer2.D()) {
+                composer2.x();
+            }
+            com.norlanix.client.R();
+            MutableValue loadingState = CoroutineLauncher5.collectState(
+                    getViewModel().loadingStateLive, composer2);
+            MutableValue sendUiState = CoroutineLauncher5.collectState(
+                    getViewModel().sendStatusLive, composer2);
+            NavControllerHolder navController = DateFormatter.rememberNavController(
+                    new ScreenNavigator[0], composer2);
+            composer2.startReplaceGroup(522102330);
+            boolean listenerChanged = composer2.l(this);
+            Object cachedListener = composer2.g();
+            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            // A new PoDetailNavListener is created only when composer2.l(this) is true or nothing
+            // is cached yet. Otherwise the cached one is reused.
+            if (listenerChanged || cachedListener == empty) {
+                cachedListener = new PoDetailNavListener(this);
+                composer2.I(cachedListener);
+            }
+            PoDetailNavListener navListener = (PoDetailNavListener) cachedListener;
+            composer2.G();
+            // Register the listener and report the current destination to it right away
+            NavigationHandler controllerImpl = navController.controllerImpl;
+            controllerImpl.destinationChangedListeners.add(navListener);
+            BackStack backQueue = controllerImpl.backQueue;
+            // With an empty back stack the listener is added but gets no immediate callback.
+            if (!backQueue.isEmpty()) {
+                NavBackStackEntry entry = (NavBackStackEntry) backQueue.last();
+                NavDestination destination = entry.X;
+                entry.a2.a();
+                navListener.handleDestinationChanged(controllerImpl.navController, destination);
+            }
+            // The coroutine scope is created only when no value is cached, then reused.
+            Object cachedScope = composer2.g();
+            CoroutineScope2 coroutineScope = (CoroutineScope2) (cachedScope == empty
+                    ? FragmentUtils.rememberCallback(composer2.A(), composer2) : cachedScope);
+            composer2.startReplaceGroup(522126785);
+            boolean contentChanged = composer2.l(viewModel) | composer2.S(loadingState)
+                    | composer2.l(this) | composer2.l(navController) | composer2.l(coroutineScope)
+                    | composer2.S(sendUiState);
+            Object cachedContent = composer2.g();
+            // Rebuilt when any of the six captured inputs reports a change, so the screen content
+            // never holds an older viewModel, state or scope.
+            if (contentChanged || cachedContent == empty) {
+                ScreenLambda screenLambda = new ScreenLambda(viewModel, loadingState, sendUiState,
+                        this, navController, coroutineScope);
+                composer2.I(screenLambda);
+                cachedContent = screenLambda;
+            }
+            Function1 content = (Function1) cachedContent;
+            composer2.G();
+            StringResources.NavHost(navController, "poDetailScreen", null, null, null,
+                    null, null, null, content, composer2, 48, 1020);
+        } else {
+            composer2.x();
+        }
+        // When a scope is returned, it gets a RecomposeLambda holding changed, this and viewModel,
+        // so the group can run again with the same arguments.
+        ScopeUpdater endRestartGroup = composer2.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RecomposeLambda(changed, 8, this, viewModel);
+        }
+    }
+
+    /**
+     * Throws when coordinatorLayout is still null, so it must be assigned before the first call.
+     */
+    public final CoordinatorLayout getCoordinatorLayout() {
+        CoordinatorLayout coordinatorLayout = this.coordinatorLayout;
+        if (coordinatorLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
+            throw null;
+        } else {
+            return coordinatorLayout;
+        }
+    }
+}

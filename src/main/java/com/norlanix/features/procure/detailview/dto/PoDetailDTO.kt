@@ -1,0 +1,268 @@
+package com.norlanix.features.procure.detailview.dto
+
+import com.norlanix.features.expense.entity.CreditCardEntity
+import com.norlanix.features.main.entity.CurrencyEntity
+import com.norlanix.features.main.entity.VendorEntity
+import com.norlanix.features.order.entity.OrderItemCustomFieldGetEntity
+import com.norlanix.features.procure.detailview.domainobject.PoDetailCustomFieldDomainObject
+import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject
+import com.norlanix.features.procure.detailview.domainobject.PoDetailOrderItemDomainObject
+import com.norlanix.features.shared.entity.AddressEntity
+import com.norlanix.features.shared.entity.base.BaseDTO
+import com.norlanix.features.shared.entity.base.BaseDomainObject
+import unnamed.DateTimeUtils
+import unnamed.FormatUtils
+import unnamed.PoStatus
+import unnamed.XZ
+import unnamed.qF1
+
+class PoDetailDTO : BaseDTO {
+
+    @qF1("norlanix_PO")
+    var norlanixPo: Int = 0
+
+    @qF1("number")
+    var number: String = ""
+
+    @qF1("state")
+    var state: Int = 0
+
+    @qF1("punchout_supplier_name")
+    var punchoutSupplierName: String? = null
+
+    @qF1("punchout_supplier_icon")
+    var punchoutSupplierIcon: String? = null
+
+    /**
+     * Keys starting with buyer_ feed the billTo properties, which become the buyer fields of the
+     * domain object.
+     */
+    @qF1("buyer_name")
+    var billToName: String = ""
+
+    @qF1("buyer_contact")
+    var billToContact: String = ""
+
+    @qF1("buyer_address")
+    var billToAddress: AddressEntity = AddressEntity()
+
+    /**
+     * Keys starting with receiver_ feed the shipTo properties, which become the receiver fields of
+     * the domain object.
+     */
+    @qF1("receiver_name")
+    var shipToName: String = ""
+
+    @qF1("receiver_contact")
+    var shipToContact: String = ""
+
+    @qF1("receiver_address")
+    var shipToAddress: AddressEntity = AddressEntity()
+
+    @qF1("pref_vendor")
+    var vendor: VendorEntity = VendorEntity()
+
+    /**
+     * This can be null, but the domain object gets "" for null or blank.
+     */
+    @qF1("vendor_contact")
+    var vendorContact: String? = ""
+
+    @qF1("date")
+    var date: String = ""
+
+    @qF1("creditcard")
+    var creditCard: CreditCardEntity? = null
+
+    @qF1("purchased_currency")
+    var currency: CurrencyEntity? = null
+
+    @qF1("shipping_terms")
+    var shippingTerms: String = ""
+
+    @qF1("shipping_method")
+    var shippingMethod: ShippingMethod? = null
+
+    @qF1("payment_terms")
+    var paymentTerms: String = ""
+
+    @qF1("promise_date")
+    var promisedDate: String = ""
+
+    @qF1("custom_fields")
+    var customFields: ArrayList<OrderItemCustomFieldGetEntity>? = null
+
+    @qF1("order_items")
+    var orderItems: ArrayList<PoDetailOrderItemDTO>? = null
+
+    @qF1("has_blanket_order_items")
+    var hasBlanketOrderItems: Boolean = false
+
+    @qF1("tax")
+    var tax: DiscountTaxEntity = DiscountTaxEntity()
+
+    @qF1("discount")
+    var discount: DiscountTaxEntity = DiscountTaxEntity()
+
+    @qF1("comment")
+    var comment: String? = null
+
+    @qF1("subtotal")
+    var subtotalCost: String? = null
+
+    @qF1("other")
+    var otherCost: String? = null
+
+    @qF1("deposit")
+    var deposit: String? = null
+
+    @qF1("total")
+    var totalCost: String? = null
+
+    /**
+     * The "freight" key feeds shippingCost, which becomes the shipping amount.
+     */
+    @qF1("freight")
+    var shippingCost: String? = null
+
+    /**
+     * The description key fills disclaimerTitle, and "disclaimer_text" fills disclaimerBody.
+     */
+    @qF1("disclaimer_description")
+    var disclaimerTitle: String? = null
+
+    @qF1("disclaimer_text")
+    var disclaimerBody: String? = null
+
+    data class ShippingMethod(val name: String = "") {
+        /**
+         * shippingMethod?.toString() relies on this returning the bare name.
+         */
+        override fun toString(): String {
+            return name
+        }
+    }
+
+    /**
+     * The display suffix has a leading space so it can follow a label directly. Type "percentage"
+     * gives " (%)", "amount" gives " ($)", and any other type gives "".
+     */
+    data class DiscountTaxEntity(val value: Double = 0.0, val type: String = "") {
+        val displayTypeString: String
+            get() = when {
+                type == "percentage" -> " (%)"
+                type == "amount" -> " ($)"
+                else -> ""
+            }
+    }
+
+    // Street line, then whichever of city / state / postal code are present, then country.
+    private fun getVendorFullAddress(vendorEntity: VendorEntity): String {
+
+        val cityProvinceString = when {
+            // Branches run from most to fewest parts, so the fullest combination present wins. For
+            // example, city "Austin" and postal code "78701" with a blank state give "Austin,
+            // 78701".
+            vendorEntity.city.isNullOrBlank().not() && vendorEntity.state_province.isNullOrBlank().not() && vendorEntity.postalCode.isNullOrBlank().not() -> "${vendorEntity.city}, ${vendorEntity.state_province}, ${vendorEntity.postalCode}"
+            vendorEntity.city.isNullOrBlank().not() && vendorEntity.state_province.isNullOrBlank().not() -> "${vendorEntity.city}, ${vendorEntity.state_province}"
+            vendorEntity.city.isNullOrBlank().not() && vendorEntity.postalCode.isNullOrBlank().not() -> "${vendorEntity.city}, ${vendorEntity.postalCode}"
+            vendorEntity.state_province.isNullOrBlank().not() && vendorEntity.postalCode.isNullOrBlank().not() -> "${vendorEntity.state_province}, ${vendorEntity.postalCode}"
+            vendorEntity.city.isNullOrBlank().not() -> vendorEntity.city
+            vendorEntity.state_province.isNullOrBlank().not() -> vendorEntity.state_province
+            vendorEntity.postalCode.isNullOrBlank().not() -> vendorEntity.postalCode
+            else -> null
+        }
+
+        val add = StringBuilder().apply {
+            vendorEntity.addressLineOne?.let { append(it) }
+            cityProvinceString?.let { if (it.isNullOrBlank().not()) append("\n$it") }
+            vendorEntity.country?.let { if (it.isNullOrBlank().not()) append("\n$it") }
+        }.toString()
+
+        // Trimming drops the leading newline when there is no street line. For example, a null
+        // street line and city "Austin" give "\nAustin", which becomes "Austin".
+        return add.trim()
+    }
+
+    fun convertToDomainObject(quantityTitle: String): PoDetailDomainObject {
+
+        // With no currency the symbol is "". The trim on each amount then removes the space left
+        // after the number.
+        val currencySymbol = this.currency?.toPresentingString() ?: ""
+
+        // A non-blank punchout supplier name takes the place of the vendor's name. With no credit
+        // card the card name is "" and the drawable is -1. A positive discount gets a leading
+        // minus, while zero is shown unsigned.
+        return PoDetailDomainObject(
+            poNumber = this.number,
+            norlanixPO = this.norlanixPo,
+            buyerName = this.billToName,
+            buyerContactPerson = this.billToContact,
+            buyerAddress = this.billToAddress.toPresentingStringNoName(),
+            receiverName = this.shipToName,
+            receiverContactPerson = this.shipToContact,
+            receiverAddress = this.shipToAddress.toPresentingStringNoName(),
+            vendorName = if (this@PoDetailDTO.punchoutSupplierName != null && this@PoDetailDTO.punchoutSupplierName!!.isNullOrBlank().not()) this@PoDetailDTO.punchoutSupplierName!! else this.vendor.toPresentingString()!!,
+            vendorContactPerson = this.vendorContact.takeIf { it.isNullOrBlank().not() } ?: "",
+            vendorAddress = getVendorFullAddress(vendorEntity = this.vendor),
+            vendorImageURL = this.punchoutSupplierIcon.takeIf { it.isNullOrBlank().not() } ?: "",
+            paymentDate = DateTimeUtils.formatToMediumDateString(this.date),
+            paymentCardName = this.creditCard?.name ?: "",
+            paymentCardDrawable = this.creditCard?.getImageDrawable() ?: -1,
+            expectedOrderDate = DateTimeUtils.formatToMediumDateString(this.promisedDate),
+            shippingTerms = this.shippingTerms,
+            shippingMethod = shippingMethod?.toString() ?: "",
+            paymentTerms = this.paymentTerms,
+            poStatus = PoStatus.stateFromCode(this.state),
+            customFields = if (this.customFields.isNullOrEmpty().not()) {
+                arrayListOf<PoDetailCustomFieldDomainObject>().apply {
+                    // Entries with a null field are dropped. A missing field name or value becomes
+                    // "" instead.
+                    this@PoDetailDTO.customFields!!.forEach { entity ->
+                        entity.field?.let { field ->
+                            add(
+                                PoDetailCustomFieldDomainObject(
+                                    fieldName = field.name ?: "",
+                                    fieldValue = entity.value ?: ""
+                                )
+                            )
+                        }
+                    }
+                }
+            } else {
+                // Absent or empty custom fields give an empty list, never null.
+                arrayListOf()
+            },
+            items = if (this.orderItems.isNullOrEmpty().not()) {
+                // Each item is converted with the same quantityTitle.
+                this.orderItems?.map { it.convertToDomainObject(quantityTitle = quantityTitle) } as ArrayList<PoDetailOrderItemDomainObject>
+            } else {
+                // Absent or empty order items give an empty list, never null.
+                arrayListOf()
+            },
+            comment = this.comment ?: "",
+            subTotal = "${FormatUtils.formatStringWithMaxDigits(2, this.subtotalCost)} $currencySymbol".trim(),
+            otherCost = "${FormatUtils.formatStringWithMaxDigits(2, this.otherCost)} $currencySymbol".trim(),
+            deposit = "${FormatUtils.formatStringWithMaxDigits(2, this.deposit)} $currencySymbol".trim(),
+            totalCost = "${FormatUtils.formatStringWithMaxDigits(2, this.totalCost)} $currencySymbol".trim(),
+            shipping = "${FormatUtils.formatStringWithMaxDigits(2, shippingCost)} $currencySymbol".trim(),
+            taxCost = "${FormatUtils.formatWithMaxDigits(2, tax.value)} $currencySymbol".trim(),
+            taxCostType = tax.displayTypeString,
+            discount = if (discount.value > 0.0) {
+                "-${FormatUtils.formatWithMaxDigits(2, discount.value)} $currencySymbol".trim()
+            } else {
+                "${FormatUtils.formatWithMaxDigits(2, discount.value)} $currencySymbol".trim()
+            },
+            discountCostType = discount.displayTypeString,
+            disclaimerTitle = disclaimerTitle ?: "",
+            disclaimerDescription = disclaimerBody ?: "",
+            hasBlanketOrderItems = hasBlanketOrderItems
+        )
+    }
+
+    @XZ
+    override fun convertToDomainObject(): BaseDomainObject {
+        TODO("Not yet implemented")
+    }
+
+}

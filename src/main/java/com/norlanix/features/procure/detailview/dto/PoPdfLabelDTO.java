@@ -1,0 +1,59 @@
+package com.norlanix.features.procure.detailview.dto;
+
+import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject;
+import com.norlanix.features.shared.entity.base.BaseDTO;
+
+import unnamed.AlternateName;
+import unnamed.Intrinsics;
+
+/**
+ * One PDF label: key, display name and primary flag.
+ */
+public final class PoPdfLabelDTO implements BaseDTO {
+
+    public static final int $stable = 8;
+
+    @Override
+    public PoPdfLabelDomainObject convertToDomainObject() {
+        // Argument order is name, key, isPrimary. The name comes from the nested value object.
+        return new PoPdfLabelDomainObject(value.getName(), key, isPrimary);
+    }
+
+    @AlternateName("key")
+    private String key = "";
+
+    /**
+     * Starts as an empty value object, so the name is "" until replaced.
+     */
+    @AlternateName("value")
+    private PoPdfLabelValueObjectDTO value = new PoPdfLabelValueObjectDTO();
+
+    @AlternateName("is_primary")
+    private boolean isPrimary;
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final void setKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
+        this.key = key;
+    }
+
+    public final PoPdfLabelValueObjectDTO getValue() {
+        return value;
+    }
+
+    public final void setValue(PoPdfLabelValueObjectDTO pdfLabelValue) {
+        Intrinsics.checkNotNullParameter(pdfLabelValue, "<set-?>");
+        this.value = pdfLabelValue;
+    }
+
+    public final boolean isPrimary() {
+        return isPrimary;
+    }
+
+    public final void setPrimary(boolean primary) {
+        isPrimary = primary;
+    }
+}

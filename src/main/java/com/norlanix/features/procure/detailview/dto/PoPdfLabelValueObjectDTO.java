@@ -1,0 +1,24 @@
+package com.norlanix.features.procure.detailview.dto;
+
+import unnamed.AlternateName;
+import unnamed.Intrinsics;
+
+/**
+ * Nested label value carrying only the display name, which starts as "".
+ */
+public final class PoPdfLabelValueObjectDTO {
+
+    public static final int $stable = 8;
+
+    @AlternateName("name")
+    private String name = "";
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
+    }
+}

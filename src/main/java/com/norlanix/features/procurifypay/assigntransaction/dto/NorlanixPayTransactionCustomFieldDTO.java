@@ -1,0 +1,41 @@
+package com.norlanix.features.procurifypay.assigntransaction.dto;
+
+import unnamed.AlternateName;
+
+/**
+ * One custom field entry on a transaction. The field's definition is nested in field, and value
+ * holds this transaction's answer as a plain string.
+ */
+public final class NorlanixPayTransactionCustomFieldDTO {
+    public static final int $stable = 8;
+    @AlternateName("field")
+    private NorlanixPayTransactionCustomFieldFieldDTO field;
+    @AlternateName("id")
+    private int id;
+    @AlternateName("value")
+    private String value;
+
+    public final NorlanixPayTransactionCustomFieldFieldDTO getField() {
+        return this.field;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final void setField(NorlanixPayTransactionCustomFieldFieldDTO norlanixPayTransactionCustomFieldFieldDTO) {
+        this.field = norlanixPayTransactionCustomFieldFieldDTO;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,28 @@
+package com.norlanix.features.procurifypay.assigntransaction.viewmodel;
+
+import java.util.Iterator;
+
+import unnamed.Intrinsics;
+
+public final class TransactionCustomFieldTypeLookup {
+    /**
+     * Returns the first entry, in declaration order, whose value equals the string exactly. A null
+     * input or an unknown string falls back to TEXT, never to null.
+     */
+    public static AssignTransactionViewModel.TransactionCustomFieldType findTypeByValue(String value) {
+        Object obj;
+        Iterator<AssignTransactionViewModel.TransactionCustomFieldType> it = AssignTransactionViewModel.TransactionCustomFieldType.getEntries().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (Intrinsics.areEqual(((AssignTransactionViewModel.TransactionCustomFieldType) obj).getValue(), value)) {
+                break;
+            }
+        }
+        AssignTransactionViewModel.TransactionCustomFieldType transactionCustomFieldType = (AssignTransactionViewModel.TransactionCustomFieldType) obj;
+        return transactionCustomFieldType == null ? AssignTransactionViewModel.TransactionCustomFieldType.TEXT : transactionCustomFieldType;
+    }
+}

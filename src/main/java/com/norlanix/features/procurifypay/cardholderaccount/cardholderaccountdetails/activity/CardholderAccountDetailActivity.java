@@ -1,0 +1,71 @@
+package com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+
+import unnamed.ActivityLaunchContract;
+import unnamed.CardholderDetailInit;
+import unnamed.CardholderResultListener;
+import unnamed.CardholderViewModel;
+import unnamed.ComposeContentHost;
+import unnamed.ComposeContentLambda10;
+import unnamed.Gx0;
+import unnamed.H2;
+import unnamed.OR1;
+
+public final class CardholderAccountDetailActivity extends BaseAppCompatActivity
+{
+    public static final int DEFAULT_FLAG = 0;
+
+    public final OR1 viewModelLazy;
+
+    public final H2 firstResultLauncher;
+    public final H2 secondResultLauncher;
+    public final H2 thirdResultLauncher;
+
+    public CardholderAccountDetailActivity()
+    {
+        this.viewModelLazy = Gx0.x(new CardholderDetailInit(this, 0));
+
+        // All three launchers are registered while the activity is being constructed, because
+        // activity-result registration must happen before the activity is started. Each listener
+        // gets its own index, 0 to 2.
+        this.firstResultLauncher = registerForActivityResult(
+                new ActivityLaunchContract(6),
+                new CardholderResultListener(this, 0)
+        );
+
+        this.secondResultLauncher = registerForActivityResult(
+                new ActivityLaunchContract(5),
+                new CardholderResultListener(this, 1)
+        );
+
+        this.thirdResultLauncher = registerForActivityResult(
+                new ActivityLaunchContract(4),
+                new CardholderResultListener(this, 2)
+        );
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        // super.onCreate must run before the Compose content is set.
+        super.onCreate(savedInstanceState);
+        ComposeContentHost.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(
+                453248619,
+                true,
+                new ComposeContentLambda10(0, this)
+        ));
+    }
+
+    /**
+     * The cast is unchecked; a holder yielding any other type fails here with ClassCastException.
+     */
+    public final CardholderViewModel getViewModel()
+    {
+        return (CardholderViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.dto;
+
+import unnamed.qF1;
+
+public final class CardholderRfiDocumentAttachmentDto
+{
+    public static final int $stable = 8;
+
+    /**
+     * No initializer: fileId stays null until setFileId is called.
+     */
+    @qF1("file_id")
+    private String fileId;
+
+    public final String getFileId()
+    {
+        return this.fileId;
+    }
+
+    public final void setFileId(String fileId)
+    {
+        this.fileId = fileId;
+    }
+}

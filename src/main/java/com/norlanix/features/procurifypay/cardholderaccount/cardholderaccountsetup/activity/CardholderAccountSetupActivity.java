@@ -1,0 +1,107 @@
+package com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountsetup.activity;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.norlanix.features.main.entity.UserProfileEntity;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import com.norlanix.network.NorlanixService;
+import com.norlanix.util.CompanyInfoStore;
+
+import unnamed.AccountSetupViewModel;
+import unnamed.ApiClients;
+import unnamed.ComposeContentHost;
+import unnamed.EE;
+import unnamed.Hx0;
+import unnamed.K52;
+import unnamed.LayoutResult;
+import unnamed.Ot1;
+import unnamed.PermissionChecker;
+import unnamed.QQ;
+import unnamed.SetupContentLambda;
+import unnamed.ViewModelFactory2;
+import unnamed.tF1;
+
+public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
+{
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        CompanyInfoStore profileStore = CompanyInfoStore.getInstance(this);
+        UserProfileEntity profile = profileStore.getUserProfile();
+        CompanyInfoStore store = CompanyInfoStore.getInstance(this);
+        Hx0.j(store, "getInstance(...)");
+        NorlanixService service = ApiClients.getOrCreateService(0, this);
+        Hx0.j(service, "getNorlanixAuthenticatedService(...)");
+
+        boolean airwallexUkEnabled = PermissionChecker.isAirwallexUkEnabled(this);
+        LayoutResult layoutResult = new LayoutResult(store, service, airwallexUkEnabled);
+
+        String firstName;
+        String lastName;
+        String email;
+
+        // A missing profile or missing name parts become empty strings, so the factory never
+        // receives null; with no stored profile it gets "", "", "".
+        if (profile == null || (firstName = profile.getFirstName()) == null)
+        {
+            firstName = "";
+        }
+
+        if (profile == null || (lastName = profile.getLastName()) == null)
+        {
+            lastName = "";
+        }
+
+        if (profile == null || (email = profile.getEmail()) == null)
+        {
+            email = "";
+        }
+
+        ViewModelFactory2 factory = new ViewModelFactory2(
+                layoutResult,
+                firstName,
+                lastName,
+                email
+        );
+
+        K52 viewModelStore = this.getViewModelStore();
+        QQ defaultExtras = this.getDefaultViewModelCreationExtras();
+
+        Hx0.k(viewModelStore, "store");
+        Hx0.k(defaultExtras, "defaultCreationExtras");
+
+        tF1 viewModelProvider = new tF1(viewModelStore, factory, defaultExtras);
+
+        // The DefaultKey prefix plus the class name mirrors the key ViewModelProvider uses by
+        // default, so other default lookups of AccountSetupViewModel in this store share this
+        // instance.
+        EE modelClass = Ot1.a(AccountSetupViewModel.class);
+        String key = modelClass.b();
+        if (key == null)
+        {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+
+        // The factory is consulted only when the store has no instance under this key; after a
+        // configuration change the existing view model is returned and the profile values read
+        // above are not applied.
+        AccountSetupViewModel viewModel = (AccountSetupViewModel) viewModelProvider.n(
+                modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key)
+        );
+
+        ComposeContentHost.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(
+                -697570546,
+                true,
+                new SetupContentLambda(
+                        viewModel,
+                        this,
+                        1
+                )
+        ));
+    }
+}

@@ -1,0 +1,21 @@
+package com.norlanix.features.procurifypay.dto;
+
+import unnamed.qF1;
+
+/**
+ * Wrapper for a payload holding a single card under the key "card".
+ */
+public final class MyCardDTO {
+    @qF1("card")
+    private CardDTO card;
+
+    public final CardDTO getCard() {
+        return this.card;
+    }
+
+    public final void setCard(CardDTO cardDTO) {
+        this.card = cardDTO;
+    }
+
+    public static final int $stable = 8;
+}

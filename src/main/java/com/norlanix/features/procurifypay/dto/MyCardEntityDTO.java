@@ -1,0 +1,21 @@
+package com.norlanix.features.procurifypay.dto;
+
+import unnamed.qF1;
+
+/**
+ * Wrapper for a payload whose "card" can be converted through CardEntityDTO.
+ */
+public final class MyCardEntityDTO {
+    @qF1("card")
+    private CardEntityDTO card;
+
+    public final CardEntityDTO getCard() {
+        return this.card;
+    }
+
+    public final void setCard(CardEntityDTO cardEntityDTO) {
+        this.card = cardEntityDTO;
+    }
+
+    public static final int $stable = 8;
+}

@@ -1,0 +1,60 @@
+package com.norlanix.features.procurifypay.enums;
+
+import java.util.NoSuchElementException;
+
+import unnamed.AlternateName;
+import unnamed.EnumEntries;
+import unnamed.Intrinsics;
+import unnamed.WorkUtils;
+
+/**
+ * Each annotation value equals the constructor value. A new constant needs both set to the same
+ * string.
+ */
+public enum SpendingCardTransactionStatus {
+    @AlternateName(value = "") NONE(""),
+    @AlternateName(value = "precapture") PRECAPTURE("precapture"),
+    @AlternateName(value = "capture") CAPTURE("capture"),
+    @AlternateName(value = "refund") REFUND("refund"),
+    @AlternateName(value = "cash_withdrawal") CASH_WITHDRAWAL("cash_withdrawal"),
+    @AlternateName(value = "refund_reversal") REFUND_REVERSAL("refund_reversal"),
+    @AlternateName(value = "dispute") DISPUTE("dispute"),
+    @AlternateName(value = "dispute_loss") DISPUTE_LOSS("dispute_loss");
+
+    private final String value;
+
+    SpendingCardTransactionStatus(String value) {
+        this.value = value;
+    }
+
+    public static final class Companion {
+        /**
+         * The lookup needs an exact match on the value string, e.g. "dispute_loss" gives
+         * DISPUTE_LOSS. An unlisted string throws NoSuchElementException, unlike
+         * CardHolderAccountState, which falls back to a default.
+         */
+        public final SpendingCardTransactionStatus fromValue(final String value) {
+            for (final SpendingCardTransactionStatus status : SpendingCardTransactionStatus.values()) {
+                if (Intrinsics.areEqual(status.getValue(), value)) {
+                    return status;
+                }
+            }
+            throw new NoSuchElementException("Array contains no element matching the predicate.");
+        }
+
+        private Companion() {
+        }
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public static EnumEntries<SpendingCardTransactionStatus> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries<SpendingCardTransactionStatus> $ENTRIES = WorkUtils.enumEntries(values());
+
+    public static final Companion Companion = new Companion();
+}

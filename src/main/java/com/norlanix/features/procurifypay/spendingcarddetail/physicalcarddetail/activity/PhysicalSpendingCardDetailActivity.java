@@ -1,0 +1,137 @@
+package com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LiveData;
+
+import com.norlanix.client.R;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+
+import unnamed.ActivityLaunchContract;
+import unnamed.AppUtils;
+import unnamed.CardDetailViewModel;
+import unnamed.ComposeHost;
+import unnamed.ComposeKey;
+import unnamed.CoroutineLauncher;
+import unnamed.FeatureFlagState;
+import unnamed.FunctionAdapter;
+import unnamed.MessageEvent;
+import unnamed.PhysicalCardActionListener;
+import unnamed.PhysicalCardDetailContent;
+import unnamed.PhysicalCardDetailHandler;
+import unnamed.PhysicalCardLazyInitializer;
+import unnamed.PhysicalCardLoadCoroutine;
+import unnamed.PhysicalCardViewModel;
+import unnamed.ResultLauncher;
+import unnamed.StateHolderImpl;
+
+/**
+ * Needs an externalId taken from saved state or from the "intent_bundle" extra; without one it
+ * finishes with an error result before any content is set.
+ */
+public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActivity {
+    public static final int NO_FLAGS = 0;
+    public String externalId = "";
+    public final FeatureFlagState lazyState = AppUtils.createLazy(new PhysicalCardLazyInitializer(this, 0));
+    /**
+     * getViewModel() reads this second lazy, the one built with index 1.
+     */
+    public final FeatureFlagState viewModelLazy = AppUtils.createLazy(new PhysicalCardLazyInitializer(this, 1));
+    /**
+     * Launchers are registered as field initializers, which runs before the activity starts, as
+     * AndroidX requires for registerForActivityResult.
+     */
+    public final ResultLauncher cardSettingsLauncher = registerForActivityResult(new ActivityLaunchContract(19), new PhysicalCardActionListener(this, 0));
+    public final ResultLauncher addFundLauncher = registerForActivityResult(new ActivityLaunchContract(15), new PhysicalCardActionListener(this, 1));
+    public final ResultLauncher pinLauncher = registerForActivityResult(new ActivityLaunchContract(16), new PhysicalCardActionListener(this, 2));
+
+    public final PhysicalCardViewModel getViewModel() {
+        return (PhysicalCardViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void finishActivity() {
+        // -1 is RESULT_OK; it is set when the view model is refreshing or locked, and otherwise
+        // the result is left unchanged.
+        if (getViewModel().isRefreshing) {
+            setResult(-1);
+        } else if (getViewModel().isLocked) {
+            setResult(-1);
+        }
+        super.finishActivity();
+    }
+
+    @Override
+    public final void showSnackbarFromResult(int requestCode, int resultCode, Intent intent) {
+        super.showSnackbarFromResult(requestCode, resultCode, intent);
+        // Runs for every result, before the request code is checked.
+        getViewModel().trackPageView();
+        // Only 2014, 2015 and a successful 8000 do anything; every other request code is ignored.
+        if (requestCode != 2014 && requestCode != 2015) {
+            // 8000: result of adding the card to Google Pay
+            if (requestCode == 8000 && intent != null && resultCode == -1) {
+                ((StateHolderImpl) getViewModel().addToWalletState).setValue(Boolean.TRUE);
+                logCardAnalytics("card_detail__add_to_google_pay_success", "physical");
+                return;
+            }
+            return;
+        }
+        if (resultCode == -1) {
+            // A closed fund is confirmed before the card is reloaded
+            if (intent != null) {
+                BaseBundle extras = intent.getExtras();
+                // getInt returns 0 when the key is missing, so only a positive id counts as a
+                // closed fund.
+                if (extras != null && extras.getInt("fundClosedRequestId") > 0) {
+                    CardDetailViewModel viewModel = getViewModel();
+                    ((MessageEvent) viewModel.errorResId).post(R.string.close_fund_successful);
+                    ((StateHolderImpl) viewModel.showLockedDialog).setValue(Boolean.TRUE);
+                }
+            }
+            // The card is reloaded for every RESULT_OK on 2014 or 2015, whether or not a fund was
+            // closed.
+            CoroutineLauncher.launch(ComposeKey.viewModelScope(getViewModel()), null, null, new PhysicalCardLoadCoroutine(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        final Bundle bundleExtra = getIntent().getBundleExtra("intent_bundle");
+        // On recreation the saved state takes priority and the intent is not read again.
+        if (state != null) {
+            String externalId = state.getString("externalId");
+            if (externalId == null) {
+                // Returning here keeps the screen from being built with the empty default
+                // externalId.
+                setErrorResultAndFinish(getString(R.string.error_loading_card));
+                return;
+            }
+            this.externalId = externalId;
+        } else {
+            if (bundleExtra == null) {
+                setErrorResultAndFinish(getString(R.string.error_loading_card));
+                return;
+            }
+            String externalId2 = bundleExtra.getString("externalId");
+            if (externalId2 == null) {
+                setErrorResultAndFinish(getString(R.string.error_loading_card));
+                return;
+            }
+            this.externalId = externalId2;
+        }
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1765790314, true, new PhysicalCardDetailContent(this, 1)));
+        LiveData boolState = this.getViewModel().boolStateAlias;
+        boolState.observe(this, new FunctionAdapter(new PhysicalCardDetailHandler(this, 0), 3));
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // This key must match the one onCreate reads back from the saved state.
+        outState.putString("externalId", this.externalId);
+    }
+}

@@ -1,0 +1,205 @@
+package com.norlanix.features.receive.receivepo.podetail.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.b;
+
+import com.norlanix.client.R;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+
+import java.util.Arrays;
+
+import unnamed.AppUtils;
+import unnamed.ActivityLaunchContract;
+import unnamed.AttachmentType;
+import unnamed.CodecSurveyUtil;
+import unnamed.ComposeContentHelper;
+import unnamed.CoroutineLauncher5;
+import unnamed.FeatureFlagState;
+import unnamed.FunctionAdapter2;
+import unnamed.MultiplexedCallback;
+import unnamed.PermissionUtils;
+import unnamed.ReceivePoDetailAction;
+import unnamed.ReceivePoDetailCallback;
+import unnamed.ReceivePoDetailContent;
+import unnamed.ReceivePoDetailCoroutine;
+import unnamed.ReceivePoViewModel;
+import unnamed.StringCallback2;
+import unnamed.StringUtils;
+import unnamed.UploadCallback;
+import unnamed.UploadHelper;
+import unnamed.ValueConsumer;
+import unnamed.ViewAndComposeUtils;
+import unnamed.BackPressCallback2;
+
+/**
+ * The receive screen for one purchase order request. The request is identified by an id or uuid
+ * taken from saved state or the intent bundle.
+ */
+public final class ReceivePoDetailActivity extends BaseAppCompatActivity implements StringCallback2, UploadCallback {
+
+    /**
+     * -1 means no id, and the check in onCreate treats any value below 1 as missing.
+     */
+    public int requestId = -1;
+
+    public String requestUuid = "";
+
+    public int orderItemId = -1;
+
+    public boolean dashboard = false;
+
+    public String picturePath = "";
+
+    public boolean quickAttach = false;
+
+    public CoordinatorLayout coordinatorLayout;
+    public final FeatureFlagState viewModel;
+    public final ValueConsumer activityResultLauncher3;
+    public final BackPressCallback2 backPressedCallback;
+
+    public final ReceivePoViewModel getViewModel() {
+        return (ReceivePoViewModel) this.viewModel.getValue();
+    }
+
+    public ReceivePoDetailActivity() {
+        this.viewModel = AppUtils.createLazy(new ReceivePoDetailAction(this, 0));
+        this.activityResultLauncher3 = this.registerForActivityResult(new ActivityLaunchContract(17), new MultiplexedCallback(29, this));
+        this.backPressedCallback = new BackPressCallback2(this, 9);
+    }
+
+    @Override
+    public final void showSnackbarFromResult(int requestCode, int resultCode, Intent data) {
+        super.showSnackbarFromResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK. The base class shows its snackbar first. Only successful
+        // results for request codes 9001 or 9011 then go to the upload handler.
+        if (resultCode == -1 && (requestCode == 9001 || requestCode == 9011)) {
+            UploadHelper.handleActivityResult(this, requestCode, resultCode, data, this);
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered with this activity as lifecycle owner, so the callback is removed when the
+        // activity is destroyed.
+        this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        Bundle bundle = this.getIntent().getBundleExtra("intent_bundle");
+        // Saved state takes priority over the intent bundle. quickAttach and picturePath are read
+        // only from the bundle and are not saved, so after recreation they are back to false and
+        // empty.
+        if (savedInstanceState != null) {
+            this.requestId = savedInstanceState.getInt("request_id");
+            this.requestUuid = savedInstanceState.getString("request_uuid", "");
+            this.dashboard = savedInstanceState.getBoolean("dashboard");
+            this.orderItemId = savedInstanceState.getInt("orderItem");
+        } else if (bundle != null) {
+            this.requestId = bundle.getInt("request_id");
+            this.requestUuid = bundle.getString("request_uuid", "");
+            this.dashboard = bundle.getBoolean("dashboard");
+            this.orderItemId = bundle.getInt("orderItem");
+            this.quickAttach = bundle.getBoolean("quickAttach");
+            String path = bundle.getString("picturePath");
+            this.picturePath = path != null ? path : "";
+        } else {
+            // With neither source, the id check below fails as well, since requestId stays -1 and
+            // requestUuid stays empty.
+            this.setErrorResultAndFinish(this.getString(R.string.get_bank_error));
+        }
+
+        // Neither a valid id nor a uuid identifies the request
+        if (this.requestId < 1 && StringUtils.isBlank(this.requestUuid)) {
+            this.setErrorResultAndFinish(this.getString(R.string.get_bank_error));
+        } else {
+            // Content and the three view model observers are set up only once the request is
+            // identified.
+            ComposeContentHelper.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)));
+            b firstLiveData = this.getViewModel().Q;
+            ReceivePoDetailCallback firstCallback = new ReceivePoDetailCallback(this, 0);
+            firstLiveData.e(this, new FunctionAdapter2(firstCallback, 3));
+
+            b secondLiveData = this.getViewModel().t;
+            ReceivePoDetailCallback secondCallback = new ReceivePoDetailCallback(this, 1);
+            secondLiveData.e(this, new FunctionAdapter2(secondCallback, 3));
+
+            b thirdLiveData = this.getViewModel().v;
+            ReceivePoDetailCallback thirdCallback = new ReceivePoDetailCallback(this, 2);
+            thirdLiveData.e(this, new FunctionAdapter2(thirdCallback, 3));
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Codes 37 and 38 check the grants but act on neither outcome. Code 39 calls
+        // resumeAfterPermission, and codes 40 and 41 call resumeSelectionAfterPermission. Each
+        // resume runs only when every permission was granted.
+        switch(requestCode) {
+            case 37:
+                PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length));
+                break;
+            case 38:
+                PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length));
+                break;
+            case 39:
+                if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.resumeAfterPermission(this);
+                }
+                break;
+            case 40:
+                if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.resumeSelectionAfterPermission(this);
+                }
+                break;
+            case 41:
+                if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.resumeSelectionAfterPermission(this);
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onLoadingChanged(Object isLoading) {
+
+        // The isLoading value is ignored. Every change launches the same coroutine in the
+        // activity's lifecycle scope.
+        CoroutineLauncher5.launch(CodecSurveyUtil.getLifecycleScope(this), null, null, new ReceivePoDetailCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onResult(String photoPath) {
+        ViewAndComposeUtils.showLongSnackbar(this.getCoordinatorLayout(), photoPath);
+    }
+
+    @Override
+    public final void onReject(String photoPath) {
+        // Uploads the photo as a PACKING_SLIP attachment against requestId.
+        UploadHelper.uploadAttachment(this, this, this.getCoordinatorLayout(), photoPath, AttachmentType.PACKING_SLIP, this.requestId, this, 64);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // Stores the id, uuid, dashboard flag and order item id under the same keys onCreate reads
+        // back.
+        super.onSaveInstanceState(outState);
+        outState.putInt("request_id", this.requestId);
+        outState.putString("request_uuid", this.requestUuid);
+        outState.putBoolean("dashboard", this.dashboard);
+        outState.putInt("orderItem", this.orderItemId);
+    }
+
+    public final CoordinatorLayout getCoordinatorLayout() {
+        return this.coordinatorLayout;
+    }
+
+}

@@ -1,0 +1,203 @@
+package com.norlanix.features.receive.receivepo.poorderitem.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.norlanix.client.R;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import com.norlanix.features.shared.entity.UploadAttachmentEntity;
+
+import java.util.Arrays;
+import java.util.UUID;
+
+import unnamed.ActivityLaunchContract;
+import unnamed.AppUtils;
+import unnamed.AttachmentType;
+import unnamed.AttachmentUploadedContinuation;
+import unnamed.BackPressCallback2;
+import unnamed.BundleExtras;
+import unnamed.CodecSurveyUtil;
+import unnamed.ComposeHost;
+import unnamed.CoroutineLauncher5;
+import unnamed.FeatureFlagState;
+import unnamed.FunctionAdapter2;
+import unnamed.IndexedSelection;
+import unnamed.PermissionUtils;
+import unnamed.ReceivePoEventHandler;
+import unnamed.ReceivePoOrderItemContent;
+import unnamed.ReceivePoOrderItemSupplier;
+import unnamed.ReceivePoOrderItemViewModel;
+import unnamed.StringCallback2;
+import unnamed.UploadCallback;
+import unnamed.UploadHelper;
+import unnamed.ValueConsumer;
+import unnamed.ViewAndComposeUtils;
+
+/**
+ * Screen for a single order item of a receive PO. It needs receivePoId and receivePoOrderItemId of
+ * at least 1, read from saved state or from the "intent_bundle" extra.
+ */
+public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity implements StringCallback2, UploadCallback {
+    public static final int DEFAULT_INDEX = 0;
+    public CoordinatorLayout coordinatorLayout;
+    public boolean permissionsGranted;
+    public UUID uuid;
+    public int receivePoId = -1;
+    public int receivePoOrderItemId = -1;
+    public boolean fromDashboard;
+    public final FeatureFlagState viewModel = CodecSurveyUtil.createLazy(new ReceivePoOrderItemSupplier(this, 0));
+    public final BackPressCallback2 backPressedCallback = new BackPressCallback2(this, 10);
+    /**
+     * This is registered in a field initializer because the Activity Result API accepts
+     * registration only before the activity reaches STARTED. A later call throws.
+     */
+    public final ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new ActivityLaunchContract(18), new ValueConsumer(0, this));
+
+    public final CoordinatorLayout getCoordinatorLayout() {
+        return this.coordinatorLayout;
+    }
+
+    public final ReceivePoOrderItemViewModel getViewModel() {
+        return (ReceivePoOrderItemViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onAttachmentUploaded(Object uploadAttachment) {
+        // Anything other than an UploadAttachmentEntity yields id -1, and that -1 is still passed
+        // to select.
+        int id = uploadAttachment instanceof UploadAttachmentEntity ? ((UploadAttachmentEntity) uploadAttachment).id : -1;
+        ((IndexedSelection) getViewModel().attachmentCountState).select(id);
+        CoroutineLauncher5.launch(AppUtils.getLifecycleScope(this), null, null, new AttachmentUploadedContinuation(this, null), 3);
+    }
+
+    /**
+     * Cancelling takes no action here.
+     */
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onResult(String result) {
+        ViewAndComposeUtils.showLongSnackbar(getCoordinatorLayout(), result);
+    }
+
+    @Override
+    public final void onReject(String src) {
+        // The source is uploaded as a packing slip against receivePoId, not against
+        // receivePoOrderItemId.
+        UploadHelper.startUpload(this, this, getCoordinatorLayout(), src, AttachmentType.PACKING_SLIP, this.receivePoId, this, 64);
+    }
+
+    @Override
+    public final void showSnackbarFromResult(int requestCode, int resultCode, Intent resultData) {
+        super.showSnackbarFromResult(requestCode, resultCode, resultData);
+        // -1 is Activity.RESULT_OK. Only successful results with request code 9001 or 9011 reach
+        // the single-upload handler. Every other result ends after the superclass call.
+        if (resultCode == -1) {
+            if (requestCode == 9001 || requestCode == 9011) {
+                UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, resultData, this);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Passing this activity as LifecycleOwner keeps the callback active only while started and
+        // removes it on destroy.
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        Bundle bundleExtra = getIntent().getBundleExtra("intent_bundle");
+        // Saved state takes precedence over the intent, so after recreation the values written in
+        // onSaveInstanceState win. uuid is read only from the intent bundle.
+        if (savedInstanceState != null) {
+            this.receivePoId = savedInstanceState.getInt("receivePoId");
+            this.receivePoOrderItemId = savedInstanceState.getInt("receivePoOrderItemId");
+            this.permissionsGranted = savedInstanceState.getBoolean("permissions");
+            this.fromDashboard = savedInstanceState.getBoolean("dashboard");
+        } else if (bundleExtra != null) {
+            this.receivePoId = bundleExtra.getInt("receivePoId");
+            this.receivePoOrderItemId = bundleExtra.getInt("receivePoOrderItemId");
+            this.permissionsGranted = bundleExtra.getBoolean("permissions");
+            this.fromDashboard = bundleExtra.getBoolean("dashboard");
+            this.uuid = (UUID) BundleExtras.getParcelable(bundleExtra, "uuid", UUID.class);
+        } else {
+            // There is no return here. Both ids are still -1, so the check below also finishes and
+            // returns before any content is set.
+            setErrorResultAndFinish(getString(R.string.get_bank_error));
+        }
+        // This rejects the -1 field defaults and also 0, which Bundle.getInt returns when a key is
+        // missing.
+        if (this.receivePoId < 1 || this.receivePoOrderItemId < 1) {
+            setErrorResultAndFinish(getString(R.string.get_bank_error));
+            return;
+        }
+        // Content is set only after both ids pass the check above.
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(613136859, true, new ReceivePoOrderItemContent(this, 1)));
+        // When opened from the dashboard, the screen goes straight to comments, using the launcher
+        // registered at construction.
+        if (this.fromDashboard) {
+            getViewModel().openComments(this.filePickerLauncher);
+        }
+        getViewModel().attachmentViewEvents.observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 0), 4));
+        getViewModel().attachmentDetailEvents.observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 2), 4));
+        getViewModel().detailsDialogEvents.observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 3), 4));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Codes 42 to 45 take no action on either outcome. Codes 46, 47 and 48 start the camera,
+        // the file picker or the MIME file picker only when every permission was granted. A denial
+        // does nothing.
+        switch (requestCode) {
+            case 42:
+                PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length));
+                return;
+            case 43:
+                PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length));
+                return;
+            case 44:
+                PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length));
+                return;
+            case 45:
+                PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length));
+                return;
+            case 46:
+                if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.startCameraCapture(this);
+                    return;
+                }
+                return;
+            case 47:
+                if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.startFilePicker(this);
+                    return;
+                }
+                return;
+            case 48:
+                if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+                    UploadHelper.startMimeFilePicker(this);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // These keys must match the ones read back in onCreate, or recreation falls through to the
+        // intent bundle.
+        super.onSaveInstanceState(outState);
+        outState.putInt("receivePoId", this.receivePoId);
+        outState.putInt("receivePoOrderItemId", this.receivePoOrderItemId);
+        outState.putBoolean("permissions", this.permissionsGranted);
+        outState.putBoolean("dashboard", this.fromDashboard);
+    }
+}

@@ -1,0 +1,62 @@
+package com.norlanix.features.receive.receivepo.poorderitem.dto;
+
+import unnamed.AlternateName;
+
+/**
+ * Attachment record of an order item. The key "file" fills attachment, and uuid is a plain string.
+ * id reads 0 and the strings stay null until set.
+ */
+public final class ReceivePoOrderItemAttachmentDTO {
+    public static final int $stable = 8;
+
+    @AlternateName("file")
+    private String attachment;
+    @AlternateName("id")
+    private int id;
+    @AlternateName("mimetype")
+    private String mimetype;
+    @AlternateName("name")
+    private String name;
+    @AlternateName("uuid")
+    private String uuid;
+
+    public final String getAttachment() {
+        return this.attachment;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getMimetype() {
+        return this.mimetype;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    public final void setAttachment(String attachment) {
+        this.attachment = attachment;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setMimetype(String mimetype) {
+        this.mimetype = mimetype;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+}

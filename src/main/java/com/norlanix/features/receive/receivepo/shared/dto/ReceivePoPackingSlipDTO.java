@@ -1,0 +1,17 @@
+package com.norlanix.features.receive.receivepo.shared.dto;
+
+import lombok.Getter;
+import lombok.Setter;
+import unnamed.AlternateName;
+
+/**
+ * The AlternateName values are the payload keys for id and attachment_file.
+ */
+@Getter @Setter
+public final class ReceivePoPackingSlipDTO {
+    public static final int $stable = 8;
+    @AlternateName("id")
+    private int id;
+    @AlternateName("attachment_file")
+    private String attachmentFile;
+}

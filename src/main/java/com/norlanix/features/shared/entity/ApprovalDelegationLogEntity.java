@@ -1,0 +1,44 @@
+package com.norlanix.features.shared.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.norlanix.features.settings.entity.ApprovalDelegationEntity;
+
+/**
+ * Delegation details attached to an approval history entry.
+ */
+public class ApprovalDelegationLogEntity implements Parcelable {
+    public String expected_return_date;
+    public ApprovalDelegationEntity approval_delegatee;
+
+    public ApprovalDelegationLogEntity() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Only the delegatee is written. The Parcel constructor reads back just this one field.
+        dest.writeParcelable(this.approval_delegatee, flags);
+    }
+
+    public ApprovalDelegationLogEntity(Parcel in) {
+        this.approval_delegatee = in.readParcelable(ApprovalDelegationEntity.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ApprovalDelegationLogEntity> CREATOR = new Creator<ApprovalDelegationLogEntity>() {
+        @Override
+        public ApprovalDelegationLogEntity createFromParcel(Parcel source) {
+            return new ApprovalDelegationLogEntity(source);
+        }
+
+        @Override
+        public ApprovalDelegationLogEntity[] newArray(int size) {
+            return new ApprovalDelegationLogEntity[size];
+        }
+    };
+}

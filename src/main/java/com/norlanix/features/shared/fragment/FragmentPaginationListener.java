@@ -1,0 +1,99 @@
+package com.norlanix.features.shared.fragment;
+
+import com.norlanix.features.main.entity.BranchEntity;
+import com.norlanix.features.main.entity.DashboardSettingsEntity;
+import com.norlanix.features.main.entity.DepartmentEntity;
+import com.norlanix.features.shared.entity.AccountEntity;
+import com.norlanix.features.shared.entity.PaginationEntity;
+import com.norlanix.features.shared.entity.base.BaseEntityWithRealm;
+import com.norlanix.features.shared.entity.base.ListV2Response;
+import com.norlanix.features.shared.entity.base.PaginationV2;
+import com.norlanix.util.ApiErrorHandler;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ApiCall;
+import unnamed.ApiResponse;
+import unnamed.FormatUtils;
+import unnamed.RealmHelper;
+
+/**
+ * An implementation of the {@link PaginationV2.PaginationV2Listener} interface for responding to
+ * pagination requests made by {@link PaginationV2ListFragment}.
+ */
+public final class FragmentPaginationListener
+		implements PaginationV2.PaginationV2Listener {
+
+	/**
+	 * Holds the reset flag from loadPage; setPageData receives it as reset.
+	 */
+	public final boolean append;
+	public final HashMap params;
+	public final PaginationV2ListFragment fragment;
+
+	public FragmentPaginationListener(PaginationV2ListFragment fragment, boolean append, HashMap params) {
+		this.fragment = fragment;
+		this.append = append;
+		this.params = params;
+	}
+
+	@Override
+	public void onRetrieveSuccess(ListV2Response listV2Response) {
+
+	}
+
+	@Override
+	public void onRetrieveSuccess(ApiCall call, List items, PaginationEntity pageInfo) {
+		PaginationV2ListFragment fragment = this.fragment;
+
+		// Responses that arrive after the fragment is detached are ignored.
+		if (fragment.isAdded()) {
+			// Pushed before setPageData, which drops the page when the top entry differs from the
+			// current search string.
+			fragment.searchHistory.push(call.request().url().h());
+
+			// items must be an ArrayList. The custom item is prepended to every page, not only the
+			// first, and becomes items.get(0) for the caching check below.
+			if (fragment.fragmentOption != null && fragment.fragmentOption.customItem != null) {
+				((ArrayList) items).add(0, fragment.fragmentOption.customItem);
+			}
+
+			fragment.setPageData(append, items, pageInfo);
+
+			// Cache the loaded entities in Realm
+			if (!FormatUtils.isListEmpty(items)
+					&& items.get(0) instanceof BaseEntityWithRealm) {
+
+				// Only the first element decides the type. Accounts need a numeric department
+				// parameter; a missing or non-numeric one makes Integer.valueOf throw
+				// NumberFormatException.
+				if (items.get(0) instanceof AccountEntity) {
+					RealmHelper.saveAccounts(
+							Integer.valueOf((String)params.get("department")),
+							items);
+				} else if (!(items.get(0) instanceof BranchEntity)
+						&& !(items.get(0) instanceof DepartmentEntity)
+						&& !(items.get(0) instanceof DashboardSettingsEntity)) {
+					RealmHelper.saveBaseEntities(items);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onRetrieveFailure(ApiCall call, ApiResponse response, Throwable reason) {
+		PaginationV2ListFragment fragment = this.fragment;
+
+		if (fragment.isAdded()) {
+			fragment.searchHistory.push(call.request().url().h());
+			ApiErrorHandler.showError(fragment.getContext(),
+					call, response, reason, fragment.coordinatorLayout);
+
+			// When the flag is false, the existing items stay and only the views are updated.
+			fragment.setPageData(this.append, new ArrayList(), new PaginationEntity());
+			fragment.onLoadFailed(response);
+		}
+	}
+}

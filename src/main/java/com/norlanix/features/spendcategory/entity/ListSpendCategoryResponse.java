@@ -1,0 +1,25 @@
+package com.norlanix.features.spendcategory.entity;
+
+import java.util.List;
+
+import unnamed.qF1;
+
+public final class ListSpendCategoryResponse extends SpendCategoryResponse {
+
+    public static final int $stable = 8;
+
+    /**
+     * Filled from the "data" key; metadata is inherited from SpendCategoryResponse.
+     */
+    @qF1("data")
+    private List<SpendCategoryGetEntity> data;
+
+    public final List<SpendCategoryGetEntity> getData() {
+        return this.data;
+    }
+
+    public final void setData(List<SpendCategoryGetEntity> data) {
+        this.data = data;
+    }
+
+}

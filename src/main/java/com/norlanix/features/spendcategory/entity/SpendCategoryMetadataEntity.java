@@ -1,0 +1,25 @@
+package com.norlanix.features.spendcategory.entity;
+
+import com.norlanix.features.shared.entity.base.BaseMetadataEntity;
+
+import unnamed.qF1;
+
+public final class SpendCategoryMetadataEntity extends BaseMetadataEntity {
+
+    public static final int $stable = 8;
+
+    /**
+     * Stays 0.0 unless set or filled from the "uncategorized_amount" key.
+     */
+    @qF1("uncategorized_amount")
+    private double uncategorizedAmount;
+
+    public final double getUncategorizedAmount() {
+        return this.uncategorizedAmount;
+    }
+
+    public final void setUncategorizedAmount(double uncategorizedAmount) {
+        this.uncategorizedAmount = uncategorizedAmount;
+    }
+
+}

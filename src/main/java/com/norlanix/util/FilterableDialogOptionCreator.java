@@ -1,0 +1,36 @@
+package com.norlanix.util;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.Hx0;
+
+public final class FilterableDialogOptionCreator implements Parcelable.Creator
+{
+	@Override
+	public final Object createFromParcel(Parcel parcel)
+	{
+		Hx0.k(parcel, "parcel");
+		DialogUtil.FilterableDialog.FilterableDialogOption option = new DialogUtil.FilterableDialog.FilterableDialogOption(0);
+		option.linkUrl = "";
+		// Reads must follow the exact write order: four flag bytes, four strings, then two ints.
+		// Reading in any other order shifts every later field.
+		option.showCancelButton = parcel.readByte() != 0;
+		option.showAddButton = parcel.readByte() != 0;
+		option.isAsync = parcel.readByte() != 0;
+		option.allowMultiple = parcel.readByte() != 0;
+		option.linkUrl = parcel.readString();
+		option.title = parcel.readString();
+		option.hintText = parcel.readString();
+		option.noDataText = parcel.readString();
+		option.statusCode = parcel.readInt();
+		option.sortOrder = parcel.readInt();
+		return option;
+	}
+
+	@Override
+	public final Object[] newArray(int size)
+	{
+		return new DialogUtil.FilterableDialog.FilterableDialogOption[size];
+	}
+}

@@ -1,0 +1,8 @@
+package com.norlanix.util;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class UtilPlaceholder {
+
+}

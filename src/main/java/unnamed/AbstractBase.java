@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses inherit only the type.
+ */
+public abstract class AbstractBase {}

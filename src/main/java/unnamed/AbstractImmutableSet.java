@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * equals and hashCode follow the java.util.Set contract, so an instance equals any Set holding the
+ * same elements.
+ */
+public abstract class AbstractImmutableSet<E> extends AbstractCollectionBase<E> implements Set<E> {
+    @Override // java.util.Set, java.util.Collection
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof Set)) {
+            return false;
+        }
+        Set other = (Set) obj;
+        Intrinsics.checkNotNullParameter(other, "other");
+        // Equal sizes plus containment of every element of the other set means both sets hold the
+        // same elements.
+        if (size() != other.size()) {
+            return false;
+        }
+        return containsAll(other);
+    }
+
+    @Override // java.util.Set, java.util.Collection
+    public final int hashCode() {
+        Iterator it = iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Sum of element hashes, with null counting as 0, so equal sets of different classes
+            // hash alike.
+            i += next != null ? next.hashCode() : 0;
+        }
+        return i;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract ResultBase subtype that adds no members.
+ */
+public abstract class AbstractResultBase extends ResultBase {
+}

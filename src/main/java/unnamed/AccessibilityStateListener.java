@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Pushes accessibility service changes from the platform manager into observable state.
+ */
+public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener {
+    public final AccessibilityMonitor owner;
+    public final MutableValue servicesEnabled;
+
+    public AccessibilityStateListener(AccessibilityMonitor monitor) {
+        this.owner = monitor;
+        // Starts as false, so readers see disabled until the first callback reports otherwise.
+        this.servicesEnabled = androidx.compose.runtime.d.j(Boolean.FALSE);
+    }
+
+    public final void onAccessibilityServicesStateChanged(AccessibilityManager manager) {
+        this.owner.getClass();
+        // Recomputed from the manager on every callback rather than toggled, so repeated callbacks
+        // stay consistent.
+        boolean isAccessibilityEnabled = AccessibilityMonitor.isAccessibilityEnabled(manager);
+        MutableValue mutableValue = this.servicesEnabled;
+        Boolean valueOf = Boolean.valueOf(isAccessibilityEnabled);
+        ((ML1) mutableValue).setValue(valueOf);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import java.util.Locale
+
+class AccountSetupViewModel(
+    val repository: CardholderRepository,
+    firstName: String,
+    lastName: String,
+    email: String
+) : ViewModel() {
+
+    /**
+     * True only when the default locale's country is GB, ignoring case. It is computed on first
+     * access and cached.
+     */
+    val ukLocale by lazy {
+        Locale.getDefault().country.equals("GB", ignoreCase = true)
+    }
+
+    // ─── STATE ──────────────────────────────────────
+
+    val _currentStep = androidx.compose.runtime.d.j(AccountSetupStep.NAME_DOB)
+
+    val _submitState = IT0(SubmitState.NONE)
+    /**
+     * This is the same object as _submitState, not a separate read-only view.
+     */
+    val submitStatus = _submitState
+
+    val _loading = androidx.compose.runtime.d.j(false)
+
+    val eventChannel = CardFormField()
+
+    // ─── NAME ───────────────────────────────────────
+
+    val firstNameState = androidx.compose.runtime.d.j(firstName)
+    val firstNameTouched = androidx.compose.runtime.d.j(false)
+
+    val lastNameState = androidx.compose.runtime.d.j(lastName)
+    val lastNameTouched = androidx.compose.runtime.d.j(false)
+
+    // ─── DOB ────────────────────────────────────────
+
+    val maxAgeYears: Long = DateTimeUtils.startOfYearsAgoMillis(70)!!
+    val minAgeYears: Long = DateTimeUtils.startOfYearsAgoMillis(18)!!
+
+    /**
+     * Null until a date is chosen. submitAccount sends dateTextState instead.
+     */
+    val dateOfBirthState = androidx.compose.runtime.d.j(null)
+    val dateTextState = androidx.compose.runtime.d.j("")
+    val dobTouched = androidx.compose.runtime.d.j(false)
+
+    // ─── EMAIL ──────────────────────────────────────
+
+    val emailState = androidx.compose.runtime.d.j(email)
+    val emailTouched = androidx.compose.runtime.d.j(false)
+
+    // ─── COUNTRY ────────────────────────────────────
+
+    val countryCode = if (ukLocale) "GB" else "US"
+
+    // ─── CONSENT ───────────────────────────────────
+
+    val termsAccepted = androidx.compose.runtime.d.j(false)
+    val termsError = androidx.compose.runtime.d.j(false)
+
+    // ─── TOKEN ─────────────────────────────────────
+
+    var submittedToken = ""
+
+    // ─── SUBMIT ────────────────────────────────────
+
+    suspend fun submitAccount() {
+
+        // Set before create starts, so observers see SUBMITTING for the whole request.
+        _submitState.j(SubmitState.SUBMITTING)
+
+        // Each field value is cast to String. submittedToken is sent as last assigned, empty by
+        // default.
+        CardholderAccountCreator.create(
+            repository,
+            dateTextState.value as String,
+            firstNameState.value as String,
+            lastNameState.value as String,
+            submittedToken,
+            emailState.value as String
+        ).collect(SubmitResultCollector(this))
+    }
+
+    fun setLoading(loading: Boolean) {
+        _loading.value = loading
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract marker type over BarData that adds no members.
+ */
+public abstract class ActionBase extends BarData {
+}

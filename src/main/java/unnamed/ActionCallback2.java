@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ActionCallback2 {
+    public abstract void execute();
+}

@@ -1,0 +1,409 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.media3.ui.PlayerControlView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.install.InstallException;
+import com.norlanix.analytics.NorlanixApplication;
+import com.norlanix.client.R;
+import com.norlanix.features.expense.activity.ExpenseDetailActivity;
+import com.norlanix.features.expense.activity.base.BaseExpenseDetailItemActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.activity.OpenSourceLibraryActivity;
+import com.norlanix.features.main.fragment.DashboardTabFragment;
+import com.norlanix.features.main.view.DashboardPinnedBudgetsView;
+import com.norlanix.features.main.view.DashboardRecentCommentsView;
+import com.norlanix.features.procurifypay.activity.LocalPinActivity;
+import com.norlanix.features.reports.activity.ReportsDepartmentListActivity;
+import com.norlanix.features.reports.entity.base.BaseReportsEntity;
+import com.norlanix.features.reports.fragment.base.BaseReportsSummaryFragment;
+import com.norlanix.features.search.view.FilterDialog;
+import com.norlanix.features.settings.activity.ApprovalDelegationActivity;
+import com.norlanix.features.settings.activity.SettingsActivity;
+import com.norlanix.features.settings.entity.ApprovalDelegationEntity;
+import com.norlanix.features.settings.fragment.ApprovalDelegationOnFragment;
+import com.norlanix.features.shared.activity.BaseCommentActivity;
+import com.norlanix.features.shared.activity.BaseCommentV2Activity;
+import com.norlanix.features.shared.fragment.BaseDetailCommentFragment;
+import com.norlanix.features.shared.view.WarningAlertBoxLayout;
+import com.norlanix.util.ApprovalDelegationHelper;
+import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.DialogUtil$ImageAlertDialog;
+
+import io.intercom.android.sdk.activities.IntercomCarouselActivity;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * One shared click listener. `type` picks the branch in onClick and fixes the runtime class of
+ * `target`, so a type paired with a target of another class throws ClassCastException at the cast.
+ * Every type outside 0 to 28 falls to the default branch, which expects PlayerControls.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public ActionClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                int requestCode = ApprovalDelegationActivity.REQUEST_CODE;
+                ((ApprovalDelegationActivity) target).finishActivity();
+
+                break;
+            case 1:
+                Locale locale = Locale.getDefault();
+                ApprovalDelegationOnFragment approvalDelegationOnFragment = (ApprovalDelegationOnFragment) target;
+                String string = approvalDelegationOnFragment.getString(R.string.cancel_delegation_subtitle);
+                Intrinsics.j(string, "getString(...)");
+                ApprovalDelegationEntity approvalDelegationEntity = approvalDelegationOnFragment.delegation;
+                Intrinsics.h(approvalDelegationEntity);
+                // The subtitle resource is a format string filled with exactly one argument, the
+                // delegation's presenting text, using the default locale. A null delegation ends
+                // this click with an exception.
+                String format = String.format(locale, string, Arrays.copyOf(new Object[]{approvalDelegationEntity.toPresentingString()}, 1));
+                NavItem navItem = new NavItem();
+                navItem.orientation = DialogOrientation.HORIZONTAL;
+                navItem.iconRes = R.drawable.approval_delegation_dismiss_artwork;
+                navItem.title = approvalDelegationOnFragment.getString(R.string.cancel_delegation_title);
+                navItem.closeable = true;
+                navItem.message = format;
+                // The dialog's callback is CallbackHandler type 8 bound to the same fragment. It
+                // is shown on the activity's support fragment manager under the tag "cancel
+                // delegation dialog".
+                new DialogUtil$ImageAlertDialog(navItem, new CallbackHandler(8, approvalDelegationOnFragment)).showDialog(approvalDelegationOnFragment.requireActivity().getSupportFragmentManager(), "cancel delegation dialog");
+
+                break;
+            case 2:
+                int defaultValue = BaseCommentActivity.DEFAULT_VALUE;
+                FeatureDialogs.showFeatureDisabledDialog((BaseCommentActivity) target).show();
+
+                break;
+            case 3:
+                int noId = BaseCommentV2Activity.NO_ID;
+                FeatureDialogs.showFeatureDisabledDialog((BaseCommentV2Activity) target).show();
+
+                break;
+            case 4:
+                FeatureDialogs.showFeatureDisabledDialog(((BaseDetailCommentFragment) target).requireContext()).show();
+
+                break;
+            case 5:
+                ((BaseExpenseDetailItemActivity) target).pendingAction.run();
+
+                break;
+            case 6:
+                BaseReportsSummaryFragment baseReportsSummaryFragment = (BaseReportsSummaryFragment) target;
+                // requireContext throws when the fragment is not attached, so a detached fragment
+                // skips the whole branch, analytics included.
+                if (baseReportsSummaryFragment.isAdded()) {
+                    AnalyticsClient analyticsClient = NorlanixApplication.eventLogger;
+                    Context requireContext = baseReportsSummaryFragment.requireContext();
+                    Intrinsics.j(requireContext, "requireContext(...)");
+                    AccountTypeResolver resolver = AccountType.MANUAL;
+                    BaseReportsEntity baseReportsEntity = baseReportsSummaryFragment.reportEntity;
+                    resolver.getClass();
+                    // The account type sent with the event is derived from the report entity
+                    // through AccountTypeResolver, unlike the expense branch, which always sends
+                    // REAL_TIME_BUDGETS.
+                    AnalyticsTracker.trackEvent(requireContext, "budget_warning_popup_click_event", AccountTypeResolver.accountTypeOf(baseReportsEntity));
+                    WarningAlertBoxLayout warningAlertBoxLayout = baseReportsSummaryFragment.budgetWarningBox;
+                    if (warningAlertBoxLayout != null) {
+                        // The box is marked dismissed before the fade starts. A null box skips the
+                        // flag but is still handed to fadeOutQuietly.
+                        warningAlertBoxLayout.setDismissed(true);
+                    }
+                    ViewAndComposeUtils.fadeOutQuietly(baseReportsSummaryFragment.budgetWarningBox);
+                }
+
+                break;
+            case 7:
+                CatalogItemViewHolder catalogItemViewHolder = (CatalogItemViewHolder) target;
+                ClickListener2 clickListener2 = catalogItemViewHolder.listener;
+                // With no listener attached, the click is dropped.
+                if (clickListener2 != null) {
+                    clickListener2.onItemClick(catalogItemViewHolder.getAdapterPosition(), view);
+                }
+
+                break;
+            case 8:
+                com.google.android.material.textfield.b clearTextDelegate = (com.google.android.material.textfield.b) target;
+                EditText editText = clearTextDelegate.i;
+                // A delegate with no EditText does nothing; q() runs only after the text has been
+                // cleared.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.q();
+                }
+
+                break;
+            case 9:
+                int pinnedDefault = DashboardPinnedBudgetsView.DEFAULT_VALUE;
+                Bundle bundle = new Bundle();
+                bundle.putInt("option", 1);
+                ApprovalDelegationHelper.startActivityForResultWithBundle(1990, bundle, ((DashboardPinnedBudgetsView) target).getMainActivity(), ReportsDepartmentListActivity.class);
+
+                break;
+            case 10:
+                int initialPage = DashboardRecentCommentsView.INITIAL_PAGE;
+                ((DashboardRecentCommentsView) target).fillDisplayList();
+
+                break;
+            case 11:
+                Bundle bundle2 = new Bundle();
+                DashboardTabFragment dashboardTabFragment = (DashboardTabFragment) target;
+                Context requireContext2 = dashboardTabFragment.requireContext();
+                Intrinsics.j(requireContext2, "requireContext(...)");
+                // A missing stored "fcmRegId" is sent as an empty string rather than left out of
+                // the extras.
+                bundle2.putString("regId", UserAuthPrefs.getUserAuthString(requireContext2, "fcmRegId", ""));
+                // Settings is opened for result with request code 9200 before the button event is
+                // logged.
+                ApprovalDelegationHelper.startActivityForResultFromFragment(dashboardTabFragment, SettingsActivity.class, 9200, bundle2);
+                AnalyticsClient analyticsClient2 = NorlanixApplication.eventLogger;
+                Context requireContext3 = dashboardTabFragment.requireContext();
+                Intrinsics.j(requireContext3, "requireContext(...)");
+                AnalyticsTracker.logEvent(requireContext3, "dashboard_settings_button_event");
+
+                break;
+            case 12:
+                ((DashboardSettingsDialog) target).dismiss();
+
+                break;
+            case 13:
+                ((DialogUtil$FilterableDialog) target).applyFilter(false, false);
+
+                break;
+            case 14:
+                ((com.google.android.material.textfield.d) target).u();
+
+                break;
+            case 15:
+                int defaultCode = ExpenseDetailActivity.DEFAULT_CODE;
+                AnalyticsClient analyticsClient3 = NorlanixApplication.eventLogger;
+                AccountType accountType = AccountType.REAL_TIME_BUDGETS;
+                ExpenseDetailActivity expenseDetailActivity = (ExpenseDetailActivity) target;
+                // This branch always reports REAL_TIME_BUDGETS, whatever the expense.
+                AnalyticsTracker.trackEvent(expenseDetailActivity, "budget_warning_popup_click_event", accountType);
+                WarningAlertBoxLayout warningAlertBoxLayout2 = expenseDetailActivity.warningAlertBox;
+                if (warningAlertBoxLayout2 != null) {
+                    warningAlertBoxLayout2.setDismissed(true);
+                }
+                ViewAndComposeUtils.fadeOutQuietly(expenseDetailActivity.warningAlertBox);
+                TabLayout tabLayout = expenseDetailActivity.tabLayout;
+                if (tabLayout != null) {
+                    // After the warning is dismissed, the tab at index 2, the third tab, is
+                    // selected; nothing is selected when the layout is null.
+                    ViewAndComposeUtils.selectTab(tabLayout, 2);
+                }
+
+                break;
+            case 16:
+                ((FilterDialog) target).dismissWithAnimation();
+
+                break;
+            case 17:
+                GridAttachmentViewHolder gridAttachmentViewHolder = (GridAttachmentViewHolder) target;
+                TaggedDelegate taggedDelegate = gridAttachmentViewHolder.delegate;
+                // Either a null delegate or a null pool owner in the adapter's secondaryData stops
+                // the click without effect.
+                if (taggedDelegate != null) {
+                    int adapterPosition = gridAttachmentViewHolder.getAdapterPosition();
+                    PoolOwner poolOwner = (PoolOwner) ((MultiModeAdapter) taggedDelegate.target).secondaryData;
+                    if (poolOwner != null) {
+                        poolOwner.onItemChecked(adapterPosition);
+                    }
+                }
+
+                break;
+            case 18:
+                IntercomCarouselActivity.g0((IntercomCarouselActivity) target, view);
+
+                break;
+            case 19:
+                int initialValue = LocalPinActivity.INITIAL_VALUE;
+                ((LocalPinActivity) target).finishActivity();
+
+                break;
+            case 20:
+                // Completes the pending app update, then registers the update listener again
+                MainActivity mainActivity = (MainActivity) target;
+                if (mainActivity.appUpdateManager != null) {
+                    String packageName = mainActivity.appUpdateManager.context.getPackageName();
+                    AppUpdateService appUpdateService = mainActivity.appUpdateManager.service;
+                    ServiceBinder serviceBinder = appUpdateService.binder;
+                    if (serviceBinder == null) {
+                        // With no service binder the update is not completed. Error code -9 is
+                        // logged only when the PlayCore tag is loggable at Log.ERROR (6), and is
+                        // reported as an InstallException.
+                        Object[] errorArgs = {-9};
+                        ClosedSymbol closedSymbol = AppUpdateService.logger;
+                        closedSymbol.getClass();
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            com.fullstory.FS.log_e("PlayCore", ClosedSymbol.format(closedSymbol.prefix, "onError(%d)", errorArgs));
+                        }
+                        RecyclerViewHelper.reportError(new InstallException(-9));
+                    } else {
+                        Object[] updateArgs = {packageName};
+                        AppUpdateService.logger.log("completeUpdate(%s)", updateArgs);
+                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                        // The inner InstallTask carries the package name; the outer one wraps it
+                        // and is posted to the binder's handler, so the completion request runs on
+                        // that handler's thread, not in this click.
+                        serviceBinder.getHandler().post(new InstallTask(serviceBinder, taskCompletionSource, taskCompletionSource, new InstallTask(appUpdateService, taskCompletionSource, taskCompletionSource, packageName, 1), 2));
+                    }
+                }
+                // The listener is registered again whenever the manager is present, whether or not
+                // the binder was available.
+                AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
+                if (appUpdateManager != null) {
+                    appUpdateManager.registerListener(mainActivity.appUpdateListener);
+                }
+
+                break;
+            case 21:
+                MaterialDatePicker materialDatePicker = (MaterialDatePicker) target;
+                materialDatePicker.o4.setEnabled(materialDatePicker.o().P());
+                materialDatePicker.m4.toggle();
+                // b4 flips between 0 and 1: 1 becomes 0, and any other value, 0 included, becomes
+                // 1.
+                materialDatePicker.b4 = materialDatePicker.b4 != 1 ? 1 : 0;
+                materialDatePicker.s(materialDatePicker.m4);
+                materialDatePicker.r();
+
+                break;
+            case 22:
+                int libraryDefault = OpenSourceLibraryActivity.DEFAULT_VALUE;
+                ((OpenSourceLibraryActivity) target).finish();
+
+                break;
+            case 23:
+                com.google.android.material.textfield.j passwordToggleDelegate = (com.google.android.material.textfield.j) target;
+                TextView editText2 = passwordToggleDelegate.f;
+                if (editText2 != null) {
+                    // The caret position is saved before the transformation changes and put back
+                    // afterwards. getSelectionEnd returns -1 when there is no selection, and then
+                    // nothing is restored.
+                    int selectionEnd = editText2.getSelectionEnd();
+                    TextView textView = passwordToggleDelegate.f;
+                    // A password mask is removed if present and added otherwise, so each click
+                    // toggles visibility.
+                    if (textView == null || !(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordToggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        passwordToggleDelegate.f.setTransformationMethod(null);
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggleDelegate.f.setSelection(selectionEnd);
+                    }
+                    passwordToggleDelegate.q();
+                }
+
+                break;
+            case 24:
+                Intrinsics.k(view, "view");
+                BudgetItemViewHolder budgetItemViewHolder = (BudgetItemViewHolder) target;
+                ErrorHandler errorHandler = budgetItemViewHolder.clickHandler;
+                if (errorHandler != null) {
+                    errorHandler.handleClick(budgetItemViewHolder.getAdapterPosition(), view);
+                }
+
+                break;
+            case 25:
+                PlayerControlView playerControlView = (PlayerControlView) target;
+                playerControlView.k(!playerControlView.I4);
+
+                break;
+            case 26:
+                PlayerControlView playerControlView2 = ((TrackSelectionAdapter) target).playerControlView;
+                TrackSelectionProvider trackSelectionProvider = playerControlView2.H4;
+                // Unless H4 is present and reports command 29 as supported, the click changes
+                // nothing and L3 stays open.
+                if (trackSelectionProvider != null && ((LogBuilder) trackSelectionProvider).isCommandSupported(29)) {
+                    TrackSelectionProvider trackSelectionProvider2 = playerControlView2.H4;
+                    SelectionParams trackSelectionParameters = ((ExoPlayerWrapper) trackSelectionProvider2).getTrackSelectionParameters();
+                    trackSelectionParameters.getClass();
+                    // The builder is seeded with the current parameters, then given track type 1
+                    // and role flags 1 before being written back.
+                    SelectionParamsBuilder selectionParamsBuilder = new SelectionParamsBuilder(trackSelectionParameters);
+                    selectionParamsBuilder.setTrackType(1);
+                    selectionParamsBuilder.setRoleFlags(1);
+                    ((ExoPlayerWrapper) trackSelectionProvider2).setParameters(new SelectionParams(selectionParamsBuilder));
+                    playerControlView2.V2.a1[1] = playerControlView2.getResources().getString(ExoStrings.exo_track_selection_auto);
+                    playerControlView2.L3.dismiss();
+                }
+
+                break;
+            case 27:
+                TrackViewHolder trackViewHolder = (TrackViewHolder) target;
+                int adapterPosition2 = trackViewHolder.getAdapterPosition();
+                PlayerControlView playerControlView3 = trackViewHolder.playerControlView;
+                View view2 = playerControlView3.a4;
+                // Position 0 passes H3 and position 1 passes J3 to d along with a4; any other
+                // position, including -1, only dismisses L3. A null a4 throws at getClass before d
+                // runs.
+                if (adapterPosition2 == 0) {
+                    view2.getClass();
+                    playerControlView3.d(playerControlView3.H3, view2);
+                } else if (adapterPosition2 != 1) {
+                    playerControlView3.L3.dismiss();
+                } else {
+                    view2.getClass();
+                    playerControlView3.d(playerControlView3.J3, view2);
+                }
+
+                break;
+            case 28:
+                PlayerControlView playerControlView4 = ((TrackSelectionAdapter) target).playerControlView;
+                TrackSelectionProvider trackSelectionProvider3 = playerControlView4.H4;
+                if (trackSelectionProvider3 != null && ((LogBuilder) trackSelectionProvider3).isCommandSupported(29)) {
+                    TrackSelectionProvider trackSelectionProvider4 = playerControlView4.H4;
+                    SelectionParams trackSelectionParameters2 = ((ExoPlayerWrapper) trackSelectionProvider4).getTrackSelectionParameters();
+                    trackSelectionParameters2.getClass();
+                    // Track type 3 is set with renderer index -3, an empty language list and
+                    // allowMultiple false, then written back, behind the same command-29 check as
+                    // above.
+                    SelectionParamsBuilder selectionParamsBuilder2 = new SelectionParamsBuilder(trackSelectionParameters2);
+                    selectionParamsBuilder2.setTrackType(3);
+                    selectionParamsBuilder2.rendererIndex = -3;
+                    selectionParamsBuilder2.setLanguages(new String[0]);
+                    selectionParamsBuilder2.allowMultiple = false;
+                    ((ExoPlayerWrapper) trackSelectionProvider4).setParameters(new SelectionParams(selectionParamsBuilder2));
+                    playerControlView4.L3.dismiss();
+                }
+
+                break;
+            default:
+                PlayerControls playerControls = (PlayerControls) target;
+                // update() runs before either animator starts; a view with any other id only gets
+                // the update.
+                playerControls.update();
+                if (view.getId() == ExoIds.exo_overflow_show) {
+                    playerControls.showAnimator.start();
+                } else if (view.getId() == ExoIds.exo_overflow_hide) {
+                    playerControls.hideAnimator.start();
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Click handler that passes all captured values to UploadHelper.uploadFormFile and then cancels
+ * dismissAction.
+ */
+public final class ActionClickListener4 implements View.OnClickListener {
+    public final CoroutineScope2 dismissAction;
+    public final Integer anchorId;
+    public final AttachmentType callback;
+    public final CoordinatorLayout layout;
+    public final String message;
+    public final Activity activity;
+    public final ActivityHolder target;
+    public final UploadCallback secondaryCallback;
+
+    public ActionClickListener4(Activity activity, ActivityHolder target, CoordinatorLayout layout, String message, AttachmentType callback, Integer anchorId, UploadCallback secondaryCallback, CoroutineScope2 dismissAction) {
+        this.activity = activity;
+        this.target = target;
+        this.layout = layout;
+        this.message = message;
+        this.callback = callback;
+        this.anchorId = anchorId;
+        this.secondaryCallback = secondaryCallback;
+        this.dismissAction = dismissAction;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UploadHelper.uploadFormFile(this.activity, this.target, this.layout, this.message, this.callback, this.anchorId, this.secondaryCallback);
+        // Runs only after uploadFormFile returns. If the upload call throws, dismissAction is not
+        // cancelled. The cancel is made with a null cause.
+        MediaTypes.cancel(this.dismissAction, null);
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavBackStackEntry
+import com.norlanix.enums.MainActivityTabType
+import com.norlanix.features.main.entity.DepartmentEntity
+import com.norlanix.features.order.activity.OrderDetailActivity
+import com.norlanix.features.order.editorder.activity.EditRfoActivity
+import com.norlanix.features.order.entity.OrderItemGetEntity
+import com.norlanix.features.order.utils.OrderItemOption
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountupdate.activity.CardholderAccountUpdateActivity
+import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment
+import com.norlanix.features.settings.activity.SettingsActivity
+import com.norlanix.features.settings.entity.CustomizeTabDomainObject
+import com.norlanix.features.shared.activity.BaseAppCompatActivity
+import com.norlanix.util.JsonUtil
+import io.intercom.android.sdk.blocks.messengercard.CardWebView
+import io.intercom.android.sdk.helpcenter.articles.ArticleFragment
+import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
+import io.intercom.android.sdk.m5.data.IntercomEvent
+import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
+import io.intercom.android.sdk.m5.push.ui.IntercomPushConversation
+import io.intercom.android.sdk.survey.QuestionState
+import io.intercom.android.sdk.survey.SurveyState
+import io.intercom.android.sdk.survey.ui.components.LoadingComponentKt
+import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
+import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt
+import java.util.UUID
+import kotlin.jvm.functions.Function1
+
+/**
+ * One function object shared by many call sites. id picks the branch and target is the captured
+ * receiver. Each branch casts target and p1 to its own types, so pairing an id with the wrong
+ * target throws ClassCastException.
+ */
+class ActionDispatchLambda(
+  val id: Int,
+  val target: Any?
+):
+  Function1<Any?, Any?> {
+  override fun invoke(p1: Any?): Any? {
+    return when (id) {
+      // Identity check stops endless recursion when a collection holds itself. It prints "(this
+      // Collection)" instead of calling toString on it again.
+      0 ->
+        if (p1 === (target as AbstractCollection<*>))
+          "(this Collection)" else p1.toString()
+      // A key or value that is the map itself prints as "(this Map)". For example, an entry
+      // mapping "a" to the map gives "a=(this Map)".
+      1 -> {
+        val entry = p1 as Map.Entry<*, *>
+        val map = target as AbstractMap<*, *>
+        val key = entry.key
+        val value = entry.value
+        StringBuilder()
+          .append(if (key === map) "(this Map)" else key.toString())
+          .append('=')
+          .append(if (value !== map) value.toString() else "(this Map)")
+          .toString()
+      }
+      2 ->
+        ArticleFragment.p(
+          (target as ArticleFragment),
+          (p1 as Int))
+      3 ->
+        io.intercom.android.sdk.blocks.messengercard.CardWebView.a(
+          (target as CardWebView),
+          (p1 as IntercomEvent))
+      4 ->
+        (p1 as SubmitState?).let {
+          // Only SUBMIT_SUCCESS closes the screen, with result -1 (Activity.RESULT_OK). A null or
+          // any other state does nothing.
+          if(it ==  SubmitState.SUBMIT_SUCCESS)
+          {
+            (target as
+                CardholderAccountUpdateActivity).setResult(-1)
+            (target as
+                CardholderAccountUpdateActivity).closeScreen()
+          }}
+
+      5 ->
+        io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt.c((target as
+            QuestionState), (p1 as zj0))
+      6 ->
+        CreateTicketViewModel.d(
+          (target as ArrayList<*>),
+          (p1 as CreateTicketViewModel.CreateTicketFormUiState.Content))
+      7 -> {
+        val type = p1 as MainActivityTabType
+        (target as
+            SettingsActivity.CustomizeTabViewModel).run {
+          if (!tabs.isEmpty()) {
+            // The chosen type's tab is rewritten with copy(false), and every other tab with
+            // copy(true).
+            for (domainObject in tabs) {
+              tabs[tabs.indexOf(domainObject)] =
+                if (domainObject.tabType === type)
+                  domainObject.copy(false)
+                else
+                  domainObject.copy(true)
+            }
+            // The whole list is stored as a serialized string under "customizeTabs". apply writes
+            // it in the background.
+            sharedPreferences.edit().putString(
+              "customizeTabs",
+                  JsonUtil.getSerializer().i(tabs)).apply()
+            tabChanged.j(currentTab.tabType !== type)
+            // The event is logged only when the chosen type differs from the current tab. Ordinal
+            // 0 and ordinals above 5 log nothing.
+            if (currentTab.tabType !== type) {
+              when (type.ordinal) {
+                1 ->
+                  EventLogger.logEvent(tracker as BaseAppCompatActivity,
+                      "settings__disable_card_tab")
+                2 ->
+                  EventLogger.logEvent(tracker as BaseAppCompatActivity,
+                      "settings__disable_request_tab")
+                3 ->
+                  EventLogger.logEvent(tracker as BaseAppCompatActivity,
+                      "settings__disable_approve_tab")
+                4 ->
+                  EventLogger.logEvent(tracker as BaseAppCompatActivity,
+                      "settings__disable_receive_tab")
+                5 ->
+                  EventLogger.logEvent(tracker as BaseAppCompatActivity,
+                      "settings__disable_procure_tab")
+              }
+            }
+          }
+        }
+        Unit
+      }
+      8 ->
+        MainActivityTabType.getTabTypeDrawableResId((target as
+            CustomizeTabDomainObject).tabType).let {
+          TabIconSemantics.drawableResIdKey.a(
+            (p1 as EE1), it)
+        }
+      9 -> {
+        (target as
+            r20).J3 = true
+        Unit
+      }
+      10 -> {
+        (target as
+            t20).I3 = true
+        Unit
+      }
+      11 -> {
+        val orderItemId = p1 as Int
+        val activity = target as EditRfoActivity
+        val viewModel = activity.viewModel
+        val contract = activity.editOrderItemAccountCodeContract
+        // With no department selected, the option carries department id 0.
+        val departmentId =
+          (viewModel.selectedDepartment.d() as DepartmentEntity?)?.id?:0
+        val orderItem = ((viewModel.repository as EditOrderRepositoryImpl).orderItems).find{orderItem -> orderItem.id == orderItemId}
+        // An id that matches no order item does nothing: nothing is logged and nothing is
+        // launched.
+        if (orderItem != null) {
+          val bundle = Bundle()
+          val orderItemOption = OrderItemOption()
+          val uuid =
+            UUID.randomUUID()
+          // Copy the order item through a Parcel so the option holds its own instance
+          val parcel = Parcel.obtain()
+          val parcelable: Parcelable?
+          try {
+            // Rewinding to position 0 is needed before reading back. recycle in finally returns
+            // the parcel even if the read throws.
+            parcel.writeParcelable(orderItem, 0)
+            parcel.setDataPosition(0)
+            parcelable = parcel.readParcelable(OrderItemGetEntity::class.java.classLoader)
+          } finally {
+            parcel.recycle()
+          }
+          orderItemOption.apply {
+            this.orderItem = parcelable as OrderItemGetEntity?
+            this.departmentId = departmentId
+            requestCode = 1010
+            editable = true
+            orderMode = viewModel.orderMode
+          }
+          // Only the UUID goes in the bundle. The option itself is held in OrderItemOptionCache
+          // under the same UUID, so both must use this key.
+          bundle.putSerializable(
+                "uuid",
+                uuid)
+          OrderItemOptionCache.put(
+                uuid,
+                orderItemOption)
+          // The selected id is recorded before the contract launches.
+          viewModel.selectedOrderItemId = orderItemId
+          viewModel.tracker?.let {
+              EventLogger.logEvent(it as BaseAppCompatActivity,
+                  "edit_rfo__tap_order_item")
+              }
+           contract.a(bundle)
+          }
+        Unit
+      }
+      12 ->
+        (p1 as
+            NavBackStackEntry).let {
+          NavEntryLambda(2,
+            (target as NavContentHost),
+            it)
+        }
+      13 -> {
+        val fragment = target as FundDetailActivityFragment
+        // A null query is stored as is. The request is rebuilt from the new query before
+        // reloading, so reloadActivities sees it.
+        fragment.searchQuery = p1 as String?
+        fragment.activityRequest = fragment.buildActivityRequest()
+        fragment.reloadActivities()
+        Unit
+      }
+      14 ->
+        (target as ComposeView)
+            .run {
+          // The view is hidden and its content is swapped for the placeholder.
+          setVisibility(View.GONE)
+          setContent(ComposeViewSingletons.placeholderContent)
+        }
+      15 ->
+        io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt.a(
+          (target as rM1),
+          (p1 as
+              gB0))
+      16 ->
+        target
+      17 ->
+        IntercomArticleActivity.h0(
+          (target as IntercomArticleActivity),
+          (p1 as Int))
+      18 ->
+        IntercomNotificationHandler.b(
+          (target as
+              IntercomPushConversation),
+          (p1 as
+              IntercomPushConversation))
+      19 ->
+        LoadingComponentKt.b(
+          (target as SurveyState.Loading),
+          (p1 as Context))
+      20 ->
+        (target as DM0).l(
+          (p1 as Int))
+      21 -> {
+        val controller = D02.A((target as Context))
+        controller.g(p1 as Bundle?)
+        controller
+      }
+      22 -> {
+        (p1 as FE).b = emptyList()
+        Unit
+      }
+      23 -> {
+        val tabIndex = p1 as Int
+        val activity = target as OrderDetailActivity
+        // Picking the tab already shown does not trigger a refresh.
+        if (activity.currentTab != tabIndex) {
+          activity.currentTab = tabIndex
+          activity.refreshTab()
+        }
+        Unit
+      }
+      24 -> {
+        val index = p1 as Int
+        val descriptor = target as pc1
+        "${descriptor.e[index]}: ${descriptor.i(index).a()}"
+      }
+      25 -> {
+        (p1 as FE).run {
+          FE.a(this, "type",
+              jP1.b)
+                    FE.a(this, "value",
+                        c11.q("kotlinx.serialization.Polymorphic<${
+                            (target as Be1).a.c()
+                        }>",
+                            hF1.l, emptyArray()))
+          b = emptyList()
+        }
+        Unit
+      }
+      26 ->
+        PreviewUriKt.f(
+          (target as Fa0),
+          (p1 as Context))
+      27 -> {
+        val scope = p1 as cF0
+        val pagingItems =
+          (target as nF0)
+        if (pagingItems.d().a is SI0) {
+          if (pagingItems.c() != 0) {
+            cF0.b(scope, pagingItems.c(),
+              NS.J(pagingItems, SelectorLambda(3)),
+              composableLambdaInstance(-8603919, true, CapturedArgLambda(2, pagingItems)),
+              4)
+          }
+        } else if (pagingItems.d().a is RI0) {
+          cF0.b(scope, 10, null, LoadingPlaceholderSingletons.content, 6)
+        }
+        Unit
+      }
+      else -> {
+        val index = p1 as Int
+        val descriptor = target as gF1
+        "${descriptor.f[index]}: ${descriptor.g[index].a()}"
+      }
+    }
+  }
+}

@@ -1,0 +1,618 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Rect
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.fullstory.FS
+import com.google.android.material.search.SearchBar
+import com.google.android.play.core.review.ReviewInfo
+import com.linkedin.android.spyglass.suggestions.interfaces.Suggestible
+import com.linkedin.android.spyglass.ui.MentionsEditText
+import com.norlanix.client.R
+import com.norlanix.enums.SystemAccess
+import com.norlanix.features.authentication.activity.UserLoginActivity
+import com.norlanix.features.bill.activity.BillDetailActivity
+import com.norlanix.features.expense.activity.ExpenseDetailActivity
+import com.norlanix.features.expense.activity.RequestForExpenseActivity
+import com.norlanix.features.expense.activity.RequestForExpenseMileageItemActivity
+import com.norlanix.features.expense.fragment.RequestForExpenseReportFragment
+import com.norlanix.features.main.activity.DashboardCommentActivity
+import com.norlanix.features.main.activity.DashboardCommentWithRedirectActivity
+import com.norlanix.features.main.entity.UserProfileEntity
+import com.norlanix.features.main.view.DashboardRecentCommentsView
+import com.norlanix.features.order.activity.RequestForOrderActivity
+import com.norlanix.features.payment.activity.PaymentDetailActivity
+import com.norlanix.features.procure.detailview.activity.PoDetailActivity
+import com.norlanix.features.procurifypay.activity.RequestFundDetailActivity
+import com.norlanix.features.procurifypay.activity.TopupDetailActivity
+import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundFirstPageFragment
+import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity
+import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity
+import com.norlanix.features.shared.activity.BaseCommentV2Activity
+import com.norlanix.features.shared.entity.CommentV3GetEntity
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout
+import com.norlanix.features.travel.activity.TravelDetailActivity
+import com.norlanix.util.NavigationUtils
+import java.io.File
+import java.net.URI
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
+
+/**
+ * Shared callback implementation: [type] selects the behaviour and [target] holds the captured object.
+ */
+class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
+    BooleanConsumer,
+    ClickListener2,
+    ValidationCallback,
+    Refreshable,
+    IndexListener,
+    ProviderHandler,
+    InsetsListener,
+    Listener4,
+    TaskContinuation,
+    DsnParser,
+    TimedCallback,
+    Initializer,
+    TaskCompleteListener,
+    TransactionBlock,
+    ScrollChangeListener {
+
+    /**
+     * A two-argument function is always stored with type 16.
+     */
+    constructor(function: Function2<*, *, *>) : this(16, function as LambdaBase)
+
+    override fun parseDsn(): Any {
+        val dsn = (target as PerformanceSetup).dsn
+        val parsedDsn = ParsedDsn()
+        try {
+            NullChecks.requireNonNull(dsn, "The DSN is required.")
+            val uri = URI(dsn).normalize()
+            val scheme = uri.scheme
+            if (!"http".equals(scheme, ignoreCase = true) && !"https".equals(scheme, ignoreCase = true)) {
+                throw IllegalArgumentException("Invalid DSN scheme: $scheme")
+            }
+            val userInfo = uri.userInfo
+            if (userInfo == null || userInfo.isEmpty()) {
+                throw IllegalArgumentException("Invalid DSN: No public key provided.")
+            }
+            // Text before the first colon is the public key and text after it, if present, is the
+            // secret key. "abc" gives no secret, and ":xyz" fails the empty-key check below.
+            val parts = userInfo.split(":")
+            val publicKey = parts[0]
+            if (publicKey.isEmpty()) {
+                throw IllegalArgumentException("Invalid DSN: No public key provided.")
+            }
+            val secretKey = if (parts.size > 1) parts[1] else null
+            var path = uri.path
+            // Only one trailing slash is removed, so "/42/" is read like "/42". Without this the
+            // project id after the last slash would be empty and rejected.
+            if (path.endsWith("/")) {
+                path = path.substring(0, path.length - 1)
+            }
+            // Worked example: path "/sentry/42" gives projectIdStart 8, pathPrefix "/sentry/" and
+            // projectId "42", so the endpoint path becomes "/sentry/api/42". A path of "/42" gives
+            // prefix "/" and endpoint "/api/42".
+            val projectIdStart = path.lastIndexOf("/") + 1
+            var pathPrefix = path.substring(0, projectIdStart)
+            if (!pathPrefix.endsWith("/")) {
+                pathPrefix = "$pathPrefix/"
+            }
+            val projectId = path.substring(projectIdStart)
+            // An empty path gives lastIndexOf -1, so projectIdStart is 0, the prefix is padded to
+            // "/" and the empty id fails here.
+            if (projectId.isEmpty()) {
+                throw IllegalArgumentException("Invalid DSN: A Project Id is required.")
+            }
+            val host = uri.host
+            val port = uri.port
+            URI(scheme, null, host, port, pathPrefix + "api/" + projectId, null, null)
+            return parsedDsn
+        } catch (e: Throwable) {
+            throw IllegalArgumentException(e)
+        }
+    }
+
+    override fun accept(value: Any?) {
+        val envelope = value as Envelope
+        (target as EnvelopeSink).submit(envelope)
+    }
+
+    override fun onInvalidTitle() {
+        val fragment = target as RequestForExpenseReportFragment
+        // Shown when the expense report title is too long, anchored to the report's frame layout.
+        ViewAndComposeUtils.showErrorMessage(
+            fragment.rootView.findViewById<FrameLayout>(R.id.base_report_frame_layout),
+            fragment.getString(R.string.error_expense_title_too_long)
+        )
+    }
+
+    override fun onResult(result: Any?) {
+        when (type) {
+            0 -> {
+                val intent = result as Intent?
+                val viewModel = (target as ReceivePoOrderItemActivity).getViewModel()
+                viewModel.trackPage()
+                // trackPage runs even when no Intent comes back. A missing "comments" extra keeps
+                // the current isSaving value.
+                if (intent != null) {
+                    viewModel.isSaving = intent.getBooleanExtra("comments", viewModel.isSaving)
+                }
+            }
+            else -> {
+                val loggedIn = result as Boolean
+                val activity = target as UserLoginActivity
+                if (loggedIn) {
+                    activity.checkLocalPinLockout()
+                } else {
+                    activity.checkLocalPinLockout()
+                }
+            }
+        }
+    }
+
+    override fun onMaxDecimalsExceeded(maxDecimals: Int) {
+        val activity = target as RequestForExpenseMileageItemActivity
+        // maxDecimals is put into the message, so the user sees the allowed number of decimal
+        // places.
+        ViewAndComposeUtils.showAnchoredMessage(
+            activity.rootLayout,
+            activity.getString(R.string.maximum_decimal_error, maxDecimals),
+            activity.precision
+        )
+    }
+
+    override fun consume(timeUs: Long, buffer: ByteReader) {
+        SharedUtils.onExpired(timeUs, buffer, (target as MultiRoleHolder).secondary as Array<Tag>)
+    }
+
+    override fun execute(): Any? {
+        when (type) {
+            23 -> {
+                val store = target as EventDatabase
+                val builder = MetricsBuilder(4, false)
+                builder.window = null
+                builder.entries = ArrayList()
+                builder.summary = null
+                builder.namespace = ""
+                val map = HashMap<Any?, Any?>()
+                val database: SQLiteDatabase = store.getDatabase()
+                database.beginTransaction()
+                // The drop table is read inside a transaction, and the callback builds the
+                // DroppedEventCounts that is returned.
+                val counts = try {
+                    val result = EventDatabase.withCursor(
+                        database.rawQuery(
+                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            arrayOf<String>()
+                        ),
+                        ErrorCallback3(store, map, builder, 14)
+                    ) as DroppedEventCounts
+                    database.setTransactionSuccessful()
+                    result
+                } finally {
+                    database.endTransaction()
+                }
+                return counts
+            }
+            24 -> {
+                val store = target as EventDatabase
+                // Worked example: at clock time 1,000,000 ms with maxAgeMs 600,000 the cutoff is
+                // 400,000, so only events stamped before 400,000 are dropped.
+                val cutoff = store.clock.getTime() - store.config.maxAgeMs
+                val database: SQLiteDatabase = store.getDatabase()
+                database.beginTransaction()
+                val deleted = try {
+                    val args = arrayOf(cutoff.toString())
+                    val cursor: Cursor = database.rawQuery(
+                        "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                        args
+                    )
+                    // Rows are counted per transport before the delete runs. Deleting first would
+                    // leave nothing to count, and the dropped-event records would come out as
+                    // zero.
+                    try {
+                        while (cursor.moveToNext()) {
+                            val count = cursor.getInt(0)
+                            val transportName = cursor.getString(1)
+                            store.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName)
+                        }
+                    } finally {
+                        cursor.close()
+                    }
+                    // The same cutoff argument is used for the count and the delete, so inside one
+                    // transaction they match the same rows.
+                    val result = database.delete("events", "timestamp_ms < ?", args)
+                    // The drop records and the deletion commit together. If anything throws,
+                    // endTransaction rolls both back.
+                    database.setTransactionSuccessful()
+                    result
+                } finally {
+                    database.endTransaction()
+                }
+                return deleted
+            }
+            else -> {
+                val store = (target as TaskHolder).store as EventDatabase
+                val database: SQLiteDatabase = store.getDatabase()
+                database.beginTransaction()
+                // Clearing the drop counts and stamping the upload time share one transaction, so
+                // counts are never cleared without the new timestamp, or the reverse.
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute()
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
+                        .execute()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                return null
+            }
+        }
+    }
+
+    override fun onSurveyCompleted() {
+        val activity = target as RequestForExpenseActivity
+        val intent = Intent()
+        val message = activity.getString(R.string.survey_completion_toast)
+        intent.putExtra("showLongSnackbarBool", false)
+        intent.putExtra("snackbarMessageStr", message)
+        // -1 is Activity.RESULT_OK. The extras carry the snackbar text for the screen that
+        // receives the result.
+        activity.setResult(-1, intent)
+        activity.finishScreen()
+        // Passing 0 for both animations closes the screen without a transition.
+        activity.overridePendingTransition(0, 0)
+    }
+
+    override fun then(task: PendingTask): Any? {
+        when (type) {
+            15 -> {
+                val enqueued: Boolean
+                // Returns true only when the report was enqueued. Failing to delete the report
+                // file only logs a warning and still counts as enqueued.
+                if (task.isSuccessful()) {
+                    val report = task.getResult() as CrashReport
+                    val logger = UploadHelper.DEFAULT
+                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.reportId)
+                    val reportFile: File = report.file
+                    if (reportFile.delete()) {
+                        logger.debug("Deleted report file: " + reportFile.path)
+                    } else {
+                        logger.warn("Crashlytics could not delete report file: " + reportFile.path, null)
+                    }
+                    enqueued = true
+                } else {
+                    FS.log_w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException())
+                    enqueued = false
+                }
+                return enqueued
+            }
+            else -> {
+                (target as CountDownLatch).countDown()
+                return null
+            }
+        }
+    }
+
+    // Hides the footer while scrolling down and shows it again while scrolling up.
+    override fun onScrollChanged(view: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+        when (type) {
+            10 -> {
+                val activity = target as RequestFundDetailActivity
+                if (scrollY > oldScrollY) {
+                    val footer = activity.footerLayout
+                    val actionLayout = activity.actionLayout
+                    val offset = actionLayout.height.toFloat()
+                    // footerHidden is shared static state, so a footer hidden here counts as
+                    // hidden for every screen that reads the flag. The check stops each downward
+                    // scroll event from restarting the hide animation.
+                    if (!ViewAndComposeUtils.footerHidden) {
+                        footer.setLayerType(2, null)
+                        footer.animate().cancel()
+                        ViewAndComposeUtils.footerHidden = true
+                        // The footer slides down by the action layout's height, for example 120
+                        // px, over 200 ms. A hardware layer (type 2) is set first for the
+                        // animation.
+                        footer.animate().translationY(offset).setDuration(200L).setInterpolator(PresetInterpolator(0))
+                            .setListener(ViewAnimatorListener(2, footer))
+                    }
+                } else if (scrollY < oldScrollY) {
+                    val footer = activity.footerLayout
+                    footer.animate().cancel()
+                    footer.setLayerType(2, null)
+                    footer.animate().translationY(0.0f).setDuration(200L).setInterpolator(PresetInterpolator(2))
+                        .setListener(ViewAnimatorListener(3, footer))
+                }
+            }
+            else -> {
+                val activity = target as TopupDetailActivity
+                if (scrollY > oldScrollY) {
+                    val footer = activity.footerLayout
+                    // This screen may have no footer or action layout, and then scrolling changes
+                    // nothing.
+                    if (footer != null) {
+                        val actionLayout = activity.actionLayout
+                        if (actionLayout != null) {
+                            val offset = actionLayout.height.toFloat()
+                            if (!ViewAndComposeUtils.footerHidden) {
+                                footer.setLayerType(2, null)
+                                footer.animate().cancel()
+                                ViewAndComposeUtils.footerHidden = true
+                                footer.animate().translationY(offset).setDuration(200L).setInterpolator(PresetInterpolator(0))
+                                    .setListener(ViewAnimatorListener(2, footer))
+                            }
+                        }
+                    }
+                } else if (scrollY < oldScrollY) {
+                    val footer = activity.footerLayout
+                    if (footer != null) {
+                        footer.animate().cancel()
+                        footer.setLayerType(2, null)
+                        footer.animate().translationY(0.0f).setDuration(200L).setInterpolator(PresetInterpolator(2))
+                            .setListener(ViewAnimatorListener(3, footer))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onItemClick(position: Int, view: View?) {
+        when (type) {
+            1 -> {
+                val commentsView = (target as MultiTypeAdapter).extra as DashboardRecentCommentsView?
+                if (commentsView != null) {
+                    val entity = commentsView.itemList[position] as CommentV3GetEntity
+                    // Comments with a negative id are skipped and start no navigation.
+                    if (entity.id >= 0) {
+                        val bundle = Bundle()
+                        bundle.putBoolean("dashboard", true)
+                        val objectPk = entity.object_pk
+                        val model = commentsView.contentTypeMap.lookup(entity.content_type)
+                        if (model != null) {
+                            // Each content model opens its own screen under its own request code,
+                            // so the returned result can be traced to its source. Models not
+                            // listed here, and content types with no model, are ignored.
+                            when (model) {
+                                "procurifyexpensereport" -> {
+                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "expense")
+                                    // object_pk is parsed as an Int. A null value or non-numeric
+                                    // text throws here.
+                                    bundle.putInt("request_id", objectPk!!.toInt())
+                                    NavigationUtils.launchForResult(2005, bundle, commentsView.getMainActivity(),
+                                        ExpenseDetailActivity::class.java)
+                                }
+                                "procurepurchaseagreement" -> {
+                                    bundle.putInt("id", objectPk!!.toInt())
+                                    bundle.putInt("contentType", entity.content_type)
+                                    NavigationUtils.launchForResult(2010, bundle, commentsView.getMainActivity(),
+                                        DashboardCommentActivity::class.java)
+                                }
+                                "apbillgroup" -> {
+                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "bill")
+                                    bundle.putInt("billGroup", objectPk!!.toInt())
+                                    NavigationUtils.launchForResult(2006, bundle, commentsView.getMainActivity(),
+                                        BillDetailActivity::class.java)
+                                }
+                                "procurifyorderitem" -> {
+                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "orderitem")
+                                    val uuidOfUserUrl = entity.getUUIDOfUserUrl()
+                                    // An order item without a user URL UUID opens nothing,
+                                    // although the analytics event has already been logged.
+                                    if (!uuidOfUserUrl.isNullOrEmpty()) {
+                                        bundle.putString("request_uuid", entity.getUUIDOfUserUrl())
+                                        val orderItemPk: String = entity.object_pk
+                                        bundle.putInt("orderItem", orderItemPk.toInt())
+                                        NavigationUtils.launchForResult(2007, bundle, commentsView.getMainActivity(),
+                                            ReceivePoDetailActivity::class.java)
+                                    }
+                                }
+                                "procurifytravel" -> {
+                                    bundle.putInt("request_id", objectPk!!.toInt())
+                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "travel")
+                                    NavigationUtils.launchForResult(2004, bundle, commentsView.getMainActivity(),
+                                        TravelDetailActivity::class.java)
+                                }
+                                "procurifyorder" -> {
+                                    bundle.putInt("request_id", objectPk!!.toInt())
+                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "order")
+                                    NavigationUtils.launchOrder(commentsView.getMainActivity(), 2003,
+                                        objectPk.toInt(), bundle, ViewCallback(8, commentsView))
+                                }
+                                "paymentpayment" -> {
+                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "payment")
+                                    bundle.putInt("request_id", objectPk!!.toInt())
+                                    NavigationUtils.launchForResult(2008, bundle, commentsView.getMainActivity(),
+                                        PaymentDetailActivity::class.java)
+                                }
+                                "procurifypo" -> {
+                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "purchaseorder")
+                                    // Purchase orders open only with PROCURE access. Without it a
+                                    // message is shown instead.
+                                    if (AccessChecker.hasAccess(commentsView.getMainActivity(), SystemAccess.PROCURE)) {
+                                        bundle.putString("uuid", entity.object_uuid)
+                                        NavigationUtils.launchForResult(6000, bundle, commentsView.getMainActivity(),
+                                            PoDetailActivity::class.java)
+                                    } else {
+                                        ViewAndComposeUtils.showMessage(commentsView.getMainActivity().getSnackbarAnchor(),
+                                            R.string.no_purchase_order_permissions_message)
+                                    }
+                                }
+                                "payrequest" -> {
+                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "fundrequest")
+                                    bundle.putString("uuid", entity.object_uuid)
+                                    bundle.putInt("id", objectPk!!.toInt())
+                                    bundle.putInt("contentType", entity.content_type)
+                                    NavigationUtils.launchForResult(2011, bundle, commentsView.getMainActivity(),
+                                        DashboardCommentWithRedirectActivity::class.java)
+                                }
+                                else -> {
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            3, 11 -> {
+                val listener = (target as ListenerHolder2).listener
+                if (listener != null) {
+                    listener.onItemClick(position, view!!)
+                }
+            }
+            20 -> {
+                val listener = (target as MultiTypeAdapter).extra as Listener?
+                if (listener != null) {
+                    listener.onItemSelected(position)
+                }
+            }
+            27 -> {
+                val adapter = target as MultiModeAdapter
+                val suggestionsListener = adapter.secondaryData as PaymentSuggestionsListener?
+                if (suggestionsListener != null) {
+                    val suggestions = adapter.data as List<*>
+                    suggestionsListener.onSuggestionSelected(
+                        if (!suggestions.isEmpty()) suggestions[position] as Suggestible? else null
+                    )
+                }
+            }
+            else -> {
+                val adapter = target as MultiTypeAdapter
+                val selectionListener = adapter.extra as MentionSelectionListener?
+                if (selectionListener != null) {
+                    val items = adapter.items
+                    val suggestible: Suggestible? = if (items.isEmpty()) null else items[position] as Suggestible?
+                    val activity = selectionListener as BaseCommentV2Activity
+                    val commentEditText: MentionsEditText = activity.commentEditText
+                    commentEditText.insertMention(suggestible as UserProfileEntity)
+                    // Giving the list a fresh empty adapter removes the old suggestions after a
+                    // mention is inserted. Focus then goes back to the comment field so typing can
+                    // continue.
+                    val mentionAdapter = MultiTypeAdapter(activity, ArrayList<Any?>())
+                    mentionAdapter.extra = activity
+                    val mentionRecyclerView: RecyclerView = activity.mentionRecyclerView
+                    mentionRecyclerView.adapter = mentionAdapter
+                    activity.mentionsActive = false
+                    activity.showMentions(false)
+                    activity.commentEditText.requestFocus()
+                }
+            }
+        }
+    }
+
+    // Adds the captured callback to the shared listener list.
+    fun register() {
+        val callback = target as LambdaBase
+        // The read of the current list and the reassignment happen under one lock, so concurrent
+        // registrations cannot overwrite each other's additions.
+        synchronized(ListenerRegistry.lock) {
+            ListenerRegistry.listeners = ListUtils.append(callback, ListenerRegistry.listeners as List<*>)
+        }
+    }
+
+    override fun handle(provider: ComponentProvider) {
+        val subscriberRegistry = (provider.get() as RemoteConfigRegistry).getInstance("firebase").subscriberRegistry
+        val subscribers = subscriberRegistry.subscribers as MutableSet<Any?>
+        val subscriber = target as Subscriber
+        // The subscriber is added before the config load starts, so it is already registered when
+        // the completion listener runs on the registry's executor.
+        subscribers.add(subscriber)
+        val task = (subscriberRegistry.source as ConfigSource).load()
+        val listener = ErrorCallback3(subscriberRegistry, task, subscriber, 11)
+        task.addListener(subscriberRegistry.executor as Executor, listener)
+        // Level 3 is Log.DEBUG, so the message is only written when debug logging is enabled for
+        // this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            FS.log_d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null)
+        }
+    }
+
+    // Converts the given value to pixels using the captured density.
+    fun toPx(value: Float): Float {
+        // Worked example: at density 2.0, a value of 16 becomes 32 px.
+        return (target as DensityHolder).densitySource.getDensity() * value
+    }
+
+    override fun onTouchExplorationStateChanged(enabled: Boolean) {
+        (target as SearchBar).isFocusableInTouchMode = enabled
+    }
+
+    override fun onComplete(task: PendingTask) {
+        // The review info is stored only on success. A failed task leaves any earlier value in
+        // place.
+        val dispatcher = target as ViewDispatcher
+        if (task.isSuccessful()) {
+            val info = task.getResult() as ReviewInfo
+            (dispatcher.owner as RequestForOrderActivity).reviewInfo = info
+        }
+    }
+
+    override fun onApplyInsets(view: View, insets: WindowInsetsSnapshot): WindowInsetsSnapshot {
+        when (type) {
+            8 -> {
+                val source = insets.source
+                val imeVisible = source.isVisible(8)
+                val imeBottom = source.getInsets(8).bottom
+                val fragment = target as RequestForFundFirstPageFragment
+                // While the keyboard is visible, the text field's bottom padding matches the
+                // keyboard height. When it hides, the padding goes back to 0.
+                if (imeVisible) {
+                    (fragment.binding!!.textField as NorlanixTextFieldLayout).setPadding(0, 0, 0, imeBottom)
+                    val activity: Activity? = fragment.activity
+                    if (activity != null) {
+                        val window: Window? = activity.window
+                        if (window != null) {
+                            val currentFocus: View? = window.currentFocus
+                            if (currentFocus != null) {
+                                val rect = Rect()
+                                (fragment.binding!!.root as CoordinatorLayout).getWindowVisibleDisplayFrame(rect)
+                                val location = IntArray(2)
+                                currentFocus.getLocationOnScreen(location)
+                                // Scroll the focused field into view when the keyboard covers it.
+                                if (location[1] > rect.height()) {
+                                    val scrollTask = DispatchRunnable2(fragment, location, rect, 28)
+                                    (fragment.binding!!.scrollView as NestedScrollView).post(scrollTask)
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    (fragment.binding!!.textField as NorlanixTextFieldLayout).setPadding(0, 0, 0, 0)
+                }
+                // The insets are returned unchanged so other views still receive them.
+                return insets
+            }
+            else -> {
+                val monitor = target as androidx.core.view.insets.a
+                val source = insets.source
+                val visibleInsets = InsetsValue.combine(source.getInsets(519), source.getInsets(64))
+                val allInsets = InsetsValue.combine(source.getInsetsIgnoringVisibility(519), source.getInsetsIgnoringVisibility(64))
+                // The stored values are only updated when the visible or ignoring-visibility
+                // totals change.
+                if (visibleInsets != monitor.c || allInsets != monitor.d) {
+                    monitor.c = visibleInsets
+                    monitor.d = allInsets
+                    val entries = monitor.b
+                    for (i in entries.size - 1 downTo 0) {
+                        val items = (entries[i] as InsetsEntry).items
+                        val lastIndex = items.size - 1
+                        if (lastIndex >= 0) {
+                            throw ErrorFactory.fromListElement(lastIndex, items)
+                        }
+                    }
+                }
+                return insets
+            }
+        }
+    }
+}

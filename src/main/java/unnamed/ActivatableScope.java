@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a job with whether this scope is currently active.
+ */
+public interface ActivatableScope {
+    JobHandle getJob();
+
+    boolean isActive();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.norlanix.analytics.NorlanixApplication
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity
+import com.norlanix.features.shared.activity.BaseAppCompatActivity
+
+class ActiveFundChangeTracker(private val activity: PhysicalSpendingCardDetailActivity) {
+
+    suspend fun track() {
+
+        val flags = PhysicalSpendingCardDetailActivity.NO_FLAGS
+        val ua = activity.getViewModel()
+        // This cast throws if analyticsListener is not a BaseAppCompatActivity.
+        val s = ua.analyticsListener as BaseAppCompatActivity
+        val eventName = "physical_card_detail__active_fund_change"
+        val eventLogger = NorlanixApplication.eventLogger
+        // The event is logged before the balance reload starts.
+        AnalyticsTracker.trackEvent(s, eventName)
+        ua.loadCardBalance()
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Mode 1 calls b() on the dispatcher; mode 0 and any other value call c(). Always returns Unit.
+ */
+public final class ActivityBackCallback extends LambdaBase implements Function0 {
+
+    public final int mode;
+    public final androidx.activity.a dispatcher;
+
+    public ActivityBackCallback(androidx.activity.a dispatcher, int mode) {
+        super(0);
+        this.mode = mode;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.dispatcher.c();
+                return UnitValue.INSTANCE;
+            case 1:
+                this.dispatcher.b();
+                return UnitValue.INSTANCE;
+            default:
+                this.dispatcher.c();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

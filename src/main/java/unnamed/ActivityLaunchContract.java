@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentManager;
+
+import com.norlanix.features.order.activity.OrderItemActivity;
+import com.norlanix.features.procurifypay.activity.CardActivationActivity;
+import com.norlanix.features.procurifypay.activity.RequestForTopUpActivity;
+import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountsetup.activity.CardholderAccountSetupActivity;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountupdate.activity.CardholderAccountUpdateActivity;
+import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity;
+import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity;
+import com.norlanix.features.request.activity.RequestListActivity;
+import com.norlanix.features.shared.activity.BaseCommentV2Activity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Launch contract whose behaviour is picked by kind. For each kind, createIntent,
+ * getSynchronousResult and parseResult must stay in step, because the caller gets whatever
+ * parseResult builds from the launch that createIntent set up.
+ */
+public final class ActivityLaunchContract extends ActivityContract {
+    // Selects which of the contracts below this instance implements.
+    public final int kind;
+
+    /**
+     * kind is fixed for the life of the instance. Values above 19 or below 0 go to the default
+     * branches: a top-up launch, no synchronous result, and a Boolean OK flag.
+     */
+    public ActivityLaunchContract(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                // Kind 0 asks for several permissions at once, and the array goes unchanged into
+                // the permissions extra.
+                Intrinsics.checkNotNullParameter((String[]) obj, "input");
+                Intent permissionsIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", (String[]) obj);
+                Intrinsics.checkNotNullExpressionValue(permissionsIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                return permissionsIntent;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "input");
+                // Kind 1 wraps its single permission in a one-element array so it can use the same
+                // request action as kind 0.
+                String[] strArr = {str};
+                Intent permissionIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", strArr);
+                Intrinsics.checkNotNullExpressionValue(permissionIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                return permissionIntent;
+            case 2:
+                Intent intent = (Intent) obj;
+                Intrinsics.checkNotNullParameter(intent, "input");
+                // Kind 2 launches the caller's intent exactly as given.
+                return intent;
+            case 3:
+                IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
+                Intrinsics.checkNotNullParameter(intentSenderRequest, "input");
+                Intent senderIntent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
+                Intrinsics.checkNotNullExpressionValue(senderIntent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
+                return senderIntent;
+            case 4:
+                Bundle bundle = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle, "input");
+                // Bundle-taking kinds hand the caller's bundle to the target activity under
+                // "intent_bundle". A null bundle fails the check above.
+                Intent updateIntent = new Intent(context, CardholderAccountUpdateActivity.class).putExtra("intent_bundle", bundle);
+                Intrinsics.checkNotNullExpressionValue(updateIntent, "putExtra(...)");
+                return updateIntent;
+            case 5:
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                // UnitValue-taking kinds carry no extras. Kinds 6 and 8 build identical intents,
+                // and so do kinds 10 and 16.
+                return new Intent(context, CardholderAccountRfiActivity.class);
+            case 6:
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                return new Intent(context, CardholderAccountSetupActivity.class);
+            case 7:
+                Bundle bundle2 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle2, "input");
+                Intent activationIntent = new Intent(context, CardActivationActivity.class).putExtra("intent_bundle", bundle2);
+                Intrinsics.checkNotNullExpressionValue(activationIntent, "putExtra(...)");
+                return activationIntent;
+            case 8:
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                return new Intent(context, CardholderAccountSetupActivity.class);
+            case 9:
+                Bundle bundle3 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle3, "input");
+                Intent physicalCardIntent = new Intent(context, PhysicalSpendingCardDetailActivity.class).putExtra("intent_bundle", bundle3);
+                Intrinsics.checkNotNullExpressionValue(physicalCardIntent, "putExtra(...)");
+                return physicalCardIntent;
+            case 10:
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                return new Intent(context, RequestForFundActivity.class);
+            case 11:
+                Bundle bundle4 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle4, "input");
+                Intent fundIntent = new Intent(context, RequestForFundActivity.class).putExtra("intent_bundle", bundle4);
+                Intrinsics.checkNotNullExpressionValue(fundIntent, "putExtra(...)");
+                return fundIntent;
+            case 12:
+                Bundle bundle5 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle5, "input");
+                Intent virtualCardIntent = new Intent(context, VirtualSpendingCardDetailActivity.class).putExtra("intent_bundle", bundle5);
+                Intrinsics.checkNotNullExpressionValue(virtualCardIntent, "putExtra(...)");
+                return virtualCardIntent;
+            case 13:
+                Bundle bundle6 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle6, "input");
+                Intent orderItemIntent = new Intent(context, OrderItemActivity.class).putExtra("intent_bundle", bundle6);
+                Intrinsics.checkNotNullExpressionValue(orderItemIntent, "putExtra(...)");
+                return orderItemIntent;
+            case 14:
+                IntentSenderRequest intentSenderRequest2 = (IntentSenderRequest) obj;
+                // Kind 14 moves the activity-options bundle from the fill-in intent onto the outer
+                // intent and removes it from the fill-in intent, so the options travel only once.
+                Intent intent2 = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
+                Intent intent3 = intentSenderRequest2.fillInIntent;
+                if (intent3 != null) {
+                    Bundle bundleExtra = intent3.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
+                    if (bundleExtra != null) {
+                        intent2.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
+                        intent3.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
+                        // When the fragment flag is set, the request is rebuilt without a fill-in
+                        // intent. The sender, flags mask and flag values are kept.
+                        if (intent3.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
+                            intentSenderRequest2 = new IntentSenderRequest(intentSenderRequest2.intentSender, null, intentSenderRequest2.flagsMask, intentSenderRequest2.flagsValues);
+                        }
+                    }
+                }
+                intent2.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest2);
+                // Level 2 is verbose, so the intent is logged only when verbose fragment logging
+                // is on.
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    com.fullstory.FS.log_v("FragmentManager", "CreateIntent created the following intent: " + intent2);
+                }
+                return intent2;
+            case 15:
+                Bundle bundle7 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle7, "input");
+                Intent requestListIntent = new Intent(context, RequestListActivity.class).putExtra("intent_bundle", bundle7);
+                Intrinsics.checkNotNullExpressionValue(requestListIntent, "putExtra(...)");
+                return requestListIntent;
+            case 16:
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                return new Intent(context, RequestForFundActivity.class);
+            case 17:
+                Bundle bundle8 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle8, "input");
+                Intent receiveIntent = new Intent(context, ReceivePoOrderItemActivity.class).putExtra("intent_bundle", bundle8);
+                Intrinsics.checkNotNullExpressionValue(receiveIntent, "putExtra(...)");
+                return receiveIntent;
+            case 18:
+                Bundle bundle9 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle9, "input");
+                Intent commentIntent = new Intent(context, BaseCommentV2Activity.class).putExtra("intent_bundle", bundle9);
+                Intrinsics.checkNotNullExpressionValue(commentIntent, "putExtra(...)");
+                return commentIntent;
+            case 19:
+                Bundle bundle10 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle10, "input");
+                Intent assignIntent = new Intent(context, AssignTransactionActivityV2.class).putExtra("intent_bundle", bundle10);
+                Intrinsics.checkNotNullExpressionValue(assignIntent, "putExtra(...)");
+                return assignIntent;
+            // Any kind not listed above, including out-of-range values, launches the top-up
+            // activity.
+            default:
+                Bundle bundle11 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle11, "input");
+                Intent topUpIntent = new Intent(context, RequestForTopUpActivity.class).putExtra("intent_bundle", bundle11);
+                Intrinsics.checkNotNullExpressionValue(topUpIntent, "putExtra(...)");
+                return topUpIntent;
+        }
+    }
+
+    @Override
+    public final SynchronousResult getSynchronousResult(Context context, Object obj) {
+        // A non-null result lets the caller skip the launch. Null means the request must really be
+        // launched.
+        switch (this.kind) {
+            case 0:
+                String[] strArr = (String[]) obj;
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(strArr, "input");
+                // An empty permission list resolves at once to an empty map, and nothing is
+                // launched.
+                if (strArr.length == 0) {
+                    return new SynchronousResult(EmptyMapValue.EMPTY_MAP);
+                }
+                int length = strArr.length;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        int mapCapacity = JsonUtils2.mapCapacity(strArr.length);
+                        // Capacity is never below 16. For example, 3 permissions still get 16
+                        // buckets.
+                        if (mapCapacity < 16) {
+                            mapCapacity = 16;
+                        }
+                        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
+                        // This is reached only when every permission is already granted. Duplicate
+                        // names collapse to one key, in first-seen order.
+                        for (String str : strArr) {
+                            linkedHashMap.put(str, Boolean.TRUE);
+                        }
+                        return new SynchronousResult(linkedHashMap);
+                    } else if (AppUtils2.checkPermission(context, strArr[i]) != 0) {
+                        return null;
+                    } else {
+                        i++;
+                    }
+                }
+            case 1:
+                String permission = (String) obj;
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(permission, "input");
+                // The permission is already granted, so true comes back without a launch.
+                if (AppUtils2.checkPermission(context, permission) == 0) {
+                    return new SynchronousResult(Boolean.TRUE);
+                }
+                return null;
+            // All other kinds always launch.
+            default:
+                return super.getSynchronousResult(context, obj);
+        }
+    }
+
+    @Override
+    public final Object parseResult(int i, Intent intent) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                String[] strArr;
+                Map map = EmptyMapValue.EMPTY_MAP;
+                // A result code of -1 is RESULT_OK. A cancel, a null intent, or a missing
+                // permissions or grant-results extra all give an empty map.
+                if (i == -1 && intent != null && (strArr = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")) != null) {
+                    int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (intArrayExtra != null) {
+                        ArrayList arrayList = new ArrayList(intArrayExtra.length);
+                        for (int grantResult : intArrayExtra) {
+                            arrayList.add(grantResult == 0 ? Boolean.TRUE : Boolean.FALSE);
+                        }
+                        ArrayList arrayList2 = ArrayUtils.toArrayList(strArr);
+                        Iterator it = arrayList2.iterator();
+                        Iterator it2 = arrayList.iterator();
+                        ArrayList arrayList3 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(arrayList2, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
+                        // Names and grant results are paired in order, and pairing stops at the
+                        // shorter list. For example, 3 names and 2 results give 2 entries.
+                        while (it.hasNext() && it2.hasNext()) {
+                            arrayList3.add(new IndexedMatch(it.next(), it2.next()));
+                        }
+                        return JsonUtils2.toMap(arrayList3);
+                    }
+                }
+                return map;
+            case 1:
+                boolean areEqual;
+                // A cancel or a null intent gives false. Otherwise the result is true if any grant
+                // result is 0, meaning granted.
+                if (intent == null || i != -1) {
+                    areEqual = false;
+                } else {
+                    areEqual = false;
+                    int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (intArrayExtra != null) {
+                        for (int grantResult : intArrayExtra) {
+                            if (grantResult == 0) {
+                                areEqual = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                return areEqual;
+            case 2:
+                return new ActivityResult(i, intent);
+            case 3:
+                return new ActivityResult(i, intent);
+            case 4:
+                // Kinds that return a Boolean report only whether the result code was RESULT_OK.
+                return Boolean.valueOf(i == -1);
+            case 5:
+                return Boolean.valueOf(i == -1);
+            case 6:
+                return Boolean.valueOf(i == -1);
+            case 7:
+                return Boolean.valueOf(i == -1);
+            case 8:
+                return Boolean.valueOf(i == -1);
+            case 9:
+                return Boolean.valueOf(i == -1);
+            case 10:
+                return Boolean.valueOf(i == -1);
+            case 11:
+                return Boolean.valueOf(i == -1);
+            case 12:
+                // Cancellation is reported only with RESULT_OK and a true cardCanceled extra.
+                // Plain RESULT_OK means changes were made, and any other code means none.
+                if (i == -1 && intent != null && intent.getBooleanExtra("cardCanceled", false)) {
+                    return CardChangeResult.CARD_CANCELLED;
+                }
+                if (i == -1) {
+                    return CardChangeResult.CHANGES_MADE;
+                }
+                return CardChangeResult.NONE;
+            case 13:
+                // Pairs the OK flag with the returned intent, which may be null.
+                return new IndexedMatch(Boolean.valueOf(i == -1), intent);
+            case 14:
+                return new ActivityResult(i, intent);
+            case 15:
+                return Boolean.valueOf(i == -1);
+            case 16:
+                return Boolean.valueOf(i == -1);
+            case 17:
+                // Returns the intent whatever the result code, so it may be null.
+                return intent;
+            case 18:
+                return intent;
+            case 19:
+                return Boolean.valueOf(i == -1);
+            default:
+                return Boolean.valueOf(i == -1);
+        }
+    }
+}

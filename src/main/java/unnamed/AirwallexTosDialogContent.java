@@ -1,0 +1,286 @@
+package unnamed;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content function called with a composer and changed flags. Variant 0 draws the dialog
+ * body as a column; any other variant wraps a new variant-0 instance inside a surface. Both
+ * variants keep the same four callbacks.
+ */
+public final class AirwallexTosDialogContent implements Function2 {
+    public final int variant;
+    public final Function0 onAccept;
+    public final Function0 onClose;
+    public final Function0 onSpendingCardTermsClick;
+    public final Function0 onCardholderConditionsClick;
+
+    public AirwallexTosDialogContent(Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
+        this.variant = i;
+        // Every variant stores the same four callbacks; the variant only selects what invoke
+        // draws.
+        switch (i) {
+            case 1:
+                this.onAccept = function0;
+                this.onClose = function02;
+                this.onSpendingCardTermsClick = function03;
+                this.onCardholderConditionsClick = function04;
+                break;
+            default:
+                this.onAccept = function0;
+                this.onClose = function02;
+                this.onSpendingCardTermsClick = function03;
+                this.onCardholderConditionsClick = function04;
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Drawing runs unless the low two bits of the changed flags equal 2 and
+                // composer.r() is true; in that case composer.x() runs instead and nothing is
+                // emitted.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.r()) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // Full width (fraction 1.0) with the dialog background colour, so the column
+                    // fills the surface that wraps it.
+                    Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+                    int keyHash = composer.J();
+                    MapContract localMap = composer.C();
+                    Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
+                    DefaultValueProvider nodeFactory = ComposeNodeFunctions.NodeFactory;
+                    // A null from composer.s() stops composition here before any node is emitted;
+                    // each nested layout below repeats this check.
+                    if (composer.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.q();
+                    // When composer.n() is true a new node is created from nodeFactory; otherwise
+                    // composer.E() runs against the existing node.
+                    if (composer.n()) {
+                        composer.u(nodeFactory);
+                    } else {
+                        composer.E();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                    // Node properties are applied in a fixed order: measure policy, composition
+                    // locals, composite key hash, then modifier. Each nested layout below repeats
+                    // this order.
+                    ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
+                    NodeSetter setCompositionLocals = ComposeNodeFunctions.setCompositionLocals;
+                    ViewAndComposeUtils.updateIfChanged(composer, localMap, setCompositionLocals);
+                    NodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                    // The key hash is written when a node is created or when the value from
+                    // composer.g() differs from keyHash.
+                    if (composer.n() || !KotlinChecks.areEqual(composer.g(), keyHash)) {
+                        ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                    ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
+
+                    // Header box with the close button and the title
+                    Modifier headerFill = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f);
+                    // Box children default to top-left; the close button and the title each set
+                    // their own alignment within the box.
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy.createBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+                    int headerKeyHash = composer.J();
+                    MapContract headerLocalMap = composer.C();
+                    Modifier headerModifier = AppUtils2.applyModifierWithGroup(composer, headerFill);
+                    if (composer.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.q();
+                    if (composer.n()) {
+                        composer.u(nodeFactory);
+                    } else {
+                        composer.E();
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, boxPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, headerLocalMap, setCompositionLocals);
+                    if (composer.n() || !KotlinChecks.areEqual(composer.g(), headerKeyHash)) {
+                        ViewInflater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, headerModifier, setModifier);
+                    ComposableLambda iconContent = ComposableSingletons.CONTENT_LAMBDA;
+                    // Close button, aligned centre-left in the header box, calls onClose.
+                    BitmapSizeUtils.button(this.onClose, androidx.compose.foundation.layout.b.a.a(modifierCompanion, AndroidUtils.BIAS_CENTER_LEFT), false, null, iconContent, composer, 196608, 28);
+                    // The title is centred in the header box and padded by spacingMedium.
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.b.a.a(modifierCompanion, AndroidUtils.BIAS_CENTER), 0.0f, ColorRole.spacingMedium, 1);
+                    TextLabelComposable.text(StringResources.stringResource(composer, com.norlanix.client.R.string.accept_terms), titleModifier, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle, composer, 384, 1572864, 65528);
+                    // Closes the header box, so the divider, subtitle and logo row below are
+                    // children of the outer column.
+                    composer.Q();
+                    // Divider spacingSmall thick between the header and the subtitle.
+                    ParcelWriter.divider(null, ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 432, 1);
+                    String subtitle = StringResources.stringResource(composer, com.norlanix.client.R.string.airwallex_tos_subtitle);
+                    // The subtitle gets spacingLarge above it and spacingMedium on both sides.
+                    TextLabelComposable.text(subtitle, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingLarge, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.subtitleColor, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, TextStyles.subtitleTextStyle, composer, 432, 1572864, 65016);
+
+                    // Row with both logos
+                    Modifier logoRowFill = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), ColorRole.spacingMedium, ColorRole.spacingXLarge, ColorRole.spacingMedium, 0.0f, 8);
+                    // Logo row centres its children horizontally; the two logos are spaced apart
+                    // by spacingTiny padding on their facing sides.
+                    RowLayoutPolicy logoRowPolicy = ComposeStateHolders.rememberState(LayoutUtils.startPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                    int logoRowKeyHash = composer.J();
+                    MapContract logoRowLocalMap = composer.C();
+                    Modifier logoRowModifier = AppUtils2.applyModifierWithGroup(composer, logoRowFill);
+                    if (composer.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.q();
+                    if (composer.n()) {
+                        composer.u(nodeFactory);
+                    } else {
+                        composer.E();
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, logoRowPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, logoRowLocalMap, setCompositionLocals);
+                    if (composer.n() || !KotlinChecks.areEqual(composer.g(), logoRowKeyHash)) {
+                        ViewInflater.updateCompositeKeyHash(logoRowKeyHash, composer, logoRowKeyHash, setCompositeKeyHash);
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, logoRowModifier, setModifier);
+                    UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.norlanix_midnightforest_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_norlanix_icon), androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, ColorRole.spacingTiny, 0.0f, 11), null, null, 0.0f, null, composer, 384, 120);
+                    UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.airwallex_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_airwallex_icon), androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingTiny, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 384, 120);
+                    // Closes the logo row; the body text returns to the outer column.
+                    composer.Q();
+                    String body = StringResources.stringResource(composer, com.norlanix.client.R.string.airwallex_tos_body);
+                    TextLabelComposable.text(body, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingBody, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 432, 1572864, 65528);
+
+                    // Bullet row linking to the spending card terms
+                    Modifier termsRowPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f, 8);
+                    // Each bullet row starts its children at the left edge so the bullet sits
+                    // before the link text.
+                    RowLayoutPolicy termsRowPolicy = ComposeStateHolders.rememberState(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
+                    int termsRowKeyHash = composer.J();
+                    MapContract termsRowLocalMap = composer.C();
+                    Modifier termsRowModifier = AppUtils2.applyModifierWithGroup(composer, termsRowPadding);
+                    if (composer.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.q();
+                    if (composer.n()) {
+                        composer.u(nodeFactory);
+                    } else {
+                        composer.E();
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, termsRowPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, termsRowLocalMap, setCompositionLocals);
+                    if (composer.n() || !KotlinChecks.areEqual(composer.g(), termsRowKeyHash)) {
+                        ViewInflater.updateCompositeKeyHash(termsRowKeyHash, composer, termsRowKeyHash, setCompositeKeyHash);
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, termsRowModifier, setModifier);
+                    TextLabelComposable.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
+                    Modifier termsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
+                    // The replace group wraps the remembered click lambda. Its key must stay
+                    // distinct from the one used for the cardholder conditions row.
+                    composer.startReplaceGroup(-1060931479);
+                    Function0 termsCallback = this.onSpendingCardTermsClick;
+                    boolean termsChanged = composer.S(termsCallback);
+                    Object termsClick = composer.g();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    // The cached lambda is rebuilt only when composer.S reports the callback
+                    // changed or the slot is still empty. Otherwise the same Function0 instance is
+                    // reused across recompositions.
+                    if (termsChanged || termsClick == empty) {
+                        termsClick = new CallbackLambda(termsCallback, 6);
+                        composer.I(termsClick);
+                    }
+                    Function0 termsOnClick = (Function0) termsClick;
+                    // Ends the replace group opened above; the start and end calls must stay
+                    // paired.
+                    composer.G();
+                    // The link text becomes clickable and opens the spending card terms through
+                    // the remembered lambda.
+                    Modifier termsTextModifier = ClickableKt.b(termsTextPadding, false, null, termsOnClick, 7);
+                    String termsText = StringResources.stringResource(composer, com.norlanix.client.R.string.norlanix_spending_card_terms);
+                    TextLabelComposable.text(termsText, termsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
+                    // Closes the spending card terms row.
+                    composer.Q();
+
+                    // Bullet row linking to the cardholder conditions
+                    Modifier conditionsRowPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f, 8);
+                    RowLayoutPolicy conditionsRowPolicy = ComposeStateHolders.rememberState(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
+                    int conditionsRowKeyHash = composer.J();
+                    MapContract conditionsRowLocalMap = composer.C();
+                    Modifier conditionsRowModifier = AppUtils2.applyModifierWithGroup(composer, conditionsRowPadding);
+                    if (composer.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.q();
+                    if (composer.n()) {
+                        composer.u(nodeFactory);
+                    } else {
+                        composer.E();
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, conditionsRowPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, conditionsRowLocalMap, setCompositionLocals);
+                    if (composer.n() || !KotlinChecks.areEqual(composer.g(), conditionsRowKeyHash)) {
+                        ViewInflater.updateCompositeKeyHash(conditionsRowKeyHash, composer, conditionsRowKeyHash, setCompositeKeyHash);
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, conditionsRowModifier, setModifier);
+                    TextLabelComposable.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
+                    Modifier conditionsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
+                    // Same remember pattern as the terms row, under its own group key.
+                    composer.startReplaceGroup(-1060912087);
+                    Function0 conditionsCallback = this.onCardholderConditionsClick;
+                    boolean conditionsChanged = composer.S(conditionsCallback);
+                    Object conditionsClick = composer.g();
+                    // The empty marker from the terms row is reused here; it is the same shared
+                    // constant.
+                    if (conditionsChanged || conditionsClick == empty) {
+                        conditionsClick = new CallbackLambda(conditionsCallback, 7);
+                        composer.I(conditionsClick);
+                    }
+                    Function0 conditionsOnClick = (Function0) conditionsClick;
+                    composer.G();
+                    Modifier conditionsTextModifier = ClickableKt.b(conditionsTextPadding, false, null, conditionsOnClick, 7);
+                    String conditionsText = StringResources.stringResource(composer, com.norlanix.client.R.string.cfsb_cardholder_conditions);
+                    TextLabelComposable.text(conditionsText, conditionsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
+                    // Closes the cardholder conditions row.
+                    composer.Q();
+                    // Full-width divider with spacingLarge above it, separating the links from the
+                    // accept button.
+                    ParcelWriter.divider(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 0.0f, ColorRole.spacingLarge, 0.0f, 0.0f, 13), ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 438, 0);
+                    // Full width, padded by spacingMedium on all sides, the accept button calls
+                    // onAccept and carries the accept-button tag string.
+                    BundleExtras.primaryButton(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), ColorRole.spacingMedium), "airwallexTosDialogAcceptButtonTag"), com.norlanix.client.R.string.accept_and_submit, ButtonState.PRIMARY, null, this.onAccept, composer, 438, 8);
+                    // Closes the outer column opened at the start of variant 0.
+                    composer.Q();
+                } else {
+                    composer.x();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // Any variant other than 0 renders the surface wrapper.
+                Composer surfaceComposer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !surfaceComposer.r()) {
+                    // The dialog tag string is attached to the surface modifier, so it marks the
+                    // whole dialog rather than the inner column.
+                    Modifier dialogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE), "airwallexTosDialogTag");
+                    // The surface has corners rounded by spacingLarge and spacingXSmall elevation.
+                    // Its content is a fresh variant-0 instance with the same callbacks, wrapped
+                    // in a composable lambda under a fixed key.
+                    Surfaces.surface(dialogModifier, RoundedCornerShapes.fromDp(ColorRole.spacingLarge), OptionColorDefault.backgroundColor, 0L, ColorRole.spacingXSmall, 0.0f, null, ComposableLambdaKt.b(-1995125509, new AirwallexTosDialogContent(this.onAccept, this.onClose, this.onSpendingCardTermsClick, this.onCardholderConditionsClick, 0), surfaceComposer), surfaceComposer, 12607872, 104);
+                } else {
+                    surfaceComposer.x();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import com.norlanix.util.DialogUtil$AlertDialogBasicV2;
+
+/**
+ * Action 0 forwards to the listener's primary action; any other value forwards to the secondary.
+ */
+public final class AlertDialogClickListener2 implements View.OnClickListener {
+
+    public final int action;
+    public final DialogUtil$AlertDialogBasicV2 dialog;
+
+    public AlertDialogClickListener2(DialogUtil$AlertDialogBasicV2 dialog, int i) {
+        this.action = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0: {
+                DialogUtil$AlertDialogBasicV2 dialog = this.dialog;
+                AlertDialogListener listener = dialog.listener;
+                // The listener is optional. dialog.g(false, false) runs afterwards whether or not
+                // one is set.
+                if (listener != null) {
+                    listener.onPrimaryAction();
+                }
+                dialog.g(false, false);
+                return;
+            }
+            default: {
+                DialogUtil$AlertDialogBasicV2 dialog = this.dialog;
+                AlertDialogListener listener = dialog.listener;
+                if (listener != null) {
+                    listener.onSecondaryAction();
+                }
+                dialog.g(false, false);
+                return;
+            }
+        }
+    }
+}

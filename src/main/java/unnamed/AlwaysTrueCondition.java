@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AlwaysTrueCondition implements ConditionProvider {
+    @Override
+    public final boolean a() {
+        return true;
+    }
+}

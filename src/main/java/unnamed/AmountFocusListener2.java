@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import com.norlanix.features.expense.activity.RequestForExpenseMealsItemActivity;
+
+public final class AmountFocusListener2 implements View.OnFocusChangeListener {
+    public final int inputIndex;
+    public final RequestForExpenseMealsItemActivity activity;
+
+    /**
+     * inputIndex 0 targets the subtotal field. Any other value targets the total field.
+     */
+    public AmountFocusListener2(RequestForExpenseMealsItemActivity requestForExpenseMealsItemActivity, int i) {
+        this.inputIndex = i;
+        this.activity = requestForExpenseMealsItemActivity;
+    }
+
+    // shows the raw number while the field is focused and the formatted amount otherwise;
+    // the watcher is muted while the text is replaced
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        RequestForExpenseMealsItemActivity activity = this.activity;
+        switch (this.inputIndex) {
+            case 0: {
+                int mealsType = RequestForExpenseMealsItemActivity.MEALS_TYPE;
+                String str = z ? FormatUtils.removeGroupingSeparator(activity.subtotalInput.getText().toString())
+                        : FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(activity.subtotalInput.getText().toString()));
+                // isUpdating is true only for the one setText call and is reset straight after, so
+                // later user edits reach the watcher again.
+                activity.amountWatcher.isUpdating = true;
+                activity.subtotalInput.setText(str);
+                activity.amountWatcher.isUpdating = false;
+                return;
+            }
+            default: {
+                int mealsType = RequestForExpenseMealsItemActivity.MEALS_TYPE;
+                if (z) {
+                    String v = FormatUtils.removeGroupingSeparator(activity.totalInput.getText().toString());
+                    activity.amountWatcher.isUpdating = true;
+                    activity.totalInput.setText(v);
+                    activity.amountWatcher.isUpdating = false;
+                } else {
+                    String formatted = FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(activity.totalInput.getText().toString()));
+                    activity.amountWatcher.isUpdating = true;
+                    activity.totalInput.setText(formatted);
+                    activity.amountWatcher.isUpdating = false;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.fullstory.FS;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.norlanix.analytics.NorlanixApplication;
+import com.norlanix.enums.RemoteConfig;
+import com.norlanix.features.main.dto.AnalyticsDTO;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+
+import io.intercom.android.sdk.Intercom;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class AnalyticsTracker {
+    /**
+     * Reports connected while no monitor is set, so callers assume online until the application
+     * sets one.
+     */
+    public static boolean isNetworkConnected() {
+        NetworkMonitor networkMonitor = NorlanixApplication.networkMonitor;
+        if (networkMonitor == null) {
+            return true;
+        }
+        if (networkMonitor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("_networkMonitor");
+            throw null;
+        }
+        return networkMonitor.connected;
+    }
+
+    /**
+     * Every analytics path in this class checks this. On staging, only Crashlytics and Intercom
+     * calls still run.
+     */
+    public static boolean isStagingEnvironment() {
+        return StringUtils.contains(HostConfig.host, "example-staging", false);
+    }
+
+    /**
+     * The user id falls back to "" when null or blank. The company name str must be non-null: it
+     * is lowercased below off staging and always concatenated.
+     */
+    public static void identifyUser(Context context, AnalyticsDTO analyticsDTO, String str) {
+        String id;
+        if (analyticsDTO.getUser().getId() != null && !StringUtils.isBlank(analyticsDTO.getUser().getId())) {
+            id = analyticsDTO.getUser().getId();
+        } else {
+            id = "";
+        }
+        if (!isStagingEnvironment()) {
+            Traits traits = new Traits();
+            if (analyticsDTO.getUser().getMetadata().getEmail() != null) {
+                traits.putEmail(analyticsDTO.getUser().getMetadata().getEmail());
+            }
+            if (analyticsDTO.getUser().getMetadata().getName() != null) {
+                traits.putName(analyticsDTO.getUser().getMetadata().getName());
+            }
+            if (analyticsDTO.getUser().getMetadata().getGroupId() != null) {
+                traits.put("groupId", (Object) analyticsDTO.getUser().getMetadata().getGroupId());
+            }
+            if (analyticsDTO.getUser().getMetadata().getFirst_name() != null) {
+                traits.put("first_name", (Object) analyticsDTO.getUser().getMetadata().getFirst_name());
+            }
+            if (analyticsDTO.getUser().getMetadata().getLast_name() != null) {
+                traits.put("last_name", (Object) analyticsDTO.getUser().getMetadata().getLast_name());
+            }
+            if (analyticsDTO.getUser().getMetadata().getPosition() != null) {
+                traits.put("position", (Object) analyticsDTO.getUser().getMetadata().getPosition());
+            }
+            if (analyticsDTO.getUser().getMetadata().getDomain() != null) {
+                traits.put("domain", (Object) analyticsDTO.getUser().getMetadata().getDomain());
+            }
+            if (analyticsDTO.getUser().getMetadata().getCompany() != null) {
+                traits.put("company", (Object) analyticsDTO.getUser().getMetadata().getCompany());
+            }
+            if (analyticsDTO.getUser().getMetadata().getUnique_id() != null) {
+                traits.put("unique_id", (Object) analyticsDTO.getUser().getMetadata().getUnique_id());
+            }
+            // Always put, so traits holds at least this key.
+            traits.put("is_superuser", (Object) String.valueOf(analyticsDTO.getUser().getMetadata().is_superuser()));
+            if (analyticsDTO.getUser().getMetadata().getUnique_id() != null) {
+                com.segment.analytics.a analytics = com.segment.analytics.a.h(context);
+                String unique_id = analyticsDTO.getUser().getMetadata().getUnique_id();
+                analytics.getClass();
+                // This IllegalArgumentException is not caught here. It ends identifyUser before
+                // Firebase, FullStory and Crashlytics are updated.
+                if (!AppUtils3.isNullOrBlank(unique_id) || !AppUtils3.isNullOrEmpty(traits)) {
+                    analytics.u.submit(new AnalyticsTrackTask(analytics, unique_id, traits, new Date()));
+                } else {
+                    throw new IllegalArgumentException("Either userId or some traits must be provided.");
+                }
+            }
+            Traits traits2 = new Traits();
+            if (analyticsDTO.getGroup().getMetadata().getName() != null) {
+                traits2.putName(analyticsDTO.getGroup().getMetadata().getName());
+            }
+            // A non-null but blank group id throws at the else branch, which also skips everything
+            // after it.
+            if (analyticsDTO.getGroup().getId() != null) {
+                com.segment.analytics.a groupAnalytics = com.segment.analytics.a.h(context);
+                String id2 = analyticsDTO.getGroup().getId();
+                groupAnalytics.getClass();
+                if (!AppUtils3.isNullOrBlank(id2)) {
+                    groupAnalytics.u.submit(new AnalyticsTrackTask(groupAnalytics, traits2, new Date(), id2));
+                } else {
+                    throw new IllegalArgumentException("groupId must not be null or empty.");
+                }
+            }
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+            Locale locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            // The Firebase property "email" gets the user id, not the metadata email. It is
+            // lowercased with the default locale, so the result can differ between device locales.
+            String lowerCase = id.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            AnalyticsService analyticsService = instance.a;
+            analyticsService.getClass();
+            analyticsService.submit(new LogEventTask(analyticsService, null, "email", lowerCase, false, 0));
+            Locale locale2 = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
+            String lowerCase2 = str.toLowerCase(locale2);
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            analyticsService.submit(new LogEventTask(analyticsService, null, "company", lowerCase2, false, 0));
+            // Sent as-is, unlike the two values above, and may be null.
+            analyticsService.submit(new LogEventTask(analyticsService, null, "full_name", analyticsDTO.getUser().getMetadata().getName(), false, 0));
+            // FullStory is identified only with a non-blank unique_id. Otherwise the session is
+            // anonymized and capture stops.
+            if (analyticsDTO.getUser().getMetadata().getUnique_id() != null && !StringUtils.isBlank(analyticsDTO.getUser().getMetadata().getUnique_id())) {
+                FS.identify(analyticsDTO.getUser().getMetadata().getUnique_id());
+                IndexedMatch[] pairArr = new IndexedMatch[10];
+                IndexedMatch indexedMatch = new IndexedMatch("groupId", analyticsDTO.getUser().getMetadata().getGroupId());
+                IndexedMatch indexedMatch2 = new IndexedMatch("name", analyticsDTO.getUser().getMetadata().getName());
+                IndexedMatch indexedMatch3 = new IndexedMatch("first_name", analyticsDTO.getUser().getMetadata().getFirst_name());
+                IndexedMatch indexedMatch4 = new IndexedMatch("last_name", analyticsDTO.getUser().getMetadata().getLast_name());
+                IndexedMatch indexedMatch5 = new IndexedMatch("position", analyticsDTO.getUser().getMetadata().getPosition());
+                IndexedMatch indexedMatch6 = new IndexedMatch("email", analyticsDTO.getUser().getMetadata().getEmail());
+                IndexedMatch indexedMatch7 = new IndexedMatch("domain", analyticsDTO.getUser().getMetadata().getDomain());
+                IndexedMatch indexedMatch8 = new IndexedMatch("company", analyticsDTO.getUser().getMetadata().getCompany());
+                IndexedMatch indexedMatch9 = new IndexedMatch("unique_id", analyticsDTO.getUser().getMetadata().getUnique_id());
+                IndexedMatch indexedMatch10 = new IndexedMatch("is_superuser", analyticsDTO.getUser().getMetadata().is_superuser());
+                pairArr[0] = indexedMatch;
+                pairArr[1] = indexedMatch2;
+                pairArr[2] = indexedMatch3;
+                pairArr[3] = indexedMatch4;
+                pairArr[4] = indexedMatch5;
+                pairArr[5] = indexedMatch6;
+                pairArr[6] = indexedMatch7;
+                pairArr[7] = indexedMatch8;
+                pairArr[8] = indexedMatch9;
+                pairArr[9] = indexedMatch10;
+                Map mapOf2 = JsonUtils2.mapOf(pairArr);
+                // Metadata fields that are null are dropped before being passed to FullStory.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) mapOf2.entrySet()) {
+                    if (entry.getValue() != null) {
+                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                FS.setUserVars(linkedHashMap);
+                // Resumes capture that the else branch or logout may have shut down.
+                FS.restart();
+            } else {
+                FS.anonymize();
+                FS.shutdown();
+            }
+            // Remote config is fetched only off staging.
+            RemoteConfig.fetchAndActivate();
+        }
+        // The Crashlytics user id is the decimal hashCode of this string, not the id itself. Any
+        // change to company, id or the DTO's string form changes it.
+        String str2 = str + " " + id + " " + analyticsDTO + ".user.metadata.name";
+        FirebaseCrashlytics instance2 = FirebaseCrashlytics.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
+        // Runs on staging too. The key "email" holds the user id, or "" when it was missing.
+        instance2.setCustomKey("email", id);
+        String name = analyticsDTO.getUser().getMetadata().getName();
+        if (name == null) {
+            name = "";
+        }
+        instance2.setCustomKey("name", name);
+        instance2.setCustomKey("company", str);
+        instance2.setUserId(String.valueOf(str2.hashCode()));
+    }
+
+    public static void trackBudgetBarNavigate(Context context, AccountType accountType, int i) {
+        // A null account type logs nothing. Direction is "left" only for 0; any other value is
+        // "right".
+        if (accountType == null) {
+            return;
+        }
+        HashMap hashMap = new HashMap();
+        hashMap.put("source", accountType.kind);
+        hashMap.put("direction", i == 0 ? "left" : "right");
+        logEvent(context, "budget_bar_graph_navigate_event", hashMap);
+    }
+
+    public static void trackSourceEvent(Context context, String str, AccountType accountType) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (accountType == null) {
+            return;
+        }
+        HashMap hashMap = new HashMap();
+        hashMap.put("source", accountType.kind);
+        logEvent(context, str, hashMap);
+    }
+
+    public static void trackQuickCreateSelect(Context context, String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // TextUtils.isEmpty also treats null as empty, so no event is logged without an option.
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        HashMap hashMap = new HashMap();
+        hashMap.put("option", str);
+        logEvent(context, "dashboard_quick_create_select_event", hashMap);
+    }
+
+    public static void trackEvent(Context context, String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        logEvent(context, str, new HashMap());
+    }
+
+    public static void trackItemTypeEvent(Context context, String str, String str2) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        HashMap hashMap = new HashMap();
+        // str2 is not checked and may go into the map as null.
+        hashMap.put("item_type", str2);
+        logEvent(context, str, hashMap);
+    }
+
+    public static void trackApprovalAction(Context context, String str, String str2) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        HashMap hashMap = new HashMap();
+        hashMap.put("item_type", str);
+        hashMap.put("action_type", str2);
+        logEvent(context, "approvals_action_event", hashMap);
+    }
+
+    public static void trackOptionEvent(Context context, String str, String str2) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str2, "option");
+        // Skips logging when either the event name or the option is null or empty.
+        if (TextUtils.isEmpty(str2) || TextUtils.isEmpty(str)) {
+            return;
+        }
+        HashMap hashMap = new HashMap();
+        hashMap.put("option", str2);
+        logEvent(context, str, hashMap);
+    }
+
+    public static void trackLoginEvent(Context context, boolean z) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        HashMap hashMap = new HashMap();
+        hashMap.put("success", String.valueOf(z));
+        logEvent(context, "login_event", hashMap);
+    }
+
+    public static void trackPushNotificationSelect(Context context, String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "notificationType");
+        HashMap hashMap = new HashMap();
+        hashMap.put("notification_type", str);
+        logEvent(context, "push_notification_select_event", hashMap);
+    }
+
+    /**
+     * Does nothing on staging. Every key and value must be a String, or the casts below throw
+     * ClassCastException. The same event goes to both Firebase and Segment.
+     */
+    public static void logEvent(Context context, String str, HashMap hashMap) {
+        if (isStagingEnvironment()) {
+            return;
+        }
+        if (!hashMap.isEmpty()) {
+            Iterator it = hashMap.entrySet().iterator();
+            Bundle bundle = new Bundle();
+            EventProperties eventProperties = new EventProperties();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                String str2 = (String) entry.getKey();
+                String str3 = (String) entry.getValue();
+                bundle.putString(str2, str3);
+                eventProperties.put(str2, str3);
+            }
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+            AnalyticsService analyticsService = instance.a;
+            analyticsService.getClass();
+            analyticsService.submit(new LogEventTask(analyticsService, null, str, bundle, false, 2));
+            com.segment.analytics.a.h(context).g(str, eventProperties);
+            return;
+        }
+        // With no properties, Firebase gets an empty Bundle and Segment gets null properties.
+        FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(context);
+        Bundle bundle2 = new Bundle();
+        AnalyticsService analyticsService2 = instance2.a;
+        analyticsService2.getClass();
+        analyticsService2.submit(new LogEventTask(analyticsService2, null, str, bundle2, false, 2));
+        com.segment.analytics.a.h(context).g(str, null);
+    }
+
+    /**
+     * Clears identity in Firebase, Segment and FullStory, but only off staging. The Crashlytics
+     * user id and Intercom logout are cleared in every environment.
+     */
+    public static void logout(BaseAppCompatActivity baseAppCompatActivity) {
+        Intrinsics.checkNotNullParameter(baseAppCompatActivity, "context");
+        if (!isStagingEnvironment()) {
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(baseAppCompatActivity);
+            AnalyticsService analyticsService = instance.a;
+            analyticsService.getClass();
+            analyticsService.submit(new ResetTask(analyticsService));
+            com.segment.analytics.a analytics = com.segment.analytics.a.h(baseAppCompatActivity);
+            Application application = analytics.a;
+            String str = analytics.j;
+            android.content.SharedPreferences.Editor edit = AppUtils3.getAnalyticsPrefs(application, str).edit();
+            // Stored traits live under "traits-" plus this instance's key, besides the storage
+            // holder's own entry below.
+            edit.remove("traits-" + str);
+            edit.apply();
+            StorageHolder storageHolder = analytics.g;
+            ((SharedPreferences) storageHolder.prefs).edit().remove((String) storageHolder.key).apply();
+            // After both stored copies are removed, the in-memory traits are replaced with empty
+            // ones, so later events carry no identity.
+            storageHolder.setTraits(Traits.create());
+            Traits traits = (Traits) storageHolder.get();
+            analytics.h.m(traits);
+            analytics.e(ResetOperation.INSTANCE);
+            FS.anonymize();
+            FS.shutdown();
+        }
+        FirebaseCrashlytics.getInstance().setUserId("");
+        Intercom.client().logout();
+    }
+}

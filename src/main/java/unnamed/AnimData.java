@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Pairs an animation controller with a packed start size.
+ */
+public final class AnimData {
+    public final AnimationController anim;
+    public long startSize;
+
+    public AnimData(AnimationController anim, long startSize) {
+        this.anim = anim;
+        this.startSize = startSize;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AnimData)) {
+            return false;
+        }
+        AnimData other = (AnimData) obj;
+        // startSize is compared with PackedOffset.areEqual, not with ==.
+        return this.anim.equals(other.anim) && PackedOffset.areEqual(this.startSize, other.startSize);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must stay consistent with equals, which compares both anim and startSize.
+        return Long.hashCode(this.startSize) + (this.anim.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AnimData(anim=" + this.anim + ", startSize=" + PackedOffset.format(this.startSize) + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnimationDefaults extends DefaultsProvider, DefaultsScope {
+  AnimationDefaultsCompanion COMPANION = AnimationDefaultsCompanion.INSTANCE;
+}

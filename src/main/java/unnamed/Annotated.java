@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract interface Annotated {
+    public abstract List getAnnotations();
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.norlanix.features.procurifypay.activity.RequestForTopUpActivity;
+import com.norlanix.features.shared.entity.ApproverEntity;
+import com.norlanix.features.shared.entity.base.ListResponse;
+import com.norlanix.util.ApiErrorHandler;
+import com.norlanix.util.DialogUtil$FilterableDialog;
+
+import java.util.List;
+
+/**
+ * Fills the approver picker on the top-up screen and reports load errors there.
+ */
+public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLoader {
+    public final RequestForTopUpActivity activity;
+    public final ListConsumer approverAdapter;
+    public final DialogUtil$FilterableDialog dialog;
+
+    public ApproverLoadCallback(RequestForTopUpActivity activity, ListConsumer listConsumer, DialogUtil$FilterableDialog dialog) {
+        this.activity = activity;
+        this.approverAdapter = listConsumer;
+        this.dialog = dialog;
+    }
+
+    @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
+    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable error) {
+        DialogUtil$FilterableDialog filterableDialog = this.dialog;
+        // The dialog may have been detached while loading, so it is touched only while its
+        // fragment is attached.
+        if (FormatUtils.isFragmentAttached(filterableDialog)) {
+            filterableDialog.showEmptyPlaceholder();
+        }
+        RequestForTopUpActivity requestForTopUpActivity = this.activity;
+        // With a response, that response's error is shown. Without one, the call and the throwable
+        // are reported instead. Both paths use the binding's coordinator layout.
+        if (apiResponse != null) {
+            ApiErrorHandler.showResponseError(requestForTopUpActivity, apiResponse, false, (CoordinatorLayout) requestForTopUpActivity.getBinding().coordinatorLayout);
+        } else {
+            ApiErrorHandler.showRequestError(requestForTopUpActivity, apiCall, error, (CoordinatorLayout) requestForTopUpActivity.getBinding().coordinatorLayout);
+        }
+    }
+
+    @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
+    public final void onRetrieveSuccess(ListResponse listResponse) {
+        NullChecks.checkNotNullParameter(listResponse, "response");
+        List data = listResponse.data;
+        NullChecks.checkNotNullExpressionValue(data, "data");
+        // Level text is set on the entries before the list is handed to the adapter.
+        EntityMapper.setApproverLevelText(this.activity, data);
+        this.approverAdapter.accept(listResponse.data);
+        DialogUtil$FilterableDialog filterableDialog = this.dialog;
+        // The same attachment check guards the dialog after a successful load.
+        if (FormatUtils.isFragmentAttached(filterableDialog)) {
+            filterableDialog.showEmptyPlaceholder();
+        }
+    }
+
+    @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
+    public final void onRetrieveSuccessDefaultApprover(ApproverEntity approver) {
+        // The default approver is not used here; only the non-null check runs.
+        NullChecks.checkNotNullParameter(approver, "approver");
+    }
+}

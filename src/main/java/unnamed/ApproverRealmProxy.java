@@ -1,0 +1,613 @@
+package unnamed;
+
+import com.norlanix.features.shared.entity.realm.ApproverRealm;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Proxy for ApproverRealm whose accessors read and write the backing row through columnInfo column
+ * keys rather than Java fields, so nothing works until injectProxyState has bound a row.
+ */
+public final class ApproverRealmProxy extends ApproverRealm implements RealmProxyInterface {
+
+    public static final OsObjectSchemaInfo schemaInfo;
+
+    static {
+        // 15 must equal the number of addPersistedProperty calls below; adding or removing a
+        // property means changing both.
+        SchemaBuilder schemaBuilder = new SchemaBuilder("ApproverRealm", 15);
+        // user_id is the only property with the first flag set; copyOrUpdate looks rows up by it
+        // and its setter refuses changes.
+        schemaBuilder.addPersistedProperty("user_id", RealmFieldType.INTEGER, true, true);
+        schemaBuilder.addPersistedProperty("firstName", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("lastName", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("profilePicture", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("levelText", RealmFieldType.STRING, false, false);
+        // The second flag is true exactly for the int and boolean columns, which map to Java
+        // primitives that cannot be null; string columns leave it false and their setters accept
+        // null.
+        schemaBuilder.addPersistedProperty("department_id", RealmFieldType.INTEGER, false, true);
+        schemaBuilder.addPersistedProperty("sequence", RealmFieldType.INTEGER, false, true);
+        schemaBuilder.addPersistedProperty("delegateeId", RealmFieldType.INTEGER, false, true);
+        schemaBuilder.addPersistedProperty("delegateeFirstName", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("delegateeLastName", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("delegateeEmail", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("delegateeExpectedReturnDate", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("order", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("expense", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("travel", RealmFieldType.BOOLEAN, false, true);
+        schemaInfo = schemaBuilder.build();
+    }
+
+    public ApproverRealmColumnInfo columnInfo;
+    /**
+     * Null until injectProxyState runs, and every accessor dereferences it.
+     */
+    public ProxyState proxyState;
+
+    public ApproverRealmProxy() {
+        proxyState.l();
+    }
+
+    /**
+     * Binds realm, row and column info taken from the thread's ObjectContext, so callers must set
+     * that context before constructing the proxy and clear it afterwards, as copyOrUpdate does.
+     */
+    @Override
+    public void injectProxyState() {
+        // A second call keeps the first binding even if the thread's context has changed since.
+        if (proxyState != null) return;
+        ObjectContext objectContext = (ObjectContext) BaseRealm.H3.get();
+        columnInfo = (ApproverRealmColumnInfo) objectContext.columnInfo;
+        proxyState = new ProxyState(this);
+        proxyState.g = objectContext.realm;
+        proxyState.e = objectContext.row;
+        proxyState.c = objectContext.acceptDefaultValue;
+        proxyState.h = objectContext.excludeFields;
+    }
+
+    @Override
+    public ProxyState getProxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int realmGet$user_id() {
+        ((BaseRealm) proxyState.g).b();
+        // The column is read as a long, and the int cast wraps values outside int range, e.g.
+        // 2147483648 reads back as -2147483648.
+        return (int) ((RealmRow) proxyState.e).getLong(columnInfo.userIdColKey);
+    }
+
+    @Override
+    public void realmSet$user_id(int value) {
+        // With proxyState.b set the value is dropped without being written; otherwise every call
+        // throws, even one passing the current user_id.
+        if (proxyState.b) {
+            return;
+        }
+
+        ((BaseRealm) proxyState.g).b();
+        throw new RealmException("Primary key field 'user_id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$firstName() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getString(columnInfo.firstNameColKey);
+    }
+
+    @Override
+    public void realmSet$firstName(String value) {
+        // With proxyState.b set the write goes straight to the table by object key and is skipped
+        // entirely unless proxyState.c is also set; every other setter follows this same
+        // two-branch pattern.
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            // Null is stored as a null cell, not as an empty string; the other string setters do
+            // the same.
+            if (value == null) {
+                row.getTable().B(columnInfo.firstNameColKey, row.getObjectKey());
+            } else {
+                row.getTable().C(columnInfo.firstNameColKey, row.getObjectKey(), value);
+            }
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        if (value == null) {
+            ((RealmRow) proxyState.e).setNull(columnInfo.firstNameColKey);
+            return;
+        }
+        ((RealmRow) proxyState.e).setString(columnInfo.firstNameColKey, value);
+    }
+
+    @Override
+    public String realmGet$lastName() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getString(columnInfo.lastNameColKey);
+    }
+
+    @Override
+    public void realmSet$lastName(String value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            if (value == null) {
+                row.getTable().B(columnInfo.lastNameColKey, row.getObjectKey());
+            } else {
+                row.getTable().C(columnInfo.lastNameColKey, row.getObjectKey(), value);
+            }
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        if (value == null) {
+            ((RealmRow) proxyState.e).setNull(columnInfo.lastNameColKey);
+            return;
+        }
+        ((RealmRow) proxyState.e).setString(columnInfo.lastNameColKey, value);
+    }
+
+    @Override
+    public String realmGet$profilePicture() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getString(columnInfo.profilePictureColKey);
+    }
+
+    @Override
+    public void realmSet$profilePicture(String value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            if (value == null) {
+                row.getTable().B(columnInfo.profilePictureColKey, row.getObjectKey());
+            } else {
+                row.getTable().C(columnInfo.profilePictureColKey, row.getObjectKey(), value);
+            }
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        if (value == null) {
+            ((RealmRow) proxyState.e).setNull(columnInfo.profilePictureColKey);
+            return;
+        }
+        ((RealmRow) proxyState.e).setString(columnInfo.profilePictureColKey, value);
+    }
+
+    @Override
+    public String realmGet$levelText() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getString(columnInfo.levelTextColKey);
+    }
+
+    @Override
+    public void realmSet$levelText(String value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            if (value == null) {
+                row.getTable().B(columnInfo.levelTextColKey, row.getObjectKey());
+            } else {
+                row.getTable().C(columnInfo.levelTextColKey, row.getObjectKey(), value);
+            }
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        if (value == null) {
+            ((RealmRow) proxyState.e).setNull(columnInfo.levelTextColKey);
+            return;
+        }
+        ((RealmRow) proxyState.e).setString(columnInfo.levelTextColKey, value);
+    }
+
+    @Override
+    public int realmGet$department_id() {
+        ((BaseRealm) proxyState.g).b();
+        return (int) ((RealmRow) proxyState.e).getLong(columnInfo.departmentIdColKey);
+    }
+
+    @Override
+    public void realmSet$department_id(int value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            // No null branch here because int columns take a primitive that cannot be null.
+            row.getTable().A(columnInfo.departmentIdColKey, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        ((RealmRow) proxyState.e).setLong(columnInfo.departmentIdColKey, value);
+    }
+
+    @Override
+    public int realmGet$sequence() {
+        ((BaseRealm) proxyState.g).b();
+        return (int) ((RealmRow) proxyState.e).getLong(columnInfo.sequenceColKey);
+    }
+
+    @Override
+    public void realmSet$sequence(int value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            row.getTable().A(columnInfo.sequenceColKey, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        ((RealmRow) proxyState.e).setLong(columnInfo.sequenceColKey, value);
+    }
+
+    @Override
+    public int realmGet$delegateeId() {
+        ((BaseRealm) proxyState.g).b();
+        return (int) ((RealmRow) proxyState.e).getLong(columnInfo.delegateeIdColKey);
+    }
+
+    @Override
+    public void realmSet$delegateeId(int value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            row.getTable().A(columnInfo.delegateeIdColKey, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        ((RealmRow) proxyState.e).setLong(columnInfo.delegateeIdColKey, value);
+    }
+
+    @Override
+    public String realmGet$delegateeFirstName() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getString(columnInfo.delegateeFirstNameColKey);
+    }
+
+    @Override
+    public void realmSet$delegateeFirstName(String value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            if (value == null) {
+                row.getTable().B(columnInfo.delegateeFirstNameColKey, row.getObjectKey());
+            } else {
+                row.getTable().C(columnInfo.delegateeFirstNameColKey, row.getObjectKey(), value);
+            }
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        if (value == null) {
+            ((RealmRow) proxyState.e).setNull(columnInfo.delegateeFirstNameColKey);
+            return;
+        }
+        ((RealmRow) proxyState.e).setString(columnInfo.delegateeFirstNameColKey, value);
+    }
+
+    @Override
+    public String realmGet$delegateeLastName() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getString(columnInfo.delegateeLastNameColKey);
+    }
+
+    @Override
+    public void realmSet$delegateeLastName(String value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            if (value == null) {
+                row.getTable().B(columnInfo.delegateeLastNameColKey, row.getObjectKey());
+            } else {
+                row.getTable().C(columnInfo.delegateeLastNameColKey, row.getObjectKey(), value);
+            }
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        if (value == null) {
+            ((RealmRow) proxyState.e).setNull(columnInfo.delegateeLastNameColKey);
+            return;
+        }
+        ((RealmRow) proxyState.e).setString(columnInfo.delegateeLastNameColKey, value);
+    }
+
+    @Override
+    public String realmGet$delegateeEmail() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getString(columnInfo.delegateeEmailColKey);
+    }
+
+    @Override
+    public void realmSet$delegateeEmail(String value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            if (value == null) {
+                row.getTable().B(columnInfo.delegateeEmailColKey, row.getObjectKey());
+            } else {
+                row.getTable().C(columnInfo.delegateeEmailColKey, row.getObjectKey(), value);
+            }
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        if (value == null) {
+            ((RealmRow) proxyState.e).setNull(columnInfo.delegateeEmailColKey);
+            return;
+        }
+        ((RealmRow) proxyState.e).setString(columnInfo.delegateeEmailColKey, value);
+    }
+
+    @Override
+    public String realmGet$delegateeExpectedReturnDate() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getString(columnInfo.delegateeExpectedReturnDateColKey);
+    }
+
+    @Override
+    public void realmSet$delegateeExpectedReturnDate(String value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            if (value == null) {
+                row.getTable().B(columnInfo.delegateeExpectedReturnDateColKey, row.getObjectKey());
+            } else {
+                row.getTable().C(columnInfo.delegateeExpectedReturnDateColKey, row.getObjectKey(), value);
+            }
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        if (value == null) {
+            ((RealmRow) proxyState.e).setNull(columnInfo.delegateeExpectedReturnDateColKey);
+            return;
+        }
+        ((RealmRow) proxyState.e).setString(columnInfo.delegateeExpectedReturnDateColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$order() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getBoolean(columnInfo.orderColKey);
+    }
+
+    @Override
+    public void realmSet$order(boolean value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            row.getTable().y(columnInfo.orderColKey, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        ((RealmRow) proxyState.e).setBoolean(columnInfo.orderColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$expense() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getBoolean(columnInfo.expenseColKey);
+    }
+
+    @Override
+    public void realmSet$expense(boolean value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            row.getTable().y(columnInfo.expenseColKey, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        ((RealmRow) proxyState.e).setBoolean(columnInfo.expenseColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$travel() {
+        ((BaseRealm) proxyState.g).b();
+        return ((RealmRow) proxyState.e).getBoolean(columnInfo.travelColKey);
+    }
+
+    @Override
+    public void realmSet$travel(boolean value) {
+        if (proxyState.b) {
+            if (!proxyState.c) {
+                return;
+            }
+            RealmRow row = (RealmRow) proxyState.e;
+            row.getTable().y(columnInfo.travelColKey, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) proxyState.g).b();
+        ((RealmRow) proxyState.e).setBoolean(columnInfo.travelColKey, value);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Exact class match, so subclass instances and unmanaged ApproverRealm objects never
+        // compare equal to a proxy.
+        if (obj != null && ApproverRealmProxy.class == obj.getClass()) {
+            ApproverRealmProxy aApproverRealm = (ApproverRealmProxy) obj;
+            BaseRealm realm = (BaseRealm) proxyState.g;
+            BaseRealm otherRealm = (BaseRealm) aApproverRealm.proxyState.g;
+            String path = realm.Y.c;
+            String otherPath = otherRealm.Y.c;
+            // Identity is file path, then the realm's version, then table name and object key, so
+            // two distinct proxy instances on the same row are equal.
+            if (path == null ? otherPath != null : !path.equals(otherPath)) {
+                return false;
+            }
+            // Proxies on the same row read at different versions compare unequal.
+            if (realm.k() != otherRealm.k() || !realm.a1.getVersionID().equals(otherRealm.a1.getVersionID())) {
+                return false;
+            }
+            String tableName = ((RealmRow) proxyState.e).getTable().o();
+            String otherTableName = ((RealmRow) aApproverRealm.proxyState.e).getTable().o();
+            if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
+                return false;
+            }
+            if (((RealmRow) proxyState.e).getObjectKey() != ((RealmRow) aApproverRealm.proxyState.e).getObjectKey()) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses only path, table name and object key, which equal objects always share, so it stays
+        // consistent with equals without the version check.
+        int result = 17;
+        String path = ((BaseRealm) proxyState.g).Y.c;
+        String tableName = ((RealmRow) proxyState.e).getTable().o();
+        long rowIndex = ((RealmRow) proxyState.e).getObjectKey();
+        result = 31 * result + (path != null ? path.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into 32 bits, e.g. key 5 gives 5 and key 4294967297 (2^32 + 1)
+        // gives 1 ^ 1 = 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    // Copies an unmanaged object into the realm; with update set, an existing row with the same user_id is overwritten instead.
+    public static ApproverRealm copyOrUpdate(Realm baseRealm, ApproverRealmColumnInfo columnInfo, ApproverRealm realm, boolean update, HashMap cache, Set flags) {
+        // Frozen objects skip this shortcut and are always copied.
+        if (realm instanceof RealmProxyInterface && !RealmObjectUtils.isFrozen(realm)) {
+            RealmProxyInterface proxyInterface = (RealmProxyInterface) realm;
+            if (proxyInterface.getProxyState().g != null) {
+                BaseRealm baseRealm2 = (BaseRealm) proxyInterface.getProxyState().g;
+                // A managed source whose realm differs in X is rejected before any of its fields
+                // are read.
+                if (baseRealm2.X != baseRealm.X) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Already managed by a realm at the same path, so it is returned as is and no copy
+                // is made.
+                if (baseRealm2.Y.c.equals(baseRealm.Y.c)) {
+                    return realm;
+                }
+            }
+        }
+        // cache maps each source object to its managed copy, so an object reached twice in one
+        // operation yields the same proxy rather than a second row.
+        RealmProxyInterface realmObject = (RealmProxyInterface) cache.get(realm);
+        if (realmObject != null) {
+            return (ApproverRealm) realmObject;
+        }
+        RealmSchema schema = baseRealm.I3;
+        ApproverRealmProxy updatedProxy = null;
+        if (update) {
+            Table table = schema.e(ApproverRealm.class);
+            long pkColumnKey = columnInfo.userIdColKey;
+            // -1 means no row has this user_id, and the call falls back to inserting a new row.
+            long rowIndex = Table.nativeFindFirstInt(table.b, pkColumnKey, realm.realmGet$user_id());
+            if (rowIndex == -1) {
+                update = false;
+            } else {
+                try {
+                    UncheckedRow row = table.q(rowIndex);
+                    List excludeFields = Collections.EMPTY_LIST;
+                    ((ObjectContext) BaseRealm.H3.get()).set(baseRealm, row, columnInfo, false);
+                    updatedProxy = new ApproverRealmProxy();
+                    // Cached before the fields are written, so later lookups of the same source
+                    // return this proxy.
+                    cache.put(realm, updatedProxy);
+                } finally {
+                    ((ObjectContext) BaseRealm.H3.get()).clear();
+                }
+            }
+        }
+        if (update) {
+            Table table = schema.e(ApproverRealm.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            // The d calls pass the value before the column key, unlike j and a; keep that order
+            // when adding columns.
+            builder.d(realm.realmGet$user_id(), columnInfo.userIdColKey);
+            builder.j(columnInfo.firstNameColKey, realm.realmGet$firstName());
+            builder.j(columnInfo.lastNameColKey, realm.realmGet$lastName());
+            builder.j(columnInfo.profilePictureColKey, realm.realmGet$profilePicture());
+            builder.j(columnInfo.levelTextColKey, realm.realmGet$levelText());
+            builder.d(realm.realmGet$department_id(), columnInfo.departmentIdColKey);
+            builder.d(realm.realmGet$sequence(), columnInfo.sequenceColKey);
+            builder.d(realm.realmGet$delegateeId(), columnInfo.delegateeIdColKey);
+            builder.j(columnInfo.delegateeFirstNameColKey, realm.realmGet$delegateeFirstName());
+            builder.j(columnInfo.delegateeLastNameColKey, realm.realmGet$delegateeLastName());
+            builder.j(columnInfo.delegateeEmailColKey, realm.realmGet$delegateeEmail());
+            builder.j(columnInfo.delegateeExpectedReturnDateColKey, realm.realmGet$delegateeExpectedReturnDate());
+            builder.a(columnInfo.orderColKey, realm.realmGet$order());
+            builder.a(columnInfo.expenseColKey, realm.realmGet$expense());
+            builder.a(columnInfo.travelColKey, realm.realmGet$travel());
+            builder.l();
+            // Returns the proxy bound to the existing row found above; the builder produces no new
+            // proxy here.
+            return updatedProxy;
+        } else {
+            RealmProxyInterface cp = (RealmProxyInterface) cache.get(realm);
+            if (cp != null) {
+                return (ApproverRealm) cp;
+            }
+            Table table = schema.e(ApproverRealm.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.d(realm.realmGet$user_id(), columnInfo.userIdColKey);
+            builder.j(columnInfo.firstNameColKey, realm.realmGet$firstName());
+            builder.j(columnInfo.lastNameColKey, realm.realmGet$lastName());
+            builder.j(columnInfo.profilePictureColKey, realm.realmGet$profilePicture());
+            builder.j(columnInfo.levelTextColKey, realm.realmGet$levelText());
+            builder.d(realm.realmGet$department_id(), columnInfo.departmentIdColKey);
+            builder.d(realm.realmGet$sequence(), columnInfo.sequenceColKey);
+            builder.d(realm.realmGet$delegateeId(), columnInfo.delegateeIdColKey);
+            builder.j(columnInfo.delegateeFirstNameColKey, realm.realmGet$delegateeFirstName());
+            builder.j(columnInfo.delegateeLastNameColKey, realm.realmGet$delegateeLastName());
+            builder.j(columnInfo.delegateeEmailColKey, realm.realmGet$delegateeEmail());
+            builder.j(columnInfo.delegateeExpectedReturnDateColKey, realm.realmGet$delegateeExpectedReturnDate());
+            builder.a(columnInfo.orderColKey, realm.realmGet$order());
+            builder.a(columnInfo.expenseColKey, realm.realmGet$expense());
+            builder.a(columnInfo.travelColKey, realm.realmGet$travel());
+            // Every column has been set from the source before the row is produced, and a property
+            // left out above would not be copied.
+            UncheckedRow row = builder.k();
+            ObjectContext objectContext = (ObjectContext) BaseRealm.H3.get();
+            ClassInfo classInfo = schema.c(ApproverRealm.class);
+            List excludeFields = Collections.EMPTY_LIST;
+            // Same context handshake as the update branch: set, construct the proxy, then clear.
+            objectContext.set(baseRealm, row, classInfo, false);
+            ApproverRealmProxy proxy = new ApproverRealmProxy();
+            objectContext.clear();
+            cache.put(realm, proxy);
+            return proxy;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ArgProcessor extends BaseProcessor {
+
+    Object process(ScreenDensity density, Object arg);
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity
+
+suspend fun attachDocumentsOnStart(activity: ReceivePoOrderItemActivity) {
+    val index = ReceivePoOrderItemActivity.DEFAULT_INDEX
+    val viewModel = activity.viewModel
+    // Calls attachDocuments with true each time this runs; activity state is not checked.
+    viewModel.attachDocuments(true)
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norlanix.client.R;
+import com.norlanix.features.procurifypay.fragment.FundDetailReportFragment;
+
+/**
+ * Grid attachment cell; taps and long-presses on the image or the title area all forward the value
+ * of c() as the position to the fragment's attachmentActionHandler.
+ */
+public final class AttachmentGridViewHolder extends ImageViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public final Context context;
+    public final TextView titleView;
+    public final TextView typeView;
+    /**
+     * Stays null until assigned; until then every click and long-press is dropped.
+     */
+    public FeatureFlagHolder listener;
+
+    public AttachmentGridViewHolder(Context context, View view) {
+        super(view);
+        NullChecks.checkParameter(context, "context");
+        this.context = context;
+        // The title text, type text and title layout must exist in the inflated view; a missing
+        // one fails the null check.
+        View findViewById = view.findViewById(R.id.grid_view_attachment_item_large_title_content);
+        NullChecks.checkValue(findViewById, "findViewById(...)");
+        this.titleView = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.grid_view_attachment_item_large_type_content);
+        NullChecks.checkValue(findViewById2, "findViewById(...)");
+        this.typeView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.grid_view_attachment_item_large_title_layout);
+        NullChecks.checkValue(findViewById3, "findViewById(...)");
+        LinearLayout view2 = (LinearLayout) findViewById3;
+        // Only the click listener goes through ClickListeners.wrap; the long-click listener is
+        // attached directly.
+        view2.setOnClickListener(ClickListeners.wrap(this));
+        view2.setOnLongClickListener(this);
+        // The image view is optional: it is read without a check, and listeners are attached only
+        // when it is present.
+        this.imageView = (ImageView) view.findViewById(R.id.grid_view_attachment_item_large_image);
+        ImageView imageView = this.imageView;
+        if (imageView != null) {
+            imageView.setOnClickListener(ClickListeners.wrap(this));
+        }
+        ImageView imageView2 = this.imageView;
+        if (imageView2 != null) {
+            imageView2.setOnLongClickListener(this);
+        }
+        com.fullstory.FS.unmask(this.typeView);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        NullChecks.checkParameter(v, "v");
+        int id = v.getId();
+        if (id == R.id.grid_view_attachment_item_large_image) {
+            FeatureFlagHolder listener = this.listener;
+            if (listener != null) {
+                int position = c();
+                // Any null link in this chain drops the event silently; the casts throw if the
+                // adapter, callback or target has a different type.
+                FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
+                if (callback != null) {
+                    ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
+                    if (handler != null) {
+                        handler.onItemAction(position);
+                    }
+                }
+            }
+        } else if (id == R.id.grid_view_attachment_item_large_title_layout) {
+            FeatureFlagHolder listener = this.listener;
+            if (listener != null) {
+                int position = c();
+                FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
+                if (callback != null) {
+                    ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
+                    if (handler != null) {
+                        handler.onItemAction(position);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        NullChecks.checkParameter(v, "v");
+        int id = v.getId();
+        if (id == R.id.grid_view_attachment_item_large_image) {
+            FeatureFlagHolder listener = this.listener;
+            if (listener != null) {
+                int position = c();
+                FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
+                if (callback != null) {
+                    ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
+                    if (handler != null) {
+                        handler.onItemAction(position);
+                    }
+                }
+            }
+        } else if (id == R.id.grid_view_attachment_item_large_title_layout) {
+            FeatureFlagHolder listener = this.listener;
+            if (listener != null) {
+                int position = c();
+                FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
+                if (callback != null) {
+                    ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
+                    if (handler != null) {
+                        handler.onItemAction(position);
+                    }
+                }
+            }
+        } else {
+            // Returning false leaves long-presses on other views unconsumed.
+            return false;
+        }
+        // True is returned for both ids even when no handler was reached.
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to IterableMarker.
+ */
+public interface AttachmentSource extends IterableMarker {
+}

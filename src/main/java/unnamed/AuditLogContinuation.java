@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoAuditLogDTO;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine step that maps one audit log DTO to items, honoring the view model's five-decimal
+ * setting.
+ */
+public final class AuditLogContinuation extends ArityLambda implements Function2 {
+
+    public Object auditLog;
+    public final ReceivePoOrderItemViewModel viewModel;
+
+    public AuditLogContinuation(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.viewModel = receivePoOrderItemViewModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        // Each call gets a fresh instance bound to its own continuation, so stored arguments never
+        // leak between calls.
+        AuditLogContinuation that = new AuditLogContinuation(this.viewModel, continuation3);
+        that.auditLog = obj;
+        return that;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance and runs it at once.
+        return ((AuditLogContinuation) create((ReceivePoAuditLogDTO) obj, (Continuation3) obj2)).invokeSuspend(H12.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This must come first, so a failed resume value is rethrown instead of being mapped.
+        ViewAndComposeUtils.throwIfFailure(obj);
+        ReceivePoAuditLogDTO receivePoAuditLogDTO = (ReceivePoAuditLogDTO) this.auditLog;
+        ReceivePoOrderItemViewModel receivePoOrderItemViewModel = this.viewModel;
+        return Preconditions.toAuditLogItems(receivePoAuditLogDTO, receivePoOrderItemViewModel.useFiveDecimals);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoAuditLogDTO;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AuditLogCoroutine extends SuspendLambda implements Function2 {
+    public Object auditLog;
+    public final ReceivePoOrderItemViewModel state;
+
+    public AuditLogCoroutine(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation3 completion) {
+        super(2, completion);
+        this.state = receivePoOrderItemViewModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 completion) {
+        AuditLogCoroutine coroutine = new AuditLogCoroutine(this.state, completion);
+        // invoke casts its first argument to ReceivePoAuditLogDTO, so any other type throws before
+        // this point.
+        coroutine.auditLog = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AuditLogCoroutine) create((ReceivePoAuditLogDTO) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewAndComposeUtils.throwIfFailure(obj);
+        // Maps without suspending and returns the result directly. useFiveDecimals is read when
+        // the body runs, not when the coroutine is created.
+        return ReceivePoAuditLogMapper.map((ReceivePoAuditLogDTO) this.auditLog, this.state.useFiveDecimals);
+    }
+}

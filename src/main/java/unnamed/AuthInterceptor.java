@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class AuthInterceptor implements Interceptor {
+    public final int kind;
+    public final Object stripePublishableKey;
+
+    public AuthInterceptor(int i, Object obj) {
+        this.kind = i;
+        this.stripePublishableKey = obj;
+    }
+
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) {
+        String str = "Token ";
+        Object obj = this.stripePublishableKey;
+        switch (this.kind) {
+            case 0:
+                Hx0.k(chain, "chain");
+                sD1 builder = chain.request().b();
+                // Kind 0 sets Authorization with h rather than w, prefixed by "Token ".
+                builder.h("Authorization", "Token " + (String) obj);
+                builder.w("X-Norlanix-Client", "mobile:android");
+                return chain.proceed(builder.j());
+            case 1:
+                sD1 builder2 = chain.request().b();
+                builder2.w("Content-Type", "application/json");
+                // Kind 1 uses the stored value as the whole Authorization header and pins an API
+                // version header.
+                builder2.w("Authorization", (String) obj);
+                builder2.w("Stripe-Version", "2020-08-27");
+                return chain.proceed(builder2.j());
+            default:
+                String str2 = AuthSession.stateKey;
+                // load the stored token once
+                if (str2.equals("")) {
+                    // Here the stored object must be SharedPreferences. If preferences also give
+                    // an empty token, the read repeats on the next request.
+                    AuthSession.stateKey = ((SharedPreferences) obj).getString("token", "");
+                }
+                String property = System.getProperty("http.agent");
+                UUID randomUUID = UUID.randomUUID();
+                sD1 builder3 = chain.request().b();
+                StringBuilder sb = new StringBuilder();
+                // The "Token " prefix is used when hasToken is set and "Bearer " otherwise.
+                if (!AuthSession.hasToken) {
+                    str = "Bearer ";
+                }
+                sb.append(str);
+                sb.append(AuthSession.stateKey);
+                builder3.w("Authorization", sb.toString());
+                builder3.w("X-Norlanix-Client", "mobile:android");
+                if (property == null) {
+                    property = "Android User Agent";
+                }
+                builder3.w("User-Agent", property);
+                // Each request gets a fresh random correlation id.
+                builder3.w("X-Correlation-Id", randomUUID.toString());
+                builder3.w("Content-Type", "application/json");
+                return chain.proceed(builder3.j());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspending wrapper that only calls reload.
+ */
+suspend fun ReloadSource.awaitReloadCoroutine() {
+    reload()
+}

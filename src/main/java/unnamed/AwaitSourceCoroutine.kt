@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun awaitSource(controller: CardEntryDecodingState) {
+    // Suspends the caller until controller.source completes.
+    controller.source.await()
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Removes back stack entries that neither the view model's current entries nor keepEntries
+ * contain.
+ */
+public final class BackStackEntryCleanup extends ArityLambda implements Function2 {
+
+    public final MutableValue entriesFlow;
+    public final CardFormField keepEntries;
+    public final BackStackViewModel viewModel;
+
+    public BackStackEntryCleanup(final MutableValue entriesFlow, final BackStackViewModel viewModel,
+                                 final CardFormField keepEntries, final Continuation3 continuation) {
+        super(2, continuation);
+        this.entriesFlow = entriesFlow;
+        this.viewModel = viewModel;
+        this.keepEntries = keepEntries;
+    }
+
+    @Override
+    public final Continuation3 create(final Object o, final Continuation3 continuation) {
+        return new BackStackEntryCleanup(this.entriesFlow, this.viewModel, this.keepEntries, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(final Object o, final Object o2) {
+        // Each call runs a fresh copy bound to the given continuation, so state is never shared
+        // between runs.
+        return ((BackStackEntryCleanup) this.create((CoroutineScope2) o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // If the result passed in is a failure, it is rethrown here.
+        ViewAndComposeUtils.throwIfFailure(o);
+        for (final NavBackStackEntry navBackStackEntry : (Set<NavBackStackEntry>) this.entriesFlow.getValue()) {
+            // An entry is removed only when it is missing from both lists.
+            if (!((List) ((ValueFlow) this.viewModel.getState().entries.flow).getValue()).contains(navBackStackEntry) && !this.keepEntries.contains(navBackStackEntry)) {
+                this.viewModel.removeEntry(navBackStackEntry);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

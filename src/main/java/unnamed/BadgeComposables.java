@@ -1,0 +1,309 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Badge composables: BadgeLabel draws the badge itself and BadgeLayout places it over anchor
+ * content. The padding constants are plain floats, and only smallPadding is read here.
+ */
+public abstract class BadgeComposables {
+    public static final float smallPadding = 4;
+    public static final float mediumPadding = 12;
+    public static final float contentPadding = 14;
+    public static final float tinyPadding = 6;
+
+    /**
+     * In changed, each parameter has a 3-bit slot starting at bit 1: modifier is 6, color 48,
+     * contentColor 384 and label 3072. Within a slot, the low marker means unchanged and the next
+     * bit means changed. In defaults, bit 8 means label was not supplied.
+     */
+    public static final void BadgeLabel(Modifier modifier, long color, long contentColor, ComposableLambda2 composableLambda2, Composer composer2, int changed, int defaults) {
+        Composer startRestartGroup = composer2.startRestartGroup(1298144073);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.S(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.j(color) ? 32 : 16;
+        }
+        // The contentColor slot is set to its unchanged marker without comparing the value.
+        if ((changed & 384) == 0) {
+            dirty |= 128;
+        }
+        int labelDefault = defaults & 8;
+        ComposableLambda2 label;
+        if (labelDefault != 0) {
+            dirty |= 3072;
+            label = composableLambda2;
+        } else if ((changed & 3072) == 0) {
+            label = composableLambda2;
+            dirty |= startRestartGroup.l(composableLambda2) ? 2048 : 1024;
+        } else {
+            label = composableLambda2;
+        }
+        // 1171 is bit 0 plus the unchanged marker of all four slots (2 + 16 + 128 + 1024). The
+        // body is skipped only when every slot reads unchanged, bit 0 is clear and r() allows
+        // skipping.
+        if ((dirty & 1171) == 1170 && startRestartGroup.r()) {
+            startRestartGroup.x();
+        } else {
+            startRestartGroup.p();
+            // When bit 0 is set and D() is false, defaults are not re-evaluated. contentColor and
+            // label then keep the values passed in. Otherwise contentColor is always recomputed
+            // from color, whatever the caller passed.
+            if ((changed & 1) != 0 && !startRestartGroup.D()) {
+                startRestartGroup.x();
+            } else {
+                contentColor = ColorSchemes.currentColor(color, startRestartGroup);
+                if (labelDefault != 0) {
+                    label = null;
+                }
+            }
+            startRestartGroup.R();
+            // A badge with a label uses the larger size, otherwise it is drawn as a dot
+            float size;
+            if (label != null) {
+                size = LayoutConstants.labeledBadgeSize;
+            } else {
+                size = LayoutConstants.dotBadgeSize;
+            }
+            // Both branches resolve the same shape token. The different group keys keep the
+            // labeled and dot cases in separate groups, so switching between them replaces the
+            // group instead of reusing its slots.
+            ThemeShape shape;
+            if (label != null) {
+                startRestartGroup.startReplaceGroup(-1271801170);
+                shape = ShapeTokens.shapeFor(startRestartGroup, 5);
+                startRestartGroup.G();
+            } else {
+                startRestartGroup.startReplaceGroup(-1271743789);
+                shape = ShapeTokens.shapeFor(startRestartGroup, 5);
+                startRestartGroup.G();
+            }
+            // size is passed for both dimensions, so the badge starts as a square of
+            // labeledBadgeSize or dotBadgeSize before the shape and color are applied.
+            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a(size, size, modifier), color, shape);
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            // Only a labeled badge adds smallPadding (4) to the row modifier. A dot gets the bare
+            // companion modifier, so nothing changes its size.
+            Modifier rowModifier = background.then(label != null ? androidx.compose.foundation.layout.a.n(emptyModifier, smallPadding, 0.0f, 2) : emptyModifier);
+            VerticalAlignment verticalAlignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.HORIZONTAL, verticalAlignment, startRestartGroup, 54);
+            int keyHash = startRestartGroup.J();
+            LocalValuesMap localMap = startRestartGroup.C();
+            Modifier nodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, rowModifier);
+            DefaultValueProvider constructor = ComposeNodeFunctions.CONSTRUCTOR;
+            // When s() returns null this call never returns: throwInvalidApplier runs first, and
+            // `throw null` ends the method either way.
+            if (startRestartGroup.s() == null) {
+                AppUtils3.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.q();
+            if (startRestartGroup.n()) {
+                startRestartGroup.u(constructor);
+            } else {
+                startRestartGroup.E();
+            }
+            // The node's properties are written in a fixed order: measure policy, locals,
+            // composite key hash, then modifier. They are written after the node is started or
+            // reused and before any children are emitted.
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, rowPolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, localMap, ComposeNodeFunctions.SET_DENSITY);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written on the n() path, or when the value read back from the slot
+            // differs from keyHash.
+            if (startRestartGroup.n() || !ValueChecks.valueEquals(startRestartGroup.g(), keyHash)) {
+                ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, composeNodeSetter);
+            }
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, nodeModifier, ComposeNodeFunctions.SET_MODIFIER);
+            // The optional label sits in its own replace group. Adding or removing a label
+            // therefore changes only this group, and the row node stays in place.
+            startRestartGroup.startReplaceGroup(-1705294841);
+            if (label != null) {
+                ContentProviders.ProvideContentColorTextStyle(contentColor, ThemeColorLookup.resolveColor(ColorRole.LabelSmall, startRestartGroup), ComposableLambdaKt.b(719214594, new ComposableWrapper(label, 1), startRestartGroup), startRestartGroup, 384);
+            }
+            startRestartGroup.G();
+            startRestartGroup.Q();
+        }
+        // The restart block re-runs BadgeLabel with the resolved contentColor and label (null
+        // after defaulting) plus the original changed and defaults flags.
+        RestartScope scope = startRestartGroup.t();
+        if (scope != null) {
+            scope.block = new ComposeInvoker3(modifier, color, contentColor, label, changed, defaults);
+        }
+    }
+
+    /**
+     * composableLambda2 is emitted in the "badge" box and composableLambda22 in the "anchor" box.
+     * The order of the parameters is the reverse of the order of their boxes.
+     */
+    public static final void BadgeLayout(ComposableLambda2 composableLambda2, Modifier modifier, ComposableLambda2 composableLambda22, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(1404022535);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.l(composableLambda2) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.S(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.l(composableLambda22) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the unchanged markers of the three slots (2 + 16 + 128). Skipping
+        // needs all three unchanged and r() true.
+        if ((dirty & 147) == 146 && startRestartGroup.r()) {
+            startRestartGroup.x();
+        } else {
+            // Remembered values are matched by position. These six g()/I() pairs must stay in this
+            // order and must never be made conditional, or later slots would read the wrong
+            // objects.
+            Object remembered = startRestartGroup.g();
+            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            if (remembered == emptyMarker3) {
+                remembered = androidx.compose.runtime.d.f(0.0f);
+                startRestartGroup.I(remembered);
+            }
+            FloatState firstState = (FloatState) remembered;
+            Object remembered2 = startRestartGroup.g();
+            if (remembered2 == emptyMarker3) {
+                remembered2 = androidx.compose.runtime.d.f(0.0f);
+                startRestartGroup.I(remembered2);
+            }
+            FloatState secondState = (FloatState) remembered2;
+            Object remembered3 = startRestartGroup.g();
+            if (remembered3 == emptyMarker3) {
+                // minState starts at positive infinity and maxState at negative infinity. A min or
+                // max taken against any finite value therefore replaces the start value.
+                remembered3 = androidx.compose.runtime.d.f(Float.POSITIVE_INFINITY);
+                startRestartGroup.I(remembered3);
+            }
+            FloatState minState = (FloatState) remembered3;
+            Object remembered4 = startRestartGroup.g();
+            if (remembered4 == emptyMarker3) {
+                remembered4 = androidx.compose.runtime.d.f(Float.NEGATIVE_INFINITY);
+                startRestartGroup.I(remembered4);
+            }
+            FloatState maxState = (FloatState) remembered4;
+            Object remembered5 = startRestartGroup.g();
+            if (remembered5 == emptyMarker3) {
+                // The lambda is remembered once and captures the four states created above.
+                // Because those states are remembered too, it keeps seeing the same objects on
+                // every recomposition.
+                SnapLambda snapLambda = new SnapLambda(firstState, secondState, minState, maxState, 1);
+                startRestartGroup.I(snapLambda);
+                remembered5 = snapLambda;
+            }
+            Modifier layoutModifier = androidx.compose.ui.layout.a.d(modifier, (Function1) remembered5);
+            Object remembered6 = startRestartGroup.g();
+            if (remembered6 == emptyMarker3) {
+                // The measure policy takes secondState before firstState, which is the reverse of
+                // SnapLambda's argument order. Keep this pairing when editing either one.
+                remembered6 = new AnchoredMeasurePolicy(secondState, firstState, minState, maxState);
+                startRestartGroup.I(remembered6);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered6;
+            int keyHash = startRestartGroup.J();
+            LocalValuesMap localMap = startRestartGroup.C();
+            Modifier nodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, layoutModifier);
+            DefaultValueProvider constructor = ComposeNodeFunctions.CONSTRUCTOR;
+            if (startRestartGroup.s() == null) {
+                AppUtils3.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.q();
+            if (startRestartGroup.n()) {
+                startRestartGroup.u(constructor);
+            } else {
+                startRestartGroup.E();
+            }
+            ComposeNodeSetter measurePolicySetter = ComposeNodeFunctions.SET_MEASURE_POLICY;
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, measurePolicy, measurePolicySetter);
+            ComposeNodeSetter densitySetter = ComposeNodeFunctions.SET_DENSITY;
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, localMap, densitySetter);
+            ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+            if (startRestartGroup.n() || !ValueChecks.valueEquals(startRestartGroup.g(), keyHash)) {
+                ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, keyHashSetter);
+            }
+            ComposeNodeSetter modifierSetter = ComposeNodeFunctions.SET_MODIFIER;
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, nodeModifier, modifierSetter);
+
+            // Box holding the anchor content
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The "anchor" and "badge" strings tag the two child boxes. Each child gets its own
+            // box node, emitted in the same property order as the outer node.
+            Modifier anchorModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "anchor");
+            BoxAlignment anchorAlignment = AndroidUtils.BIAS_CENTER;
+            // This moves the anchor lambda's slot (bits 7-9) into bits 10-12. Example: changed 256
+            // << 3 = 2048. At the call, 2048 >> 6 & 112 = 32, and with | 6 the lambda receives 38.
+            int anchorFlags = dirty << 3 & 7168 | 54;
+            MeasurePolicy anchorPolicy = BoxMeasurePolicy.createBoxMeasurePolicy(anchorAlignment, false);
+            int anchorKeyHash = startRestartGroup.J();
+            LocalValuesMap anchorLocalMap = startRestartGroup.C();
+            Modifier anchorNodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, anchorModifier);
+            if (startRestartGroup.s() == null) {
+                AppUtils3.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.q();
+            if (startRestartGroup.n()) {
+                startRestartGroup.u(constructor);
+            } else {
+                startRestartGroup.E();
+            }
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorPolicy, measurePolicySetter);
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorLocalMap, densitySetter);
+            if (startRestartGroup.n() || !ValueChecks.valueEquals(startRestartGroup.g(), anchorKeyHash)) {
+                ViewInflater.setCompositeKeyHash(anchorKeyHash, startRestartGroup, anchorKeyHash, keyHashSetter);
+            }
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorNodeModifier, modifierSetter);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            composableLambda22.invoke(boxScope, startRestartGroup, Integer.valueOf(anchorFlags >> 6 & 112 | 6));
+            startRestartGroup.Q();
+
+            // Box holding the badge content
+            Modifier badgeModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "badge");
+            // The badge lambda's slot (bits 1-3) is shifted by 9 instead. Example: 4 << 9 = 2048,
+            // which again reaches the lambda as 38.
+            int badgeFlags = dirty << 9 & 7168 | 6;
+            MeasurePolicy badgePolicy = BoxMeasurePolicy.createBoxMeasurePolicy(AndroidUtils.BADGE_ALIGNMENT, false);
+            int badgeKeyHash = startRestartGroup.J();
+            LocalValuesMap badgeLocalMap = startRestartGroup.C();
+            Modifier badgeNodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, badgeModifier);
+            if (startRestartGroup.s() == null) {
+                AppUtils3.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.q();
+            if (startRestartGroup.n()) {
+                startRestartGroup.u(constructor);
+            } else {
+                startRestartGroup.E();
+            }
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgePolicy, measurePolicySetter);
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgeLocalMap, densitySetter);
+            if (startRestartGroup.n() || !ValueChecks.valueEquals(startRestartGroup.g(), badgeKeyHash)) {
+                ViewInflater.setCompositeKeyHash(badgeKeyHash, startRestartGroup, badgeKeyHash, keyHashSetter);
+            }
+            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgeNodeModifier, modifierSetter);
+            composableLambda2.invoke(boxScope, startRestartGroup, Integer.valueOf(badgeFlags >> 6 & 112 | 6));
+            startRestartGroup.Q();
+            // The first Q() closes the badge box and the second closes the outer layout node. The
+            // anchor box was already closed before the badge box started.
+            startRestartGroup.Q();
+        }
+        RestartScope scope = startRestartGroup.t();
+        if (scope != null) {
+            scope.block = new ComposableLambdaImpl2(composableLambda2, (Object) modifier, (Object) composableLambda22, changed, 2);
+        }
+    }
+}

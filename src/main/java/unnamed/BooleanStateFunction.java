@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind picks one of nine actions on source. Each casts the value to the type that action expects,
+ * so a mismatched kind throws ClassCastException.
+ */
+public final class BooleanStateFunction extends LambdaBase implements Function0 {
+    public final MutableValue source;
+    public final int kind;
+
+    public BooleanStateFunction(MutableValue source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                List result = null;
+                StateValue state = source;
+                // Only this branch tolerates a null source, returning null.
+                if (state != null) {
+                    result = (List) state.getValue();
+                }
+                return result;
+            case 1:
+                return Boolean.valueOf(((Boolean) source.getValue()).booleanValue());
+            case 2:
+                MutableValue flag = source;
+                // Toggles the flag in place. A null value would fail when unboxed.
+                flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
+                return UnitValue.INSTANCE;
+            case 3:
+                UnitValue unitValue = UnitValue.INSTANCE;
+                source.setValue(unitValue);
+                return unitValue;
+            case 4:
+                return new ScopedContent((Function1) source.getValue());
+            case 5:
+                return (ItemProvider2) ((Function0) source.getValue()).invoke();
+            case 6:
+                return new ItemContent((Function1) source.getValue());
+            case 7:
+                return new IntervalContent((Function1) source.getValue());
+            // Every kind outside 0–7 lands here.
+            default:
+                return (Insets3) source.getValue();
+        }
+    }
+}

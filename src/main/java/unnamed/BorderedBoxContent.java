@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BorderedBoxContent extends wC0 implements Function2 {
+    public final Modifier modifier;
+    public final float borderWidth;
+    public final long borderColor;
+
+    public BorderedBoxContent(Modifier modifier, float borderWidth, long borderColor, int changed) {
+        this.modifier = modifier;
+        this.borderWidth = borderWidth;
+        this.borderColor = borderColor;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changed value is read and ignored; every call passes gQ.X(55) with the
+        // captured modifier, width and colour.
+        ParcelWriter.BorderedBox(this.modifier, this.borderWidth, this.borderColor, composer, gQ.X(55));
+        return H12.a;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class BottomSheetContent implements Function3 {
+    public final int mode;
+    public final List items;
+    public final boolean showEditField;
+    public final boolean isError;
+    public final Object value;
+    public final Object callback;
+    public final Function0 onDismiss;
+    public final SlotFunction content;
+
+    public BottomSheetContent(List items, boolean showEditField, boolean isError, CoroutineScope3 scope, DocumentSlipState state, Function0 onDismiss, Function2 content) {
+        this.mode = 1;
+        this.items = items;
+        this.showEditField = showEditField;
+        this.isError = isError;
+        this.value = scope;
+        this.callback = state;
+        this.onDismiss = onDismiss;
+        this.content = content;
+    }
+
+    public BottomSheetContent(boolean showEditField, boolean isError, String value, Function0 onDismiss, List items, Function1 callback, Function1 content) {
+        this.mode = 0;
+        this.showEditField = showEditField;
+        this.isError = isError;
+        this.value = value;
+        this.onDismiss = onDismiss;
+        this.items = items;
+        this.callback = callback;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object object0, Object object1, Object object2) {
+        switch(this.mode) {
+            case 0: {
+                F31 paddingValues = (F31)object0;
+                Composer composer = (Composer)object1;
+                int changed = ((Number)object2).intValue();
+                Hx0.k(paddingValues, "paddingValues");
+                if((((changed & 6) == 0 ? changed | (composer.S(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.r()) {
+                    composer.x();
+                }
+                else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL), paddingValues);
+                    FG measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, LayoutAlignments.DEFAULT, composer, 0);
+                    int keyHash = composer.J();
+                    MapContract localMap = composer.C();
+                    Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, modifier);
+                    ModifierHolder2.NodeFactory.getClass();
+                    DefaultValueProvider factory = ComposeNodeFunctions.factory;
+                    if(composer.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.q();
+                    if(composer.n()) {
+                        composer.u(factory);
+                    }
+                    else {
+                        composer.E();
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.setLocalMap);
+                    ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
+                    if(composer.n() || !Hx0.f(composer.g(), keyHash)) {
+                        ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, modifier1, ComposeNodeFunctions.setModifier);
+                    composer.startReplaceGroup(-598507522);
+                    if(this.showEditField) {
+                        float fieldPadding = ColorRole.fieldPadding;
+                        Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(modifierCompanion, fieldPadding, fieldPadding, fieldPadding, 0.0f, 8), "editRfoSecondPageShippingAddressFieldTag");
+                        String title = StringResources.resolve(composer, com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_title);
+                        String hint = StringResources.resolve(composer, com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_hint);
+                        FormFields.TitledTextField(fieldModifier, title, hint, 0, this.isError, false, (String)this.value, false, this.onDismiss, composer, 196614, 0x148);
+                    }
+                    composer.G();
+                    Modifier listModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, ColorRole.listTopPadding, 0.0f, 0.0f, 13);
+                    AppUtils.OrderItemList(listModifier, this.items, ((Function1)this.callback), ((Function1)this.content), composer, 6);
+                    composer.Q();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                GG sheetScope = (GG)object0;
+                Composer composer = (Composer)object1;
+                int changed = ((Number)object2).intValue();
+                Hx0.k(sheetScope, "$this$ModalBottomSheetLayout");
+                if((changed & 0x11) == 16 && composer.r()) {
+                    composer.x();
+                }
+                else {
+                    composer.startReplaceGroup(-1362301679);
+                    CoroutineScope3 scope = (CoroutineScope3)this.value;
+                    boolean scopeChanged = composer.l(scope);
+                    DocumentSlipState state = (DocumentSlipState)this.callback;
+                    boolean stateChanged = scopeChanged | composer.l(state);
+                    Function0 onDismiss = this.onDismiss;
+                    boolean dismissChanged = stateChanged | composer.S(onDismiss);
+                    Object remembered = composer.g();
+                    EmptyMarker4 empty = ComposerValues.EMPTY;
+                    if(dismissChanged || remembered == empty) {
+                        remembered = new SheetCallback(scope, onDismiss, state);
+                        composer.I(remembered);
+                    }
+                    Function0 sheetCallback = (Function0)remembered;
+                    composer.G();
+                    composer.startReplaceGroup(-1362296426);
+                    Function2 content = (Function2)this.content;
+                    boolean contentChanged = composer.S(content) | composer.l(scope) | composer.l(state);
+                    Object rememberedContent = composer.g();
+                    if(contentChanged || rememberedContent == empty) {
+                        rememberedContent = new SheetContentCallback(content, scope, state, 10);
+                        composer.I(rememberedContent);
+                    }
+                    Function2 contentCallback = (Function2)rememberedContent;
+                    composer.G();
+                    AppUtils3.PmbsContent(this.items, this.showEditField, this.isError, sheetCallback, contentCallback, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

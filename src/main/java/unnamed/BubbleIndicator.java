@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class BubbleIndicator {
+
+    public static final float BUBBLE_SIZE;
+    public static final CornerShape SHAPE;
+    public static final float SPACING;
+    public static final float ARROW_OFFSET;
+    public static final float ARROW_WIDTH;
+    public static final float ARROW_HEIGHT;
+    public static final float ELEVATION;
+    public static final TweenAnimation ANIMATION_SPEC;
+
+    static {
+        BUBBLE_SIZE = 40;
+        SHAPE = CornerShapes.DEFAULT;
+        SPACING = (float) 7.5;
+        ARROW_OFFSET = (float) 2.5;
+        ARROW_WIDTH = 10;
+        ARROW_HEIGHT = 5;
+        ELEVATION = 6;
+        ANIMATION_SPEC = UiUtils.tweenSpec(300, 0, Easings.STANDARD, 2);
+    }
+
+    public static final void AnimatedBubble(boolean visible, BorderSpec state, Modifier modifier, long containerColor, long contentColor, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(308716636);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (group.e(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= group.l(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= group.S(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 0x400;
+        }
+        int flags = ((changed & 0x6000) == 0 ? dirty | 0x2000 : dirty) | 0x30000;
+        if (group.F(flags & 1, (0x12493 & flags) != 74898)) {
+            group.p();
+            int resolvedFlags;
+            if ((changed & 1) != 0 && !group.D()) {
+                group.x();
+                resolvedFlags = flags & ~0xfc00;
+            } else {
+                // Default colors come from the current theme
+                containerColor = ((AppColors) group.U(ThemeColors.LOCAL_COLORS)).surface();
+                contentColor = ThemeColors.resolveColorComposable(containerColor, group);
+                resolvedFlags = flags & ~0xfc00;
+            }
+            group.R();
+            int visibleFlags = resolvedFlags & 0xe;
+            boolean invalid = visibleFlags == 4 | group.S(state);
+            Object cached = group.g();
+            if (invalid || cached == ComposerEmpty.EMPTY) {
+                cached = androidx.compose.runtime.d.e(new IndexedLambda(3, visible, state));
+                group.I(cached);
+            }
+            StateValue raised = (StateValue) cached;
+            ElevationTint tint = (ElevationTint) group.U(ElevationLocals.LOCAL_TINT);
+            ColorValue tinted;
+            if (tint == null) {
+                group.startReplaceGroup(-1347611339);
+                group.G();
+                tinted = null;
+            } else {
+                group.startReplaceGroup(1619096652);
+                long tintedColor = tint.tint(containerColor, ELEVATION, group, 48);
+                group.G();
+                tinted = new ColorValue(tintedColor);
+            }
+            long backgroundColor = tinted != null ? tinted.value : containerColor;
+            Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d.m(modifier,
+                    BUBBLE_SIZE), BubbleLayer.DEFAULT), new MultiActionLambda(14, state));
+            float shadowElevation = ((Boolean) raised.getValue()).booleanValue() ? ELEVATION : 0;
+            CornerShape shape = SHAPE;
+            Modifier background = androidx.compose.foundation.a.b(StringResources.shadow(layered, shadowElevation, shape, true, 0L, 0L, 24), backgroundColor, shape);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+            int keyHash = group.J();
+            MapContract locals = group.C();
+            Modifier materialized = AppUtils2.applyModifierWithGroup(group, background);
+            NodeFactory factory = ComposeNodeFunctions.constructor;
+            if (group.s() == null) {
+                AppUtils3.throwInvalidApplier();
+                throw null;
+            }
+            group.q();
+            if (group.n()) {
+                group.u(factory);
+            } else {
+                group.E();
+            }
+            ViewAndComposeUtils.updateIfChanged(group, policy, ComposeNodeFunctions.setMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(group, locals, ComposeNodeFunctions.setLocalMap);
+            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            if (group.n() || !Equality.areEqual(group.g(), keyHash)) {
+                ViewInflater.applyCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
+            }
+            ViewAndComposeUtils.updateIfChanged(group, materialized, ComposeNodeFunctions.setModifier);
+            VisibilityAnimations.animatedVisibility(visible, null, UiUtils.tweenSpec(100, 0, null, 6), null,
+                    ComposableLambdaKt.b(1853731063, new ToggleContent(contentColor, state), group),
+                    group, visibleFlags | 0x6180, 10);
+            group.Q();
+        } else {
+            group.x();
+        }
+        ScopeUpdater scope = group.t();
+        if (scope != null) {
+            scope.block = new DeterminateIndicatorLambda(visible, state, modifier, containerColor, contentColor, changed);
+        }
+    }
+
+    public static final void ProgressTrack(BorderSpec state, long color, Modifier modifier, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-486016981);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (group.l(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= group.j(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= group.S(modifier) ? 256 : 128;
+        }
+        boolean changedFlag = true;
+        if (group.F(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cachedPath = group.g();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (cachedPath == empty) {
+                PathWrapper created = PathBufferFactory.create();
+                cachedPath = created;
+                created.setFillType(1);
+                group.I(cachedPath);
+            }
+            PathOperations path = (PathOperations) cachedPath;
+            boolean stateChanged = group.S(state);
+            Object cachedTarget = group.g();
+            if (stateChanged || cachedTarget == empty) {
+                cachedTarget = androidx.compose.runtime.d.e(new StateLambda(state, 0));
+                group.I(cachedTarget);
+            }
+            StateValue progress = FloatAnimations.animateFloat(((Number) ((StateValue) cachedTarget).getValue()).floatValue(), ANIMATION_SPEC, group, 48, 28);
+            Modifier semantics = ClearSemanticsHelper.semantics(modifier, false, ComposeActionFunction.noOpDefault);
+            boolean invalid = group.l(state) | group.S(progress) | ((dirty & 0x70) != 32 ? false : changedFlag) | group.l(path);
+            Object onDraw = group.g();
+            if (invalid || onDraw == empty) {
+                DrawLambda draw = new DrawLambda(state, progress, color, path, 2);
+                group.I(draw);
+                onDraw = draw;
+            }
+            UiUtils.ClickableDrawArea(semantics, (Function1) onDraw, group, 0);
+        } else {
+            group.x();
+        }
+        ScopeUpdater scope = group.t();
+        if (scope != null) {
+            scope.block = new TrackRestartLambda(state, color, modifier, changed);
+        }
+    }
+
+    public static final void drawArrow(PaintScope scope, PathOperations path, Rect bounds, long color, float alpha, ArrowSpec spec) {
+        PathWrapper arrow = (PathWrapper) path;
+        arrow.reset();
+        Path androidPath = arrow.path;
+        // Downward-pointing triangle, moved next to the bounds' top-left corner
+        androidPath.moveTo(0.0F, 0.0F);
+        float width = ARROW_WIDTH;
+        float widthPx = scope.toPx(width);
+        float scale = spec.scale;
+        arrow.lineTo(widthPx * scale, 0.0F);
+        arrow.lineTo(scope.toPx(width) * scale / 2, scope.toPx(ARROW_HEIGHT) * scale);
+        float halfSide = Math.min(bounds.getWidth(), bounds.getHeight()) / 2.0F;
+        float halfArrow = scope.toPx(width) * scale / 2.0F;
+        float x = DragDelta.getX(bounds.b()) + halfSide - halfArrow;
+        float top = DragDelta.getY(bounds.b());
+        arrow.translate(AppUtils3.offset(x, scope.toPx(ARROW_OFFSET) / 2.0F + top));
+        androidPath.close();
+        float rotation = spec.rotation;
+        long center = scope.center();
+        DrawContextHolder context = scope.drawContext();
+        long previousSize = context.size();
+        // Rotate around the center only while drawing, then restore the canvas
+        context.canvas().save();
+        try {
+            ((CanvasTransform) context.transform).rotateCanvas(center, rotation);
+            PaintScope.drawPath(scope, arrow, color, alpha, null, null, 56);
+        } finally {
+            ViewInflater.endTransform(context, previousSize);
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.graphics.drawable.TransitionDrawable
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import com.norlanix.features.shared.view.NorlanixTextButton
+
+class ButtonTextWatcher(
+    val transitionState: BooleanBox,
+    val editText: EditText,
+    val button: NorlanixTextButton
+) : TextWatcher {
+
+    override fun beforeTextChanged(
+        sequence: CharSequence?,
+        i: Int,
+        i2: Int,
+        i3: Int
+    ) {
+        // EMPTY METHOD
+    }
+
+    override fun onTextChanged(
+        sequence: CharSequence?,
+        i: Int,
+        i2: Int,
+        i3: Int
+    ) {
+        // EMPTY METHOD
+    }
+
+    override fun afterTextChanged(editable: Editable?) {
+        val length = editable.toString().length
+
+        if (length > 0) {
+            // The background fade is reversed only once; clearing the flag keeps later edits from
+            // reversing it again.
+            if (transitionState.value) {
+                val background = editText.background as TransitionDrawable
+                // The cast requires the EditText background to be a TransitionDrawable; the
+                // reverse fade takes 150 ms.
+                background.reverseTransition(150)
+                transitionState.value = false
+            }
+            button.setButtonState(ButtonState2.NEGATIVE)
+        } else {
+            // Empty text keeps the button clickable but in its disabled state.
+            button.setButtonState(ButtonState2.DISABLED_CLICKABLE)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.nio.channels.WritableByteChannel;
+
+/**
+ * Every write method returns a ByteSink, so calls can be chained.
+ */
+public interface ByteSink extends DataSink, WritableByteChannel {
+    ByteSink write(byte b[]);
+
+    ByteSink write(byte b[], int offset, int byteCount);
+
+    ByteSink writeInt(int i);
+
+    ByteSink writeLong(long v);
+
+    Buffer2 getBuffer();
+
+    ByteSink writeString(String s);
+
+    ByteSink writeBufferData(ImmutableBytes v);
+
+    long transferFrom(DataSource source);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.EOFException;
+
+/**
+ * Discards sample data by reading it into a 4096-byte scratch buffer. Metadata and format are
+ * ignored.
+ */
+public final class ByteStreamReader implements SampleOutput {
+    public final byte[] buffer = new byte[4096];
+
+    @Override
+    public final void onSampleMetadata(long j, int i, int i2, int i3, TrackEncryption encryption) {
+    }
+
+    @Override
+    public final void skipSampleData(ParsableByteArray data, int i, int i2) {
+        data.skipBytes(i);
+    }
+
+    @Override
+    public final int readSampleData(InputReader input, int i, boolean z) {
+        try {
+            byte[] bArr = this.buffer;
+            // Reads at most min(4096, i) bytes per call, so callers loop for larger samples.
+            int read = input.read(bArr, 0, Math.min(bArr.length, i));
+            if (read != -1) {
+                return read;
+            }
+            // End of input returns -1 only when allowed. Otherwise it is an EOFException.
+            if (z) {
+                return -1;
+            }
+            throw new EOFException();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final void onFormat(androidx.media3.common.b format) {
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

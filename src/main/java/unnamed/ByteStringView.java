@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Builder over a shaded Tink protobuf message. Cloning produces a builder copy through
+ * cloneBuilder instead of Object.clone.
+ */
+public final class ByteStringView extends ProtoBuilderBase implements MessageLike {
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.e getMessage() {
+        return message;
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    public ByteStringView(com.google.crypto.tink.shaded.protobuf.e message) {
+        super(message);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builder whose byte string is the instance given to the constructor.
+ */
+public final class ByteStringWrapper extends ProtoBuilderBase implements InstanceSource {
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.e getByteString() {
+        return this.instance;
+    }
+
+    @Override
+    public final Object clone() {
+        // Delegates to cloneBuilder() rather than Object.clone.
+        return cloneBuilder();
+    }
+
+    public ByteStringWrapper(com.google.crypto.tink.shaded.protobuf.e instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CacheKey2 {
+    public ConcurrentHashMap entries;
+
+    /**
+     * Every CacheKey2 equals every other; entries takes no part in equals or hashCode.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other == null || CacheKey2.class != other.getClass()) {
+            return false;
+        }
+
+        CacheKey2 rep = (CacheKey2) other;
+        return Checks2.areEqual(null, null) && Checks2.areEqual(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same constant for every instance, matching equals.
+        return Arrays.hashCode(new Object[] { null, null });
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the string key under which data is cached for the given options.
+ */
+public interface CacheKeyer {
+    String key(Object data, KeyOptions options);
+}

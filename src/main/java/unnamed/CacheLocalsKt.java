@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Holds the composition local for the current {@link EdgeEffectConfig}.
+ *
+ * @see rememberCache
+ */
+public abstract class CacheLocalsKt {
+
+    /**
+     * Composition local providing the current configuration.
+     */
+    public static final CompositionLocal1 LocalCache;
+
+    static {
+        final EdgeEffectFactory2 defaultFactory = EdgeEffectFactory2.createContextHolder;
+        LocalCache = new CompositionLocal1(defaultFactory);
+    }
+
+    /**
+     *
+     * @param composer composer of the calling composable
+     * @return a controller remembered for the current configuration, or null when none is provided
+     */
+    public static final OverscrollController rememberCache(Composer composer) {
+        // The group opened here is closed by G() on both the null return and the normal return.
+        // Leaving it open would misalign the composer's groups.
+        composer.startReplaceGroup(282942128);
+        final EdgeEffectConfig currentCache = (EdgeEffectConfig) composer.U(LocalCache);
+        if (currentCache == null) {
+            composer.G();
+            return null;
+        }
+        boolean changed = composer.S(currentCache);
+        Object rememberedValue = composer.g();
+        // A new controller is built when S() reports a change to the configuration or the slot is
+        // still empty. Otherwise the remembered controller is returned.
+        if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            rememberedValue = new OverscrollController(currentCache.context, currentCache.density, currentCache.color, currentCache.padding);
+            composer.I(rememberedValue);
+        }
+        final OverscrollController cache = (OverscrollController) rememberedValue;
+        composer.G();
+        return cache;
+    }
+}

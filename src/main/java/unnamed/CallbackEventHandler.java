@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackEventHandler extends AbstractLayoutNode implements EventListenerNode {
+    public Function1 listener;
+
+    @Override
+    public final void onEvent(EventState state) {
+        this.listener.invoke(state);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Cancellable {
+    void execute();
+
+    void cancel();
+}

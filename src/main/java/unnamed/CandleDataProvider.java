@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CandleDataProvider extends ChartDataSource {
+    ActionBase getCandleData();
+}

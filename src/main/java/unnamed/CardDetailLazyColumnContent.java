@@ -1,0 +1,284 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content lambda that takes the padding, the Composer and the change flags. It draws the
+ * load-state content or the card list, and then an append loader for the current page's fund list.
+ */
+public final class CardDetailLazyColumnContent implements Function3 {
+    public final CardLoadState loadState;
+    public final int errorStringRes;
+    public final Function0 onRetry;
+    public final BorderSpec contentPadding;
+    public final Awaiter primaryFundState;
+    public final Awaiter secondaryFundState;
+    public final boolean isVirtualCard;
+    public final ExpiryState layoutStyle;
+    public final String cardTitle;
+    public final String cardSubtitle;
+    public final boolean showDetails;
+    public final boolean showActions;
+    public final Function0 onDetailsClick;
+    public final boolean isLocked;
+    public final Function0 onLockClick;
+    public final boolean isActive;
+    public final boolean isPinVisible;
+    public final boolean isReplaceable;
+    public final Function0 onReplaceClick;
+    public final Function0 onCancelClick;
+    public final List transactions;
+    public final Function1 onTransactionClick;
+    public final CardLoadState transactionLoadState;
+    public final Function1 onFilterChange;
+    public final Function0 onRefresh;
+    public final Function1 onSortChange;
+    public final CardScreen transactionType;
+    public final Function0 onErrorAction;
+    public final IntStateValue pageState;
+
+    public CardDetailLazyColumnContent(CardLoadState loadState, int errorStringRes, Function0 onRetry, BorderSpec contentPadding, Awaiter primaryFundState, Awaiter secondaryFundState, boolean isVirtualCard, ExpiryState layoutStyle, String cardTitle, String cardSubtitle, boolean showDetails, boolean showActions, Function0 onDetailsClick, boolean isLocked, Function0 onLockClick, boolean isActive, boolean isPinVisible, boolean isReplaceable, Function0 onReplaceClick, Function0 onCancelClick, List transactions, Function1 onTransactionClick, CardLoadState transactionLoadState, Function1 onFilterChange, Function0 onRefresh, Function1 onSortChange, CardScreen transactionType, Function0 onErrorAction, IntStateValue pageState) {
+        this.loadState = loadState;
+        this.errorStringRes = errorStringRes;
+        this.onRetry = onRetry;
+        this.contentPadding = contentPadding;
+        this.primaryFundState = primaryFundState;
+        this.secondaryFundState = secondaryFundState;
+        this.isVirtualCard = isVirtualCard;
+        this.layoutStyle = layoutStyle;
+        this.cardTitle = cardTitle;
+        this.cardSubtitle = cardSubtitle;
+        this.showDetails = showDetails;
+        this.showActions = showActions;
+        this.onDetailsClick = onDetailsClick;
+        this.isLocked = isLocked;
+        this.onLockClick = onLockClick;
+        this.isActive = isActive;
+        this.isPinVisible = isPinVisible;
+        this.isReplaceable = isReplaceable;
+        this.onReplaceClick = onReplaceClick;
+        this.onCancelClick = onCancelClick;
+        this.transactions = transactions;
+        this.onTransactionClick = onTransactionClick;
+        this.transactionLoadState = transactionLoadState;
+        this.onFilterChange = onFilterChange;
+        this.onRefresh = onRefresh;
+        this.onSortChange = onSortChange;
+        this.transactionType = transactionType;
+        this.onErrorAction = onErrorAction;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // padding is the only argument whose change is tracked. Every other input is a field,
+        // compared one by one further down.
+        PaddingSpec padding = (PaddingSpec) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Checks.checkParam(padding, "it");
+        // If the caller left the padding bits (mask 6) unset, composer.S fills them in: 4 if the
+        // padding differs from the last pass, 2 if not. Masking with 0x13 keeps bits 0, 1 and 16
+        // for the skip test.
+        int dirty = ((intValue & 6) == 0 ? intValue | (composer.S(padding) ? 4 : 2) : intValue) & 0x13;
+        UnitResult unit = UnitResult.INSTANCE;
+        // 18 means the padding is unchanged and bit 0 is clear. Only then, and only when the
+        // composer reports it may skip, is the previous output kept.
+        if (dirty == 18 && composer.r()) {
+            composer.x();
+            return unit;
+        }
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, padding);
+        PositionAlignment contentAlignment = ComposableHolder.contentAlignment;
+        MeasurePolicy measurePolicy = MeasurePolicyFactory.create(contentAlignment, false);
+        int compositeKey = composer.J();
+        CompositionLocals compositionLocals = composer.C();
+        Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
+        ComposeNodeFactory.companion.getClass();
+        NodeConstructor constructor = ComposeDefaults.constructor;
+        // Outer box node
+        if (composer.s() == null) {
+            // throwInvalidApplier always throws; the throw null only satisfies the compiler. A
+            // node cannot be emitted without an applier.
+            AppUtils3.throwInvalidApplier();
+            throw null;
+        }
+        composer.q();
+        // While inserting, a new node is built from constructor. Otherwise the existing node is
+        // reused and only the setters below run.
+        if (composer.n()) {
+            composer.u(constructor);
+        } else {
+            composer.E();
+        }
+        ComposeNodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+        NodeUpdates.updateIfChanged(composer, measurePolicy, setMeasurePolicy);
+        ComposeNodeSetter setCompositionLocals = ComposeDefaults.setCompositionLocals;
+        NodeUpdates.updateIfChanged(composer, compositionLocals, setCompositionLocals);
+        ComposeNodeSetter composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
+        // The key hash is written on insert, or only when the stored value no longer matches.
+        if (composer.n() || !Checks.isEqual(composer.g(), compositeKey)) {
+            BrushFormatter.updateCompositeKey(compositeKey, composer, compositeKey, composeNodeSetter);
+        }
+        ComposeNodeSetter setModifier = ComposeDefaults.setModifier;
+        NodeUpdates.updateIfChanged(composer, materialized, setModifier);
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        CardLoadState loadState = this.loadState;
+        SlotPool shape = AppUtils.LAZY_SLOT_POOL;
+        Awaiter primaryFundState = this.primaryFundState;
+        Awaiter secondaryFundState = this.secondaryFundState;
+        IntStateValue pageState = this.pageState;
+        // Any state other than LOAD_SUCCESS shows loading or error content with errorStringRes and
+        // onRetry in place of the list.
+        if (loadState != CardLoadState.LOAD_SUCCESS) {
+            // Each branch uses its own group key so its slots stay apart when loadState switches.
+            composer.startReplaceGroup(-285933956);
+            CommonHelpers.loadStateContent(androidx.compose.foundation.a.b(modifierCompanion, OptionColorDefault.backgroundColor, shape), loadState, 0, this.errorStringRes, this.onRetry, composer, 6, 4);
+            composer.G();
+        } else {
+            composer.startReplaceGroup(-285518215);
+            BorderSpec contentPadding = this.contentPadding;
+            Modifier paddedContent = HostConfig.padding(fillMaxSize, contentPadding);
+            // The inner box takes contentPadding on top of the outer padding.
+            MeasurePolicy innerPolicy = MeasurePolicyFactory.create(contentAlignment, false);
+            int innerKey = composer.J();
+            CompositionLocals innerLocals = composer.C();
+            Modifier innerModifier = ComposedModifiers.materialize(composer, paddedContent);
+            // Inner box node
+            if (composer.s() == null) {
+                AppUtils3.throwInvalidApplier();
+                throw null;
+            }
+            composer.q();
+            if (composer.n()) {
+                composer.u(constructor);
+            } else {
+                composer.E();
+            }
+            NodeUpdates.updateIfChanged(composer, innerPolicy, setMeasurePolicy);
+            NodeUpdates.updateIfChanged(composer, innerLocals, setCompositionLocals);
+            if (composer.n() || !Checks.isEqual(composer.g(), innerKey)) {
+                BrushFormatter.updateCompositeKey(innerKey, composer, innerKey, composeNodeSetter);
+            }
+            NodeUpdates.updateIfChanged(composer, innerModifier, setModifier);
+            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");
+            CoroutineKey defaultArrangement = ArrangementSpecs.defaultArrangement;
+            TextStyleHolder spacing = ArrangementSpecs.spacedBy(ColorRole.itemSpacing);
+            HorizontalAlignment horizontalAlignment = ComposableHolder.listAlignment;
+            ShapeSet listPadding = androidx.compose.foundation.layout.a.a(1);
+            composer.startReplaceGroup(-605427674);
+            // Uses | rather than || so every check runs on every pass. Each check reads its own
+            // slot, and the slot sequence must not depend on earlier results. contentPadding,
+            // transactionType, onErrorAction and pageState are not in this list.
+            boolean changed = composer.e(this.isVirtualCard) | composer.S(this.layoutStyle) | composer.S(this.cardTitle) | composer.S(this.cardSubtitle) | composer.e(this.showDetails) | composer.e(this.showActions) | composer.S(this.onDetailsClick) | composer.e(this.isLocked) | composer.S(this.onLockClick) | composer.e(this.isActive) | composer.e(this.isPinVisible) | composer.e(this.isReplaceable) | composer.S(this.onReplaceClick) | composer.S(this.onCancelClick) | composer.l(this.transactions) | composer.S(this.onTransactionClick) | composer.S(this.transactionLoadState) | composer.l(primaryFundState) | composer.S(this.onFilterChange) | composer.S(this.onRefresh) | composer.l(secondaryFundState) | composer.S(this.onSortChange);
+            Object lazyContent = composer.g();
+            EmptyMarker4 empty = EmptyMarker.EMPTY;
+            // The list content is rebuilt only when an input changed or nothing is remembered yet.
+            // Otherwise lazyColumn gets the same instance back.
+            if (changed || lazyContent == empty) {
+                lazyContent = new TopupLazyColumnContent(
+                        this.isVirtualCard,
+                        this.transactionLoadState,
+                        primaryFundState,
+                        this.onFilterChange,
+                        this.onRefresh,
+                        secondaryFundState,
+                        this.onSortChange,
+                        this.layoutStyle,
+                        this.cardTitle,
+                        this.cardSubtitle,
+                        this.showDetails,
+                        this.showActions,
+                        this.onDetailsClick,
+                        this.isLocked,
+                        this.onLockClick,
+                        this.isActive,
+                        this.isPinVisible,
+                        this.isReplaceable,
+                        this.onReplaceClick,
+                        this.onCancelClick,
+                        this.transactions,
+                        this.onTransactionClick,
+                        pageState
+                );
+                composer.I(lazyContent);
+            }
+            Function1 function1 = (Function1) lazyContent;
+            composer.G();
+            ComposeKey.lazyColumn(listModifier, null, listPadding, spacing, horizontalAlignment, null, false, null, function1, composer, 221574, 458);
+            // In silent-fetch mode no refresh bubble is drawn. The effect runs only once the
+            // primary list's refresh is no longer loading, whichever page is showing.
+            if (this.transactionType == CardScreen.SILENT_TRANSACTION_FETCH) {
+                composer.startReplaceGroup(-1584727205);
+                if (primaryFundState.loadStates().refresh instanceof NotLoadingState) {
+                    composer.startReplaceGroup(-605305114);
+                    Function0 onErrorAction = this.onErrorAction;
+                    boolean actionChanged = composer.S(onErrorAction);
+                    Object effect = composer.g();
+                    // The effect is recreated only when onErrorAction changes.
+                    if (actionChanged || effect == empty) {
+                        effect = new SilentFetchEffect(onErrorAction, null);
+                        composer.I(effect);
+                    }
+                    Function2 effectBlock = (Function2) effect;
+                    composer.G();
+                    AppUtils3.observeWith(composer, unit, effectBlock);
+                }
+                composer.G();
+            } else {
+                composer.startReplaceGroup(-1584394575);
+                // The bubble follows the refresh of the list on screen: page 0 uses the primary
+                // state, and any other page uses the secondary state.
+                BubbleIndicator.AnimatedBubble(((ListAdapterState) pageState).currentPage() == 0 ? primaryFundState.loadStates().refresh instanceof LoadingState : secondaryFundState.loadStates().refresh instanceof LoadingState, contentPadding, boxScope.a(modifierCompanion, ComposableHolder.indicatorAlignment), 0L, 0L, composer, 64);
+                composer.G();
+            }
+            // Closes the inner box node; the replace group that opened it is ended next.
+            composer.Q();
+            composer.G();
+        }
+        // This sits outside the loadState branch, so the append loader can also draw over the
+        // load-state content.
+        int currentPage = ((ListAdapterState) pageState).currentPage();
+        PositionAlignment loaderAlignment = ComposableHolder.loaderAlignment;
+        if (currentPage == 0) {
+            composer.startReplaceGroup(-280533291);
+            if (primaryFundState.loadStates().append instanceof LoadingState) {
+                long loaderColor = OptionColorDefault.loaderColor;
+                LoadingIndicator.IndeterminateLoader(
+                        boxScope.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), loaderAlignment),
+                        loaderColor,
+                        0L,
+                        composer,
+                        48);
+            }
+            composer.G();
+        } else {
+            composer.startReplaceGroup(-280229956);
+            if (secondaryFundState.loadStates().append instanceof LoadingState) {
+                long loaderColor = OptionColorDefault.loaderColor;
+                LoadingIndicator.IndeterminateLoader(
+                        boxScope.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), loaderAlignment),
+                        loaderColor,
+                        0L,
+                        composer,
+                        48);
+            }
+            composer.G();
+        }
+        // Closes the outer box node opened at the start.
+        composer.Q();
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.norlanix.features.procurifypay.cardwallet.result.GetCardHolderAccountStateResult;
+import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Forwards account-state results into the view model.
+ */
+public final class CardHolderAccountStateCollector implements FlowCollector {
+    public final CardsViewModel viewModel;
+
+    public CardHolderAccountStateCollector(CardsViewModel cardsViewModel) {
+        this.viewModel = cardsViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation3 continuation) {
+        GetCardHolderAccountStateResult result = (GetCardHolderAccountStateResult) obj;
+        // A success writes its state into _errorState; a Failure leaves the current value
+        // unchanged.
+        if (result instanceof GetCardHolderAccountStateResult.Success) {
+            MutableValue errorState = this.viewModel._errorState;
+            CardHolderAccountState data = ((GetCardHolderAccountStateResult.Success) result).getData();
+            ((MutableStateImpl) errorState).setValue(data);
+        } else if (!(result instanceof GetCardHolderAccountStateResult.Failure)) {
+            // Any other result subtype throws, so a new subtype must be handled here.
+            throw new NoWhenBranchMatchedException();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda for the card wallet tab. Index 0 builds the screen, and any other index wraps
+ * index 0 inside ThemedContent.
+ */
+public final class CardWalletComposable implements Function2 {
+    public final CardWalletTabFragment fragment;
+    public final int index;
+
+    public CardWalletComposable(CardWalletTabFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.index) {
+            case 0: {
+                Composer $composer = (Composer) composerArg;
+                // Low bits equal to 2 mean the arguments are unchanged. If the composer also
+                // allows skipping, the whole body is skipped.
+                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.r()) {
+                    $composer.x();
+                } else {
+                    CardWalletTabFragment fragment = this.fragment;
+                    CardsViewModel viewModel = fragment.getViewModel();
+                    // Each handler is remembered in its own replace group, keyed on the fragment.
+                    // Handlers are rebuilt only when the fragment instance changes and otherwise
+                    // survive recomposition.
+                    $composer.startReplaceGroup(1287598532);
+                    boolean changed = $composer.l(fragment);
+                    Object remembered = $composer.g();
+                    if (changed || remembered == EmptyMarker.EMPTY) {
+                        remembered = new CardWalletTabActions(fragment, 1);
+                        $composer.I(remembered);
+                    }
+
+                    Function0 onAction3 = (Function0) remembered;
+                    $composer.G();
+                    $composer.startReplaceGroup(1287603826);
+                    boolean changed1 = $composer.l(fragment);
+                    Object remembered1 = $composer.g();
+                    if (changed1 || remembered1 == EmptyMarker.EMPTY) {
+                        remembered1 = new CardWalletTabActions(fragment, 2);
+                        $composer.I(remembered1);
+                    }
+
+                    Function0 onAction = (Function0) remembered1;
+                    $composer.G();
+                    $composer.startReplaceGroup(1287612230);
+                    boolean changed2 = $composer.l(fragment);
+                    Object remembered2 = $composer.g();
+                    if (changed2 || remembered2 == EmptyMarker.EMPTY) {
+                        remembered2 = new CardWalletTabActions(fragment, 3);
+                        $composer.I(remembered2);
+                    }
+
+                    Function0 onAction2 = (Function0) remembered2;
+                    $composer.G();
+                    $composer.startReplaceGroup(1287617557);
+                    boolean changed3 = $composer.l(fragment);
+                    Object remembered3 = $composer.g();
+                    if (changed3 || remembered3 == EmptyMarker.EMPTY) {
+                        remembered3 = new LambdaDispatcher(0, fragment);
+                        $composer.I(remembered3);
+                    }
+
+                    Function2 onAction5 = (Function2) remembered3;
+                    $composer.G();
+                    $composer.startReplaceGroup(1287629903);
+                    boolean changed4 = $composer.l(fragment);
+                    Object remembered4 = $composer.g();
+                    if (changed4 || remembered4 == EmptyMarker.EMPTY) {
+                        remembered4 = new CardWalletItemAction(fragment, 0);
+                        $composer.I(remembered4);
+                    }
+
+                    Function1 onAction6 = (Function1) remembered4;
+                    $composer.G();
+                    $composer.startReplaceGroup(1287658956);
+                    boolean changed5 = $composer.l(fragment);
+                    Object remembered5 = $composer.g();
+                    if (changed5 || remembered5 == EmptyMarker.EMPTY) {
+                        remembered5 = new CardWalletItemAction(fragment, 1);
+                        $composer.I(remembered5);
+                    }
+
+                    Function1 onAction7 = (Function1) remembered5;
+                    $composer.G();
+                    // The six handlers are passed by position, so their order must match the
+                    // screen's parameter order. Swapping two with the same function type would
+                    // still compile.
+                    Logger3.cardWalletTabScreen(viewModel, onAction3, onAction, onAction2, onAction5, onAction6, onAction7, $composer, 0);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer $composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.r()) {
+                    $composer.x();
+                } else {
+                    // Flag 6 marks the content lambda argument as static, so ThemedContent does
+                    // not treat it as changed.
+                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(204136496, new CardWalletComposable(this.fragment, 0), $composer), $composer, 6);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+}

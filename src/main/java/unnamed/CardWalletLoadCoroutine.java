@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragment;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that registers the fragment's fourthResultLauncher with its view model.
+ */
+public final class CardWalletLoadCoroutine extends ArityLambda implements Function2 {
+    public final CardWalletTabFragment fragment;
+
+    public CardWalletLoadCoroutine(CardWalletTabFragment cardWalletTabFragment, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.fragment = cardWalletTabFragment;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        // A new instance is made per launch, so no state is shared between runs.
+        return new CardWalletLoadCoroutine(this.fragment, continuation3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CardWalletLoadCoroutine) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AP coroutineSingletons = AP.COROUTINE_SUSPENDED;
+        // The incoming result is checked before any work. There is no suspension point, so the
+        // body finishes in one step and returns Unit.
+        ViewAndComposeUtils.throwIfFailure(obj);
+        CardWalletTabFragment cardWalletTabFragment = this.fragment;
+        cardWalletTabFragment.getViewModel().registerLauncher(cardWalletTabFragment.fourthResultLauncher);
+        return UnitValue.INSTANCE;
+    }
+}

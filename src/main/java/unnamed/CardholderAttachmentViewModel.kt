@@ -1,0 +1,192 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.norlanix.enums.AttachmentViewActionType
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.domainobject.CardholderAccountDocumentAttachmentDomainObject
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the cardholder account document attachment flow:
+ * country and document type selection, attached documents, document number and submission.
+ */
+class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
+    lateinit var attachmentViewState: AttachmentViewState
+
+    // --- Feature flag / country / document types / misc UI state ---
+    private val featureFlag: Lazy<Boolean> = lazy(CardholderDocumentActions(this, 15))
+    private val isLoading = mutableStateOf(false)
+    private val countryOptions = CardFormField()
+    private val loadState = mutableStateOf(LoadState.LOADING)
+    private val submitState = mutableStateOf(SubmitState.NONE)
+    private val selectedTab = mutableStateOf(CountryTab.COUNTRY)
+    /**
+     * Construction throws ClassCastException unless repository is also a CountryList.
+     */
+    private val countryItems = (repository as CountryList).countries
+    private val countryNames = CardFormField().apply { addAll(countryItems.map { it.displayName }) }
+    /**
+     * This reads featureFlag.value, so the lazy is evaluated during construction and must be
+     * declared above this line.
+     */
+    private val selectedCountry = mutableStateOf(DocumentUploader.defaultCountry(repository, featureFlag.value))
+    private val documentTypes: ArrayList<DocumentType> = ArrayList(DocumentType.values().toList())
+    private val visibleDocumentNames = CardFormField().apply { addAll(documentTypes.map { it.label }) }
+    /**
+     * Starts as a copy of the visible names and must be rebuilt after every setVisibleDocuments
+     * call.
+     */
+    private val filteredDocumentNames = CardFormField().apply { addAll(visibleDocumentNames) }
+    private val selectedDocumentType = mutableStateOf<DocumentType?>(null)
+    private val isSubmitEnabledFlag = mutableStateOf(false)
+    private val buttonState = mutableStateOf(ButtonState.DISABLED_CLICKABLE)
+
+    // --- Attachment-related state ---
+    val actionFlow = MutableLiveData(AttachmentViewAction(AttachmentViewActionType.NONE, ""))
+    val selectedAttachment = mutableStateOf<CardholderAccountDocumentAttachmentDomainObject?>(null)
+    val isAttachmentSet = mutableStateOf(false)
+    val pendingAttachment = mutableStateOf<CardholderAccountDocumentAttachmentDomainObject?>(null)
+    val isNumberEntered = mutableStateOf(false)
+    val documentNumber = mutableStateOf("")
+    val isExpiryValid = mutableStateOf(false)
+    val saveButtonState = mutableStateOf(ButtonState.DISABLED_CLICKABLE)
+    val isSubmitting = mutableStateOf(false)
+
+    init {
+        loadState.value = LoadState.LOADING
+        // The init block follows every property initializer, so the launched load sees all state
+        // already set.
+        viewModelScope.launch { initialLoadAction(this@CardholderAttachmentViewModel) }
+    }
+
+    // --- Country / document-type logic ---
+
+    private fun showOnly(docType: DocumentType) {
+        // Replace visible documents with a single type
+        setVisibleDocuments(documentTypes.filter { it == docType })
+        // Ensure selected doc type follows the single visible document
+        if (getSelectedDocumentType() != docType) {
+            selectedDocumentType.value = docType
+        }
+        // Rebuild displayed names to match visible documents
+        filteredDocumentNames.clear()
+        filteredDocumentNames.addAll(visibleDocumentNames)
+    }
+
+    private fun setVisibleDocuments(types: List<DocumentType>) {
+        visibleDocumentNames.clear()
+        visibleDocumentNames.addAll(types.map { it.label })
+    }
+
+    fun updateDocumentTypes() {
+        val selectedCountryLocal = selectedCountry.value
+
+        if (featureFlag.value) {
+            // With the flag on, "FR" (if listed in euCountries) gives driving license and
+            // passport, "CN" gives identity card only, and "BR" gives passport only.
+            if (selectedCountryLocal.code == "US") {
+                // show all
+                setVisibleDocuments(documentTypes)
+            } else {
+                if (selectedCountryLocal.code == "GB" || (repository as CountryList)
+                        .euCountries
+                        .firstOrNull { it.code == selectedCountryLocal.code } != null
+                ) {
+                    // UK and listed countries accept driving licenses and passports
+                    setVisibleDocuments(documentTypes.filter {
+                        it == DocumentType.DRIVING_LICENSE || it == DocumentType.PASSPORT
+                    })
+                    // Clears a selection the new visible list no longer offers. The US branch
+                    // keeps any selection.
+                    if (getSelectedDocumentType() != DocumentType.DRIVING_LICENSE &&
+                        getSelectedDocumentType() != DocumentType.PASSPORT
+                    ) {
+                        selectedDocumentType.value = null
+                    }
+                } else {
+                    // China (CN) accepts identity cards, all other countries passports
+                    if (selectedCountryLocal.code == "CN") {
+                        // showOnly rebuilds the filtered names itself, so returning skips the
+                        // rebuild at the end.
+                        showOnly(DocumentType.IDENTITY_CARD)
+                        return
+                    } else {
+                        showOnly(DocumentType.PASSPORT)
+                        return
+                    }
+                }
+            }
+        } else {
+            // when not feature-flag enabled
+            if (selectedCountryLocal != DocumentUploader.defaultCountry(repository, featureFlag.value)) {
+                showOnly(DocumentType.PASSPORT)
+                return
+            } else {
+                setVisibleDocuments(documentTypes)
+            }
+        }
+
+        // rebuild filtered names to mirror visible docs
+        filteredDocumentNames.clear()
+        filteredDocumentNames.addAll(visibleDocumentNames)
+    }
+
+    // --- Accessors and UI state updates ---
+
+    fun getSelectedDocumentType(): DocumentType? = selectedDocumentType.value
+
+    fun updateSaveButtonState() {
+        // Both attachments and a non-blank number are required, so a number of only spaces keeps
+        // the button disabled.
+        saveButtonState.value = if (selectedAttachment.value != null &&
+            pendingAttachment.value != null &&
+            !documentNumber.value.isBlank()
+        ) {
+            ButtonState.PRIMARY
+        } else {
+            ButtonState.DISABLED_CLICKABLE
+        }
+    }
+
+    // --- Submit flow ---
+    suspend fun submit() {
+        // With no document type selected, this returns without touching submitState.
+        val docType = getSelectedDocumentType() ?: return
+        submitState.value = SubmitState.SUBMITTING
+        // The number and country are read once here, so edits made while collecting do not change
+        // what is sent.
+        val inputNumber = documentNumber.value
+        val inputCountry = selectedCountry.value.code
+
+        DocumentUploader.submitIdentityDocument(
+            repo = repository,
+            documentType = docType,
+            documentNumber = inputNumber,
+            country = inputCountry
+        ).collect { result ->
+            when (result) {
+                is NetworkResult.Loading -> {
+                    // nothing to do while loading
+                }
+                is NetworkResult.Success -> {
+                    // On success, documentNumber and pendingAttachment are left as they are.
+                    submitState.value = SubmitState.SUCCESS
+                    isNumberEntered.value = false
+                    isAttachmentSet.value = false
+                    selectedAttachment.value = null
+                }
+                is NetworkResult.Error -> {
+                    // On error every entered value is kept.
+                    submitState.value = SubmitState.ERROR
+                }
+            }
+        }
+    }
+
+    // --- loading setter ---
+    fun setLoading(value: Boolean) {
+        isLoading.value = value
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import java.time.Instant
+import java.time.ZoneId
+
+class CardholderIdentityViewModel(
+    private val repository: CardholderRepository,
+    private val firstName: String,
+    private val lastName: String,
+    dateOfBirthStr: String,
+    phoneNumber: String,
+    private val uuid: String,
+    val allowEdit: Boolean,
+) : ViewModel() {
+    private val submitState = WatchedValue(SubmitState.NONE)
+
+    val submitStateView = submitState
+    val dobError = mutableStateOf(false)
+    val lock = CardFormField()
+    val firstNameError = mutableStateOf(false)
+    val firstNameState = mutableStateOf(firstName)
+    val lastNameError = mutableStateOf(false)
+    val lastNameState = mutableStateOf(lastName)
+    val dobValid = mutableStateOf(false)
+
+    val maxAgeYears = DateTimeUtils.startOfYearsAgoMillis(70)
+    val minAgeYears = DateTimeUtils.startOfYearsAgoMillis(18)
+
+    val dateOfBirthState: MutableState<Long?> = run {
+        // An empty string gives no date. The value is also stored in the repository as the
+        // baseline for updateButtonState.
+        val dobMillis = if (StringUtils.isEmpty(dateOfBirthStr)) null else DateTimeUtils.toEpochMillis(
+            dateOfBirthStr
+        )
+        repository.dateOfBirthMillis = dobMillis
+        mutableStateOf(dobMillis)
+    }
+    val dateOfBirthText = run {
+        val text = dateOfBirthState.value?.let { millis ->
+            DateTimeUtils.formatZonedShortDate(Instant.ofEpochMilli(millis).atZone(ZoneId.of("UTC")))
+        }.orEmpty()
+        mutableStateOf(text)
+    }
+    fun getDateOfBirthMillis(): Long? = dateOfBirthState.value
+
+    val phoneError = mutableStateOf(false)
+    val phoneValid = mutableStateOf(false)
+
+    private val formattedPhone = run {
+        val phoneRaw = StringUtils.normalizePhone(phoneNumber, "+")
+        // The repository gets the value before any "+" prefix is added.
+        repository.normalizedPhone = phoneRaw
+        // A "+" is added only when the value is non-empty and lacks one.
+        if (!StringUtils.isEmpty(phoneRaw) && !phoneRaw.startsWith("+")) "+$phoneRaw" else phoneRaw
+    }
+    var phone = formattedPhone
+
+
+    suspend fun submit() {
+        submitState.value = SubmitState.SUBMITTING
+
+        // The formatted date text is sent, not the millisecond value.
+        val dob = dateOfBirthText.value
+        val first = firstNameState.value
+        val last = lastNameState.value
+
+        CardholderAccountUpdater.updateCardholderAccount(
+            repository,
+            uuid,
+            dob,
+            first,
+            last,
+            phone,
+        ).collect {
+            when (it) {
+                is CardManagerEvent.Failure -> {
+                    AppLog.d("CardholderIdentityVM", "Submit failed: ${it.error.message}")
+                    submitState.value = SubmitState.FAILED
+                }
+                // These events leave the state at SUBMITTING.
+                CardManagerEvent.Idle,
+                CardManagerEvent.Loading -> { }
+
+                is CardManagerEvent.Progress -> {
+                    AppLog.d("CardholderIdentityVM", "submit: progress")
+                }
+
+                is CardManagerEvent.Success -> {
+                    val data = it.result.data
+                    if (data == null) {
+                        AppLog.w("CardholderIdentityVM", "Update succeeded but data is null")
+                        // This skips only this emission, and the state stays SUBMITTING.
+                        return@collect
+                    }
+                    AppLog.d("CardholderIdentityVM", "Cardholder account updated")
+
+                    AppLog.d("CardholderIdentityVM", "submit: setting submit state as success!")
+                    submitState.value = SubmitState.SUCCESS
+                }
+            }
+        }
+    }
+
+    val buttonState = mutableStateOf(ButtonState.DISABLED)
+
+    // The button stays disabled while every field still matches the stored values.
+    fun updateButtonState() {
+        // Names are compared with the constructor values. Date and phone are compared with the
+        // repository baselines, and the date only by day.
+        buttonState.value = if(firstNameState.value == firstName
+            && lastNameState.value == lastName){
+            if(DateTimeUtils.isSameDay(getDateOfBirthMillis(), repository.dateOfBirthMillis)
+                && phone == repository.normalizedPhone)
+                ButtonState.DISABLED
+            else
+                ButtonState.PRIMARY
+        }else{
+            ButtonState.PRIMARY
+        }
+    }
+}

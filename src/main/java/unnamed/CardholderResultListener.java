@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
+
+/**
+ * Handles a boolean result for the activity. kind 0 launches the refresh, 1 the card-deleted job,
+ * and any other value the default-updated job.
+ */
+public final class CardholderResultListener implements BooleanConsumer {
+
+    public final int kind;
+
+    public final CardholderAccountDetailActivity activity;
+
+    public CardholderResultListener(CardholderAccountDetailActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        CardholderAccountDetailActivity acd = this.activity;
+        boolean isResult = ((Boolean) result).booleanValue();
+        switch (this.kind) {
+            case 0: {
+                int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
+                // A false result does nothing. A true one sets the activity result to RESULT_OK
+                // (-1) before launching the job on the view model scope.
+                if (isResult) {
+                    acd.setResult(-1);
+                    CoroutineLauncher5.launch(ComposerUtils.viewModelScope(acd.getViewModel()), null, null, new CardholderRefreshSuspendLambda(acd, null), 3);
+                }
+                return;
+            }
+            case 1: {
+                int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
+                if (isResult) {
+                    acd.setResult(-1);
+                    CoroutineLauncher5.launch(ComposerUtils.viewModelScope(acd.getViewModel()), null, null, new CardDeletedSuspended(acd, null), 3);
+                }
+                return;
+            }
+            default: {
+                int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
+                if (isResult) {
+                    acd.setResult(-1);
+                    CoroutineLauncher5.launch(ComposerUtils.viewModelScope(acd.getViewModel()), null, null, new DefaultUpdatedSuspended(acd, null), 3);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CardholderTrustRequest extends ProtoBuilderBase implements MessageLike {
+
+    public CardholderTrustRequest(com.google.crypto.tink.shaded.protobuf.e type) {
+        super(type);
+    }
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.e getMessage() {
+        return message;
+    }
+
+    /**
+     * Returns a builder copy made by cloneBuilder, typed as Object.
+     */
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.norlanix.client.R;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountupdate.result.PutUpdateCardholderDetailUseCaseResult;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Collects the result of the cardholder update and updates the view model:
+ * - Success with result == true
+ *      → SUBMIT_SUCCESS
+ * - Success with result == false
+ *      → SUBMIT_ERROR, error message shown
+ * - Failure
+ *      → SUBMIT_ERROR, error message shown
+ */
+public final class CardholderUpdateCollector implements FlowCollector {
+    public final CardholderUpdateViewModel viewModel;
+
+    public CardholderUpdateCollector(CardholderUpdateViewModel cardholderUpdateViewModel) {
+        this.viewModel = cardholderUpdateViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation3 continuation3) {
+        // The cast assumes the flow only emits PutUpdateCardholderDetailUseCaseResult; any other
+        // type throws ClassCastException.
+        PutUpdateCardholderDetailUseCaseResult putUpdateCardholderDetailUseCaseResult = (PutUpdateCardholderDetailUseCaseResult) obj;
+
+        boolean z = putUpdateCardholderDetailUseCaseResult instanceof PutUpdateCardholderDetailUseCaseResult.Success;
+        CardholderUpdateViewModel cardholderUpdateViewModel = this.viewModel;
+        if (z) {
+            if (((PutUpdateCardholderDetailUseCaseResult.Success) putUpdateCardholderDetailUseCaseResult).getResult()) {
+                cardholderUpdateViewModel.submitStateEvent.post(SubmitState.SUBMIT_SUCCESS);
+            } else {
+                cardholderUpdateViewModel.submitStateEvent.post(SubmitState.SUBMIT_ERROR);
+                // Both error paths clear the message list before adding one error string, so it
+                // holds exactly that entry after a failed submit.
+                CardFormField cardFormField = cardholderUpdateViewModel.lock;
+                cardFormField.clear();
+                cardFormField.add(Integer.valueOf(R.string.error_updating_cardholder_account));
+                ((MutableStateImpl) cardholderUpdateViewModel.dobError).setValue(Boolean.TRUE);
+            }
+        } else if (putUpdateCardholderDetailUseCaseResult instanceof PutUpdateCardholderDetailUseCaseResult.Failure) {
+            cardholderUpdateViewModel.submitStateEvent.post(SubmitState.SUBMIT_ERROR);
+            CardFormField cardFormField = cardholderUpdateViewModel.lock;
+            cardFormField.clear();
+            cardFormField.add(Integer.valueOf(R.string.error_updating_cardholder_account));
+            ((MutableStateImpl) cardholderUpdateViewModel.dobError).setValue(Boolean.TRUE);
+        } else {
+            // A result that is neither Success nor Failure throws, as an exhaustive when over the
+            // result type would.
+            throw new NoWhenBranchMatchedException();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

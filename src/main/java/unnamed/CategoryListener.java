@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.norlanix.enums.Category;
+
+/**
+ * Receives the chosen category together with its selected category IRI string.
+ */
+public interface CategoryListener extends AdapterListener {
+    void onCategorySelected(Category itemCategory, String selectedCategoryIri);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ChartDataSource extends HighlightConfig {
+
+    public abstract Jl getData();
+
+    public abstract float getLowestVisibleX();
+
+    public abstract float getHighestVisibleX();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.norlanix.features.coachmark.activity.CoachmarkStartActivity;
+
+/**
+ * mode selects which coachmark view this instance shows and scales. Only modes 0 and 1 are named;
+ * any other value acts on the circle.
+ */
+public final class CoachmarkAnimator implements CoachmarkAnimation {
+    public final int mode;
+    public final CoachmarkStartActivity activity;
+
+    public CoachmarkAnimator(CoachmarkStartActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onShow() {
+        switch (this.mode) {
+            case 0:
+                // Does nothing once the animation has been skipped.
+                if (!activity.animationSkipped) {
+                    activity.lineView.setVisibility(0);
+                    // The spring runs from 2 down to 0, so onProgress scales from 0 up to 1.
+                    activity.lineSpring.setCurrentValue(2.0d);
+                    activity.lineSpring.setEndValue(0.0d);
+                    return;
+                }
+                return;
+            case 1:
+                activity.messageView.setAlpha(0.0f);
+                activity.messageView.setVisibility(0);
+                // The message starts fully transparent and continues 200 ms later.
+                activity.messageView.postDelayed(new DispatchRunnable(14, this), 200L);
+                return;
+            default:
+                activity.circleView.setVisibility(0);
+                activity.circleSpring.setCurrentValue(2.0d);
+                activity.circleSpring.setEndValue(0.0d);
+                return;
+        }
+    }
+
+    @Override
+    public final void onProgress(AnimationUpdate update) {
+        switch (this.mode) {
+            case 0:
+                // Scale is 1 - position/2: position 2 gives 0 and position 0 gives 1.
+                float scale = 1.0f - (((float) update.currentState.position) * 0.5f);
+                activity.iconView.setScaleX(scale);
+                activity.iconView.setScaleY(scale);
+                return;
+            case 1:
+                float f = 1.0f - (((float) update.currentState.position) * 0.5f);
+                activity.circleView.setScaleX(f);
+                activity.circleView.setScaleY(f);
+                return;
+            default:
+                float f2 = 1.0f - (((float) update.currentState.position) * 0.5f);
+                // The line grows only vertically.
+                activity.lineView.setScaleY(f2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation extends wO {
+    public Object result;
+    public int label;
+    public CoroutineScopeHolder collectorState;
+    public final FlowAdapter flow;
+
+    public CollectContinuation(FlowAdapter flowAdapter, Continuation3 continuation3) {
+        super(continuation3);
+        this.flow = flowAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption, so collect continues from
+        // its saved state instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

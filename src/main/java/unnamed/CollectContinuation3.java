@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CollectContinuation3 extends ContinuationImpl {
+    public ArrayList collected;
+    public ReceivePoViewModel sink;
+    public Object result;
+    public int resultLabel;
+    public final ReceivePoViewModel owner;
+
+    public CollectContinuation3(ReceivePoViewModel viewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.receiveSelectedItems(this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda taking a Boolean. When the flag is true, owner.refresh() runs first and then
+ * onCollected.
+ */
+public final class CollectFlagAction extends ArityLambda implements Function2 {
+    public boolean value;
+    public final ItemProvider owner;
+    public final Function0 onCollected;
+
+    public CollectFlagAction(ItemProvider itemProvider, Function0 onCollected, Continuation3 completion) {
+        super(2, completion);
+        this.owner = itemProvider;
+        this.onCollected = onCollected;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 completion) {
+        CollectFlagAction collectFlagAction = new CollectFlagAction(this.owner, this.onCollected, completion);
+        // Each call gets a fresh instance holding its own flag, so concurrent collections do not
+        // share value.
+        collectFlagAction.value = ((Boolean) obj).booleanValue();
+        return collectFlagAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean flag = (Boolean) obj;
+        CollectFlagAction action = (CollectFlagAction) create(flag, (Continuation3) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure result.
+        ViewAndComposeUtils.throwIfFailure(obj);
+        // A false flag does nothing.
+        if (this.value) {
+            this.owner.refresh();
+            this.onCollected.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

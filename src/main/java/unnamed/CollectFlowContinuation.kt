@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * Produces a channel from the source in the receiver's scope and forwards its elements to
+ * scopeValue.
+ */
+class CollectFlowContinuation(
+    scopeValue: FlowCollector,
+    channel: ChannelFlowSource,
+    completion: Continuation?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var collector: Any? = null
+
+    @JvmField
+    var label = 0
+
+    @JvmField
+    val scopeValue: FlowCollector = scopeValue
+
+    @JvmField
+    val channel: ChannelFlowSource = channel
+
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        val collectFlowContinuation = CollectFlowContinuation(scopeValue, channel, completion)
+        collectFlowContinuation.collector = value
+        return collectFlowContinuation
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope?, p2 as Continuation) as CollectFlowContinuation).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // The collector field holds the CoroutineScope that create received as the
+                // receiver.
+                val scope = collector as CoroutineScope
+                val produced = channel.produce(scope)
+                // The label is set before forwarding starts, so a resume after suspension just
+                // finishes.
+                label = 1
+                if (CoroutineHelpers.emitAllImpl(scopeValue, produced, true, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> ResultUtils.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.node.OwnerScope;
+
+import java.util.ArrayList;
+
+public final class CollectionOwnerScope implements OwnerScope {
+    public final int ownerId;
+    public final ArrayList allScopes;
+    /**
+     * Fractions and ranges stay null until they are assigned.
+     */
+    public Float currentVerticalScrollFraction;
+    public Float currentHorizontalScrollFraction;
+    public YB1 verticalRange;
+    public YB1 horizontalRange;
+
+    public CollectionOwnerScope(int i, ArrayList list) {
+        this.ownerId = i;
+        this.allScopes = list;
+        this.currentVerticalScrollFraction = null;
+        this.currentHorizontalScrollFraction = null;
+        this.verticalRange = null;
+        this.horizontalRange = null;
+    }
+
+    /**
+     * Valid only while this exact instance is in the shared allScopes list. With no equals
+     * override, contains compares by identity, and removing the scope from the list invalidates
+     * it.
+     */
+    @Override
+    public final boolean n() {
+        return this.allScopes.contains(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectorContinuation extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public final StateMappingCollector collector;
+
+    public CollectorContinuation(StateMappingCollector collector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set, then emit runs again with this continuation. emit receives
+        // null as its value.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

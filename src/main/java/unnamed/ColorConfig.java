@@ -1,0 +1,1076 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Paint;
+import android.media.AudioTrack;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.Selection;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.collection.LruCache;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.fullstory.FS;
+import com.launchdarkly.sdk.LDContext;
+import com.launchdarkly.sdk.LDValue;
+import com.norlanix.client.R;
+import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActivity;
+import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
+import com.norlanix.features.procurifypay.assigntransaction.domainobject.CustomFieldChoiceDomainObject;
+import com.norlanix.features.procurifypay.assigntransaction.domainobject.NorlanixPayTransactionCustomFieldDomainObject;
+import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTransactionViewModel;
+import com.norlanix.features.shared.entity.base.Filterable;
+import com.norlanix.features.shared.entity.base.ListV2Response;
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+import com.norlanix.features.spendcategory.view.FlexibleSpendProgressBar;
+import com.norlanix.network.NorlanixService;
+import com.norlanix.util.ApiErrorHandler;
+import com.norlanix.util.DialogUtil;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UnsupportedEncodingException;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Response;
+
+/**
+ * One class serving many unrelated roles, chosen by kind. Each constructor fixes kind and what
+ * primary, secondary and tertiary hold. Methods cast the fields to the types their kind's
+ * constructor stored, so a method called on an object of another kind fails with
+ * ClassCastException.
+ */
+public final class ColorConfig implements FilterableDialogListener, ResultListener, ResponseCallback2, EventLogger, EventReceiver, CardholderRepository, RequestLike, SuspendRunner, SuccessCallback, Listener2 {
+    public static final StaticMarker NP_ZERO;
+    public static final LayoutFactory LAYOUT_FACTORY;
+    public static final RetryAction FIRST_SENTINEL;
+    public static final RetryAction SECOND_SENTINEL;
+    public int kind;
+    public Object tertiary;
+    public Object primary;
+    public Object secondary;
+
+    static {
+        NP_ZERO = new StaticMarker(0);
+        LAYOUT_FACTORY = new LayoutFactory(3);
+        FIRST_SENTINEL = new RetryAction(-9223372036854775807L, 2);
+        SECOND_SENTINEL = new RetryAction(-9223372036854775807L, 3);
+    }
+
+    public ColorConfig(int i, boolean z) {
+        this.kind = i;
+    }
+
+    public ColorConfig(Object primary, Object secondary, Object tertiary, int i) {
+        this.kind = i;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public ColorConfig(WorkDatabase_Impl workDatabase_Impl) {
+        this.kind = 0;
+        this.primary = workDatabase_Impl;
+        this.secondary = new WorkDao(workDatabase_Impl, 2);
+        new SystemIdStatement(workDatabase_Impl, 0);
+        this.tertiary = new SystemIdStatement(workDatabase_Impl, 1);
+    }
+
+    public ColorConfig(int i) {
+        this.kind = i;
+        switch (i) {
+            case 7:
+                this.primary = new LruCache(16);
+                long[] emptyLongs = EmptyArrays.EMPTY_LONGS;
+                this.secondary = new SlotTable2();
+                this.tertiary = new DimensionValue(1);
+                return;
+            default:
+                this.tertiary = new DimensionValue(1);
+                return;
+        }
+    }
+
+    /**
+     * secondary is a fresh Object that serves as the lock in logAnalyticsEvent.
+     */
+    public ColorConfig(ObfuscatedCallbackAdapter obfuscatedCallbackAdapter) {
+        this.kind = 11;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        this.secondary = new Object();
+        this.primary = obfuscatedCallbackAdapter;
+    }
+
+    public ColorConfig(CacheHost cacheHost) {
+        this.kind = 1;
+        this.secondary = null;
+        this.tertiary = null;
+        this.primary = cacheHost;
+    }
+
+    /**
+     * Fields are set before the loop because processSegments reads secondary. Each int[] is read
+     * as code points and forms one string, which is scanned for at most one segment with z true.
+     * The result is discarded. An empty array would throw, since processSegments reads the first
+     * code point.
+     */
+    public ColorConfig(ActivityRefs activityRefs, ClickListener clickListener, RectHolder rectHolder, Set set) {
+        this.kind = 20;
+        this.primary = clickListener;
+        this.secondary = activityRefs;
+        this.tertiary = rectHolder;
+        if (set.isEmpty()) {
+            return;
+        }
+        for (int[] iArr : (Set<int[]>) set) {
+            String str = new String(iArr, 0, iArr.length);
+            processSegments(str, 0, str.length(), 1, true, new StringCallback(str, 4));
+        }
+    }
+
+    public ColorConfig(View view) {
+        this.kind = 27;
+        this.primary = view;
+        this.secondary = AppUtils.createLazyDelegate(LazyMode.NONE, new DeferredAction(23, this));
+        this.tertiary = new InsetsWindowAdapter(view);
+    }
+
+    public ColorConfig(Function1 function1) {
+        this.kind = 18;
+        this.primary = (LambdaBase) function1;
+        this.secondary = new ArrayCallback(2, this);
+        this.tertiary = new ListenerSet();
+    }
+
+    /**
+     * Routing callbacks are posted to a Handler on the calling thread's Looper, so this must be
+     * constructed on a thread that has one. tertiary holds the registered listener.
+     */
+    public ColorConfig(AudioTrack audioTrack, ServiceRouting serviceRouting) {
+        this.kind = 17;
+        this.primary = audioTrack;
+        this.secondary = serviceRouting;
+        this.tertiary = new RoutingListener(this);
+        Handler handler = new Handler(Looper.myLooper());
+        audioTrack.addOnRoutingChangedListener((RoutingListener) this.tertiary, handler);
+    }
+
+    public ColorConfig(BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity, DialogUtil.FilterableDialog filterableDialog, ListConsumer listConsumer) {
+        this.kind = 9;
+        this.tertiary = baseRequestForExpenseItemActivity;
+        this.primary = filterableDialog;
+        this.secondary = listConsumer;
+    }
+
+    public ColorConfig(NorlanixService norlanixService) {
+        this.kind = 13;
+        this.primary = norlanixService;
+        this.tertiary = "";
+    }
+
+    public ColorConfig(String str) {
+        // Loads run on one dedicated thread whose name ends with str.
+        this(new LoaderExecutor(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:".concat(str), 1)), new CompositeTransformer(8)));
+    }
+
+    public ColorConfig(LoaderExecutor loaderExecutor) {
+        this.kind = 2;
+        this.primary = loaderExecutor;
+    }
+
+    /**
+     * tertiary starts as an empty header map that putValue fills for fetchUrl.
+     */
+    public ColorConfig(String str, HashMap hashMap) {
+        this.kind = 26;
+        this.primary = str;
+        this.secondary = hashMap;
+        this.tertiary = new HashMap();
+    }
+
+    /**
+     * Appends hashMap to str as a query. hashMap must not be empty: the first entry is read
+     * unconditionally, so an empty map throws NoSuchElementException. Values are URL-encoded as
+     * UTF-8 and a null value becomes empty. Keys are appended as given. Entry order follows
+     * HashMap iteration. Example: "/p" with {a="x y"} gives "/p?a=x+y"; "/p?b=1" gives
+     * "/p?b=1&a=x+y"; "/p?b=1&" also gives "/p?b=1&a=x+y".
+     */
+    public static String appendQuery(String str, HashMap<String, String> hashMap) throws UnsupportedEncodingException {
+        StringBuilder sb = new StringBuilder();
+        Iterator<Map.Entry<String, String>> it = hashMap.entrySet().iterator();
+        Map.Entry<String, String> next = it.next();
+        sb.append(next.getKey());
+        sb.append("=");
+        sb.append(next.getValue() != null ? URLEncoder.encode(next.getValue(), "UTF-8") : "");
+        while (it.hasNext()) {
+            Map.Entry<String, String> next2 = it.next();
+            sb.append("&");
+            sb.append(next2.getKey());
+            sb.append("=");
+            sb.append(next2.getValue() != null ? URLEncoder.encode(next2.getValue(), "UTF-8") : "");
+        }
+        String sb2 = sb.toString();
+        if (sb2.isEmpty()) {
+            return str;
+        }
+        if (str.contains("?")) {
+            return ViewInflater.concat(str, !str.endsWith("&") ? "&".concat(sb2) : sb2);
+        }
+        return Interpolation.concat(str, "?", sb2);
+    }
+
+    /**
+     * Deletes a whole GlyphSpan as one unit when a delete key reaches it, returning true so the
+     * key is consumed. It acts only with no modifier keys and a collapsed selection. z selects the
+     * direction: true matches a span starting at the cursor, false one ending there. A cursor
+     * strictly inside a span matches either way. Only the first matching span is removed.
+     */
+    public static boolean deleteSpanAtCursor(Editable editable, KeyEvent keyEvent, boolean z) {
+        if (KeyEvent.metaStateHasNoModifiers(keyEvent.getMetaState())) {
+            int selectionStart = Selection.getSelectionStart(editable);
+            int selectionEnd = Selection.getSelectionEnd(editable);
+            if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
+                GlyphSpan[] spans = editable.getSpans(selectionStart, selectionEnd, GlyphSpan.class);
+                if (spans != null && spans.length > 0) {
+                    for (GlyphSpan span : spans) {
+                        int spanStart = editable.getSpanStart(span);
+                        int spanEnd = editable.getSpanEnd(span);
+                        if ((z && spanStart == selectionStart) || ((!z && spanEnd == selectionStart) || (selectionStart > spanStart && selectionStart < spanEnd))) {
+                            editable.delete(spanStart, spanEnd);
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Binds flexible_spend_list_item by looking up every child by id. parent and id always hold
+     * the container and id of the current lookup, so the thrown exception names the id that was
+     * missing. The result is kind 24: root view, footer binding, header binding.
+     */
+    public static ColorConfig inflate(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.flexible_spend_list_item, group, false);
+        // The view that was searched last and the id that was missing in it.
+        View parent = view;
+        int id = R.id.footer;
+        lookup: {
+            View footer = ViewLookup.findChildViewById(R.id.footer, view);
+            if (footer == null) {
+                break lookup;
+            }
+            parent = footer;
+            id = R.id.approved_amount_text;
+            TextView approvedAmountText = (TextView) ViewLookup.findChildViewById(R.id.approved_amount_text, footer);
+            if (approvedAmountText == null) {
+                break lookup;
+            }
+            id = R.id.approved_circle_img;
+            AppCompatImageView approvedCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.approved_circle_img, footer);
+            if (approvedCircleImg == null) {
+                break lookup;
+            }
+            id = R.id.approved_label_text;
+            TextView approvedLabelText = (TextView) ViewLookup.findChildViewById(R.id.approved_label_text, footer);
+            if (approvedLabelText == null) {
+                break lookup;
+            }
+            id = R.id.billed_amount_text;
+            TextView billedAmountText = (TextView) ViewLookup.findChildViewById(R.id.billed_amount_text, footer);
+            if (billedAmountText == null) {
+                break lookup;
+            }
+            id = R.id.billed_circle_img;
+            AppCompatImageView billedCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.billed_circle_img, footer);
+            if (billedCircleImg == null) {
+                break lookup;
+            }
+            id = R.id.billed_label_text;
+            TextView billedLabelText = (TextView) ViewLookup.findChildViewById(R.id.billed_label_text, footer);
+            if (billedLabelText == null) {
+                break lookup;
+            }
+            ConstraintLayout footerLayout = (ConstraintLayout) footer;
+            id = R.id.other_pending_request_amount_text;
+            TextView otherPendingRequestAmountText = (TextView) ViewLookup.findChildViewById(R.id.other_pending_request_amount_text, footer);
+            if (otherPendingRequestAmountText == null) {
+                break lookup;
+            }
+            id = R.id.other_pending_request_circle_img;
+            AppCompatImageView otherPendingRequestCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.other_pending_request_circle_img, footer);
+            if (otherPendingRequestCircleImg == null) {
+                break lookup;
+            }
+            id = R.id.other_pending_request_label_text;
+            TextView otherPendingRequestLabelText = (TextView) ViewLookup.findChildViewById(R.id.other_pending_request_label_text, footer);
+            if (otherPendingRequestLabelText == null) {
+                break lookup;
+            }
+            id = R.id.purchased_amount_text;
+            TextView purchasedAmountText = (TextView) ViewLookup.findChildViewById(R.id.purchased_amount_text, footer);
+            if (purchasedAmountText == null) {
+                break lookup;
+            }
+            id = R.id.purchased_circle_img;
+            AppCompatImageView purchasedCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.purchased_circle_img, footer);
+            if (purchasedCircleImg == null) {
+                break lookup;
+            }
+            id = R.id.purchased_label_text;
+            TextView purchasedLabelText = (TextView) ViewLookup.findChildViewById(R.id.purchased_label_text, footer);
+            if (purchasedLabelText == null) {
+                break lookup;
+            }
+            SectionBinding footerBinding = new SectionBinding(approvedAmountText, approvedCircleImg, approvedLabelText, billedAmountText,
+                    billedCircleImg, billedLabelText, footerLayout, otherPendingRequestAmountText, otherPendingRequestCircleImg,
+                    otherPendingRequestLabelText, purchasedAmountText, purchasedCircleImg, purchasedLabelText);
+            // The header is a direct child of the root, so lookups switch back to view.
+            parent = view;
+            id = R.id.header;
+            View header = ViewLookup.findChildViewById(R.id.header, view);
+            if (header == null) {
+                break lookup;
+            }
+            parent = header;
+            id = R.id.budget_amount_text;
+            TextView budgetAmountText = (TextView) ViewLookup.findChildViewById(R.id.budget_amount_text, header);
+            if (budgetAmountText == null) {
+                break lookup;
+            }
+            id = R.id.budget_divider;
+            View budgetDivider = ViewLookup.findChildViewById(R.id.budget_divider, header);
+            if (budgetDivider == null) {
+                break lookup;
+            }
+            id = R.id.budget_label_text;
+            TextView budgetLabelText = (TextView) ViewLookup.findChildViewById(R.id.budget_label_text, header);
+            if (budgetLabelText == null) {
+                break lookup;
+            }
+            ConstraintLayout headerLayout = (ConstraintLayout) header;
+            id = R.id.current_request_amount_text;
+            TextView currentRequestAmountText = (TextView) ViewLookup.findChildViewById(R.id.current_request_amount_text, header);
+            if (currentRequestAmountText == null) {
+                break lookup;
+            }
+            id = R.id.current_request_circle_img;
+            AppCompatImageView currentRequestCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.current_request_circle_img, header);
+            if (currentRequestCircleImg == null) {
+                break lookup;
+            }
+            id = R.id.current_request_label_text;
+            TextView currentRequestLabelText = (TextView) ViewLookup.findChildViewById(R.id.current_request_label_text, header);
+            if (currentRequestLabelText == null) {
+                break lookup;
+            }
+            id = R.id.current_spend_amount_text;
+            TextView currentSpendAmountText = (TextView) ViewLookup.findChildViewById(R.id.current_spend_amount_text, header);
+            if (currentSpendAmountText == null) {
+                break lookup;
+            }
+            id = R.id.current_spend_label_text;
+            TextView currentSpendLabelText = (TextView) ViewLookup.findChildViewById(R.id.current_spend_label_text, header);
+            if (currentSpendLabelText == null) {
+                break lookup;
+            }
+            id = R.id.description_text;
+            TextView descriptionText = (TextView) ViewLookup.findChildViewById(R.id.description_text, header);
+            if (descriptionText == null) {
+                break lookup;
+            }
+            id = R.id.progress_bar;
+            FlexibleSpendProgressBar progressBar = (FlexibleSpendProgressBar) ViewLookup.findChildViewById(R.id.progress_bar, header);
+            if (progressBar == null) {
+                break lookup;
+            }
+            id = R.id.remaining_after_approval_amount_text;
+            TextView remainingAfterApprovalAmountText = (TextView) ViewLookup.findChildViewById(R.id.remaining_after_approval_amount_text, header);
+            if (remainingAfterApprovalAmountText == null) {
+                break lookup;
+            }
+            id = R.id.remaining_after_approval_label_text;
+            TextView remainingAfterApprovalLabelText = (TextView) ViewLookup.findChildViewById(R.id.remaining_after_approval_label_text, header);
+            if (remainingAfterApprovalLabelText == null) {
+                break lookup;
+            }
+            id = R.id.timeline_text;
+            TextView timelineText = (TextView) ViewLookup.findChildViewById(R.id.timeline_text, header);
+            if (timelineText == null) {
+                break lookup;
+            }
+            SectionBinding headerBinding = new SectionBinding(budgetAmountText, budgetDivider, budgetLabelText, currentRequestAmountText,
+                    currentRequestCircleImg, currentRequestLabelText, currentSpendAmountText, currentSpendLabelText, descriptionText,
+                    progressBar, remainingAfterApprovalAmountText, remainingAfterApprovalLabelText, timelineText);
+            // The root must be a FrameLayout, and the footer and header ConstraintLayouts, or a
+            // ClassCastException follows.
+            return new ColorConfig((FrameLayout) view, footerBinding, headerBinding, 24);
+        }
+        String resourceName = parent.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Records the session id as an empty file named "aqs." + str2 under session str. createNewFile
+     * leaves an existing file in place. Null ids skip the write; an IO failure is logged, not
+     * thrown.
+     */
+    public static void persistSessionId(CacheHost cacheHost, String str, String str2) {
+        if (str == null || str2 == null) {
+            return;
+        }
+        try {
+            cacheHost.sessionFile(str, "aqs.".concat(str2)).createNewFile();
+        } catch (IOException e) {
+            FS.log_w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e);
+        }
+    }
+
+    @Override
+    public void onDialogItemChanged(DialogFragment dialogFragment, String str) {
+        NullChecks.checkParameter(str, "newItem");
+    }
+
+    @Override
+    public Decoder getDecoder() {
+        Decoder decoder = ((RequestLike) this.tertiary).getDecoder();
+        if (!(decoder instanceof Decoder)) {
+            return decoder;
+        }
+        Decoder decoder2 = ((RequestLike) this.secondary).getDecoder();
+        if (!(decoder2 instanceof Decoder)) {
+            return decoder2;
+        }
+        return ((RequestOwner) this.primary).defaultDecoder;
+    }
+
+    /**
+     * primary counts outstanding results. The completion callback runs once, on the call that
+     * takes the count to exactly zero. Further calls drive it negative and do nothing.
+     */
+    @Override
+    public void onResult(Object obj) {
+        if (((AtomicInteger) this.primary).decrementAndGet() == 0) {
+            ((CompletionCallback) this.secondary).onComplete((com.launchdarkly.sdk.android.e) this.tertiary);
+        }
+    }
+
+    /**
+     * Adds an application context and a device context to lDContext, each only if lDContext lacks
+     * that kind. An existing kind is kept unchanged and logged.
+     */
+    @Override
+    public LDContext addEnvironmentAttributes(LDContext lDContext) {
+        com.launchdarkly.sdk.d multiBuilder = new com.launchdarkly.sdk.d();
+        multiBuilder.a(lDContext);
+        AttributeGroup[] groups = new AttributeGroup[2];
+        com.launchdarkly.sdk.c applicationKind = com.launchdarkly.sdk.c.a("ld_application");
+        HashMap applicationAttributes = new HashMap<>();
+        applicationAttributes.put("envAttributesVersion", new VersionValue(0));
+        applicationAttributes.put("id", new EnvironmentValue(this, 3));
+        applicationAttributes.put("name", new EnvironmentValue(this, 4));
+        applicationAttributes.put("version", new EnvironmentValue(this, 5));
+        applicationAttributes.put("versionName", new EnvironmentValue(this, 6));
+        applicationAttributes.put("locale", new EnvironmentValue(this, 7));
+        com.launchdarkly.sdk.c deviceKind = com.launchdarkly.sdk.c.a("ld_device");
+        HashMap deviceAttributes = new HashMap<>();
+        deviceAttributes.put("envAttributesVersion", new VersionValue(1));
+        deviceAttributes.put("manufacturer", new EnvironmentValue(this, 8));
+        deviceAttributes.put("model", new EnvironmentValue(this, 0));
+        deviceAttributes.put("os", new EnvironmentValue(this, 1));
+        groups[0] = new AttributeGroup(applicationKind, new EnvironmentValue(this, 2), applicationAttributes);
+        groups[1] = new AttributeGroup(deviceKind, new KindKeySupplier(0, this, deviceKind), deviceAttributes);
+        for (AttributeGroup group : Arrays.asList(groups)) {
+            com.launchdarkly.sdk.c contextKind = group.kind;
+            if (lDContext.g(contextKind) == null) {
+                LDContext built;
+                try {
+                    // The key and attribute values are computed here through their Callables. Any
+                    // failure aborts the whole call as a RuntimeException, not just that kind.
+                    com.launchdarkly.sdk.b builder = LDContext.a(contextKind, (String) group.keySupplier.call());
+                    for (Map.Entry entry : (Set<Map.Entry>) group.attributes.entrySet()) {
+                        builder.d((String) entry.getKey(), (LDValue) ((Callable) entry.getValue()).call());
+                    }
+                    built = builder.a();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                multiBuilder.a(built);
+            } else {
+                ((Logger4) ((ObfuscatedCallbackAdapter) this.tertiary).target).logPair(3, contextKind, contextKind, "Unable to automatically add environment attributes for kind:{}. {} already exists.");
+            }
+        }
+        return multiBuilder.b();
+    }
+
+    /**
+     * Kind 15 copies its two request parts through copy().
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        switch (this.kind) {
+            case 15:
+                return copy();
+            default:
+                return super.clone();
+        }
+    }
+
+    /**
+     * All three parts must be set. Checks run in the order key size, tag size, variant, so the
+     * message names the first one missing.
+     */
+    public CipherParameters buildParameters() throws GeneralSecurityException {
+        Integer num = (Integer) this.primary;
+        if (num == null) {
+            throw new GeneralSecurityException("key size not set");
+        }
+        if (((Integer) this.secondary) == null) {
+            throw new GeneralSecurityException("tag size not set");
+        }
+        if (((ClosedSymbol) this.tertiary) == null) {
+            throw new GeneralSecurityException("variant not set");
+        }
+        return new CipherParameters(num, (Integer) this.secondary, (ClosedSymbol) this.tertiary);
+    }
+
+    /**
+     * The key material length must equal parameters.keySizeBytes. An ID in tertiary must be
+     * present exactly when the variant is not AES_GCM_NO_PREFIX.
+     */
+    public EmptyBorder buildAesGcmKey() throws GeneralSecurityException {
+        GcmKeyParameters parameters = (GcmKeyParameters) this.primary;
+        if (parameters == null || this.secondary == null) {
+            throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+        }
+        if (parameters.keySizeBytes != ((ByteArrayBox) ((InsetsWindowAdapter) this.secondary).payload).bytes.length) {
+            throw new GeneralSecurityException("Key size mismatch");
+        }
+        PrefixVariant noPrefix = PrefixVariant.AES_GCM_NO_PREFIX;
+        PrefixVariant variant = parameters.variant;
+        if (variant != noPrefix && ((Integer) this.tertiary) == null) {
+            throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+        }
+        if (variant == noPrefix && ((Integer) this.tertiary) != null) {
+            throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+        }
+        if (variant == noPrefix) {
+            ByteArrayBox.copyOf(new byte[0]);
+        } else if (variant == PrefixVariant.AES_GCM_CRUNCHY) {
+            // The prefix is 5 bytes: one marker byte, 0 here and 1 for AES_GCM_TINK, then the ID
+            // big-endian. Example: ID 258 gives 00 00 00 01 02.
+            ByteArrayBox.copyOf(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
+        } else {
+            if (variant != PrefixVariant.AES_GCM_TINK) {
+                throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((GcmKeyParameters) this.primary).variant);
+            }
+            ByteArrayBox.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
+        }
+        return new EmptyBorder();
+    }
+
+    /**
+     * Same preconditions as buildAesGcmKey, applied to HMAC variants. Returns the parameters
+     * together with the output prefix.
+     */
+    public ResultBinding buildHmacKey() throws GeneralSecurityException {
+        MacKeyParameters parameters = (MacKeyParameters) this.primary;
+        if (parameters == null || this.secondary == null) {
+            throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+        }
+        if (parameters.keySizeBytes != ((ByteArrayBox) ((InsetsWindowAdapter) this.secondary).payload).bytes.length) {
+            throw new GeneralSecurityException("Key size mismatch");
+        }
+        PrefixVariant noPrefix = PrefixVariant.HMAC_NO_PREFIX;
+        MacKeyParameters parameters2 = (MacKeyParameters) this.primary;
+        PrefixVariant variant = parameters2.variant;
+        if (variant != noPrefix && ((Integer) this.tertiary) == null) {
+            throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+        }
+        if (variant == noPrefix && ((Integer) this.tertiary) != null) {
+            throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+        }
+        // HMAC_CRUNCHY and HMAC_LEGACY share marker byte 0, and HMAC_TINK uses 1. An unrecognised
+        // variant leaves null, which throws below.
+        ByteArrayBox outputPrefix = variant == noPrefix ? ByteArrayBox.copyOf(new byte[0]) : (variant == PrefixVariant.HMAC_CRUNCHY || variant == PrefixVariant.HMAC_LEGACY) ? ByteArrayBox.copyOf(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array()) : variant == PrefixVariant.HMAC_TINK ? ByteArrayBox.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array()) : null;
+        if (outputPrefix != null) {
+            return new ResultBinding(parameters2, outputPrefix);
+        }
+        throw new IllegalStateException("Unknown HmacParameters.Variant: " + ((MacKeyParameters) this.primary).variant);
+    }
+
+    /**
+     * Sends the event and blocks up to 500 ms for onEvent to see "_ae" come back. Holding the lock
+     * on secondary keeps concurrent callers from replacing each other's latch.
+     */
+    @Override
+    public void logAnalyticsEvent(Bundle bundle) {
+        synchronized (this.secondary) {
+            UploadHelper uploadHelper = UploadHelper.DEFAULT;
+            uploadHelper.logVerbose("Logging event _ae to Firebase Analytics with params " + bundle);
+            // The latch exists before the event is sent, so a callback arriving during or straight
+            // after the send still finds it.
+            this.tertiary = new CountDownLatch(1);
+            ((ObfuscatedCallbackAdapter) this.primary).logAnalyticsEvent(bundle);
+            uploadHelper.logVerbose("Awaiting app exception callback from Analytics...");
+            try {
+                // A timeout or an interrupt is only logged; this method never throws.
+                if (((CountDownLatch) this.tertiary).await(500, TimeUnit.MILLISECONDS)) {
+                    uploadHelper.logVerbose("App exception callback received from Analytics listener.");
+                } else {
+                    uploadHelper.logWarning("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
+                }
+            } catch (InterruptedException unused) {
+                FS.log_e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);
+            }
+            // Clearing the latch turns a late callback into a no-op in onEvent.
+            this.tertiary = null;
+        }
+    }
+
+    /**
+     * The suspension marker is returned unchanged so the caller suspends. Any other result is
+     * replaced by Unit.
+     */
+    @Override
+    public Object runSuspend(CoroutineScopeHolder2 coroutineScopeHolder2, Function2 function2, Continuation3 continuation3) {
+        Object result = MediaTypes.runInScope(new ScopedRunBlock(this, coroutineScopeHolder2, function2, null), continuation3);
+        return result == AP.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    /**
+     * Sends a GET to primary with secondary as the query and tertiary as headers, and returns the
+     * status and body. secondary must be non-empty (see appendQuery). Connect and read timeouts
+     * are both 10 s. For status 400 and above, getInputStream throws, so such responses surface as
+     * an IOException rather than a TagLogger.
+     */
+    public TagLogger fetchUrl() throws IOException {
+        ConnectionSetup.prepare();
+        String body = null;
+        InputStream inputStream = null;
+        HttpsURLConnection connection = null;
+        int responseCode;
+        try {
+            String url = appendQuery((String) this.primary, (HashMap) this.secondary);
+            String message = "GET Request URL: " + url;
+            // The URL is logged only when VERBOSE is enabled for the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                FS.log_v("FirebaseCrashlytics", message, null);
+            }
+            connection = (HttpsURLConnection) FS.urlconnection_wrapInstance(new URL(url).openConnection());
+            connection.setReadTimeout(10000);
+            connection.setConnectTimeout(10000);
+            connection.setRequestMethod("GET");
+            for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.tertiary).entrySet()) {
+                connection.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
+            }
+            connection.connect();
+            responseCode = connection.getResponseCode();
+            inputStream = connection.getInputStream();
+            if (inputStream != null) {
+                // The body is decoded as UTF-8 regardless of the response charset, in chunks of
+                // 8192 chars.
+                Reader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+                char[] cArr = new char[8192];
+                StringBuilder sb = new StringBuilder();
+                while (true) {
+                    int read = reader.read(cArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    sb.append(cArr, 0, read);
+                }
+                body = sb.toString();
+            }
+        } catch (Throwable th) {
+            // The stream and connection are released before the error is rethrown.
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
+            throw th;
+        }
+        if (inputStream != null) {
+            inputStream.close();
+        }
+        connection.disconnect();
+        return new TagLogger(responseCode, body);
+    }
+
+    @Override
+    public void onDialogItemSelected(DialogFragment dialogFragment, String str) {
+        NullChecks.checkParameter(str, "newItem");
+    }
+
+    /**
+     * The low two bits of nodeValue.flags cache the answer: 0 not yet checked, 1 not drawable, 2
+     * drawable. Bit value 4 is preserved. Example: flags 4 with the glyph present becomes 6. Only
+     * the first call for a node measures.
+     */
+    public boolean isGlyphSupported(CharSequence charSequence, int i, int i2, NodeValue nodeValue) {
+        int i3 = nodeValue.flags;
+        int i4 = i3 & 3;
+        if (i4 == 0) {
+            RectHolder rectHolder = (RectHolder) this.tertiary;
+            MetadataTable table = nodeValue.metadata();
+            int offset = table.offsetOf(8);
+            if (offset != 0) {
+                ((ByteBuffer) table.buffer).getShort(offset + table.position);
+            }
+            rectHolder.getClass();
+            // A per-thread StringBuilder is reused and cleared to length 0 on each call, so checks
+            // on different threads never share a buffer. It receives the text [i, i2).
+            ThreadLocal threadLocal = RectHolder.BUILDER;
+            if (threadLocal.get() == null) {
+                threadLocal.set(new StringBuilder());
+            }
+            StringBuilder sb = (StringBuilder) threadLocal.get();
+            sb.setLength(0);
+            while (i < i2) {
+                sb.append(charSequence.charAt(i));
+                i++;
+            }
+            Paint paint = rectHolder.paint;
+            String string = sb.toString();
+            int i5 = GlyphSupport.level;
+            boolean zHasGlyph = paint.hasGlyph(string);
+            int i6 = nodeValue.flags;
+            int i7 = i6 & 4;
+            nodeValue.flags = zHasGlyph ? i7 | 2 : i7 | 1;
+            i4 = zHasGlyph ? 2 : 1;
+        }
+        return i4 == 2;
+    }
+
+    /**
+     * Shows the chosen value in the field and stores the same text in the view model under the
+     * field's id. viewModel must be initialized, or this throws.
+     */
+    @Override
+    public void onFilterableSelected(Filterable filterable) {
+        CustomFieldChoiceDomainObject customFieldChoiceDomainObject = (CustomFieldChoiceDomainObject) filterable;
+        ((NorlanixTextFieldLayout) this.primary).setContentStr(customFieldChoiceDomainObject.toPresentingString());
+        AssignTransactionViewModel assignTransactionViewModel = ((AssignTransactionActivityV2) this.secondary).viewModel;
+        if (assignTransactionViewModel != null) {
+            assignTransactionViewModel.setCustomFieldValue(((NorlanixPayTransactionCustomFieldDomainObject) this.tertiary).getId(), customFieldChoiceDomainObject.toPresentingString());
+        } else {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Counts down only for "_ae" while a wait is in progress. Other events, and any event outside
+     * a wait, are ignored.
+     */
+    @Override
+    public void onEvent(String str, Bundle bundle) {
+        CountDownLatch countDownLatch = (CountDownLatch) this.tertiary;
+        if (countDownLatch == null || !"_ae".equals(str)) {
+            return;
+        }
+        countDownLatch.countDown();
+    }
+
+    /**
+     * Kind 9 switches the dialog to its placeholder only while it is attached. Kind 19 hands the
+     * error message to secondary. Other kinds show the error and notify primary with a null
+     * response.
+     */
+    @Override
+    public void onFailure(ApiCall call, Throwable th) {
+        switch (this.kind) {
+            case 9:
+                BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = (BaseRequestForExpenseItemActivity) this.tertiary;
+                DialogUtil.FilterableDialog filterableDialog = (DialogUtil.FilterableDialog) this.primary;
+                if (FormatUtils.isFragmentAttached(filterableDialog)) {
+                    filterableDialog.showEmptyPlaceholder();
+                }
+                ApiErrorHandler.showFailure(baseRequestForExpenseItemActivity, call, th, baseRequestForExpenseItemActivity.rootLayout);
+                return;
+            case 19:
+                NullChecks.checkParameter(call, "call");
+                String message = ApiErrorHandler.getOnFailureCallMessageStr((Context) this.tertiary, call, th);
+                NullChecks.checkExpression(message, "getOnFailureCallMessageStr(...)");
+                ((Function1) this.secondary).invoke(message);
+                return;
+            default:
+                ApiErrorHandler.showFailure((Context) this.tertiary, call, th, (CoordinatorLayout) this.secondary);
+                ((FocusListener) this.primary).onRequestFailed(call, null, th);
+                return;
+        }
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse apiResponse) {
+        switch (this.kind) {
+            case 9:
+                BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = (BaseRequestForExpenseItemActivity) this.tertiary;
+                DialogUtil.FilterableDialog filterableDialog = (DialogUtil.FilterableDialog) this.primary;
+                if (FormatUtils.isFragmentAttached(filterableDialog)) {
+                    filterableDialog.showEmptyPlaceholder();
+                    // A non-empty successful list is saved before it is handed to the consumer.
+                    if (apiResponse.rawResponse.isSuccessful()) {
+                        ListV2Response listV2Response = (ListV2Response) apiResponse.body;
+                        if (!FormatUtils.isResponseEmptyV2(listV2Response)) {
+                            RealmHelper.saveBaseEntities(listV2Response.data);
+                            ((ListConsumer) this.secondary).onItemsLoaded(listV2Response.data);
+                        }
+                    }
+                } else {
+                    ApiErrorHandler.handleErrorResponse(baseRequestForExpenseItemActivity, apiResponse, false, baseRequestForExpenseItemActivity.rootLayout);
+                }
+                return;
+            case 19:
+                NullChecks.checkParameter(call, "call");
+                Response response = apiResponse.rawResponse;
+                int iCode = response.code();
+                Context context = (Context) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                // Only a 302 with a non-blank Location header counts as success and passes the
+                // target to primary. Every other status, 200 included, reports the download error.
+                if (iCode == 302) {
+                    String str = response.headers().get("location");
+                    if (str == null || StringUtils.isBlank(str)) {
+                        String string = context.getString(R.string.error_trying_to_download_file);
+                        NullChecks.checkExpression(string, "getString(...)");
+                        function1.invoke(string);
+                        return;
+                    } else {
+                        ((DispatchingFunction1) this.primary).invoke(str);
+                        return;
+                    }
+                }
+                String string2 = context.getString(R.string.error_trying_to_download_file);
+                NullChecks.checkExpression(string2, "getString(...)");
+                function1.invoke(string2);
+                return;
+            default:
+                boolean successful = apiResponse.rawResponse.isSuccessful();
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.secondary;
+                if (successful) {
+                    FocusListener focusListener = (FocusListener) this.primary;
+                    Object obj = apiResponse.body;
+                    // A successful HTTP status still fails when the body is missing or its success
+                    // flag is false. The listener then gets the response with a null throwable.
+                    if (obj == null || !((com.norlanix.features.shared.entity.base.Response) obj).success) {
+                        ViewAndComposeUtils.showShortSnackbarRes(coordinatorLayout, R.string.discard_failed);
+                        focusListener.onRequestFailed(call, apiResponse, null);
+                    } else {
+                        focusListener.onSuccess();
+                    }
+                } else {
+                    ApiErrorHandler.handleErrorResponse((Context) this.tertiary, apiResponse, false, coordinatorLayout);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        ((Wn1) this.primary).close();
+        String string = ((Context) this.tertiary).getString(R.string.save_draft_successful);
+        ((TaggedDispatcher) this.secondary).post(string);
+    }
+
+    /**
+     * Sets a request header for fetchUrl. Setting the same name again replaces the earlier value.
+     */
+    public void putValue(String str, String str2) {
+        ((HashMap) this.tertiary).put(str, str2);
+    }
+
+    public boolean hasSecondary() {
+        return ((PendingLoad) this.secondary) != null;
+    }
+
+    /**
+     * Walks the emoji trie over [i, i2) and reports each matched emoji through
+     * callback.handleSegment, at most i3 of them. If z is true every match is reported; if false,
+     * only those Paint cannot already draw. Reporting stops once the callback returns false. i
+     * must be below the text length, because the first code point is read before the loop, so an
+     * empty text throws.
+     */
+    public Object processSegments(CharSequence charSequence, int i, int i2, int i3, boolean z, SegmentCallback callback) {
+        EmojiState emojiState = new EmojiState((TrieNode) ((ActivityRefs) this.secondary).rootNode);
+        int iCodePointAt = Character.codePointAt(charSequence, i);
+        boolean z2 = true;
+        int i5 = 0;
+        int i4 = i;
+        while (i < i2 && i5 < i3 && z2) {
+            SparseArray children = emojiState.current.children;
+            TrieNode next = children == null ? null : (TrieNode) children.get(iCodePointAt);
+            // 1: no emoji at the segment start, 2: code point consumed, 3: emoji ends before this code point
+            int action;
+            // Outside a match, a code point with no child in the trie resets the state, and one
+            // with a child starts a match of length 1.
+            if (emojiState.state != 2) {
+                if (next == null) {
+                    emojiState.reset();
+                    action = 1;
+                } else {
+                    emojiState.state = 2;
+                    emojiState.current = next;
+                    emojiState.lengthCount = 1;
+                    action = 2;
+                }
+            } else if (next != null) {
+                emojiState.current = next;
+                emojiState.lengthCount++;
+                action = 2;
+            } else if (iCodePointAt == 65038) {
+                emojiState.reset();
+                action = 1;
+            } else if (iCodePointAt != 65039) {
+                TrieNode current = emojiState.current;
+                if (current.value != null) {
+                    // A one-code-point match only counts when hasEmojiPresentation() holds. A
+                    // longer match counts whenever its node carries a value.
+                    if (emojiState.lengthCount == 1) {
+                        if (!emojiState.hasEmojiPresentation()) {
+                            emojiState.reset();
+                            action = 1;
+                        } else {
+                            emojiState.flushNode = emojiState.current;
+                            emojiState.reset();
+                            action = 3;
+                        }
+                    } else {
+                        emojiState.flushNode = current;
+                        emojiState.reset();
+                        action = 3;
+                    }
+                } else {
+                    emojiState.reset();
+                    action = 1;
+                }
+            } else {
+                action = 2;
+            }
+            emojiState.lastCodePoint = iCodePointAt;
+            if (action == 1) {
+                // Scanning restarts one code point after the segment start i4, not at i, so a
+                // failed multi-code-point match is rescanned from its second code point. Example:
+                // i4 = 0 on a surrogate pair gives i = 2.
+                i = Character.charCount(Character.codePointAt(charSequence, i4)) + i4;
+                if (i < i2) {
+                    iCodePointAt = Character.codePointAt(charSequence, i);
+                }
+                i4 = i;
+            } else if (action == 2) {
+                i += Character.charCount(iCodePointAt);
+                if (i < i2) {
+                    iCodePointAt = Character.codePointAt(charSequence, i);
+                }
+            } else if (action == 3) {
+                if (z || !isGlyphSupported(charSequence, i4, i, emojiState.flushNode.value)) {
+                    z2 = callback.handleSegment(charSequence, i4, i, emojiState.flushNode.value);
+                    i5++;
+                }
+                i4 = i;
+            }
+        }
+        // A match still open at the end of the range is flushed under the same length, limit and
+        // glyph rules as inside the loop.
+        if (emojiState.state == 2 && emojiState.current.value != null && (emojiState.lengthCount > 1 || emojiState.hasEmojiPresentation())
+                && i5 < i3 && z2 && (z || !isGlyphSupported(charSequence, i4, i, emojiState.current.value))) {
+            callback.handleSegment(charSequence, i4, i, emojiState.current.value);
+        }
+        return callback.result();
+    }
+
+    /**
+     * Takes bytes, and only 16 or 32 are accepted. The message reports bits, so 24 gives "Invalid
+     * key size 192".
+     */
+    public void setKeySize(int i) throws InvalidAlgorithmParameterException {
+        if (i != 16 && i != 32) {
+            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 128-bit and 256-bit AES keys are supported", Integer.valueOf(i * 8)));
+        }
+        this.primary = Integer.valueOf(i);
+    }
+
+    /**
+     * The new kind-15 object shares primary and holds copies of secondary and tertiary.
+     */
+    @Override
+    public RequestLike copy() {
+        RequestLike requestLikeCopy = ((RequestLike) this.secondary).copy();
+        RequestLike requestLikeCopy2 = ((RequestLike) this.tertiary).copy();
+        return new ColorConfig((RequestOwner) this.primary, requestLikeCopy, requestLikeCopy2, 15);
+    }
+
+    /**
+     * Returns the first row matching both work spec id and generation, or null if none. A null id
+     * is bound as SQL NULL, which "=" never matches, so the result is then null. The cursor and
+     * statement are released even when reading fails.
+     */
+    public SystemIdRecord findSystemIdInfo(Pb2 generationalId) {
+        SystemIdRecord record;
+        RoomSqlStatement statement = RoomSqlStatement.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+        String str = generationalId.a;
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        statement.bindLong(generationalId.b, 2);
+        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
+        workDatabase_Impl.b();
+        Cursor cursor = workDatabase_Impl.m(statement);
+        try {
+            int columnIndexOrThrow = AppUtils3.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int columnIndexOrThrow2 = AppUtils3.getColumnIndexOrThrow(cursor, "generation");
+            int columnIndexOrThrow3 = AppUtils3.getColumnIndexOrThrow(cursor, "system_id");
+            if (cursor.moveToFirst()) {
+                record = new SystemIdRecord(cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow), cursor.getInt(columnIndexOrThrow2), cursor.getInt(columnIndexOrThrow3));
+            } else {
+                record = null;
+            }
+            return record;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ColorDefaults2 {
+    /**
+     * Reads ThemeAttrs.colorError on each call instead of caching it.
+     */
+    public static int getErrorColor() {
+        return ThemeAttrs.colorError;
+    }
+}

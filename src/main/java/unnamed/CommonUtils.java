@@ -1,0 +1,2332 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.text.Spanned;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import com.fullstory.compose.FullStoryAnnotationsKt;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.norlanix.client.R;
+import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject;
+import com.norlanix.features.procure.detailview.domainobject.PoDetailOrderItemDomainObject;
+
+import java.io.IOException;
+import java.lang.reflect.Array;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.GenericDeclaration;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.ExecutorService;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+
+/**
+ * The class is abstract and declares two abstract instance methods; every other member is static.
+ */
+public abstract class CommonUtils {
+    public static final Object lock;
+    public static ExecutorService executor;
+    /**
+     * EMPTY_TYPES is one shared zero-length array; resolveType uses it as the empty lower bounds
+     * of a rebuilt wildcard.
+     */
+    public static final Type[] EMPTY_TYPES = new Type[0];
+    public static final String[] CAMERA_PERMISSIONS;
+    public static final String[] STORAGE_PERMISSIONS;
+    public static final String[] READ_STORAGE_PERMISSIONS;
+    public static final Feature CREDENTIAL_AUTHENTICATOR_FEATURE;
+    public static final Feature PLATFORM_AUTHENTICATOR_FEATURE;
+
+    public abstract void processItems(ArrayList backgroundEntries);
+
+    public abstract List verifyCertificateChain(String hostname, List certificateChain) throws SSLPeerUnverifiedException;
+
+    /**
+     * Returns a pair of formatted ends, and a null end stays null. A single known end is formatted
+     * exactly as formatDate would format it. Field 1 below is Calendar.YEAR.
+     */
+    public static P51 formatDateRange(Long fromValue, Long toValue) {
+        P51 range;
+        if (fromValue == null && toValue == null) {
+            return new P51(null, null);
+        }
+        if (fromValue == null) {
+            return new P51(null, formatDate(toValue.longValue()));
+        }
+        if (toValue == null) {
+            return new P51(formatDate(fromValue.longValue()), null);
+        }
+        Calendar now = Y22.f();
+        Calendar from = Y22.g(null);
+        from.setTimeInMillis(fromValue.longValue());
+        Calendar to = Y22.g(null);
+        to.setTimeInMillis(toValue.longValue());
+        // When the ends fall in different years, both show the year, so neither end is ambiguous.
+        if (from.get(1) != to.get(1)) {
+            return new P51(formatDateWithYear(fromValue.longValue(), Locale.getDefault()), formatDateWithYear(toValue.longValue(), Locale.getDefault()));
+        }
+        // If both ends are in the current year, neither shows a year. If both are in another year,
+        // the year is shown once, on the end only.
+        if (from.get(1) == now.get(1)) {
+            range = new P51(formatMonthDay(fromValue.longValue(), Locale.getDefault()), formatMonthDay(toValue.longValue(), Locale.getDefault()));
+        } else {
+            range = new P51(formatMonthDay(fromValue.longValue(), Locale.getDefault()), formatDateWithYear(toValue.longValue(), Locale.getDefault()));
+        }
+        return range;
+    }
+
+    /**
+     * The year is left out only when dateValue falls in the current calendar year.
+     */
+    public static String formatDate(long dateValue) {
+        String formatted;
+        Calendar now = Y22.f();
+        Calendar dateToCheck = Y22.g(null);
+        dateToCheck.setTimeInMillis(dateValue);
+        if (now.get(1) == dateToCheck.get(1)) {
+            formatted = formatMonthDay(dateValue, Locale.getDefault());
+        } else {
+            formatted = formatDateWithYear(dateValue, Locale.getDefault());
+        }
+        return formatted;
+    }
+
+    public static String formatMonthDay(long dateValue, Locale locale) {
+        return Y22.b("MMMd", locale).format(new Date(dateValue));
+    }
+
+    public static String formatDateWithYear(long dateValue, Locale locale) {
+        return Y22.b("yMMMd", locale).format(new Date(dateValue));
+    }
+
+    /**
+     * Starting at -1 lets a span that begins at offset 0 count. nextSpanTransition returns the
+     * limit when there is no transition before it, so empty text always gives false.
+     */
+    public static final boolean hasSpan(Spanned spanned, Class spanClass) {
+        return spanned.nextSpanTransition(-1, spanned.length(), spanClass) != spanned.length();
+    }
+
+    public static final void EditRfoSecondPageContent(Modifier modifier, boolean isPoEditable, boolean showFooter,
+            String shippingAddressPresentingStr, List orderItemDomainObjectList, boolean showTotal,
+            String totalPresentingStr, ButtonState footerButtonState, Function0 onShippingClick, Function0 onItemClick,
+            Function0 onSaveClick, Function1 onOrderItemChecked, Function1 onOrderItemClick, Function0 onAddItemClick,
+            Composer composer, int changed) {
+        Hx0.k(shippingAddressPresentingStr, "shippingAddressPresentingStr");
+        Hx0.k(orderItemDomainObjectList, "orderItemDomainObjectList");
+        Hx0.k(totalPresentingStr, "totalPresentingStr");
+        Hx0.k(footerButtonState, "footerButtonState");
+        Composer restartComposer = composer.startRestartGroup(-1790186604);
+        // modifier gets no bits here, so its slot (bits 1-3) comes only from changed. Each other
+        // argument takes a 3-bit slot from bit 4 upward. It gets the higher value when the check
+        // on it returns true and the lower value otherwise. This runs from 32 or 16 for
+        // isPoEditable up to 536870912 or 268435456 for onItemClick in bits 28-30.
+        int dirty = changed | (restartComposer.e(isPoEditable) ? 32 : 16);
+        dirty |= restartComposer.e(showFooter) ? 256 : 128;
+        dirty |= (restartComposer.S(shippingAddressPresentingStr) ? 2048 : 1024)
+                | (restartComposer.l(orderItemDomainObjectList) ? 16384 : 8192)
+                | (restartComposer.e(showTotal) ? 131072 : 65536)
+                | (restartComposer.S(totalPresentingStr) ? 1048576 : 524288)
+                | (restartComposer.S(footerButtonState) ? 8388608 : 4194304)
+                | (restartComposer.l(onShippingClick) ? 67108864 : 33554432)
+                | (restartComposer.l(onItemClick) ? 536870912 : 268435456);
+        // The first int is full after ten slots (bit 0 plus bits 1-30), so the last four arguments
+        // use dirty1, starting again at bit 1.
+        int dirty1 = (restartComposer.l(onSaveClick) ? 4 : 2) | (!restartComposer.l(onOrderItemChecked) ? 16 : 32)
+                | (!restartComposer.l(onOrderItemClick) ? 128 : 256) | (restartComposer.l(onAddItemClick) ? 2048 : 1024);
+        // 0x12492493 selects bit 0 and the lowest bit of each of the ten slots. 306783378
+        // (0x12492492) needs every one of those lowest bits set and bit 0 clear. dirty1 is tested
+        // the same way with 0x493 and 1170 (0x492). The body is skipped only when both tests hold
+        // and restartComposer.r() returns true.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            Rp0 empty = jK.a;
+            dB1 scaffoldState = aB1.d(restartComposer);
+            restartComposer.startReplaceGroup(-1725018253);
+            Object rememberedDialogState = restartComposer.g();
+            if (rememberedDialogState == empty) {
+                // The dialog flag is stored once at this group, starting false, and later
+                // recompositions read it back instead of resetting it.
+                rememberedDialogState = androidx.compose.runtime.d.j(Boolean.FALSE);
+                restartComposer.I(rememberedDialogState);
+            }
+            lU0 showExitConfirmationDialog = (lU0) rememberedDialogState;
+            restartComposer.G();
+            restartComposer.startReplaceGroup(-1725016601);
+            if ((Boolean) showExitConfirmationDialog.getValue()) {
+                Modifier dialogModifier = androidx.compose.ui.platform.a.a(MR0.b,
+                        "editRfoSecondPageExitConfirmationDialogTag");
+                restartComposer.startReplaceGroup(-1725010366);
+                Object rememberedDismiss = restartComposer.g();
+                if (rememberedDismiss == empty) {
+                    // The dismiss callback captures only the stored flag, so it is built once and
+                    // never replaced.
+                    rememberedDismiss = new Kw(showExitConfirmationDialog, 19);
+                    restartComposer.I(rememberedDismiss);
+                }
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                restartComposer.G();
+                restartComposer.startReplaceGroup(-1725007742);
+                // This is true only when onItemClick's slot holds exactly 536870912, the higher
+                // value, so only then does a new onItemClick rebuild the confirm callback.
+                boolean confirmChanged = (dirty & 0x70000000) == 536870912;
+                Object rememberedConfirm = restartComposer.g();
+                if (confirmChanged || rememberedConfirm == empty) {
+                    rememberedConfirm = new Yv(showExitConfirmationDialog, onItemClick, 3);
+                    restartComposer.I(rememberedConfirm);
+                }
+                Function0 onConfirm = (Function0) rememberedConfirm;
+                restartComposer.G();
+                SharedComposables.ExitConfirmationDialog(dialogModifier, onDismiss, onConfirm, restartComposer, 54);
+            }
+            restartComposer.G();
+            aB1.a(Ah2.w0(modifier), scaffoldState,
+                    ComposableLambdaKt.b(1752924399, new y60(onShippingClick, showExitConfirmationDialog, 1),
+                    restartComposer),
+                    ComposableLambdaKt.b(1677085838,
+                    new w60(showTotal, totalPresentingStr, footerButtonState, onAddItemClick), restartComposer),
+                    null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.b(-301573226,
+                    new x60(isPoEditable, showFooter, shippingAddressPresentingStr, onSaveClick,
+                    orderItemDomainObjectList, onOrderItemChecked, onOrderItemClick), restartComposer),
+                    restartComposer, 3456, 131056);
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            // The restart lambda receives the caller's changed, not dirty, so every check runs
+            // again on restart.
+            scope.d = new u60(modifier, isPoEditable, showFooter, shippingAddressPresentingStr,
+                    orderItemDomainObjectList, showTotal, totalPresentingStr, footerButtonState, onShippingClick,
+                    onItemClick, onSaveClick, onOrderItemChecked, onOrderItemClick, onAddItemClick, changed);
+        }
+    }
+
+    /**
+     * block runs at once on the calling thread with a continuation wrapping completion, and its
+     * return value is handed straight back.
+     */
+    public static Object startCoroutineWithResult(Function2 block, Object receiver, tO completion) {
+        Hx0.k(block, "<this>");
+        qP context = completion.getContext();
+        // The context is compared by identity with I70.b to choose between the two wrappers.
+        xm continuation = context == I70.b ? new Kx0(completion) : new Lx0(completion, context);
+        D02.n(2, block);
+        return block.invoke(receiver, continuation);
+    }
+
+    /**
+     * The uid must own the package before its signature is looked at. A uid that does not, or a
+     * missing package, gives false.
+     */
+    public static boolean isGmsPackageTrusted(int uid, Context context) {
+        if (!isPackageOpAllowed("com.google.android.gms", uid, context)) {
+            return false;
+        }
+        PackageManager packageManager = context.getPackageManager();
+        PackageInfo packageInfo;
+        try {
+            // 64 is PackageManager.GET_SIGNATURES, which fills in the signatures that the checks
+            // below read.
+            packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64);
+        } catch (PackageManager.NameNotFoundException e) {
+            // 3 is Log.DEBUG, so the message is written only when debug logging is on for this
+            // tag.
+            if (Log.isLoggable("UidVerifier", 3)) {
+                com.fullstory.FS.log_d("UidVerifier",
+                        "Package manager can't find google play services package, defaulting to false");
+            }
+            return false;
+        }
+        no0 signatureVerifier = no0.a(context);
+        signatureVerifier.getClass();
+        if (packageInfo != null) {
+            // A package failing both no0.d checks gives false. One passing only the second (true)
+            // check also needs lo0.a to return true; otherwise the test-keys warning is logged and
+            // false returned.
+            if (!no0.d(packageInfo, false)) {
+                if (!no0.d(packageInfo, true)) {
+                    return false;
+                }
+                if (!lo0.a((Context) signatureVerifier.b)) {
+                    com.fullstory.FS.log_w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.");
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * AppOpsManager.checkPackage throws SecurityException when callerUid does not own
+     * callerPackage, which maps to false. A missing app-ops service raises NullPointerException,
+     * which is not caught.
+     */
+    public static boolean isPackageOpAllowed(String callerPackage, int callerUid, Context context) {
+        n8 packageManagerWrapper = qc2.a(context);
+        packageManagerWrapper.getClass();
+        try {
+            AppOpsManager appOpsManager = (AppOpsManager) packageManagerWrapper.a.getSystemService("appops");
+            if (appOpsManager == null) {
+                throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
+            }
+            appOpsManager.checkPackage(callerUid, callerPackage);
+            return true;
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    public static String urlMd5(HttpUrl url) {
+        Hx0.k(url, "url");
+        wu byteStringCompanion = wu.Z;
+        return HJ0.h(url.i).d("MD5").g();
+    }
+
+    public static TypedValue resolveThemeAttribute(int attributeResId, Context context) {
+        TypedValue typedValue = new TypedValue();
+        // resolveRefs = true follows references to the final value. null means the theme has no
+        // value for the attribute.
+        if (context.getTheme().resolveAttribute(attributeResId, typedValue, true)) {
+            return typedValue;
+        }
+        return null;
+    }
+
+    /**
+     * 18 is TypedValue.TYPE_INT_BOOLEAN. An unset attribute, or one of another type, gives
+     * defaultValue. Any non-zero data counts as true.
+     */
+    public static boolean getThemeBoolean(Context context, int attributeResId, boolean defaultValue) {
+        TypedValue typedValue = resolveThemeAttribute(attributeResId, context);
+        if (typedValue == null || typedValue.type != 18) {
+            return defaultValue;
+        }
+        return typedValue.data != 0;
+    }
+
+    public static TypedValue getThemeAttributeOrThrow(String resourceName, int attributeResId, Context context) {
+        TypedValue value = resolveThemeAttribute(attributeResId, context);
+        if (value != null) {
+            return value;
+        }
+        // If attributeResId is not a known resource, getResourceName throws
+        // Resources.NotFoundException before the IllegalArgumentException is built.
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", resourceName, context.getResources().getResourceName(attributeResId)));
+    }
+
+    public static final void setBackPressedOwner(View view, OnBackPressedDispatcherOwner backPressedOwner) {
+        Hx0.k(view, "<this>");
+        // The owner is stored as a view tag under this id, replacing any earlier owner; passing
+        // null clears it.
+        view.setTag(tl1.view_tree_on_back_pressed_dispatcher_owner, backPressedOwner);
+    }
+
+    static {
+        Object obj = new Object();
+        lock = obj;
+        CAMERA_PERMISSIONS = new String[]{"android.permission.CAMERA"};
+        STORAGE_PERMISSIONS = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        READ_STORAGE_PERMISSIONS = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        CREDENTIAL_AUTHENTICATOR_FEATURE = new Feature("is_user_verifying_platform_authenticator_available_for_credential", 1L);
+        PLATFORM_AUTHENTICATOR_FEATURE = new Feature("is_user_verifying_platform_authenticator_available", 1L);
+    }
+
+    /**
+     * Classes use getName(), so String[] shows as "[Ljava.lang.String;". Other types use
+     * toString().
+     */
+    public static String typeName(Type type) {
+        if (type instanceof Class) {
+            return ((Class) type).getName();
+        }
+        return type.toString();
+    }
+
+    /**
+     * Array classes are rebuilt from their canonicalized component, so int[][] recurses twice.
+     * Other classes, and Type implementations not listed here, come back unchanged.
+     */
+    public static Type canonicalizeType(Type type) {
+        if (type instanceof Class) {
+            Class clazz = (Class) type;
+            return clazz.isArray() ? new Uo0(canonicalizeType(clazz.getComponentType())) : clazz;
+        }
+        if (type instanceof ParameterizedType) {
+            ParameterizedType parameterizedType = (ParameterizedType) type;
+            return new Vo0(parameterizedType.getOwnerType(), (Class) parameterizedType.getRawType(), parameterizedType.getActualTypeArguments());
+        }
+        if (type instanceof GenericArrayType) {
+            GenericArrayType genericArrayType = (GenericArrayType) type;
+            return new Uo0(genericArrayType.getGenericComponentType());
+        }
+        if (type instanceof WildcardType) {
+            WildcardType wildcardType = (WildcardType) type;
+            return new Wo0(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
+        }
+        return type;
+    }
+
+    /**
+     * Classes compare with equals only, so a Class never equals a ParameterizedType. Type
+     * arguments and bounds use their own equals, not this method. Two type variables are equal
+     * when they share a declaration and a name. Unlisted Type implementations are equal only when
+     * identical.
+     */
+    public static boolean typesEqual(Type a, Type b) {
+        if (a == b) {
+            return true;
+        }
+        if (a instanceof Class) {
+            return a.equals(b);
+        }
+        if (a instanceof ParameterizedType) {
+            if (!(b instanceof ParameterizedType)) {
+                return false;
+            }
+            ParameterizedType pa = (ParameterizedType) a;
+            ParameterizedType pb = (ParameterizedType) b;
+            // Objects.equals lets top-level types, whose owner is null, compare equal.
+            return Objects.equals(pa.getOwnerType(), pb.getOwnerType()) && pa.getRawType().equals(pb.getRawType()) && Arrays.equals(pa.getActualTypeArguments(), pb.getActualTypeArguments());
+        }
+        if (a instanceof GenericArrayType) {
+            if (!(b instanceof GenericArrayType)) {
+                return false;
+            }
+            GenericArrayType ga = (GenericArrayType) a;
+            GenericArrayType gb = (GenericArrayType) b;
+            return typesEqual(ga.getGenericComponentType(), gb.getGenericComponentType());
+        }
+        if (a instanceof WildcardType) {
+            if (!(b instanceof WildcardType)) {
+                return false;
+            }
+            WildcardType wa = (WildcardType) a;
+            WildcardType wb = (WildcardType) b;
+            return Arrays.equals(wa.getUpperBounds(), wb.getUpperBounds()) && Arrays.equals(wa.getLowerBounds(), wb.getLowerBounds());
+        }
+        if (a instanceof TypeVariable) {
+            if (!(b instanceof TypeVariable)) {
+                return false;
+            }
+            TypeVariable<?> va = (TypeVariable) a;
+            TypeVariable<?> vb = (TypeVariable) b;
+            return Objects.equals(va.getGenericDeclaration(), vb.getGenericDeclaration()) && va.getName().equals(vb.getName());
+        }
+        return false;
+    }
+
+    public static void requireNonPrimitive(Type type) {
+        Kd.x(!((type instanceof Class) && ((Class) type).isPrimitive()));
+    }
+
+    /**
+     * Reads a non-negative int from the start of buffer. Every failure, including an out-of-range
+     * value, ends as IOException, which leaves through sneakyThrow without being declared.
+     */
+    public static int readJsonInt(Tm1 buffer) {
+        try {
+            try {
+                buffer.s(1L);
+                long index = 0L;
+                qt sourceBuffer;
+                while (true) {
+                    long nextIndex = index + 1L;
+                    boolean available = buffer.L(nextIndex);
+                    sourceBuffer = buffer.X;
+                    if (!available) {
+                        break;
+                    }
+                    byte digit = sourceBuffer.g(index);
+                    // 48..57 and 45 are the ASCII codes of '0'..'9' and '-', the characters the
+                    // error below names. '-' is accepted only as the first byte. The loop stops at
+                    // the first other byte or when no further byte is available.
+                    if (digit >= 48 && digit <= 57 || index == 0L && digit == 45) {
+                        index = nextIndex;
+                        continue;
+                    }
+                    // Only a bad first byte raises NumberFormatException, showing the byte in
+                    // hexadecimal. A byte 0x61 gives "...but was 0x61"; a negative byte such as
+                    // 0xff prints as "-1".
+                    if (index == 0L) {
+                        Vi1.o(16);
+                        String num = Integer.toString(digit, 16);
+                        Hx0.j(num, "toString(...)");
+                        String uNumberString = "Expected a digit or '-' but was 0x".concat(num);
+                        throw new NumberFormatException(uNumberString);
+                    }
+                    break;
+                }
+                long value = sourceBuffer.s();
+                String numberText = buffer.p(Long.MAX_VALUE);
+                // value is rejected when it is negative, above 2147483647 (Integer.MAX_VALUE), or
+                // when numberText is not empty. The message joins both, so value 12 with
+                // numberText "x" reads: expected an int but was "12x".
+                if (value < 0L || value > 2147483647L || numberText.length() > 0) {
+                    String uNumberString2 = "expected an int but was \"" + value + numberText + "\"";
+                    throw new IOException(uNumberString2);
+                }
+                return (int) value;
+            } catch (NumberFormatException e) {
+                String message = e.getMessage();
+                throw new IOException(message);
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws. The throw keyword in front only marks this path as
+            // ending; the exception leaves unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final long keyEventId(KeyEvent keyEvent) {
+        return El2.e(keyEvent.getKeyCode());
+    }
+
+    /**
+     * KeyEvent.ACTION_DOWN (0) maps to 2, ACTION_UP (1) maps to 1, and any other action maps to 0.
+     */
+    public static final int keyActionType(KeyEvent keyEvent) {
+        int action = keyEvent.getAction();
+        if (action != 0) {
+            if (action != 1) {
+                return 0;
+            }
+            return 1;
+        }
+        return 2;
+    }
+
+    /**
+     * Only the upper 32 bits of keyEventId are compared; the lower half is ignored.
+     */
+    public static final boolean isKeyWithCode(int keyCode, KeyEvent keyEvent) {
+        return keyCode == ((int) (keyEventId(keyEvent) >> 32));
+    }
+
+    /**
+     * Tries the two other indexes of 0, 1, 2 in cyclic order after currentIndex. 0 is always
+     * accepted; 1 needs the value 1 set in resultOptions, and 2 needs the value 2. Examples: (0,
+     * 2) skips 1 and gives 2; (1, 0) skips 2 and gives 0; (0, 0) finds nothing and returns 0.
+     */
+    public static int findNextIndex(int currentIndex, int resultOptions) {
+        for (int i = 1; i <= 2; i++) {
+            int nextIndex = (currentIndex + i) % 3;
+            if (nextIndex == 0) {
+                return 0;
+            }
+            if (nextIndex != 1) {
+                if (nextIndex == 2 && (resultOptions & 2) != 0) {
+                    return 2;
+                }
+            } else if ((resultOptions & 1) != 0) {
+                return 1;
+            }
+        }
+        return currentIndex;
+    }
+
+    /**
+     * Walks layoutNode's chain from d4.f along H1, looking only at nodes with 8 set in Y. It
+     * returns the first uE1 whose z0() returns true, or null if there is none.
+     */
+    public static final uE1 findFocusTargetNode(LayoutNode layoutNode) {
+        OR0 head = (OR0) layoutNode.d4.f;
+        // The whole walk is skipped when head.Z & 8 is zero at the start. It also stops at the
+        // first later head for which that is zero.
+        int aggregateKinds = head.Z & 8;
+        OR0 found = null;
+        if (aggregateKinds != 0) {
+            outer:
+            for (; head != null; head = head.H1) {
+                if ((head.Y & 8) != 0) {
+                    OR0 current = head;
+                    rU0 stack = null;
+                    while (current != null) {
+                        if (current instanceof uE1) {
+                            if (((uE1) current).z0()) {
+                                found = current;
+                                break outer;
+                            }
+                        } else if ((current.Y & 8) != 0 && current instanceof mZ) {
+                            // An mZ is searched through its N3 list. If exactly one delegate
+                            // matches, it is followed at once with no stack. From the second match
+                            // on, the current delegate and every further match go onto stack, and
+                            // the next current comes from aP1.t(stack).
+                            OR0 delegate = ((mZ) current).N3;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.H1) {
+                                if ((delegate.Y & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            // The stack is allocated only when a second match
+                                            // appears, with room for 16, so chains without
+                                            // branching allocate nothing.
+                                            stack = new rU0(new OR0[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = aP1.t(stack);
+                    }
+                }
+                if ((head.Z & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (uE1) found;
+    }
+
+    /**
+     * Same walk as findFocusTargetNode, but the first uE1 reached is taken without any further
+     * test.
+     */
+    public static final wE1 findSemanticsWrapper(LayoutNode layoutNode, boolean mergingSemantics) {
+        OR0 head = (OR0) layoutNode.d4.f;
+        int aggregateKinds = head.Z & 8;
+        OR0 found = null;
+        if (aggregateKinds != 0) {
+            outer:
+            for (; head != null; head = head.H1) {
+                if ((head.Y & 8) != 0) {
+                    OR0 current = head;
+                    rU0 stack = null;
+                    while (current != null) {
+                        if (current instanceof uE1) {
+                            found = current;
+                            break outer;
+                        }
+                        if ((current.Y & 8) != 0 && current instanceof mZ) {
+                            OR0 delegate = ((mZ) current).N3;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.H1) {
+                                if ((delegate.Y & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new rU0(new OR0[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = aP1.t(stack);
+                    }
+                }
+                if ((head.Z & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        // found must be non-null here, since it is dereferenced next. A chain without a uE1 cannot
+        // produce a wrapper.
+        Hx0.h(found);
+        OR0 outerSemanticsNode = ((OR0) (uE1) found).b;
+        SemanticsConfiguration semanticsConfiguration = layoutNode.getSemanticsConfiguration();
+        // A node with no semantics configuration gets an empty one in place of null.
+        SemanticsConfiguration configuration = semanticsConfiguration == null ? new SemanticsConfiguration()
+                : semanticsConfiguration;
+        return new wE1(outerSemanticsNode, mergingSemantics, layoutNode, configuration);
+    }
+
+    public static final void addAccessibilityPageActions(x1 info, wE1 subtreeWrapper) {
+        Role role = SemanticsConfigurationKt.getOrNull(subtreeWrapper.d, SemanticsProperties.INSTANCE.getRole());
+        // Nothing is added when B7.a rejects the wrapper or its role's a is 8. Actions are added
+        // in the order up, down, left, right, each only when its key is present, and each carries
+        // that d1's a.
+        if (!B7.a(subtreeWrapper) || (role != null && role.a == 8)) {
+            return;
+        }
+        SemanticsActions.INSTANCE.getClass();
+        SemanticsPropertyKey pageUpKey = SemanticsActions.x;
+        SemanticsConfiguration subtreeConfig = subtreeWrapper.d;
+        d1 pageUp = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, pageUpKey);
+        if (pageUp != null) {
+            info.b(new t1(android.R.id.accessibilityActionPageUp, pageUp.a));
+        }
+        d1 pageDown = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.z);
+        if (pageDown != null) {
+            info.b(new t1(android.R.id.accessibilityActionPageDown, pageDown.a));
+        }
+        d1 pageLeft = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.y);
+        if (pageLeft != null) {
+            info.b(new t1(android.R.id.accessibilityActionPageLeft, pageLeft.a));
+        }
+        d1 pageRight = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.A);
+        if (pageRight != null) {
+            info.b(new t1(android.R.id.accessibilityActionPageRight, pageRight.a));
+        }
+    }
+
+    /**
+     * Each measurable is matched to a widget of state by layoutId.toString(). One without a layout
+     * id is looked up under new CM(0).toString(). A matching widget, and its g0 when present, are
+     * pointed at the measurable; unmatched measurables change nothing.
+     */
+    public static final void applyPaneOrder(iO1 state, List measurables) {
+        int size = measurables.size();
+        for (int i = 0; i < size; i++) {
+            vN0 measurable = (vN0) measurables.get(i);
+            Object layoutId = androidx.compose.ui.layout.a.a(measurable);
+            if (layoutId == null) {
+                measurable.B();
+                layoutId = new CM(0);
+            }
+            LM widget = state.b(layoutId.toString());
+            if (widget != null) {
+                widget.f0 = measurable;
+                aN frame = widget.g0;
+                if (frame != null) {
+                    frame.i0 = measurable;
+                }
+            }
+            measurable.B();
+        }
+    }
+
+    /**
+     * Matching is exact and case-sensitive. Any other string, such as "HTTP/1.1", throws
+     * IOException("Unexpected protocol: HTTP/1.1").
+     */
+    public static gj1 parseProtocol(String protocol) throws IOException {
+        if (protocol.equals("http/1.0")) {
+            return gj1.HTTP_1_0;
+        }
+        if (protocol.equals("http/1.1")) {
+            return gj1.HTTP_1_1;
+        }
+        if (protocol.equals("h2_prior_knowledge")) {
+            return gj1.H2_PRIOR_KNOWLEDGE;
+        }
+        if (protocol.equals("h2")) {
+            return gj1.HTTP_2;
+        }
+        if (protocol.equals("spdy/3.1")) {
+            return gj1.SPDY_3;
+        }
+        if (!protocol.equals("quic")) {
+            throw new IOException("Unexpected protocol: ".concat(protocol));
+        }
+        return gj1.QUIC;
+    }
+
+    /**
+     * Returns supertype as seen from rawType, with its type arguments. For example, rawType
+     * ArrayList with supertype List gives List<E>. If supertype is found among neither the
+     * interfaces nor the superclasses, the raw supertype class itself is returned.
+     */
+    public static Type getGenericSupertype(Type context, Class rawType, Class supertype) {
+        if (supertype == rawType) {
+            return context;
+        }
+        // Interfaces are searched only when supertype is an interface. The first direct interface
+        // that is supertype, or that inherits it, wins. getGenericInterfaces() is indexed in step
+        // with getInterfaces().
+        if (supertype.isInterface()) {
+            Class[] interfaces = rawType.getInterfaces();
+            int length = interfaces.length;
+            for (int i = 0; i < length; i++) {
+                Class interfaceType = interfaces[i];
+                if (interfaceType == supertype) {
+                    return rawType.getGenericInterfaces()[i];
+                }
+                if (supertype.isAssignableFrom(interfaceType)) {
+                    return getGenericSupertype(rawType.getGenericInterfaces()[i], interfaces[i], supertype);
+                }
+            }
+        }
+        // The superclass chain is walked only for classes and stops at Object. Finding supertype
+        // in the chain yields the generic superclass of the class just below it.
+        if (!rawType.isInterface()) {
+            Class superclass;
+            for (; rawType != Object.class; rawType = superclass) {
+                superclass = rawType.getSuperclass();
+                if (superclass == supertype) {
+                    return rawType.getGenericSuperclass();
+                }
+                if (supertype.isAssignableFrom(superclass)) {
+                    return getGenericSupertype(rawType.getGenericSuperclass(), superclass, supertype);
+                }
+            }
+        }
+        return supertype;
+    }
+
+    /**
+     * Type variables give Object without consulting their bounds. Wildcards use their first upper
+     * bound, which is Object for a plain ?. Any other Type, including null, throws
+     * IllegalArgumentException.
+     */
+    public static Class getRawType(Type type) {
+        if (type instanceof Class) {
+            return (Class) type;
+        }
+        if (type instanceof ParameterizedType) {
+            Type rawType = ((ParameterizedType) type).getRawType();
+            Kd.x(rawType instanceof Class);
+            return (Class) rawType;
+        }
+        if (type instanceof GenericArrayType) {
+            // A zero-length array is created only to obtain its class; for example, List<String>[]
+            // gives List[].class.
+            return Array.newInstance(getRawType(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
+        }
+        if (type instanceof TypeVariable) {
+            return Object.class;
+        }
+        if (!(type instanceof WildcardType)) {
+            String className = type == null ? "null" : type.getClass().getName();
+            throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type
+                    + "> is of type " + className);
+        }
+        return getRawType(((WildcardType) type).getUpperBounds()[0]);
+    }
+
+    /**
+     * Falls back to continuation itself when it is not a wO or when its intercepted() returns
+     * null.
+     */
+    public static tO intercepted(tO continuation) {
+        Hx0.k(continuation, "<this>");
+        wO continuationImpl;
+        if (continuation instanceof wO) {
+            continuationImpl = (wO) continuation;
+        } else {
+            continuationImpl = null;
+        }
+        if (continuationImpl != null) {
+            tO<Object> interceptedContinuation = continuationImpl.intercepted();
+            if (interceptedContinuation != null) {
+                return interceptedContinuation;
+            }
+        }
+        return continuation;
+    }
+
+    /**
+     * Returns the keys whose value has both b and c false and for which predicate returns true, in
+     * map iteration order. A null value cannot pass, because flag is then null and is unboxed in
+     * the check. Keys must be Strings and predicate must return a non-null Boolean, or the cast or
+     * unboxing throws.
+     */
+    public static final ArrayList collectMatchingKeys(Map map, Function1 predicate) {
+        Hx0.k(map, "<this>");
+        // The LinkedHashMap keeps the map's own order for the result.
+        LinkedHashMap filtered = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            cV0 value = (cV0) entry.getValue();
+            Boolean flag;
+            if (value != null) {
+                flag = value.b;
+            } else {
+                flag = null;
+            }
+            Hx0.h(flag);
+            if (!flag && !value.c) {
+                filtered.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Iterable keys = (Iterable) filtered.keySet();
+        ArrayList result = new ArrayList<>();
+        for (Object key : keys) {
+            if ((Boolean) predicate.invoke((String) key)) {
+                result.add(key);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Replaces type variables in toResolve with what context, whose raw class is contextRawType,
+     * binds them to. This also reaches inside array, parameterized and wildcard types.
+     * visitedTypeVariables holds results across calls and marks variables in progress so that
+     * cycles end. Example: for a class Foo extends ArrayList<String>, List's E first resolves to
+     * ArrayList's E, and a second pass through the loop turns that into String.
+     */
+    public static Type resolveType(Type context, Class contextRawType, Type toResolve, HashMap visitedTypeVariables) {
+        TypeVariable resolving = null;
+        TypeVariable typeVariable;
+        outer:
+        do {
+            // Every kind except TypeVariable is handled once and then leaves the loop. Only a
+            // variable that resolves to another variable goes round again.
+            if (!(toResolve instanceof TypeVariable)) {
+                if (toResolve instanceof Class) {
+                    Class original = (Class) toResolve;
+                    if (original.isArray()) {
+                        Class componentType = original.getComponentType();
+                        Type newComponentType = resolveType(context, contextRawType, componentType, visitedTypeVariables);
+                        // An array class whose component resolves to itself is returned unchanged,
+                        // keeping its identity.
+                        if (Objects.equals(componentType, newComponentType)) {
+                            toResolve = original;
+                            break;
+                        }
+                        toResolve = new Uo0(newComponentType);
+                        break;
+                    }
+                }
+                if (toResolve instanceof GenericArrayType) {
+                    GenericArrayType original = (GenericArrayType) toResolve;
+                    Type componentType = original.getGenericComponentType();
+                    Type newComponentType = resolveType(context, contextRawType, componentType, visitedTypeVariables);
+                    // A new array type is built only when the component changed; otherwise the
+                    // same object comes back. Callers detect change by equality.
+                    if (!Objects.equals(componentType, newComponentType)) {
+                        toResolve = new Uo0(newComponentType);
+                    }
+                } else if (toResolve instanceof ParameterizedType) {
+                    ParameterizedType original = (ParameterizedType) toResolve;
+                    Type ownerType = original.getOwnerType();
+                    Type newOwnerType = resolveType(context, contextRawType, ownerType, visitedTypeVariables);
+                    boolean ownerUnchanged = Objects.equals(newOwnerType, ownerType);
+                    Type[] actualTypeArguments = original.getActualTypeArguments();
+                    int length = actualTypeArguments.length;
+                    boolean argumentsChanged = false;
+                    for (int argIndex = 0; argIndex < length; argIndex++) {
+                        Type resolvedArgument = resolveType(context, contextRawType, actualTypeArguments[argIndex],
+                                visitedTypeVariables);
+                        if (!Objects.equals(resolvedArgument, actualTypeArguments[argIndex])) {
+                            if (!argumentsChanged) {
+                                // The argument array is cloned only on the first change. The array
+                                // read from original is never written to, and no copy is made when
+                                // nothing changes.
+                                actualTypeArguments = (Type[]) actualTypeArguments.clone();
+                                argumentsChanged = true;
+                            }
+                            actualTypeArguments[argIndex] = resolvedArgument;
+                        }
+                    }
+                    // A new parameterized type is built only when the owner or an argument
+                    // changed; otherwise original is returned.
+                    if (!ownerUnchanged || argumentsChanged) {
+                        Class rawType = (Class) original.getRawType();
+                        toResolve = new Vo0(newOwnerType, rawType, actualTypeArguments);
+                    }
+                } else if (toResolve instanceof WildcardType) {
+                    WildcardType original = (WildcardType) toResolve;
+                    Type[] lowerBounds = original.getLowerBounds();
+                    Type[] upperBounds = original.getUpperBounds();
+                    // A lower bound (? super X) is handled before upper bounds. The result keeps
+                    // Object as its upper bound. A bound that resolves to a wildcard contributes
+                    // that wildcard's own bounds, so wildcards never nest. The bound is compared
+                    // by identity, not equals.
+                    if (lowerBounds.length == 1) {
+                        Type lowerBound = resolveType(context, contextRawType, lowerBounds[0], visitedTypeVariables);
+                        if (lowerBound != lowerBounds[0]) {
+                            Type[] bounds = lowerBound instanceof WildcardType ? ((WildcardType) lowerBound).getLowerBounds()
+                                    : new Type[]{lowerBound};
+                            toResolve = new Wo0(new Type[]{Object.class}, bounds);
+                        }
+                    } else if (upperBounds.length == 1) {
+                        Type upperBound = resolveType(context, contextRawType, upperBounds[0], visitedTypeVariables);
+                        if (upperBound != upperBounds[0]) {
+                            Type[] bounds = upperBound instanceof WildcardType ? ((WildcardType) upperBound).getUpperBounds()
+                                    : new Type[]{upperBound};
+                            toResolve = new Wo0(bounds, EMPTY_TYPES);
+                        }
+                    }
+                }
+                break;
+            }
+            typeVariable = (TypeVariable) toResolve;
+            Type previouslyResolved = (Type) visitedTypeVariables.get(typeVariable);
+            // void.class marks a type variable whose resolution is in progress
+            Class<Void> inProgressMarker = void.class;
+            // A variable already mapped to a result returns that result. One still holding the
+            // marker refers back to itself, so it is returned unresolved instead of recursing
+            // without end.
+            if (previouslyResolved != null) {
+                if (previouslyResolved == inProgressMarker) {
+                    return toResolve;
+                }
+                return previouslyResolved;
+            }
+            visitedTypeVariables.put(typeVariable, inProgressMarker);
+            // Only the first variable of a chain is remembered. At the end it, and only it, is
+            // mapped to the final result.
+            if (resolving == null) {
+                resolving = typeVariable;
+            }
+            GenericDeclaration genericDeclaration = typeVariable.getGenericDeclaration();
+            Class declaredByRaw;
+            if (genericDeclaration instanceof Class) {
+                declaredByRaw = (Class) genericDeclaration;
+            } else {
+                declaredByRaw = null;
+            }
+            // Variables declared by a method or constructor cannot be bound through context, so
+            // they are returned unresolved.
+            if (declaredByRaw != null) {
+                Type declaredBy = getGenericSupertype(context, contextRawType, declaredByRaw);
+                if (declaredBy instanceof ParameterizedType) {
+                    TypeVariable[] typeParameters = declaredByRaw.getTypeParameters();
+                    int length = typeParameters.length;
+                    for (int index = 0; index < length; index++) {
+                        if (typeVariable.equals(typeParameters[index])) {
+                            // The variable is matched by its position among the declaring class's
+                            // type parameters and replaced by the argument at the same position.
+                            // continue outer then runs the loop on that argument.
+                            toResolve = ((ParameterizedType) declaredBy).getActualTypeArguments()[index];
+                            continue outer;
+                        }
+                    }
+                    // The declaring class's type parameters must contain the variable; if none
+                    // matches, NoSuchElementException is thrown.
+                    throw new NoSuchElementException();
+                }
+            }
+            // A declaring class reached only in raw form binds nothing. The variable is kept as
+            // is, and the loop condition ends the loop.
+            toResolve = typeVariable;
+        } while (toResolve != typeVariable);
+        if (resolving != null) {
+            visitedTypeVariables.put(resolving, toResolve);
+        }
+        return toResolve;
+    }
+
+    // Packs the float bits into the upper 32 bits and the two flags into the lowest bits.
+    public static final long packFloatWithFlags(float value, boolean firstFlag, boolean secondFlag) {
+        // Example: value 1.0f (raw bits 0x3F800000), firstFlag true and secondFlag false give
+        // 0x3F80000000000001. The long cast happens before the shift, and raw bits keep NaN
+        // payloads, so the float can be recovered exactly from the upper half.
+        return ((firstFlag ? 1L : 0L) | (secondFlag ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(value) << 32;
+    }
+
+    /**
+     * Header names match "Vary" ignoring case, and several Vary headers merge into one set. The
+     * set also compares ignoring case, so "Accept" and "accept" count once and the first spelling
+     * is kept. With no Vary header, R70.b is returned and no TreeSet is made.
+     */
+    public static Set varyFields(Headers headers) {
+        int size = headers.size();
+        Set result = null;
+        for (int i = 0; i < size; i++) {
+            if ("Vary".equalsIgnoreCase(headers.b(i))) {
+                String value = headers.l(i);
+                if (result == null) {
+                    Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+                    Hx0.j(comparator, "CASE_INSENSITIVE_ORDER");
+                    result = new TreeSet<>(comparator);
+                }
+                // Each header value is split on commas before its parts are added.
+                for (String varyField : (List<String>) mP1.b1(value, new char[]{','})) {
+                    result.add(mP1.n1(varyField).toString());
+                }
+            }
+        }
+        if (result == null) {
+            return R70.b;
+        }
+        return result;
+    }
+
+    public static final void EditRfoSecondPageFooter(MR0 modifier, boolean showOptionalWarning, String totalPresentingStr,
+            ButtonState footerButtonState, Function0 onSaveClick, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1169953554);
+        // The constant 6 fills modifier's slot directly, so modifier is never checked. The other
+        // four arguments take slots 1 to 4.
+        int dirty = changed | 6 | (restartComposer.e(showOptionalWarning) ? 32 : 16)
+                | (restartComposer.S(totalPresentingStr) ? 256 : 128)
+                | (restartComposer.S(footerButtonState) ? 2048 : 1024) | (restartComposer.l(onSaveClick) ? 16384 : 8192);
+        MR0 usedModifier;
+        if ((dirty & 0x2493) == 9362 && restartComposer.r()) {
+            restartComposer.x();
+            usedModifier = modifier;
+        } else {
+            usedModifier = MR0.b;
+            Modifier footerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(usedModifier,
+                    1.0F), AppColors.surfaceColor, Gx0.e), "editRfoSecondPageFooterMainTag");
+            Uo centerHorizontally = Jt.N3;
+            FG columnPolicy = DG.a(Ae.c, centerHorizontally, restartComposer, 48);
+            int columnKeyHash = restartComposer.J();
+            b81 columnLocals = restartComposer.C();
+            Modifier columnModifier = dM.p0(restartComposer, footerModifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            KI setMeasurePolicy = ZJ.f;
+            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
+            KI setLocals = ZJ.e;
+            c11.W(restartComposer, columnLocals, setLocals);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+            }
+            KI setModifier = ZJ.d;
+            c11.W(restartComposer, columnModifier, setModifier);
+            Zg2.b(null, AppDimens.borderWidth, AppColors.borderColor, restartComposer, 432, 1);
+            restartComposer.startReplaceGroup(1948447564);
+            // The warning row lives in its own replace group and exists only while
+            // showOptionalWarning is true.
+            if (showOptionalWarning) {
+                float spaceMedium = AppDimens.spaceMedium;
+                Modifier warningRowModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(usedModifier,
+                        spaceMedium, spaceMedium, spaceMedium, 0.0F, 8).then(new HorizontalAlignElement(centerHorizontally)), 1.0F);
+                Vo centerVertically = Jt.K3;
+                zz1 warningRowPolicy = yz1.a(Ae.e, centerVertically, restartComposer, 54);
+                int warningRowKeyHash = restartComposer.J();
+                b81 warningRowLocals = restartComposer.C();
+                Modifier warningRowMaterialized = dM.p0(restartComposer, warningRowModifier);
+                if (restartComposer.s() == null) {
+                    pC.g0();
+                    throw null;
+                }
+                restartComposer.q();
+                if (restartComposer.n()) {
+                    restartComposer.u(nodeConstructor);
+                } else {
+                    restartComposer.E();
+                }
+                c11.W(restartComposer, warningRowPolicy, setMeasurePolicy);
+                c11.W(restartComposer, warningRowLocals, setLocals);
+                if (restartComposer.n() || !Hx0.f(restartComposer.g(), warningRowKeyHash)) {
+                    nP.x(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
+                }
+                c11.W(restartComposer, warningRowMaterialized, setModifier);
+                Modifier iconModifier = androidx.compose.foundation.layout.d.m(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
+                L51 warningPainter = Vg2.b0(R.drawable.ic_std_warning_exclamation_circle_orange, restartComposer, 6);
+                String warningDescription = Z22.N(restartComposer, R.string.cd_warning_icon);
+                long warningColor = AppColors.warningColor;
+                us0.b(warningPainter, warningDescription, iconModifier, warningColor, restartComposer, 3072, 0);
+                Modifier warningTextModifier = FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(usedModifier,
+                        AppDimens.spaceSmall, 0.0F, 0.0F, 0.0F, 14));
+                EV1.b(Z22.N(restartComposer, R.string.edit_rfo_second_page_footer_optional_text), warningTextModifier,
+                        warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.labelStyle,
+                        restartComposer, 384, 1572864, 65528);
+                restartComposer.Q();
+            }
+            restartComposer.G();
+            float spaceMedium = AppDimens.spaceMedium;
+            Modifier totalRowModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(usedModifier,
+                    spaceMedium, spaceMedium, spaceMedium, 0.0F, 8), 1.0F);
+            zz1 totalRowPolicy = yz1.a(Ae.g, Jt.J3, restartComposer, 6);
+            int totalRowKeyHash = restartComposer.J();
+            b81 totalRowLocals = restartComposer.C();
+            Modifier totalRowMaterialized = dM.p0(restartComposer, totalRowModifier);
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, totalRowPolicy, setMeasurePolicy);
+            c11.W(restartComposer, totalRowLocals, setLocals);
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), totalRowKeyHash)) {
+                nP.x(totalRowKeyHash, restartComposer, totalRowKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, totalRowMaterialized, setModifier);
+            Modifier totalTitleModifier = FullStoryAnnotationsKt.fsUnmask(usedModifier);
+            String totalTitle = Z22.N(restartComposer, R.string.total);
+            cW1 totalStyle = AppTypography.bodyBoldStyle;
+            long textColor = AppColors.textPrimaryColor;
+            EV1.b(totalTitle, totalTitleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle,
+                    restartComposer, 384, 1572864, 65528);
+            EV1.b(totalPresentingStr, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle,
+                    restartComposer, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
+            restartComposer.Q();
+            AppButtons.PrimaryButton(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(usedModifier,
+                    1.0F), spaceMedium), "editRfoSecondPageFooterButtonTag"), R.string.save_changes, footerButtonState,
+                    null, onSaveClick, restartComposer, dirty >> 3 & 0x380 | 0x36 | dirty & 0xe000, 8);
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new v60(usedModifier, showOptionalWarning, totalPresentingStr, footerButtonState, onSaveClick,
+                    changed, 0);
+        }
+    }
+
+    public static MM0 toStringHelper(AbstractSafeParcelable parcelable) {
+        Class parcelableClass = parcelable.getClass();
+        return new MM0(parcelableClass.getSimpleName(), 28);
+    }
+
+    public static final void PoDetailScaffold(PoDetailDomainObject poDetailDomainObject, rT screenState,
+            ArrayList fileImageList, ArrayList attachmentList, boolean showTopBarActions, int imageViewerCurrentIndex,
+            Function1 onImageViewerPageChanged, Function0 onNavigationIconClick, Function0 onCommentClick,
+            Function0 onDownloadIconClick, Function0 onSendEmailClick, Function2 onAttachmentClick,
+            Function1 onOrderItemClick, Function0 onShippingAddressClick, Function0 onRefreshClick, Composer composer,
+            int changed) {
+        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
+        Hx0.k(onNavigationIconClick, "onNavigationIconClick");
+        Hx0.k(onCommentClick, "onCommentClick");
+        Hx0.k(onDownloadIconClick, "onDownloadIconClick");
+        Hx0.k(onSendEmailClick, "onSendEmailClick");
+        Hx0.k(onOrderItemClick, "onOrderItemClick");
+        Hx0.k(onRefreshClick, "onRefreshClick");
+        Composer restartComposer = composer.startRestartGroup(-937087725);
+        int dirty = changed | (restartComposer.l(poDetailDomainObject) ? 4 : 2)
+                | (restartComposer.S(screenState) ? 32 : 16) | (restartComposer.l(fileImageList) ? 256 : 128);
+        dirty |= restartComposer.l(attachmentList) ? 2048 : 1024;
+        dirty |= (restartComposer.e(showTopBarActions) ? 16384 : 8192)
+                | (restartComposer.i(imageViewerCurrentIndex) ? 131072 : 65536)
+                | (restartComposer.l(onImageViewerPageChanged) ? 1048576 : 524288)
+                | (restartComposer.l(onNavigationIconClick) ? 8388608 : 4194304)
+                | (restartComposer.l(onCommentClick) ? 67108864 : 33554432)
+                | (restartComposer.l(onDownloadIconClick) ? 536870912 : 268435456);
+        // Fifteen arguments need fifteen slots: ten fill dirty, and the last five start again at
+        // bit 1 of dirty1.
+        int dirty1 = (!restartComposer.l(onSendEmailClick) ? 2 : 4) | (restartComposer.l(onAttachmentClick) ? 32 : 16)
+                | (restartComposer.l(onOrderItemClick) ? 256 : 128)
+                | (restartComposer.l(onShippingAddressClick) ? 2048 : 1024)
+                | (restartComposer.l(onRefreshClick) ? 16384 : 8192);
+        // Skipping needs the lowest bit of every slot set in both ints, with bit 0 clear. For
+        // dirty1's five slots that is 0x2493 with 9362 (0x2492).
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            aB1.a(Ah2.w0(androidx.compose.foundation.a.b(MR0.b, AppColors.screenBackgroundColor, Gx0.e)), null,
+                    ComposableLambdaKt.b(447551512,
+                    new hd1(showTopBarActions, onNavigationIconClick, screenState, onCommentClick, onDownloadIconClick),
+                    restartComposer),
+                    ComposableLambdaKt.b(-2018209447, new eA(6, screenState, onSendEmailClick), restartComposer), null,
+                    null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.b(-2001478831,
+                    new id1(screenState, onRefreshClick, poDetailDomainObject, onShippingAddressClick, fileImageList,
+                    onAttachmentClick, attachmentList, imageViewerCurrentIndex, onImageViewerPageChanged,
+                    onOrderItemClick), restartComposer), restartComposer, 3456, 131058);
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new gd1(poDetailDomainObject, screenState, fileImageList, attachmentList, showTopBarActions,
+                    imageViewerCurrentIndex, onImageViewerPageChanged, onNavigationIconClick, onCommentClick,
+                    onDownloadIconClick, onSendEmailClick, onAttachmentClick, onOrderItemClick, onShippingAddressClick,
+                    onRefreshClick, changed);
+        }
+    }
+
+    public static final void PoDetailCostBreakdown(PoDetailDomainObject poDetailDomainObject, Composer composer,
+            int changed) {
+        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
+        Composer restartComposer = composer.startRestartGroup(1389295779);
+        // When the caller already filled the first slot (changed & 6 not zero), the argument is
+        // not checked again. The body is skipped only if the result has bit 1 set and bit 0 clear;
+        // for example, changed = 0 with the check returning false gives 2.
+        if ((((changed & 6) == 0 ? (restartComposer.l(poDetailDomainObject) ? 4 : 2) | changed : changed) & 3) == 2
+                && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            Resources resources = ((Context) restartComposer.U(AndroidCompositionLocals_androidKt.b)).getResources();
+            MR0 modifierCompanion = MR0.b;
+            float spaceMedium = AppDimens.spaceMedium;
+            Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.l(modifierCompanion,
+                    spaceMedium), 1.0F), "poDetailCostBreakdownColumnTag");
+            Uo centerHorizontally = Jt.N3;
+            FG columnPolicy = DG.a(Ae.g, centerHorizontally, restartComposer, 54);
+            int columnKeyHash = restartComposer.J();
+            b81 columnLocals = restartComposer.C();
+            Modifier columnMaterialized = dM.p0(restartComposer, columnModifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, columnPolicy, ZJ.f);
+            c11.W(restartComposer, columnLocals, ZJ.e);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, columnMaterialized, ZJ.d);
+            String subtotalTitle = resources.getString(R.string.subtotal_colon);
+            Hx0.j(subtotalTitle, "getString(...)");
+            PoDetailTextRow(subtotalTitle, poDetailDomainObject.getSubTotalStr(), restartComposer, 0);
+            Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
+            String shippingTitle = resources.getString(R.string.shipping_colon);
+            Hx0.j(shippingTitle, "getString(...)");
+            PoDetailTextRow(shippingTitle, poDetailDomainObject.getShippingCostStr(), restartComposer, 0);
+            Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
+            String otherTitle = resources.getString(R.string.other_colon);
+            Hx0.j(otherTitle, "getString(...)");
+            PoDetailTextRow(otherTitle, poDetailDomainObject.getOtherCostStr(), restartComposer, 0);
+            Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
+            // The tax and discount titles take getTaxType() and getDiscountType() as format
+            // arguments; the other titles take none.
+            String taxTitle = resources.getString(R.string.tax_colon, poDetailDomainObject.getTaxType());
+            Hx0.j(taxTitle, "getString(...)");
+            PoDetailTextRow(taxTitle, poDetailDomainObject.getTaxAmount(), restartComposer, 0);
+            Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
+            String discountTitle = resources.getString(R.string.discount_colon, poDetailDomainObject.getDiscountType());
+            Hx0.j(discountTitle, "getString(...)");
+            PoDetailTextRow(discountTitle, poDetailDomainObject.getDiscountAmount(), restartComposer, 0);
+            // The divider separates the itemised rows from TotalCostRow, and the deposit row
+            // follows the total.
+            Ah2.E(androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spaceMedium, 1), AppColors.dividerColor,
+                    AppDimens.borderWidth, 0.0F, restartComposer, 438, 8);
+            TotalCostRow(poDetailDomainObject.getTotalCostStr(), restartComposer, 0);
+            PoDetailDepositRow(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, AppDimens.rowSpacing, 0.0F, 0.0F, 13),
+                    poDetailDomainObject.getDepositStr(), restartComposer, 6);
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new lc0(poDetailDomainObject, changed, 6);
+        }
+    }
+
+    public static final void PoDetailTextRow(String title, String contentString, Composer composer, int changed) {
+        Hx0.k(contentString, "contentString");
+        Composer restartComposer = composer.startRestartGroup(-50552715);
+        int dirty = changed | (restartComposer.S(title) ? 4 : 2) | (restartComposer.S(contentString) ? 32 : 16);
+        // title's slot takes 4 or 2, and contentString's takes 32 or 16. 0x13 selects bits 0, 1
+        // and 4, so the body is skipped only for 2 and 16 with bit 0 of changed clear, which gives
+        // 18.
+        if ((dirty & 0x13) == 18 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.d.c(MR0.b, 1.0F);
+            zz1 rowPolicy = yz1.a(Ae.g, Jt.K3, restartComposer, 54);
+            int rowKeyHash = restartComposer.J();
+            b81 rowLocals = restartComposer.C();
+            Modifier rowMaterialized = dM.p0(restartComposer, rowModifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, rowPolicy, ZJ.f);
+            c11.W(restartComposer, rowLocals, ZJ.e);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            // Both texts get weight 1 with fill, so title and content split the row width equally.
+            Modifier titleModifier = androidx.compose.ui.platform.a.a(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailTextRowTitleTag");
+            cW1 labelStyle = AppTypography.labelStyle;
+            long textColor = AppColors.textPrimaryColor;
+            FV1.b(title, titleModifier, textColor, 0L, null, 0L, new QT1(5), 0L, 0, false, 0, 0, null, labelStyle,
+                    restartComposer, dirty & 0xe | 0x180, 1572864, 65016);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            Modifier contentModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : 1.0F, true), "poDetailTextRowContentTag");
+            cW1 bodyStyle = AppTypography.bodyStyle;
+            // dirty >> 3 & 0xe moves contentString's slot (bits 4-6) into the first slot of the
+            // text call.
+            FV1.b(contentString, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
+                    bodyStyle, restartComposer, dirty >> 3 & 0xe | 0x180, 1572864, 65016);
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new fd1(changed, 0, title, contentString);
+        }
+    }
+
+    public static final void PoDetailDepositRow(Modifier modifier, String depositStr, Composer composer, int changed) {
+        Hx0.k(depositStr, "depositStr");
+        Composer restartComposer = composer.startRestartGroup(-919606525);
+        // depositStr uses the second slot (32 or 16). modifier's slot comes only from changed, and
+        // the 0x13 == 18 test needs its bit 1 set there.
+        int dirty = changed | (restartComposer.S(depositStr) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+            Vo centerVertically = Jt.K3;
+            zz1 rowPolicy = yz1.a(Ae.g, centerVertically, restartComposer, 54);
+            int rowKeyHash = restartComposer.J();
+            b81 rowLocals = restartComposer.C();
+            Modifier rowMaterialized = dM.p0(restartComposer, rowModifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, rowPolicy, ZJ.f);
+            c11.W(restartComposer, rowLocals, ZJ.e);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            String depositTitle = Z22.N(restartComposer, R.string.deposit_colon);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            Modifier titleModifier = androidx.compose.ui.platform.a.a(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailDepositRowTitleTag");
+            cW1 labelBoldStyle = AppTypography.labelBoldStyle;
+            long textColor = AppColors.textPrimaryColor;
+            QT1 startAlign = new QT1(5);
+            float weight = 1.0F;
+            FV1.b(depositTitle, titleModifier, textColor, 0L, null, 0L, startAlign, 0L, 0, false, 0, 0, null,
+                    labelBoldStyle, restartComposer, 384, 1572864, 65016);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            Modifier contentModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : weight, true), "poDetailDepositRowContentTag");
+            cW1 bodyBoldStyle = AppTypography.bodyBoldStyle;
+            FV1.b(depositStr, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
+                    bodyBoldStyle, restartComposer, dirty >> 3 & 0xe | 0x180, 1572864, 65016);
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new jB(changed, 3, modifier, depositStr);
+        }
+    }
+
+    public static final void PdfLabelSheet(List data, int selectedIndex, Function0 onShowPdfLabelSheet,
+            Function0 onHidePdfLabelSheet, Function1 onItemSelected, Function0 onDismissRequest,
+            Function0 onDownloadPdfButtonClick, Composer composer, int changed) {
+        Hx0.k(data, "data");
+        Hx0.k(onShowPdfLabelSheet, "onShowPdfLabelSheet");
+        Hx0.k(onHidePdfLabelSheet, "onHidePdfLabelSheet");
+        Hx0.k(onItemSelected, "onItemSelected");
+        Hx0.k(onDismissRequest, "onDismissRequest");
+        Hx0.k(onDownloadPdfButtonClick, "onDownloadPdfButtonClick");
+        Composer restartComposer = composer.startRestartGroup(351142923);
+        int dirty = (restartComposer.l(data) ? 4 : 2) | changed;
+        // An argument whose slot the caller already filled in changed is not checked again.
+        // onShowPdfLabelSheet and onHidePdfLabelSheet are never checked, so their slots (bits 7-9
+        // and 10-12) come only from changed.
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.i(selectedIndex) ? 32 : 16;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.l(onItemSelected) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= restartComposer.l(onDismissRequest) ? 131072 : 65536;
+        }
+        // 0x92493 selects bit 0 and the lowest bit of all seven slots. Skipping needs 599186
+        // (0x92492): all of those bits set, including the two slots only the caller can fill, and
+        // bit 0 clear.
+        if ((((0x180000 & changed) == 0 ? dirty | (restartComposer.l(onDownloadPdfButtonClick) ? 1048576 : 524288)
+                : dirty) & 0x92493) == 599186 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            rM1 uriHandler = (rM1) restartComposer.U(QK.p);
+            Object rememberedScope = restartComposer.g();
+            Rp0 empty = jK.a;
+            zP coroutineScope = (zP) (rememberedScope == empty ? tm1.l(restartComposer.A(), restartComposer)
+                    : rememberedScope);
+            Or sheetState = androidx.compose.material.a.d(restartComposer);
+            restartComposer.startReplaceGroup(-332159139);
+            Object rememberedFirstSource = restartComposer.g();
+            GT0 firstInteractionSource = (GT0) (rememberedFirstSource == empty ? cr.c(restartComposer)
+                    : rememberedFirstSource);
+            Object rememberedSecondSource = cr.f(restartComposer, -332156579);
+            GT0 secondInteractionSource = (GT0) (rememberedSecondSource == empty ? cr.c(restartComposer)
+                    : rememberedSecondSource);
+            restartComposer.G();
+            boolean sheetVisible = sheetState.a.d();
+            restartComposer.startReplaceGroup(-332152639);
+            // The non-short-circuit | runs both checks every time. The hide callback is rebuilt
+            // when either returns true.
+            boolean hideChanged = restartComposer.l(coroutineScope) | restartComposer.S(sheetState);
+            Object rememberedHide = restartComposer.g();
+            if (hideChanged || rememberedHide == empty) {
+                rememberedHide = new Nc1(coroutineScope, sheetState, onHidePdfLabelSheet, 2);
+                restartComposer.I(rememberedHide);
+            }
+            Function0 hideSheet = (Function0) rememberedHide;
+            restartComposer.G();
+            SharedComposables.SheetBackHandler(sheetVisible, hideSheet, restartComposer, 0);
+            long sheetBackgroundColor = fG.j;
+            float sheetElevation = AppDimens.spaceExtraSmall;
+            qI sheetContent = ComposableLambdaKt.b(-1432000228,
+                    new Wc1(data, selectedIndex, onItemSelected, coroutineScope, sheetState, onHidePdfLabelSheet, 1),
+                    restartComposer);
+            qI screenContent = ComposableLambdaKt.b(-223014203,
+                    new id1(firstInteractionSource, onDismissRequest, secondInteractionSource, data, selectedIndex,
+                    coroutineScope, sheetState, onShowPdfLabelSheet, uriHandler, onDownloadPdfButtonClick),
+                    restartComposer);
+            androidx.compose.material.a.a(sheetContent, null, sheetState, null, 0, false, null, 0.0F, 0L, 0L,
+                    sheetElevation, sheetBackgroundColor, 0L, screenContent, restartComposer, 6, 200064, 20474);
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new jg(data, selectedIndex, onShowPdfLabelSheet, onHidePdfLabelSheet, onItemSelected,
+                    onDismissRequest, onDownloadPdfButtonClick, changed);
+        }
+    }
+
+    public static final void PoDetailTabs(MR0 modifier, PoDetailDomainObject poDetailDomainObject, int selectedTabIndex,
+            Function1 onTabClick, Function1 onItemSelected, Composer composer, int changed) {
+        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
+        Hx0.k(onTabClick, "onTabClick");
+        Hx0.k(onItemSelected, "onItemSelected");
+        Composer restartComposer = composer.startRestartGroup(772806772);
+        // The constant 6 fills modifier's slot (bits 1-2) directly. modifier is never checked, and
+        // its bit 1 is always set for the skip test.
+        int dirty = changed | 6 | (restartComposer.l(poDetailDomainObject) ? 32 : 16)
+                | (restartComposer.i(selectedTabIndex) ? 256 : 128) | (restartComposer.l(onTabClick) ? 2048 : 1024)
+                | (restartComposer.l(onItemSelected) ? 16384 : 8192);
+        MR0 usedModifier;
+        if ((dirty & 0x2493) == 9362 && restartComposer.r()) {
+            restartComposer.x();
+            usedModifier = modifier;
+        } else {
+            usedModifier = MR0.b;
+            List tabTitles = YF.o0(new String[]{Z22.N(restartComposer, R.string.cost_breakdown),
+                    Z22.N(restartComposer, R.string.order_items)});
+            long surfaceColor = AppColors.surfaceColor;
+            Modifier columnModifier = androidx.compose.animation.c.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(usedModifier,
+                    surfaceColor, Gx0.e), 1.0F), null, 3);
+            FG columnPolicy = DG.a(Ae.c, Jt.M3, restartComposer, 0);
+            int columnKeyHash = restartComposer.J();
+            b81 columnLocals = restartComposer.C();
+            Modifier columnMaterialized = dM.p0(restartComposer, columnModifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            KI setMeasurePolicy = ZJ.f;
+            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
+            KI setLocals = ZJ.e;
+            c11.W(restartComposer, columnLocals, setLocals);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+            }
+            KI setModifier = ZJ.d;
+            c11.W(restartComposer, columnMaterialized, setModifier);
+            JS1.b(selectedTabIndex, androidx.compose.ui.platform.a.a(FullStoryAnnotationsKt.fsUnmask(usedModifier), "baseTabRow"),
+                    surfaceColor, AppColors.textPrimaryColor,
+                    ComposableLambdaKt.b(-1567177434, new pd1(selectedTabIndex, 0), restartComposer), eJ.c,
+                    ComposableLambdaKt.b(1413993254, new rd1(selectedTabIndex, 0, tabTitles, onTabClick), restartComposer),
+                    restartComposer, dirty >> 6 & 0xe | 0x1b6d80);
+            // Index 0 shows the cost breakdown in a padded box; any other index shows the order
+            // items. Each branch has its own replace group, so their stored state stays apart.
+            if (selectedTabIndex == 0) {
+                restartComposer.startReplaceGroup(76245421);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.m(AppDimens.spaceMedium, AppDimens.spaceExtraSmall, usedModifier);
+                MeasurePolicy boxPolicy = fs.d(Jt.Y, false);
+                int boxKeyHash = restartComposer.J();
+                b81 boxLocals = restartComposer.C();
+                Modifier boxMaterialized = dM.p0(restartComposer, boxModifier);
+                if (restartComposer.s() == null) {
+                    pC.g0();
+                    throw null;
+                }
+                restartComposer.q();
+                if (restartComposer.n()) {
+                    restartComposer.u(nodeConstructor);
+                } else {
+                    restartComposer.E();
+                }
+                c11.W(restartComposer, boxPolicy, setMeasurePolicy);
+                c11.W(restartComposer, boxLocals, setLocals);
+                if (restartComposer.n() || !Hx0.f(restartComposer.g(), boxKeyHash)) {
+                    nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                }
+                c11.W(restartComposer, boxMaterialized, setModifier);
+                PoDetailCostBreakdown(poDetailDomainObject, restartComposer, dirty >> 3 & 0xe);
+                restartComposer.Q();
+                restartComposer.G();
+            } else {
+                restartComposer.startReplaceGroup(76449897);
+                // dirty >> 3 & 0xe moves poDetailDomainObject's slot (bits 4-6) to the first slot.
+                // dirty >> 9 & 0x70 moves onItemSelected's slot (bits 13-15) to the second.
+                PoDetailOrderItems(poDetailDomainObject, onItemSelected, restartComposer, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
+                restartComposer.G();
+            }
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new gy(usedModifier, poDetailDomainObject, selectedTabIndex, onTabClick, onItemSelected, changed);
+        }
+    }
+
+    public static final void PoDetailOrderItems(PoDetailDomainObject poDetailDomainObject, Function1 onItemSelected,
+            Composer composer, int changed) {
+        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
+        Hx0.k(onItemSelected, "onItemSelected");
+        Composer restartComposer = composer.startRestartGroup(996887145);
+        int dirty;
+        // Each argument is checked only when the caller left its slot empty.
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.l(poDetailDomainObject) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.l(onItemSelected) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            MR0 modifierCompanion = MR0.b;
+            float spaceMedium = AppDimens.spaceMedium;
+            Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(modifierCompanion, spaceMedium),
+                    "poDetailOrderItemColumnTag");
+            FG columnPolicy = DG.a(Ae.g(spaceMedium), Jt.N3, restartComposer, 54);
+            int columnKeyHash = restartComposer.J();
+            b81 columnLocals = restartComposer.C();
+            Modifier columnMaterialized = dM.p0(restartComposer, columnModifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, columnPolicy, ZJ.f);
+            c11.W(restartComposer, columnLocals, ZJ.e);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, columnMaterialized, ZJ.d);
+            restartComposer.startReplaceGroup(158714000);
+            ArrayList<PoDetailOrderItemDomainObject> orderItems = poDetailDomainObject.getOrderItems();
+            int size = orderItems.size();
+            int index = 0;
+            while (index < size) {
+                Object orderItem = orderItems.get(index);
+                index++;
+                // One row is composed per order item, in list order. dirty << 3 & 0x380 moves
+                // onItemSelected's slot (bits 4-6) to bits 7-9, its position in OrderItemRow.
+                OrderItemViews.OrderItemRow((PoDetailOrderItemDomainObject) orderItem, false, onItemSelected,
+                        restartComposer, dirty << 3 & 0x380);
+            }
+            restartComposer.G();
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new vL(changed, 5, poDetailDomainObject, onItemSelected);
+        }
+    }
+
+    public static final void PoDetailSummaryCard(Modifier modifier, PoDetailDomainObject poDetailDomainObject,
+            Function0 onClick, Composer composer, int changed) {
+        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
+        Composer restartComposer = composer.startRestartGroup(1732543511);
+        // modifier is never checked, so its slot comes only from changed. 0x93 with 146 (0x92)
+        // needs the lowest bits of the first three slots set and bit 0 clear.
+        if (((changed | (restartComposer.l(poDetailDomainObject) ? 32 : 16) | (restartComposer.l(onClick) ? 256 : 128))
+                & 0x93) == 146 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            Rp0 empty = jK.a;
+            Modifier contentModifier = androidx.compose.foundation.layout.d.c(MR0.b, 1.0F);
+            restartComposer.startReplaceGroup(-1133799071);
+            Object rememberedSource = restartComposer.g();
+            GT0 interactionSource = (GT0) (rememberedSource == empty ? cr.c(restartComposer) : rememberedSource);
+            restartComposer.G();
+            Modifier cardModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+                    AppColors.surfaceColor, Gx0.e);
+            float spaceSmall = AppDimens.spaceSmall;
+            Fl2.k(cardModifier, oz1.b(spaceSmall), 0L, 0L, null, spaceSmall,
+                    ComposableLambdaKt.b(-963222949,
+                    new sd1(contentModifier, interactionSource, onClick, poDetailDomainObject, 0), restartComposer),
+                    restartComposer, 1769472, 28);
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new dt(modifier, poDetailDomainObject, onClick, changed, 7);
+        }
+    }
+
+    public static final void PromisedDateRow(int changed, Composer composer, Modifier modifier, String promisedDateStr,
+            boolean isOverdue) {
+        Hx0.k(modifier, "modifier");
+        Hx0.k(promisedDateStr, "promisedDateStr");
+        Composer restartComposer = composer.startRestartGroup(1619230973);
+        // promisedDateStr and isOverdue take slots 1 and 2 (32 or 16, 256 or 128). modifier's slot
+        // 0 comes only from changed.
+        int dirty = changed | (restartComposer.S(promisedDateStr) ? 32 : 16) | (restartComposer.e(isOverdue) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            zz1 rowPolicy = yz1.a(Ae.g, Jt.J3, restartComposer, 54);
+            int rowKeyHash = restartComposer.J();
+            b81 rowLocals = restartComposer.C();
+            Modifier rowMaterialized = dM.p0(restartComposer, modifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            KI setMeasurePolicy = ZJ.f;
+            c11.W(restartComposer, rowPolicy, setMeasurePolicy);
+            KI setLocals = ZJ.e;
+            c11.W(restartComposer, rowLocals, setLocals);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+            }
+            KI setModifier = ZJ.d;
+            c11.W(restartComposer, rowMaterialized, setModifier);
+            MR0 modifierCompanion = MR0.b;
+            Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
+            String title = Z22.N(restartComposer, R.string.promise_date_colon);
+            cW1 labelStyle = AppTypography.labelStyle;
+            long textColor = AppColors.textPrimaryColor;
+            FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    restartComposer, 384, 1572864, 65528);
+            Uo horizontalAlignment = Jt.O3;
+            FG columnPolicy = DG.a(Ae.c, horizontalAlignment, restartComposer, 48);
+            int columnKeyHash = restartComposer.J();
+            b81 columnLocals = restartComposer.C();
+            Modifier columnMaterialized = dM.p0(restartComposer, modifierCompanion);
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
+            c11.W(restartComposer, columnLocals, setLocals);
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, columnMaterialized, setModifier);
+            // An overdue date is drawn in the warning color and followed by a warning icon.
+            long dateColor = isOverdue ? AppColors.warningColor : textColor;
+            cW1 bodyStyle = AppTypography.bodyStyle;
+            Modifier dateModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "poDetailDateTag");
+            restartComposer.startReplaceGroup(1590218453);
+            // The semantics callback captures dateColor, so it is rebuilt whenever the color
+            // changes.
+            boolean colorChanged = restartComposer.j(dateColor);
+            Object rememberedSemantics = restartComposer.g();
+            if (colorChanged || rememberedSemantics == jK.a) {
+                rememberedSemantics = new Lk(dateColor, 5);
+                restartComposer.I(rememberedSemantics);
+            }
+            Function1 semanticsProperties = (Function1) rememberedSemantics;
+            restartComposer.G();
+            FV1.b(promisedDateStr, tE1.a(dateModifier, false, semanticsProperties), dateColor, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, bodyStyle, restartComposer, dirty >> 3 & 0xe, 1572864, 65528);
+            restartComposer.startReplaceGroup(1590219667);
+            if (isOverdue) {
+                Gv0.e(restartComposer, androidx.compose.foundation.layout.d.m(modifier, AppDimens.spaceSmall));
+                PoStatusViews.WarningIcon(restartComposer, 0);
+            }
+            restartComposer.G();
+            restartComposer.Q();
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new ed1(changed, 0, modifier, promisedDateStr, isOverdue);
+        }
+    }
+
+    public static final void PoNumberRow(Modifier modifier, String poNumber, int statusTextRes, long statusColor,
+            String punchoutIconUrl, Composer composer, int changed) {
+        Hx0.k(modifier, "modifier");
+        Hx0.k(poNumber, "poNumber");
+        Composer restartComposer = composer.startRestartGroup(-461997984);
+        int dirty = changed | (restartComposer.S(poNumber) ? 32 : 16) | (restartComposer.i(statusTextRes) ? 256 : 128)
+                | (restartComposer.j(statusColor) ? 2048 : 1024) | (restartComposer.S(punchoutIconUrl) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+            re spaceBetween = Ae.g;
+            Vo centerVertically = Jt.K3;
+            zz1 rowPolicy = yz1.a(spaceBetween, centerVertically, restartComposer, 54);
+            int rowKeyHash = restartComposer.J();
+            b81 rowLocals = restartComposer.C();
+            Modifier rowMaterialized = dM.p0(restartComposer, rowModifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            KI setMeasurePolicy = ZJ.f;
+            c11.W(restartComposer, rowPolicy, setMeasurePolicy);
+            KI setLocals = ZJ.e;
+            c11.W(restartComposer, rowLocals, setLocals);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+            }
+            KI setModifier = ZJ.d;
+            c11.W(restartComposer, rowMaterialized, setModifier);
+            HJ0 startArrangement = Ae.a;
+            MR0 modifierCompanion = MR0.b;
+            zz1 innerRowPolicy = yz1.a(startArrangement, centerVertically, restartComposer, 54);
+            int innerRowKeyHash = restartComposer.J();
+            b81 innerRowLocals = restartComposer.C();
+            Modifier innerRowMaterialized = dM.p0(restartComposer, modifierCompanion);
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, innerRowPolicy, setMeasurePolicy);
+            c11.W(restartComposer, innerRowLocals, setLocals);
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), innerRowKeyHash)) {
+                nP.x(innerRowKeyHash, restartComposer, innerRowKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, innerRowMaterialized, setModifier);
+            restartComposer.startReplaceGroup(-1849897337);
+            // The icon box is composed only when punchoutIconUrl is non-null and mP1.P0 returns
+            // false for it.
+            if (punchoutIconUrl != null && !mP1.P0(punchoutIconUrl)) {
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, AppDimens.iconEndSpacing, 0.0F, 11);
+                float borderWidth = AppDimens.borderWidth;
+                long borderColor = AppColors.borderColor;
+                float spaceSmall = AppDimens.spaceSmall;
+                Modifier boxModifier = Fl2.r(paddedModifier, borderWidth, borderColor, oz1.b(spaceSmall));
+                MeasurePolicy boxPolicy = fs.d(Jt.V1, false);
+                int boxKeyHash = restartComposer.J();
+                b81 boxLocals = restartComposer.C();
+                Modifier boxMaterialized = dM.p0(restartComposer, boxModifier);
+                if (restartComposer.s() == null) {
+                    pC.g0();
+                    throw null;
+                }
+                restartComposer.q();
+                if (restartComposer.n()) {
+                    restartComposer.u(nodeConstructor);
+                } else {
+                    restartComposer.E();
+                }
+                c11.W(restartComposer, boxPolicy, setMeasurePolicy);
+                c11.W(restartComposer, boxLocals, setLocals);
+                if (restartComposer.n() || !Hx0.f(restartComposer.g(), boxKeyHash)) {
+                    nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                }
+                c11.W(restartComposer, boxMaterialized, setModifier);
+                CM contentScale = RN.e;
+                fe2.i(J7.M(punchoutIconUrl, contentScale, restartComposer, 22), null,
+                        androidx.compose.ui.platform.a.a(Rb2.y(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.l(modifierCompanion,
+                        spaceSmall), AppDimens.logoSize), oz1.b(spaceSmall)), "poDetailPunchoutIconTag"), null,
+                        contentScale, 0.0F, null, restartComposer, 24624, 104);
+                restartComposer.Q();
+            }
+            restartComposer.G();
+            cW1 headlineStyle = AppTypography.headlineStyle;
+            long textColor = AppColors.textPrimaryColor;
+            int shiftedDirty = dirty >> 3;
+            FV1.b(poNumber, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle,
+                    restartComposer, shiftedDirty & 0xe | 0x180, 1572864, 65530);
+            restartComposer.Q();
+            // StatusBadge takes statusColor first. dirty >> 9 & 0xe moves statusColor's slot (bits
+            // 10-12) to the first slot, and shiftedDirty & 0x70 moves statusTextRes's slot (bits
+            // 7-9) to the second.
+            PoStatusViews.StatusBadge(statusColor, statusTextRes, restartComposer, shiftedDirty & 0x70 | dirty >> 9 & 0xe);
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new xg0(modifier, poNumber, statusTextRes, statusColor, punchoutIconUrl, changed);
+        }
+    }
+
+    public static final void LabeledValueRow(Modifier modifier, String contentStr, Composer composer, int titleRes,
+            int changed) {
+        Hx0.k(modifier, "modifier");
+        Hx0.k(contentStr, "contentStr");
+        Composer restartComposer = composer.startRestartGroup(62267643);
+        // contentStr takes the third slot (256 or 128, bits 7-9). The first two slots come only
+        // from changed, and 0x93 == 146 needs their lowest bits set there.
+        int dirty = changed | (restartComposer.S(contentStr) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            zz1 rowPolicy = yz1.a(Ae.g, Jt.K3, restartComposer, 54);
+            int rowKeyHash = restartComposer.J();
+            b81 rowLocals = restartComposer.C();
+            Modifier rowMaterialized = dM.p0(restartComposer, modifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, rowPolicy, ZJ.f);
+            c11.W(restartComposer, rowLocals, ZJ.e);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            String title = Z22.N(restartComposer, titleRes);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : 1.0F, true));
+            cW1 labelStyle = AppTypography.labelStyle;
+            long textColor = AppColors.textPrimaryColor;
+            FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    restartComposer, 384, 1572864, 65528);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            cW1 bodyStyle = AppTypography.bodyStyle;
+            // dirty >> 6 & 0xe moves contentStr's slot into the first slot of the text call.
+            FV1.b(contentStr, contentWeight, textColor, 0L, null, 0L, new QT1(6), 0L, 2, false, 2, 0, null, bodyStyle,
+                    restartComposer, dirty >> 6 & 0xe | 0x180, 1575984, 54776);
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new lt(modifier, titleRes, contentStr, changed, 2);
+        }
+    }
+
+    public static final void VendorRow(Modifier modifier, String vendorName, Composer composer, int changed) {
+        Hx0.k(modifier, "modifier");
+        Hx0.k(vendorName, "vendorName");
+        Composer restartComposer = composer.startRestartGroup(-664223885);
+        // vendorName uses the second slot; modifier's slot comes only from changed.
+        int dirty = changed | (restartComposer.S(vendorName) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            zz1 rowPolicy = yz1.a(Ae.g, Jt.J3, restartComposer, 54);
+            int rowKeyHash = restartComposer.J();
+            b81 rowLocals = restartComposer.C();
+            Modifier rowMaterialized = dM.p0(restartComposer, modifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, rowPolicy, ZJ.f);
+            c11.W(restartComposer, rowLocals, ZJ.e);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            String title = Z22.N(restartComposer, R.string.vendor_title);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : 1.0F, true));
+            cW1 labelStyle = AppTypography.labelStyle;
+            long textColor = AppColors.textPrimaryColor;
+            FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    restartComposer, 384, 1572864, 65528);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            cW1 bodyStyle = AppTypography.bodyStyle;
+            FV1.b(vendorName, contentWeight, textColor, 0L, null, 0L, new QT1(6), 0L, 2, false, 2, 0, null, bodyStyle,
+                    restartComposer, dirty >> 3 & 0xe | 0x180, 1575984, 54776);
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new jB(changed, 2, modifier, vendorName);
+        }
+    }
+
+    public static final void TotalCostRow(String totalCostStr, Composer composer, int changed) {
+        Hx0.k(totalCostStr, "totalCostStr");
+        Composer restartComposer = composer.startRestartGroup(1762666217);
+        int dirty = changed | (restartComposer.S(totalCostStr) ? 4 : 2);
+        // The only checked argument uses the first slot. (dirty & 3) == 2 skips when it took 2 and
+        // bit 0 is clear.
+        if ((dirty & 3) == 2 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.d.c(MR0.b, 1.0F);
+            Vo centerVertically = Jt.K3;
+            zz1 rowPolicy = yz1.a(Ae.g, centerVertically, restartComposer, 54);
+            int rowKeyHash = restartComposer.J();
+            b81 rowLocals = restartComposer.C();
+            Modifier rowMaterialized = dM.p0(restartComposer, rowModifier);
+            aK.d.getClass();
+            c70 nodeConstructor = ZJ.b;
+            if (restartComposer.s() == null) {
+                pC.g0();
+                throw null;
+            }
+            restartComposer.q();
+            if (restartComposer.n()) {
+                restartComposer.u(nodeConstructor);
+            } else {
+                restartComposer.E();
+            }
+            c11.W(restartComposer, rowPolicy, ZJ.f);
+            c11.W(restartComposer, rowLocals, ZJ.e);
+            KI setKeyHash = ZJ.g;
+            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+            }
+            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            String title = Z22.N(restartComposer, R.string.total_cost_colon);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            Modifier titleModifier = androidx.compose.ui.platform.a.a(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailCostRowTitleTag");
+            cW1 labelBoldStyle = AppTypography.labelBoldStyle;
+            long textColor = AppColors.textPrimaryColor;
+            QT1 startAlign = new QT1(5);
+            float weight = 1.0F;
+            FV1.b(title, titleModifier, textColor, 0L, null, 0L, startAlign, 0L, 0, false, 0, 0, null, labelBoldStyle,
+                    restartComposer, 384, 1572864, 65016);
+            if (!(1.0F > 0.0)) {
+                Vu0.a("invalid weight; must be greater than zero");
+            }
+            Modifier contentModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : weight, true), "poDetailCostRowContentTag");
+            cW1 bodyBoldStyle = AppTypography.bodyBoldStyle;
+            FV1.b(totalCostStr, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
+                    bodyBoldStyle, restartComposer, dirty & 0xe | 0x180, 1572864, 65016);
+            restartComposer.Q();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new Jx(totalCostStr, changed, 7);
+        }
+    }
+
+    public static final void SkippableItem(qE0 itemProvider, Object saveableStateHolder, int index, Object key,
+            Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1439843069);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.S(itemProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.S(saveableStateHolder) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.i(index) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.S(key) ? 2048 : 1024;
+        }
+        // The second argument is true when any of the four slots lacks its lowest bit or bit 0 is
+        // set. 0x493 selects bit 0 and those four bits, and 1170 (0x492) is the all-unchanged
+        // pattern.
+        if (restartComposer.F(dirty & 1, (dirty & 0x493) != 1170)) {
+            ((pA1) saveableStateHolder).f(key, ComposableLambdaKt.b(980966366, new c8(index, itemProvider, key),
+                    restartComposer), restartComposer, 48);
+        } else {
+            restartComposer.x();
+        }
+        Ws1 scope = restartComposer.t();
+        if (scope != null) {
+            scope.d = new Z7(itemProvider, saveableStateHolder, index, key, changed);
+        }
+    }
+
+    // Writes the trie node for byteStrings[fromIndex, toIndex) starting at byteStringOffset.
+    public static void buildTrie(long nodeOffset, qt node, int byteStringOffset, ArrayList byteStrings, int fromIndex,
+            int toIndex, ArrayList indexes) {
+        // The range must hold at least one string, and every string in it must be at least
+        // byteStringOffset bytes long; breaking either throws IllegalArgumentException. Strings
+        // with the same byte at byteStringOffset must also sit next to each other, because runs
+        // are found only by comparing neighbours.
+        if (fromIndex >= toIndex) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        for (int i = fromIndex; i < toIndex; i++) {
+            if (((wu) byteStrings.get(i)).e() < byteStringOffset) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        }
+        wu from = (wu) byteStrings.get(fromIndex);
+        wu to = (wu) byteStrings.get(toIndex - 1);
+        int prefixIndex;
+        // Only the first string is tested for ending exactly at byteStringOffset; in sorted order
+        // no other string can. Its entry from indexes becomes this node's prefixIndex and it
+        // leaves the range. When no string ends here, prefixIndex is -1.
+        if (byteStringOffset == from.e()) {
+            prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
+            fromIndex++;
+            from = (wu) byteStrings.get(fromIndex);
+        } else {
+            prefixIndex = -1;
+        }
+        // If the first and last strings differ at this byte, the range splits here and a select
+        // node is written. Otherwise every string shares this byte and a scan node is written
+        // further down.
+        if (from.k(byteStringOffset) != to.k(byteStringOffset)) {
+            int selectChoiceCount = 1;
+            // selectChoiceCount is the number of runs: one, plus one for each neighbouring pair
+            // that differs at this byte. For example, bytes a, a, b, c at this offset give 3. It
+            // is at least 2 here, so it stays positive, apart from the count of zero or less that
+            // a scan node writes.
+            for (int i = fromIndex + 1; i < toIndex; i++) {
+                if (((wu) byteStrings.get(i - 1)).k(byteStringOffset) != ((wu) byteStrings.get(i)).k(byteStringOffset)) {
+                    selectChoiceCount++;
+                }
+            }
+            long nodeSize = node.X;
+            long intSize = 4;
+            // Offsets are counted in 4-byte units: node.X / 4, plus nodeOffset, plus this select
+            // node's 2 + 2 * selectChoiceCount values. Those values are the count, prefixIndex,
+            // one byte per run and one entry per run. With node.X = 0, nodeOffset = 0 and 3 runs,
+            // child nodes start at 8. If what is written below changes without this sum changing,
+            // every child reference lands in the wrong place.
+            long childNodesOffset = nodeSize / intSize + nodeOffset + 2 + selectChoiceCount * 2;
+            node.V(selectChoiceCount);
+            node.V(prefixIndex);
+            for (int i = fromIndex; i < toIndex; i++) {
+                byte rangeByte = ((wu) byteStrings.get(i)).k(byteStringOffset);
+                if (i == fromIndex || rangeByte != ((wu) byteStrings.get(i - 1)).k(byteStringOffset)) {
+                    // Masking with 0xff writes byte values 128..255 as 128..255 instead of
+                    // sign-extending them to negatives.
+                    node.V(rangeByte & 0xff);
+                }
+            }
+            qt childNodes = new qt();
+            int rangeEnd;
+            for (; fromIndex < toIndex; fromIndex = rangeEnd) {
+                byte rangeByte = ((wu) byteStrings.get(fromIndex)).k(byteStringOffset);
+                // rangeEnd advances while the byte at byteStringOffset stays equal, so [fromIndex,
+                // rangeEnd) is one run. At the end of the range it is clamped to toIndex.
+                int rangeStart = rangeEnd = fromIndex + 1;
+                while (true) {
+                    if (rangeEnd >= toIndex) {
+                        rangeEnd = toIndex;
+                        break;
+                    }
+                    if (rangeByte != ((wu) byteStrings.get(rangeEnd)).k(byteStringOffset)) {
+                        break;
+                    }
+                    rangeEnd++;
+                }
+                // A run of one string that ends right after this byte needs no child, so its entry
+                // from indexes is written directly. Any other run gets a child node, referenced by
+                // its offset negated, so the sign of the entry separates an index from a child
+                // reference.
+                if (rangeStart == rangeEnd && byteStringOffset + 1 == ((wu) byteStrings.get(fromIndex)).e()) {
+                    node.V(((Number) indexes.get(fromIndex)).intValue());
+                } else {
+                    // The child's offset is childNodesOffset plus what childNodes already holds,
+                    // in 4-byte units, so children are laid out in run order. The int cast applies
+                    // before the negation, e.g. childNodes.X = 0 with childNodesOffset 8 writes
+                    // -8.
+                    node.V((int) (childNodes.X / intSize + childNodesOffset) * -1);
+                    buildTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex, rangeEnd, indexes);
+                }
+            }
+            // childNodes is appended only after every entry of this node is written, which is the
+            // layout childNodesOffset assumed.
+            node.u(childNodes);
+            return;
+        }
+        // Only the first and last strings are compared, and the strings between are taken to share
+        // the same bytes, which holds only when the range is in sorted order. The scan stops at
+        // the shorter of the two.
+        int min = Math.min(from.e(), to.e());
+        int scanByteCount = 0;
+        for (int i = byteStringOffset; i < min && from.k(i) == to.k(i); i++) {
+            scanByteCount++;
+        }
+        long nodeSize = node.X;
+        long intSize = 4;
+        // A scan node takes 2 + scanByteCount + 1 values: the negated count, prefixIndex, the
+        // shared bytes and one entry. With node.X = 0, nodeOffset = 0 and 3 shared bytes, its
+        // child starts at 6.
+        long childNodesOffset = nodeSize / intSize + nodeOffset + 2 + scanByteCount + 1L;
+        node.V(-scanByteCount);
+        node.V(prefixIndex);
+        int scanEnd = byteStringOffset + scanByteCount;
+        for (; byteStringOffset < scanEnd; byteStringOffset++) {
+            node.V(from.k(byteStringOffset) & 0xff);
+        }
+        // With one string left, all of its remaining bytes must have been scanned. A string that
+        // runs past scanEnd fails with IllegalStateException.
+        if (fromIndex + 1 == toIndex) {
+            if (scanEnd != ((wu) byteStrings.get(fromIndex)).e()) {
+                throw new IllegalStateException("Check failed.");
+            }
+            node.V(((Number) indexes.get(fromIndex)).intValue());
+            return;
+        }
+        qt childNodes = new qt();
+        node.V((int) (childNodes.X / intSize + childNodesOffset) * -1);
+        // Recursion continues at scanEnd over the same range, so the child begins where the shared
+        // bytes end.
+        buildTrie(childNodesOffset, childNodes, scanEnd, byteStrings, fromIndex, toIndex, indexes);
+        node.u(childNodes);
+    }
+
+    /**
+     * A block that is already an xm creates the coroutine itself. Otherwise the wrapper depends on
+     * whether completion's context is exactly I70.b.
+     */
+    public static tO createCoroutine(tO receiver, tO completion, Function2 block) {
+        Hx0.k(block, "<this>");
+        if (block instanceof xm) {
+            return ((xm) block).create(receiver, completion);
+        }
+        qP context = completion.getContext();
+        if (context == I70.b) {
+            return new Ix0(completion, receiver, block);
+        }
+        return new Jx0(completion, context, block, receiver);
+    }
+
+    /**
+     * The cast to T is erased, so thrown leaves unchanged, checked or not, without being wrapped
+     * or declared. The method never returns; the RuntimeException return type lets callers write
+     * throw sneakyThrow(e).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

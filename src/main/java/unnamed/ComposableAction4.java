@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda class for six text-row composables. `which` picks the one to call, and any value
+ * outside 0 to 4 falls through to the bordered text.
+ */
+public final class ComposableAction4 implements Function2 {
+    public final int which;
+    public final Modifier modifier;
+    public final int intValue;
+    public final String text;
+
+    public ComposableAction4(Modifier modifier, int i2, String str, int i3, int i4) {
+        this.which = i4;
+        this.modifier = modifier;
+        this.intValue = i2;
+        this.text = str;
+    }
+
+    /**
+     * which is always 5 here, so invoke always draws the bordered text.
+     */
+    public ComposableAction4(Modifier modifier, String str, int i2) {
+        this.which = 5;
+        this.modifier = modifier;
+        this.text = str;
+        this.intValue = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        String str;
+        switch (this.which) {
+            case 0:
+                str = this.text;
+                // Rows 0, 2, 3 and 4 pass fixed flags built from 55. Row 1 uses 7. In these rows
+                // intValue is an ordinary argument.
+                TextRows.LabeledTextRow(this.modifier, str, composer, this.intValue, ComposerUtils.updateChangedFlags(55));
+                return UnitValue.INSTANCE;
+            case 1:
+                str = this.text;
+                TextRows.PlainTextRow(this.modifier, str, composer, this.intValue, ComposerUtils.updateChangedFlags(7));
+                return UnitValue.INSTANCE;
+            case 2:
+                str = this.text;
+                CommonUtils.PoDetailInfoRow(this.modifier, str, composer, this.intValue, ComposerUtils.updateChangedFlags(55));
+                return UnitValue.INSTANCE;
+            case 3:
+                str = this.text;
+                CodecSurveyUtil.LabelValueRow(this.modifier, str, composer, this.intValue, ComposerUtils.updateChangedFlags(55));
+                return UnitValue.INSTANCE;
+            case 4:
+                str = this.text;
+                CodecSurveyUtil.WeightedFieldRow(this.modifier, str, composer, this.intValue, ComposerUtils.updateChangedFlags(55));
+                return UnitValue.INSTANCE;
+            default:
+                str = this.text;
+                // Here intValue serves as the change flags, with bit 0 set, rather than as a row
+                // argument.
+                MapsUtils.ComposeBorderedText(this.modifier, str, composer, ComposerUtils.updateChangedFlags(this.intValue | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

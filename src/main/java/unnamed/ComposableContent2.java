@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls AlertDialog again with the captured arguments and flags from the given
+ * composer.
+ */
+public final class ComposableContent2 extends LambdaBase implements Function2 {
+    public final Function0 function;
+    public final ComposableLambda lambda;
+    public final Modifier modifier;
+    public final ComposableLambda2 first;
+    public final ComposableLambda2 second;
+    public final ComposableLambda lambda1;
+    public final ComposableLambda lambda2;
+    public final Brush brush;
+    public final long color1;
+    public final long color2;
+    public final long color3;
+    public final long color4;
+    public final float width;
+    public final ContentStyle style;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+
+    public ComposableContent2(Function0 function0, ComposableLambda composableLambda, Modifier modifier, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Brush brush, long j, long j2, long j3, long j4, float f, ContentStyle contentType, int i, int i2, int i3) {
+        super(2);
+        this.function = function0;
+        this.lambda = composableLambda;
+        this.modifier = modifier;
+        this.first = composableLambda2;
+        this.second = composableLambda22;
+        this.lambda1 = composableLambda3;
+        this.lambda2 = composableLambda4;
+        this.brush = brush;
+        this.color1 = j;
+        this.color2 = j2;
+        this.color3 = j3;
+        this.color4 = j4;
+        this.width = f;
+        this.style = contentType;
+        this.changed = i;
+        this.changed1 = i2;
+        this.changed2 = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Only the first flags word gets bit 1 ORed in. The second goes through updateChangedFlags
+        // unchanged, and the third is passed as it is.
+        int I = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int I3 = ComposerUtils.updateChangedFlags(this.changed1);
+        long j = this.color4;
+        int I2 = this.changed2;
+        // Argument order must match AlertDialog exactly. The four colors are longs and sit next to
+        // each other, so swapping two would still compile.
+        IntentExtras.AlertDialog(this.function, this.lambda, this.modifier, this.first, this.second, this.lambda1, this.lambda2, this.brush, this.color1, this.color2, this.color3, j, this.width, this.style, composer, I, I3, I2);
+        return UnitValue.INSTANCE;
+    }
+}

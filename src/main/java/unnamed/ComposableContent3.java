@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent3 extends wC0 implements Function2 {
+    public final hF0 listState;
+    public final aw0 itemModel;
+    public final yv itemRange;
+    public final Av itemFormatter;
+    public final Function1 onItemSelected;
+    public final wv itemFilter;
+    public final Long selectedItem;
+    public final GU itemColors;
+    public final aE1 itemLabels;
+    public final AU itemOptions;
+
+    public ComposableContent3(hF0 listState, aw0 itemModel, yv itemRange, Av itemFormatter, Function1 onItemSelected, wv itemFilter, Long selectedItem, GU itemColors, aE1 itemLabels, AU itemOptions) {
+        super(2);
+        this.listState = listState;
+        this.itemModel = itemModel;
+        this.itemRange = itemRange;
+        this.itemFormatter = itemFormatter;
+        this.onItemSelected = onItemSelected;
+        this.itemFilter = itemFilter;
+        this.selectedItem = selectedItem;
+        this.itemColors = itemColors;
+        this.itemLabels = itemLabels;
+        this.itemOptions = itemOptions;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // Low bits equal to 2 mean no parameter changed. When the composer allows skipping, the
+        // body is skipped.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            Modifier modifier = tE1.a(MR0.b, false, OD.K3);
+            CU instance = CU.a;
+            // Decay parameters for the fling: velocity threshold and friction
+            Re decay = new Re();
+            // abs(0.1) is kept at or above 1e-7, giving 0.1.
+            decay.b = Math.max(1e-07F, Math.abs(0.1F));
+            // max(0.0001, 1.0) is 1.0, so X is -4.2.
+            decay.X = Math.max(0.0001F, 1.0F) * -4.2F;
+            IV decaySpec = new IV(decay);
+            boolean decayChanged = composer.S(decaySpec);
+            hF0 listState = this.listState;
+            boolean flingInvalid = decayChanged | composer.S(listState);
+            // Remembered slots are read in a fixed order, fling first, then content. Reordering
+            // these reads would hand each value the other's slot.
+            Object flingValue = composer.g();
+            Rp0 empty = jK.a;
+            // The fling is rebuilt only when the decay spec or list state changed, or nothing is
+            // remembered yet; otherwise the stored one is reused.
+            if (flingInvalid || flingValue == empty) {
+                Go1 position = Go1.N3;
+                kv0 layoutInfo = new kv0(18, listState, position);
+                JK provider = new JK(6, layoutInfo);
+                AN1 snapSpec = fe2.N(400.0F, 5, null);
+                float flingDefault = rL1.a;
+                nL1 fling = new nL1(provider, decaySpec, snapSpec);
+                composer.I(fling);
+                flingValue = fling;
+            }
+            nL1 flingBehavior = (nL1) flingValue;
+            boolean contentInvalid = composer.l(itemModel) | composer.l(itemRange) | composer.S(itemFormatter) | composer.S(onItemSelected)
+                    | composer.S(itemFilter) | composer.S(selectedItem) | composer.l(itemColors) | composer.S(itemLabels);
+            AU itemOptions = this.itemOptions;
+            boolean contentChanged = contentInvalid | composer.S(itemOptions);
+            Object content = composer.g();
+            // The content lambda is rebuilt only when an item input changed or the slot is empty,
+            // so unchanged inputs keep the same instance.
+            if (contentChanged || content == empty) {
+                WU itemContent = new WU(itemModel, itemRange, itemFormatter, onItemSelected, itemFilter, selectedItem, itemColors, itemLabels, itemOptions, 0);
+                composer.I(itemContent);
+                content = itemContent;
+            }
+            gQ.h(modifier, listState, null, null, null, flingBehavior, false, (Function1) content, composer, 0);
+        }
+        return H12.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that calls host.render again with the captured arguments. Arity 2 matches
+ * the composer and the changed value.
+ */
+public final class ComposableContentLambda5 extends LambdaBase implements Function2 {
+    public final ContentHost host;
+    public final ModifierCompanion modifier;
+    public final float width;
+    public final float height;
+    public final StateHolder3 content;
+    public final long flags;
+
+    public ComposableContentLambda5(ContentHost host, ModifierCompanion modifier, float width, float height, StateHolder3 content, long flags, int mask) {
+        super(2);
+        this.host = host;
+        this.modifier = modifier;
+        this.width = width;
+        this.height = height;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
+        // The incoming changed value is read but not used. A fixed constant goes through
+        // updateChangedFlags instead.
+        int updatedFlags = ComposerUtils.updateChangedFlags(196609);
+        float width = this.width;
+        float height = this.height;
+        this.host.render(this.modifier, width, height, this.content, this.flags, composer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Each lambda is built once when the class loads. The integer is its fixed composition key and
+ * false marks it untracked, so keys must stay unique and stable.
+ */
+public abstract class ComposableLambdas {
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
+    public static final ComposableLambda thirdLambda;
+    public static final ComposableLambda fourthLambda;
+
+    static {
+        firstLambda = ComposableLambdaKt.composableLambdaInstance(1244569435, false, ComposeNodeSetter.firstBlock);
+        secondLambda = ComposableLambdaKt.composableLambdaInstance(668820324, false, ComposeNodeSetter.secondBlock);
+        thirdLambda = ComposableLambdaKt.composableLambdaInstance(1233169686, false, ComposeNodeSetter.thirdBlock);
+        fourthLambda = ComposableLambdaKt.composableLambdaInstance(412350847, false, ComposeNodeSetter.fourthBlock);
+    }
+}

@@ -1,0 +1,398 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import com.fullstory.compose.FullStoryAnnotationsKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 that holds many small composable bodies and picks one by caseIndex. The fields
+ * below are shared instances, one per index, so a given body is always reached through the same
+ * object.
+ */
+public final class ComposableLambdas3 implements Function2 {
+  public static final ComposableLambdas3 BASE = new ComposableLambdas3(0);
+  public static final ComposableLambdas3 contentLambda1 = new ComposableLambdas3(1);
+  public static final ComposableLambdas3 contentLambda2 = new ComposableLambdas3(2);
+  public static final ComposableLambdas3 largeTopAppBarLambda = new ComposableLambdas3(3);
+  public static final ComposableLambdas3 FABCommentLambda = new ComposableLambdas3(4);
+  public static final ComposableLambdas3 AttachNumberTitleTextLambda = new ComposableLambdas3(5);
+  public static final ComposableLambdas3 EditIconLambda = new ComposableLambdas3(6);
+  public static final ComposableLambdas3 contentLambda3 = new ComposableLambdas3(7);
+  public static final ComposableLambdas3 DocumentIdLabelLambda = new ComposableLambdas3(8);
+  public static final ComposableLambdas3 DocumentIdLabelLambda2 = new ComposableLambdas3(9);
+  public static final ComposableLambdas3 DeleteDocumentLambda = new ComposableLambdas3(10);
+  public static final ComposableLambdas3 LicenseDialogContent = new ComposableLambdas3(11);
+  public static final ComposableLambdas3 lambda3 = new ComposableLambdas3(12);
+  public static final ComposableLambdas3 lambda4 = new ComposableLambdas3(13);
+  public static final ComposableLambdas3 BaseContentBarLambda = new ComposableLambdas3(14);
+  public static final ComposableLambdas3 ListingBoxLabelLambda = new ComposableLambdas3(15);
+  public static final ComposableLambdas3 lambda5 = new ComposableLambdas3(16);
+  public static final ComposableLambdas3 contentLambda4 = new ComposableLambdas3(17);
+  public static final ComposableLambdas3 contentLambda5 = new ComposableLambdas3(18);
+  public static final ComposableLambdas3 lambda6 = new ComposableLambdas3(19);
+  public static final ComposableLambdas3 lambda7 = new ComposableLambdas3(20);
+  public static final ComposableLambdas3 lambda8 = new ComposableLambdas3(21);
+  public static final ComposableLambdas3 lambda9 = new ComposableLambdas3(22);
+  public static final ComposableLambdas3 lambda10 = new ComposableLambdas3(23);
+  public static final ComposableLambdas3 lambda11 = new ComposableLambdas3(24);
+  public static final ComposableLambdas3 lambda12 = new ComposableLambdas3(25);
+  public static final ComposableLambdas3 lambda13 = new ComposableLambdas3(26);
+  public static final ComposableLambdas3 lambda14 = new ComposableLambdas3(27);
+  public static final ComposableLambdas3 lambda15 = new ComposableLambdas3(28);
+  /**
+   * Index 29 has no case of its own and runs the default branch, as would any index above 28 or
+   * below 0.
+   */
+  public static final ComposableLambdas3 lambda18 = new ComposableLambdas3(29);
+  /**
+   * Fixed at construction; it selects the branch that invoke runs on every call.
+   */
+  public final int caseIndex;
+
+  public ComposableLambdas3(int caseIndex) {
+    this.caseIndex = caseIndex;
+  }
+
+  /**
+   * The first argument must be a Composer and the second a Number; anything else fails with
+   * ClassCastException before any branch runs. Every branch returns Unit.INSTANCE.
+   */
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.caseIndex) {
+      case 0: {
+        Composer composer = (Composer) obj;
+        // Only the low two bits of the flags are tested. For example, flags 6 gives 6 & 3 = 2, so
+        // when composer.r() returns true only composer.x() runs and nothing is emitted. Flags 7
+        // gives 3, so the branch always falls through. Bodies with no else emit nothing in either
+        // case.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 3: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 4: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          // Builds the padding modifier first, then wraps it with horizontal padding on both sides
+          // and the top padding before it is passed to the button.
+          Modifier paddingM = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
+          float horizontal = ColorRole.horizontalPadding;
+          AppUtils3.EmptyIconButton(androidx.compose.foundation.layout.a.p(paddingM, horizontal, ColorRole.topPadding, horizontal, 0.0f, 8), composer, 0);
+        }
+        return Unit.INSTANCE;
+      }
+      case 5: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          CommonHelpers.ThemedContent(ThemedLambdas.contentLambda, composer, 6);
+        }
+        return Unit.INSTANCE;
+      }
+      case 6: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          IconComposables.Icon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_edit, composer, 6),
+              StringResources.stringResource(composer, com.norlanix.client.R.string.cd_question_edit_icon), null, ColorTokens.contentColor,
+              composer, 3072, 4);
+        }
+        return Unit.INSTANCE;
+      }
+      case 7: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      // Emits an empty box node with top-left alignment and no children.
+      case 8: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.forAlignment(AndroidUtils.BIAS_TOP_LEFT, false);
+          // The hash, local map and materialized modifier are read before the node is opened, so
+          // they come from the enclosing scope.
+          int hash = composer.J();
+          ComposeNodeFactoryHolder compositionLocalMap = composer.C();
+          Modifier modifierP0 = AppUtils.materializeModifier(composer, modifierCompanion);
+          DefaultValueProvider factory = ComposeNodeFunctions.constructor;
+          // The node cannot be emitted without this; if reportInvalidApplier returns, throw null
+          // still ends the branch with a NullPointerException.
+          if (composer.s() == null) {
+            AppUtils3.reportInvalidApplier();
+            throw null;
+          }
+          // When composer.n() is true a new node is created through the factory; otherwise the
+          // existing node is reused. The setters below then update it in either case.
+          composer.q();
+          if (composer.n()) {
+            composer.u(factory);
+          } else {
+            composer.E();
+          }
+          // The measure policy, the local map, the key hash and the modifier are set in this
+          // order.
+          ViewAndComposeUtils.updateIfChanged(composer, boxMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+          ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, ComposeNodeFunctions.setCompositionLocalMap);
+          NodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
+          // The key hash is written when composer.n() is true or when the stored value differs
+          // from hash, and skipped otherwise.
+          if (composer.n() || !Equality.areEqual(composer.g(), hash)) {
+            ViewInflater.applyKeyHash(hash, composer, hash, keyHashSetter);
+          }
+          ViewAndComposeUtils.updateIfChanged(composer, modifierP0, ComposeNodeFunctions.setModifier);
+          // Closes the node opened above. Every emitted child must come before this call.
+          composer.Q();
+        }
+        return Unit.INSTANCE;
+      }
+      case 9: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 10: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 11: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 12: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+          TextComposable.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.delete_document_dialog_message), modifierFsUnmask,
+              ColorTokens.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
+        }
+        return Unit.INSTANCE;
+      }
+      case 13: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          IconComposables.Icon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_remove, composer, 6),
+              StringResources.stringResource(composer, com.norlanix.client.R.string.cd_icon_close), null, 0L, composer, 0, 12);
+        }
+        return Unit.INSTANCE;
+      }
+      case 14: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          float edgePadding = ColorRole.edgePadding;
+          // The same edgePadding is used for the outer box and for the left and right insets of
+          // the icon, so changing it moves both.
+          Modifier modifierS = androidx.compose.foundation.layout.a.l(modifierCompanion, edgePadding);
+          MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.forAlignment(AndroidUtils.BIAS_TOP_LEFT, false);
+          int hash = composer.J();
+          ComposeNodeFactoryHolder compositionLocalMap = composer.C();
+          Modifier modifierP0 = AppUtils.materializeModifier(composer, modifierS);
+          DefaultValueProvider factory = ComposeNodeFunctions.constructor;
+          if (composer.s() == null) {
+            AppUtils3.reportInvalidApplier();
+            throw null;
+          }
+          composer.q();
+          if (composer.n()) {
+            composer.u(factory);
+          } else {
+            composer.E();
+          }
+          ViewAndComposeUtils.updateIfChanged(composer, boxMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+          ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, ComposeNodeFunctions.setCompositionLocalMap);
+          NodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
+          if (composer.n() || !Equality.areEqual(composer.g(), hash)) {
+            ViewInflater.applyKeyHash(hash, composer, hash, keyHashSetter);
+          }
+          ViewAndComposeUtils.updateIfChanged(composer, modifierP0, ComposeNodeFunctions.setModifier);
+          // The icon is emitted after the box's setters and before composer.Q(), which makes it
+          // the box's only child.
+          ColorBoxKt.ColorBox(VectorPainters.rememberPainter(Preconditions.iconVector(), composer), null,
+              androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.m(modifierCompanion, ColorRole.iconSize),
+                  edgePadding, ColorRole.topInset, edgePadding, ColorRole.bottomInset), ColorTokens.contentColor, composer, 3512, 0);
+          composer.Q();
+        }
+        return Unit.INSTANCE;
+      }
+      case 15: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+          ColorBoxKt.ColorBox(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_24dp_dust_remove, composer, 6), null,
+              modifierFsUnmask, ColorTokens.accentColor, composer, 3120, 0);
+        }
+        return Unit.INSTANCE;
+      }
+      case 16: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 17: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          StringResources.ResourceText(null, com.norlanix.client.R.string.app_access_restricted, composer, 48, 1);
+        }
+        return Unit.INSTANCE;
+      }
+      case 18: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          CommonHelpers.ThemedContent(ComposableSingletons3.lambda1, composer, 6);
+        }
+        return Unit.INSTANCE;
+      }
+      case 19: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+          TextLabelComposable.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_title), modifierFsUnmask,
+              0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        }
+        return Unit.INSTANCE;
+      }
+      case 20: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+          TextLabelComposable.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_body), modifierFsUnmask,
+              0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        }
+        return Unit.INSTANCE;
+      }
+      case 21: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 22: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 23: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 24: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 25: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        }
+        return Unit.INSTANCE;
+      }
+      case 26: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          AnimationUtils2.DefaultComposable(null, composer, 0, 1);
+        }
+        return Unit.INSTANCE;
+      }
+      case 27: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          CommonHelpers.ThemedContent(DialogLambdas.contentLambda, composer, 6);
+        }
+        return Unit.INSTANCE;
+      }
+      case 28: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          StringResources.ResourceText(null, 0, composer, 0, 3);
+        }
+        return Unit.INSTANCE;
+      }
+      // Also the branch for index 29, the lambda18 field.
+      default: {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+          composer.x();
+        } else {
+          CommonHelpers.ThemedContent(ComposableSingletons5.lambda1, composer, 6);
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

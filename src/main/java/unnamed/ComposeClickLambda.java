@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeClickLambda implements Function2 {
+    public final int kind;
+    public final Function0 onEmailClick;
+    public final FocusManagerHolder presenter;
+
+    public ComposeClickLambda(FocusManagerHolder presenter, Function0 onEmailClick, int i) {
+        this.kind = i;
+        this.presenter = presenter;
+        this.onEmailClick = onEmailClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 draws a box holding a spacer and the email PDF button. Any other kind wraps a new
+        // kind-0 lambda, with the same presenter and callback, in a themed surface.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The body runs unless the low two bits of the flags equal 2 and composer.r() also
+                // returns true. For example, flags 6 (binary 110) give 2.
+                if ((intValue & 3) != 2 || !composer.r()) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    MeasurePolicy align = BoxMeasurePolicy.createMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+                    int compositeKeyHash = composer.J();
+                    MapContract localMap = composer.C();
+                    Modifier materialized = AppUtils2.applyModifierWithGroup(composer, companion);
+                    DefaultValueProvider constructor = ComposeNodeFunctions.NODE_CONSTRUCTOR;
+                    if (composer.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.q();
+                    if (composer.n()) {
+                        composer.u(constructor);
+                    } else {
+                        composer.E();
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, align, ComposeNodeFunctions.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SET_COMPOSITION_LOCALS);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+                    if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+                        ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer, materialized, ComposeNodeFunctions.SET_MODIFIER);
+                    Spacers.Spacer(androidx.compose.foundation.layout.b.a.a(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
+                    Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
+                    ButtonState state = ButtonState.PRIMARY;
+                    // The group key -2004845118 must stay fixed so the cached click lambda is
+                    // found in the same slot across recompositions.
+                    composer.startReplaceGroup(-2004845118);
+                    FocusManagerHolder presenter = this.presenter;
+                    // The non-short-circuit | runs both change checks every time. The click lambda
+                    // is rebuilt only when a check reports true or nothing is cached yet;
+                    // otherwise recompositions reuse the same Function0.
+                    boolean changed = composer.l(presenter) | composer.S(onEmailClick);
+                    Object cached = composer.g();
+                    if (changed || cached == ComposerEmpty.EMPTY) {
+                        cached = new ComposeViewLambda(28, presenter, onEmailClick);
+                        composer.I(cached);
+                    }
+                    Function0 onClick = (Function0) cached;
+                    composer.G();
+                    BundleExtras.Button(buttonModifier, com.norlanix.client.R.string.email_pdf, state, null, onClick, composer, 432, 8);
+                    composer.Q();
+                } else {
+                    composer.x();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if ((intValue2 & 3) != 2 || !composer2.r()) {
+                    // The kind-0 content is passed as a composable lambda keyed -1675762068, so
+                    // that key must stay stable too.
+                    Surfaces.ThemedSurface(androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, ColorTokens.BACKGROUND, Defaults.LAZY_SLOT_POOL), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.b(-1675762068, new ComposeClickLambda(presenter, onEmailClick, 0), composer2), composer2, 1572870, 62);
+                } else {
+                    composer2.x();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import com.fullstory.compose.FullStoryAnnotationsKt;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.domainobject.CardholderAccountDocumentAttachmentDomainObject;
+import com.norlanix.features.settings.activity.SettingsActivity;
+import com.norlanix.features.settings.activity.SettingsContent;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves six composable bodies, chosen by caseId. target is cast to a different type
+ * in each case, so caseId and target must match.
+ */
+public final class ComposeContentLambda10 implements Function2 {
+  public final int caseId;
+   public final Object target;
+
+    public ComposeContentLambda10(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedFlags) {
+        switch (this.caseId) {
+            case 0: {
+                Composer composer = (Composer)composerObj;
+                // The body is skipped via x() only when the low two bits of the flags equal 2 and
+                // r() is true. For example, 6 (binary 110) gives 2 and may skip; 7 gives 3 and
+                // always composes.
+                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.r()) {
+                    composer.x();
+                } else {
+                    CardholderDetailContent content = new CardholderDetailContent((CardholderAccountDetailActivity)this.target);
+                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(333274782, content, composer), composer, 6);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer)composerObj;
+                
+                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.r()) {
+                    composer.x();
+                } else {
+                    CardholderAccountDocumentAttachmentDomainObject attachment = (CardholderAccountDocumentAttachmentDomainObject)this.target;
+                    boolean image = attachment.isImage();
+                    BiasAlignment center = AndroidUtils.BIAS_CENTER;
+                    Object data;
+                    if (image) {
+                        // The image and non-image branches open replace groups with different
+                        // keys. Switching attachment type therefore replaces the content instead
+                        // of reusing the other branch's slots.
+                        composer.startReplaceGroup(-1424402148);
+                        FillElement modifier = androidx.compose.foundation.layout.d.c;
+                        String path = attachment.getLocalPath();
+                        
+                        // Absolute paths are loaded as files
+                        if (StringRegionMatch.startsWith(path, "/", false)) {
+                            File file = new File(attachment.getLocalPath());
+                            data = file;
+                        } else {
+                            // A path not starting with "/" goes to the painter as a plain string.
+                            data = attachment.getLocalPath();
+                        }
+                        
+                        ImageScale options = ImageDefaults.DEFAULT;
+                        UiUtils.InfoRowWithIcon(RecordHelper.rememberImagePainter(data, options, composer, 22), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_attachment_image), modifier, center, options, 0.0f, null, composer, 28032, 96);
+                        composer.G();
+                    } else {
+                        composer.startReplaceGroup(-1423592335);
+                        ModifierCompanion m = ModifierCompanion.INSTANCE;
+                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(fillElement, ColorRole.paddingSize), ColorTokens.backgroundColor, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
+                        MeasurePolicy policy = BoxMeasurePolicy.of(center, false);
+                        int compositeKeyHash = composer.J();
+                        MapContract localMap = composer.C();
+                        Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+                        ModifierHolder2.NodeFactory.getClass();
+                        NodeFactoryFunction factory = ComposeNodeFunctions.Constructor;
+                        // If s() is null, either invalidApplier() throws or throw null does, so
+                        // nothing below runs without it.
+                        if (composer.s() == null) {
+                            ComposablesKt.invalidApplier();
+                            throw null;
+                        }
+                        composer.q();
+                        if (composer.n()) {
+                            composer.u(factory);
+                        } else {
+                            composer.E();
+                        }
+
+                        // The measure policy, local map, key hash and modifier are set on the node
+                        // opened above, before the child text is emitted.
+                        ViewAndComposeUtils.updateNode(composer, policy, ComposeNodeFunctions.SetMeasurePolicy);
+                        ViewAndComposeUtils.updateNode(composer, localMap, ComposeNodeFunctions.SetLocalMap);
+                        CompositeKeySetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositionKey;
+                        // The key hash is written only on the n() path or when the stored g()
+                        // value differs, so an unchanged hash is not rewritten.
+                        if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+                            ViewInflater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        }
+
+                        ViewAndComposeUtils.updateNode(composer, modifier3, ComposeNodeFunctions.SetModifier);
+                        // modifier2 is reused for the label. The label gets FullStory unmasking on
+                        // the base m, not the box's padding and background.
+                        modifier2 = FullStoryAnnotationsKt.fsUnmask(m);
+                        String pdfUpper = StringResources.stringResource(composer, com.norlanix.client.R.string.pdf_upper);
+
+                        TextLabelComposable.Text(pdfUpper, modifier2, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 1572864, 65528);
+                        composer.Q();
+                        composer.G();
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer)composerObj;
+                
+                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.r()) {
+                    composer.x();
+                } else {
+                    // The wrapped composable is called with changed flags 0.
+                    Integer flags = 0;
+                    ((ComposableLambda2)this.target).invoke(composer, flags);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Composer cp = (Composer)composerObj;
+                
+                if ((((Number)changedFlags).intValue() & 3) == 2 && cp.r()) {
+                    cp.x();
+                } else {
+                    FillElement modifier = androidx.compose.foundation.layout.d.c;
+                    Modifier m = androidx.compose.ui.platform.a.a(modifier, "receivePoOrderItemAuditLogsScreenTag");
+                    ReceivePoOrderItemViewModel viewModel = (ReceivePoOrderItemViewModel)this.target;
+                     Flow logs = viewModel.loadingJob;
+                    cp.startReplaceGroup(1804566808);
+                    
+                    // The action is rebuilt and stored via I() only when l(viewModel) is true or
+                    // the slot holds EmptyMarker.EMPTY. Otherwise the same Function0 from g() is
+                    // reused across recompositions.
+                    boolean invalid = cp.l(viewModel);
+                    Object key = cp.g();
+                    if (invalid || key == EmptyMarker.EMPTY) {
+                        key = new ReceiveOrderItemAction(viewModel, 3);
+                        cp.I(key);
+                    }
+
+                    // The cast assumes the stored slot value is always a Function0. Nothing else
+                    // may be written to this slot.
+                    Function0 onAction = (Function0)key;
+                    cp.G();
+                     WorkUtils.AuditLogsList(m, logs, onAction, cp, 6);
+                  }
+
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer)composerObj;
+                
+                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.r()) {
+                    composer.x();
+                } else {
+                    SettingsContent content = new SettingsContent((SettingsActivity)this.target);
+                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(2005372513, content, composer), composer, 6);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer cp = (Composer)composerObj;
+                
+                if ((((Number)changedFlags).intValue() & 3) == 2 && cp.r()) {
+                    cp.x();
+                } else {
+                    // Builds a row node with fill modifier d.b. The target content is invoked
+                    // inside it before Q() is called.
+                    FillElement fillElement = androidx.compose.foundation.layout.d.b;
+                    LayoutPolicy p = RowLayoutPolicies.rowPolicy(ComposeStateHolders.mediumPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, cp, 54);
+                    int compositeKeyHash = cp.J();
+                    MapContract localMap = cp.C();
+                    Modifier modifier1 = ComposedModifierKt.materialize(cp, fillElement);
+                    ModifierHolder2.NodeFactory.getClass();
+                    NodeFactoryFunction factory = ComposeNodeFunctions.Constructor;
+                    if (cp.s() == null) {
+                        ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    cp.q();
+                    if (cp.n()) {
+                        cp.u(factory);
+                    } else {
+                        cp.E();
+                    }
+
+                    // Same property order as case 1: measure policy, local map, key hash, then
+                    // modifier.
+                    ViewAndComposeUtils.updateNode(cp, p, ComposeNodeFunctions.SetMeasurePolicy);
+                    ViewAndComposeUtils.updateNode(cp, localMap, ComposeNodeFunctions.SetLocalMap);
+                    CompositeKeySetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositionKey;
+                    if (cp.n() || !Intrinsics.areEqual(cp.g(), compositeKeyHash)) {
+                        ViewInflater.setCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);
+                    }
+
+                    ViewAndComposeUtils.updateNode(cp, modifier1, ComposeNodeFunctions.SetModifier);
+                    LayoutWeightModifier weightScope = LayoutWeightModifier.instance;
+                    // 6 & 3 gives 2, so the wrapped lambda may skip under the same check used
+                    // above.
+                    Integer flags = 6;
+                    ((ComposableLambda)this.target).invoke(weightScope, cp, flags);
+                    cp.Q();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

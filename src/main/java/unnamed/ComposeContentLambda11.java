@@ -1,0 +1,590 @@
+package unnamed;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import com.fullstory.compose.FullStoryAnnotationsKt;
+import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Runs one of seven composable bodies, chosen by caseIndex. capturedX and capturedY are cast to
+ * the types that body expects, so a mismatched pair fails with ClassCastException on first
+ * invocation.
+ */
+public final class ComposeContentLambda11 implements Function3 {
+   public final int caseIndex;
+   public final Object capturedX;
+   public final Object capturedY;
+
+   public ComposeContentLambda11(int caseIndex, Object capturedX, Object capturedY) {
+      this.caseIndex = caseIndex;
+      this.capturedX = capturedX;
+      this.capturedY = capturedY;
+   }
+
+   @Override
+   public Object invoke(Object p0, Object p1, Object p2) {
+      EmptyMarker4 empty = ComposerEmpty.INSTANCE;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      int showDefault = 0;
+      H12 unit = H12.a;
+      Object first = this.capturedX;
+      Object second = this.capturedY;
+      switch (this.caseIndex) {
+         case 0: {
+            F31 paddingValues = (F31)p0;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            Hx0.k(paddingValues, "paddingValues");
+            int dirty;
+            // When the caller left the bits under mask 6 unset, they are filled from composer.S: 4
+            // when it returns true, 2 otherwise. For example changed = 16 becomes 20 or 18.
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.S(paddingValues) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+
+            // The body is skipped only when the masked value is exactly 18. A set bit 0 makes the
+            // result odd, so that bit always forces the body to run.
+            if ((dirty & 19) == 18 && composer.r()) {
+               composer.x();
+            } else {
+               Modifier background = androidx.compose.foundation.a.b(companion, ColorTokens.BACKGROUND, AppUtils.LAZY_SLOT_POOL);
+               Modifier modifier = androidx.compose.foundation.layout.a.k(background, paddingValues);
+               DateOfBirthViewModel viewModel = (DateOfBirthViewModel)first;
+               Long dateOfBirthMillis = viewModel.getDateOfBirthMillis();
+               String dateOfBirthText = (String)((MutableStateImpl)viewModel.dateOfBirthText).getValue();
+               boolean phoneError = (Boolean)((MutableStateImpl)viewModel.phoneError).getValue();
+               String firstName = (String)((MutableStateImpl)viewModel.firstNameState).getValue();
+               boolean lastNameError = (Boolean)((MutableStateImpl)viewModel.lastNameError).getValue();
+               String secondName = (String)((MutableStateImpl)viewModel.secondNameState).getValue();
+               boolean secondNameError = (Boolean)((MutableStateImpl)viewModel.secondNameError).getValue();
+               boolean dobValid = (Boolean)((MutableStateImpl)viewModel.dobValid).getValue();
+               ButtonState buttonState = (ButtonState)((MutableStateImpl)viewModel.buttonState).getValue();
+               boolean firstNameError = (Boolean)((MutableStateImpl)viewModel.firstNameError).getValue();
+               // Each of the seven blocks below caches one callback under its own group key. A new
+               // lambda is built only when composer.l(viewModel) is true or the slot still holds
+               // the empty marker. Otherwise DateOfBirthSection keeps receiving the same instance
+               // across passes.
+               composer.startReplaceGroup(-1958002596);
+               boolean changedInstance = composer.l(viewModel);
+               Object cached = composer.g();
+               Function1 onBirthDateChange;
+               if (changedInstance || cached == empty) {
+                  BirthDateLambda lambda = new BirthDateLambda(viewModel, 0);
+                  composer.I(lambda);
+                  onBirthDateChange = lambda;
+               } else {
+                  onBirthDateChange = (Function1)cached;
+               }
+
+               composer.G();
+               composer.startReplaceGroup(-1958000347);
+               changedInstance = composer.l(viewModel);
+               cached = composer.g();
+               Function1 onFirstNameChange;
+               if (changedInstance || cached == empty) {
+                  BirthDateLambda lambda = new BirthDateLambda(viewModel, 1);
+                  composer.I(lambda);
+                  onFirstNameChange = lambda;
+               } else {
+                  onFirstNameChange = (Function1)cached;
+               }
+
+               composer.G();
+               composer.startReplaceGroup(-1957997852);
+               changedInstance = composer.l(viewModel);
+               cached = composer.g();
+               Function1 onSecondNameChange;
+               if (changedInstance || cached == empty) {
+                  BirthDateLambda lambda = new BirthDateLambda(viewModel, 2);
+                  composer.I(lambda);
+                  onSecondNameChange = lambda;
+               } else {
+                  onSecondNameChange = (Function1)cached;
+               }
+
+               composer.G();
+               composer.startReplaceGroup(-1957995289);
+               changedInstance = composer.l(viewModel);
+               cached = composer.g();
+               Function1 onPhoneChange;
+               if (changedInstance || cached == empty) {
+                  BirthDateLambda lambda = new BirthDateLambda(viewModel, 3);
+                  composer.I(lambda);
+                  onPhoneChange = lambda;
+               } else {
+                  onPhoneChange = (Function1)cached;
+               }
+
+               composer.G();
+               composer.startReplaceGroup(-1957992474);
+               changedInstance = composer.l(viewModel);
+               cached = composer.g();
+               Function0 onBirthDateAction;
+               if (changedInstance || cached == empty) {
+                  BirthDateActionLambda action = new BirthDateActionLambda(viewModel, 0);
+                  composer.I(action);
+                  onBirthDateAction = action;
+               } else {
+                  onBirthDateAction = (Function0)cached;
+               }
+
+               composer.G();
+               composer.startReplaceGroup(-1957989688);
+               changedInstance = composer.l(viewModel);
+               cached = composer.g();
+               Function0 onSecondaryAction;
+               if (changedInstance || cached == empty) {
+                  BirthDateActionLambda action = new BirthDateActionLambda(viewModel, 1);
+                  composer.I(action);
+                  onSecondaryAction = action;
+               } else {
+                  onSecondaryAction = (Function0)cached;
+               }
+
+               composer.G();
+               composer.startReplaceGroup(-1957987008);
+               changedInstance = composer.l(viewModel);
+               cached = composer.g();
+               Function3 formValidator;
+               if (changedInstance || cached == empty) {
+                  FormValidator validator = new FormValidator(2, viewModel);
+                  composer.I(validator);
+                  formValidator = validator;
+               } else {
+                  formValidator = (Function3)cached;
+               }
+
+               composer.G();
+               String formattedPhone = viewModel.formattedPhone;
+               Function0 onBack = (Function0)second;
+               BundleExtras.DateOfBirthSection(modifier, viewModel.allowEdit, dateOfBirthMillis, dateOfBirthText, viewModel.maxAgeYears, viewModel.minAgeYears, phoneError, firstName, lastNameError, secondName, secondNameError, formattedPhone, dobValid, buttonState, firstNameError, onBack, onBirthDateChange, onFirstNameChange, onSecondNameChange, onPhoneChange, onBirthDateAction, onSecondaryAction, formValidator, composer, 0);
+            }
+            return unit;
+         }
+         case 1: {
+            String defaultLang = (String)p0;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            Hx0.k(defaultLang, "defaultLang");
+            // Same rule as in case 0: unset bits under mask 6 become 4 or 2 depending on
+            // composer.S(defaultLang).
+            if ((changed & 6) == 0) {
+               changed |= composer.S(defaultLang) ? 4 : 2;
+            }
+
+            if ((changed & 19) == 18 && composer.r()) {
+               composer.x();
+            } else {
+               // Shifts parameter 0's bits up three places into the slot of LanguageText's second
+               // argument, where defaultLang is passed. For example changed = 4 gives 32 and
+               // changed = 2 gives 16. Mask 112 drops every other bit, so 16 shifted to 128 is
+               // discarded.
+               int flags = changed << 3 & 112;
+               ComposableBuilder.LanguageText(null, defaultLang, (ColorValue)first, (ContentSlot)second, composer, flags);
+            }
+            return unit;
+         }
+         case 2: {
+            boolean visible = (Boolean)p0;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            if ((changed & 6) == 0) {
+               changed |= composer.e(visible) ? 4 : 2;
+            }
+
+            if ((changed & 19) == 18 && composer.r()) {
+               composer.x();
+            } else if (visible) {
+               PoEmailViewModel viewModel = (PoEmailViewModel)first;
+               CardFormField cardFormField = viewModel.cardFormField;
+               int selectedIndex = ((HL1)viewModel.lazyTabOne.getValue()).i();
+               // These two factories are cached without any key. They are built on the first pass
+               // and reused for as long as this slot lives.
+               composer.startReplaceGroup(713789151);
+               Object cached = composer.g();
+               if (cached == empty) {
+                  IntegerFactory factory = new IntegerFactory(13);
+                  composer.I(factory);
+                  cached = factory;
+               }
+
+               Function0 firstFactory = (Function0)cached;
+               cached = Interpolation.nextGroupValue(composer, 713794729);
+               if (cached == empty) {
+                  IntegerFactory factory = new IntegerFactory(14);
+                  composer.I(factory);
+                  cached = factory;
+               }
+
+               Function0 secondFactory = (Function0)cached;
+               composer.G();
+               composer.startReplaceGroup(713800522);
+               // The chip and tab callbacks depend only on viewModel, so they are rebuilt only
+               // when composer.l(viewModel) is true.
+               boolean changedInstance = composer.l(viewModel);
+               Object cachedSelection = composer.g();
+               Function1 onChipSelected;
+               if (changedInstance || cachedSelection == empty) {
+                  ChipSelectionHandler handler = new ChipSelectionHandler(viewModel, 1);
+                  composer.I(handler);
+                  onChipSelected = handler;
+               } else {
+                  onChipSelected = (Function1)cachedSelection;
+               }
+
+               composer.G();
+               composer.startReplaceGroup(713808296);
+               changedInstance = composer.l(viewModel);
+               Object cachedTab = composer.g();
+               Function0 tabFactory;
+               if (changedInstance || cachedTab == empty) {
+                  LazyTabFactory factory = new LazyTabFactory(viewModel, 1);
+                  composer.I(factory);
+                  tabFactory = factory;
+               } else {
+                  tabFactory = (Function0)cachedTab;
+               }
+
+               composer.G();
+               composer.startReplaceGroup(713811757);
+               changedInstance = composer.l(viewModel);
+               PoDetailActivity activity = (PoDetailActivity)second;
+               // The non-short-circuit | makes composer.l(activity) run even when the view model
+               // already changed. Every pass therefore makes the same calls in the same order, and
+               // the download action is rebuilt when either object changes.
+               boolean anyChanged = changedInstance | composer.l(activity);
+               Object cachedDownload = composer.g();
+               if (anyChanged || cachedDownload == empty) {
+                  PoDetailDownloadAction action = new PoDetailDownloadAction(viewModel, activity, 2);
+                  composer.I(action);
+                  cachedDownload = action;
+               }
+
+               composer.G();
+               CommonUtils.PoDetailPdfLabelSheet(cardFormField, selectedIndex, firstFactory, secondFactory, onChipSelected, tabFactory, (Function0)cachedDownload, composer, 3456);
+            }
+            return unit;
+         }
+         case 3: {
+            F31 paddingValues = (F31)p0;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            Hx0.k(paddingValues, "it");
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.S(paddingValues) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+
+            if ((dirty & 19) == 18 && composer.r()) {
+               composer.x();
+            } else {
+               Modifier modifier = androidx.compose.foundation.layout.a.k(companion, paddingValues);
+               CommonHelpers.PagerTabs(modifier, (List)first, (ProgressBarDimension)second, false, composer, 3072);
+            }
+            return unit;
+         }
+         case 4: {
+            androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)p0;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            Hx0.k(itemScope, "$this$item");
+            // This body never checks itemScope, so only the bits under mask 17 decide skipping.
+            // With bit 0 set the value is odd and the body always runs.
+            if ((changed & 17) == 16 && composer.r()) {
+               composer.x();
+            } else {
+               composer.startReplaceGroup(-1463690015);
+               Function0 onToggle = (Function0)second;
+               // onClick is rebuilt only when composer.S(onToggle) is true or the slot is empty.
+               boolean toggleChanged = composer.S(onToggle);
+               Object cached = composer.g();
+               Function0 onClick;
+               if (toggleChanged || cached == empty) {
+                  ActionFunction action = new ActionFunction(onToggle, 10);
+                  composer.I(action);
+                  onClick = action;
+               } else {
+                  onClick = (Function0)cached;
+               }
+
+               composer.G();
+               Modifier clickable = ClickableKt.b(companion, false, null, onClick, 7);
+               float headerPadding = ColorRole.HEADER_PADDING;
+               Modifier rowModifier = androidx.compose.foundation.layout.a.l(clickable, headerPadding);
+               ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+               zz1 measurePolicy = ComposeStateHolders.rememberState(LayoutUtils.bigPool, alignment, composer, 48);
+               int keyHash = composer.J();
+               MapContract localMap = composer.C();
+               Modifier materialized = ModifierMaterializer.applyModifierWithGroup(composer, rowModifier);
+               NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
+               // throwInvalidApplier is expected to throw. The throw null ends this branch even if
+               // it returns.
+               if (composer.s() == null) {
+                  AppUtils3.throwInvalidApplier();
+                  throw null;
+               }
+
+               // The order here must hold: q(), then u or E, then the setters below. The checkbox
+               // and label are emitted before the matching Q() so that they end up inside this
+               // row.
+               composer.q();
+               if (composer.n()) {
+                  composer.u(constructor);
+               } else {
+                  composer.E();
+               }
+
+               ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
+               ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SET_DENSITY);
+               ComposeNodeSetter setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+               // The key hash is rewritten only when n() is true or the value from g() differs
+               // from keyHash. Unchanged hashes cause no update.
+               if (composer.n() || !Hx0.f(composer.g(), keyHash)) {
+                  ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               ViewAndComposeUtils.updateIfChanged(composer, materialized, ComposeNodeFunctions.SET_MODIFIER);
+               // Anything that locates this checkbox by its tag depends on this exact string.
+               Modifier checkboxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.m(companion, headerPadding), 0), "receivePoReceiveListHeaderCheckboxTag");
+               long title = ColorTokens.TITLE;
+               JW checkboxColors = DateFormatter.checkboxColors(title, title, ColorTokens.PRIMARY, 0L, composer, 438, 24);
+               SelectAllCheckboxComposables.Checkbox((SelectAllState)first, (Function0)second, checkboxModifier, false, checkboxColors, composer, 384, 24);
+               Modifier labelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.SELECT_ALL_PADDING, 0.0F, 0.0F, 0.0F, 14);
+               String label = StringResources.getString(composer, com.norlanix.client.R.string.select_all_items);
+               ContentSlot style = DefaultTextStyles.DEFAULT_STYLE;
+               TextComposable.Label(label, labelModifier, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65528);
+               // Closes the row. The separator below is emitted after it, outside the row.
+               composer.Q();
+               SpacerComposables.Separator(null, ColorTokens.CONTENT, 1, 0.0F, composer, 432, 9);
+            }
+            return unit;
+         }
+         case 5: {
+            LayoutWeightModifiers scope = (LayoutWeightModifiers)p0;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            Hx0.k(scope, "$this$DatePickerDialog");
+            // As in case 4, the scope parameter is not checked, so only mask 17 decides skipping.
+            if ((changed & 17) == 16 && composer.r()) {
+               composer.x();
+            } else {
+               CU defaults = CU.a;
+               long primary = ColorTokens.PRIMARY;
+               long secondary = ColorTokens.SECONDARY;
+               long warning = ColorTokens.WARNING;
+               long divider = ColorTokens.DIVIDER;
+               long title = ColorTokens.TITLE;
+               AU colors = CU.c(primary, secondary, secondary, warning, secondary, secondary, secondary, divider, secondary, primary, divider, title, divider, secondary, divider, primary, divider, title, divider, secondary, ColorTokens.ERROR, ColorTokens.ACCENT, composer, 199686, 23068672);
+               DatePickerHost.DateSelector((IdSource)first, null, (DateSelectionCallback)second, null, null, false, colors, composer, 0);
+            }
+            return unit;
+         }
+         case 6: {
+            ModifierTransform rowScope = (ModifierTransform)p0;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            Hx0.k(rowScope, "$this$RoundedDialogAppBar");
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.S(rowScope) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+
+            if ((dirty & 19) == 18 && composer.r()) {
+               composer.x();
+            } else {
+               // Builds two sibling nodes: the navigation content inside rootModifier, then the
+               // title inside the weighted row-scope modifier. The second node reuses constructor
+               // and the setters fetched for the first.
+               ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+               ContentBlock navigationContent = (ContentBlock)first;
+               composer.startReplaceGroup(301567390);
+               Modifier rootModifier = ColorRole.ROOT_MODIFIER;
+               Constants2 arrangement = LayoutUtils.bigPool;
+               zz1 measurePolicy = ComposeStateHolders.rememberState(arrangement, alignment, composer, 48);
+               int keyHash = composer.J();
+               MapContract localMap = composer.C();
+               Modifier materialized = ModifierMaterializer.applyModifierWithGroup(composer, rootModifier);
+               NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
+               if (composer.s() == null) {
+                  AppUtils3.throwInvalidApplier();
+                  throw null;
+               }
+
+               composer.q();
+               if (composer.n()) {
+                  composer.u(constructor);
+               } else {
+                  composer.E();
+               }
+
+               ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.SET_MEASURE_POLICY;
+               ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, setMeasurePolicy);
+               ComposeNodeSetter setDensity = ComposeNodeFunctions.SET_DENSITY;
+               ViewAndComposeUtils.updateIfChanged(composer, localMap, setDensity);
+               ComposeNodeSetter setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+               if (composer.n() || !Hx0.f(composer.g(), keyHash)) {
+                  ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               ComposeNodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
+               ViewAndComposeUtils.updateIfChanged(composer, materialized, setModifier);
+               PaintSource contentAlpha = AlphaSource.CURRENT;
+               PaintSource contentColor = ColorSource.CURRENT;
+               long backgroundColor = ((ColorValue)composer.U(contentColor)).value;
+               CompositionLocalKey themeLocal = ThemeColors.defaultColorProvider;
+               float alpha;
+               // In a light theme, content stays fully opaque when the current content colour's
+               // luminance exceeds 0.5, and drops to 0.87 otherwise. In a dark theme the test is
+               // reversed. For example, white content (luminance 1.0) in a light theme gets 1.0,
+               // while black gets 0.87.
+               if (((ThemeState)composer.U(themeLocal)).isLight()) {
+                  alpha = LifecycleUtils.luminance(backgroundColor) > 0.5 ? 1.0F : 0.87F;
+               } else {
+                  alpha = LifecycleUtils.luminance(backgroundColor) < 0.5 ? 1.0F : 0.87F;
+               }
+
+               BundleExtras.ProvideValue(contentAlpha.create(alpha), navigationContent, composer, 8);
+               // Q() closes the navigation node and G() then closes group 301567390. Swapping them
+               // would unbalance the nesting.
+               composer.Q();
+               composer.G();
+               Modifier titleModifier = rowScope.applyModifier(androidx.compose.foundation.layout.d.b, 1.0F, true);
+               zz1 titleMeasurePolicy = ComposeStateHolders.rememberState(arrangement, alignment, composer, 48);
+               int titleKeyHash = composer.J();
+               MapContract titleLocalMap = composer.C();
+               Modifier titleMaterialized = ModifierMaterializer.applyModifierWithGroup(composer, titleModifier);
+               if (composer.s() == null) {
+                  AppUtils3.throwInvalidApplier();
+                  throw null;
+               }
+
+               composer.q();
+               if (composer.n()) {
+                  composer.u(constructor);
+               } else {
+                  composer.E();
+               }
+
+               ViewAndComposeUtils.updateIfChanged(composer, titleMeasurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.updateIfChanged(composer, titleLocalMap, setDensity);
+               if (composer.n() || !Hx0.f(composer.g(), titleKeyHash)) {
+                  ViewInflater.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+               }
+
+               ViewAndComposeUtils.updateIfChanged(composer, titleMaterialized, setModifier);
+               TextComposable.ProvideStyle(((U02)composer.U(TextStyleDefaults.defaultPainter)).f, ComposableLambdaKt.b(1766529562, new ScreenContentLambda4(21), composer), composer, 48);
+               composer.Q();
+               // The content colour is read again here, after the title node. The actions get 0.74
+               // when it passes the same luminance test as above, and 0.6 otherwise.
+               long dimColor = ((ColorValue)composer.U(contentColor)).value;
+               boolean highContrast;
+               if (((ThemeState)composer.U(themeLocal)).isLight()) {
+                  highContrast = LifecycleUtils.luminance(dimColor) > 0.5;
+               } else {
+                  highContrast = LifecycleUtils.luminance(dimColor) < 0.5;
+               }
+
+               float actionsAlpha;
+               if (highContrast) {
+                  actionsAlpha = 0.74F;
+               } else {
+                  actionsAlpha = 0.6F;
+               }
+
+               BundleExtras.ProvideValue(contentAlpha.create(actionsAlpha), ComposableLambdaKt.b(1838824773, new ComposeContentLambda10(5, (ComposableLambda)second), composer), composer, 56);
+            }
+            return unit;
+         }
+         default: {
+            SubcomposeScope scope = (SubcomposeScope)p0;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            // This branch uses the wider masks 14 and 91. For example, with changed = 16 and
+            // composer.S false, changed becomes 18, and 18 & 91 is 18, so the body may be skipped.
+            if ((changed & 14) == 0) {
+               changed |= composer.S(scope) ? 4 : 2;
+            }
+
+            if ((changed & 91) == 18 && composer.r()) {
+               composer.x();
+            } else {
+               ComposeEvent state = (ComposeEvent)((MutableStateImpl)((SubcomposeImageScopeWrapper)scope).painter.state).getValue();
+               // Each state branch opens and closes its own replaceable group even when it emits
+               // nothing. This keeps the group structure balanced whichever branch runs.
+               if (state instanceof ComposeEventTypeOne) {
+                  composer.startReplaceableGroup(1739512213);
+                  ImageCaptureConfig content = (ImageCaptureConfig)first;
+                  // A null content slot for this state falls back to the default image content
+                  // instead of emitting nothing.
+                  if (content != null) {
+                     content.invoke(scope, state, composer, changed & 14 | 64);
+                  } else {
+                     showDefault = 1;
+                  }
+
+                  composer.O();
+               } else if (state instanceof ComposeEventTypeTwo) {
+                  composer.startReplaceableGroup(1739605461);
+                  composer.O();
+                  showDefault = 1;
+               } else if (state instanceof ErrorState3) {
+                  composer.startReplaceableGroup(1739696601);
+                  ImageCaptureConfig content = (ImageCaptureConfig)second;
+                  if (content != null) {
+                     content.invoke(scope, state, composer, changed & 14 | 64);
+                  } else {
+                     showDefault = 1;
+                  }
+
+                  composer.O();
+               } else {
+                  // A state outside the four known types closes its group first and then throws
+                  // NoWhenBranchMatchedException.
+                  if (!(state instanceof ComposeEventTypeFour)) {
+                     composer.startReplaceableGroup(-82435959);
+                     composer.O();
+                     throw new NoWhenBranchMatchedException();
+                  }
+
+                  composer.startReplaceableGroup(1739782316);
+                  composer.O();
+                  showDefault = 1;
+               }
+
+               // Falls back to the default image content when no slot handled the state
+               if (showDefault != 0) {
+                  ImageContentComposables.DefaultContent(scope, null, null, null, null, null, 0.0F, false, composer, changed & 14);
+               }
+            }
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Builds the case 4 instance. state goes to capturedX and onToggle to capturedY, matching the
+    * casts in that branch.
+    */
+   public ComposeContentLambda11(Function0 onToggle, SelectAllState state) {
+      this.caseIndex = 4;
+      this.capturedY = onToggle;
+      this.capturedX = state;
+   }
+}

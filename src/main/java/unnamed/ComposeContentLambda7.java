@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of one SelectableChip call so the call can be run again later with
+ * whichever Composer is passed in.
+ */
+public final class ComposeContentLambda7 extends LambdaBase implements Function2 {
+   public final Function0 content;
+   public final ComposableLambda2 innerState;
+   public final Modifier modifier;
+   public final boolean enabled;
+   public final ComposableLambda2 outerState;
+   public final boolean expanded;
+   public final long primaryColor;
+   public final long secondaryColor;
+
+   public ComposeContentLambda7(Function0 content, ComposableLambda2 innerState, Modifier modifier, boolean enabled, ComposableLambda2 outerState, boolean expanded, long primaryColor, long secondaryColor, int changed) {
+      // Arity 2 matches invoke(composer, changed).
+      super(2);
+      this.content = content;
+      this.innerState = innerState;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.outerState = outerState;
+      this.expanded = expanded;
+      this.primaryColor = primaryColor;
+      this.secondaryColor = secondaryColor;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      // The flags come from a fixed group key, not from changedArg, which is read and dropped.
+      int flags = ComposerUtils.startGroup(806882737);
+      SelectableChip.SelectableChip(this.content, this.innerState, this.modifier, this.enabled, this.outerState, this.expanded, this.primaryColor, this.secondaryColor, composer, flags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,552 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.tooling.ComposeViewAdapter;
+import androidx.compose.ui.window.PopupLayout;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function2 that stands in for many small lambdas. dispatchId picks the branch in invoke, and
+ * firstArg and secondArg are cast there to the types that branch expects. An id paired with the
+ * wrong arguments therefore fails with ClassCastException only when invoked, not when constructed.
+ * Ids with no matching case, including 29 and up, run the default branch.
+ */
+public final class ComposeLambdaDispatcher extends LambdaBase implements Function2 {
+    public final int dispatchId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public ComposeLambdaDispatcher(int i, int id, Object a, Object b) {
+        super(2);
+        this.dispatchId = id;
+        this.firstArg = a;
+        this.secondArg = b;
+    }
+
+    public ComposeLambdaDispatcher(int id, Object a, Object b) {
+        super(2);
+        this.dispatchId = id;
+        this.firstArg = a;
+        this.secondArg = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier modifierApplyModifierWithGroup;
+        UnitValue unitValue6;
+        switch (this.dispatchId) {
+            case 0:
+                float fFloatValue = ((Number) obj).floatValue();
+                float fFloatValue2 = ((Number) obj2).floatValue();
+                // Both alphas are set from the two floats, but only the first float is copied into
+                // the FloatRef in secondArg. Cases 0 and 1 differ only in the holder type read
+                // from firstArg.
+                StateHolder2 stateHolder2 = ((SharedFlowHolder) this.firstArg).source;
+                ((AlphaSetter) stateHolder2.horizontalAlpha).setValue(fFloatValue);
+                ((AlphaSetter) stateHolder2.verticalAlpha).setValue(fFloatValue2);
+                ((FloatRef) this.secondArg).value = fFloatValue;
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 1:
+                float fFloatValue3 = ((Number) obj).floatValue();
+                float fFloatValue4 = ((Number) obj2).floatValue();
+                ContinuationFunction continuationFunction = ((Wrapper) this.firstArg).source;
+                ((AlphaSetter) continuationFunction.horizontalAlpha).setValue(fFloatValue3);
+                ((AlphaSetter) continuationFunction.verticalAlpha).setValue(fFloatValue4);
+                ((FloatRef) this.secondArg).value = fFloatValue3;
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 2:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int iA = ComposerUtils.computeKey(1);
+                AndroidCompositionLocals_androidKt.a((AndroidComposeView) this.firstArg, (ComposableLambda) this.secondArg, composer, iA);
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 3:
+                int iIntValue = ((Number) obj).intValue();
+                SemanticsWrapper node = (SemanticsWrapper) obj2;
+                boolean zMatches = ((SemanticsFilterHolder) this.firstArg).filter.matches(node.config);
+                UnitValue unitValue7 = UnitValue.INSTANCE;
+                // Only nodes whose config the filter does not match are handed to the content
+                // capture manager. Matching nodes cause no call at all.
+                if (!zMatches) {
+                    AndroidContentCaptureManager androidContentCaptureManager = (AndroidContentCaptureManager) this.secondArg;
+                    androidContentCaptureManager.k(iIntValue, node);
+                    androidContentCaptureManager.a2.n(unitValue7);
+                }
+                unitValue6 = unitValue7;
+                break;
+            case 4:
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                // This is the guard shared by the F-based cases: bit 0 of the flag int, and
+                // whether its two low bits equal 2, decide the branch. On the false path nothing
+                // is built and UnitValue is returned.
+                if (!composer2.F(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    composer2.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    boolean z = false;
+                    Modifier modifierA = ClearSemanticsHelper.semantics(companion, false, SemanticsActionLambdas.CLEAR_ACTION);
+                    PopupLayout popupLayout = (PopupLayout) this.firstArg;
+                    boolean zL = composer2.l(popupLayout);
+                    Object objG = composer2.g();
+                    // A new PopupLayoutAction is built when the check on popupLayout is true or
+                    // the stored value is ComposerEmpty.EMPTY. Otherwise the stored instance is
+                    // reused, so the Function1 passed on keeps its identity across recompositions.
+                    if (zL || objG == ComposerEmpty.EMPTY) {
+                        objG = new PopupLayoutAction(popupLayout, 1);
+                        composer2.I(objG);
+                    }
+                    Modifier modifierE = androidx.compose.ui.layout.a.e(modifierA, (Function1) objG);
+                    if (popupLayout.getCanCalculatePosition()) {
+                        z = true;
+                    }
+                    // Alpha is 1 once the popup can calculate its position and 0 before that, so
+                    // the content is laid out but invisible until then.
+                    Modifier modifierApplyModifierAlpha = ComposerUtils.applyModifierAlpha(modifierE, z ? 1.0f : 0.0f);
+                    Function2 function2 = (Function2) ((MutableValue) this.secondArg).getValue();
+                    MeasurePolicyHolder measurePolicyHolder = MeasurePolicyHolder.INSTANCE;
+                    int iJ = composer2.J();
+                    MapContract mapContractC = composer2.C();
+                    Modifier modifierApplyModifierWithGroup2 = AppUtils2.applyModifierWithGroup(composer2, modifierApplyModifierAlpha);
+                    DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.defaultProvider;
+                    // When s() yields null, no node is emitted. The throw after the helper ends
+                    // the branch.
+                    if (composer2.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer2.q();
+                    if (composer2.n()) {
+                        composer2.u(defaultValueProvider);
+                    } else {
+                        composer2.E();
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer2, measurePolicyHolder, ComposeNodeFunctions.setPrimary);
+                    ViewAndComposeUtils.updateIfChanged(composer2, mapContractC, ComposeNodeFunctions.setLocals);
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setNodeSetter;
+                    // The node setter runs only when n() is true or the stored value differs from
+                    // iJ, so an unchanged key skips the call.
+                    if (composer2.n() || !Intrinsics.areEqual(composer2.g(), iJ)) {
+                        ViewInflater.updateNode(iJ, composer2, iJ, composeNodeSetter);
+                    }
+                    modifierApplyModifierWithGroup = modifierApplyModifierWithGroup2;
+                    ViewAndComposeUtils.updateIfChanged(composer2, modifierApplyModifierWithGroup, ComposeNodeFunctions.setModifier);
+                    function2.invoke(composer2, 0);
+                    composer2.Q();
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 5:
+                Composer composer3 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (!composer3.F(intValue & 1, (intValue & 3) != 2)) {
+                    composer3.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    // The state is read only on the composing path, never on the false path.
+                    Float f = ((Number) ((FloatState) this.secondArg).getValue()).floatValue();
+                    ((ComposableLambda2) this.firstArg).invoke(f, composer3, 0);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 6:
+                Composer composer4 = (Composer) obj;
+                int i = ((Number) obj2).intValue();
+                if (!composer4.F(i & 1, (i & 3) != 2)) {
+                    composer4.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    SingleFlightLoader singleFlightLoader = ((CardFormSettings) this.secondArg).loader;
+                    ((ComposableLambda) this.firstArg).invoke(singleFlightLoader, composer4, 0);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 7:
+                Composer composer5 = (Composer) obj;
+                int i2 = ((Number) obj2).intValue();
+                if (!composer5.F(i2 & 1, (i2 & 3) != 2)) {
+                    composer5.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) this.secondArg;
+                    ((ComposableLambda) this.firstArg).invoke(cVar, composer5, 0);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 8:
+                SubcomposeScope scope = (SubcomposeScope) obj;
+                long constraints = ((PackedConstraints) obj2).value;
+                // Wraps the scope with the received constraints, so the content composed through
+                // case 7 receives both.
+                androidx.compose.foundation.layout.c cVar2 = new androidx.compose.foundation.layout.c(scope, constraints);
+                UnitValue unitValue8 = UnitValue.INSTANCE;
+                // UnitValue is the slot id, so every measure pass subcomposes into the same slot.
+                // The child is a case-7 dispatcher carrying secondArg and the wrapper, and the
+                // measurables it yields go to the MeasurePolicy in firstArg.
+                List listSubcompose = scope.subcompose(unitValue8, ComposableLambdaKt.composableLambdaInstance(-1945019079, true, new ComposeLambdaDispatcher(7, (ComposableLambda) this.secondArg, cVar2)));
+                return ((MeasurePolicy) this.firstArg).a(scope, listSubcompose, constraints);
+            case 9:
+                Composer composer6 = (Composer) obj;
+                int iIntValue3 = ((Number) obj2).intValue();
+                // Unlike the F-guarded cases, this one composes unless the two low bits equal 2
+                // and r() returns true.
+                if ((iIntValue3 & 3) != 2 || !composer6.r()) {
+                    Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a(SpacingDefaults.SPACING_END, SpacingDefaults.SPACING_START, ModifierCompanion.INSTANCE), (ContentPadding) this.firstArg);
+                    RememberedState stateRememberState = ComposeStateHolders.rememberState(LayoutUtils.startPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer6, 54);
+                    int iJ2 = composer6.J();
+                    MapContract mapContractC2 = composer6.C();
+                    Modifier modifierApplyModifierWithGroup3 = AppUtils2.applyModifierWithGroup(composer6, modifierK);
+                    DefaultValueProvider defaultValueProvider2 = ComposeNodeFunctions.defaultProvider;
+                    if (composer6.s() == null) {
+                        AppUtils3.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer6.q();
+                    if (composer6.n()) {
+                        composer6.u(defaultValueProvider2);
+                    } else {
+                        composer6.E();
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer6, stateRememberState, ComposeNodeFunctions.setPrimary);
+                    ViewAndComposeUtils.updateIfChanged(composer6, mapContractC2, ComposeNodeFunctions.setLocals);
+                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFunctions.setNodeSetter;
+                    if (composer6.n() || !Intrinsics.areEqual(composer6.g(), iJ2)) {
+                        ViewInflater.updateNode(iJ2, composer6, iJ2, composeNodeSetter2);
+                    }
+                    ViewAndComposeUtils.updateIfChanged(composer6, modifierApplyModifierWithGroup3, ComposeNodeFunctions.setModifier);
+                    ((Function3) this.secondArg).invoke(LayoutWeightModifier.instance, composer6, 6);
+                    composer6.Q();
+                } else {
+                    composer6.x();
+                }
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 10:
+                Composer composer7 = (Composer) obj;
+                int iIntValue4 = ((Number) obj2).intValue();
+                if (!composer7.F(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    composer7.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    AttachmentItemView.render(((ComposeViewAdapter) this.firstArg).H3, (ComposableLambda2) this.secondArg, composer7, 0);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 11:
+                Composer composer8 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int iA2 = ComposerUtils.computeKey(1);
+                ((ItemRenderer) this.firstArg).render((ItemState) this.secondArg, composer8, iA2);
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 12:
+                Composer composer9 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int iA3 = ComposerUtils.computeKey(385);
+                ItemComposer.render((ItemState) this.firstArg, (ComposableLambda2) this.secondArg, composer9, iA3);
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 13:
+                Composer composer10 = (Composer) obj;
+                int iIntValue5 = ((Number) obj2).intValue();
+                if (!composer10.F(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    composer10.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    ProgressTracker progressTracker = (ProgressTracker) this.secondArg;
+                    ItemState itemState = (ItemState) this.firstArg;
+                    ItemComposer.render(itemState, ComposableLambdaKt.b(1156688164, new CardStore(3, progressTracker, itemState), composer10), composer10, 384);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 14:
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.r()) {
+                    IdRenderer idRenderer = IdRenderer.INSTANCE;
+                    IdSource idSource = (IdSource) this.firstArg;
+                    idRenderer.render(idSource.getId(), idSource.getIndex(), (RenderCallback) this.secondArg, androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, ChipLayoutDefaults.PADDING), composer11, 27648);
+                } else {
+                    composer11.x();
+                }
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 15:
+                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                long packed = ((DragDelta) obj2).packed;
+                Logger3.handlePointer((PointerHandler) this.firstArg, pointerInputChange);
+                // dragJob may be null. The pointer has already been handled, and the drag delta is
+                // then dropped.
+                JobHolder jobHolder = ((SpendingViewModel) this.secondArg).dragJob;
+                if (jobHolder != null) {
+                    jobHolder.send(new DragEvent(packed));
+                }
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 16:
+                PagingHint pagingHint = (PagingHint) obj;
+                PagingHint pagingHint2 = (PagingHint) obj2;
+                Intrinsics.checkNotNullParameter(pagingHint, "prependHint");
+                Intrinsics.checkNotNullParameter(pagingHint2, "appendHint");
+                // Only the hint for the given load type is replaced; the other is left untouched.
+                // A null event clears that hint without enqueuing anything.
+                if (((LoadType) this.firstArg) == LoadType.PREPEND) {
+                    PagingEvent pagingEvent = (PagingEvent) this.secondArg;
+                    pagingHint.hint = pagingEvent;
+                    if (pagingEvent != null) {
+                        pagingHint.target.enqueue(pagingEvent);
+                    }
+                } else {
+                    PagingEvent pagingEvent2 = (PagingEvent) this.secondArg;
+                    pagingHint2.hint = pagingEvent2;
+                    if (pagingEvent2 != null) {
+                        pagingHint2.target.enqueue(pagingEvent2);
+                    }
+                }
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 17:
+                Composer composer12 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int iA4 = ComposerUtils.computeKey(1);
+                AttachmentItemView.render((ObfuscatedCallbackAdapter) this.firstArg, (ComposableLambda2) this.secondArg, composer12, iA4);
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 18:
+                Composer composer13 = (Composer) obj;
+                int iIntValue6 = ((Number) obj2).intValue();
+                if (!composer13.F(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    composer13.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    Boolean bool = (Boolean) ((MutableStateImpl) ((FlagHolder) this.firstArg).flag).getValue();
+                    composer13.startReusableGroup(207, bool);
+                    boolean zE = composer13.e(bool.booleanValue());
+                    if (bool.booleanValue()) {
+                        ((Function2) this.secondArg).invoke(composer13, 0);
+                    } else {
+                        composer13.o(zE);
+                    }
+                    composer13.f();
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 19:
+                DensityScope density2 = (DensityScope) obj;
+                long j = ((PackedConstraints) obj2).value;
+                // Integer.MAX_VALUE marks an unbounded maximum width. The runs are computed from
+                // this width, so an unbounded one is rejected first.
+                if (PackedConstraints.maxWidthOf(j) == Integer.MAX_VALUE) {
+                    LayoutPreconditions.throwIllegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int iMaxWidthOf = PackedConstraints.maxWidthOf(j);
+                HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.secondArg;
+                int spacing = density2.roundToPx(horizontalArrangement.getSpacing_D9Ej5fM());
+                // getRuns receives the full width and the spacing in pixels. arrange then writes
+                // one value per run into iArr2, which has the same length as iArr.
+                int[] iArr = ListConversions.toIntArray(((RunProvider) this.firstArg).getRuns(density2, iMaxWidthOf, spacing));
+                int[] iArr2 = new int[iArr.length];
+                horizontalArrangement.arrange(density2, iMaxWidthOf, iArr, LayoutDirection.Ltr, iArr2);
+                return new DispatchTask(17, iArr, iArr2, false);
+            case 20:
+                Composer composer14 = (Composer) obj;
+                int iIntValue7 = ((Number) obj2).intValue();
+                if (!composer14.F(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                    composer14.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    ComposableLambdaCache composableLambdaCache = (ComposableLambdaCache) this.firstArg;
+                    ItemProvider2 itemProvider2 = (ItemProvider2) composableLambdaCache.contentProvider.invoke();
+                    ComposableEntry composableEntry = (ComposableEntry) this.secondArg;
+                    int i3 = composableEntry.index;
+                    int count = itemProvider2.getCount();
+                    Object obj3 = composableEntry.key;
+                    // The cached index is used only if it is in range and the item there still
+                    // equals the key. Otherwise the key is searched for, and the cache is updated
+                    // only when it is found. A -1 result leaves the stale index in the entry and
+                    // composes nothing.
+                    if (i3 >= count || !itemProvider2.getItem(i3).equals(obj3)) {
+                        i3 = itemProvider2.indexOf(obj3);
+                        if (i3 != -1) {
+                            composableEntry.index = i3;
+                        }
+                    }
+                    if (i3 != -1) {
+                        // The found and missing paths use distinct group keys, so the composer
+                        // never matches one shape against the other on a later pass.
+                        composer14.startReplaceGroup(-660404355);
+                        CommonUtils.ComposeItemContent(itemProvider2, composableLambdaCache.owner, i3, composableEntry.key, composer14, 0);
+                        composer14.G();
+                    } else {
+                        composer14.startReplaceGroup(-660169871);
+                        composer14.G();
+                    }
+                    boolean zL2 = composer14.l(composableEntry);
+                    Object objG2 = composer14.g();
+                    if (zL2 || objG2 == ComposerEmpty.EMPTY) {
+                        objG2 = new ColorHolderLambda(29, composableEntry);
+                        composer14.I(objG2);
+                    }
+                    // Runs on both paths, so the key is observed even when its item is gone.
+                    AppUtils3.observeValue(obj3, (Function1) objG2, composer14);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 21:
+                SubcomposeScope scope3 = (SubcomposeScope) obj;
+                long j2 = ((PackedConstraints) obj2).value;
+                LazyMeasureScope lazyMeasureScope = new LazyMeasureScope((ComposableLambdaCache) this.firstArg, scope3);
+                PackedConstraints constraints2 = new PackedConstraints(j2);
+                // The raw long is boxed again into a PackedConstraints for the Function2 in
+                // secondArg.
+                return (MeasureResult) ((Function2) this.secondArg).invoke(lazyMeasureScope, constraints2);
+            case 22:
+                Composer composer15 = (Composer) obj;
+                int iIntValue8 = ((Number) obj2).intValue();
+                if (!composer15.F(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                    composer15.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    ((ComposableLambda2) this.firstArg).invoke((SlotContent) this.secondArg, composer15, 0);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 23:
+                DensityScope density4 = (DensityScope) obj;
+                long j3 = ((PackedConstraints) obj2).value;
+                if (PackedConstraints.maxWidthOf(j3) == Integer.MAX_VALUE) {
+                    LayoutPreconditions.throwIllegalArgument("LazyVerticalStaggeredGrid's width should be bound by parent.");
+                }
+                LayoutDirection layoutDirection = LayoutDirection.Ltr;
+                ContentPadding contentPadding = (ContentPadding) this.firstArg;
+                float fF = androidx.compose.foundation.layout.a.f(contentPadding, layoutDirection);
+                float horizontalPadding = androidx.compose.foundation.layout.a.e(contentPadding, layoutDirection) + fF;
+                // Example: a max width of 400 px with 16 + 16 dp padding at density 1 gives 368.
+                int iMaxWidthOf2 = PackedConstraints.maxWidthOf(j3) - density4.roundToPx(horizontalPadding);
+                HorizontalArrangement horizontalArrangement2 = (HorizontalArrangement) this.secondArg;
+                // Two gaps separate three columns. With 8 px spacing, 368 − 16 = 352 px remain for
+                // the columns.
+                int available = iMaxWidthOf2 - density4.roundToPx(horizontalArrangement2.getSpacing_D9Ej5fM()) * 2;
+                // 352 / 3 = 117 with remainder 1, giving column widths [118, 117, 117]. A negative
+                // value for available gives a quotient and remainder of at most 0, so every column
+                // becomes 0 rather than negative.
+                int iK0 = available / 3;
+                int remainder = available % 3;
+                int[] iArr3 = new int[3];
+                // spread the leftover pixels over the first columns
+                for (int column = 0; column < 3; column++) {
+                    iArr3[column] = iK0 < 0 ? 0 : (column < remainder ? 1 : 0) + iK0;
+                }
+                int[] iArr4 = new int[3];
+                // arrange receives the width after padding but before spacing, and fills iArr4.
+                // StaggeredSizes takes the arrange output first and the column sizes second.
+                horizontalArrangement2.arrange(density4, iMaxWidthOf2, iArr3, LayoutDirection.Ltr, iArr4);
+                return new StaggeredSizes(iArr4, iArr3);
+            case 24:
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer16.r()) {
+                    CardLayouts.StyledContent(((CardStyle) this.firstArg).colorValue, CardStyleDefaults.DEFAULT, (ComposableLambda2) this.secondArg, composer16, 48);
+                } else {
+                    composer16.x();
+                }
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 25:
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer17.r()) {
+                    TextLabelComposable.render(((TextStyleTokens) this.firstArg).bodyLarge, (Function2) this.secondArg, composer17, 0);
+                } else {
+                    composer17.x();
+                }
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 26:
+                Composer composer18 = (Composer) obj;
+                int iIntValue9 = ((Number) obj2).intValue();
+                if (!composer18.F(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                    composer18.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    TextComposable.render(((TextStyles) this.firstArg).body1, ComposableLambdaKt.b(181426554, new LeadingIconLambda((ComposableLambda2) this.secondArg, 13), composer18), composer18, 48);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+            case 27:
+                float fFloatValue5 = ((Number) obj).floatValue();
+                ((Number) obj2).floatValue();
+                FloatRef floatRef = (FloatRef) this.secondArg;
+                // Only the change since the accumulated value goes to the decay. For example, with
+                // floatRef at 4 and a new value of 10, the decay receives 6, and its result is
+                // added to floatRef.
+                float f2 = fFloatValue5 - floatRef.value;
+                float fNextValue = ((FloatDecay) this.firstArg).decay.nextValue(f2);
+                floatRef.value += fNextValue;
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            case 28:
+                Composer composer19 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int iA5 = ComposerUtils.computeKey(1);
+                CoroutineLauncher5.launch((LaunchTarget) this.firstArg, (LaunchAction) this.secondArg, composer19, iA5);
+                unitValue6 = UnitValue.INSTANCE;
+                break;
+            default:
+                Composer composer20 = (Composer) obj;
+                int i4 = ((Number) obj2).intValue();
+                if (!composer20.F(i4 & 1, (i4 & 3) != 2)) {
+                    composer20.x();
+                    unitValue6 = UnitValue.INSTANCE;
+                } else {
+                    SingleFlightLoader singleFlightLoader2 = ((LoaderHolder) this.secondArg).loader;
+                    ((ComposableLambda) this.firstArg).invoke(singleFlightLoader2, composer20, 0);
+                    unitValue6 = UnitValue.INSTANCE;
+                }
+                break;
+        }
+        return unitValue6;
+    }
+
+    /**
+     * Fixed id 13: firstArg holds the item state and secondArg the progress tracker, matching the
+     * casts in case 13.
+     */
+    public ComposeLambdaDispatcher(ItemState itemState, ProgressTracker progressTracker) {
+        super(2);
+        this.dispatchId = 13;
+        this.firstArg = itemState;
+        this.secondArg = progressTracker;
+    }
+
+    public ComposeLambdaDispatcher(ContentPadding contentPadding, StaggeredColumns columns, HorizontalArrangement arrangement) {
+        super(2);
+        this.dispatchId = 23;
+        this.firstArg = contentPadding;
+        this.secondArg = arrangement;
+    }
+
+    /**
+     * The argument order is swapped relative to the fields: the decay goes to firstArg and the
+     * FloatRef to secondArg, which is how case 27 reads them.
+     */
+    public ComposeLambdaDispatcher(FloatRef floatRef, FloatDecay floatDecay) {
+        super(2);
+        this.dispatchId = 27;
+        this.secondArg = floatRef;
+        this.firstArg = floatDecay;
+    }
+}

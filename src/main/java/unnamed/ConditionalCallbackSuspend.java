@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that runs onTrue or onFalse, depending on scope.isReady() when it executes.
+ */
+public final class ConditionalCallbackSuspend extends ArityLambda implements Function2 {
+    public final AttachmentUploader scope;
+    public final Function0 onTrue;
+    public final Function0 onFalse;
+
+    public ConditionalCallbackSuspend(AttachmentUploader uploader, Function0 onTrue, Function0 onFalse, Continuation3 completion) {
+        super(2, completion);
+        this.scope = uploader;
+        this.onTrue = onTrue;
+        this.onFalse = onFalse;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        return new ConditionalCallbackSuspend(this.scope, this.onTrue, this.onFalse, continuation3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs its body directly. The body
+        // never suspends, so this always returns Unit.
+        ConditionalCallbackSuspend gc = (ConditionalCallbackSuspend) create((CoroutineScope2) obj, (Continuation3) obj2);
+        gc.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AP coroutineSingletons = AP.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before either callback runs.
+        ViewAndComposeUtils.throwIfFailure(obj);
+        if (this.scope.isReady()) {
+            this.onTrue.invoke();
+        } else {
+            this.onFalse.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

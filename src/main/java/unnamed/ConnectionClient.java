@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.gms.common.Feature;
+
+import java.util.Set;
+
+/**
+ * Connection contract for a client. The features, minimum APK version, endpoint package and scopes
+ * describe what the remote side must provide.
+ */
+public interface ConnectionClient {
+
+   public abstract void connect();
+
+   public abstract void disconnect();
+
+   public abstract Feature[] getAvailableFeatures();
+
+   public abstract int getMinApkVersion();
+
+   public abstract String getEndpointPackageName();
+
+   public abstract Set getScopes();
+
+   public abstract void getRemoteService(RemoteServiceCallbacks callbacks);
+
+   public abstract void getServiceBrokerRequest(BrokerCallbacks brokerCallbacks, Set set);
+
+   /**
+    * isConnected and isConnecting let callers tell a finished connection from one that is still in
+    * progress after connect.
+    */
+   public abstract boolean isConnected();
+
+   public abstract boolean isConnecting();
+
+   public abstract void setAccountName(String str);
+
+   public abstract void onConnectionFailed(CallbackAdapter3 listener);
+
+   public abstract boolean requiresSignIn();
+}

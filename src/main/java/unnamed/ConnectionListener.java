@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives input strings through onInput and a clear signal through onCleared.
+ */
+public interface ConnectionListener {
+
+    void onCleared();
+
+    void onInput(String str);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantFloatProvider extends LambdaBase implements Function0 {
+    public final float value;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Boxes the same stored float on every call.
+        return Float.valueOf(this.value);
+    }
+
+    public ConstantFloatProvider(float f) {
+        super(0);
+        this.value = f;
+    }
+}

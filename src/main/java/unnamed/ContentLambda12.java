@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda12 extends LambdaBase implements Function2 {
+
+    public final float height;
+
+    public final ContentSlot contentSlot;
+
+    public final ComposableLambda content;
+
+    public final ComposableLambda2 endContent;
+
+    public final ContentConfig config;
+
+    public final ComposableLambda2 startContent;
+
+    public final ModifierHolder modifierHolder;
+
+    public final boolean useDefault;
+
+    public ContentLambda12(ModifierHolder modifierHolder, float f, ContentConfig contentConfig, ComposableLambda2 function3, ContentSlot contentSlot, boolean z, ComposableLambda composable, ComposableLambda2 function32) {
+        super(2);
+        this.modifierHolder = modifierHolder;
+        this.height = f;
+        this.config = contentConfig;
+        this.startContent = function3;
+        this.contentSlot = contentSlot;
+        this.useDefault = z;
+        this.content = composable;
+        this.endContent = function32;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low two bits of the changed flags equal to 2, with r() true, take the else branch;
+        // anything else renders.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.r()) {
+            // height goes in as the second numeric argument, after 0.
+            Modifier modifier = androidx.compose.foundation.layout.d.f(WorkUtils.decorate(ContextKeys.applyHolder(ModifierCompanion.INSTANCE, this.modifierHolder)), 0.0F, this.height, 1);
+            boolean changed = composer.S(null);
+            Object remembered = composer.g();
+            // A new ClickListener2 is made only when S reports a change or the slot holds
+            // ComposerEmpty.EMPTY; otherwise the stored one is reused.
+            if (changed || remembered == ComposerEmpty.EMPTY) {
+                remembered = new ClickListener2();
+                composer.I(remembered);
+            }
+            ClickListener2 click = (ClickListener2) remembered;
+            ContentConfig config = this.config;
+            // The first layout argument is always DEFAULT; useDefault only decides the second,
+            // ALTERNATE when false.
+            ContentBuilder2.render(modifier, click, config.primary, config.secondary, config.tertiary, this.startContent, this.contentSlot, LayoutUtils.DEFAULT, this.useDefault ? LayoutUtils.DEFAULT : LayoutUtils.ALTERNATE, this.content, this.endContent, composer, 113246208, 3126);
+        } else {
+            composer.x();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

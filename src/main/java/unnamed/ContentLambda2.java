@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content selected by kind. Kind 0 emits one layout node that hosts content. Any other
+ * kind provides a content alpha and then composes a kind-0 instance inside it.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final int kind;
+    public final ContentPadding sectionContent;
+    public final ComposableLambda2 content;
+
+    public ContentLambda2(ContentPadding sectionContent, ComposableLambda2 content, int kind) {
+        this.kind = kind;
+        this.sectionContent = sectionContent;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) arg1;
+                // When the low two bits of the changed flags equal 2, no parameter changed. If the
+                // composer is also skipping, the whole group is skipped and nothing is emitted.
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                Modifier modifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), this.sectionContent), ColorRole.rowHeight);
+                RememberedState rememberedState = ComposeStateHolders.rememberState(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                MapContract localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifier);
+                ModifierHolder2.NodeFactory.getClass();
+                DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.constructor;
+                // A node can only be emitted when the composer has an applier, so a missing one
+                // stops here.
+                if (composer.getApplier() == null) {
+                    AppUtils3.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                // On first composition a node is created. On recomposition the existing node is
+                // reused, so the setters below apply only values that changed.
+                if (composer.getInserting()) {
+                    composer.createNode(defaultValueProvider);
+                } else {
+                    composer.useNode();
+                }
+                ViewAndComposeUtils.updateIfChanged(composer, rememberedState, ComposeNodeFunctions.setMeasurePolicy);
+                ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.setCompositionLocalMap);
+                ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                // The key hash is set on insert, or when it differs from the remembered one, so an
+                // unchanged hash costs nothing.
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+                }
+                ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, ComposeNodeFunctions.setModifier);
+                LayoutWeightModifier layoutWeightModifier = LayoutWeightModifier.instance;
+                Integer num = 6;
+                this.content.invoke(layoutWeightModifier, composer, num);
+                composer.endNode();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                DerivedState derivedState = PaintSource.localContentAlpha;
+                long contentColor = ((ColorValue) composer2.consume(ColorSource.localContentColor)).value;
+                Object colors = composer2.consume(ThemeColors.localColors);
+                boolean isLight = ((Colors) colors).isLight();
+                double luminance = MediaTypes.luminance(contentColor);
+                // The alpha is 0.74 when the theme is light and the content luminance is above
+                // 0.5, or the theme is dark and it is below 0.5. Otherwise it is 0.6. For example,
+                // a light theme with luminance 0.2 gives 0.6.
+                float alpha = (isLight ? luminance > 0.5d : luminance < 0.5d) ? 0.74f : 0.6f;
+                SpendingCardState providedAlpha = derivedState.provides(alpha);
+                ComposableLambda2 contentLambda = this.content;
+                // The nested kind-0 instance shares sectionContent and content, so the row is
+                // drawn under the provided alpha.
+                ContentLambda2 contentLambda2 = new ContentLambda2(this.sectionContent, contentLambda, 0);
+                BundleExtras.provideLocal(providedAlpha, ComposableLambdaKt.b(135091973, contentLambda2, composer2), composer2, 56);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

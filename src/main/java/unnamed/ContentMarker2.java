@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only the type itself carries meaning.
+ */
+public interface ContentMarker2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value computed from the given context.
+ */
+public interface ContextValueProvider {
+    Object provide(com.launchdarkly.sdk.h context);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends wO {
+    public HU0 pending;
+    public final DataStoreStorage this$0;
+    public boolean started;
+    public int label;
+    public Object result;
+
+    public ContinuationWrapper2(DataStoreStorage dataStoreStorage, wO continuation) {
+        super(continuation);
+        this.this$0 = dataStoreStorage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call so runWithLock continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runWithLock(null, this);
+    }
+}

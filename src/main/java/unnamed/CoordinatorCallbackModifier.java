@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.node.NodeCoordinator;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CoordinatorCallbackModifier extends AbstractLayoutNode
+      implements NodeCoordinatorListener {
+   public Function1 callback;
+
+   @Override
+   public final void attachNodeCoordinator(NodeCoordinator coordinator) {
+      // Runs on every attach, so the callback must be set before attaching.
+      this.callback.invoke(coordinator);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineLaunchLambda extends ArityLambda implements Function2 {
+    public final CoroutineScope2 scope;
+    public final AttachmentUploader flow;
+
+    public CoroutineLaunchLambda(CoroutineScope2 scope, AttachmentUploader flow, Continuation3 completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new CoroutineLaunchLambda(this.scope, this.flow, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh copy bound to the given completion and runs it once. The scope argument
+        // is only cast; the stored scope is the one used.
+        CoroutineLaunchLambda lambda = (CoroutineLaunchLambda)create((CoroutineScope2)scope, (Continuation3)completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewAndComposeUtils.throwIfFailure(result);
+        // The launched job is not awaited, so Unit is returned while the SuspendCallCoroutine may
+        // still be running in the stored scope.
+        BuildersKt.launch(this.scope, null, null, new SuspendCallCoroutine(this.flow, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLauncher2 extends LambdaBase implements Function0 {
+	public final int kind;
+	public final CoroutineScope2 scope;
+	public final TextFieldStateHolder action;
+
+	public CoroutineLauncher2(CoroutineScope2 scope, TextFieldStateHolder action, int kind) {
+		super(0);
+		this.kind = kind;
+		this.scope = scope;
+		this.action = action;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.kind) {
+			case 0:
+				{
+					HolderLaunchBlock block = new HolderLaunchBlock(action, null);
+					// mask 3: context and start take their defaults
+					CoroutineBuilders.launch(scope, null, null, block, 3);
+					return UnitValue.INSTANCE;
+				}
+			default:
+				{
+					// Any kind other than 0 launches a ReadBlock with the same default mask 3.
+					ReadBlock block = new ReadBlock(action, null);
+					CoroutineBuilders.launch(scope, null, null, block, 3);
+					return UnitValue.INSTANCE;
+				}
+		}
+	}
+}

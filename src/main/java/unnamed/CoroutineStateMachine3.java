@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoroutineStateMachine3 extends SuspendContinuation {
+    public int label;
+    public Object result;
+
+    public CoroutineStateMachine3(Continuation3 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters perform with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        SuspendOperations.perform(null, null, this);
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CoroutineSuspendedHolder {
+    /**
+     * Shared reference to the marker returned by a call that has suspended.
+     */
+    public static final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+}

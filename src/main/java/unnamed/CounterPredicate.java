@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CounterPredicate extends LambdaBase implements Function0 {
+    public final ScrollState2 $counter;
+    public final int classId;
+
+    public CounterPredicate(ScrollState2 scrollState2, int i) {
+        super(0);
+        this.classId = i;
+        this.$counter = scrollState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.classId;
+        ScrollState2 scrollState2 = this.$counter;
+        // classId 0 asks whether the counter is above zero; any other id asks whether it is below
+        // its max.
+        switch (i) {
+            case 0:
+                return Boolean.valueOf(scrollState2.getValue() > 0);
+            default:
+                return Boolean.valueOf(scrollState2.getValue() < scrollState2.getMax());
+        }
+    }
+}

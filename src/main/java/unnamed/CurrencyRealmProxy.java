@@ -1,0 +1,249 @@
+package unnamed;
+
+import com.norlanix.features.main.entity.realm.CurrencyRealm;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObjectSchemaInfo;
+
+/**
+ * Realm-managed proxy for CurrencyRealm. Every getter and setter goes through the bound row, using
+ * the column indices in columnInfo.
+ */
+public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedObjectProxy {
+    public static final OsObjectSchemaInfo schemaInfo;
+    public CurrencyRealmColumnInfo columnInfo;
+    public ObjectProxyState proxyState;
+
+    static {
+        // The property count given to the builder (6) must match the number of addProperty calls
+        // below.
+        SchemaBuilder schemaBuilder = new SchemaBuilder("CurrencyRealm", 6);
+        schemaBuilder.addProperty("id", RealmFieldType.INTEGER, true, true);
+        RealmFieldType stringType = RealmFieldType.STRING;
+        schemaBuilder.addProperty("name", stringType, false, false);
+        schemaBuilder.addProperty("rate", stringType, false, false);
+        schemaBuilder.addProperty("description", stringType, false, false);
+        RealmFieldType booleanType = RealmFieldType.BOOLEAN;
+        schemaBuilder.addProperty("base", booleanType, false, true);
+        schemaBuilder.addProperty("active", booleanType, false, true);
+        schemaInfo = schemaBuilder.build();
+    }
+
+    public CurrencyRealmProxy() {
+        this.proxyState.finishConstruction();
+    }
+
+    @Override
+    public final void bindRealmState() {
+        // Binding happens once. Later calls keep the realm, row and column info from the first
+        // call.
+        if (this.proxyState != null) {
+            return;
+        }
+        ObjectContext objectContext = (ObjectContext) RealmInstance.objectContext.get();
+        this.columnInfo = (CurrencyRealmColumnInfo) objectContext.columnInfo;
+        ObjectProxyState proxyState = new ObjectProxyState(this);
+        this.proxyState = proxyState;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaults = objectContext.acceptDefaults;
+        proxyState.excludedFields = objectContext.excludedFields;
+    }
+
+    @Override
+    public final ObjectProxyState getProxyState() {
+        return this.proxyState;
+    }
+
+    // Equal when bound to the same realm file, version, table and object
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o != null) {
+                Class otherClass = o.getClass();
+                if (CurrencyRealmProxy.class == otherClass) {
+                    CurrencyRealmProxy other = (CurrencyRealmProxy) o;
+                    RealmInstance realm = (RealmInstance) this.proxyState.realm;
+                    RealmInstance otherRealm = (RealmInstance) other.proxyState.realm;
+                    String path = realm.configuration.path;
+                    String otherPath = otherRealm.configuration.path;
+                    // The path comparison is null-safe. The frozen flag and version id must also
+                    // match, so the same row read at two versions is not equal.
+                    if ((path != null ? path.equals(otherPath) : otherPath == null) && realm.isFrozen() == otherRealm.isFrozen()
+                            && realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+                        String tableName = ((TableRow) this.proxyState.row).getTable().getName();
+                        String otherTableName = ((TableRow) other.proxyState.row).getTable().getName();
+                        if ((tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
+                                && ((TableRow) this.proxyState.row).getObjectKey() == ((TableRow) other.proxyState.row).getObjectKey()) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        ObjectProxyState proxyState = this.proxyState;
+        String path = ((RealmInstance) proxyState.realm).configuration.path;
+        String tableName = ((TableRow) proxyState.row).getTable().getName();
+        long objectKey = ((TableRow) this.proxyState.row).getObjectKey();
+        // The hash uses only the path, table name and object key. Objects that are equal always
+        // share all three, so hashing stays consistent with equals. The key is folded to 32 bits:
+        // key 5 gives 5, and key 2^32 gives (1 ^ 2^32) cast to int, which is 1.
+        return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((objectKey >>> 32) ^ objectKey));
+    }
+
+    @Override
+    public final boolean realmGet$active() {
+        ((RealmInstance) this.proxyState.realm).checkValid();
+        return ((TableRow) this.proxyState.row).getBoolean(this.columnInfo.activeColumn);
+    }
+
+    @Override
+    public final boolean realmGet$base() {
+        ((RealmInstance) this.proxyState.realm).checkValid();
+        return ((TableRow) this.proxyState.row).getBoolean(this.columnInfo.baseColumn);
+    }
+
+    @Override
+    public final String realmGet$description() {
+        ((RealmInstance) this.proxyState.realm).checkValid();
+        return ((TableRow) this.proxyState.row).getString(this.columnInfo.descriptionColumn);
+    }
+
+    @Override
+    public final int realmGet$id() {
+        ((RealmInstance) this.proxyState.realm).checkValid();
+        // The id is stored as a long and narrowed to int, so values outside the int range wrap.
+        return (int) ((TableRow) this.proxyState.row).getLong(this.columnInfo.idColumn);
+    }
+
+    @Override
+    public final String realmGet$name() {
+        ((RealmInstance) this.proxyState.realm).checkValid();
+        return ((TableRow) this.proxyState.row).getString(this.columnInfo.nameColumn);
+    }
+
+    @Override
+    public final String realmGet$rate() {
+        ((RealmInstance) this.proxyState.realm).checkValid();
+        return ((TableRow) this.proxyState.row).getString(this.columnInfo.rateColumn);
+    }
+
+    @Override
+    public final void realmSet$active(boolean value) {
+        ObjectProxyState proxyState = this.proxyState;
+        // After construction, a write checks that the realm is valid, then goes to the row. During
+        // construction, the value is written through the table by object key only when
+        // acceptDefaults is set; otherwise it is dropped.
+        if (!proxyState.underConstruction) {
+            ((RealmInstance) proxyState.realm).checkValid();
+            ((TableRow) this.proxyState.row).setBoolean(this.columnInfo.activeColumn, value);
+            return;
+        }
+        if (proxyState.acceptDefaults) {
+            TableRow row = (TableRow) proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.activeColumn, row.getObjectKey(), value);
+        }
+    }
+
+    @Override
+    public final void realmSet$base(boolean value) {
+        ObjectProxyState proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            ((RealmInstance) proxyState.realm).checkValid();
+            ((TableRow) this.proxyState.row).setBoolean(this.columnInfo.baseColumn, value);
+            return;
+        }
+        if (proxyState.acceptDefaults) {
+            TableRow row = (TableRow) proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.baseColumn, row.getObjectKey(), value);
+        }
+    }
+
+    @Override
+    public final void realmSet$description(String value) {
+        ObjectProxyState proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            ((RealmInstance) proxyState.realm).checkValid();
+            // A null value clears the column with setNull rather than storing a string.
+            if (value == null) {
+                ((TableRow) this.proxyState.row).setNull(this.columnInfo.descriptionColumn);
+                return;
+            } else {
+                ((TableRow) this.proxyState.row).setString(this.columnInfo.descriptionColumn, value);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaults) {
+            TableRow row = (TableRow) proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(this.columnInfo.descriptionColumn, row.getObjectKey());
+            } else {
+                row.getTable().setString(this.columnInfo.descriptionColumn, row.getObjectKey(), value);
+            }
+        }
+    }
+
+    @Override
+    public final void realmSet$id(int value) {
+        // During construction, the id is ignored here. After construction, any attempt to set it
+        // always throws once the realm check passes.
+        if (this.proxyState.underConstruction) {
+            return;
+        }
+        ((RealmInstance) this.proxyState.realm).checkValid();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public final void realmSet$name(String value) {
+        ObjectProxyState proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            ((RealmInstance) proxyState.realm).checkValid();
+            if (value == null) {
+                ((TableRow) this.proxyState.row).setNull(this.columnInfo.nameColumn);
+                return;
+            } else {
+                ((TableRow) this.proxyState.row).setString(this.columnInfo.nameColumn, value);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaults) {
+            TableRow row = (TableRow) proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(this.columnInfo.nameColumn, row.getObjectKey());
+            } else {
+                row.getTable().setString(this.columnInfo.nameColumn, row.getObjectKey(), value);
+            }
+        }
+    }
+
+    @Override
+    public final void realmSet$rate(String value) {
+        ObjectProxyState proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            ((RealmInstance) proxyState.realm).checkValid();
+            if (value == null) {
+                ((TableRow) this.proxyState.row).setNull(this.columnInfo.rateColumn);
+                return;
+            } else {
+                ((TableRow) this.proxyState.row).setString(this.columnInfo.rateColumn, value);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaults) {
+            TableRow row = (TableRow) proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(this.columnInfo.rateColumn, row.getObjectKey());
+            } else {
+                row.getTable().setString(this.columnInfo.rateColumn, row.getObjectKey(), value);
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.fullstory.FS;
+import com.norlanix.features.order.activity.OrderItemActivity;
+import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
+import com.norlanix.features.procurifypay.assigntransaction.domainobject.NorlanixPayTransactionCustomFieldDomainObject;
+import com.norlanix.features.shared.entity.CustomFieldChoiceEntity;
+import com.norlanix.features.shared.entity.CustomFieldGetEntity;
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+import com.norlanix.util.DialogUtil;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+public final class CustomFieldClickListener implements View.OnClickListener {
+    public final int variant;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+
+    public CustomFieldClickListener(CustomFieldGetEntity customFieldGetEntity, OrderItemActivity orderItemActivity, ArrayList arrayList, NorlanixTextFieldLayout norlanixTextFieldLayout) {
+        this.variant = 1;
+        this.first = customFieldGetEntity;
+        this.second = orderItemActivity;
+        this.third = arrayList;
+        this.fourth = norlanixTextFieldLayout;
+    }
+
+    public CustomFieldClickListener(NorlanixTextFieldLayout norlanixTextFieldLayout, AssignTransactionActivityV2 assignTransactionActivityV2, NorlanixPayTransactionCustomFieldDomainObject norlanixPayTransactionCustomFieldDomainObject, NorlanixTextFieldLayout norlanixTextFieldLayout2) {
+        this.variant = 0;
+        this.fourth = norlanixTextFieldLayout;
+        this.second = assignTransactionActivityV2;
+        this.third = norlanixPayTransactionCustomFieldDomainObject;
+        this.first = norlanixTextFieldLayout2;
+    }
+
+    public CustomFieldClickListener(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.variant = i;
+        this.fourth = obj;
+        this.first = obj2;
+        this.second = obj3;
+        this.third = obj4;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.variant;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        Object obj3 = this.fourth;
+        Object obj4 = this.third;
+        switch (i) {
+            case 0:
+                int i2 = AssignTransactionActivityV2.DEFAULT_INT;
+                AssignTransactionActivityV2 assignTransactionActivityV2 = (AssignTransactionActivityV2) obj2;
+                CustomFieldDateListener customFieldDateListener = new CustomFieldDateListener(assignTransactionActivityV2, (NorlanixPayTransactionCustomFieldDomainObject) obj4, (NorlanixTextFieldLayout) obj);
+                Date date = RecordHelper.convertStringToDate(((NorlanixTextFieldLayout) obj3).getText());
+                Hx0.j(date, "convertStringToDate(...)");
+                new DialogUtil.DatePickerFragment(customFieldDateListener, null, date).n(assignTransactionActivityV2.getSupportFragmentManager(), "custom_field_date_dialog");
+                return;
+            case 1:
+                int i3 = OrderItemActivity.REQUEST_CODE;
+                DialogUtil.FilterableDialog.FilterableDialogOption filterableDialogOption = new DialogUtil.FilterableDialog.FilterableDialogOption();
+                CustomFieldGetEntity customFieldGetEntity = (CustomFieldGetEntity) obj;
+                filterableDialogOption.title = customFieldGetEntity.name;
+                int[] iArr = FormatUtils.colorResIds;
+                filterableDialogOption.hintText = "";
+                filterableDialogOption.isAsync = false;
+                OrderItemActivity orderItemActivity = (OrderItemActivity) obj2;
+                CustomFieldChoiceEntity customFieldChoiceEntity = (CustomFieldChoiceEntity) orderItemActivity.customFieldChoices.get(filterableDialogOption.title);
+                int id = customFieldChoiceEntity != null ? customFieldChoiceEntity.getId() : -1;
+                ListConsumer listConsumer = new ListConsumer(id, orderItemActivity);
+                listConsumer.setItems((ArrayList) obj4);
+                DialogUtil.FilterableDialog filterableDialog = new DialogUtil.FilterableDialog<>(listConsumer, new MultiTypeHolder((NorlanixTextFieldLayout) obj3, orderItemActivity, customFieldGetEntity, 4), filterableDialogOption);
+                filterableDialog.n(orderItemActivity.getSupportFragmentManager(), "custom_field_select_dialog");
+                filterableDialog.dismissCallback = new DismissCallback(orderItemActivity, 1);
+                FS.page("Selection/Custom Field").start();
+                return;
+            case 2:
+                int i4 = OrderItemActivity.REQUEST_CODE;
+                NorlanixTextFieldLayout norlanixTextFieldLayout = (NorlanixTextFieldLayout) obj3;
+                CustomFieldGetEntity customFieldGetEntity2 = (CustomFieldGetEntity) obj4;
+                OrderItemActivity orderItemActivity2 = (OrderItemActivity) obj2;
+                CustomFieldDateListener customFieldDateListener2 = new CustomFieldDateListener(norlanixTextFieldLayout, orderItemActivity2, customFieldGetEntity2);
+                Date date2 = RecordHelper.convertStringToDate(norlanixTextFieldLayout.getText());
+                Hx0.j(date2, "convertStringToDate(...)");
+                new DialogUtil.DatePickerFragment(customFieldDateListener2, null, date2).n((FragmentManager) obj, "custom_field_date_dialog");
+                return;
+            default:
+                Pb1 adapter = (Pb1) obj3;
+                adapter.getClass();
+                TrackSelectionProvider trackSelectionProvider = (TrackSelectionProvider) obj;
+                if (trackSelectionProvider.isAtLeast(29)) {
+                    ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) trackSelectionProvider;
+                    SelectionParams selectionParams = exoPlayerWrapper.getSelectionParams();
+                    selectionParams.getClass();
+                    SelectionParamsBuilder selectionParamsBuilder = new SelectionParamsBuilder(selectionParams);
+                    IndexedEntry indexedEntry = (IndexedEntry) obj4;
+                    IndexSelection indexSelection = new IndexSelection((kY1) obj2, fu0.z(indexedEntry.index));
+                    kY1 trackGroup = indexSelection.source;
+                    selectionParamsBuilder.setRendererIndex(trackGroup.c);
+                    selectionParamsBuilder.overrides.put(trackGroup, indexSelection);
+                    selectionParamsBuilder.setLabelIndex(indexedEntry.group.trackGroup.c);
+                    exoPlayerWrapper.setSelectionParams(new SelectionParams(selectionParamsBuilder));
+                    String str = indexedEntry.label;
+                    switch (adapter.H1) {
+                        case 0:
+                            adapter.V1.V2.a1[1] = str;
+                            break;
+                        default:
+                            break;
+                    }
+                    adapter.a1.L3.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

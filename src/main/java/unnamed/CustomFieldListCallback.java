@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import com.norlanix.features.shared.entity.base.ListV2Response;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * Both outcomes store a list under uuid and then launch the intent with request code 1008. Failure
+ * and empty responses store an empty list.
+ */
+public final class CustomFieldListCallback implements ResponseCallback2 {
+    public final BaseAppCompatActivity activity;
+    public final UUID uuid;
+    public final LoadingDialog2 loadingDialog;
+    public final Intent intent;
+
+    public CustomFieldListCallback(UUID uuid, BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog2, Intent intent) {
+        this.activity = baseAppCompatActivity;
+        this.uuid = uuid;
+        this.loadingDialog = loadingDialog2;
+        this.intent = intent;
+    }
+
+    @Override // unnamed.ResponseCallback2
+    public void onFailure(ApiCall call, Throwable t) {
+        // The dialog is only dismissed while the activity is not finishing and the dialog is still
+        // showing.
+        if (!this.activity.isFinishing()) {
+            Dialog dialog = this.loadingDialog;
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        // The list is stored before the intent carries its uuid and the screen is launched.
+        AttachmentStore.put(this.uuid, new ArrayList());
+        Intent intent = this.intent;
+        intent.putExtra("customFieldList", this.uuid);
+        this.activity.launchIntentForResult(1008, intent);
+    }
+
+    @Override // unnamed.ResponseCallback2
+    public void onResponse(ApiCall call, ApiResponse response) {
+        ListV2Response listV2Response;
+        // The body is only cast after the raw response reports success. An empty body falls
+        // through to the empty list.
+        if (response.rawResponse.isSuccessful() && !FormatUtils.isResponseEmptyV2(listV2Response = (ListV2Response) response.body)) {
+            AttachmentStore.put(this.uuid, listV2Response.data);
+        } else {
+            AttachmentStore.put(this.uuid, new ArrayList());
+        }
+        if (!this.activity.isFinishing()) {
+            Dialog dialog = this.loadingDialog;
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        Intent intent = this.intent;
+        intent.putExtra("customFieldList", this.uuid);
+        this.activity.launchIntentForResult(1008, intent);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.norlanix.features.main.view.DashboardQuickApproveView
+import com.norlanix.features.shared.entity.PaginationEntity
+import com.norlanix.features.shared.entity.base.ListV2Response
+import com.norlanix.features.shared.entity.base.PaginationV2
+
+class DashboardQuickApproveListener<T>(val view : DashboardQuickApproveView<T>) : PaginationV2.PaginationV2Listener {
+    override fun onRetrieveFailure(apiCall: ApiCall, response: ApiResponse, e: Throwable) {
+        // On failure an active view still receives an empty list, so loading ends either way.
+        if(view.isActive) view.onItemsLoaded(ArrayList())
+    }
+
+    override fun onRetrieveSuccess(apiCall: ApiCall, items: MutableList<*>, entity: PaginationEntity) {
+    }
+
+    override fun onRetrieveSuccess(list: ListV2Response) {
+        if (view.isActive) {
+            val data = list.data
+            // Null and empty data both reach the view as an empty list.
+            if (data != null && data.isNotEmpty()) view.onItemsLoaded(list.data as List<T>)
+            else view.onItemsLoaded(ArrayList())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultInstanceWrapper extends SettingsBase {
+    public DefaultInstanceWrapper(Pm2 message) {
+        super(message);
+    }
+}

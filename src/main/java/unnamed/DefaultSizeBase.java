@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultSizeBase extends TimedTask2 {
+
+    protected DefaultSizeBase() {
+        super(0, 0);
+    }
+}

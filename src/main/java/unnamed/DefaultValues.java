@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * DEFAULT_VALUE is a constant variable, so reading it is inlined and does not run the static
+ * block.
+ */
+public abstract class DefaultValues {
+    public static final int DEFAULT_VALUE = 0;
+
+    static {
+        // Created once during class initialization; the instance is not kept.
+        new IntValueHolder(0);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun delayedInvoke(owner: ScrollOwnerState, index: Int) {
+    ActionTarget.applyIndex(owner, index)
+}

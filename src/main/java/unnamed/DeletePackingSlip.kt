@@ -1,0 +1,30 @@
+package unnamed
+
+import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
+import com.norlanix.network.NorlanixService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import java.io.IOException
+import retrofit2.HttpException
+
+fun deletePackingSlip(
+    repository: PurchaseOrderRepository,
+    packingSlipId: Int,
+    purchaseOrderId: Int
+): Flow<DeletePackingSlipResult> = flow {
+    // Network and HTTP errors are emitted as Failure instead of ending the flow with an exception;
+    // any other exception still propagates to the collector.
+    try {
+        val service: NorlanixService = repository.service
+        val response = service.deleteSuspendPOPackingSlip(packingSlipId, purchaseOrderId) as ApiResponse
+        val data = response.rawResponse.payload()
+        val result = DeletePackingSlipResult.Success(data)
+        emit(result)
+    } catch (e: IOException) {
+        val result = DeletePackingSlipResult.Failure(e)
+        emit(result)
+    } catch (e: HttpException) {
+        val result = DeletePackingSlipResult.Failure(e)
+        emit(result)
+    }
+}

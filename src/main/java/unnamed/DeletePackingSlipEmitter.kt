@@ -1,0 +1,10 @@
+package unnamed
+
+import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
+
+class DeletePackingSlipEmitter {
+    suspend fun emit(collector: ValueCollector<DeletePackingSlipResult>) {
+        // Always emits Failure and never attempts a delete. The message is a fixed string.
+        collector.emit(DeletePackingSlipResult.Failure(Exception("NETWORK_NOT_AVAILABLE")))
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Pairs a mutex with an optional subscriber, which starts null and can be reassigned.
+ */
+public final class Dependency {
+   public final CoroutineLock mutex;
+   public CrashlyticsSessionManager subscriber;
+
+   public Dependency(CoroutineLock mutex) {
+      this.mutex = mutex;
+      this.subscriber = null;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other instanceof Dependency) {
+         Dependency that = (Dependency)other;
+         // mutex must be non-null, since equals and hashCode dereference it; subscriber may be
+         // null.
+         if (this.mutex.equals(that.mutex) && NullChecks.areEqual(this.subscriber, that.subscriber)) {
+            return true;
+         } else {
+            return false;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Example: mutex hash 2 and no subscriber give 62. Reassigning subscriber changes the hash,
+      // so don't change it while the object is a hash key.
+      int result = this.mutex.hashCode() * 31;
+      CrashlyticsSessionManager currentSubscriber = this.subscriber;
+      return result + (currentSubscriber == null ? 0 : currentSubscriber.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("Dependency(mutex=");
+      builder.append(this.mutex);
+      builder.append(", subscriber=");
+      builder.append(this.subscriber);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.norlanix.client.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Vendor details group holding three fixed sections, shown with the cart icon.
+ */
+public final class DetailSectionList implements DetailSectionGroup {
+    public final DetailSection $sectionA;
+    public final DetailSection $sectionB;
+    public final DetailSection $sectionC;
+
+    public DetailSectionList(DetailSection detailSection, DetailSection detailSection2, DetailSection detailSection3) {
+        this.$sectionA = detailSection;
+        this.$sectionB = detailSection2;
+        this.$sectionC = detailSection3;
+    }
+
+    @Override
+    public final int getTitle() {
+        return R.string.vendor_details;
+    }
+
+    @Override
+    public final int getIcon() {
+        return R.drawable.ic_std_24dp_cart;
+    }
+
+    // Only sections with non-blank content are listed
+    @Override
+    public final List getItems() {
+        // The order is always A, B, C. Sections whose text is blank are dropped. If all three are
+        // blank, the result is an empty list, never null.
+        List list = new ArrayList<>();
+        if (!StringUtils.isBlank(this.$sectionA.getText())) {
+            list.add(this.$sectionA);
+        }
+        if (!StringUtils.isBlank(this.$sectionB.getText())) {
+            list.add(this.$sectionB);
+        }
+        if (!StringUtils.isBlank(this.$sectionC.getText())) {
+            list.add(this.$sectionC);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.norlanix.client.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail card for billing (type 0) or shipping (any other type).
+ */
+public final class DetailsSection implements SectionDescriptor {
+    public final int type;
+    public final DetailSection firstField;
+    public final DetailSection secondField;
+    public final DetailSection thirdField;
+    public final DetailField fourthField;
+    public final DetailField fifthField;
+
+    public DetailsSection(DetailSection str, DetailSection str2, DetailSection str3, DetailField iPoDetailField, DetailField iPoDetailField2, int i) {
+        this.type = i;
+        this.firstField = str;
+        this.secondField = str2;
+        this.thirdField = str3;
+        this.fourthField = iPoDetailField;
+        this.fifthField = iPoDetailField2;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        // Only 0 picks billing. Every other value, including unexpected ones, falls back to
+        // shipping.
+        switch (this.type) {
+            case 0:
+                return R.string.billing_details;
+            default:
+                return R.string.shipping_details;
+        }
+    }
+
+    @Override
+    public final int getIconRes() {
+        switch (this.type) {
+            case 0:
+                return R.drawable.ic_std_24dp_email_forward;
+            default:
+                return R.drawable.ic_std_24dp_receive;
+        }
+    }
+
+    @Override
+    public final List getVisibleFields() {
+        switch (type) {
+            case 0: {
+                ArrayList arrayList = new ArrayList();
+                if (!StringUtils2.isBlank(this.firstField.getValue())) {
+                    arrayList.add(this.firstField);
+                }
+                if (!StringUtils2.isBlank(this.secondField.getValue())) {
+                    arrayList.add(this.secondField);
+                }
+                if (!StringUtils2.isBlank(this.thirdField.getValue())) {
+                    arrayList.add(this.thirdField);
+                }
+                if (!StringUtils2.isBlank(this.fourthField.getValue())) {
+                    arrayList.add(this.fourthField);
+                }
+                // fifthField must be a DetailFieldEntry, or this cast throws ClassCastException.
+                DetailFieldEntry fifth = (DetailFieldEntry) this.fifthField;
+                if (!StringUtils2.isBlank(fifth.getValue())) {
+                    arrayList.add(fifth);
+                }
+                return arrayList;
+            }
+            default: {
+                ArrayList arrayList2 = new ArrayList();
+                if (!StringUtils2.isBlank(this.firstField.getValue())) {
+                    arrayList2.add(this.firstField);
+                }
+                if (!StringUtils2.isBlank(this.secondField.getValue())) {
+                    arrayList2.add(this.secondField);
+                }
+                if (!StringUtils2.isBlank(this.thirdField.getValue())) {
+                    arrayList2.add(this.thirdField);
+                }
+                // Unlike the billing branch, fourthField must also be a DetailFieldEntry here.
+                DetailFieldEntry fourth = (DetailFieldEntry) this.fourthField;
+                if (!StringUtils2.isBlank(fourth.getValue())) {
+                    arrayList2.add(fourth);
+                }
+                DetailFieldEntry fifth = (DetailFieldEntry) this.fifthField;
+                if (!StringUtils2.isBlank(fifth.getValue())) {
+                    arrayList2.add(fifth);
+                }
+                return arrayList2;
+            }
+        }
+    }
+}

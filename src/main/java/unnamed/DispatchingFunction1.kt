@@ -1,0 +1,373 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+import com.fullstory.FS
+import com.norlanix.client.R
+import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
+import io.intercom.android.sdk.survey.QuestionState
+import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle
+import io.intercom.android.sdk.ui.preview.data.IntercomPreviewArgs
+import io.intercom.android.sdk.ui.preview.model.PreviewUiState
+import io.intercom.android.sdk.ui.preview.viewmodel.PreviewViewModel
+
+/** One function object whose behaviour is picked by [caseId] from four captured values. */
+class DispatchingFunction1 private constructor(
+    val caseId: Int,
+    val captured0: Any?,
+    val captured1: Any?,
+    val captured2: Any?,
+    val captured3: Any?,
+) : Function1<Any?, Any?> {
+    /**
+     * The caseId comes last here, and the four values are stored in the slots as given.
+     */
+    constructor(captured0: Any?, captured1: Any?, captured2: Any?, captured3: Any?, caseId: Int) : this(
+        caseId,
+        captured0,
+        captured1,
+        captured2,
+        captured3
+    )
+
+    // Same as above, with the first two captured values given in swapped order
+    constructor(
+        captured1: Any?,
+        captured0: Any?,
+        captured2: Any?,
+        captured3: Any?,
+        caseId: Int,
+        swapped: Boolean
+    ) : this(
+        caseId,
+        captured0,
+        captured1,
+        captured2,
+        captured3
+    )
+
+    /**
+     * Id 12 has no branch of its own, so it runs the else branch. The slots are onSelect, state,
+     * option and selection.
+     */
+    constructor(state: oj0, selection: lU0, onSelect: Function1<*, *>, option: String) : this(
+        12,
+        onSelect,
+        state,
+        option,
+        selection
+    )
+
+    /**
+     * This is case 3. ctx goes into slot 1 and collections into slot 2, which is the reverse of
+     * the parameter order.
+     */
+    constructor(vm: HelpCenterViewModel, collections: List<*>, ctx: Context, navController: DV0) : this(
+        3,
+        vm,
+        ctx,
+        collections,
+        navController
+    )
+
+    /**
+     * This is case 2. The slots are mimeType, ctx, title and fname, so title and mimeType are not
+     * stored in argument order.
+     */
+    constructor(title: String, mimeType: String, ctx: Context, fname: String?) : this(2, mimeType, ctx, title, fname)
+
+    /**
+     * This is case 11. The slots are onUrl, onPageFinished, url and error, matching the casts in
+     * that case.
+     */
+    constructor(url: String, onUrl: Function1<*, *>, onPageFinished: Function1<*, *>, error: lU0) : this(
+        11,
+        onUrl,
+        onPageFinished,
+        url,
+        error
+    )
+
+    /**
+     * This is case 10. The slots are onForceLogin, allowedUrl, url and redirectUrl, so the client
+     * gets allowedUrl and redirectUrl and the page loads url.
+     */
+    constructor(onForceLogin: Function0<*>, url: String, allowedUrl: String, redirectUrl: String) : this(
+        10,
+        onForceLogin,
+        allowedUrl,
+        url,
+        redirectUrl
+    )
+
+    /**
+     * Each case casts p1 and its captured values to fixed types, so a wrong caseId or slot order
+     * fails with ClassCastException on invoke. Any caseId outside 0 to 11 falls to the else
+     * branch.
+     */
+    override operator fun invoke(p1: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val result = p1 as ActivityResult
+                val onResult = captured0 as Function1<Any?, Any?>
+                val fileName = captured2 as String
+                return io.intercom.android.sdk.m5.conversation.ui.components.composer.g(
+                    onResult,
+                    captured1 as Context,
+                    fileName,
+                    captured3 as lU0,
+                    result
+                )
+            }
+            1 -> {
+                val builder = p1 as AV0
+                val viewModel = captured0 as AccountSetupViewModel
+                val onBack = captured1 as Function0<Any?>
+                HI1.w(
+                    builder,
+                    "cardholderAccountNameDobScreen",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    composableLambdaInstance(-1751952976, true, NameDobScreenContent(0, viewModel, onBack)),
+                    254
+                )
+                // Only the second route gets enter and exit transitions. The first passes nulls in
+                // those positions.
+                val enterTransition = NavTransitionLambda(24)
+                val exitTransition = NavTransitionLambda(25)
+                val onNext = captured2 as Function0<Any?>
+                val onClose = captured3 as Function0<Any?>
+                HI1.w(
+                    builder,
+                    "cardholderAccountEmailPhoneScreen",
+                    null,
+                    enterTransition,
+                    exitTransition,
+                    null,
+                    null,
+                    composableLambdaInstance(1055605863, true, EmailPhoneScreenContent(viewModel, onNext, onClose, 2)),
+                    230
+                )
+                return Unit
+            }
+            2 -> {
+                val url = p1 as String
+                val uri: Uri = Uri.parse(url)
+                val request = DownloadManager.Request(uri)
+                val ctx = captured1 as Context
+                request.setDescription(ctx.getString(R.string.downloading_file_message))
+                    .setTitle(captured2 as String?)
+                    .setMimeType(captured0 as String?)
+                // This call is deprecated from API 29, so it is only made below that.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    request.allowScanningByMediaScanner()
+                }
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                val fname = captured3 as String?
+                val fileName = fname ?: "appDownload"
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+                val dlManager: DownloadManager =
+                    ctx.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                // The returned download id is dropped. The system carries on with the download
+                // after this returns.
+                dlManager.enqueue(request)
+                return Unit
+            }
+            3 -> {
+                val builder = p1 as AV0
+                return io.intercom.android.sdk.m5.helpcenter.ui.c(
+                    captured0 as HelpCenterViewModel,
+                    captured2 as List<*>,
+                    captured3 as DV0,
+                    captured1 as Context,
+                    builder
+                )
+            }
+            4 -> {
+                val style = captured3 as MediaPickerButtonCTAStyle
+                val items = p1 as List<*>
+                val onResult = captured0 as Function1<Any?, Any?>
+                val launcher = captured2 as CL0
+                return io.intercom.android.sdk.ui.component.d(
+                    captured1 as zP,
+                    onResult,
+                    launcher,
+                    style,
+                    items
+                )
+            }
+            5 -> {
+                val entry = p1 as NavBackStackEntry
+                (captured0 as Dt1).b = true
+                val entries = M70.b
+                (captured1 as oV0).a(captured2 as xV0, captured3 as Bundle?, entry, entries)
+                return Unit
+            }
+            6 -> {
+                val booleanValue = p1 as Boolean
+                val args = captured0 as IntercomPreviewArgs
+                val model = captured2 as PreviewViewModel
+                val state = captured3 as PreviewUiState
+                return io.intercom.android.sdk.ui.preview.ui.b(
+                    captured1 as Context,
+                    args,
+                    model,
+                    state,
+                    booleanValue
+                )
+            }
+            7 -> {
+                val answer = p1 as gB0
+                return io.intercom.android.sdk.survey.ui.components.b(
+                    captured1 as QuestionState,
+                    captured0 as Function1<Any?, Any?>,
+                    captured2 as rM1,
+                    captured3 as oj0,
+                    answer
+                )
+            }
+            8 -> {
+                val index = p1 as Int
+                ((captured0 as ReceivePoViewModel).loadingCounter as IndexState).select(index)
+                val options = captured1 as OptionsStateList
+                // Clearing first leaves exactly these three options, however many times the index
+                // is picked.
+                options.clear()
+                val items = arrayOf(
+                    DashboardItem(
+                        R.drawable.ic_std_gallery,
+                        R.string.view_document,
+                        20,
+                        0L,
+                        "viewPackingSlipOptionTag"
+                    ),
+                    DashboardItem(
+                        R.drawable.ic_std_attach_to_order,
+                        R.string.attach_to_order_item,
+                        20,
+                        0L,
+                        "attachPackingSlipToOrderItemOptionTag"
+                    ),
+                    DashboardItem(
+                        R.drawable.ic_std_delete,
+                        R.string.delete,
+                        4,
+                        jG.k,
+                        "deletePackingSlipOptionTag"
+                    )
+                )
+                options.addAll(YF.p0(items))
+                val menuState = captured3 as PackingSlipMenuState
+                bK1.z(captured2 as zP, null, null, PackingSlipOptionsCoroutine(menuState, null), 3)
+                return Unit
+            }
+            9 -> {
+                val index = p1 as Int
+                val viewModel = captured0 as ReceivePoViewModel
+                (viewModel.loadingCounter as IndexState).select(index)
+                val uploader = captured2 as AttachmentUploader
+                val state = captured3 as lU0
+                bK1.z(
+                    captured1 as zP,
+                    null,
+                    null,
+                    PackingSlipSelectionCoroutine(uploader, null, state, viewModel),
+                    3
+                )
+                return Unit
+            }
+            10 -> {
+                val context = p1 as Context
+                return WebView(context).apply {
+                    layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    )
+
+                    with(settings) {
+                        javaScriptEnabled = true
+                        domStorageEnabled = true
+                        setSupportZoom(true)
+                        builtInZoomControls = true
+                        // Pinch zoom stays on without the on-screen zoom buttons.
+                        displayZoomControls = false
+                    }
+
+                    val onForceLogin = captured0 as Function0<Any?>
+                    // The bridge is visible to page scripts as window.Android only because
+                    // JavaScript is on. It is added before loadUrl so the first page already sees
+                    // it.
+                    addJavascriptInterface(WebJsBridge(onForceLogin), "Android")
+
+                    FS.setWebViewClient(
+                        this,
+                        WebViewClientFactory(captured1 as String?, onForceLogin, captured3 as String?)
+                    )
+                    setWebChromeClient(WebChromeClientFactory())
+                    FS.trackWebView(this)
+                    // The client, chrome client and tracking are all attached before this call, so
+                    // the first load already goes through them.
+                    loadUrl(captured2 as String)
+                }
+            }
+            11 -> {
+                val context = p1 as Context
+                return WebView(context).apply {
+                    layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    )
+
+                    with(settings) {
+                        javaScriptEnabled = true
+                        domStorageEnabled = true
+                        allowFileAccess = false
+                        setSupportZoom(true)
+                        builtInZoomControls = true
+                        displayZoomControls = false
+                        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+                        // The helper is only called on API 26 and above.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            WebSettingsHelper.applyWebSettings(this)
+                        }
+                    }
+
+                    val error = captured3 as lU0
+                    val onUrl = captured0 as Function1<Any?, Any?>
+                    val onPageFinished = captured1 as Function1<Any?, Any?>
+                    FS.setWebViewClient(
+                        this,
+                        WebViewClientFactory(onUrl, onPageFinished, error)
+                    )
+                    setWebChromeClient(WebChromeClientFactory())
+                    FS.trackWebView(this)
+                    loadUrl(captured2 as String)
+                }
+            }
+
+            else -> {
+                val option = p1 as String
+                return io.intercom.android.sdk.survey.ui.questiontype.choice.f(
+                    captured1 as oj0,
+                    captured3 as lU0,
+                    captured0 as Function1<Any?, Any?>,
+                    captured2 as String,
+                    option
+                )
+            }
+        }
+    }
+}

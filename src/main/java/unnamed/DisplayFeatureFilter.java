@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DisplayFeatureFilter extends LambdaBase implements Function1 {
+    public static final DisplayFeatureFilter INSTANCE = new DisplayFeatureFilter(1);
+
+    public DisplayFeatureFilter(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Accepts only sidecar feature types 1 and 2, the fold and hinge constants.
+     */
+    public final Boolean isFoldOrHinge(SidecarDisplayFeature feature) {
+        // Throws when feature is null, with the receiver name as the message.
+        Intrinsics.checkNotNullParameter(feature, "$this$require");
+        return Boolean.valueOf(feature.getType() == 1 || feature.getType() == 2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return isFoldOrHinge((SidecarDisplayFeature) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+	public final int kind;
+	public final LambdaBase function;
+
+	public DoubleFunctionAdapter(LambdaBase function, int kind) {
+		this.kind = kind;
+		this.function = function;
+	}
+
+	@Override
+	public final double applyAsDouble(double output) {
+		// Both branches invoke the function the same way. A result that is not a Number throws
+		// ClassCastException.
+		switch (kind) {
+			case 0:
+				return ((Number)((UnaryFunction)function).invoke(output)).doubleValue();
+			default:
+				return ((Number)((UnaryFunction)function).invoke(output)).doubleValue();
+		}
+	}
+}

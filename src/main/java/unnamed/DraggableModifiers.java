@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class DraggableModifiers {
+
+    /**
+     * Shared instances, created once and reused by every draggable call.
+     */
+    public static final CoroutineLambda startFling = new CoroutineLambda(3, 1, null);
+    public static final CoroutineLambda endFling = new CoroutineLambda(3, 2, null);
+
+    // Bits in defaults select the default value of the matching optional parameter.
+    public static Modifier draggable(Modifier modifier, SuspendRunner state, DragOrientation orientation, boolean enabled,
+            FlowSourceHolder interactionSource, boolean startDragImmediately, Function3 onDragStopped,
+            boolean reverseDirection, int defaults) {
+        boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
+        FlowSourceHolder interactionSourceValue = (defaults & 8) != 0 ? null : interactionSource;
+        boolean startDragImmediatelyValue = (defaults & 16) != 0 ? false : startDragImmediately;
+        boolean reverseDirectionValue = (defaults & 128) != 0 ? false : reverseDirection;
+        // startFling is always passed in the slot before onDragStopped. Callers cannot replace it.
+        return modifier.then(new DraggableElement(state, orientation, enabledValue, interactionSourceValue,
+                startDragImmediatelyValue, startFling, onDragStopped, reverseDirectionValue));
+    }
+}

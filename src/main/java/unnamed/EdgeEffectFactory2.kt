@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+
+class EdgeEffectFactory2(
+    val context: Context,
+    val overscrollConfig: JZ,
+    val color: Long,
+    val edgeEffectStyle: H31
+) {
+    /**
+     * Equality and hashCode cover the same four fields. Keep them in step when a field changes.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Requires the exact class, so a subclass instance never equals this one.
+        if (EdgeEffectFactory2::class.java != other?.javaClass) return false
+        other as EdgeEffectFactory2
+        return context == other.context &&
+            overscrollConfig == other.overscrollConfig &&
+            fG.c(color, other.color) &&
+            edgeEffectStyle == other.edgeEffectStyle
+    }
+
+    override fun hashCode(): Int {
+        var result = context.hashCode() * 31
+        result = (overscrollConfig.hashCode() + result) * 31
+        // Color is folded in with the same factor 31 as the earlier fields.
+        result = HashHelper.mix(color, result, 31)
+        return edgeEffectStyle.hashCode() + result
+    }
+}

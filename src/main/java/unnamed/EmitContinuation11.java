@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation11 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final StateMappingCollector flow;
+
+    public EmitContinuation11(StateMappingCollector stateMappingCollector, Continuation3 continuation) {
+        super(continuation);
+        this.flow = stateMappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumed call, so emit picks up at the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation16 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final StateBlockRunner emitter;
+
+    public EmitContinuation16(StateBlockRunner emitter, Continuation3 continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, keeping the lower bits, then re-enters emit with this
+        // continuation.
+        this.label |= 0x80000000;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for FlowEmitter.emit that keeps the resumed result and state label between
+ * suspensions.
+ */
+public final class EmitContinuation4 extends wO {
+    public Object result;
+    public int stateLabel;
+    public final FlowEmitter flow;
+
+    public EmitContinuation4(final FlowEmitter flow, final Continuation3 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering emit.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation6 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final TransformingFlowCollector collector;
+
+    public EmitContinuation6(TransformingFlowCollector operator, Continuation3 continuation) {
+        super(continuation);
+        this.collector = operator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that this frame is resuming, so it continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.norlanix.features.procurifypay.requestforfund.result.GetRecipientResult
+
+suspend fun Gh0.emitNetworkFailure() {
+    // The failure is emitted as a value instead of thrown, so collectors receive it as a result.
+    emit(GetRecipientResult.Failure(Exception("NETWORK_NOT_AVAILABLE")))
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from BaseBorder.
+ */
+public final class EmptyBorder extends BaseBorder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to UiUtils.
+ */
+public final class EmptyExtension extends UiUtils {
+}

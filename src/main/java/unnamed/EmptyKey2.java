@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EmptyKey2 {
+    public static final EmptyKey2 INSTANCE = new EmptyKey2();
+    public MultiCallbackHolder registry;
+
+    static {
+        ViewInflater.intListOf(0, 1, 2, 3, 4);
+    }
+
+    public EmptyKey2() {
+    }
+
+    public final MultiCallbackHolder getRegistry() {
+        // Created on first use and reused afterwards.
+        if (registry == null) {
+            registry = new MultiCallbackHolder(this);
+        }
+        return registry;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Every EmptyKey2 instance equals every other one, so hashCode is a constant to match.
+        return this == obj || (obj != null && getClass() == obj.getClass());
+    }
+
+    @Override
+    public final int hashCode() {
+        return 486696559;
+    }
+}

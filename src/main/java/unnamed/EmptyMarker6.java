@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing types are marked by type alone.
+ */
+public interface EmptyMarker6 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members; implementing it only adds this marker type.
+ */
+public interface EmptyMarkerInterface {}

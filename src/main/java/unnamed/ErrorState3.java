@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ErrorState3 extends ComposeEvent
+{
+    public final ImagePainter painter;
+    public final LoadErrorResult result;
+    
+    public ErrorState3(final ImagePainter painter, final LoadErrorResult result) {
+        this.painter = painter;
+        this.result = result;
+    }
+    
+    @Override
+    public final ImagePainter getPainter() {
+        return this.painter;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ErrorState3)) {
+            return false;
+        }
+        final ErrorState3 errorState3 = (ErrorState3)o;
+        return Intrinsics.areEqual(this.painter, errorState3.painter) && Intrinsics.areEqual(this.result, errorState3.result);
+    }
+    
+    @Override
+    public final int hashCode() {
+        final ImagePainter painter = this.painter;
+        final int hashCode = (painter == null ? 0 : painter.hashCode()) * 31;
+        return this.result.hashCode() + hashCode;
+    }
+    
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Error(painter=");
+        sb.append(this.painter);
+        sb.append(", result=");
+        sb.append(this.result);
+        sb.append(')');
+        return sb.toString();
+    }
+}

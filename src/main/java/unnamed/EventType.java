@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Each constant carries its numeric proto value; 0 marks an unknown type.
+ */
+public enum EventType implements ProtoEnum {
+    EVENT_TYPE_UNKNOWN(0),
+    SESSION_START(1);
+
+    public final int value;
+
+    EventType(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+suspend fun ExpandSheetRunner(
+    state: ModalSheetState
+) {
+    val current = state
+    val anchorSet = current.anchoredDraggableState.currentAnchors()
+    val partiallyExpanded = SemanticsScope2.PartiallyExpanded
+    // Targets PartiallyExpanded only when it is a current anchor, otherwise Expanded.
+    val target = if (!anchorSet.anchors.containsKey(partiallyExpanded)) SemanticsScope2.Expanded else partiallyExpanded
+    val modal = current
+    val sheetState = modal
+    sheetState.animateTo(target)
+}

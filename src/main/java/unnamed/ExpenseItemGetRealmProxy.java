@@ -1,0 +1,948 @@
+package unnamed;
+
+import com.norlanix.features.expense.entity.realm.ExpenseItemCustomFieldRealm;
+import com.norlanix.features.expense.entity.realm.ExpenseItemGetRealm;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * This is a subclass of ExpenseItemGetRealm that keeps no field values itself. Every realmGet$ and
+ * realmSet$ method reads or writes a column of the row held in proxyState, using the indexes in
+ * columnInfo.
+ */
+public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implements so1 {
+    /**
+     * This is built once in the static block and describes all 23 properties of
+     * ExpenseItemGetRealm.
+     */
+    public static final OsObjectSchemaInfo schemaInfo;
+    /**
+     * This is set only in a(). Every getter and setter reads its column indexes from it, so none
+     * of them can run before a().
+     */
+    public ExpenseItemGetRealmColumnInfo columnInfo;
+    public jT proxyState;
+
+    /**
+     * This copies expenseItemGetRealm into baseRealm and returns the copy. An object already in
+     * this Realm at the same Y.c is returned unchanged. An object from a Realm with a different X
+     * causes an exception.
+     */
+    public static ExpenseItemGetRealm copyOrUpdate(Wn1 baseRealm, ExpenseItemGetRealmColumnInfo expenseItemGetRealmColumnInfo, ExpenseItemGetRealm expenseItemGetRealm, HashMap hashMap, Set set) {
+        // An object that already belongs to this Realm is returned as it is
+        if ((expenseItemGetRealm instanceof so1) && !qo1.isFrozen(expenseItemGetRealm)) {
+            so1 realmProxy = (so1) expenseItemGetRealm;
+            if (realmProxy.b().g != null) {
+                ln ownerRealm = (ln) realmProxy.b().g;
+                // A differing X is rejected with an exception rather than copied.
+                if (ownerRealm.X != baseRealm.X) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // When both Realms have the same Y.c, the object is returned as it is. With a
+                // different Y.c it falls through and is copied as a new row.
+                if (ownerRealm.Y.c.equals(baseRealm.Y.c)) {
+                    return expenseItemGetRealm;
+                }
+            }
+        }
+        ln.H3.get();
+        // hashMap maps each source object to its copy. A hit returns the earlier copy, so an
+        // object reached twice in one copy operation ends up as one row.
+        so1 obj = (so1) hashMap.get(expenseItemGetRealm);
+        if (obj != null) {
+            return (ExpenseItemGetRealm) obj;
+        }
+        so1 expenseItemGetRealmProxy = (so1) hashMap.get(expenseItemGetRealm);
+        if (expenseItemGetRealmProxy != null) {
+            return (ExpenseItemGetRealm) expenseItemGetRealmProxy;
+        }
+        Table table = baseRealm.I3.e(ExpenseItemGetRealm.class);
+        // All scalar columns are written into one builder, and the row is created from it at k().
+        // The link column is not in the builder; it is set afterwards through the proxy setter,
+        // which needs the new row to exist.
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.merchantIndex, expenseItemGetRealm.realmGet$merchant());
+        osObjectBuilder.a(expenseItemGetRealmColumnInfo.reimburseIndex, expenseItemGetRealm.realmGet$reimburse());
+        // Unlike j and a, d takes the value first and the column index second. Keep that order
+        // when adding or moving an integer column, since swapped int arguments still compile.
+        osObjectBuilder.d(expenseItemGetRealm.realmGet$tax_id(), expenseItemGetRealmColumnInfo.taxIdIndex);
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.taxNameIndex, expenseItemGetRealm.realmGet$tax_name());
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.taxPercentageIndex, expenseItemGetRealm.realmGet$tax_percentage());
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.taxAmountIndex, expenseItemGetRealm.realmGet$tax_amount());
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.notesIndex, expenseItemGetRealm.realmGet$notes());
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.currencyRateFinalIndex, expenseItemGetRealm.realmGet$currency_rate_final());
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.attachmentIndex, expenseItemGetRealm.realmGet$attachment());
+        osObjectBuilder.d(expenseItemGetRealm.realmGet$paymentType(), expenseItemGetRealmColumnInfo.paymentTypeIndex);
+        osObjectBuilder.d(expenseItemGetRealm.realmGet$localCurrencyId(), expenseItemGetRealmColumnInfo.localCurrencyIdIndex);
+        osObjectBuilder.d(expenseItemGetRealm.realmGet$accountId(), expenseItemGetRealmColumnInfo.accountIdIndex);
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.amountIndex, expenseItemGetRealm.realmGet$amount());
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.transDateIndex, expenseItemGetRealm.realmGet$transDate());
+        osObjectBuilder.d(expenseItemGetRealm.realmGet$expense_type(), expenseItemGetRealmColumnInfo.expenseTypeIndex);
+        osObjectBuilder.d(expenseItemGetRealm.realmGet$creditcardId(), expenseItemGetRealmColumnInfo.creditcardIdIndex);
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.localAttachmentPathIndex, expenseItemGetRealm.realmGet$localAttachmentPath());
+        // Primitive boolean columns go through a, the same as reimburse. The setters write these
+        // four with g or y.
+        osObjectBuilder.a(expenseItemGetRealmColumnInfo.isOcrIndex, expenseItemGetRealm.realmGet$is_ocr());
+        osObjectBuilder.a(expenseItemGetRealmColumnInfo.showCheckMessageIndex, expenseItemGetRealm.realmGet$show_check_message());
+        osObjectBuilder.a(expenseItemGetRealmColumnInfo.needsRetryIndex, expenseItemGetRealm.realmGet$needs_retry());
+        osObjectBuilder.a(expenseItemGetRealmColumnInfo.isVeryfiOcrProcessingIndex, expenseItemGetRealm.realmGet$isVeryfiOcrProcessing());
+        osObjectBuilder.j(expenseItemGetRealmColumnInfo.attachmentMimetypeIndex, expenseItemGetRealm.realmGet$attachment_mimetype());
+        UncheckedRow row = osObjectBuilder.k();
+        kn objectContext = (kn) ln.H3.get();
+        CG columnInfo = baseRealm.I3.c(ExpenseItemGetRealm.class);
+        List emptyList = Collections.EMPTY_LIST;
+        // The shared context is filled with this row and its column info before the proxy is
+        // constructed, and a() is called on it only afterwards. The constructor therefore runs
+        // while the context still describes this row. Keep the three calls in this order.
+        objectContext.b(baseRealm, row, columnInfo, false);
+        ExpenseItemGetRealmProxy proxy = new ExpenseItemGetRealmProxy();
+        objectContext.a();
+        // The copy is registered before the linked custom-field object is copied, so any lookup of
+        // this same source during that nested copy finds this proxy instead of creating a second
+        // row.
+        hashMap.put(expenseItemGetRealm, proxy);
+        // A null link stays null on the copy. A linked object that was already copied in this
+        // operation is reused from hashMap; otherwise it is copied into baseRealm with the same
+        // map and set.
+        ExpenseItemCustomFieldRealm expenseTypeFields = expenseItemGetRealm.realmGet$expense_type_fields();
+        if (expenseTypeFields == null) {
+            proxy.realmSet$expense_type_fields(null);
+        } else {
+            // This copy was made earlier in this operation, so the link reuses it instead of
+            // copying the source again.
+            ExpenseItemCustomFieldRealm expenseItemCustomFieldRealm = (ExpenseItemCustomFieldRealm) hashMap.get(expenseTypeFields);
+            if (expenseItemCustomFieldRealm != null) {
+                proxy.realmSet$expense_type_fields(expenseItemCustomFieldRealm);
+            } else {
+                ExpenseItemCustomFieldRealmColumnInfo expenseItemCustomFieldRealmColumnInfo = (ExpenseItemCustomFieldRealmColumnInfo) baseRealm.I3.c(ExpenseItemCustomFieldRealm.class);
+                ExpenseItemCustomFieldRealm copiedFields = ExpenseItemCustomFieldRealmProxy.copyOrUpdate(baseRealm, expenseTypeFields, hashMap, set);
+                proxy.realmSet$expense_type_fields(copiedFields);
+            }
+        }
+        return proxy;
+    }
+
+    @Override
+    public final void a() {
+        if (this.proxyState != null) {
+            return;
+        }
+        // The context is fetched from the same thread-local holder that copyOrUpdate fills before
+        // it constructs a proxy.
+        kn objectContext = (kn) ln.H3.get();
+        this.columnInfo = (ExpenseItemGetRealmColumnInfo) objectContext.c;
+        jT proxyState = new jT(this);
+        this.proxyState = proxyState;
+        proxyState.g = objectContext.a;
+        proxyState.e = objectContext.b;
+        proxyState.c = objectContext.d;
+        proxyState.h = objectContext.e;
+    }
+
+    @Override
+    public final jT b() {
+        return this.proxyState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The same instance is equal to itself without reading the Realm, which avoids touching
+        // proxyState.
+        if (this == obj) {
+            return true;
+        }
+        // An exact class match is required, so a plain ExpenseItemGetRealm is never equal to a
+        // proxy.
+        if (obj == null || ExpenseItemGetRealmProxy.class != obj.getClass()) {
+            return false;
+        }
+        ExpenseItemGetRealmProxy other = (ExpenseItemGetRealmProxy) obj;
+        ln realm = (ln) this.proxyState.g;
+        ln otherRealm = (ln) other.proxyState.g;
+        String path = realm.Y.c;
+        String otherPath = otherRealm.Y.c;
+        if (path != null) {
+            if (!path.equals(otherPath)) {
+                return false;
+            }
+        } else if (otherPath != null) {
+            return false;
+        }
+        // The same Y.c alone is not enough. k() and the version ID must also match.
+        if (realm.k() != otherRealm.k() || !realm.a1.getVersionID().equals(otherRealm.a1.getVersionID())) {
+            return false;
+        }
+        // Table names are compared as strings, and a null name equals only another null.
+        String tableName = ((vz1) this.proxyState.e).e().o();
+        String otherTableName = ((vz1) other.proxyState.e).e().o();
+        if (tableName != null) {
+            if (!tableName.equals(otherTableName)) {
+                return false;
+            }
+        } else if (otherTableName != null) {
+            return false;
+        }
+        // Equality means the same Y.c, the same k(), the same version ID, the same table name and
+        // the same object key P(). Two proxies for one row read at different versions are
+        // therefore not equal. A null Y.c or a null table name equals only another null.
+        return ((vz1) this.proxyState.e).P() == ((vz1) other.proxyState.e).P();
+    }
+
+    @Override
+    public final int hashCode() {
+        String path = ((ln) this.proxyState.g).Y.c;
+        String tableName = ((vz1) this.proxyState.e).e().o();
+        long objectKey = ((vz1) this.proxyState.e).P();
+        // The 64-bit key is folded into an int with key ^ (key >>> 32). Example: key 0x1_0000_0002
+        // becomes 0x1_0000_0003, and the int cast keeps 3.
+        return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32))));
+    }
+
+    @Override
+    public final int realmGet$accountId() {
+        ((ln) this.proxyState.g).b();
+        // The stored value is read as a long and cast to int, so values outside the int range lose
+        // their high bits. The other int getters behave the same.
+        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.accountIdIndex);
+    }
+
+    @Override
+    public final String realmGet$amount() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.amountIndex);
+    }
+
+    @Override
+    public final String realmGet$attachment() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.attachmentIndex);
+    }
+
+    @Override
+    public final String realmGet$attachment_mimetype() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.attachmentMimetypeIndex);
+    }
+
+    @Override
+    public final int realmGet$creditcardId() {
+        ((ln) this.proxyState.g).b();
+        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.creditcardIdIndex);
+    }
+
+    @Override
+    public final String realmGet$currency_rate_final() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.currencyRateFinalIndex);
+    }
+
+    @Override
+    public final int realmGet$expense_type() {
+        ((ln) this.proxyState.g).b();
+        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.expenseTypeIndex);
+    }
+
+    @Override
+    public final ExpenseItemCustomFieldRealm realmGet$expense_type_fields() {
+        ((ln) this.proxyState.g).b();
+        // When A() reports true, the link is treated as empty and null is returned. Otherwise the
+        // stored key is resolved again on every call, so each call may return a new proxy object.
+        if (((vz1) this.proxyState.e).A(this.columnInfo.expenseTypeFieldsIndex)) {
+            return null;
+        }
+        jT proxyState = this.proxyState;
+        ln realm = (ln) proxyState.g;
+        long link = ((vz1) proxyState.e).F(this.columnInfo.expenseTypeFieldsIndex);
+        List emptyList = Collections.EMPTY_LIST;
+        // The key from F() is resolved against the custom-field class, so the link must point at a
+        // row of that type.
+        return (ExpenseItemCustomFieldRealm) realm.e(ExpenseItemCustomFieldRealm.class, link);
+    }
+
+    @Override
+    public final boolean realmGet$isVeryfiOcrProcessing() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).l(this.columnInfo.isVeryfiOcrProcessingIndex);
+    }
+
+    @Override
+    public final boolean realmGet$is_ocr() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).l(this.columnInfo.isOcrIndex);
+    }
+
+    @Override
+    public final String realmGet$localAttachmentPath() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.localAttachmentPathIndex);
+    }
+
+    @Override
+    public final int realmGet$localCurrencyId() {
+        ((ln) this.proxyState.g).b();
+        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.localCurrencyIdIndex);
+    }
+
+    @Override
+    public final String realmGet$merchant() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.merchantIndex);
+    }
+
+    @Override
+    public final boolean realmGet$needs_retry() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).l(this.columnInfo.needsRetryIndex);
+    }
+
+    @Override
+    public final String realmGet$notes() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.notesIndex);
+    }
+
+    @Override
+    public final int realmGet$paymentType() {
+        ((ln) this.proxyState.g).b();
+        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.paymentTypeIndex);
+    }
+
+    @Override
+    public final Boolean realmGet$reimburse() {
+        ((ln) this.proxyState.g).b();
+        // reimburse is the only Boolean column that can return null. t() is checked first, and the
+        // boolean is read only when it reports false.
+        if (((vz1) this.proxyState.e).t(this.columnInfo.reimburseIndex)) {
+            return null;
+        }
+        return Boolean.valueOf(((vz1) this.proxyState.e).l(this.columnInfo.reimburseIndex));
+    }
+
+    @Override
+    public final boolean realmGet$show_check_message() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).l(this.columnInfo.showCheckMessageIndex);
+    }
+
+    @Override
+    public final String realmGet$tax_amount() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.taxAmountIndex);
+    }
+
+    @Override
+    public final int realmGet$tax_id() {
+        ((ln) this.proxyState.g).b();
+        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.taxIdIndex);
+    }
+
+    @Override
+    public final String realmGet$tax_name() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.taxNameIndex);
+    }
+
+    @Override
+    public final String realmGet$tax_percentage() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.taxPercentageIndex);
+    }
+
+    @Override
+    public final String realmGet$transDate() {
+        ((ln) this.proxyState.g).b();
+        return ((vz1) this.proxyState.e).H(this.columnInfo.transDateIndex);
+    }
+
+    @Override
+    public final void realmSet$accountId(int i) {
+        jT proxyState = this.proxyState;
+        // Every setter has the same two paths. When b is false, it calls b() on the Realm and
+        // writes through the row itself. When b is true, it writes through the table by key P()
+        // only if c is true; otherwise the value is dropped without error.
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).r(this.columnInfo.accountIdIndex, i);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            // The write goes to the table at key P() and not through the row accessor used in the
+            // other branch.
+            row.e().A(this.columnInfo.accountIdIndex, row.P(), i);
+        }
+    }
+
+    @Override
+    public final void realmSet$amount(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.amountIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.amountIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        // Null uses C, which is a different call from the one that writes a String. The other
+        // String setters split null the same way.
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.amountIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.amountIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$attachment(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.attachmentIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.attachmentIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.attachmentIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.attachmentIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$attachment_mimetype(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.attachmentMimetypeIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.attachmentMimetypeIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.attachmentMimetypeIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.attachmentMimetypeIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$creditcardId(int i) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).r(this.columnInfo.creditcardIdIndex, i);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().A(this.columnInfo.creditcardIdIndex, row.P(), i);
+        }
+    }
+
+    @Override
+    public final void realmSet$currency_rate_final(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.currencyRateFinalIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.currencyRateFinalIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.currencyRateFinalIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.currencyRateFinalIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$expense_type(int i) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).r(this.columnInfo.expenseTypeIndex, i);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().A(this.columnInfo.expenseTypeIndex, row.P(), i);
+        }
+    }
+
+    @Override
+    public final void realmSet$expense_type_fields(ExpenseItemCustomFieldRealm expenseItemCustomFieldRealm) {
+        jT proxyState = this.proxyState;
+        ln realm = (ln) proxyState.g;
+        Wn1 baseRealm = (Wn1) realm;
+        if (!proxyState.b) {
+            realm.b();
+            // A null argument removes the link instead of pointing it at a row.
+            if (expenseItemCustomFieldRealm == null) {
+                ((vz1) this.proxyState.e).v(this.columnInfo.expenseTypeFieldsIndex);
+                return;
+            }
+            // The argument is cast to so1 to read its own key, so in this branch it must already
+            // be a proxy. Unlike the other branch, no copy into the Realm is made here.
+            this.proxyState.d(expenseItemCustomFieldRealm);
+            ((vz1) this.proxyState.e).p(this.columnInfo.expenseTypeFieldsIndex, ((vz1) ((so1) expenseItemCustomFieldRealm).b().e).P());
+        } else if (proxyState.c) {
+            // If h lists "expense_type_fields", this call leaves the link unchanged.
+            if (!((List) proxyState.h).contains("expense_type_fields")) {
+                // An unmanaged value is copied into the Realm before it is linked
+                if (expenseItemCustomFieldRealm != null) {
+                    if (!qo1.isManaged(expenseItemCustomFieldRealm)) {
+                        // The object returned by p replaces the argument, so the link points at
+                        // the Realm's copy and not at the unmanaged instance.
+                        expenseItemCustomFieldRealm = (ExpenseItemCustomFieldRealm) baseRealm.p(expenseItemCustomFieldRealm);
+                    }
+                }
+                jT proxyState2 = this.proxyState;
+                vz1 row = (vz1) proxyState2.e;
+                if (expenseItemCustomFieldRealm == null) {
+                    row.v(this.columnInfo.expenseTypeFieldsIndex);
+                    return;
+                }
+                proxyState2.d(expenseItemCustomFieldRealm);
+                // The target's key is read from its own proxy state, so the object linked here
+                // must belong to this Realm after the copy above.
+                row.e().z(this.columnInfo.expenseTypeFieldsIndex, row.P(), ((vz1) ((so1) expenseItemCustomFieldRealm).b().e).P());
+            }
+        }
+    }
+
+    @Override
+    public final void realmSet$isVeryfiOcrProcessing(boolean z) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).g(this.columnInfo.isVeryfiOcrProcessingIndex, z);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().y(this.columnInfo.isVeryfiOcrProcessingIndex, row.P(), z);
+        }
+    }
+
+    @Override
+    public final void realmSet$is_ocr(boolean z) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).g(this.columnInfo.isOcrIndex, z);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().y(this.columnInfo.isOcrIndex, row.P(), z);
+        }
+    }
+
+    @Override
+    public final void realmSet$localAttachmentPath(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.localAttachmentPathIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.localAttachmentPathIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.localAttachmentPathIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.localAttachmentPathIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$localCurrencyId(int i) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).r(this.columnInfo.localCurrencyIdIndex, i);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().A(this.columnInfo.localCurrencyIdIndex, row.P(), i);
+        }
+    }
+
+    @Override
+    public final void realmSet$merchant(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.merchantIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.merchantIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.merchantIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.merchantIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$needs_retry(boolean z) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).g(this.columnInfo.needsRetryIndex, z);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().y(this.columnInfo.needsRetryIndex, row.P(), z);
+        }
+    }
+
+    @Override
+    public final void realmSet$notes(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.notesIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.notesIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.notesIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.notesIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$paymentType(int i) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).r(this.columnInfo.paymentTypeIndex, i);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().A(this.columnInfo.paymentTypeIndex, row.P(), i);
+        }
+    }
+
+    @Override
+    public final void realmSet$reimburse(Boolean bool) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            // This is the only non-String setter that accepts null. Null goes through C and B like
+            // the String columns, and other values through g and y like the boolean columns.
+            if (bool == null) {
+                ((vz1) this.proxyState.e).C(this.columnInfo.reimburseIndex);
+                return;
+            } else {
+                ((vz1) this.proxyState.e).g(this.columnInfo.reimburseIndex, bool.booleanValue());
+                return;
+            }
+        }
+        if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            if (bool == null) {
+                row.e().B(this.columnInfo.reimburseIndex, row.P());
+            } else {
+                row.e().y(this.columnInfo.reimburseIndex, row.P(), bool.booleanValue());
+            }
+        }
+    }
+
+    @Override
+    public final void realmSet$show_check_message(boolean z) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).g(this.columnInfo.showCheckMessageIndex, z);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().y(this.columnInfo.showCheckMessageIndex, row.P(), z);
+        }
+    }
+
+    @Override
+    public final void realmSet$tax_amount(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.taxAmountIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.taxAmountIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.taxAmountIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.taxAmountIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$tax_id(int i) {
+        jT proxyState = this.proxyState;
+        if (!proxyState.b) {
+            ((ln) proxyState.g).b();
+            ((vz1) this.proxyState.e).r(this.columnInfo.taxIdIndex, i);
+        } else if (proxyState.c) {
+            vz1 row = (vz1) proxyState.e;
+            row.e().A(this.columnInfo.taxIdIndex, row.P(), i);
+        }
+    }
+
+    @Override
+    public final void realmSet$tax_name(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.taxNameIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.taxNameIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.taxNameIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.taxNameIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$tax_percentage(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.taxPercentageIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.taxPercentageIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.taxPercentageIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.taxPercentageIndex, str);
+        }
+    }
+
+    @Override
+    public final void realmSet$transDate(String str) {
+        jT proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (proxyState.c) {
+                vz1 row = (vz1) proxyState.e;
+                if (str == null) {
+                    row.e().B(this.columnInfo.transDateIndex, row.P());
+                    return;
+                } else {
+                    row.e().C(this.columnInfo.transDateIndex, row.P(), str);
+                    return;
+                }
+            }
+            return;
+        }
+        ((ln) proxyState.g).b();
+        if (str == null) {
+            ((vz1) this.proxyState.e).C(this.columnInfo.transDateIndex);
+        } else {
+            ((vz1) this.proxyState.e).d(this.columnInfo.transDateIndex, str);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // An invalid object returns a fixed text before any getter runs, so no column is read from
+        // it.
+        if (!qo1.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder sb = new StringBuilder("ExpenseItemGetRealm = proxy[");
+        sb.append("{merchant:");
+        // Each nullable String getter runs twice when the value is not null. Both reads happen in
+        // the same call, on the same row.
+        sb.append(realmGet$merchant() != null ? realmGet$merchant() : "null");
+        sb.append("},");
+        sb.append("{reimburse:");
+        sb.append(realmGet$reimburse() != null ? realmGet$reimburse() : "null");
+        sb.append("},");
+        sb.append("{tax_id:");
+        sb.append(realmGet$tax_id());
+        sb.append("},");
+        sb.append("{tax_name:");
+        sb.append(realmGet$tax_name() != null ? realmGet$tax_name() : "null");
+        sb.append("},");
+        sb.append("{tax_percentage:");
+        sb.append(realmGet$tax_percentage() != null ? realmGet$tax_percentage() : "null");
+        sb.append("},");
+        sb.append("{tax_amount:");
+        sb.append(realmGet$tax_amount() != null ? realmGet$tax_amount() : "null");
+        sb.append("},");
+        sb.append("{notes:");
+        sb.append(realmGet$notes() != null ? realmGet$notes() : "null");
+        sb.append("},");
+        sb.append("{currency_rate_final:");
+        sb.append(realmGet$currency_rate_final() != null ? realmGet$currency_rate_final() : "null");
+        sb.append("},");
+        sb.append("{attachment:");
+        sb.append(realmGet$attachment() != null ? realmGet$attachment() : "null");
+        sb.append("},");
+        sb.append("{paymentType:");
+        sb.append(realmGet$paymentType());
+        sb.append("},");
+        sb.append("{localCurrencyId:");
+        sb.append(realmGet$localCurrencyId());
+        sb.append("},");
+        sb.append("{accountId:");
+        sb.append(realmGet$accountId());
+        sb.append("},");
+        sb.append("{amount:");
+        sb.append(realmGet$amount() != null ? realmGet$amount() : "null");
+        sb.append("},");
+        sb.append("{transDate:");
+        sb.append(realmGet$transDate() != null ? realmGet$transDate() : "null");
+        sb.append("},");
+        sb.append("{expense_type:");
+        sb.append(realmGet$expense_type());
+        sb.append("},");
+        sb.append("{expense_type_fields:");
+        // Only the class name of the link is printed, not its fields, so building this string
+        // never walks into the linked object.
+        sb.append(realmGet$expense_type_fields() != null ? "ExpenseItemCustomFieldRealm" : "null");
+        sb.append("},");
+        sb.append("{creditcardId:");
+        sb.append(realmGet$creditcardId());
+        sb.append("},");
+        sb.append("{localAttachmentPath:");
+        sb.append(realmGet$localAttachmentPath() != null ? realmGet$localAttachmentPath() : "null");
+        sb.append("},");
+        sb.append("{is_ocr:");
+        sb.append(realmGet$is_ocr());
+        sb.append("},");
+        sb.append("{show_check_message:");
+        sb.append(realmGet$show_check_message());
+        sb.append("},");
+        sb.append("{needs_retry:");
+        sb.append(realmGet$needs_retry());
+        sb.append("},");
+        sb.append("{isVeryfiOcrProcessing:");
+        sb.append(realmGet$isVeryfiOcrProcessing());
+        sb.append("},");
+        sb.append("{attachment_mimetype:");
+        // This appends the last value and closes the text with "}]".
+        return TextHashUtils.appendStrings(sb, realmGet$attachment_mimetype() != null ? realmGet$attachment_mimetype() : "null", "}]");
+    }
+
+    static {
+        // 23 is the number of properties added below. Adding or removing a property means changing
+        // this count together with its getter, its setter, its columnInfo index and the copy in
+        // copyOrUpdate.
+        IM schemaBuilder = new IM("ExpenseItemGetRealm", 23);
+        RealmFieldType realmFieldType = RealmFieldType.STRING;
+        schemaBuilder.c("merchant", realmFieldType, false, false);
+        RealmFieldType realmFieldType2 = RealmFieldType.BOOLEAN;
+        schemaBuilder.c("reimburse", realmFieldType2, false, false);
+        RealmFieldType realmFieldType3 = RealmFieldType.INTEGER;
+        // The last flag is true for every int and primitive boolean column. It is false for the
+        // String columns and for reimburse, the one column that can be null.
+        schemaBuilder.c("tax_id", realmFieldType3, false, true);
+        schemaBuilder.c("tax_name", realmFieldType, false, false);
+        schemaBuilder.c("tax_percentage", realmFieldType, false, false);
+        schemaBuilder.c("tax_amount", realmFieldType, false, false);
+        schemaBuilder.c("notes", realmFieldType, false, false);
+        schemaBuilder.c("currency_rate_final", realmFieldType, false, false);
+        schemaBuilder.c("attachment", realmFieldType, false, false);
+        schemaBuilder.c("paymentType", realmFieldType3, false, true);
+        schemaBuilder.c("localCurrencyId", realmFieldType3, false, true);
+        schemaBuilder.c("accountId", realmFieldType3, false, true);
+        schemaBuilder.c("amount", realmFieldType, false, false);
+        schemaBuilder.c("transDate", realmFieldType, false, false);
+        schemaBuilder.c("expense_type", realmFieldType3, false, true);
+        // The link names its target only by the string "ExpenseItemCustomFieldRealm". The getter
+        // resolves it with ExpenseItemCustomFieldRealm.class, so the two must describe the same
+        // type.
+        schemaBuilder.b("expense_type_fields", RealmFieldType.OBJECT, "ExpenseItemCustomFieldRealm");
+        schemaBuilder.c("creditcardId", realmFieldType3, false, true);
+        schemaBuilder.c("localAttachmentPath", realmFieldType, false, false);
+        schemaBuilder.c("is_ocr", realmFieldType2, false, true);
+        schemaBuilder.c("show_check_message", realmFieldType2, false, true);
+        schemaBuilder.c("needs_retry", realmFieldType2, false, true);
+        schemaBuilder.c("isVeryfiOcrProcessing", realmFieldType2, false, true);
+        schemaBuilder.c("attachment_mimetype", realmFieldType, false, false);
+        schemaInfo = schemaBuilder.d();
+    }
+
+    public ExpenseItemGetRealmProxy() {
+        this.proxyState.l();
+    }
+}

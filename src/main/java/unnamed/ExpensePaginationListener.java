@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.norlanix.features.expense.activity.RequestForExpenseActivity;
+import com.norlanix.features.main.entity.BranchEntity;
+import com.norlanix.features.shared.entity.PaginationEntity;
+import com.norlanix.features.shared.entity.base.ListV2Response;
+import com.norlanix.features.shared.entity.base.PaginationV2;
+import com.norlanix.util.JsonUtils;
+
+import java.util.List;
+
+/**
+ * Stores the first retrieved branch on the expense activity.
+ */
+public final class ExpensePaginationListener implements PaginationV2.PaginationV2Listener {
+
+    public final RequestForExpenseActivity activity;
+
+    public ExpensePaginationListener(RequestForExpenseActivity requestForExpenseActivity) {
+        this.activity = requestForExpenseActivity;
+    }
+
+    // Failures are not reported; only the shared converter is read.
+    @Override
+    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable th) {
+        com.google.gson.b converter = JsonUtils.converter;
+    }
+
+    @Override
+    public final void onRetrieveSuccess(ApiCall apiCall, List list, PaginationEntity paginationEntity) {
+        // An empty list leaves the activity's branch unchanged.
+        if (FormatUtils.isListEmpty(list)) {
+            return;
+        }
+        // Only the first element is used, and it must be a BranchEntity or the cast throws.
+        this.activity.branch = (BranchEntity) list.get(0);
+    }
+
+    @Override
+    public final void onRetrieveSuccess(ListV2Response listV2Response) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.norlanix.features.shared.entity.base.ResponseV3;
+import com.norlanix.util.CompanyInfoStore;
+
+public final class ExpenseReimbursementCallback implements ResponseCallback2 {
+    public final CompanyInfoStore store;
+
+    public ExpenseReimbursementCallback(CompanyInfoStore companyInfoStore) {
+        this.store = companyInfoStore;
+    }
+
+    @Override // unnamed.ResponseCallback2
+    public final void onFailure(ApiCall apiCall, Throwable th) {
+    }
+
+    @Override // unnamed.ResponseCallback2
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+        CompanyInfoStore companyInfoStore = this.store;
+        // Unsuccessful responses and null bodies leave the store untouched.
+        if (apiResponse.rawResponse.isSuccessful()) {
+            Object obj = apiResponse.body;
+            if (obj != null) {
+                try {
+                    companyInfoStore.putObject(((ResponseV3) obj).data, "kvStoreExpenseReimbursement");
+                    // The date is marked only after the object has been stored.
+                    companyInfoStore.markLastStoredDate("kvStoreExpenseReimbursement");
+                    return;
+                } catch (IllegalArgumentException e) {
+                    // If storing throws IllegalArgumentException, the date entry and the key are
+                    // both removed, through the shared instance rather than this.store.
+                    CompanyInfoStore.instance.removeLastStoredDateEntry("kvStoreExpenseReimbursement");
+                    CompanyInfoStore.instance.removeKey("kvStoreExpenseReimbursement");
+                    return;
+                }
+            }
+        }
+    }
+}

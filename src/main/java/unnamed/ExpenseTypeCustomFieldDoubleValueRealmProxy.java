@@ -1,0 +1,287 @@
+package unnamed;
+
+import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldDoubleValueRealm;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Realm proxy over one row of ExpenseTypeCustomFieldDoubleValueRealm. Managed reads and writes go
+ * straight to that row through columnInfo, and no field of the base class is used.
+ */
+public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTypeCustomFieldDoubleValueRealm implements RealmProxyInterface {
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo;
+    public ProxyStateHolder proxyState;
+
+    static {
+        long[] computedProperties = new long[0];
+        // Persisted columns in schema order: field_type (string), required (boolean) and value
+        // (double). The schema name on the next line must match the model class name.
+        long[] persistedProperties = {
+                Property.nativeCreatePersistedProperty("field_type", "", Property.a(RealmFieldType.STRING, false), false, false),
+                Property.nativeCreatePersistedProperty("required", "", Property.a(RealmFieldType.BOOLEAN, true), false, false),
+                Property.nativeCreatePersistedProperty("value", "", Property.a(RealmFieldType.DOUBLE, true), false, false)};
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExpenseTypeCustomFieldDoubleValueRealm");
+        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        expectedObjectSchemaInfo = info;
+    }
+
+    public ExpenseTypeCustomFieldDoubleValueRealmProxy() {
+        proxyState.initialize();
+    }
+
+    /**
+     * Returns the object unchanged when it is already a non-frozen proxy from a Realm at the same
+     * path. Otherwise it writes a new row from the object's values and returns a proxy for it.
+     */
+    public static ExpenseTypeCustomFieldDoubleValueRealm copyOrUpdate(RealmInstance baseRealm, ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo, ExpenseTypeCustomFieldDoubleValueRealm realmObject, HashMap cache, Set excludeFields) {
+        if (realmObject instanceof RealmProxyInterface && !RealmObjectUtils.isFrozen(realmObject)) {
+            RealmProxyInterface proxy = (RealmProxyInterface) realmObject;
+            if ((RealmBase) proxy.getRealmProxyState().realm != null) {
+                RealmBase otherRealm = (RealmBase) proxy.getRealmProxyState().realm;
+                // Copying across threads is refused outright rather than read from another
+                // thread's Realm.
+                if (otherRealm.threadId != baseRealm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.configuration.path.equals(baseRealm.configuration.path)) {
+                    return realmObject;
+                }
+            }
+        }
+        ThreadLocal threadLocal = RealmBase.LOCAL_CONTEXT;
+        ObjectContext objectContext = (ObjectContext) threadLocal.get();
+        // The cache maps each source object to its copied proxy, so an object met twice in one
+        // copy pass gets one row, not two.
+        RealmProxyInterface realmProxyInterface = (RealmProxyInterface) cache.get(realmObject);
+        if (realmProxyInterface != null) {
+            return (ExpenseTypeCustomFieldDoubleValueRealm) realmProxyInterface;
+        }
+        RealmProxyInterface realmProxyInterface2 = (RealmProxyInterface) cache.get(realmObject);
+        if (realmProxyInterface2 != null) {
+            return (ExpenseTypeCustomFieldDoubleValueRealm) realmProxyInterface2;
+        }
+        SchemaLookup schema = baseRealm.schema;
+        Table table = schema.getTable(ExpenseTypeCustomFieldDoubleValueRealm.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+
+        // add the properties
+        builder.j(columnInfo.fieldType, realmObject.realmGet$field_type());
+        builder.a(columnInfo.required, realmObject.realmGet$required());
+        builder.b(columnInfo.value, realmObject.realmGet$value());
+
+        UncheckedRow uncheckedRow = builder.k();
+
+        ObjectContext objectContext2 = (ObjectContext) threadLocal.get();
+        ColumnDetails columnDetails = schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class);
+        List emptyList = Collections.EMPTY_LIST;
+        // The thread-local context is filled before the proxy is constructed and cleared right
+        // after. Anything reading LOCAL_CONTEXT in between, as injectObjectContext does, sees this
+        // row and column info.
+        objectContext2.set(baseRealm, uncheckedRow, columnDetails, false);
+
+        ExpenseTypeCustomFieldDoubleValueRealmProxy expenseTypeCustomFieldDoubleValueRealmProxy = new ExpenseTypeCustomFieldDoubleValueRealmProxy();
+        objectContext2.clear();
+        cache.put(realmObject, expenseTypeCustomFieldDoubleValueRealmProxy);
+
+        return expenseTypeCustomFieldDoubleValueRealmProxy;
+    }
+
+    @Override
+    public final void injectObjectContext() {
+        // Only the first call binds the proxy, and later calls leave realm, row and flags
+        // untouched.
+        if (proxyState != null) {
+            return;
+        }
+        final ObjectContext objectContext = (ObjectContext) RealmBase.LOCAL_CONTEXT.get();
+        columnInfo = (ExpenseTypeCustomFieldDoubleValueRealmColumnInfo) objectContext.columnInfo;
+        final ProxyStateHolder state = new ProxyStateHolder(this);
+        proxyState = state;
+        state.realm = objectContext.realm;
+        state.row = objectContext.row;
+        state.isUpdatable = objectContext.acceptDefaultValue;
+        state.excludeFields = objectContext.excludeFields;
+    }
+
+    @Override
+    public final ProxyStateHolder getRealmProxyState() {
+        return this.proxyState;
+    }
+
+    /**
+     * Equal only for the same class, Realm path (two null paths count as equal), version number
+     * and version ID, table name and object index. The same row seen at two versions is therefore
+     * unequal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || this.getClass() != obj.getClass()) {
+            return false;
+        }
+        final ExpenseTypeCustomFieldDoubleValueRealmProxy other = (ExpenseTypeCustomFieldDoubleValueRealmProxy) obj;
+
+        final RealmBase realm = (RealmBase) proxyState.realm;
+        final RealmBase otherRealm = (RealmBase) other.proxyState.realm;
+        String path = realm.configuration.path;
+        String otherPath = otherRealm.configuration.path;
+
+        if (path != null) {
+            if (!path.equals(otherPath)) {
+                return false;
+            }
+        } else if (otherPath != null) {
+            return false;
+        }
+
+        if (realm.getVersionNumber() != otherRealm.getVersionNumber() ||
+            !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        final String tableName = ((RealmRow) proxyState.row).getTable().o();
+        final String otherTableName = ((RealmRow) other.proxyState.row).getTable().o();
+
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+            return false;
+        }
+
+        return ((RealmRow) proxyState.row).getObjectIndex() == ((RealmRow) other.proxyState.row).getObjectIndex();
+    }
+
+    /**
+     * Uses only path, table name and object index, all of which equal objects share. For example,
+     * null path and table with index 5 give 17·31·31 + 5 = 16342.
+     */
+    @Override
+    public final int hashCode() {
+        final String path = ((RealmBase) proxyState.realm).configuration.path;
+        final String tableName = ((RealmRow) proxyState.row).getTable().o();
+        final long objectIndex = ((RealmRow) proxyState.row).getObjectIndex();
+
+        int result = 17;
+        result = 31 * result + (path != null ? path.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        result = 31 * result + (int)(objectIndex ^ objectIndex>>>32);
+
+        return result;
+    }
+
+    @Override
+    public final String realmGet$field_type() {
+        ((RealmBase) proxyState.realm).checkIfValid();
+        return ((RealmRow) proxyState.row).getString(columnInfo.fieldType);
+    }
+
+    @Override
+    public final boolean realmGet$required() {
+        ((RealmBase) proxyState.realm).checkIfValid();
+        return ((RealmRow) proxyState.row).getBoolean(columnInfo.required);
+    }
+
+    @Override
+    public final double realmGet$value() {
+        ((RealmBase) proxyState.realm).checkIfValid();
+        return ((RealmRow) proxyState.row).getDouble(columnInfo.value);
+    }
+
+    @Override
+    public final void realmSet$field_type(String value) {
+        // In this branch a write is silently dropped unless the state is updatable, and null and
+        // non-null values take separate table calls.
+        if (proxyState.isUnmanaged) {
+            if (!proxyState.isUpdatable) {
+                return;
+            }
+            final RealmRow row2 = (RealmRow) proxyState.row;
+
+            if (value == null) {
+                row2.getTable().B(columnInfo.fieldType, row2.getObjectIndex());
+                return;
+            }
+            row2.getTable().C(columnInfo.fieldType, row2.getObjectIndex(), value);
+            return;
+        }
+
+        ((RealmBase) proxyState.realm).checkIfValid();
+        // A managed write checks the Realm is valid first, then stores null or the string.
+        if (value == null) {
+            ((RealmRow) proxyState.row).setNull(columnInfo.fieldType);
+            return;
+        }
+
+        ((RealmRow) proxyState.row).setString(columnInfo.fieldType, value);
+    }
+
+    @Override
+    public final void realmSet$required(boolean value) {
+        if (proxyState.isUnmanaged) {
+            if (!proxyState.isUpdatable) {
+                return;
+            }
+            final RealmRow row2 = (RealmRow) proxyState.row;
+
+            row2.getTable().y(columnInfo.required, row2.getObjectIndex(), value);
+        } else {
+            ((RealmBase) proxyState.realm).checkIfValid();
+
+            ((RealmRow) proxyState.row).setBoolean(columnInfo.required, value);
+        }
+    }
+
+    @Override
+    public final void realmSet$value(double value) {
+        if (proxyState.isUnmanaged) {
+            if (!proxyState.isUpdatable) {
+                return;
+            }
+            final RealmRow row2 = (RealmRow) proxyState.row;
+
+            final Table table = row2.getTable();
+            final long columnKey = columnInfo.value;
+            final long objectIndex = row2.getObjectIndex();
+            table.d();
+            Table.nativeSetDouble(table.b, columnKey, objectIndex, value, true);
+        } else {
+            ((RealmBase) proxyState.realm).checkIfValid();
+
+            ((RealmRow) proxyState.row).setDouble(columnInfo.value, value);
+        }
+    }
+
+    /**
+     * Example output for a valid object: ExpenseTypeCustomFieldDoubleValueRealm =
+     * proxy[{field_type:null},{required:false},{value:0.0}]. A null field_type prints as the text
+     * null.
+     */
+    @Override
+    public final String toString() {
+        if (!RealmObjectUtils.isValid(ExpenseTypeCustomFieldDoubleValueRealmProxy.this)) {
+            return "Invalid object";
+        } else {
+            return new StringBuilder("ExpenseTypeCustomFieldDoubleValueRealm = proxy[")
+            .append("{field_type:")
+            .append(realmGet$field_type() != null ? realmGet$field_type() : "null")
+            .append("},{required:")
+            .append(realmGet$required())
+            .append("},{value:")
+            .append(realmGet$value())
+            .append("}]")
+            .toString();
+        }
+    }
+}

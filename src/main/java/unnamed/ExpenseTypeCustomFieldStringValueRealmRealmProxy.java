@@ -1,0 +1,256 @@
+package unnamed;
+
+import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldStringValueRealm;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Realm proxy for ExpenseTypeCustomFieldStringValueRealm. Column slots first, second and third on
+ * LongVector3D hold field_type, required and value, in that order.
+ */
+public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends ExpenseTypeCustomFieldStringValueRealm implements RealmProxyInterface {
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public LongVector3D columnInfo;
+    public ObjectProxyState proxyState;
+
+    static {
+        long[] computedProperties = new long[0];
+        RealmFieldType stringType = RealmFieldType.STRING;
+        // The property order here must match the column slots used by the getters and setters.
+        long[] persistedProperties = {
+                Property.nativeCreatePersistedProperty("field_type", "", Property.a(stringType, false), false, false),
+                Property.nativeCreatePersistedProperty("required", "", Property.a(RealmFieldType.BOOLEAN, true), false, false),
+                Property.nativeCreatePersistedProperty("value", "", Property.a(stringType, false), false, false)};
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExpenseTypeCustomFieldStringValueRealm");
+        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        expectedObjectSchemaInfo = info;
+    }
+
+    public ExpenseTypeCustomFieldStringValueRealmRealmProxy() {
+        // proxyState must be set by injectObjectContext before this runs, or this line throws
+        // NullPointerException.
+        this.proxyState.markConstructed();
+    }
+
+    public static ExpenseTypeCustomFieldStringValueRealm copyOrUpdate(RealmInstance realm, LongVector3D columnInfoVector, ExpenseTypeCustomFieldStringValueRealm object, HashMap cache, Set excludedFields) {
+        // A live managed object from another thread is rejected. One already stored in a Realm
+        // with the same path is returned as it is.
+        if ((object instanceof RealmProxyInterface) && !RealmObjectUtils.isFrozen(object)) {
+            RealmProxyInterface proxy = (RealmProxyInterface) object;
+            if (((BaseRealm2) proxy.getProxyState().realm) != null && ((BaseRealm2) proxy.getProxyState().realm).threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (((BaseRealm2) proxy.getProxyState().realm) != null && ((BaseRealm2) proxy.getProxyState().realm).configuration.path.equals(realm.configuration.path)) {
+                return object;
+            }
+        }
+        ThreadLocal threadLocal = BaseRealm2.LOCAL_OBJECT_CONTEXT;
+        ObjectContext objectContext = (ObjectContext) threadLocal.get();
+        // The cache maps each source object to its copy, so an object reached twice in one copy
+        // pass is written only once.
+        RealmProxyInterface cachedProxy = (RealmProxyInterface) cache.get(object);
+        if (cachedProxy != null) {
+            return (ExpenseTypeCustomFieldStringValueRealm) cachedProxy;
+        }
+        RealmProxyInterface cachedProxy2 = (RealmProxyInterface) cache.get(object);
+        if (cachedProxy2 != null) {
+            return (ExpenseTypeCustomFieldStringValueRealm) cachedProxy2;
+        } else {
+            SchemaRegistry schema = realm.schema;
+            Table table = schema.getTable(ExpenseTypeCustomFieldStringValueRealm.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, excludedFields);
+            // Writes go by column slot, so each value must go to the slot of its own property.
+            builder.j(columnInfoVector.first, object.realmGet$field_type());
+            builder.a(columnInfoVector.second, object.realmGet$required());
+            builder.j(columnInfoVector.third, object.realmGet$value());
+            UncheckedRow row = builder.k();
+
+            ObjectContext context = (ObjectContext) threadLocal.get();
+            ClassInfo classInfo = schema.getColumnIndex(ExpenseTypeCustomFieldStringValueRealm.class);
+            List<String> excluded = Collections.EMPTY_LIST;
+            // The context must be set before the proxy is built, because injectObjectContext reads
+            // it from the same thread-local. It is cleared right after, so it does not leak into
+            // later constructions.
+            context.set(realm, row, classInfo, false);
+
+            ExpenseTypeCustomFieldStringValueRealmRealmProxy result = new ExpenseTypeCustomFieldStringValueRealmRealmProxy();
+            context.clear();
+            cache.put(object, result);
+            return result;
+        }
+    }
+
+    @Override
+    public final void injectObjectContext() {
+        // Runs at most once. A second call keeps the first state and does not read the
+        // thread-local again.
+        if (this.proxyState != null) {
+            return;
+        }
+        ObjectContext objectContext = (ObjectContext) BaseRealm2.LOCAL_OBJECT_CONTEXT.get();
+        this.columnInfo = (LongVector3D) objectContext.columnInfo;
+        ObjectProxyState proxyState = new ObjectProxyState(this);
+        this.proxyState = proxyState;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.canWrite = objectContext.allowWrite;
+        proxyState.excludeFields = objectContext.excludedFieldNames;
+    }
+
+    @Override
+    public final ObjectProxyState getProxyState() {
+        return this.proxyState;
+    }
+
+    @Override
+    public final String realmGet$field_type() {
+        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        // checkIfValid runs before each read, so a closed or invalid Realm fails before the row is
+        // touched.
+        return ((RealmRow) this.proxyState.row).getString(this.columnInfo.first);
+    }
+
+    @Override
+    public final boolean realmGet$required() {
+        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        return ((RealmRow) this.proxyState.row).getBoolean(this.columnInfo.second);
+    }
+
+    @Override
+    public final String realmGet$value() {
+        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        return ((RealmRow) this.proxyState.row).getString(this.columnInfo.third);
+    }
+
+    @Override
+    public final void realmSet$field_type(String value) {
+        ObjectProxyState state = this.proxyState;
+        // Writes go through the row when managed is false. When managed is true, they go through
+        // the table only if canWrite is set; otherwise the value is dropped without error.
+        if (!state.managed) {
+            ((BaseRealm2) state.realm).checkIfValid();
+            if (value == null) {
+                ((RealmRow) this.proxyState.row).setNull(this.columnInfo.first);
+            } else {
+                ((RealmRow) this.proxyState.row).setString(this.columnInfo.first, value);
+            }
+        } else if (state.canWrite) {
+            RealmRow row = (RealmRow) state.row;
+            if (value == null) {
+                row.getTable().B(this.columnInfo.first, row.getRowIndex());
+            } else {
+                row.getTable().C(this.columnInfo.first, row.getRowIndex(), value);
+            }
+        }
+    }
+
+    @Override
+    public final void realmSet$required(boolean value) {
+        ObjectProxyState state = this.proxyState;
+        if (!state.managed) {
+            ((BaseRealm2) state.realm).checkIfValid();
+            ((RealmRow) this.proxyState.row).setBoolean(this.columnInfo.second, value);
+        } else if (state.canWrite) {
+            RealmRow row = (RealmRow) state.row;
+            row.getTable().y(this.columnInfo.second, row.getRowIndex(), value);
+        }
+    }
+
+    @Override
+    public final void realmSet$value(String value) {
+        ObjectProxyState state = this.proxyState;
+        if (!state.managed) {
+            ((BaseRealm2) state.realm).checkIfValid();
+            if (value == null) {
+                ((RealmRow) this.proxyState.row).setNull(this.columnInfo.third);
+            } else {
+                ((RealmRow) this.proxyState.row).setString(this.columnInfo.third, value);
+            }
+        } else if (state.canWrite) {
+            RealmRow row = (RealmRow) state.row;
+            if (value == null) {
+                row.getTable().B(this.columnInfo.third, row.getRowIndex());
+            } else {
+                row.getTable().C(this.columnInfo.third, row.getRowIndex(), value);
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two proxies are equal only when they match on Realm path, frozen state, version ID,
+        // table name and row index, in that order.
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+
+        ExpenseTypeCustomFieldStringValueRealmRealmProxy proxy = (ExpenseTypeCustomFieldStringValueRealmRealmProxy) obj;
+
+        BaseRealm2 thisRealm = (BaseRealm2) this.proxyState.realm;
+        BaseRealm2 otherRealm = (BaseRealm2) proxy.proxyState.realm;
+        String thisPath = thisRealm.configuration.path;
+        String otherPath = otherRealm.configuration.path;
+        if (!(thisPath != null ? thisPath.equals(otherPath) : otherPath == null)) {
+            return false;
+        }
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
+            return false;
+        }
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String thisRealmName = ((RealmRow) this.proxyState.row).getTable().o();
+        String otherRealmName = ((RealmRow) proxy.proxyState.row).getTable().o();
+
+        if (!(thisRealmName != null ? thisRealmName.equals(otherRealmName) : otherRealmName == null)) {
+            return false;
+        } else if (((RealmRow) this.proxyState.row).getRowIndex() == ((RealmRow) proxy.proxyState.row).getRowIndex()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        ObjectProxyState proxyState = this.proxyState;
+        String path = ((BaseRealm2) proxyState.realm).configuration.path;
+        String name = ((RealmRow) proxyState.row).getTable().o();
+        long rowIndex = ((RealmRow) this.proxyState.row).getRowIndex();
+        // Uses 17 * 31 = 527 as the seed. The long row index is folded into an int, so row 5 adds
+        // 5. A null path or name adds 0. Frozen state and version are left out, so equal objects
+        // still hash the same.
+        return ((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31 + ((int) (rowIndex ^ (rowIndex >>> 32)));
+    }
+
+    @Override
+    public final String toString() {
+        // A closed or deleted object prints "Invalid object" and is never read.
+        if (!RealmObjectUtils.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder sb = new StringBuilder("ExpenseTypeCustomFieldStringValueRealm = proxy[");
+        sb.append("{field_type:");
+        sb.append(realmGet$field_type() != null ? realmGet$field_type() : "null");
+        sb.append("},{required:");
+        sb.append(realmGet$required());
+        sb.append("},{value:");
+        // Null strings print as "null", for example:
+        // proxy[{field_type:null},{required:false},{value:null}].
+        return StringBuilderHelper.appendAndBuild(sb, realmGet$value() != null ? realmGet$value() : "null", "}]");
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FadeInFadeOutItem {
+    public final ClickHandler key;
+    public final ComposableLambda2 transition;
+
+    public FadeInFadeOutItem(ClickHandler key, ComposableLambda2 transition) {
+        this.key = key;
+        this.transition = transition;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FadeInFadeOutItem)) {
+            return false;
+        }
+        FadeInFadeOutItem item = (FadeInFadeOutItem) other;
+        return Equality.areEqual(this.key, item.key) && this.transition.equals(item.transition);
+    }
+
+    @Override
+    public final int hashCode() {
+        ClickHandler clickHandler = this.key;
+        return this.transition.hashCode() + ((clickHandler == null ? 0 : clickHandler.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FadeInFadeOutAnimationItem(key=" + this.key + ", transition=" + this.transition + ')';
+    }
+}

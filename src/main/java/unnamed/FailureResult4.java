@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a thrown exception as a value. Equality and hash follow the exception's own, which for
+ * most Throwable types means identity.
+ */
+public final class FailureResult4 implements Serializable {
+    public final Throwable exception;
+
+    public FailureResult4(Throwable exception) {
+        NullChecks.checkNotNullParameter(exception, "exception");
+        this.exception = exception;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof FailureResult4) {
+            return NullChecks.areEqual(this.exception, ((FailureResult4) other).exception);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.exception.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(" + this.exception + ")";
+    }
+}

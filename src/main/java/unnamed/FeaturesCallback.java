@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.norlanix.enums.SystemAccess;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.entity.FeaturePagingEntity;
+import com.norlanix.features.shared.entity.base.ResponseV2;
+import com.norlanix.util.CompanyInfoStore;
+
+/**
+ * Handles the features response while the profile loads. Every path ends in either a profile
+ * reload or the physical card fetch.
+ */
+public final class FeaturesCallback implements ResponseCallback2 {
+    public final int requestId;
+    public final ProfileLoadCallback state;
+    public final MainActivity activity;
+    public final CompanyInfoStore storage;
+    public final boolean retryOnFailure;
+
+    public FeaturesCallback(int i, ProfileLoadCallback profileLoadCallback, MainActivity mainActivity, CompanyInfoStore companyInfoStore, boolean z) {
+        this.storage = companyInfoStore;
+        this.activity = mainActivity;
+        this.requestId = i;
+        this.state = profileLoadCallback;
+        this.retryOnFailure = z;
+    }
+
+    @Override
+    public final void onFailure(ApiCall apiCall, Throwable th) {
+        // With retryOnFailure set, a failure reloads the profile once with retrying turned off, so
+        // this callback cannot loop. Otherwise loading moves on to the physical card fetch.
+        ProfileLoadCallback profileLoadCallback = this.state;
+        if (this.retryOnFailure) {
+            UserProfileLoader.loadProfile(this.activity, this.requestId, false, profileLoadCallback);
+            return;
+        }
+        MainActivity.fetchPhysicalCard(profileLoadCallback.mainActivity);
+    }
+
+    @Override
+    public final void onResponse(ApiCall apiCall, ApiResponse response) {
+        boolean isSuccessful = response.rawResponse.isSuccessful();
+        ProfileLoadCallback profileLoadCallback = this.state;
+        int i = this.requestId;
+        MainActivity mainActivity = this.activity;
+        MainActivity mainActivity2 = profileLoadCallback.mainActivity;
+        if (isSuccessful) {
+            Object obj = response.body;
+            if (obj != null) {
+                Object obj2 = ((ResponseV2) obj).data;
+                if (obj2 != null) {
+                    this.storage.replaceList("features", ((FeaturePagingEntity) obj2).results);
+                    // Without an activity, the access lookup is skipped and loading goes on to the
+                    // physical card.
+                    if (mainActivity == null) {
+                        MainActivity.fetchPhysicalCard(mainActivity2);
+                        return;
+                    } else {
+                        SystemAccess.getUserSystemAccess(mainActivity, this.storage, i, new UserAccessCallback(i, profileLoadCallback, mainActivity, this.storage, true));
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached on an unsuccessful status, a null body or null data, and handled the same way as
+        // onFailure.
+        if (this.retryOnFailure) {
+            UserProfileLoader.loadProfile(mainActivity, i, false, profileLoadCallback);
+        } else {
+            MainActivity.fetchPhysicalCard(mainActivity2);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.norlanix.network.NorlanixService
+import com.norlanix.util.AirWallexScaHelper
+
+class FetchAndEmitSuspend(val target: ServiceRequestHolder) : suspend (Gh0) -> Unit {
+
+    /**
+     * Emits exactly one result; either cast throws ClassCastException if the holder's fields have
+     * other types.
+     */
+    override suspend fun invoke(collector: Gh0) {
+        val service = target.target as NorlanixService
+        val extra = target.extra as String
+        val result = AirWallexScaHelper.instance.postScaAuthCode(service, extra)
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind selects the field this callback edits: 0 sets date of birth from a Long, 1 first name, 2
+ * last name, and any other kind sets email. Each edit resets that field's touched flag to false.
+ */
+public final class FieldUpdater implements Function1 {
+    public final int kind;
+    public final AccountSetupViewModel viewModel;
+
+    public FieldUpdater(AccountSetupViewModel accountSetupViewModel, int i) {
+        this.kind = i;
+        this.viewModel = accountSetupViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        AccountSetupViewModel accountSetupViewModel;
+        switch (this.kind) {
+            case 0:
+                Long it = (Long) obj;
+                accountSetupViewModel = this.viewModel;
+                ((SettableValue) accountSetupViewModel.dateOfBirthState).setValue(it);
+                // A null date is stored, but the touched flag and date text are left as they were.
+                if ((Long) ((SettableValue) accountSetupViewModel.dateOfBirthState).getValue() != null) {
+                    ((SettableValue) accountSetupViewModel.dobTouched).setValue(Boolean.FALSE);
+                    Long value = (Long) ((SettableValue) accountSetupViewModel.dateOfBirthState).getValue();
+                    Intrinsics.checkNotNull(value);
+                    // Reading the millis as a UTC instant keeps the formatted text independent of
+                    // the device time zone.
+                    Instant instant = Instant.ofEpochMilli(value.longValue());
+                    ((SettableValue) accountSetupViewModel.dateTextState).setValue(DateTimeUtils.format(instant.atZone(ZoneId.of("UTC"))));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String it2 = (String) obj;
+                // A null string throws here, before any state is changed.
+                Intrinsics.checkNotNullParameter(it2, "it");
+                accountSetupViewModel = this.viewModel;
+                ((SettableValue) accountSetupViewModel.firstNameState).setValue(it2);
+                ((SettableValue) accountSetupViewModel.firstNameTouched).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                String it3 = (String) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                accountSetupViewModel = this.viewModel;
+                ((SettableValue) accountSetupViewModel.lastNameState).setValue(it3);
+                ((SettableValue) accountSetupViewModel.lastNameTouched).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                String it4 = (String) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                accountSetupViewModel = this.viewModel;
+                ((SettableValue) accountSetupViewModel.emailState).setValue(it4);
+                ((SettableValue) accountSetupViewModel.emailTouched).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Each getter names one storage location, except getStore, which returns the session store.
+ */
+public interface FileLocations {
+   File getCacheDir();
+
+   File getConfigFile();
+
+   File getLogDir();
+
+   File getDataDir();
+
+   File getBackupDir();
+
+   SessionStore getStore();
+
+   File getNoBackupDir();
+}

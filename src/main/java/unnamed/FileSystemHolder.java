@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FileSystemHolder {
+    public static final DerivedState fileSystem;
+
+    static {
+        SystemFileSystemSettings settings = SystemFileSystemSettings.INSTANCE;
+        fileSystem = new DerivedState(settings);
+    }
+}

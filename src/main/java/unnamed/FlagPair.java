@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two independent flags, both false until set.
+ */
+public final class FlagPair {
+    public boolean enabled;
+    public boolean expanded;
+}

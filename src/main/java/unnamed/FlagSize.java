@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Width and height pair, compared through FloatComparator rather than with ==.
+ */
+public final class FlagSize {
+    public final float width;
+    public final float height;
+
+    public FlagSize(float f, float f2) {
+        this.width = f;
+        this.height = f2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlagSize)) {
+            return false;
+        }
+        FlagSize size = (FlagSize) obj;
+        return FloatComparator.areEqual(this.width, size.width) && FloatComparator.areEqual(this.height, size.height);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Multiplying width by 31 makes swapped values usually hash differently; e.g. (1, 2) and
+        // (2, 1) differ.
+        return Float.hashCode(this.height) + (Float.hashCode(this.width) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("FlagSize(width=");
+        ViewInflater.appendFloat(this.width, builder, ", height=");
+        builder.append((Object) FloatComparator.format(this.height));
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * 持有 source 与挂起状态的 continuation，恢复时重新调用 source.collect()。
+ */
+public final class FlowCollectContinuation4 extends SuspendContinuation {
+
+    public /* synthetic */ int label;
+    public FlowCollector5 collector;
+    public /* synthetic */ Object result;
+    public final FlowSource source;
+
+    public FlowCollectContinuation4(FlowSource source, Continuation3 completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resume, so collect can tell re-entry from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class FocusNode extends OR0 implements vj0 {
+    public FocusNode() {
+    }
+
+    @Override
+    public final void u(tj0 focusState) {
+        // The flag is checked first, so hasFocusable is not queried when it is off.
+        focusState.d(b.L3 && c11.k(this).hasFocusable());
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FormState {
+    public String body;
+    public final ButtonState2 defaultLevel;
+    public boolean dismissible;
+    public final ButtonState2 negativeLevel;
+    public final String message;
+    public boolean loading;
+    public String title;
+    public String subtitle;
+    public boolean visible;
+
+    /**
+     * Every string starts as "", not null. visible and loading start false.
+     */
+    public FormState() {
+        this.visible = false;
+        this.dismissible = false;
+        this.loading = false;
+        this.title = "";
+        this.message = "";
+        this.subtitle = "";
+        this.body = "";
+        ButtonState2 level3 = ButtonState2.DEFAULT;
+        this.defaultLevel = level3;
+        this.negativeLevel = ButtonState2.NEGATIVE;
+        // This later assignment wins, so a new FormState is always dismissible.
+        this.dismissible = true;
+    }
+
+    public final void setSubtitle(String setSubTitle) {
+        Hx0.k(setSubTitle, "<set-?>");
+        this.subtitle = setSubTitle;
+    }
+
+    public final void setTitle(String setTitle) {
+        Hx0.k(setTitle, "<set-?>");
+        this.title = setTitle;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.norlanix.client.R;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Each variant expects a different target type: 0 a DispatchFunction, 1 an AccountSetupViewModel,
+ * 2 an EditCardholderViewModel, any other a Dismissible. A mismatched pair fails with
+ * ClassCastException only when invoke runs.
+ */
+public final class FormValidator implements Function3 {
+    public final int variant;
+    public final Object target;
+
+    public FormValidator(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean z;
+        switch (this.variant) {
+            case 0:
+                // Only the throwable is forwarded to the target; the remaining arguments are just
+                // cast.
+                Throwable th = (Throwable) obj;
+                qP coroutineContext = (qP) obj3;
+                ((DispatchFunction) this.target).invoke(th);
+                return UnitValue.INSTANCE;
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                String str = (String) obj2;
+                boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+                Hx0.k(str, "number");
+                AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.target;
+                CardFormField cardFormField = accountSetupViewModel.eventChannel;
+                // The error list is emptied first, so it holds only the messages found in this
+                // call.
+                cardFormField.clear();
+                MutableValue mutableValue = accountSetupViewModel.emailState;
+                // A blank email and a malformed email both produce the same single message.
+                if (StringUtils.isBlank((String) ((MutableStateImpl) mutableValue).getValue()) || !CardWalletComposable2.isValidEmail((String) ((MutableStateImpl) mutableValue).getValue())) {
+                    ((MutableStateImpl) accountSetupViewModel.emailTouched).setValue(Boolean.TRUE);
+                    cardFormField.add(Integer.valueOf(R.string.please_enter_your_email));
+                }
+                // In the UK branch, a true first flag means the number is missing, and the third
+                // flag decides validity. Elsewhere an error is raised only when both flags are
+                // false.
+                if (((Boolean) accountSetupViewModel.ukLocale.getValue()).booleanValue()) {
+                    MutableValue mutableValue2 = accountSetupViewModel.termsAccepted;
+                    if (booleanValue) {
+                        ((MutableStateImpl) mutableValue2).setValue(Boolean.TRUE);
+                        cardFormField.add(Integer.valueOf(R.string.please_enter_mobile_number));
+                    } else if (!booleanValue2) {
+                        ((MutableStateImpl) mutableValue2).setValue(Boolean.TRUE);
+                        cardFormField.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
+                    }
+                } else {
+                    MutableValue mutableValue3 = accountSetupViewModel.termsAccepted;
+                    if (!booleanValue && !booleanValue2) {
+                        ((MutableStateImpl) mutableValue3).setValue(Boolean.TRUE);
+                        cardFormField.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
+                    }
+                }
+                if (!cardFormField.isEmpty()) {
+                    accountSetupViewModel.setLoading(true);
+                }
+                // This tests the two flags, not the error list. A flag still true from an earlier
+                // call blocks this step even when no error was added now.
+                if (!((Boolean) ((MutableStateImpl) accountSetupViewModel.emailTouched).getValue()).booleanValue() && !((Boolean) ((MutableStateImpl) accountSetupViewModel.termsAccepted).getValue()).booleanValue()) {
+                    // When the first flag is true, an empty string is stored in place of the
+                    // number.
+                    accountSetupViewModel.submittedToken = booleanValue ? "" : str;
+                    ((MutableStateImpl) accountSetupViewModel.termsError).setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                String str2 = (String) obj2;
+                boolean booleanValue4 = ((Boolean) obj3).booleanValue();
+                Hx0.k(str2, "isFirstNameBlank");
+                EditCardholderViewModel bb = (EditCardholderViewModel) this.target;
+                // The phone passes when either the first or the third flag is true.
+                if (booleanValue3) {
+                    z = true;
+                } else {
+                    z = booleanValue4;
+                }
+                CardFormField cardFormField2 = bb.lock;
+                cardFormField2.clear();
+                if (bb.getDateOfBirthMillis() == null) {
+                    ((MutableStateImpl) bb.phoneError).setValue(Boolean.TRUE);
+                    cardFormField2.add(Integer.valueOf(R.string.please_enter_date_of_birth));
+                }
+                if (StringUtils.isBlank((String) ((MutableStateImpl) bb.firstNameState).getValue())) {
+                    ((MutableStateImpl) bb.firstNameBlankError).setValue(Boolean.TRUE);
+                    cardFormField2.add(Integer.valueOf(R.string.please_enter_first_names));
+                }
+                if (StringUtils.isBlank((String) ((MutableStateImpl) bb.lastNameState).getValue())) {
+                    ((MutableStateImpl) bb.lastNameError).setValue(Boolean.TRUE);
+                    cardFormField2.add(Integer.valueOf(R.string.please_enter_last_name));
+                }
+                if (!z) {
+                    ((MutableStateImpl) bb.phoneValid).setValue(Boolean.TRUE);
+                    cardFormField2.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
+                }
+                // On success the phone is stored, as "" when the first flag is true, and
+                // firstNameError is set. On any failure dobError is set.
+                if (cardFormField2.isEmpty()) {
+                    if (booleanValue3) {
+                        str2 = "";
+                    }
+                    bb.phone = str2;
+                    ((MutableStateImpl) bb.firstNameError).setValue(Boolean.TRUE);
+                } else {
+                    ((MutableStateImpl) bb.dobError).setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) obj;
+                UnitValue unitValue = (UnitValue) obj2;
+                qP coroutineContext2 = (qP) obj3;
+                ((Dismissible) this.target).dismiss();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

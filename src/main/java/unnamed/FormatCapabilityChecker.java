@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Per-format queries: priority, decoder creation and a support check.
+ */
+public interface FormatCapabilityChecker {
+   DefaultPolicy NO_OP = new DefaultPolicy(0);
+
+   int getPriority(androidx.media3.common.b format);
+
+   FormatDecoder createDecoder(androidx.media3.common.b format);
+
+   boolean isSupported(androidx.media3.common.b format);
+}

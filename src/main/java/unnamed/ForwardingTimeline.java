@@ -1,0 +1,59 @@
+package unnamed;
+
+public abstract class ForwardingTimeline extends Timeline {
+    public final Timeline timeline;
+
+    public ForwardingTimeline(Timeline timeline) {
+        this.timeline = timeline;
+    }
+
+    @Override // unnamed.Timeline
+    public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return this.timeline.getFirstWindowIndex(shuffleModeEnabled);
+    }
+
+    @Override // unnamed.Timeline
+    public int getIndexOfPeriod(Object uid) {
+        return this.timeline.getIndexOfPeriod(uid);
+    }
+
+    @Override // unnamed.Timeline
+    public final int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return this.timeline.getLastWindowIndex(shuffleModeEnabled);
+    }
+
+    @Override // unnamed.Timeline
+    public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
+    }
+
+    @Override // unnamed.Timeline
+    public PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
+        return this.timeline.getPeriod(periodIndex, period, setIds);
+    }
+
+    @Override // unnamed.Timeline
+    public final int getPeriodCount() {
+        return this.timeline.getPeriodCount();
+    }
+
+    @Override // unnamed.Timeline
+    public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
+    }
+
+    @Override // unnamed.Timeline
+    public Object getUidOfPeriod(int periodIndex) {
+        return this.timeline.getUidOfPeriod(periodIndex);
+    }
+
+    @Override // unnamed.Timeline
+    public WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionMs) {
+        return this.timeline.getWindow(windowIndex, window, defaultPositionMs);
+    }
+
+    @Override // unnamed.Timeline
+    public final int getWindowCount() {
+        return this.timeline.getWindowCount();
+    }
+}

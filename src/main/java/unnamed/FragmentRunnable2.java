@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.norlanix.features.order.fragment.OrderAuditLogV2Fragment;
+import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment;
+
+/**
+ * Runs one UI step on the fragment. Variant 0 stops the refresh spinner, 1 hides the loading
+ * indicator, and any other value hides the skeleton screen.
+ */
+public final class FragmentRunnable2 implements Runnable {
+    public final int variant;
+    public final OrderAuditLogV2Fragment fragment;
+
+    public FragmentRunnable2(OrderAuditLogV2Fragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (variant) {
+            case 0:
+                fragment.swipeRefreshLayout.setRefreshing(false);
+                return;
+            case 1:
+                // 8 is View.GONE, so the indicator also stops taking layout space.
+                fragment.loadingIndicator.setVisibility(8);
+                return;
+            default:
+                {
+                    PaginationV2SkeletonListFragment fragments = fragment;
+                    fragments.skeletonScreen.hide();
+                    // skeletonShown is cleared together with hide() so that the flag matches what
+                    // is on screen.
+                    fragments.skeletonShown = false;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bridges one Choreographer frame to a suspended continuation. The clock argument is not stored.
+ */
+public final class FrameCallbackResumer implements Choreographer.FrameCallback {
+    public final Function1 callback;
+    public final CancellableContinuation continuation;
+
+    public FrameCallbackResumer(CancellableContinuation cancellableContinuation, ChoreographerFrameClock choreographerFrameClock, Function1 function1) {
+        this.continuation = cancellableContinuation;
+        this.callback = function1;
+    }
+
+    @Override // android.view.Choreographer.FrameCallback
+    public final void doFrame(long frameTimeNanos) {
+        Object obj;
+        // Failures are wrapped and handed to resumeWith instead of being thrown on the frame
+        // callback thread.
+        try {
+            obj = this.callback.invoke(Long.valueOf(frameTimeNanos));
+        } catch (Throwable th) {
+            obj = ViewAndComposeUtils.wrapException(th);
+        }
+        this.continuation.resumeWith(obj);
+    }
+}

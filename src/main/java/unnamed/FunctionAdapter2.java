@@ -1,0 +1,149 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every kind behaves the same. The kind field never changes the call target, the equality or the
+ * hash.
+ */
+public final class FunctionAdapter2 implements yZ0, nm0 {
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionAdapter2(Function1 function1, int i) {
+        this.kind = i;
+        this.function = function1;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.function.invoke(obj);
+                return;
+            case 1:
+                this.function.invoke(obj);
+                return;
+            case 2:
+                this.function.invoke(obj);
+                return;
+            case 3:
+                this.function.invoke(obj);
+                return;
+            case 4:
+                this.function.invoke(obj);
+                return;
+            case 5:
+                this.function.invoke(obj);
+                return;
+            case 6:
+                this.function.invoke(obj);
+                return;
+            case 7:
+                this.function.invoke(obj);
+                return;
+            default:
+                this.function.invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final im0 b() {
+        switch (this.kind) {
+            case 0:
+                return this.function;
+            case 1:
+                return this.function;
+            case 2:
+                return this.function;
+            case 3:
+                return this.function;
+            case 4:
+                return this.function;
+            case 5:
+                return this.function;
+            case 6:
+                return this.function;
+            case 7:
+                return this.function;
+            default:
+                return this.function;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+            case 1:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+            case 2:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+            case 3:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+            case 4:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+            case 5:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+            case 6:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+            case 7:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+            default:
+                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
+                    return this.function.equals(((nm0) obj).b());
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return this.function.hashCode();
+            case 1:
+                return this.function.hashCode();
+            case 2:
+                return this.function.hashCode();
+            case 3:
+                return this.function.hashCode();
+            case 4:
+                return this.function.hashCode();
+            case 5:
+                return this.function.hashCode();
+            case 6:
+                return this.function.hashCode();
+            case 7:
+                return this.function.hashCode();
+            default:
+                return this.function.hashCode();
+        }
+    }
+}

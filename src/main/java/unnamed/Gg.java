@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Trace;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Gg extends L51 implements nu1 {
+    public static final x2 DEFAULT_TRANSFORM = new x2(7);
+    public qO scope;
+    public L51 painter;
+    public Function1 onStateChange;
+    public boolean isPreview;
+    public final nO1 sizeState = Fl2.e(new MJ1(0L));
+    public final lU0 painterState = androidx.compose.runtime.d.j(null);
+    public final AT0 alphaState = androidx.compose.runtime.d.f(1.0f);
+    public final lU0 colorFilterState = androidx.compose.runtime.d.j(null);
+    public xg state;
+    public Function1 transform;
+    public SN contentScale;
+    public int filterQuality;
+    public final lU0 stateHolder;
+    public final lU0 requestState;
+    public final lU0 imageLoader;
+
+    public Gg(rt0 request, bt0 loader) {
+        // State and stateHolder start from the same pg.a, so they agree before the first update.
+        pg emptyState = (pg) (state = pg.a);
+        transform = DEFAULT_TRANSFORM;
+        contentScale = RN.b;
+        filterQuality = 1;
+        stateHolder = androidx.compose.runtime.d.j(emptyState);
+        requestState = androidx.compose.runtime.d.j(request);
+        imageLoader = androidx.compose.runtime.d.j(loader);
+    }
+
+    public final L51 toPainter(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            return Zg2.a(new q8(bitmap), this.filterQuality);
+        }
+        return new m40(drawable.mutate());
+    }
+
+    public final void updateState(xg input) {
+        // The transform runs before anything is stored. Everything after this line sees the
+        // transformed state.
+        xg previous = state;
+        xg next = (xg) this.transform.invoke(input);
+        state = next;
+        ((ML1) this.stateHolder).setValue(next);
+        nu1 rememberObserver = null;
+        L51 newPainter;
+        crossfade: {
+            wt0 result;
+            if (next instanceof vg) {
+                result = ((vg) next).b;
+            } else {
+                if (!(next instanceof rg)) {
+                    newPainter = null;
+                    break crossfade;
+                }
+                result = ((rg) next).b;
+            }
+            // A crossfade applies only to vg or rg states whose transition is an nR. Other states
+            // use their own painter directly.
+            dZ1 transition = result.b().j.a(rM0.c, result);
+            if (transition instanceof nR) {
+                L51 previousPainter = previous.a();
+                // The fade starts from the previous painter only when the previous state was a tg.
+                // Otherwise it starts from nothing.
+                L51 startPainter = previous instanceof tg ? previousPainter : null;
+                L51 endPainter = next.a();
+                SN sn = this.contentScale;
+                nR r = (nR) transition;
+                // False only for an oQ1 result whose g flag is set.
+                boolean preferExactIntrinsicSize = !(result instanceof oQ1) || !((oQ1) result).g;
+                newPainter = new jR(startPainter, endPainter, sn, r.c, preferExactIntrinsicSize);
+            } else {
+                newPainter = null;
+            }
+        }
+        if (newPainter == null) {
+            newPainter = next.a();
+        }
+        this.painter = newPainter;
+        ((ML1) this.painterState).setValue(newPainter);
+        // Lifecycle calls happen only while remembered (scope set) and when the painter identity
+        // changed. The old painter gets b(), then the new one gets d().
+        if (this.scope != null && previous.a() != next.a()) {
+            L51 oldPainter = previous.a();
+            nu1 rememberObserver2 = oldPainter instanceof nu1 ? (nu1) oldPainter : null;
+            if (rememberObserver2 != null) {
+                rememberObserver2.b();
+            }
+            L51 painter2 = next.a();
+            if (painter2 instanceof nu1) {
+                rememberObserver = (nu1) painter2;
+            }
+            if (rememberObserver != null) {
+                rememberObserver.d();
+            }
+        }
+        // Called last, after the new painter is published.
+        Function1 function12 = this.onStateChange;
+        if (function12 != null) {
+            function12.invoke(next);
+        }
+    }
+
+    @Override
+    public final boolean c(float value) {
+        ((FL1) this.alphaState).j(value);
+        return true;
+    }
+
+    @Override
+    public final boolean e(hG colorFilter) {
+        ((ML1) this.colorFilterState).setValue(colorFilter);
+        return true;
+    }
+
+    @Override
+    public final long h() {
+        L51 painter = (L51) ((ML1) this.painterState).getValue();
+        if (painter != null) {
+            return painter.h();
+        }
+        // unspecified size
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public final void i(g40 drawScope) {
+        // Records the draw size before drawing. Nothing is drawn while no painter is set.
+        this.sizeState.l(null, new MJ1(drawScope.d()));
+        L51 painter = (L51) ((ML1) this.painterState).getValue();
+        if (painter != null) {
+            painter.g(drawScope, drawScope.d(), ((FL1) this.alphaState).i(), (hG) ((ML1) this.colorFilterState).getValue());
+        }
+    }
+
+    @Override
+    public final void a() {
+        nu1 rememberObserver = null;
+        qO contextScope = this.scope;
+        if (contextScope != null) {
+            Hm2.t(contextScope, null);
+        }
+        this.scope = null;
+        L51 painter = this.painter;
+        if (painter instanceof nu1) {
+            rememberObserver = (nu1) painter;
+        }
+        if (rememberObserver != null) {
+            rememberObserver.a();
+        }
+    }
+
+    @Override
+    public final void b() {
+        nu1 rememberObserver = null;
+        qO contextScope = this.scope;
+        if (contextScope != null) {
+            Hm2.t(contextScope, null);
+        }
+        this.scope = null;
+        L51 painter = this.painter;
+        if (painter instanceof nu1) {
+            rememberObserver = (nu1) painter;
+        }
+        if (rememberObserver != null) {
+            rememberObserver.b();
+        }
+    }
+
+    @Override
+    public final void d() {
+        // The trace section is closed in finally, even if loading setup throws.
+        Trace.beginSection("AsyncImagePainter.onRemembered");
+        try {
+            // Runs only while no scope exists, so a repeated call does nothing.
+            if (this.scope == null) {
+                sQ1 job = Ah2.J();
+                qO contextScope = this.scope = Hm2.h(Ah2.t0(job, vL0.a.H1));
+                L51 painter = this.painter;
+                nu1 rememberObserver = painter instanceof nu1 ? (nu1) painter : null;
+                if (rememberObserver != null) {
+                    rememberObserver.d();
+                }
+                if (this.isPreview) {
+                    // In preview mode the placeholder is resolved synchronously with the loader's
+                    // b and with A cleared, and nothing is launched.
+                    lt0 newBuilder = rt0.a((rt0) ((ML1) this.requestState).getValue());
+                    newBuilder.b = ((tn1) (bt0) ((ML1) this.imageLoader).getValue()).b;
+                    newBuilder.A = null;
+                    rt0 build = newBuilder.a();
+                    Drawable placeholder = build.G.j;
+                    Drawable resolveDrawable = i.b(build, build.C, build.B, placeholder);
+                    L51 previewPainter = resolveDrawable != null ? toPainter(resolveDrawable) : null;
+                    updateState(new tg(previewPainter));
+                } else {
+                    bK1.z(contextScope, null, null, new Bg(this, null), 3);
+                }
+            }
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class GsonProvider {
+
+    /**
+     * Created once when the class loads and shared by every caller.
+     */
+    public static final com.google.gson.a gson = new com.google.gson.a();
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Each padding is recomputed from insets on every call and converted with density.toDp. Nothing is
+ * cached.
+ */
+public final class InsetsPaddingValues implements BoxScope {
+   public final LocaleState insets;
+   public final Density density;
+
+   public InsetsPaddingValues(LocaleState insets, Density density) {
+      this.insets = insets;
+      this.density = density;
+   }
+
+   @Override
+   public float calculateTopPadding() {
+      LocaleState insets = this.insets;
+      Density density = this.density;
+      return density.toDp(insets.top(density));
+   }
+
+   @Override
+   public float calculateLeftPadding(LayoutDirection layoutDirection) {
+      LocaleState insets = this.insets;
+      Density density = this.density;
+      // Left and right take the layout direction, so the inset used for each side can change with
+      // RTL.
+      return density.toDp(insets.left(density, layoutDirection));
+   }
+
+   @Override
+   public float calculateRightPadding(LayoutDirection layoutDirection) {
+      LocaleState insets = this.insets;
+      Density density = this.density;
+      return density.toDp(insets.right(density, layoutDirection));
+   }
+
+   @Override
+   public float calculateBottomPadding() {
+      LocaleState insets = this.insets;
+      Density density = this.density;
+      return density.toDp(insets.bottom(density));
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Two instances are equal only when both insets and density are equal.
+      boolean equal = true;
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof InsetsPaddingValues)) {
+         return false;
+      } else {
+         InsetsPaddingValues that = (InsetsPaddingValues)other;
+         LocaleState otherInsets = that.insets;
+         if (!Intrinsics.areEqual(this.insets, otherInsets)) {
+            equal = false;
+         } else if (!Intrinsics.areEqual(this.density, that.density)) {
+            equal = false;
+         }
+
+         return equal;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Uses the same two fields as equals, so equal objects hash equally.
+      return this.density.hashCode() + this.insets.hashCode() * 31;
+   }
+
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("InsetsPaddingValues(insets=");
+      builder.append(this.insets);
+      builder.append(", density=");
+      builder.append(this.density);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class IntArrayBuffer extends ArrayBuilderUtils {
+    public int[] values;
+    public int size;
+
+    @Override
+    public final Object copyValues() {
+        // The copy is trimmed to size, so later writes to values do not show in it.
+        int[] array = this.values;
+        int count = this.size;
+        int[] copy = Arrays.copyOf(array, count);
+        Intrinsics.j(copy, "copyOf(...)");
+        return copy;
+    }
+
+    @Override
+    public final void ensureCapacity(int capacity) {
+        int[] array = this.values;
+        // Grows to double the length, or to capacity if larger; length 8 and capacity 10 give 16.
+        if (array.length < capacity) {
+            int length = array.length * 2;
+            int[] copy = Arrays.copyOf(array, capacity < length ? length : capacity);
+            Intrinsics.j(copy, "copyOf(...)");
+            this.values = copy;
+        }
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Forwards every intrinsic-size query to whatever IntrinsicMeasurer the state currently holds. The
+ * value is cast on each call, so a stored value of another type throws ClassCastException.
+ */
+public final class IntrinsicSizeDelegate implements IntrinsicMeasurer {
+    public final MutableValue state;
+
+    public IntrinsicSizeDelegate(ModifierState modifierState) {
+        this.state = androidx.compose.runtime.d.j(modifierState);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(ScreenDensity density) {
+        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).minIntrinsicWidth(density);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(ScreenDensity density, DirectionMode layoutDirection) {
+        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).minIntrinsicHeight(density, layoutDirection);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(ScreenDensity density) {
+        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).maxIntrinsicWidth(density);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(ScreenDensity density, DirectionMode layoutDirection) {
+        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).maxIntrinsicHeight(density, layoutDirection);
+    }
+}

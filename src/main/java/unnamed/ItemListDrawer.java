@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemListDrawer extends Lambda implements Function1 {
+   public final ArrayList topItems;
+   public final ArrayList startItems;
+   public final ArrayList middleItems;
+   public final ArrayList endItems;
+   public final ArrayList overlayItems;
+   public final int topOffset;
+   public final int height;
+   public final int bottomPadding;
+   public final Integer endOffset;
+   public final ContextHolder overlayPadding;
+   public final Integer overlayEndOffset;
+
+   public ItemListDrawer(ArrayList topItems, ArrayList startItems, ArrayList middleItems, ArrayList endItems, ArrayList overlayItems, int topOffset, int height, int bottomPadding, Integer endOffset, ContextHolder overlayPadding, Integer overlayEndOffset) {
+      super(1);
+      this.topItems = topItems;
+      this.startItems = startItems;
+      this.middleItems = middleItems;
+      this.endItems = endItems;
+      this.overlayItems = overlayItems;
+      this.topOffset = topOffset;
+      this.height = height;
+      this.bottomPadding = bottomPadding;
+      this.endOffset = endOffset;
+      this.overlayPadding = overlayPadding;
+      this.overlayEndOffset = overlayEndOffset;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      PlacementScope scope = (PlacementScope)arg;
+      int index = 0;
+      int count = this.topItems.size();
+
+      while(true) {
+         Placeable placeable;
+         while(index < count) {
+            placeable = (Placeable)this.topItems.get(index);
+            PlacementScope.place(scope, placeable, 0, this.topOffset);
+            ++index;
+         }
+
+         count = this.startItems.size();
+
+         for(index = 0; index < count; ++index) {
+            placeable = (Placeable)this.startItems.get(index);
+            PlacementScope.place(scope, placeable, 0, 0);
+         }
+
+         count = this.middleItems.size();
+
+         for(index = 0; index < count; ++index) {
+            placeable = (Placeable)this.middleItems.get(index);
+            PlacementScope.place(scope, placeable, 0, this.height - this.bottomPadding);
+         }
+
+         count = this.endItems.size();
+
+         for(index = 0; index < count; ++index) {
+            placeable = (Placeable)this.endItems.get(index);
+            PlacementScope.place(scope, placeable, 0, this.height - (this.endOffset != null ? this.endOffset : 0));
+         }
+
+         count = this.overlayItems.size();
+
+         for(index = 0; index < count; ++index) {
+            placeable = (Placeable)this.overlayItems.get(index);
+            PlacementScope.place(scope, placeable, this.overlayPadding != null ? this.overlayPadding.value : 0, this.height - (this.overlayEndOffset != null ? this.overlayEndOffset : 0));
+         }
+
+         return UnitValue.INSTANCE;
+      }
+   }
+}

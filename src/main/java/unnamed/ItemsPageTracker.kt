@@ -1,0 +1,23 @@
+package unnamed
+
+import com.fullstory.FS
+
+class ItemsPageTracker(
+    private val repository: CoroutineHolder,
+    private val tracker: ActionRepository,
+    private val loaded: ActionHandler
+) {
+
+    suspend fun run() {
+        repository.source.load()
+        // The page is started only after load returns; if load throws, neither this nor the loaded
+        // flag runs.
+        FS.page(PAGE_NAME)
+            .start()
+        loaded.setValue(true)
+    }
+
+    companion object {
+        private const val PAGE_NAME: String = "Receive PO/Documents Tab/Add/Select Items"
+    }
+}

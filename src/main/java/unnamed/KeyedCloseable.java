@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class KeyedCloseable extends BaseEntry implements Closeable, AutoCloseable {
+   static {
+      // Runs once at class load and fails if BaseEntry.KEY is null.
+      Intrinsics.checkNotNullParameter(BaseEntry.KEY, "baseKey");
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.norlanix.features.procure.detailview.result.GetPoPdfLabelResult;
+
+/**
+ * Collects PDF label results. Only a Success appends its data to extraItems; other results are
+ * dropped without error.
+ */
+public final class LabelResultCollector implements Gh0 {
+
+    public final PoEmailViewModel labelState;
+
+    public LabelResultCollector(final PoEmailViewModel labelState) {
+        this.labelState = labelState;
+    }
+
+    @Override
+    public Object emit(final Object result, final Continuation3 continuation) {
+        GetPoPdfLabelResult labelResult = (GetPoPdfLabelResult) result;
+        if (labelResult instanceof GetPoPdfLabelResult.Success) {
+            // Items accumulate across emissions and are never replaced.
+            labelState.extraItems.addAll(((GetPoPdfLabelResult.Success) labelResult).getData());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

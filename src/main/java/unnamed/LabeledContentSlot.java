@@ -1,0 +1,128 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row content. It shows an optional prefix, then a title that fills the remaining width, then the
+ * content slot. Arguments are the row scope, the composer and the change flags.
+ */
+public final class LabeledContentSlot extends LambdaBase implements Function3 {
+    public final ComposableContent $prefix;
+    public final ComposableContent $title;
+    public final Function3 $content;
+
+    public LabeledContentSlot(ComposableContent prefix, ComposableContent title, Function3 content) {
+        super(3);
+        this.$prefix = prefix;
+        this.$title = title;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ModifierTransform $receiver = (ModifierTransform) receiver;
+        Composer composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        // Low two bits at 0 mean the caller did not know if the receiver changed. Here 4 marks it
+        // changed and 2 marks it unchanged.
+        if (($changed & 6) == 0) {
+            $changed |= composer.S($receiver) ? 4 : 2;
+        }
+        // When (changed & 0x13) == 18, the inputs are unchanged and the group can skip, so the
+        // work moves to the skip path below.
+        if (composer.F($changed & 1, ($changed & 0x13) != 18)) {
+            ChipList central = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+            ComposableContent prefix = this.$prefix;
+            // The two branches use different group keys, so switching between a null and a
+            // non-null prefix replaces the group instead of reusing the wrong slots.
+            if (prefix == null) {
+                composer.startReplaceGroup(1108917613);
+                EditRfoUtils.EmptyLayout(composer, LabeledContentConstants.emptyPrefix);
+                composer.G();
+            } else {
+                composer.startReplaceGroup(1108983209);
+                Modifier rowParam = LabeledContentConstants.prefixModifier;
+                LayoutPolicy central1 = ComposeStateHolders.rememberState(LayoutUtils.bigPool, central, composer, 48);
+                int compositeKeyHash = composer.J();
+                CompositionLocals viewModelFactoryProvider = composer.C();
+                Modifier viewModelStore = ModifierChain.applyModifierWithGroup(composer, rowParam);
+                NodeCompanionHolder.instance.getClass();
+                NodeConstructor constructor = ComposeNodeFunctions.constructor;
+                // A node can only be emitted when an applier is attached.
+                if (composer.s() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.q();
+                // On first insertion a new node is built with the constructor. Otherwise the
+                // existing node is reused.
+                if (composer.n()) {
+                    composer.u(constructor);
+                } else {
+                    composer.E();
+                }
+                ViewAndComposeUtils.updateIfChanged(composer, central1, ComposeNodeFunctions.setMeasurePolicy);
+                ViewAndComposeUtils.updateIfChanged(composer, viewModelFactoryProvider, ComposeNodeFunctions.setCompositionLocals);
+                ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                // The key hash is written only on insertion or when it differs from the stored
+                // value.
+                if (composer.n() || !ObjectChecks.areEqual(composer.g(), compositeKeyHash)) {
+                    ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+                }
+                ViewAndComposeUtils.updateIfChanged(composer, viewModelStore, ComposeNodeFunctions.setModifier);
+                AlphaColorFactory colorFactory = PaintSource.factory;
+                long contentColor = ((ContentColor) composer.U(ContentColorLocals.localContentColor)).value;
+                // The emphasis depends on whether the content color contrasts with the theme
+                BundleExtras.provideContentColor(colorFactory.create((((ThemeColors) composer.U(ThemeLocals.localTheme)).isLight()
+                        ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F),
+                        prefix, composer, 8);
+                // Ends the prefix node and its replace group.
+                composer.Q();
+                composer.G();
+            }
+            // Weight 1 with fill gives the title all width left after the prefix.
+            Modifier rowParam_2 = $receiver.weight(androidx.compose.foundation.layout.d.b, 1.0F, true);
+            LayoutPolicy central2 = ComposeStateHolders.rememberState(LayoutUtils.bigPool, central, composer, 48);
+            int compositeKeyHash2 = composer.J();
+            CompositionLocals viewModelFactoryProvider_2 = composer.C();
+            Modifier viewModelStore_2 = ModifierChain.applyModifierWithGroup(composer, rowParam_2);
+            NodeCompanionHolder.instance.getClass();
+            NodeConstructor constructor_2 = ComposeNodeFunctions.constructor;
+            if (composer.s() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.q();
+            if (composer.n()) {
+                composer.u(constructor_2);
+            } else {
+                composer.E();
+            }
+            ViewAndComposeUtils.updateIfChanged(composer, central2, ComposeNodeFunctions.setMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composer, viewModelFactoryProvider_2, ComposeNodeFunctions.setCompositionLocals);
+            ComposeNodeSetter composeNodeSetter_2 = ComposeNodeFunctions.setCompositeKeyHash;
+            if (composer.n() || !ObjectChecks.areEqual(composer.g(), compositeKeyHash2)) {
+                ViewInflater.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter_2);
+            }
+            ViewAndComposeUtils.updateIfChanged(composer, viewModelStore_2, ComposeNodeFunctions.setModifier);
+            TextComposable.provideTextStyle(((TypographySet) composer.U(TextStyleDefaults.defaultPainter)).h6,
+                    ComposableLambdaKt.b(-1654084516, new ComposableSlotLambda(this.$title, 3), composer), composer, 48);
+            // Ends the title node, so the content below is emitted after it as a sibling.
+            composer.Q();
+            AlphaColorFactory colorFactory = PaintSource.factory;
+            long contentColor = ((ContentColor) composer.U(ContentColorLocals.localContentColor)).value;
+            // With a light theme and luminance 0.9 content, or a dark theme and luminance 0.1,
+            // alpha is 0.74. In the other cases it is 0.6.
+            BundleExtras.provideContentColor(colorFactory.create((((ThemeColors) composer.U(ThemeLocals.localTheme)).isLight()
+                    ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F),
+                    ComposableLambdaKt.b(2129753671, new ContentSlotLambda(this.$content, 0), composer), composer, 56);
+        } else {
+            composer.x();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Defines an xyz point based on latitude and longitude.
+ */
+public final class LatLng2 implements PointValue {
+
+    /**
+     * The latitude in degrees within the range of [-90.0, 90.0]
+     */
+    public final float latitude;
+    /**
+     * The longitude in degrees within the range of [-180.0, 180.0]
+     */
+    public final float longitude;
+
+    public LatLng2(float latitude, float longitude) {
+        // Bounds are inclusive, so exactly ±90 and ±180 pass; NaN fails every comparison and is
+        // rejected.
+        ArgChecks.checkCondition("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || LatLng2.class != o.getClass()) return false;
+        LatLng2 other = ((LatLng2) (o));
+        return latitude == other.latitude && longitude == other.longitude;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds latitude in before longitude, so swapped coordinates usually hash differently.
+        return ((((17 * 31) + (Float.valueOf(((float) (latitude))).hashCode())) * 31) + Float.valueOf(((float) (longitude))).hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return (((("xyz: latitude=" + (latitude)) + ", longitude=") + (longitude)));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A suspend block that starts the observer coroutine only when enabled is true. Otherwise it does
+ * nothing and returns Unit.
+ */
+public final class LaunchOnEnable extends ArityLambda implements Function2 {
+    public final boolean enabled;
+    public final CoroutineScope2 scope;
+    public final LifecycleObserverImpl observer;
+
+    public LaunchOnEnable(boolean enabled, CoroutineScope2 scope, LifecycleObserverImpl observer, Continuation3 $completion) {
+        super(2, $completion);
+        this.enabled = enabled;
+        this.scope = scope;
+        this.observer = observer;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 $completion) {
+        CoroutineScope2 scope = this.scope;
+        LifecycleObserverImpl observer = this.observer;
+        return new LaunchOnEnable(this.enabled, scope, observer, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invocation creates a fresh instance, so no per-run state is shared.
+        LaunchOnEnable launch = (LaunchOnEnable) this.create((CoroutineScope2) p1, (Continuation3) p2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // The body never suspends, so Unit is returned directly.
+        launch.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the block was resumed with a failure.
+        ViewAndComposeUtils.throwIfFailure($result);
+        if (this.enabled) {
+            ObserverBlock block = new ObserverBlock(this.observer, null);
+            // The launch is not awaited. The value 3 marks the two null arguments as defaulted.
+            CoroutineLauncher5.launch(this.scope, null, null, block, 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that launches a separate child coroutine running LoadSuspendLambda for this key
+ * and loader, then returns Unit at once without waiting for that child.
+ */
+public final class LaunchSuspendLambda extends ArityLambda implements Function2 {
+    public Object value0;
+    public final SingleFlightLoader owner;
+    public final String $key;
+    public final Function0 $loader;
+
+    public LaunchSuspendLambda(SingleFlightLoader singleFlightLoader, String str, Function0 function0, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.owner = singleFlightLoader;
+        this.$key = str;
+        this.$loader = function0;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        String str = this.$key;
+        LaunchSuspendLambda launchSuspendLambda = new LaunchSuspendLambda(this.owner, str, this.$loader, continuation3);
+        // The scope passed to create is kept here; invokeSuspend reads it back as the
+        // CoroutineScope2 to launch into.
+        launchSuspendLambda.value0 = obj;
+        return launchSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) create((CoroutineScope2) obj, (Continuation3) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        launchSuspendLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewAndComposeUtils.throwIfFailure(obj);
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.value0;
+        CoroutineLauncher5.launch(coroutineScope2, null, null, new LoadSuspendLambda(this.owner, this.$key, this.$loader, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Composables for an optional title and text pair, a surface with leading and trailing slots, and
+ * a spacer row, plus shared paddings and text sizes.
+ */
+public abstract class LayoutComposables {
+   public static final Modifier titleModifier;
+   public static final Modifier textModifier;
+   public static final long largeSize;
+   public static final long mediumSize;
+   public static final long smallSize;
+
+   /**
+    * Places each non-null slot in its own top-left-aligned box inside one weighted node measured
+    * by TitleTextMeasurePolicy; a null slot emits no box.
+    */
+   public static final void titleAndText(ContentSlot title, ContentSlot text, Composer $composer, int $changed) {
+      $composer = $composer.startRestartGroup(-555573207);
+      // Two change bits per slot: title is 32 when changed and 16 otherwise, text is 256 or 128;
+      // mask 147 tests these bits together with bit 1.
+      int $dirty = ($composer.l(title) ? 32 : 16) | $changed | ($composer.l(text) ? 256 : 128);
+      if (!$composer.F($dirty & 1, ($dirty & 147) != 146)) {
+         $composer.x();
+      } else {
+         // The weight must be greater than zero and is capped at Float.MAX_VALUE; fill is false,
+         // so the node need not occupy its whole share.
+         float weight = 1.0F;
+         if (!(1.0F > 0.0)) {
+            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+         }
+
+         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+         TitleTextMeasurePolicy contentMeasurePolicy = TitleTextMeasurePolicy.INSTANCE;
+         int compositeKeyHashCode = $composer.J();
+         MapContract localMap = $composer.C();
+         Modifier modifier = AppUtils2.applyModifierWithGroup($composer, weightElement);
+         NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
+         if ($composer.s() == null) {
+            ComposerChecks.invalidApplier();
+            throw null;
+         } else {
+            $composer.q();
+            if ($composer.n()) {
+               $composer.u(constructor);
+            } else {
+               $composer.E();
+            }
+
+            NodeSetter setMeasurePolicy = ComposeNodeFunctions.SET_MEASURE_POLICY;
+            ViewAndComposeUtils.updateNode($composer, contentMeasurePolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeFunctions.SET_RESOLVED_COMPOSITION_LOCALS;
+            ViewAndComposeUtils.updateNode($composer, localMap, setLocals);
+            NodeSetter setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only when the node is being inserted or the stored value
+            // differs, which avoids redundant writes.
+            if ($composer.n() || !Intrinsics.areEqual($composer.g(), compositeKeyHashCode)) {
+               ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
+            }
+
+            NodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
+            ViewAndComposeUtils.updateNode($composer, modifier, setModifier);
+            BoxAlignment boxAlignment = AndroidUtils.BIAS_TOP_LEFT;
+            HorizontalAlignment rowVerticalAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
+            if (title == null) {
+               // The two title branches use different group keys, so switching title between null
+               // and non-null replaces the group instead of reusing its slots.
+               $composer.startReplaceGroup(1317321954);
+               $composer.G();
+            } else {
+               $composer.startReplaceGroup(1317321955);
+               Modifier titleModifier = androidx.compose.ui.layout.a.c(LayoutComposables.titleModifier, "title").then(new HorizontalAlignElement(rowVerticalAlignment));
+               MeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+               int boxKeyHash = $composer.J();
+               MapContract boxLocalMap = $composer.C();
+               Modifier boxModifier = AppUtils2.applyModifierWithGroup($composer, titleModifier);
+               if ($composer.s() == null) {
+                  ComposerChecks.invalidApplier();
+                  throw null;
+               }
+
+               $composer.q();
+               if ($composer.n()) {
+                  $composer.u(constructor);
+               } else {
+                  $composer.E();
+               }
+
+               ViewAndComposeUtils.updateNode($composer, measurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.updateNode($composer, boxLocalMap, setLocals);
+               if ($composer.n() || !Intrinsics.areEqual($composer.g(), boxKeyHash)) {
+                  ViewInflater.updateCompositeKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+               }
+
+               ViewAndComposeUtils.updateNode($composer, boxModifier, setModifier);
+               title.invoke($composer, 0);
+               $composer.Q();
+               $composer.G();
+            }
+
+            if (text == null) {
+               // The text branches also use distinct keys; this group stays open until the call
+               // after the branch.
+               $composer.startReplaceGroup(1317454758);
+            } else {
+               $composer.startReplaceGroup(1317454759);
+               Modifier textLayoutModifier = androidx.compose.ui.layout.a.c(LayoutComposables.textModifier, "text").then(new HorizontalAlignElement(rowVerticalAlignment));
+               MeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+               int boxKeyHash = $composer.J();
+               MapContract boxLocalMap = $composer.C();
+               Modifier boxModifier = AppUtils2.applyModifierWithGroup($composer, textLayoutModifier);
+               if ($composer.s() == null) {
+                  ComposerChecks.invalidApplier();
+                  throw null;
+               }
+
+               $composer.q();
+               if ($composer.n()) {
+                  $composer.u(constructor);
+               } else {
+                  $composer.E();
+               }
+
+               ViewAndComposeUtils.updateNode($composer, measurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.updateNode($composer, boxLocalMap, setLocals);
+               if ($composer.n() || !Intrinsics.areEqual($composer.g(), boxKeyHash)) {
+                  ViewInflater.updateCompositeKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+               }
+
+               ViewAndComposeUtils.updateNode($composer, boxModifier, setModifier);
+               text.invoke($composer, 0);
+               $composer.Q();
+            }
+
+            // Closes the group opened by whichever text branch ran; the null branch left its group
+            // open for this call.
+            $composer.G();
+            $composer.Q();
+         }
+      }
+
+      // Stores a restart block that holds the same title, text and change flags, so this call can
+      // be run again with the original arguments.
+      ScopeUpdater scope = $composer.t();
+      if (scope != null) {
+         scope.updateBlock = new ContentLambda7(title, text, $changed);
+      }
+
+   }
+
+   /**
+    * Folds content, leadingSlot and trailingSlot into one lambda and passes it to
+    * SurfaceComposables.surface with the given modifier and colors.
+    */
+   public static final void surface(ContentSlot leadingSlot, Modifier modifier, ComposableLambda content, ContentSlot trailingSlot, StateHolder3 colorStateHolder, long containerColor, long contentColor, Composer $composer, int $changed) {
+      $composer = $composer.startRestartGroup(-453679601);
+      // Each argument has a changed bit and an unchanged bit, for example modifier 32 or 16; mask
+      // 599187 covers all of them plus bit 1.
+      int $dirty = $changed | ($composer.l(leadingSlot) ? 4 : 2) | ($composer.S(modifier) ? 32 : 16) | ($composer.l(content) ? 256 : 128)
+            | ($composer.l(trailingSlot) ? 2048 : 1024) | ($composer.S(colorStateHolder) ? 16384 : 8192) | ($composer.j(containerColor) ? 131072 : 65536)
+            | ($composer.j(contentColor) ? 1048576 : 524288);
+      if (!$composer.F($dirty & 1, ($dirty & 599187) != 599186)) {
+         $composer.x();
+      } else {
+         $composer.p();
+         if (($changed & 1) != 0 && !$composer.D()) {
+            $composer.x();
+         }
+
+         $com.norlanix.client.R();
+         ContentSlot paddedContent = ComposableLambdaKt.b(629950291, new ComposableSlotWrapper(content, trailingSlot, leadingSlot), $composer);
+         // Shifting lines this call's bits up with the callee's parameter order: colorStateHolder
+         // 16384 becomes 32 (mask 112), containerColor 131072 becomes 256, contentColor 1048576
+         // becomes 2048.
+         int shiftedDirty = $dirty >> 9;
+         // Modifier's bits 32 and 16 shift right by 3 to 4 and 2, which fit mask 14.
+         SurfaceComposables.surface(modifier, colorStateHolder, containerColor, contentColor, null, 0.0F, paddedContent, $composer, $dirty >> 3 & 14 | 1572864 | shiftedDirty & 112 | shiftedDirty & 896 | shiftedDirty & 7168, 48);
+      }
+
+      ScopeUpdater scope = $composer.t();
+      if (scope != null) {
+         scope.updateBlock = new ComposeContentLambda5(leadingSlot, modifier, content, trailingSlot, colorStateHolder, containerColor, contentColor, $changed);
+      }
+
+   }
+
+   /**
+    * Lays out step with a SpacerMeasurePolicy built from startPadding and spacerSize.
+    */
+   public static final void spacer(float startPadding, float spacerSize, ContentSlot step, Composer $composer, int $changed) {
+      $composer = $composer.startRestartGroup(73434452);
+      if (!$composer.F($changed & 1, ($changed & 147) != 146)) {
+         $composer.x();
+      } else {
+         // The policy is built on first composition and then reused from the slot; later values of
+         // startPadding and spacerSize do not replace it.
+         Object cachedPolicy = $composer.g();
+         if (cachedPolicy == ComposerEmpty.EMPTY) {
+            cachedPolicy = new SpacerMeasurePolicy(startPadding, spacerSize, 1);
+            $composer.I(cachedPolicy);
+         }
+
+         MeasurePolicy boxMeasurePolicy = (MeasurePolicy) cachedPolicy;
+         Modifier modifier = ModifierCompanion.INSTANCE;
+         int compositeKeyHashCode = $composer.J();
+         MapContract localMap = $composer.C();
+         Modifier materializedModifier = AppUtils2.applyModifierWithGroup($composer, modifier);
+         NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
+         if ($composer.s() == null) {
+            ComposerChecks.invalidApplier();
+            throw null;
+         } else {
+            $composer.q();
+            if ($composer.n()) {
+               $composer.u(constructor);
+            } else {
+               $composer.E();
+            }
+
+            ViewAndComposeUtils.updateNode($composer, boxMeasurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
+            ViewAndComposeUtils.updateNode($composer, localMap, ComposeNodeFunctions.SET_RESOLVED_COMPOSITION_LOCALS);
+            NodeSetter setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+            if ($composer.n() || !Intrinsics.areEqual($composer.g(), compositeKeyHashCode)) {
+               ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
+            }
+
+            ViewAndComposeUtils.updateNode($composer, materializedModifier, ComposeNodeFunctions.SET_MODIFIER);
+            FragmentUtils.invokeContent(6, step, $composer);
+         }
+      }
+
+      ScopeUpdater scope = $composer.t();
+      if (scope != null) {
+         scope.updateBlock = new SpacerLambda(startPadding, spacerSize, step, $changed, 1);
+      }
+
+   }
+
+   static {
+      // Title boxes get 24 start and end padding and no vertical padding; text boxes get the same
+      // sides plus 28 at the bottom.
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      float horizontalPadding = 24;
+      titleModifier = androidx.compose.foundation.layout.a.p(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+      textModifier = androidx.compose.foundation.layout.a.p(companion, horizontalPadding, 0.0F, horizontalPadding, 28, 2);
+      // The text sizes are 40, 36 and 38 sp; small is larger than medium.
+      largeSize = TextUnits.sp(40);
+      mediumSize = TextUnits.sp(36);
+      smallSize = TextUnits.sp(38);
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Item content for a lazy list row. Each composition reads the selected index from emitter, so the
+ * row always renders the current selection rather than the value at construction.
+ */
+public final class LazyItemContent implements Function3 {
+    public final int index;
+    public final Function0 action;
+    public final IntStateValue emitter;
+    public final LoadState content;
+
+    public LazyItemContent(int index, LoadState content, Function0 action, IntStateValue emitter) {
+        this.index = index;
+        this.content = content;
+        this.action = action;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
+        final Composer $composer = (Composer) p2;
+        int $dirty = ((Number) p3).intValue();
+        Checks.checkNotNullParameter(itemScope, "$this$item");
+        // Skips only when bit 0 (force) is clear, bit 4 is set and the composer allows skipping.
+        // Otherwise the row is rendered again.
+        if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            final ModifierCompanion modifier1 =
+                    ModifierCompanion.INSTANCE;
+            final Modifier modifier =
+                    androidx.compose.foundation.layout.d.c(
+                            androidx.compose.foundation.layout.a.m(ColorRole.horizontalSpacing, ColorRole.verticalSpacing, modifier1),
+                            1.0F
+                    );
+            final int selected = ((IntStateImpl) this.emitter).getIntValue();
+            // The value 6 is passed as the changed flags for render.
+            AttachmentItemView.render(modifier, this.index, selected, this.content, this.action, $composer, 6);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ListCollector2(val source: FlowSourceHolder, val transform: SuspendFunction) {
+}
+
+/**
+ * Each call collects into a fresh list, so separate calls never share results.
+ */
+suspend fun ListCollector2.ListCollector(collected: CoroutineScope2) {
+    val list = ArrayList<Any?>()
+    (source as FlowHolder).flow.collect(StateBlockRunner(list, collected, transform, 1))
+}

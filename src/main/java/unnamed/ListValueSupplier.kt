@@ -1,0 +1,12 @@
+package unnamed
+
+// Shared body for several list-backed lambdas, selected by [index].
+class ListValueSupplier(val index: Int, val source: List<Any?>) : LambdaBase(0), () -> Any? {
+
+    override fun invoke(): Any? = when (index) {
+        // Needs at least three elements, with the third an Int.
+        0 -> source[2] as Int
+        1, 2 -> source
+        else -> HostConfig.create(CodecSurveyUtil.singletonListOf(ListSourceProvider(0, source)), 0, 0, LoadStatus.DEFAULT, null)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; it adds no behaviour to implementers.
+ */
+public interface ListenerMarker {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public enum LogEnvironment implements ProtoEnum {
+
+    /**
+     * Codes are the wire values; keep them fixed when adding constants.
+     */
+    LOG_ENVIRONMENT_UNKNOWN(0),
+    LOG_ENVIRONMENT_AUTOPUSH(1),
+    LOG_ENVIRONMENT_STAGING(2),
+    LOG_ENVIRONMENT_PROD(3);
+
+    public final int code;
+
+    LogEnvironment(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final int getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class LongArraySerializer2 extends ArraySerializerBase {
+    
+    public static final LongArraySerializer2 SERIALIZER =
+            new LongArraySerializer2(ULongSerializer.INSTANCE);
+    
+    public LongArraySerializer2(Serializer primitiveSerializer) {
+        super(primitiveSerializer);
+    }
+    
+    @Override
+    public final int collectionSize(Object collection) {
+        // The size is the full length of the wrapped array.
+        long[] values = ((LongArrayWrapper) collection).values;
+        Intrinsics.checkNotNullParameter(values, "$this$collectionSize");
+        return values.length;
+    }
+    
+    @Override
+    public final void readElement(SlotReader decoder, int index, Object builder) {
+        LongArrayBuilder2 arrayBuilder = (LongArrayBuilder2) builder;
+        Intrinsics.checkNotNullParameter(arrayBuilder, "builder");
+        long value = decoder.decodeInlineElement(this.descriptor, index).decodeLong();
+        // Capacity is ensured before each write, so size++ stays within the array.
+        ArrayBuilderUtils.ensureCapacity(arrayBuilder);
+        arrayBuilder.values[arrayBuilder.size++] = value;
+    }
+    
+    @Override
+    public final Object toBuilder(Object collection) {
+        long[] values = ((LongArrayWrapper) collection).values;
+        Intrinsics.checkNotNullParameter(values, "$this$toBuilder");
+        LongArrayBuilder2 arrayBuilder = new LongArrayBuilder2();
+        // The builder takes the given array itself, not a copy. ensureCapacity(10) may then swap
+        // in a larger one.
+        arrayBuilder.values = values;
+        arrayBuilder.size = values.length;
+        arrayBuilder.ensureCapacity(10);
+        return arrayBuilder;
+    }
+    
+    @Override
+    public final Object empty() {
+        // Each call returns a new zero-length array wrapper.
+        return new LongArrayWrapper(new long[0]);
+    }
+    
+    @Override
+    public final void writeContent(ValueEncoder encoder, Object content, int size) {
+        long[] values = ((LongArrayWrapper) content).values;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        int index = 0;
+        // Only the first size values are written, so size must not exceed the array length.
+        while (index < size) {
+            StreamEncoder composite = (StreamEncoder) encoder;
+            composite.encodeInlineElement(this.descriptor, index).encodeLong(values[index]);
+            
+            index++;
+        }
+    }
+    
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LongPairRecord extends ClassInfo {
+
+    public long high;
+
+    public long low;
+
+    public LongPairRecord(final int id, final boolean width) {
+        super(id, width);
+    }
+    /**
+     * Copies both longs from other into ctor. Both arguments must be LongPairRecord instances.
+     */
+    @Override public void copyFrom(final ClassInfo other, final ClassInfo ctor) {
+        LongPairRecord info = (LongPairRecord) other;
+        LongPairRecord target = (LongPairRecord) ctor;
+        target.high = info.high;
+        target.low = info.low;
+    }
+}

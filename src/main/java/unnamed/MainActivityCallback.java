@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.util.CompanyInfoStore;
+
+/**
+ * Implements three callback interfaces in one class; only onSuccess reads mode, and every mode
+ * value runs the same steps there.
+ */
+public final class MainActivityCallback implements Listener4, BooleanConsumer, SuccessCallback {
+    public final int mode;
+    public final MainActivity activity;
+
+    @Override
+    public void onValue(ReadyEvent task) {
+        int defaultPosition = MainActivity.DEFAULT_POSITION;
+        // Only a successful task stores and registers the token; a failed task is dropped without
+        // any retry here.
+        if (task.isSuccessful()) {
+            String regId = (String) task.getResult();
+            MainActivity mainActivity = activity;
+            // The token is saved under "fcmRegId" before registration is requested, so it is
+            // stored even if registration later fails.
+            UserAuthPrefs.putUserAuthString(mainActivity, "fcmRegId", regId);
+            CoroutineSingletons2.registerFcmToken(
+                mainActivity, true, regId, new ValidatedDsn()
+            );
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        int defaultPosition = MainActivity.DEFAULT_POSITION;
+        int resultCode = result.b;
+        // -1 is Activity.RESULT_OK and needs no action; cancel (0) and any other code re-attach
+        // the update listener if a manager exists.
+        if (resultCode != -1) {
+            MainActivity mainActivity = activity;
+            if (resultCode != 0) {
+                AppUpdateClient updateClient = mainActivity.appUpdateManager;
+                if (updateClient != null) {
+                    updateClient.handleListener(
+                        mainActivity.appUpdateListener
+                    );
+                    return;
+                }
+            } else {
+                AppUpdateClient updateClient = mainActivity.appUpdateManager;
+                if (updateClient != null) {
+                    updateClient.handleListener(
+                        mainActivity.appUpdateListener
+                    );
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        switch (mode) {
+            case 2: {
+                MainActivity mainActivity = activity;
+                // The cache store is created at most once per activity, before the settings
+                // request that relies on it.
+                if (mainActivity.cacheStore == null) {
+                    mainActivity.cacheStore = CompanyInfoStore.getInstance(
+                        mainActivity
+                    );
+                }
+                // The request runs asynchronously and MainActivityCallback2 handles the response.
+                ApiServiceProvider.getService(0, mainActivity).getGlobalDomainSettings().enqueue(
+                    new MainActivityCallback2(mainActivity, 0)
+                );
+                return;
+            }
+            default: {
+                MainActivity mainActivity2 = activity;
+                if (mainActivity2.cacheStore == null) {
+                    mainActivity2.cacheStore = CompanyInfoStore.getInstance(
+                        mainActivity2
+                    );
+                }
+                ApiServiceProvider.getService(0, mainActivity2).getGlobalDomainSettings().enqueue(
+                    new MainActivityCallback2(mainActivity2, 0)
+                );
+                return;
+            }
+        }
+    }
+
+    public MainActivityCallback(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.norlanix.analytics.NorlanixApplication;
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.dto.AnalyticsDTO;
+import com.norlanix.features.main.dto.GlobalDomainSettingsDTO;
+import com.norlanix.features.main.dto.RoleDTO;
+import com.norlanix.features.main.entity.CountsEntity;
+import com.norlanix.features.main.entity.UserProfileEntity;
+import com.norlanix.features.shared.entity.base.ResponseV2;
+import com.norlanix.features.shared.entity.base.ResponseV3;
+import com.norlanix.service.entity.FcmPushNotificationEntity;
+import com.norlanix.util.ApiErrorHandler;
+import com.norlanix.util.CompanyInfoStore;
+
+import io.intercom.android.sdk.Company;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Mode 0 handles the global domain settings response; any other mode handles the counts response.
+ */
+public final class MainActivityCallback2 implements ResponseCallback2 {
+
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActivityCallback2(MainActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    /**
+     * Even after a network error the splash is hidden and tabs are set up, so the screen becomes
+     * usable.
+     */
+    public void handleNetworkError() {
+        int position = MainActivity.DEFAULT_POSITION;
+        MainActivity mainActivity = this.activity;
+        mainActivity.hideSplashScreen();
+        ViewAndComposeUtils.showLongSnackbarRes(mainActivity.getCoordinator(), R.string.network_error);
+        mainActivity.setupTabs();
+    }
+
+    public void handlePendingNotification() {
+        MainActivity mainActivity = this.activity;
+        if (mainActivity.pendingPushNotification != null && mainActivity.pendingPushNotification.hasData()) {
+            mainActivity.hideSplashScreen();
+            FcmPushNotificationEntity fcmPushNotificationEntity = mainActivity.pendingPushNotification;
+            // Cleared before handling so the same notification is handled only once.
+            mainActivity.pendingPushNotification = null;
+            MediaTypes.handlePushNotification(mainActivity, UserAuthPrefs.getUserAuthString(mainActivity, "fcmRegId", ""), fcmPushNotificationEntity);
+        } else {
+            // Also cleared when present but without data, so it is never retried.
+            mainActivity.pendingPushNotification = null;
+        }
+        // With spending card entitlement and pay fund access the method returns after launching,
+        // so splash hiding and tab setup are not done on that path.
+        if (PermissionChecker.hasEntitlement(mainActivity, FeatureKey.SPENDING_CARD) && PermissionChecker.hasPayFundAccess(mainActivity)) {
+            LifecycleCoroutineScopeImpl lifecycleScope = CodecSurveyUtil.getLifecycleScope(mainActivity);
+            BackgroundDispatcher defaultDispatcher = DataLoadUtil.defaultDispatcher;
+            CoroutineLauncher5.launch$default(lifecycleScope, MainDispatcherHolder.dispatcher, null, new MainActivityContinuation(mainActivity, null), 2);
+            return;
+        }
+        mainActivity.hideSplashScreen();
+        mainActivity.setupTabs();
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable t) {
+        MainActivity mainActivity = this.activity;
+        int i = this.mode;
+        switch (i) {
+            case 0:
+                ViewAndComposeUtils.showLongSnackbarRes(mainActivity.getCoordinator(), R.string.network_error);
+                // Static data is still synced after a failure, so startup goes on.
+                MainActivity.syncStaticData(mainActivity);
+                break;
+            default:
+                com.google.gson.b gson = ApiErrorHandler.gson;
+                // A failed counts call also resets the counter to 0, as a successful one with data
+                // does.
+                mainActivity.pendingCountRequests.set(0);
+                break;
+        }
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse response) {
+        MainActivity mainActivity = this.activity;
+        int i = this.mode;
+        switch (i) {
+            case 0:
+                boolean successful = response.rawResponse.isSuccessful();
+                MainActivity mainActivity2 = this.activity;
+                if (successful && response.body != null) {
+                    ResponseV3 responseV3 = (ResponseV3) response.body;
+                    GlobalDomainSettingsDTO globalDomainSettingsDTO = (GlobalDomainSettingsDTO) responseV3.data;
+                    // Null settings count as unlocked. The lock flag is written before the static
+                    // data sync in both branches.
+                    if (globalDomainSettingsDTO != null && globalDomainSettingsDTO.getApplication_status().getLock_mode()) {
+                        CompanyInfoStore companyInfoStore = mainActivity2.cacheStore;
+                        // Without a cache store the flag is not stored, but the sync still runs.
+                        if (companyInfoStore != null) {
+                            companyInfoStore.putObjectNow(Boolean.TRUE, "domainLocked");
+                        }
+                        MainActivity.syncStaticData(mainActivity2);
+                    } else {
+                        CompanyInfoStore companyInfoStore2 = mainActivity2.cacheStore;
+                        if (companyInfoStore2 != null) {
+                            companyInfoStore2.putObjectNow(Boolean.FALSE, "domainLocked");
+                        }
+                        MainActivity.syncStaticData(mainActivity2);
+                    }
+                    AnalyticsTracker analyticsTracker = NorlanixApplication.eventLogger;
+                    AnalyticsDTO analytics = ((GlobalDomainSettingsDTO) ((ResponseV3) response.body).data).getAnalytics();
+                    String str = mainActivity2.companyCode;
+                    boolean fromLogin = mainActivity2.fromLogin;
+                    // Analytics identification happens only when a non-empty company code is
+                    // known.
+                    if (str != null && str.length() != 0) {
+                        JSONObject properties = new JSONObject();
+                        try {
+                            properties.put("full_name", analytics.getUser().getMetadata().getName());
+                            properties.put("email", analytics.getUser().getId());
+                            properties.put("domain", str);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        if (fromLogin) {
+                            AnalyticsIdentity.identifyUser(mainActivity2, analytics, str);
+                        } else {
+                            AnalyticsIdentity.identifyUser(mainActivity2, analytics, str);
+                        }
+                    }
+                    RoleDTO role = ((GlobalDomainSettingsDTO) responseV3.data).getRole();
+                    UserProfileEntity userProfile = CompanyInfoStore.getInstance(mainActivity2).getUserProfile();
+                    if (userProfile != null) {
+                        String email = userProfile.getEmail();
+                        // A profile without an email ends the handler here, before Intercom
+                        // registration.
+                        if (email == null) {
+                            return;
+                        }
+                        SharedPreferences sharedPreferences = mainActivity2.getSharedPreferences("userAuth", 0);
+                        int[] colorResIds = FormatUtils.colorResIds;
+                        // Company code comes from the "co" key of the "userAuth" preferences and
+                        // defaults to "".
+                        String companyCode = sharedPreferences.getString("co", "");
+                        // internal staff accounts are skipped unless signed in to the internal company
+                        if (!Intrinsics.areEqual(companyCode, "vndr")) {
+                            String userEmail = userProfile.getEmail();
+                            if (userEmail != null && StringRegionMatch.endsWith(userEmail, "@vendor.example", false)) {
+                                return;
+                            }
+                        }
+                        // "true" only for the Superuser or EKA role name; a missing role gives
+                        // "false".
+                        String str2 = Intrinsics.areEqual(role != null ? role.getName() : null, "Superuser") || Intrinsics.areEqual(role != null ? role.getName() : null, "EKA") ? "true" : "false";
+                        Company companyBuild = new Company.Builder().withName(companyCode).withCompanyId(companyCode).build();
+                        // The user hash is requested asynchronously; the callback receives the
+                        // email, profile, company, role and flag built above.
+                        ServiceGenerator9.getOrCreateService(0, mainActivity2).getGetIntercomUserHash().enqueue(new IntercomHashCallback(email, userProfile, companyBuild, role, str2));
+                    }
+                } else {
+                    // An unsuccessful or empty response only shows the error; static data is not
+                    // synced on this path.
+                    ViewAndComposeUtils.showLongSnackbarRes(mainActivity2.getCoordinator(), R.string.network_error);
+                }
+                break;
+            default:
+                if (response.rawResponse.isSuccessful()) {
+                    int[] colorResIds2 = FormatUtils.colorResIds;
+                    if (response.body != null) {
+                        if (((ResponseV2) response.body).data != null) {
+                            CountsEntity countsEntity = (CountsEntity) ((ResponseV2) response.body).data;
+                            // Counts reach a tab only when the pager adapter exists and the tab is
+                            // present; index -1 means absent.
+                            if (mainActivity.pagerAdapter != null) {
+                                MainTabController pagerAdapter = mainActivity.getPagerAdapter();
+                                MainActivityTabType mainActivityTabType = MainActivityTabType.APPROVAL;
+                                if (pagerAdapter.getTabIndex(mainActivityTabType) != -1) {
+                                    MainActivity mainActivity3 = this.activity;
+                                    mainActivity3.getPagerAdapter().setTabData(mainActivity3.getPagerAdapter().getTabIndex(mainActivityTabType), countsEntity);
+                                }
+                                MainActivity mainActivity4 = this.activity;
+                                MainTabController pagerAdapter2 = mainActivity4.getPagerAdapter();
+                                MainActivityTabType mainActivityTabType2 = MainActivityTabType.DASHBOARD;
+                                if (pagerAdapter2.getTabIndex(mainActivityTabType2) != -1) {
+                                    MainActivity mainActivity5 = this.activity;
+                                    mainActivity5.getPagerAdapter().setTabData(mainActivity5.getPagerAdapter().getTabIndex(mainActivityTabType2), countsEntity);
+                                }
+                            }
+                            // The counter is reset only when body and data are both present; other
+                            // responses leave it unchanged.
+                            mainActivity.pendingCountRequests.set(0);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.norlanix.analytics.NorlanixApplication;
+import com.norlanix.client.R;
+import com.norlanix.features.main.activity.MainActivity;
+
+/**
+ * Success for kind 0 reloads dashboard settings. Any other kind logs the delete event, shows the
+ * discard snackbar and refreshes the request tab.
+ */
+public final class MainActivityCallback3 implements ResultCallback6, FocusListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback3(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess() {
+        MainActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Uses callback kind 2, while onMessage uses kind 3.
+                MainActivity.loadDashboardSettings(activity, new MainActivityCallback(activity, 2));
+                break;
+            default:
+                AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+                EventLogging.logEvent(activity, "req_dash__delete_list_item");
+                ViewAndComposeUtils.showShortSnackbarRes(activity.getCoordinator(), R.string.discard_success);
+                activity.refreshRequestTab();
+                break;
+        }
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        // The message text is ignored. Only a settings reload follows.
+        MainActivity activity = this.activity;
+        MainActivity.loadDashboardSettings(activity, new MainActivityCallback(activity, 3));
+    }
+
+    @Override
+    public final void onError(ApiCall apiCall, ApiResponse response, Throwable t) {
+        Hx0.k(t, "t");
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.util.CompanyInfoStore;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// 选项卡页面监听事件
+public final class MainTabPageListener extends PageChangeCallback {
+
+    public final MainActivity activity;
+
+    public MainTabPageListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Slides the approval title view with the pager so that it tracks the approval page while a
+     * neighbouring page scrolls.
+     */
+    @Override
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
+
+        int width;
+        // The display width is read fresh on every scroll callback.
+        final DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        width = metrics.widthPixels;
+
+        // Get adjacent fragment index.
+        int startTabFragmentIndex = activity.getPagerAdapter().positionOf(MainActivityTabType.APPROVAL);
+        // When APPROVAL is absent, both indices stay -1 and neither branch below matches. If
+        // APPROVAL is at index 0, start also becomes -1.
+        if (startTabFragmentIndex != -1)
+            startTabFragmentIndex = startTabFragmentIndex - 1;
+
+        int endTabFragmentIndex = activity.getPagerAdapter().positionOf(MainActivityTabType.APPROVAL);
+        if (endTabFragmentIndex != -1)
+            endTabFragmentIndex = endTabFragmentIndex + 1;
+
+        // Manually set the position on the approval tab title.
+        if (position == startTabFragmentIndex) {
+            // The title is moved only while it is attached to a parent.
+            if (MainActivity.getTabTitleView(activity).getParent() != null) {
+                // With width 1080 and a title 200 wide, center is 440. The x position goes from
+                // 1520 at offsetPixels 0 to 440 at offsetPixels 1080.
+                int center = width / 2 - MainActivity.getTabTitleView(activity).getWidth() / 2;
+                MainActivity.getTabTitleView(activity).setX(width + center - offsetPixels);
+            }
+        } else if (position == endTabFragmentIndex) {
+            if (MainActivity.getTabTitleView(activity).getParent() != null) {
+                int center = width / 2 - MainActivity.getTabTitleView(activity).getWidth() / 2;
+                // This uses the same center, but the title leaves to the left as offsetPixels
+                // grows; x is 440 at offsetPixels 0.
+                MainActivity.getTabTitleView(activity).setX(center - offsetPixels);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        // The exit callback is enabled only on DASHBOARD, and the fragment callback on every other
+        // tab, so exactly one is enabled. A null tab type enables the fragment callback.
+        activity.exitBackCallback.setEnabled(activity.getPagerAdapter().tabTypeAt(position) == MainActivityTabType.DASHBOARD);
+        // fragment 回退事件
+        activity.fragmentBackCallback.setEnabled(activity.getPagerAdapter().tabTypeAt(position) != MainActivityTabType.DASHBOARD);
+        activity.invalidateOptionsMenu();
+
+        // The title and layout updates run only when the pagerAdapter field is set.
+        if (activity.pagerAdapter != null) {
+            // Set the text for the action bar title.
+            String title = activity.getString(MainActivityTabType.getTabTypeStrResId((MainActivityTabType) activity.getPagerAdapter().tabTypes.get(position)));
+            Checks.checkNotNullExpressionValue(title, "getString(...)");
+            View view = activity.findViewById(R.id.main_toolbar_spacer);
+            ActionBarCompat actionBarCompat = activity.getSupportActionBar();
+            if (actionBarCompat != null) {
+                actionBarCompat.setTitle(title);
+            }
+
+            MainActivityTabType tabType = activity.getPagerAdapter().tabTypeAt(position);
+            // A null tab type maps to -1 and changes nothing. Cases 1 to 6 come from
+            // MainTabTypeSwitchMap, and any other value throws.
+            int tabIndex = tabType == null ? -1 : MainTabTypeSwitchMap.$SwitchMap$com$norlanix$enums$MainActivityTabType[tabType.ordinal()];
+            LazyValue titleView = activity.tabTitleView;
+            switch (tabIndex) {
+                case -1:
+                    break;
+                case 1: {
+                    CompanyInfoStore storeResource = activity.cacheStore;
+                    // cacheStore must be set before this tab is selected.
+                    Checks.checkNotNull(storeResource);
+                    if (storeResource.hasApprovalDelegatee()) {
+                        // The title is added only when the root layout does not already hold it,
+                        // so it is never added there twice.
+                        if (((TextView) titleView.getValue()).getParent() == null
+                                || !Checks.areEqual(((TextView) titleView.getValue()).getParent(), activity.getRootLayout())) {
+                            activity.getRootLayout().addView((TextView) titleView.getValue());
+                        }
+                    } else {
+                        // Without a delegatee the title is taken off; removing a view that is not
+                        // a child does nothing.
+                        activity.getRootLayout().removeView((TextView) titleView.getValue());
+                    }
+                    if (activity.getLoadingLayout().getVisibility() != View.VISIBLE) {
+                        activity.getLoadingLayout().setVisibility(View.VISIBLE);
+                    }
+                    // On this tab the toolbar spacer and the loading layout are both visible.
+                    view.setVisibility(View.VISIBLE);
+                    break;
+                }
+                case 2:
+                    if (activity.getLoadingLayout().getVisibility() != View.GONE) {
+                        activity.getLoadingLayout().setVisibility(View.GONE);
+                    }
+                    activity.getRootLayout().removeView((TextView) titleView.getValue());
+                    break;
+                case 3:
+                    // Unlike the other cases, this one sets GONE unconditionally.
+                    activity.getLoadingLayout().setVisibility(View.GONE);
+                    activity.getRootLayout().removeView((TextView) titleView.getValue());
+                    break;
+                case 4:
+                    if (activity.getLoadingLayout().getVisibility() != View.GONE) {
+                        activity.getLoadingLayout().setVisibility(View.GONE);
+                    }
+                    // The analytics event fires on every selection of this tab.
+                    AnalyticsTracker.trackEvent(activity, "req_dash__tab_open");
+                    activity.getRootLayout().removeView((TextView) titleView.getValue());
+                    break;
+                case 5:
+                    if (activity.getLoadingLayout().getVisibility() != View.GONE) {
+                        activity.getLoadingLayout().setVisibility(View.GONE);
+                    }
+                    activity.getRootLayout().removeView((TextView) titleView.getValue());
+                    break;
+                case 6:
+                    activity.getRootLayout().removeView((TextView) titleView.getValue());
+                    if (activity.getLoadingLayout().getVisibility() != View.VISIBLE) {
+                        activity.getLoadingLayout().setVisibility(View.VISIBLE);
+                    }
+                    // On this tab the loading layout is shown but the toolbar spacer is hidden.
+                    view.setVisibility(View.GONE);
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty interface with no members. Implementing it adds no methods or behaviour.
+ */
+public interface Marker13 {}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Instance of the memberless RuntimeMarker3 annotation. It equals any RuntimeMarker3 and always
+ * hashes to 0.
+ */
+public final class MarkerAnnotation implements RuntimeMarker3 {
+    public static final MarkerAnnotation INSTANCE = new MarkerAnnotation();
+
+    @Override
+    public Class annotationType() {
+        return RuntimeMarker3.class;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof RuntimeMarker3;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "@" + RuntimeMarker3.class.getName() + "()";
+    }
+}

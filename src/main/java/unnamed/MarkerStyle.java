@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what Marker11 provides.
+ */
+public interface MarkerStyle extends Marker11 {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+
+public abstract class MatrixDrawer {
+    /**
+     * One matrix shared by all instances, unlike the matrix field, which each drawer owns.
+     */
+    public static final Matrix SCRATCH_MATRIX = new Matrix();
+    public final Matrix matrix = new Matrix();
+
+    public abstract void draw(Matrix matrix, DrawTarget drawTarget, int i, Canvas canvas);
+}

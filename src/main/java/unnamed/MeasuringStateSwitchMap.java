@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class MeasuringStateSwitchMap
+{
+    public static final int[] $SwitchMap$unnamed$MeasuringState;
+
+    static {
+        // Entries left at 0 match no case. A missing constant is caught, so static initialisation
+        // still completes.
+        int[] values = new int[MeasuringState.values().length];
+        try {
+            MeasuringState state = MeasuringState.Measuring;
+            values[4] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$MeasuringState = values;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.norlanix.client.R;
+import com.norlanix.features.shared.view.CircleProfilePictureLayout;
+
+public final class MentionViewHolder extends ImageViewHolder implements View.OnClickListener {
+
+    public final TextView nameView;
+
+    public final TextView emailView;
+
+    public MentionViewHolder(View view) {
+
+        super(view);
+        RelativeLayout relativeLayout = view.findViewById(R.id.new_comment_mentions_item_main_layout);
+        Hx0.j(relativeLayout, "findViewById(...)");
+
+        nameView = (TextView) view.findViewById(R.id.new_comment_mentions_item_name);
+        Hx0.j(nameView, "findViewById(...)");
+
+        emailView = (TextView) view.findViewById(R.id.new_comment_mentions_item_email);
+        Hx0.j(emailView, "findViewById(...)");
+
+        profileLayout = (CircleProfilePictureLayout) view.findViewById(R.id.new_comment_mentions_item_circle_profile_picture_layout);
+
+        // Only the row layout gets the listener, and onClick checks that id, so clicks from any
+        // other view are ignored.
+        relativeLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Hx0.k(view, "v");
+
+        if (view.getId() == R.id.new_comment_mentions_item_main_layout) {
+            // The listener is read once into a local, so the null check and the call see the same
+            // value.
+            ItemClickListener listener = clickListener;
+
+            if (listener != null) {
+                // The position is read at click time, so it reflects the holder's current place in
+                // the list.
+                listener.onItemClick(getPosition(), view);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.norlanix.features.shared.entity.base.ResponseV3;
+import com.norlanix.util.CompanyInfoStore;
+
+/**
+ * Caches the mileage lock data from a response, together with the time it was stored.
+ */
+public final class MileageLockResponseCallback implements ResponseCallback2 {
+    public final CompanyInfoStore keyValueStore;
+
+    public MileageLockResponseCallback(CompanyInfoStore companyInfoStore) {
+        this.keyValueStore = companyInfoStore;
+    }
+
+    @Override
+    public final void onFailure(RequestInfo requestInfo, Throwable throwable) {
+    }
+
+    @Override
+    public final void onResponse(RequestInfo requestInfo, ApiResponse apiResponse) {
+        ResponseV3 responseV3;
+        // Only a successful response with a non-null body is stored.
+        if (apiResponse.rawResponse.isSuccessful() && (responseV3 = (ResponseV3) apiResponse.body) != null) {
+            CompanyInfoStore companyInfoStore = this.keyValueStore;
+            companyInfoStore.putObject(responseV3.data, "kvStoreMileageLock");
+            companyInfoStore.markLastStoredDate("kvStoreMileageLock");
+            return;
+        }
+        // Any other response clears both the value and its date, through the shared instance
+        // rather than keyValueStore.
+        CompanyInfoStore.instance.removeLastStoredDateEntry("kvStoreMileageLock");
+        CompanyInfoStore.instance.removeKey("kvStoreMileageLock");
+    }
+}

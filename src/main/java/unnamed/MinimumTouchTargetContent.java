@@ -1,0 +1,181 @@
+package unnamed;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MinimumTouchTargetContent extends LambdaBase implements Function2 {
+   public final int mode;
+   public final boolean enabled;
+   public final ComposableLambda2 content;
+   public final Function0 onClick;
+   public final ShapeSpec shape;
+   public final QG1 layoutState;
+   public final FlowSourceHolder colors;
+   public final long size;
+   public final float minSizeDp;
+   public final float spacing;
+   public final Modifier modifier;
+
+   /**
+    * Mode 0. Unlike the other constructor, this one takes the spacing value last before content,
+    * after onClick. The mode selects the invoke branch.
+    */
+   public MinimumTouchTargetContent(
+      Modifier modifier, QG1 layoutState,
+      long backgroundColorLight, float borderWidth, ShapeSpec shapeSpec, FlowSourceHolder colorSource, boolean isInteractive,
+      Function0 onClick, float elevationLevel, ComposableLambda2 content) {
+      super(2);
+      this.mode = 0;
+      this.modifier = modifier;
+      this.layoutState = layoutState;
+      this.size = backgroundColorLight;
+      this.minSizeDp = borderWidth;
+      this.shape = shapeSpec;
+      this.colors = colorSource;
+      this.enabled = isInteractive;
+      this.onClick = onClick;
+      this.spacing = elevationLevel;
+      this.content = content;
+   }
+
+   public MinimumTouchTargetContent(Modifier modifier, QG1 layoutState, long size, float borderWidth, ShapeSpec shape, float elevation, FlowSourceHolder colorSource, boolean isInteractive, Function0 onClick, ComposableLambda2 content) {
+      super(2);
+      this.mode = 1;
+      this.modifier = modifier;
+      this.layoutState = layoutState;
+      this.size = size;
+      this.minSizeDp = borderWidth;
+      this.shape = shape;
+      this.spacing = elevation;
+      this.colors = colorSource;
+      this.enabled = isInteractive;
+      this.onClick = onClick;
+      this.content = content;
+   }
+
+   /**
+    * Both branches build the same chain: modifier, then the minimum interactive modifier, then the
+    * bordered background, then clickable. They lay it out as a top-left box around content and
+    * return Unit.
+    */
+   @Override
+   public final Object invoke(Object composerObject, Object changedFlags) {
+      UnitValue unit = UnitValue.INSTANCE;
+      ComposableLambda2 content = this.content;
+      float minSizeDp = this.minSizeDp;
+      long size = this.size;
+      Modifier modifier = this.modifier;
+      Composer composer = (Composer)composerObject;
+      switch(this.mode) {
+         case 0:
+            // The & is applied before the ^, so this is (flags & 3) ^ 2. It is zero only when the
+            // low two bits equal 2. Flags 2 gives 0, so the call may skip; flags 3 gives 1, so the
+            // call always rebuilds.
+            int skipState = ((Number)changedFlags).intValue() & 3 ^ 2;
+            if (skipState != 0 || !composer.r()) {
+               CompositionLocalKey sharedConfig = ConfigHolder.sharedConfig;
+               Modifier interactiveModifier = modifier.then(MinimumInteractiveModifier.b);
+               long color = SurfaceDefaults.resolveColor(size, minSizeDp, composer);
+               Object density = composer.U(StateRegistry.LOCAL_DENSITY);
+               float spacing = this.spacing;
+               // Mode 0 converts spacing through the current density before use. Mode 1 passes
+               // spacing unconverted.
+               float spacingPx = ((JZ)density).W(spacing);
+               Modifier backgroundModifier = SurfaceDefaults.borderedBackground(interactiveModifier, this.layoutState, color, this.shape, spacingPx);
+               BorderModifier indication = BorderDefaults.rememberBorder(false, 0.0F, composer, 0, 7);
+               Modifier clickableModifier = ClickableKt.a(backgroundModifier, this.colors, indication, this.enabled, null, this.onClick, 24);
+               MeasurePolicy policy = BoxMeasurePolicy.create(AndroidUtils.BIAS_TOP_LEFT, true);
+               int compositeKey = composer.J();
+               MapContract localMap = composer.C();
+               Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
+               // Throws NullPointerException if NodeFactory is null. The returned class is unused.
+               ModifierHolder2.NodeFactory.getClass();
+               DefaultValueProvider constructor = ComposeNodeFunctions.CONSTRUCTOR;
+               // The throw null ends this path even if throwInvalidApplier returns.
+               if (composer.s() == null) {
+                  AppUtils3.throwInvalidApplier();
+                  throw null;
+               }
+
+               composer.q();
+               if (composer.n()) {
+                  composer.u(constructor);
+               } else {
+                  composer.E();
+               }
+
+               // The measure policy, local map, update key and modifier are all set before content
+               // runs. Content is emitted between this setup and composer.Q().
+               ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeNodeFunctions.SET_MEASURE_POLICY);
+               ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SET_DENSITY);
+               ComposeNodeSetter setUpdate = ComposeNodeFunctions.SET_UPDATE;
+               if (composer.n() || !Hx0.f(composer.g(), compositeKey)) {
+                  ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
+               }
+
+               ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, ComposeNodeFunctions.SET_MODIFIER);
+               content.invoke(composer, 0);
+               composer.Q();
+               break;
+            }
+
+            composer.x();
+            break;
+         default:
+            int flags = ((Number)changedFlags).intValue();
+            // The same low-bit test as mode 0, with bit 1 of the flags passed alongside.
+            if (composer.F(flags & 1, (flags & 3) != 2)) {
+               CompositionLocalKey iconPainter = IconDefaults.iconPainter;
+               Modifier interactiveModifier = modifier.then(androidx.compose.material.MinimumInteractiveModifier.b);
+               // Unlike mode 0, colour resolution here also takes the value of
+               // LOCAL_CONTENT_COLOR.
+               long color = CodecSurveyUtil.resolveColor(size, (ElevationTint)composer.U(ContentColorHolder.LOCAL_CONTENT_COLOR), minSizeDp, composer);
+               ShapeSpec shape = this.shape;
+               float spacing = this.spacing;
+               Modifier backgroundModifier = CodecSurveyUtil.borderedBackground(interactiveModifier, this.layoutState, color, shape, spacing);
+               ShadowEffect indication = CardBorderDefaults.createBorderStroke(0.0F, 7, 0L, false);
+               boolean enabled = this.enabled;
+               Modifier clickableModifier = ClickableKt.a(backgroundModifier, this.colors, indication, enabled, null, this.onClick, 24);
+               MeasurePolicy policy = BoxMeasurePolicy.create(AndroidUtils.BIAS_TOP_LEFT, true);
+               int compositeKey = composer.J();
+               MapContract localMap = composer.C();
+               Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
+               ModifierHolder2.NodeFactory.getClass();
+               DefaultValueProvider constructor = ComposeNodeFunctions.CONSTRUCTOR;
+               if (composer.s() == null) {
+                  AppUtils3.throwInvalidApplier();
+                  throw null;
+               }
+
+               composer.q();
+               if (composer.n()) {
+                  composer.u(constructor);
+               } else {
+                  composer.E();
+               }
+
+               ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeNodeFunctions.SET_MEASURE_POLICY);
+               ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SET_DENSITY);
+               ComposeNodeSetter setUpdate = ComposeNodeFunctions.SET_UPDATE;
+               if (composer.n() || !Hx0.f(composer.g(), compositeKey)) {
+                  ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
+               }
+
+               ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, ComposeNodeFunctions.SET_MODIFIER);
+               content.invoke(composer, 0);
+               composer.Q();
+               break;
+            }
+
+            composer.x();
+      }
+
+      return unit;
+   }
+}

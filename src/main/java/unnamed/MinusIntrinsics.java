@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Difference of two LocaleState values. Each method subtracts the subtrahend's result from the
+ * minuend's and never returns less than zero.
+ */
+public final class MinusIntrinsics implements LocaleState {
+   public final LocaleState minuend;
+   public final LocaleState subtrahend;
+
+   public MinusIntrinsics(LocaleState minuend, LocaleState subtrahend) {
+      super();
+      this.minuend = minuend;
+      this.subtrahend = subtrahend;
+   }
+
+   @Override
+   public final int a(Density density) {
+      // Negative differences clamp to zero, so 4 - 10 gives 0, not -6.
+      int difference = this.minuend.a(density) - this.subtrahend.a(density);
+      if (difference < 0) {
+         return 0;
+      }
+      return difference;
+   }
+
+   @Override
+   public final int b(Density density, LayoutDirection direction) {
+      int difference = this.minuend.b(density, direction) - this.subtrahend.b(density, direction);
+      if (difference < 0) {
+         return 0;
+      }
+      return difference;
+   }
+
+   @Override
+   public final int c(Density density) {
+      int difference = this.minuend.c(density) - this.subtrahend.c(density);
+      if (difference < 0) {
+         return 0;
+      }
+      return difference;
+   }
+
+   @Override
+   public final int d(Density density, LayoutDirection direction) {
+      int difference = this.minuend.d(density, direction) - this.subtrahend.d(density, direction);
+      if (difference < 0) {
+         return 0;
+      }
+      return difference;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      } else if (!(other instanceof MinusIntrinsics)) {
+         return false;
+      } else {
+         MinusIntrinsics that = (MinusIntrinsics)other;
+         // Equality depends on operand order, so (x - y) never equals (y - x) unless x and y are
+         // themselves equal.
+         if (!Intrinsics.areEqual(that.minuend, this.minuend) || !Intrinsics.areEqual(that.subtrahend, this.subtrahend)) {
+            return false;
+         }
+
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same two fields as equals, with the minuend weighted by 31, so swapped operands
+      // usually hash differently.
+      return this.subtrahend.hashCode() + this.minuend.hashCode() * 31;
+   }
+
+   @Override
+   public final String toString() {
+      // Renders as "(minuend - subtrahend)", with each operand's own toString inside.
+      StringBuilder builder = new StringBuilder("(");
+      builder.append(this.minuend);
+      builder.append(" - ");
+      builder.append(this.subtrahend);
+      builder.append(")");
+      return builder.toString();
+   }
+}

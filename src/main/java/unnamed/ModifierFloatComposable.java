@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierFloatComposable implements Function2 {
+    public final Modifier modifier;
+    public final float size;
+
+    public ModifierFloatComposable(Modifier modifier, float f, int i) {
+        this.modifier = modifier;
+        this.size = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = gQ.X(7);
+        AppUtils2.ProgressSpacer(this.modifier, this.size, composer, changed);
+        return H12.a;
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class covers three composables, chosen by kind: 0 draws the first edit page, 1 the second
+ * edit page and 2 one back-stack entry. The five fields carry different values for each kind, set
+ * by the matching constructor.
+ */
+public final class NavComposableLambda implements LazyItemContent3 {
+    public final int kind;
+    public final Object owner;
+    public final Object callback;
+    public final Object onNext;
+    public final Object state;
+    public final Object onNavigate;
+
+    /**
+     * Kind 0: state holds the exit-dialog flag, and callback holds the back action.
+     */
+    public NavComposableLambda(
+            final EditOrderRequestViewModel viewModel,
+            final MutableBooleanState isExitDialogVisible,
+            final Function0 onBackPressed,
+            final Function0 onNextStep,
+            final Function0 onNavigate) {
+        this.kind = 0;
+        this.owner = viewModel;
+        this.state = isExitDialogVisible;
+        this.callback = onBackPressed;
+        this.onNext = onNextStep;
+        this.onNavigate = onNavigate;
+    }
+
+    /**
+     * Kind 1: state holds a Function1, which is passed to the screen as the item-change callback.
+     */
+    public NavComposableLambda(
+            final EditOrderRequestViewModel viewModel,
+            final Function0 onBackPressed,
+            final Function0 onNextStep,
+            final Function0 onNavigate,
+            final Function1 onAccountsChanged) {
+        this.kind = 1;
+        this.owner = viewModel;
+        this.callback = onBackPressed;
+        this.onNext = onNextStep;
+        this.onNavigate = onNavigate;
+        this.state = onAccountsChanged;
+    }
+
+    /**
+     * Kind 2: owner is the animation state, callback the entry this instance shows, onNext the
+     * saveable holder, state the transitioning flag, and onNavigate the source of current entries.
+     */
+    public NavComposableLambda(final AnimatableState visible, final NavBackStackEntry backStackEntry, final SaveableHolder content, final MutableBooleanState isTransitioning, final StateSource backStackEntries) {
+        this.kind = 2;
+        this.owner = visible;
+        this.callback = backStackEntry;
+        this.onNext = content;
+        this.state = isTransitioning;
+        this.onNavigate = backStackEntries;
+    }
+
+    @Override
+    public final Object invoke(final Object navGraphBuilderScope, final Object entry, final Object composer, final Object n) {
+        // The fourth argument is unboxed but otherwise unused. A value that is not a Number fails
+        // the cast.
+        switch (this.kind) {
+            case 0:
+                final NavGraphBuilderScope scope = (NavGraphBuilderScope) navGraphBuilderScope;
+                final NavBackStackEntry it = (NavBackStackEntry) entry;
+                final Composer composer2 = (Composer) composer;
+                ((Number) n).intValue();
+                ParameterChecks.checkNotNull(scope, "$this$composable");
+                ParameterChecks.checkNotNull(it, "it");
+
+                final EditOrderRequestViewModel viewModel = (EditOrderRequestViewModel) this.owner;
+                final boolean isFirstScreen = ((ObservableState) viewModel.currentPage).getValue() == EditPage.FIRST_PAGE;
+                final MutableBooleanState isExitDialogVisible = (MutableBooleanState) this.state;
+                // Back presses are handled only on the first page and only while the exit dialog
+                // is hidden.
+                final boolean desiredBackEnabled = isFirstScreen && !(Boolean) isExitDialogVisible.getValue();
+
+                // Each start/G pair wraps exactly one remembered value. Groups must open and close
+                // in the same order on every composition, or remembered slots shift.
+                composer2.startReplaceGroup(201977803);
+                boolean invalidated = composer2.l(viewModel);
+                final Function0 onBackPressed = (Function0) this.callback;
+                // Uses |= rather than ||, so S() runs even when l() already reported a change and
+                // both checks keep their slots.
+                invalidated |= composer2.S(onBackPressed);
+                Object rememberedValue = composer2.g();
+                // The lambda is rebuilt only when the view model or back action changes, or on
+                // first composition. Otherwise the same instance is passed on.
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderNavigationLambda(viewModel, isExitDialogVisible, onBackPressed, 0);
+                    composer2.I(rememberedValue);
+                }
+                final Function0 onBackClicked = (Function0) rememberedValue;
+                composer2.G();
+
+                ScreenComposables.BackHandler((boolean) desiredBackEnabled, (Function0) onBackClicked, composer2, 0);
+
+                final BaseModifier baseModifier = BaseModifier.INSTANCE;
+                // This group closes at G() below whether or not the dialog is shown, so later
+                // groups keep the same positions either way.
+                composer2.startReplaceGroup(201986422);
+                if ((Boolean) isExitDialogVisible.getValue()) {
+                    final Modifier dialogModifier = androidx.compose.ui.platform.a.a(baseModifier, "editRfoFirstPageExitConfirmationDialogTag");
+
+                    composer2.startReplaceGroup(201993959);
+                    rememberedValue = composer2.g();
+                    // No key is compared, so the lambda is built once and keeps the flag object it
+                    // first captured.
+                    if (rememberedValue == ComposerSentinel.EMPTY) {
+                        rememberedValue = new StateActionLambda(isExitDialogVisible, 18);
+                        composer2.I(rememberedValue);
+                    }
+                    final Function0 onDismissRequest = (Function0) rememberedValue;
+                    composer2.G();
+
+                    composer2.startReplaceGroup(201998896);
+                    // The confirm action is rebuilt only when the back action changes.
+                    invalidated = composer2.S(onBackPressed);
+                    rememberedValue = composer2.g();
+                    if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                        rememberedValue = new StateCallbackLambda(isExitDialogVisible, onBackPressed, 2);
+                        composer2.I(rememberedValue);
+                    }
+                    final Function0 onConfirmExit = (Function0) rememberedValue;
+                    composer2.G();
+
+                    ScreenComposables.ExitConfirmationDialog((Modifier) dialogModifier, (Function0) onDismissRequest, (Function0) onConfirmExit, composer2, 54);
+                }
+                composer2.G();
+                final Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(baseModifier, AppColors.background, AppShapes.rectangle), "editRfoFirstScreenMainTag");
+
+                final String locationText = (String) ((ObservableState) viewModel.locationText).getValue();
+                final boolean isLocationPickingEnabled = (boolean) ((ObservableState) viewModel.isLocationPicking).getValue();
+                final String departmentText = (String) ((ObservableState) viewModel.departmentText).getValue();
+                final boolean isDepartmentPickingEnabled = (boolean) ((ObservableState) viewModel.isDepartmentPicking).getValue();
+                final String dueDateText = (String) ((ObservableState) viewModel.dateRequiredText).getValue();
+                // Due date and description are plain fields read as they are, unlike the
+                // surrounding values, which come from observable states.
+                final Long dueDateMillis = viewModel.dateRequired;
+                final String description = viewModel.description;
+                final boolean isSubmitting = (boolean) ((ObservableState) viewModel.isSubmitting).getValue();
+                final int saveButtonTextResId = ((IndexedSelection) viewModel.saveButtonLabel).getIndex();
+                final boolean hasPendingChanges = (boolean) ((ObservableState) viewModel.hasPendingChanges).getValue();
+                final ButtonState saveButtonState = (ButtonState) ((ObservableState) viewModel.saveButtonState).getValue();
+
+                composer2.startReplaceGroup(202054529);
+                invalidated = composer2.l(viewModel);
+                rememberedValue = composer2.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderActionLambda(viewModel, 0);
+                    composer2.I(rememberedValue);
+                }
+                final Function0 onSaveClicked = (Function0) rememberedValue;
+                composer2.G();
+
+                composer2.startReplaceGroup(202057507);
+                // Non-short-circuit | makes both checks run on every composition.
+                invalidated = composer2.l(viewModel) | composer2.S(onBackPressed);
+                rememberedValue = composer2.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderNavigationLambda(viewModel, isExitDialogVisible, onBackPressed, 1);
+                    composer2.I(rememberedValue);
+                }
+                final Function0 onNextClicked = (Function0) rememberedValue;
+                composer2.G();
+
+                composer2.startReplaceGroup(202071649);
+                invalidated = composer2.l(viewModel);
+                rememberedValue = composer2.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderInputLambda(viewModel, 0);
+                    composer2.I(rememberedValue);
+                }
+                final Function1 onLocationChange = (Function1) rememberedValue;
+                composer2.G();
+
+                composer2.startReplaceGroup(202074669);
+                invalidated = composer2.l(viewModel);
+                rememberedValue = composer2.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderInputLambda(viewModel, 1);
+                    composer2.I(rememberedValue);
+                }
+                final Function1 onDepartmentChange = (Function1) rememberedValue;
+                composer2.G();
+
+                composer2.startReplaceGroup(202078719);
+                invalidated = composer2.l(viewModel);
+                rememberedValue = composer2.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderActionLambda(viewModel, 1);
+                    composer2.I(rememberedValue);
+                }
+                final Function0 onAddItemsClicked = (Function0) rememberedValue;
+                composer2.G();
+
+                // Taken straight from the constructor and not remembered, because these values are
+                // fixed for the life of this instance.
+                final Function0 onNextStep = (Function0) this.onNext;
+                final Function0 onNavigate = (Function0) this.onNavigate;
+
+                EditRfoUtils.EditRfoFirstPageScreen(
+                        screenModifier,
+                        viewModel.locationTitle,
+                        viewModel.locationHint,
+                        (String) locationText,
+                        (boolean) isLocationPickingEnabled,
+                        viewModel.departmentTitle,
+                        viewModel.departmentHint,
+                        (String) departmentText,
+                        (boolean) isDepartmentPickingEnabled,
+                        (String) dueDateText,
+                        (Long) dueDateMillis,
+                        viewModel.dateRequiredMillis,
+                        viewModel.isDescriptionRequired,
+                        (String) description,
+                        (boolean) isSubmitting,
+                        (int) saveButtonTextResId,
+                        (boolean) hasPendingChanges,
+                        (ButtonState) saveButtonState,
+                        (Function0) onSaveClicked,
+                        (Function0) onNextClicked,
+                        (Function0) onNextStep,
+                        (Function0) onNavigate,
+                        (Function1) onLocationChange,
+                        (Function1) onDepartmentChange,
+                        (Function0) onAddItemsClicked,
+                        composer2,
+                        6
+                );
+                return UnitValue.INSTANCE;
+
+            case 1:
+                final NavGraphBuilderScope scope2 = (NavGraphBuilderScope) navGraphBuilderScope;
+                final NavBackStackEntry it2 = (NavBackStackEntry) entry;
+                final Composer composer3 = (Composer) composer;
+                ((Number) n).intValue();
+                ParameterChecks.checkNotNull(scope2, "$this$composable");
+                ParameterChecks.checkNotNull(it2, "it");
+
+                final EditOrderRequestViewModel viewModel2 = (EditOrderRequestViewModel) this.owner;
+                // Back presses are handled only while the second page is current, using view-model
+                // action 2.
+                final boolean showBackButton = ((ObservableState) viewModel2.currentPage).getValue() == EditPage.SECOND_PAGE;
+
+                composer3.startReplaceGroup(202112556);
+                invalidated = composer3.l(viewModel2);
+                rememberedValue = composer3.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderActionLambda(viewModel2, 2);
+                    composer3.I(rememberedValue);
+                }
+                final Function0 onBackClicked2 = (Function0) rememberedValue;
+                composer3.G();
+
+                ScreenComposables.BackHandler((boolean) showBackButton, (Function0) onBackClicked2, composer3, 0);
+
+                final Modifier screenModifier2 = androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.a.b(BaseModifier.INSTANCE, AppColors.background, AppShapes.rectangle),
+                        "editRfoSecondScreenMainTag"
+                );
+
+                final boolean isPunchoutDirty = (boolean) ((ObservableState) viewModel2.isPunchoutDirty).getValue();
+                final String punchoutSupplierName = (String) ((ObservableState) viewModel2.punchoutSupplierName).getValue();
+                final boolean hasAnyAccount = (boolean) ((ObservableState) viewModel2.hasAnyAccount).getValue();
+                final String orderTotal = (String) ((ObservableState) viewModel2.totalCostText).getValue();
+                final ButtonState addItemButtonState = (ButtonState) ((ObservableState) viewModel2.addItemButtonState).getValue();
+
+                composer3.startReplaceGroup(202141928);
+                invalidated = composer3.l(viewModel2);
+                rememberedValue = composer3.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderActionLambda(viewModel2, 3);
+                    composer3.I(rememberedValue);
+                }
+                final Function0 onAddItemsClicked2 = (Function0) rememberedValue;
+                composer3.G();
+
+                composer3.startReplaceGroup(202149125);
+                // The search callback is rebuilt when either the view model or this navigation
+                // callback changes.
+                final Function0 onSearchToLoginBack = (Function0) this.onNavigate;
+                invalidated = composer3.l(viewModel2);
+                invalidated |= composer3.S(onSearchToLoginBack);
+                rememberedValue = composer3.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new DispatchFunction(10, viewModel2, onSearchToLoginBack);
+                    composer3.I(rememberedValue);
+                }
+                final Function1 onSearchProductsClicked = (Function1) rememberedValue;
+                composer3.G();
+
+                composer3.startReplaceGroup(202156736);
+                invalidated = composer3.l(viewModel2);
+                rememberedValue = composer3.g();
+                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    rememberedValue = new EditOrderActionLambda(viewModel2, 4);
+                    composer3.I(rememberedValue);
+                }
+                final Function0 onRemoveItemClicked = (Function0) rememberedValue;
+                composer3.G();
+
+                // These three values are the second, third and fifth constructor arguments, passed
+                // through unchanged.
+                final Function0 onSaveClicked2 = (Function0) this.callback;
+                final Function0 onCancelClicked = (Function0) this.onNext;
+                final Function1 onItemChanged = (Function1) this.state;
+
+                CommonUtils.EditRfoSecondPageContent(
+                        screenModifier2,
+                        viewModel2.orderItems,
+                        (boolean) isPunchoutDirty,
+                        (String) punchoutSupplierName,
+                        viewModel2.isPunchout,
+                        (boolean) hasAnyAccount,
+                        (String) orderTotal,
+                        (ButtonState) addItemButtonState,
+                        (Function0) onAddItemsClicked2,
+                        (Function0) onSaveClicked2,
+                        (Function0) onCancelClicked,
+                        (Function1) onSearchProductsClicked,
+                        (Function1) onItemChanged,
+                        (Function0) onRemoveItemClicked,
+                        composer3,
+                        6
+                );
+                return UnitValue.INSTANCE;
+
+            default:
+                final NavGraphBuilderScope scope3 = (NavGraphBuilderScope) navGraphBuilderScope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                final Composer composer4 = (Composer) composer;
+                ((Number) n).intValue();
+
+                // True when the animation is heading to the very entry this instance was built
+                // for.
+                final boolean isTransitioning = ParameterChecks.areEqual(((ObservableState) ((AnimatableState) this.owner).targetEntry).getValue(), (NavBackStackEntry) this.callback);
+                final boolean isTransitioningBool = (Boolean) ((MutableBooleanState) this.state).getValue();
+
+                // Outside a transition, the entry is replaced by the last equal element of the
+                // current list, or by null when none matches. An entry that has left the list then
+                // draws nothing.
+                if (!isTransitioningBool && !isTransitioning) {
+                    // Look up the matching entry, searching from the end of the list.
+                    final List<NavBackStackEntry> renderingEntries = (List) ((StateSource) this.onNavigate).getValue();
+                    final ListIterator<NavBackStackEntry> iterator = renderingEntries.listIterator(renderingEntries.size());
+                    NavBackStackEntry entry2 = null;
+                    while (true) {
+                        if (iterator.hasPrevious()) {
+                            final NavBackStackEntry element = iterator.previous();
+                            if (ParameterChecks.areEqual(backStackEntry, element)) {
+                                entry2 = element;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    backStackEntry = entry2;
+                }
+
+                // The two branches use different group keys and share the G() below, so the empty
+                // and filled states keep separate slots.
+                if (backStackEntry == null) {
+                    composer4.startReplaceGroup(105930796);
+                } else {
+                    composer4.startReplaceGroup(-1520603531);
+                    final ComposableLambda2 content2 = ComposableLambdaKt.b(-1263531443, new ComposeContentLambda6(5, backStackEntry, scope3), composer4);
+                    ScreenComposables.EntryContent(backStackEntry, (SaveableHolder) this.onNext, content2, composer4, 384);
+                }
+                composer4.G();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

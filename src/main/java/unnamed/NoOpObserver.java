@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A listener that ignores every event.
+ */
+public final class NoOpObserver implements StreamListener {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final NoOpObserver INSTANCE = new NoOpObserver();
+
+    @Override
+    public final void onComplete() {}
+
+    @Override
+    public final void onSubscribe(final AddedChange subscription) {}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NoOpSuspendLambda extends ArityLambda implements Function2 {
+    public NoOpSuspendLambda(int arity, Continuation3 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewAndComposeUtils.throwIfFailure(result);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object continuation) {
+        // Runs on a fresh instance from create. The first argument is never used.
+        NoOpSuspendLambda lambda = (NoOpSuspendLambda) create(first, (Continuation3) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        // The arity is always 2, whatever arity this instance was built with.
+        return new NoOpSuspendLambda(2, continuation);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton whose serial form is always the text null.
+ */
+@SerializedWith(with = NullValueSerializer.class)
+public final class NullValue extends SerializedStringValue {
+    public static final NullValue INSTANCE = new NullValue();
+
+    @Override // unnamed.SerializedStringValue
+    public final String serialValue() {
+        return "null";
+    }
+
+    public final KSerializer serializer() {
+        return NullValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Decoder input buffer with an extra public offset, which stays zero until a caller sets it.
+ */
+public final class OffsetState extends DecoderInputBuffer {
+    public long offset;
+
+    public OffsetState(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Om {
+    void onConnected();
+
+    void e(final int code);
+}

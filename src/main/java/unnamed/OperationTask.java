@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Runs one of two actions on the same pair, chosen by mode. Mode 0 passes the operation to a().
+ * Any other mode removes it from both b and c.
+ */
+public final class OperationTask implements Runnable {
+
+  public final int mode;
+  public final androidx.fragment.app.h fragment;
+  public final androidx.fragment.app.E operation;
+
+  /**
+   * mode is the last constructor argument even though it is the first field.
+   */
+  public OperationTask(
+      androidx.fragment.app.h fragment,
+      androidx.fragment.app.E operation,
+      int mode) {
+    super();
+    this.mode = mode;
+    this.fragment = fragment;
+    this.operation = operation;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.mode) {
+      case 0: {
+        androidx.fragment.app.h controller = this.fragment;
+        androidx.fragment.app.E pending = this.operation;
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(pending, "$operation");
+        controller.a(pending);
+        return;
+      }
+      default: {
+        androidx.fragment.app.h controller = this.fragment;
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        androidx.fragment.app.E pending = this.operation;
+        controller.b.remove(pending);
+        controller.c.remove(pending);
+        return;
+      }
+    }
+  }
+}

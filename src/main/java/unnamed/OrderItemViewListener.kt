@@ -1,0 +1,86 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
+import com.norlanix.features.order.activity.OrderItemActivity
+import com.norlanix.features.shared.entity.AccountEntity
+import com.norlanix.features.shared.entity.base.PaginationV2
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout
+
+/**
+ * Handles window insets and account selection for [OrderItemActivity].
+ */
+class OrderItemViewListener(val activity_: OrderItemActivity) : InsetsListener,
+    PaginationV2.OnShowListDialogListener {
+    /**
+     * Pads the bottom field by the keyboard height while it is shown, and scrolls so the focused
+     * field stays visible.
+     */
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: cb2
+    ): cb2 {
+        val impl = insets.a
+        val imeVisible: Boolean = impl.q(8)
+        val imeHeight = impl.g(8).d
+        // The bottom padding lets the scroll view move content above the keyboard. It is reset to
+        // 0 when the keyboard hides.
+        if (imeVisible) {
+
+            //adjust padding bottom
+            ((activity_.requireBinding().formFields as FormFieldsBinding).bottomField as NorlanixTextFieldLayout).setPadding(
+                0,
+                0,
+                0,
+                imeHeight
+            )
+            // The scroll is posted so it runs after the new padding has been applied.
+            if (((activity_.requireBinding().formFields as FormFieldsBinding).bottomField as NorlanixTextFieldLayout).editTextHasFocus) {
+
+                (activity_.requireBinding().scrollView as NestedScrollView).post(ScrollRunnable(
+                    activity_, 2))
+            } else {
+                val view: View? = activity_.window.currentFocus
+                if (view != null) {
+
+                    //get visible frame of the root view
+                    val scrollRect = Rect()
+                    (activity_.requireBinding().root as CoordinatorLayout).getWindowVisibleDisplayFrame(scrollRect)
+
+                    //get current focused view position
+                    val view_location = IntArray(2)
+                    view.getLocationOnScreen(view_location)
+                    // The scroll happens only when the focused view's top, in screen coordinates,
+                    // is below the visible frame's height.
+                    if (view_location[1] > scrollRect.height()) {
+
+                        //focused view lies below the visible frame
+                        (activity_.requireBinding().scrollView as NestedScrollView).post(DispatchRunnable2(activity_, view_location, scrollRect, 17))
+                    }
+                }
+            }
+        } else {
+
+            //reset padding bottom
+            ((activity_.requireBinding().formFields as FormFieldsBinding).bottomField as NorlanixTextFieldLayout).setPadding(
+                0,
+                0,
+                0,
+                0
+            )
+        }
+        // The insets are returned unchanged so they still reach other views.
+        return insets
+    }
+
+    override fun onSelectButtonClick(item: PaginationV2) {
+        activity_.orderItemHolder.orderItem.account = item as AccountEntity
+        // The selected account is unlocked before the field is updated and onFormChanged runs.
+        activity_.orderItemHolder.orderItem.account!!.isNotLocked = true
+        ((activity_.requireBinding().formFields as FormFieldsBinding).accountField as NorlanixTextFieldLayout).setContentStr(item.toPresentingString())
+        ((activity_.requireBinding().formFields as FormFieldsBinding).accountField as NorlanixTextFieldLayout).setState(FieldState.DEFAULT)
+        activity_.onFormChanged()
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActivity;
+import com.norlanix.features.expense.entity.CreditCardEntity;
+import com.norlanix.features.shared.entity.PaginationEntity;
+import com.norlanix.features.shared.entity.base.ListV2Response;
+import com.norlanix.features.shared.entity.base.PaginationV2;
+import com.norlanix.util.ApiErrorHandler;
+import com.norlanix.util.DialogUtil$FilterableDialog;
+
+import java.util.List;
+
+public final class OtherPaymentMethodListener implements PaginationV2.PaginationV2Listener {
+
+    public final BaseRequestForExpenseItemActivity activity;
+    public final DialogUtil$FilterableDialog filterDialog;
+    public final ListConsumer listConsumer;
+
+    public OtherPaymentMethodListener(BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity, DialogUtil$FilterableDialog filterableDialog, ListConsumer listConsumer) {
+        this.activity = baseRequestForExpenseItemActivity;
+        this.filterDialog = filterableDialog;
+        this.listConsumer = listConsumer;
+    }
+
+    @Override
+    public void onRetrieveSuccess(ListV2Response response) {
+    }
+
+    @Override
+    public void onRetrieveFailure(ApiCall call, ApiResponse response, Throwable error) {
+        ApiErrorHandler.handle(activity, call, error, activity.rootLayout);
+        filterDialog.showEmptyPlaceholder();
+    }
+
+    @Override
+    public void onRetrieveSuccess(ApiCall call, List list, PaginationEntity pagination) {
+        list.add(0, CreditCardEntity.getOtherPaymentMethod(activity));
+        listConsumer.consume(list);
+        filterDialog.showEmptyPlaceholder();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+/**
+ * Pairs a lifecycle store with the saved-state registry owner used alongside it.
+ */
+public final class OwnerPair {
+    public final ActivityHolder lifecycleStore;
+    public final SavedStateRegistryOwner savedStateOwner;
+
+    public OwnerPair(ActivityHolder lifecycleStore, SavedStateRegistryOwner savedStateOwner) {
+        super();
+        this.lifecycleStore = lifecycleStore;
+        this.savedStateOwner = savedStateOwner;
+    }
+}

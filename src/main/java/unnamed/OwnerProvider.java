@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class OwnerProvider implements ResultCallback2, ContextValueProvider {
+    /**
+     * Holds the default locale until onResult first supplies one.
+     */
+    public final MutableValue holder = androidx.compose.runtime.d.j(new DefaultLocaleState());
+    public final F31 owner;
+
+    public OwnerProvider(F31 configurableOwner) {
+        this.owner = configurableOwner;
+    }
+
+    @Override
+    public final void onResult(ContextReader reader) {
+        LocaleState locale = (LocaleState) reader.read(ContextKeys.LOCALE);
+        ((MutableStateImpl) this.holder).setValue(new OwnedLocale(new ScopeOwner(this.owner), locale));
+    }
+
+    @Override
+    public LocaleState getValue() {
+        return (LocaleState) ((MutableStateImpl) this.holder).getValue();
+    }
+
+    /**
+     * Equality and hashCode use only owner, so providers sharing an owner are equal whatever
+     * locale they hold.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OwnerProvider)) {
+            return false;
+        }
+        OwnerProvider ownerProvider = (OwnerProvider) other;
+        return Intrinsics.areEqual(ownerProvider.owner, this.owner);
+    }
+
+    @Override
+    public ContextKey getKey() {
+        return ContextKeys.LOCALE;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.owner.hashCode();
+    }
+}

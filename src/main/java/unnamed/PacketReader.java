@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.media3.common.ParserException;
+
+/**
+ * Receives one stream's format, sample bytes, and per-sample timing and flags.
+ */
+public interface PacketReader {
+    void setFormat(PayloadBytes format) throws ParserException;
+
+    void flush();
+
+    void setDiscardable(boolean discardable);
+
+    void sampleMetadata(long timeUs, int sampleFlags);
+
+    void appendSampleData(PageSource input, SkeletonBuilder buffer);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class PageSwitchMap {
+    public static final int[] $SwitchMap$unnamed$PageLoadType;
+
+    static {
+        // Case labels are stored by ordinal: ordinal 0 maps to 1 and ordinal 1 maps to 2. Entries
+        // left at 0 match no case.
+        int[] map = new int[PageLoadType.values().length];
+        try {
+            PageLoadType pageLoadType = PageLoadType.FIRST_PAGE;
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            PageLoadType pageLoadType = PageLoadType.FIRST_PAGE;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$PageLoadType = map;
+    }
+}

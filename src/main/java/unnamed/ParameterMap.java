@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Insertion-ordered parameter entries.
+ */
+public final class ParameterMap {
+
+  public final LinkedHashMap entries;
+
+  public ParameterMap() {
+    super();
+    this.entries = new LinkedHashMap<>();
+  }
+
+  public ParameterMap(JsonMap json) {
+    super();
+    // Starts from json.content through toMutableMap.
+    this.entries = JsonUtils2.toMutableMap(json.content);
+  }
+}

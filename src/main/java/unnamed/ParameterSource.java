@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to ParameterMarker.
+ */
+public interface ParameterSource extends ParameterMarker {
+}

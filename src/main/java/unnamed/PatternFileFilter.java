@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.regex.Pattern;
+
+public final class PatternFileFilter implements FileFilter {
+    public final Pattern pattern;
+
+    public PatternFileFilter(Pattern pattern) {
+        this.pattern = pattern;
+    }
+
+    @Override // java.io.FileFilter
+    public final boolean accept(File file) {
+        return this.pattern.matcher(file.getName()).matches();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.norlanix.features.payment.activity.PaymentDetailActivity;
+
+public final class PaymentDetailBackCallback extends BackPressHandler {
+
+    public final PaymentDetailActivity activity;
+
+    public PaymentDetailBackCallback(PaymentDetailActivity paymentDetailActivity) {
+        // true means the callback starts enabled and intercepts back presses immediately.
+        super(true);
+        this.activity = paymentDetailActivity;
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        PaymentDetailActivity activity = this.activity;
+        boolean dataChanged = activity.dataChanged;
+        // The result is -1 (RESULT_OK) whenever anything changed. The comments extra is added only
+        // when comments changed, and no result is set when nothing changed.
+        if (dataChanged && activity.commentsChanged) {
+            Intent intent = new Intent();
+            intent.putExtra("comments", activity.commentsChanged);
+            activity.setResult(-1, intent);
+        } else if (dataChanged) {
+            activity.setResult(-1, null);
+        } else if (activity.commentsChanged) {
+            Intent intent = new Intent();
+            intent.putExtra("comments", activity.commentsChanged);
+            activity.setResult(-1, intent);
+        }
+        // Finishes in every case, so back always leaves this screen.
+        activity.finishActivity();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun F.paymentFlowCoroutine(clickInteraction: LongWrapper) {
+    // Does nothing when interactionSourceRef is null.
+    this.interactionSourceRef?.a(InteractionEvent(clickInteraction))
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import com.norlanix.client.R;
+import com.norlanix.enums.Option;
+import com.norlanix.features.main.entity.CurrencyEntity;
+import com.norlanix.features.shared.entity.base.ApprovalListItemV2;
+import com.norlanix.features.shared.entity.base.BaseDomainObject;
+import com.norlanix.features.shared.entity.base.Filterable;
+import com.norlanix.features.shared.entity.base.PaginationV2;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, BaseDomainObject, Filterable {
+    public final String createdDate;
+    public final String creatorName;
+    public final CurrencyEntity currency;
+    public final int poId;
+    public final String processingDate;
+    public final int status;
+    public final String totalAmountStr;
+    public final String uuid;
+    public final VendorPaymentMethod vendorPaymentMethod;
+
+    public PaymentListItem(int poId, String uuid, VendorPaymentMethod vendorPaymentMethod, String totalAmountStr, CurrencyEntity currency, int status, String processingDate, String creatorName, String createdDate) {
+        this.poId = poId;
+        this.uuid = uuid;
+        this.vendorPaymentMethod = vendorPaymentMethod;
+        this.totalAmountStr = totalAmountStr;
+        this.currency = currency;
+        this.status = status;
+        this.processingDate = processingDate;
+        this.creatorName = creatorName;
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentListItem)) {
+            return false;
+        }
+        PaymentListItem paymentListItem = (PaymentListItem) obj;
+        return this.poId == paymentListItem.poId && Intrinsics.areEqual(this.uuid, paymentListItem.uuid) && this.vendorPaymentMethod == paymentListItem.vendorPaymentMethod && Intrinsics.areEqual(this.totalAmountStr, paymentListItem.totalAmountStr) && Intrinsics.areEqual(this.currency, paymentListItem.currency) && this.status == paymentListItem.status && Intrinsics.areEqual(this.processingDate, paymentListItem.processingDate) && Intrinsics.areEqual(this.creatorName, paymentListItem.creatorName) && Intrinsics.areEqual(this.createdDate, paymentListItem.createdDate);
+    }
+
+    @Override
+    public final String getBodyStr(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return null;
+    }
+
+    @Override
+    public final void getData(Context context, Map params, PaginationV2.PaginationV2Listener listener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiClients.getOrCreateService(0, context).getPaymentListV4(params).enqueue(new PaginationCallback(listener));
+    }
+
+    @Override
+    public final SpannableString getDateStr(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String label = (this.vendorPaymentMethod == VendorPaymentMethod.NORLANIX_EFT || this.vendorPaymentMethod == VendorPaymentMethod.NORLANIX_CHECK || this.vendorPaymentMethod == VendorPaymentMethod.NORLANIX_ACH || this.vendorPaymentMethod == VendorPaymentMethod.NORLANIX_WIRE) ? context.getString(R.string.processing_date) : context.getString(R.string.payment_date);
+        Intrinsics.checkNotNull(label);
+        String dateText;
+        if (StringUtils.isBlank(this.processingDate)) {
+            int[] table = FormatUtils.intTable;
+            dateText = "";
+        } else {
+            dateText = DateTimeUtils.toShortDateString(this.processingDate);
+        }
+        String text = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{label, dateText}, 2));
+        SpannableString spannableString = new SpannableString(text);
+        if (this.status == 1) {
+            Date date = DateTimeUtils.tryParseDate(this.processingDate);
+            if (date != null && date.getTime() < new Date().getTime()) {
+                spannableString.setSpan(
+                    new ForegroundColorSpan(context.getColor(R.color.norlanix_red)),
+                    label.length() + 1,
+                    text.length(),
+                    18
+                );
+            }
+        }
+        return spannableString;
+    }
+
+    @Override
+    public final String getHeaderStr(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{context.getString(Option.Companion.getOptionStrId(Option.PAYMENT)), Integer.valueOf(this.poId)}, 2));
+    }
+
+    @Override
+    public final int getId() {
+        return this.poId;
+    }
+
+    @Override
+    public final boolean getIsSecondaryBlanketTypeVisible() {
+        return false;
+    }
+
+    @Override
+    public final boolean getIsStatusVisible() {
+        return true;
+    }
+
+    @Override
+    public final String getLineItemStr(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return null;
+    }
+
+    @Override
+    public final String getPunchoutIconUrl() {
+        return null;
+    }
+
+    @Override
+    public final Integer getRequestTypeDrawableResId() {
+        return null;
+    }
+
+    @Override
+    public final int getRequestTypeStrResId() {
+        return R.string.payment;
+    }
+
+    @Override
+    public final Integer getStatusDrawableResId() {
+        int resId;
+        switch (this.status) {
+            case 0:
+            case 1:
+            case 6:
+                resId = R.drawable.ic_std_12dp_orange_circle;
+                break;
+            case 2:
+            case 5:
+                resId = R.drawable.ic_std_12dp_green_circle;
+                break;
+            case 3:
+            case 4:
+                resId = R.drawable.ic_std_12dp_red_circle;
+                break;
+            default:
+                resId = -1;
+                break;
+        }
+        return resId;
+    }
+
+    @Override
+    public final String getStatusStr(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String[] stringArray = context.getResources().getStringArray(R.array.payment_status_string_array);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        int status = this.status;
+        if (ArrayUtils.getOrNull(status, stringArray) != null) {
+            return stringArray[status];
+        }
+        int[] table = FormatUtils.intTable;
+        return "";
+    }
+
+    @Override
+    public final String getSubBodyStr() {
+        return null;
+    }
+
+    @Override
+    public final String getSubheaderStr(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String[] stringArray = context.getResources().getStringArray(R.array.vendor_payment_method_array);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        String method = (String) ArrayUtils.getOrNull(this.vendorPaymentMethod.ordinal(), stringArray);
+        if (method != null) {
+            return method;
+        }
+        String other = context.getString(R.string.other);
+        Intrinsics.checkNotNullExpressionValue(other, "getString(...)");
+        return other;
+    }
+
+    @Override
+    public final String getTotalCostStr(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String amount = FormatUtils.formatStringWithMaxDigits(2, StringUtils.isBlank(this.totalAmountStr) ? "0" : this.totalAmountStr);
+        CurrencyEntity currency = this.currency;
+        return String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{amount, currency == null ? "" : currency.toPresentingString()}, 2));
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = Integer.hashCode(this.poId) * 31;
+        String uuid = this.uuid;
+        int combined = TextHashUtils.combineHash((this.vendorPaymentMethod.hashCode() + ((hash + (uuid == null ? 0 : uuid.hashCode())) * 31)) * 31, 31, this.totalAmountStr);
+        CurrencyEntity currency = this.currency;
+        return this.createdDate.hashCode() + TextHashUtils.combineHash(TextHashUtils.combineHash(DataClassUtils.combineIntHash(this.status, (combined + (currency != null ? currency.hashCode() : 0)) * 31, 31), 31, this.processingDate), 31, this.creatorName);
+    }
+
+    @Override
+    public final String toFilterableString() {
+        int[] table = FormatUtils.intTable;
+        return "";
+    }
+
+    @Override
+    public final String toPresentingString() {
+        int[] table = FormatUtils.intTable;
+        return "";
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PaymentV4ListDomainObject(poId=");
+        sb.append(this.poId);
+        sb.append(", uuid=");
+        sb.append(this.uuid);
+        sb.append(", vendorPaymentMethod=");
+        sb.append(this.vendorPaymentMethod);
+        sb.append(", totalAmountStr=");
+        sb.append(this.totalAmountStr);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", processingDate=");
+        sb.append(this.processingDate);
+        sb.append(", creatorName=");
+        sb.append(this.creatorName);
+        sb.append(", createdDate=");
+        return DataClassUtils.appendAndToString(sb, this.createdDate, ")");
+    }
+
+    @Override
+    public final void getData(Context context, String[] optionPath, Map params, PaginationV2.PaginationV2Listener listener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(optionPath, "optionPath");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiClients.getOrCreateService(0, context).getPaymentListV4(params).enqueue(new OptionPathPaginationCallback(listener));
+    }
+}

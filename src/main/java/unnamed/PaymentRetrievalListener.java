@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.norlanix.features.payment.activity.PaymentDetailActivity;
+import com.norlanix.features.payment.entity.PaymentGetEntity;
+import com.norlanix.features.shared.entity.base.BaseEntityInterface;
+import com.norlanix.features.shared.entity.base.ResponseV2;
+import com.norlanix.util.ApiErrorHandler;
+
+/**
+ * Fills PaymentDetailActivity with the result of a payment fetch.
+ */
+public final class PaymentRetrievalListener implements BaseEntityInterface.EntityRetrievalListener {
+   public final PaymentDetailActivity a;
+
+   public PaymentRetrievalListener(PaymentDetailActivity paymentDetailActivity) {
+      this.a = paymentDetailActivity;
+   }
+
+   @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
+   public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable th) {
+      PaymentDetailActivity paymentDetailActivity = this.a;
+      ApiErrorHandler.handleFailure(paymentDetailActivity, apiCall, th, paymentDetailActivity.errorDisplay);
+   }
+
+   @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
+   public final void onRetrieveSuccess(BaseEntityInterface baseEntityInterface) {
+   }
+
+   @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
+   public final void onRetrieveSuccess(ResponseV2 responseV2) {
+      // Both permission flags are copied before the data null check, so they are updated even when
+      // the response carries no entity.
+      boolean z = responseV2.metadata.permissions.can_edit;
+      final PaymentDetailActivity paymentDetailActivity = this.a;
+      paymentDetailActivity.fromDeepLink = z;
+      paymentDetailActivity.showActions = responseV2.metadata.permissions.can_approve;
+      final PaymentGetEntity paymentGetEntity = (PaymentGetEntity) responseV2.data;
+      // Without an entity, requestId and action visibility stay as they were.
+      if (paymentGetEntity == null) {
+         return;
+      }
+      paymentDetailActivity.requestId = paymentGetEntity.id;
+      paymentDetailActivity.updateActionVisibility(paymentGetEntity);
+   }
+}

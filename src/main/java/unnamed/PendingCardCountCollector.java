@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.norlanix.features.procurifypay.cardwallet.result.GetPendingCardRequestCountResult;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Mirrors each pending-card-request result into the view model's pendingCount.
+ */
+public final class PendingCardCountCollector implements FlowCollector {
+    public final CardsViewModel owner;
+
+    public PendingCardCountCollector(CardsViewModel cardsViewModel) {
+        this.owner = cardsViewModel;
+    }
+
+    @Override
+    public final Object emit(Object getPendingCardRequestCountResult, Continuation continuation) {
+        GetPendingCardRequestCountResult getPendingCardRequestCountResult2 = (GetPendingCardRequestCountResult) getPendingCardRequestCountResult;
+        boolean z = getPendingCardRequestCountResult2 instanceof GetPendingCardRequestCountResult.Failure;
+        CardsViewModel cardsViewModel = this.owner;
+        // A failure sets the count to 0 instead of keeping the previous value, so a failed refresh
+        // hides any earlier count.
+        if (z) {
+            ((MutableValueFlow) cardsViewModel.pendingCount).setValue(0);
+        } else {
+            if (!(getPendingCardRequestCountResult2 instanceof GetPendingCardRequestCountResult.Success)) {
+                // Any result other than Failure or Success throws.
+                throw new NoWhenBranchMatchedException();
+            }
+            ((MutableValueFlow) cardsViewModel.pendingCount).setValue(((GetPendingCardRequestCountResult.Success) getPendingCardRequestCountResult2).getPendingCardRequestCount());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

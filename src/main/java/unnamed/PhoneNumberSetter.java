@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that writes phoneNumber into the view model's draft state.
+ */
+public final class PhoneNumberSetter extends ArityLambda implements Function2 {
+    public final String phoneNumber;
+    public final SearchState viewModel;
+
+    public PhoneNumberSetter(Continuation3 completion, SearchState viewModel, String phoneNumber) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 completion) {
+        return new PhoneNumberSetter(completion, viewModel, phoneNumber);
+    }
+
+    /**
+     * Each call builds a fresh instance through create. The body never suspends, so the result is
+     * always Unit.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((PhoneNumberSetter) create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        // A resume with a failure rethrows it before any state changes.
+        ViewAndComposeUtils.throwIfFailure(result);
+        SearchState viewModel = this.viewModel;
+        viewModel.getClass();
+        String phoneNumber = this.phoneNumber;
+        // A null phone number throws here, leaving the draft unchanged.
+        KotlinChecks.checkNotNullParameter(phoneNumber, "phoneNumber");
+        ((MutableStateImpl) viewModel.draft).setValue(phoneNumber);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.norlanix.client.R;
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+
+public final class PhysicalCardActionListener implements BooleanConsumer {
+
+    public final PhysicalSpendingCardDetailActivity activity;
+    public final int action;
+
+    public PhysicalCardActionListener(PhysicalSpendingCardDetailActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (action) {
+            case 0:
+                {
+                    boolean granted = ((Boolean) obj).booleanValue();
+                    int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
+                    activity.getViewModel().onResultReceived();
+                    if (granted) {
+                        CoroutineLauncher.launch(ComposerUtils.viewModelScope(activity.getViewModel()), null, null, new PhysicalCardDetailVisibilityContinuation(activity, null), 3);
+                    }
+                    break;
+                }
+            case 1:
+                {
+                    boolean granted = ((Boolean) obj).booleanValue();
+                    int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
+                    activity.getViewModel().onResultReceived();
+                    if (granted) {
+                        CoroutineLauncher.launch(ComposerUtils.viewModelScope(activity.getViewModel()), null, null, new PhysicalCardDetailLoad(activity, null), 3);
+                    }
+                    break;
+                }
+            default:
+                {
+                    boolean granted = ((Boolean) obj).booleanValue();
+                    int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
+                    activity.getViewModel().onResultReceived();
+                    if (granted) {
+                        PushProvisioningViewModel viewModel = activity.getViewModel();
+                        ((IndexedSelection) viewModel.toastLongEvent).show(R.string.request_submitted_snackbar);
+                        ((MutableStateImpl) viewModel.showLockedDialog).setValue(Boolean.TRUE);
+                        CoroutineLauncher.launch(ComposerUtils.viewModelScope(activity.getViewModel()), null, null, new PhysicalCardRefresh(activity, null), 3);
+                    }
+                    break;
+                }
+        }
+    }
+}

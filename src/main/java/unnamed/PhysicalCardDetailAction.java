@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.norlanix.analytics.NorlanixApplication;
+import com.norlanix.enums.Option;
+import com.norlanix.features.main.entity.UserProfileEntity;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.dto.CardholderAccountDTO;
+import com.norlanix.features.procurifypay.dialog.ActiveFundSelectionDialog;
+import com.norlanix.features.procurifypay.entity.NorlanixPayFundEntity;
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import com.norlanix.features.shared.view.base.BasePaginationDialog;
+import com.norlanix.network.NorlanixService;
+import com.norlanix.util.NavigationUtils;
+import com.norlanix.util.SessionManager;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One tap or setup action of the physical card detail screen. The code given at construction picks
+ * the branch in invoke. Codes 0 to 9 each have their own branch, and any other value reloads the
+ * view model.
+ */
+public final class PhysicalCardDetailAction implements Function0 {
+    public final int action;
+    public final PhysicalSpendingCardDetailActivity activity;
+
+    public PhysicalCardDetailAction(PhysicalSpendingCardDetailActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        H12 unit = H12.a;
+        PhysicalSpendingCardDetailActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                ScreenDelegateConfig config = ScreenDelegateConfigs.DEFAULT;
+                ScreenDelegateMode mode = ScreenDelegateMode.DEFAULT;
+                ScreenDelegateProvider provider = ScreenDelegateProviders.DEFAULT;
+                // The activity is passed twice, so it fills two of the delegate's roles. Config,
+                // mode and provider are all the defaults.
+                return new ScreenDelegate(activity, activity, provider, config, mode);
+            }
+            case 1: {
+                // Builds the screen's view model from the signed-in user's details
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                SessionManager session = SessionManager.getInstance(activity);
+                UserProfileEntity profile;
+                String firstName;
+                // A missing session, profile or first name all give an empty string, so the
+                // factory never gets a null name.
+                if (session == null || (profile = session.getUserProfile()) == null || (firstName = profile.getFirstName()) == null) {
+                    firstName = "";
+                }
+                SessionManager emailSession = SessionManager.getInstance(activity);
+                UserProfileEntity emailProfile;
+                String email;
+                // The email gets the same empty-string fallback as the first name.
+                if (emailSession == null || (emailProfile = emailSession.getUserProfile()) == null || (email = emailProfile.getEmail()) == null) {
+                    email = "";
+                }
+                String cardId = activity.cardId;
+                CardDetailArgs args = (CardDetailArgs) activity.navigationArgs.getValue();
+                boolean hasCardAccess = AccessChecks.hasCardAccess(activity);
+                boolean hasFundAccess = AccessChecks.hasFundAccess(activity);
+                CardholderAccountDTO account = SessionManager.getInstance(activity).getCardholderAccount();
+                String mobileNumber;
+                // The mobile number falls back to an empty string when there is no cardholder
+                // account or it has no number.
+                if (account == null || (mobileNumber = account.getMobileNumber()) == null) {
+                    mobileNumber = "";
+                }
+                NorlanixService service = ServiceFactory.getNorlanixAuthenticatedService(0, activity);
+                PhysicalCardRepository repository = new PhysicalCardRepository(hasCardAccess, hasFundAccess, mobileNumber, service, 0);
+                PhysicalCardViewModelFactory factory = new PhysicalCardViewModelFactory(firstName, email, cardId, args, repository, activity);
+                K52 viewModelStore = activity.getViewModelStore();
+                QQ defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                tF1 provider = new tF1(viewModelStore, factory, defaultViewModelCreationExtras);
+                // Local and anonymous classes have no qualified name, so they cannot form the key
+                // and are rejected below.
+                EE modelClass = Ot1.a(PhysicalCardViewModel.class);
+                String qualifiedName = modelClass.b();
+                if (qualifiedName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // The key follows the ViewModelProvider default-key format. A default lookup of
+                // PhysicalCardViewModel on this activity's store therefore gets the same instance.
+                return (PhysicalCardViewModel) provider.n(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            }
+            case 2:
+                activity.finishActivity();
+                return unit;
+            case 3: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                PhysicalCardViewModel viewModel = activity.getViewModel();
+                H2 requestForFundContract = activity.requestForFundContract;
+                // A locked card blocks the fund request. The message text is set first, then the
+                // show flag is raised, so the error names this action.
+                if ((Boolean) ((ML1) viewModel.isCardLocked).getValue()) {
+                    ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_request_for_fund_click_error);
+                    lU0 showMessage = viewModel.showMessage;
+                    ((ML1) showMessage).setValue(Boolean.TRUE);
+                } else {
+                    BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
+                    NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
+                    // The analytics event is logged only when the request actually goes ahead.
+                    AnalyticsLogger.logEvent(hostActivity, "physical_card_detail__request_fund_tap");
+                    wh.D(requestForFundContract);
+                }
+                return unit;
+            }
+            case 4: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                PhysicalCardViewModel viewModel = activity.getViewModel();
+                H2 pendingFundRequestsContract = activity.pendingFundRequestsContract;
+                BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
+                NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
+                AnalyticsLogger.logEvent(hostActivity, "physical_card_detail__pending_fund_tap");
+                BaseBundle bundle = new Bundle();
+                // The pending requests screen gets the NORLANIX_FUND option value under the
+                // "option" key.
+                bundle.putInt("option", Option.NORLANIX_FUND.getValue());
+                pendingFundRequestsContract.a(bundle);
+                return unit;
+            }
+            case 5: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                // This is the same lock guard as the fund request, with the active-fund error
+                // text.
+                if ((Boolean) ((ML1) activity.getViewModel().isCardLocked).getValue()) {
+                    BaseCardViewModel viewModel = activity.getViewModel();
+                    ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_active_fund_click_error);
+                    lU0 showMessage = viewModel.showMessage;
+                    ((ML1) showMessage).setValue(Boolean.TRUE);
+                } else {
+                    NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
+                    AnalyticsLogger.logEvent(activity, "physical_card_detail__active_fund_tap");
+                    // The card id comes from the current active-fund state. It is used both in the
+                    // query and on the dialog.
+                    int cardId = ((ActiveFundState) ((ML1) activity.getViewModel().activeFund).getValue()).cardId;
+                    ActivityCallbackLambda callback = new ActivityCallbackLambda(17, activity);
+                    BasePaginationDialog.PaginationDialogOption option = new BasePaginationDialog.PaginationDialogOption();
+                    option.title = activity.getString(com.norlanix.client.R.string.select_active_fund);
+                    option.hasAdd = false;
+                    // The dialog lists funds for this card with "is_selected" false and status
+                    // "0".
+                    HashMap<String, String> queryParams = new HashMap<>();
+                    queryParams.put("is_selected", "false");
+                    queryParams.put("status", "0");
+                    queryParams.put("card", String.valueOf(cardId));
+                    option.customQueryParam = queryParams;
+                    ActiveFundSelectionDialog dialog = new ActiveFundSelectionDialog();
+                    dialog.fundSelectedListener = callback;
+                    dialog.selectedFund = new NorlanixPayFundEntity();
+                    dialog.option = option;
+                    dialog.cardId = cardId;
+                    dialog.showDialog(activity.getSupportFragmentManager(), "Active fund selection dialog");
+                    // Set after showDialog and wrapping the same callback as fundSelectedListener.
+                    dialog.itemClickListener = new ListenerAdapterLambda(3, callback);
+                    com.fullstory.FS.page("Card/Physical/Select Fund").start();
+                }
+                return unit;
+            }
+            case 6: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                PhysicalCardViewModel viewModel = activity.getViewModel();
+                // When top-up is not allowed, the tap does nothing: no message and no analytics.
+                // The lock is checked only after this test.
+                if ((Boolean) ((ML1) viewModel.canRequestTopUp).getValue()) {
+                    if ((Boolean) ((ML1) viewModel.isCardLocked).getValue()) {
+                        ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_request_toptup_click_error);
+                        lU0 showMessage = viewModel.showMessage;
+                        ((ML1) showMessage).setValue(Boolean.TRUE);
+                    } else {
+                        BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
+                        NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
+                        AnalyticsLogger.logEvent(hostActivity, "physical_card_detail__request_topup_tap");
+                        Bundle bundle = new Bundle();
+                        // "startTopup" travels to the card screen, and the result is handed to the
+                        // callback built around the view model.
+                        bundle.putBoolean("startTopup", true);
+                        NavigationUtils.openCardForResult(activity, ((CardDetailState) ((ML1) viewModel.cardDetail).getValue()).id, bundle, 2015,
+                                new ViewModelCallbackLambda(13, viewModel));
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                lU0 showCardDetails = activity.getViewModel().showCardDetails;
+                ((ML1) showCardDetails).setValue(Boolean.TRUE);
+                com.fullstory.FS.page("Card/Physical/View Card Details").start();
+                return unit;
+            }
+            case 8: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                ClipboardHelper.copyText(activity, (CharSequence) ((ML1) activity.getViewModel().cardholderName).getValue());
+                // Android 13 and later show their own confirmation when copying
+                if (Build.VERSION.SDK_INT < 33) {
+                    BaseCardViewModel viewModel = activity.getViewModel();
+                    ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.cardholder_copied);
+                    lU0 showMessage = viewModel.showMessage;
+                    ((ML1) showMessage).setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 9: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                ClipboardHelper.copyText(activity, (CharSequence) ((ML1) activity.getViewModel().billingAddress).getValue());
+                // As for the cardholder name, below API 33 the app posts its own "copied" message.
+                if (Build.VERSION.SDK_INT < 33) {
+                    BaseCardViewModel viewModel = activity.getViewModel();
+                    ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.billing_address_copied);
+                    lU0 showMessage = viewModel.showMessage;
+                    ((ML1) showMessage).setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            default: {
+                int stable = PhysicalSpendingCardDetailActivity.$stable;
+                // Any code outside 0 to 9 lands here and reloads.
+                activity.getViewModel().reload(activity);
+                return unit;
+            }
+        }
+    }
+}

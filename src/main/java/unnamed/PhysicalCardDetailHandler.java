@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.norlanix.analytics.NorlanixApplication;
+import com.norlanix.features.procurifypay.spendingcarddetail.domainobject.TransactionListItemDomainObject;
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import com.norlanix.util.ApprovalDialogHelper;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * index picks the callback. 0 finishes on true, 1 handles a tab change, 2 a transaction tap, and
+ * any other value an open-fund tap.
+ */
+public final class PhysicalCardDetailHandler implements Function1 {
+
+    public final int index;
+    public final PhysicalSpendingCardDetailActivity activity;
+
+    public PhysicalCardDetailHandler(PhysicalSpendingCardDetailActivity physicalSpendingCardDetailActivity, int i) {
+        this.index = i;
+        this.activity = physicalSpendingCardDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object unit = UnitValue.INSTANCE;
+        final PhysicalSpendingCardDetailActivity physicalSpendingCardDetailActivity = this.activity;
+        switch (this.index) {
+            case 0: {
+                // obj must be a non-null Boolean. Unboxing null throws.
+                final Boolean bool = (Boolean) obj;
+                final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
+                if (bool.booleanValue()) {
+                    physicalSpendingCardDetailActivity.finishActivity();
+                }
+                return unit;
+            }
+            case 1: {
+                final int intValue = ((Integer) obj).intValue();
+                final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
+                final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
+                // The tab is stored before trackPageView runs.
+                viewModel.selectedTab = intValue;
+                viewModel.trackPageView();
+                return unit;
+            }
+            case 2: {
+                final TransactionListItemDomainObject transactionListItemDomainObject = (TransactionListItemDomainObject) obj;
+                NullChecks.checkParameter(transactionListItemDomainObject, "it");
+                final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
+                final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
+                // getClass() throws NullPointerException if the view model is null.
+                viewModel.getClass();
+                final ValueConsumer transactionDetailsContract = physicalSpendingCardDetailActivity.cardSettingsLauncher;
+                NullChecks.checkParameter(transactionDetailsContract, "transactionDetailsContract");
+                final Bundle bundle = new Bundle();
+                // externalId is always sent. entity is added only when a matching DTO is found.
+                bundle.putString("externalId", transactionListItemDomainObject.getExternalId());
+                final int id = transactionListItemDomainObject.getId();
+                SpendingCardTransactionListItemDTO spendingCardTransactionListItemDTO = null;
+                // Linear scan of the repository's transactions. The first DTO with an equal id
+                // wins.
+                final Iterator it = ((CardApiClient) viewModel.repository).transactions.iterator();
+                while (it.hasNext()) {
+                    final Object next = it.next();
+                    if (((SpendingCardTransactionListItemDTO) next).getId() == id) {
+                        spendingCardTransactionListItemDTO = (SpendingCardTransactionListItemDTO) next;
+                        break;
+                    }
+                }
+                if (spendingCardTransactionListItemDTO == null) {
+                    // With no match, the launcher still receives a bundle holding only externalId.
+                    transactionDetailsContract.accept(bundle);
+                } else {
+                    bundle.putParcelable("entity", PushProvisioningViewModel.toTransactionDomainObject(spendingCardTransactionListItemDTO));
+                    transactionDetailsContract.accept(bundle);
+                }
+                ((BaseAppCompatActivity) viewModel.analyticsListener).getClass();
+                final AnalyticsClient analyticsClient = NorlanixApplication.analyticsClient;
+                // The tap is logged after the launch in both branches.
+                EventLogger.trackEvent((BaseAppCompatActivity) viewModel.analyticsListener, "physical_card_detail__transaction_tap");
+                return unit;
+            }
+            default: {
+                final FundHolder fundHolder = (FundHolder) obj;
+                NullChecks.checkParameter(fundHolder, "it");
+                final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
+                final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
+                viewModel.getClass();
+                ((BaseAppCompatActivity) viewModel.analyticsListener).getClass();
+                final AnalyticsClient analyticsClient = NorlanixApplication.analyticsClient;
+                // Logged before the fund fetch begins, whatever its outcome.
+                EventLogger.trackEvent((BaseAppCompatActivity) viewModel.analyticsListener, "physical_card_detail__open_fund_tap");
+                final Dispatcher dispatcher = new Dispatcher(11, viewModel);
+                ApprovalDialogHelper.fetchFundDetailByUuid(physicalSpendingCardDetailActivity, fundHolder.uuid, null, 2014, dispatcher);
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.norlanix.features.main.entity.realm.PinnedBudgetRealm;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Property;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Binds a PinnedBudgetRealm to a Realm row. subdomain is a string primary key; pinnedBudgetList is
+ * a list of integers.
+ */
+public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements RealmProxyInterface {
+   public static final OsObjectSchemaInfo SCHEMA_INFO;
+   public PinnedBudgetRealmColumnInfo columnInfo;
+   public ObjectProxyState proxyState;
+   public ManagedList pinnedBudgetListCache;
+
+   static {
+      long[] emptyProperties = new long[0];
+      // The arguments after the type mark subdomain as primary key and not indexed.
+      // pinnedBudgetList is neither.
+      long[] persistedProperties = new long[]{Property.nativeCreatePersistedProperty("subdomain", "", Property.a(RealmFieldType.STRING, false), true, false), Property.nativeCreatePersistedProperty("pinnedBudgetList", "", Property.a(RealmFieldType.INTEGER_LIST, false), false, false)};
+      OsObjectSchemaInfo info = new OsObjectSchemaInfo("PinnedBudgetRealm");
+      OsObjectSchemaInfo.a(info.b, persistedProperties, emptyProperties);
+      SCHEMA_INFO = info;
+   }
+
+   public PinnedBudgetRealmProxy() {
+      // proxyState must already be set by injectObjectContext before this runs; otherwise this
+      // throws NullPointerException.
+      this.proxyState.finishConstruction();
+   }
+
+   @Override
+   public final void injectObjectContext() {
+      // Only the first call takes effect. It copies realm, row, the default-value flag and the
+      // excluded fields from the current object context.
+      if (this.proxyState == null) {
+         ObjectContext context = (ObjectContext)BaseRealm2.localObjectContext.get();
+         this.columnInfo = (PinnedBudgetRealmColumnInfo)context.columnInfo;
+         ObjectProxyState state = new ObjectProxyState(this);
+         this.proxyState = state;
+         state.realm = context.realm;
+         state.row = context.row;
+         state.acceptDefaultValue = context.acceptDefaultValue;
+         state.excludeFields = context.excludeFields;
+      }
+
+   }
+
+   @Override
+   public final ObjectProxyState realmGet$proxyState() {
+      return this.proxyState;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other != null && PinnedBudgetRealmProxy.class == other.getClass()) {
+         PinnedBudgetRealmProxy that = (PinnedBudgetRealmProxy)other;
+         BaseRealm2 realm = (BaseRealm2)this.proxyState.realm;
+         BaseRealm2 otherRealm = (BaseRealm2)that.proxyState.realm;
+         String path = realm.configuration.path;
+         String otherPath = otherRealm.configuration.path;
+         // Two proxies are equal only when their realms have the same file path, the same realm
+         // version and the same schema version, and they point at the same table and row index.
+         if ((path != null ? path.equals(otherPath) : otherPath == null) && realm.getVersion() == otherRealm.getVersion()
+               && realm.schema.getVersionID().equals(otherRealm.schema.getVersionID())) {
+            String tableName = ((RealmRow)this.proxyState.row).getTable().getName();
+            String otherTableName = ((RealmRow)that.proxyState.row).getTable().getName();
+            if ((tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
+                  && ((RealmRow)this.proxyState.row).getIndex() == ((RealmRow)that.proxyState.row).getIndex()) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      String path = ((BaseRealm2)this.proxyState.realm).configuration.path;
+      String tableName = ((RealmRow)this.proxyState.row).getTable().getName();
+      long index = ((RealmRow)this.proxyState.row).getIndex();
+      int tableHash = 0;
+      int result;
+      if (path != null) {
+         result = path.hashCode();
+      } else {
+         result = 0;
+      }
+
+      // hashCode uses only path, table and index, all of which equals compares, so equal proxies
+      // hash alike. Example: null path, null table, index 5: (0 + 527) * 31 = 16337, then 16337 *
+      // 31 + 5 = 506452.
+      result = (result + 527) * 31;
+      if (tableName != null) {
+         tableHash = tableName.hashCode();
+      }
+
+      // XOR with the high half folds the long row index into an int.
+      return (result + tableHash) * 31 + (int)(index ^ index >>> 32);
+   }
+
+   @Override
+   public final ManagedList realmGet$pinnedBudgetList() {
+      ((BaseRealm2)this.proxyState.realm).checkIfValid();
+      // The first call builds the list view and caches it; later calls return the same instance
+      // without reading the row again.
+      ManagedList cached = this.pinnedBudgetListCache;
+      if (cached != null) {
+         return cached;
+      } else {
+         OsList list = ((RealmRow)this.proxyState.row).getList(this.columnInfo.pinnedBudgetListIndex, RealmFieldType.INTEGER_LIST);
+         cached = new ManagedList((BaseRealm2)this.proxyState.realm, list, Integer.class);
+         this.pinnedBudgetListCache = cached;
+         return cached;
+      }
+   }
+
+   @Override
+   public final String realmGet$subdomain() {
+      ((BaseRealm2)this.proxyState.realm).checkIfValid();
+      return ((RealmRow)this.proxyState.row).getString(this.columnInfo.subdomainIndex);
+   }
+
+   @Override
+   public final void realmSet$pinnedBudgetList(ManagedList values) {
+      ObjectProxyState state = this.proxyState;
+      // Writes only while construction is unfinished, or when default values are accepted and
+      // pinnedBudgetList is not among the excluded fields.
+      if (!state.constructionFinished || state.acceptDefaultValue && !((List)state.excludeFields).contains("pinnedBudgetList")) {
+         ((BaseRealm2)this.proxyState.realm).checkIfValid();
+         OsList list = ((RealmRow)this.proxyState.row).getList(this.columnInfo.pinnedBudgetListIndex, RealmFieldType.INTEGER_LIST);
+         list.H();
+         // A null argument skips the loop, so only the call before it runs. Elements are written
+         // in iteration order, and null elements take a separate call from non-null ones.
+         if (values != null) {
+            Iterator iterator = ((Iterable<Integer>)values).iterator();
+
+            while(iterator.hasNext()) {
+               Integer value = (Integer)iterator.next();
+               if (value == null) {
+                  list.h();
+               } else {
+                  list.g(value.longValue());
+               }
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void realmSet$subdomain(String subdomain) {
+      ObjectProxyState state = this.proxyState;
+      // The argument is never written to the row.
+      if (!state.constructionFinished) {
+         ((BaseRealm2)state.realm).checkIfValid();
+         throw new RealmException("Primary key field 'subdomain' cannot be changed after object was created.");
+      }
+   }
+
+   @Override
+   public final String toString() {
+      if (RealmObjectUtils.isValid(this)) {
+         // Example output: "PinnedBudgetRealm =
+         // proxy[{subdomain:abc},{pinnedBudgetList:RealmList<Integer>[2]}]". Only the size of the
+         // list is printed.
+         StringBuilder builder = new StringBuilder("PinnedBudgetRealm = proxy[");
+         builder.append("{subdomain:");
+         String subdomain;
+         if (this.realmGet$subdomain() != null) {
+            subdomain = this.realmGet$subdomain();
+         } else {
+            subdomain = "null";
+         }
+
+         builder.append(subdomain);
+         builder.append("},");
+         builder.append("{pinnedBudgetList:");
+         StringBuilder listBuilder = new StringBuilder("RealmList<Integer>[");
+         listBuilder.append(this.realmGet$pinnedBudgetList().size());
+         listBuilder.append("]");
+         builder.append(listBuilder.toString());
+         builder.append("}");
+         builder.append("]");
+         return builder.toString();
+      } else {
+         return "Invalid object";
+      }
+   }
+}

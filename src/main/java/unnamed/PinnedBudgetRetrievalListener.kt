@@ -1,0 +1,32 @@
+package unnamed
+
+import com.norlanix.features.main.view.DashboardPinnedBudgetsView
+import com.norlanix.features.reports.entity.ReportsDepartmentEntity
+import com.norlanix.features.shared.entity.base.BaseEntityInterface
+import com.norlanix.features.shared.entity.base.ResponseV2
+import com.norlanix.util.ApiErrorHandler
+
+class PinnedBudgetRetrievalListener(
+    val view: DashboardPinnedBudgetsView,
+    val position: Int
+) : BaseEntityInterface.EntityRetrievalListener {
+
+    override fun onRetrieveFailure(call: ApiCall?, options: RetrieveOptions?, error: Throwable?) {
+        val budgetsView = view
+        ApiErrorHandler.handleError(budgetsView.mainActivity, call, error, budgetsView.mainActivity.get_dataSource())
+        // Failure still reports to onBudgetLoaded for the same position, with a null budget, after
+        // the error is handled.
+        DashboardPinnedBudgetsView.onBudgetLoaded(budgetsView, position, null)
+    }
+
+    override fun onRetrieveSuccess(result: BaseEntityInterface?) {
+        // A null result or any other entity type throws here instead of reaching the view.
+        val entity = result as ReportsDepartmentEntity
+        DashboardPinnedBudgetsView.onBudgetLoaded(view, position, entity)
+    }
+
+    /**
+     * ResponseV2 results are ignored, so onBudgetLoaded is not called for them.
+     */
+    override fun onRetrieveSuccess(response: ResponseV2?) {}
+}

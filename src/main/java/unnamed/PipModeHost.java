@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Registers and unregisters listeners for picture-in-picture mode changes. Each add should be
+ * paired with a remove.
+ */
+public interface PipModeHost {
+    void addOnPictureInPictureModeChangedListener(PipModeListener listener);
+
+    void removeOnPictureInPictureModeChangedListener(PipModeListener listener);
+}

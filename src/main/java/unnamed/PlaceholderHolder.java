@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds no state, and its constructor does nothing.
+ */
+public final class PlaceholderHolder {
+
+    public PlaceholderHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public abstract interface PlainMarker
+{
+}

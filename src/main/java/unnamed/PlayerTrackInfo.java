@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PlayerTrackInfo {
+    public final androidx.media3.common.b format;
+    public final TrackSource dataSource;
+
+    public PlayerTrackInfo(TrackSource trackSource, androidx.media3.common.b bVar) {
+        this.format = bVar;
+        this.dataSource = trackSource;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PoDetailContent implements Function2 {
+    public final PoDetailActivity activity;
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Variant 0 renders the screen and collects actions. Any other variant wraps a variant-0
+        // instance in AppTheme.
+        switch (this.variant) {
+            case 0:
+                // Nothing changed and the composer may skip this group
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+                    composer.x();
+                } else {
+                    PoDetailActivity poDetailActivity = this.activity;
+                    // Content is composed before the action collector, so the handler is
+                    // remembered in a later slot than the screen state.
+                    poDetailActivity.screenContent(poDetailActivity.screenState(), composer, 0);
+                    composer.startReplaceGroup(-191221280);
+                    // A new handler is built only when changed is true or the slot holds the EMPTY
+                    // sentinel. Otherwise the stored handler is reused, so recompositions keep one
+                    // callback instance.
+                    boolean changed = composer.l(poDetailActivity);
+                    Object remembered = composer.g();
+                    if (changed || remembered == ComposeSentinels.EMPTY) {
+                        remembered = new PoDetailActionHandler(poDetailActivity, 7);
+                        composer.I(remembered);
+                    }
+                    Function1 onAction = (Function1) remembered;
+                    composer.G();
+                    ActionCollector.collect(onAction, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+                    composer.x();
+                } else {
+                    AppTheme.wrap(ComposableLambdaKt.b(373141891, new PoDetailContent(this.activity, 0), composer), composer, 6);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public PoDetailContent(PoDetailActivity poDetailActivity, int i) {
+        this.variant = i;
+        this.activity = poDetailActivity;
+    }
+}

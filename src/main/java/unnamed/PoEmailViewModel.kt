@@ -1,0 +1,193 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fullstory.FS
+import com.norlanix.client.R
+import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject
+import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult
+import com.norlanix.features.shared.activity.BaseAppCompatActivity
+import com.norlanix.features.shared.activity.BaseCommentV2Activity
+import com.norlanix.features.shared.domainobject.ChipDomainObject
+import com.norlanix.util.ActivityUtils
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PoEmailViewModel(
+    private val uuid: String,
+    private val companyName: String,
+    private val contentType: Int,
+    private val emailEnabled: Boolean,
+    private val defaultSubjectStr: String,
+    private val poDetailRepository: PoRepository,
+    private val analyticsEventListener: AnalyticsEventListener,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+) : ViewModel() {
+    /**
+     * Starts disabled because the subject is empty and there are no recipients yet.
+     */
+    val buttonState = mutableStateOf(ButtonState.DISABLED_CLICKABLE)
+    val poDetail = mutableStateOf(PoDetailDomainObject())
+
+    private val _loadingStateLive = MutableLiveData<LoadState>()
+    val loadingState: LiveData<LoadState> = _loadingStateLive
+
+    private val _sendStatusLive = MutableLiveData<SendStatus>()
+    val sendStatus: LiveData<SendStatus> = _sendStatusLive
+
+    val selectedTab = mutableIntStateOf(0)
+
+    private val _snackbarEventsLive = MutableLiveData<String?>()
+    val snackbarEvents: LiveData<String?> = _snackbarEventsLive
+
+    val extraItems = SnapshotStateList<Pair<String, Any>>()
+
+    /**
+     * Created on first access, so an unopened tab never builds its factory.
+     */
+    val lazyTabOne: LazyTabFactory by lazy {
+        LazyTabFactory(this, FROM_SUMMARY)
+    }
+
+    val lazyTabTwo: LazyTabFactory by lazy {
+        LazyTabFactory(this, FROM_ITEMS)
+    }
+
+    private val subjectBlankState = mutableStateOf(false)
+
+    private val _navigationEventsLive = MutableLiveData<Unit>()
+    val navigationEvents: LiveData<Unit> = _navigationEventsLive
+
+    private val _dialogEventsLive = MutableLiveData<Boolean>()
+    val dialogEvents: LiveData<Boolean> = _dialogEventsLive
+
+    /**
+     * A placeholder Job, so the property is never null before the first send.
+     */
+    var sendEmailJobs: Job = Job()
+
+    val recipientChips = SnapshotStateList<ChipDomainObject>()
+    val isSending = mutableStateOf(false)
+
+    // Changing the subject re-validates it and refreshes the send button.
+    var subject = ""
+        set(value) {
+            field = value
+            // Once the error is shown, it stays only while the subject is blank.
+            if (subjectErrorEnabled.value) {
+                subjectErrorEnabled.value = field.isBlank()
+            }
+            enableButtonState()
+        }
+
+    val subjectErrorEnabled = mutableStateOf(false)
+    val emailBody = mutableStateOf("")
+    val ccChips = SnapshotStateList<ChipDomainObject>()
+    val bccChips = SnapshotStateList<ChipDomainObject>()
+
+    var selectedIndex = -1
+
+    private val _scrollEventsLive = MutableLiveData<Unit>()
+    val scrollEvents: LiveData<Unit> = _scrollEventsLive
+
+    private val _messageEventsLive = MutableLiveData<String>()
+    val messageEvents: LiveData<String> = _messageEventsLive
+
+    init {
+        // Loading starts as soon as the view model is created, on viewModelScope's main
+        // dispatcher.
+        viewModelScope.launch {
+            fetchPoDetail()
+        }
+    }
+
+    private fun onSendEmailResult(result: PostSendEmailPoResult) {
+        when (result) {
+            is PostSendEmailPoResult.Failure -> {
+                _sendStatusLive.value = SendStatus.SUBMIT_EMAIL_FAILURE
+                _messageEventsLive.value = ResourceStrings.getString(R.string.network_error_critical_error)
+                // The listener is cast to BaseAppCompatActivity for logging, so it must be one or
+                // this cast throws.
+                AnalyticsLogger.logEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_failed")
+            }
+            is PostSendEmailPoResult.Success -> {
+                _sendStatusLive.value = SendStatus.SUBMIT_EMAIL_SUCCESS
+                // NONE is posted after SUCCESS so the status drops back to idle once observers
+                // have seen the success.
+                _messageEventsLive.postValue(ResourceStrings.getString(R.string.email_success))
+                _sendStatusLive.postValue(SendStatus.NONE)
+                // Reset the form to the default subject for this PO.
+                subject = String.format(defaultSubjectStr,
+                    poDetail.value.billToName, poDetail.value.billToContact, poDetail.value.norlanixPoNumber)
+                recipientChips.clear()
+                ccChips.clear()
+                emailBody.value = ""
+                AnalyticsLogger.logEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_success")
+            }
+        }
+    }
+
+    fun sendEmail() {
+        // The dialog event is raised before the request starts, so it shows while the send is in
+        // flight.
+        _dialogEventsLive.value = true
+        // The running send is kept in sendEmailJobs so it can be reached after launch.
+        sendEmailJobs = viewModelScope.launch(ioDispatcher) {
+            onSendEmailResult(
+                poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips)
+            )
+        }
+        sendEmailJobs.start()
+    }
+
+    suspend fun fetchPoDetail() {
+        _loadingStateLive.value = LoadState.LOADING
+        val flowAdapter = FlowAdapter(PoDetailLoader(poDetailRepository, uuid, null))
+        flowAdapter.collect(PoDetailCollector(this))
+    }
+
+    fun openComments(activity: BaseAppCompatActivity) {
+        val extras = Bundle().apply {
+            // The PO number comes from the loaded detail, so call this only after the fetch has
+            // filled poDetail.
+            putInt("id", poDetail.value.norlanixPoNumber)
+            putInt("contentType", contentType)
+        }
+        ActivityUtils.startForResult(7001, extras, activity, BaseCommentV2Activity::class.java)
+        AnalyticsLogger.logEvent(analyticsEventListener as BaseAppCompatActivity, "po_detail__click_comments_btn")
+    }
+
+    fun trackTabAnalytics() {
+        // Tab 0 is reported as the cost breakdown page; any other index is reported as order
+        // items.
+        if (selectedTab.intValue == 0) {
+            FS.page("Procure PO/Cost Breakdown Tab").start()
+        } else {
+            FS.page("Procure PO/Order Items Tab").start()
+        }
+    }
+
+    // Sending is only offered with a subject and at least one recipient, all of them valid.
+    fun enableButtonState() {
+        // Example: subject "Order" with two recipients, one of them invalid, gives
+        // DISABLED_CLICKABLE. A subject of only spaces counts as blank.
+        buttonState.value = if (!subject.isBlank() && recipientChips.isNotEmpty()) {
+            val validRecipients = recipientChips.filter(ChipDomainObject::isValid)
+            if (validRecipients.size == recipientChips.size) {
+                ButtonState.PRIMARY
+            } else {
+                ButtonState.DISABLED_CLICKABLE
+            }
+        } else {
+            ButtonState.DISABLED_CLICKABLE
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.launchdarkly.sdk.LDValue;
+
+public final class PollingConfig implements LDValueProvider, ContentMarker {
+   public int backgroundIntervalMillis;
+   public int pollingIntervalMillis;
+
+   @Override
+   public final LDValue toLDValue() {
+      com.launchdarkly.sdk.i builder = new com.launchdarkly.sdk.i();
+      builder.f("streamingDisabled", true);
+      builder.b("backgroundPollingIntervalMillis", this.backgroundIntervalMillis);
+      builder.b("pollingIntervalMillis", this.pollingIntervalMillis);
+      return builder.a();
+   }
+}

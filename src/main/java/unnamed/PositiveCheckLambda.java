@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that reports whether a float is strictly positive.
+ */
+public final class PositiveCheckLambda extends ArityLambda implements Function2 {
+    public float value;
+
+    public PositiveCheckLambda(int i, Continuation3 o) {
+        super(i, o);
+    }
+
+    @Override
+    public final Continuation3 create(java.lang.Object p0, Continuation3 o) {
+        // Arity is always 2, matching Function2.
+        PositiveCheckLambda lambda = new PositiveCheckLambda(2, o);
+        lambda.value = ((Number) p0).floatValue();
+        return lambda;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
+        return ((PositiveCheckLambda) create(Float.valueOf(((Number) p0).floatValue()), (Continuation3) p1)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object p0) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewAndComposeUtils.throwIfFailure(p0);
+        boolean z = true;
+        // 0 and -0 give false. NaN fails this comparison, so it yields true.
+        if (this.value <= 0.0f) {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.window.BackEvent
+
+class PredictiveBackProgressCollector(
+    private val collector: AnimationController,
+    private val backEvent: BackEvent
+) {
+
+    suspend fun collect() {
+        val targetValue = BackEasing.easing
+            .transform(backEvent.progress)
+
+        // The raw gesture progress is eased first, then applied immediately without animating.
+        collector.snapTo(targetValue)
+    }
+}

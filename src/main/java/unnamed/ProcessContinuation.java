@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Suspend state for SingleFlightLoader.load. Its fields hold the locals kept across suspension
+ * points.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+    public Object result;
+    public String value;
+    public String tag;
+    public Handle data;
+    public Session session;
+    public int label;
+    public SingleFlightLoader owner;
+    public final SingleFlightLoader outer;
+
+    public ProcessContinuation(SingleFlightLoader loader, Continuation3 completion) {
+        super(completion);
+        this.outer = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label, the Kotlin coroutine marker for re-entry.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters load with this continuation in place of real arguments, so it resumes from its
+        // saved state.
+        return this.outer.load(null, null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ProgressBarRangeInfo {
+    public final float current;
+    public final FloatBounds range;
+
+    public ProgressBarRangeInfo(float current, FloatBounds range) {
+        this.current = current;
+        this.range = range;
+        if (Float.isNaN(current)) {
+            throw new IllegalArgumentException("current must not be NaN");
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProgressBarRangeInfo)) {
+            return false;
+        }
+        ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
+        if (this.current != progressBarRangeInfo.current) {
+            return false;
+        }
+        if (!Hx0.f(this.range, progressBarRangeInfo.range)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.range.hashCode() + Float.hashCode(this.current) * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "ProgressBarRangeInfo(current=" + this.current + ", range=" + this.range + ", steps=0)";
+    }
+
+    public static final ProgressBarRangeInfo ZERO = new ProgressBarRangeInfo(0.0f, new FloatBounds(0.0f, 0.0f));
+}

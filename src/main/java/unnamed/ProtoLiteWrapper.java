@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProtoLiteWrapper extends ProtoBuilderBase implements MessageLike {
+    public ProtoLiteWrapper(final com.google.crypto.tink.shaded.protobuf.e proto) {
+        super(proto);
+    }
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.e getProto() {
+        return message;
+    }
+
+    /**
+     * Cloning returns the result of copyBuilder() rather than Object.clone().
+     */
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+}

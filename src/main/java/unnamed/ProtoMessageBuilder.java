@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProtoMessageBuilder extends ProtoBuilderBase implements MessageLike {
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.e getUnderlying() {
+        return ProtoMessageBuilder.this.underlying;
+    }
+
+    @Override
+    public final Object clone() {
+        // clone delegates to copyBuilder, so its result follows whatever that method produces.
+        return copyBuilder();
+    }
+
+    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.e message) {
+        super(message);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Schema that acts only on a message's unknown fields. parseFrom, mergeFromBytes and isInitialized
+ * always throw.
+ */
+public final class ProtoMessageSchema2 implements ProtoMessageSchema {
+   public final ExtensionSchemaSupport extensionSchema;
+   public final mm2 defaultInstance;
+
+   public ProtoMessageSchema2(ExtensionSchemaSupport extensionSchema, mm2 defaultInstance) {
+      ResourcePool pool = ResourceRegistry.pool;
+      this.extensionSchema = extensionSchema;
+      this.defaultInstance = defaultInstance;
+   }
+
+   @Override
+   public final Pm2 getDefaultInstance() {
+      mm2 message = this.defaultInstance;
+      Pm2 instance;
+      if (message instanceof Pm2) {
+         instance = (Pm2) ((Pm2) message).invokeMethod(4);
+      } else {
+         instance = ((SettingsBase) ((Pm2) message).invokeMethod(5)).build();
+      }
+
+      return instance;
+   }
+
+   @Override
+   public final int getSerializedSize(Pm2 message) {
+      return message.unknownFields.hashCode();
+   }
+
+   @Override
+   public final void makeImmutable(Object message) {
+      this.extensionSchema.getClass();
+      UnknownFieldStore unknownFields = ((Pm2) message).unknownFields;
+      // Unknown fields are frozen before the unsupported error is raised, so the mutable flag
+      // stays cleared even though the call fails.
+      if (unknownFields.mutable) {
+         unknownFields.mutable = false;
+      }
+      ResourcePool pool = ResourceRegistry.pool;
+      throw ProtoUtil.unsupported(message);
+   }
+
+   @Override
+   public final void mergeFrom(Object message, Object other) {
+      GeneratedGroup.mergeUnknownFields(message, other);
+   }
+
+   @Override
+   public final void parseFrom(Object message, Ue2 writer) {
+      throw ProtoUtil.unsupported(message);
+   }
+
+   @Override
+   public final boolean isEqual(Pm2 first, Pm2 second) {
+      boolean equal;
+      // Only unknown fields are compared. No other field state takes part in equality.
+      if (!first.unknownFields.equals(second.unknownFields)) {
+         equal = false;
+      } else {
+         equal = true;
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final int hashCodeOf(Pm2 message) {
+      UnknownFieldStore unknownFields = message.unknownFields;
+      int memoizedSize = unknownFields.memoizedSize;
+      int size = memoizedSize;
+      // A memoizedSize of -1 means not yet computed. The result is cached so later calls skip the
+      // loop.
+      if (memoizedSize == -1) {
+         size = 0;
+
+         for (int index = 0; index < unknownFields.count; ++index) {
+            // Shifting right by 3 drops the wire-type bits of the tag, leaving the field number.
+            int fieldNumber = unknownFields.tags[index] >>> 3;
+            ByteString2 value = (ByteString2) unknownFields.values[index];
+            // varintSize(8), varintSize(16) and varintSize(24) are each 1 byte. A field number of
+            // 5 adds 1 more, giving a typeIdSize of 2.
+            int groupTagSize = CodedOutput.varintSize(8);
+            int typeIdTagSize = CodedOutput.varintSize(16);
+            int typeIdSize = CodedOutput.varintSize(fieldNumber) + typeIdTagSize;
+            int messageTagSize = CodedOutput.varintSize(24);
+            int length = value.size();
+            size = ProtoUtil.add(groupTagSize + groupTagSize, typeIdSize,
+                  SizeUtil.combine(length, length, messageTagSize), size);
+         }
+
+         unknownFields.memoizedSize = size;
+      }
+
+      return size;
+   }
+
+   @Override
+   public final void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, DecoderRegisters registers) {
+      Pm2 target = (Pm2) message;
+      // The shared EMPTY store is swapped for a fresh one before any write, so the shared instance
+      // is never changed.
+      if (target.unknownFields == UnknownFieldStore.EMPTY) {
+         target.unknownFields = UnknownFieldStore.create();
+      }
+
+      throw ProtoUtil.unsupported(message);
+   }
+
+   @Override
+   public final boolean isInitialized(Object message) {
+      throw ProtoUtil.unsupported(message);
+   }
+}

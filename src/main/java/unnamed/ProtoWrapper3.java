@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProtoWrapper3 extends ProtoBuilderBase implements MessageLike {
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.e getByteString() {
+        return this.message;
+    }
+
+    /**
+     * clone returns whatever cloneBuilder produces, not this instance. getByteString returns the
+     * wrapped message.
+     */
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    public ProtoWrapper3(com.google.crypto.tink.shaded.protobuf.e protoArcCache) {
+        super(protoArcCache);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builder whose clone goes through copyBuilder rather than Object.clone.
+ */
+public final class ProtobufLiteWrapper extends ProtoBuilderBase implements DefaultInstanceProvider {
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    // Constructor. Call parent constructor.
+    public ProtobufLiteWrapper(com.google.crypto.tink.shaded.protobuf.e instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProviderModule extends SettingsBase {
+
+  public ProviderModule(GeneratedMessage providerModel) {
+    super(providerModel);
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norlanix.features.main.activity.QuickAttachActivity;
+
+public final class QuickAttachClickListener implements View.OnClickListener {
+    public final QuickAttachActivity activity;
+    public final int action;
+
+    public QuickAttachClickListener(QuickAttachActivity quickAttachActivity, int action) {
+        this.action = action;
+        this.activity = quickAttachActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuickAttachActivity quickAttachActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                quickAttachActivity.packingSlipBackCallback.b();
+                return;
+            case 1:
+                quickAttachActivity.expenseBackCallback.b();
+                return;
+            case 2:
+                quickAttachActivity.draftBackCallback.b();
+                return;
+            case 3:
+                QuickAttachActivity.returnResult(quickAttachActivity, quickAttachActivity.picturePath, null, quickAttachActivity.expenseType);
+                return;
+            case 4:
+                int i = QuickAttachActivity.INITIAL_LAYOUT;
+                quickAttachActivity.dismissPopup();
+                return;
+            default:
+                CacheHost cacheHost = quickAttachActivity.binding;
+                if (cacheHost == null) {
+                    Hx0.K("binding");
+                    throw null;
+                } else {
+                    TextView textView = (EditText) ((PackedStringLongPair) ((ConfigRegistry) cacheHost.content).item).first;
+                    int[] values = StateTables.values;
+                    textView.setText("");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * A Set that also carries CollectionMarker; it adds no members.
+ */
+public interface ReadOnlySet extends Set, Collection, CollectionMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Drives the controller's internal animation toward 0f.
+ */
+suspend fun receiveFloatContinuation(animationController: AnimationController) {
+    animationController.animateInternal(0f)
+}

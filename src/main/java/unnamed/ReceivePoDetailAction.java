@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
+import com.norlanix.network.NorlanixService;
+import com.norlanix.util.CompanyInfoStore;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Mode 0 obtains the view model. Mode 1 triggers the back callback, mode 2 starts the camera flow,
+ * and any other mode starts the file picker.
+ */
+public final class ReceivePoDetailAction implements Function0 {
+
+    public final ReceivePoDetailActivity activity;
+    public final int mode;
+
+    public ReceivePoDetailAction(ReceivePoDetailActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ReceivePoDetailActivity receivePoDetailActivity = activity;
+        switch (mode) {
+            case 0: {
+                int i = ReceivePoDetailActivity.DEFAULT_VALUE;
+                NorlanixService norlanixAuthenticatedService = ApiClients.getOrCreateService(0, receivePoDetailActivity);
+                NullChecks.checkExpression(norlanixAuthenticatedService, "getNorlanixAuthenticatedService(...)");
+                // The content type id for "receiptitem" is passed on with the service to the
+                // context supplier.
+                int contentTypeId = CompanyInfoStore.getInstance(receivePoDetailActivity).findContentTypeId("receiptitem");
+                ContextSupplier contextSupplier = new ContextSupplier(norlanixAuthenticatedService, contentTypeId);
+                int requestId = receivePoDetailActivity.requestId;
+                String requestUuid = receivePoDetailActivity.requestUuid;
+                boolean multipleDecimals = CompanyInfoStore.getInstance(receivePoDetailActivity).hasMultipleDecimalsQuantity();
+                String baseCurrency = RealmHelper.loadBaseCurrency(receivePoDetailActivity).toPresentingString();
+                NullChecks.checkExpression(baseCurrency, "toPresentingString(...)");
+                ReceivePoViewModelFactory factory = new ReceivePoViewModelFactory(contextSupplier, requestId, requestUuid, multipleDecimals, baseCurrency, receivePoDetailActivity);
+                ModelStore viewModelStore = receivePoDetailActivity.getViewModelStore();
+                ModelCreationExtras defaultViewModelCreationExtras = receivePoDetailActivity.getDefaultViewModelCreationExtras();
+                NullChecks.checkParameter(viewModelStore, "store");
+                NullChecks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
+                TypeRef modelClass = ClassNames.of(ReceivePoViewModel.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                // Local and anonymous classes have no qualified name, so the lookup key cannot be
+                // built for them.
+                if (qualifiedName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // The key is the default-key prefix plus the qualified class name, so it is the
+                // same for every call with this class.
+                return (ReceivePoViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            }
+            case 1:
+                receivePoDetailActivity.backPressedCallback.trigger();
+                return unitValue;
+            case 2:
+                NullChecks.checkParameter(receivePoDetailActivity, "<this>");
+                String[] strArr = IntentExtras.CAMERA_PERMISSIONS;
+                // Only the first camera permission is checked, but the request asks for the whole
+                // array.
+                if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr, 1))) {
+                    UploadHelper.takePhoto(receivePoDetailActivity);
+                    return unitValue;
+                }
+                // Request codes 39, 41 and 40 tell the camera, media and storage results apart
+                // when they return.
+                AppUtils2.requestPermissionsCompat(receivePoDetailActivity, strArr, 39);
+                return unitValue;
+            default:
+                int i2 = ReceivePoDetailActivity.DEFAULT_VALUE;
+                receivePoDetailActivity.getClass();
+                // From API 33 the picker opens without any permission check. API 29 to 32 checks
+                // the first media permission. Older versions check the first two storage
+                // permissions.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    UploadHelper.startFilePicker(receivePoDetailActivity);
+                    return unitValue;
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    String[] strArr2 = IntentExtras.MEDIA_PERMISSIONS;
+                    if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr2, 1))) {
+                        UploadHelper.startFilePicker(receivePoDetailActivity);
+                        return unitValue;
+                    }
+                    AppUtils2.requestPermissionsCompat(receivePoDetailActivity, strArr2, 41);
+                    return unitValue;
+                }
+                String[] strArr3 = IntentExtras.STORAGE_PERMISSIONS;
+                if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr3, 2))) {
+                    UploadHelper.startFilePicker(receivePoDetailActivity);
+                    return unitValue;
+                }
+                AppUtils2.requestPermissionsCompat(receivePoDetailActivity, strArr3, 40);
+                return unitValue;
+        }
+    }
+}

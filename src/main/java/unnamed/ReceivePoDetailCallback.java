@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.norlanix.enums.AttachmentViewActionType;
+import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several callbacks, picked by the type code fixed at construction. Each case
+ * casts its argument to the type it expects, so a mismatched argument throws ClassCastException.
+ * Any code above 5 falls to the default branch.
+ */
+public final class ReceivePoDetailCallback implements Function1 {
+    public final int type;
+    public final ReceivePoDetailActivity activity;
+
+    public ReceivePoDetailCallback(ReceivePoDetailActivity receivePoDetailActivity, int i) {
+        this.type = i;
+        this.activity = receivePoDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        ReceivePoDetailActivity activity = this.activity;
+        H12 unit = H12.a;
+        switch (i) {
+            case 0:
+                AttachmentEvent event = (AttachmentEvent) obj;
+                int defaultValue = ReceivePoDetailActivity.DEFAULT_VALUE;
+                AttachmentViewActionType actionType = event.actionType;
+                int ordinal = actionType.ordinal();
+                String attachment = event.attachment;
+                // Ordinal 0 shows the image dialog, 1 asks to confirm a download, and 2 does
+                // nothing. Any other ordinal throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    } else if (Build.VERSION.SDK_INT >= 29) {
+                        Hx0.k(attachment, "attachmentStr");
+                        AttachmentDialogs.confirmDownloadUrl(activity, attachment, new ReceivePoDetailCallback(activity, 3));
+                    } else {
+                        Hx0.k(attachment, "attachmentStr");
+                        AttachmentDialogs.confirmDownloadUrl(activity, attachment, new ReceivePoDetailCallback(activity, 4));
+                    }
+                } else {
+                    AttachmentDialogs.showRemoteImageDialog(activity, attachment);
+                }
+                return unit;
+            case 1:
+                LoadState loadState = (LoadState) obj;
+                int defaultValue2 = ReceivePoDetailActivity.DEFAULT_VALUE;
+                // Dashboard entry jumps straight to adding a receive log. The flag is then
+                // cleared, so later successful loads do not navigate again.
+                if (loadState != null && loadState == LoadState.LOAD_SUCCESS && activity.dashboard) {
+                    ReceivePoViewModel viewModel = activity.getViewModel();
+                    int orderItemId = activity.orderItemId;
+                    viewModel.navigateToAddReceiveLog(activity.activityResultLauncher3, orderItemId, true);
+                    activity.dashboard = false;
+                }
+                // Quick attach needs a non-empty picturePath. It switches to the packing-slips tab
+                // and uploads once, and clearing the flag stops a repeat upload on the next
+                // successful load.
+                if (loadState != null && loadState == LoadState.LOAD_SUCCESS && activity.quickAttach && activity.picturePath.length() > 0) {
+                    ReceivePoViewModel viewModel = activity.getViewModel();
+                    ReceiveTab packingSlips = ReceiveTab.PACKING_SLIPS;
+                    viewModel.getClass();
+                    MutableStateImpl mutableStateImpl = (MutableStateImpl) viewModel._easOfUseEvents;
+                    mutableStateImpl.setValue(packingSlips);
+                    String picturePath = activity.picturePath;
+                    UploadHelper.upload(activity, activity, activity.getCoordinatorLayout(), picturePath, AttachmentType.PACKING_SLIP, activity.requestId, activity, 64);
+                    activity.quickAttach = false;
+                }
+                return unit;
+            case 2:
+                Boolean show = (Boolean) obj;
+                int defaultValue3 = ReceivePoDetailActivity.DEFAULT_VALUE;
+                if (show.booleanValue()) {
+                    final FileHolder manager = new FileHolder();
+                    final FileHolder reviewInfo = new FileHolder();
+                    // No survey means no review request and no delayed runnable.
+                    if (!CodecSurveyUtil.shouldShowSurvey(activity, "survey_receive_v2_ease_of_use")) {
+                        return unit;
+                    }
+                    if (CodecSurveyUtil.shouldShowReview(activity)) {
+                        com.google.android.play.core.review.b reviewManager = HostConfig.createReviewManager(activity);
+                        manager.reviewManager = reviewManager;
+                        tq2 request = reviewManager.b();
+                        Hx0.j(request, "requestReviewFlow(...)");
+                        final int i2 = 1;
+                        // The listener fills reviewInfo later. The delayed runnable gets both
+                        // holders, so it can read whatever has arrived by the time it runs.
+                        request.j(new ReviewListener(reviewInfo, i2));
+                    }
+                    final Handler handler = new Handler(Looper.getMainLooper());
+                    DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(activity, manager, reviewInfo, 24);
+                    Object token = new Object();
+                    // Below API 28 the token is attached to the Message by hand, with a delay of
+                    // 1500 ms.
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        ApiCompatHelper.postDelayedWithToken(handler, dispatchRunnable2, token);
+                    } else {
+                        Message message = Message.obtain(handler, dispatchRunnable2);
+                        message.obj = token;
+                        handler.sendMessageDelayed(message, 1500L);
+                    }
+                }
+                return unit;
+            case 3:
+                String it2 = (String) obj;
+                int defaultValue4 = ReceivePoDetailActivity.DEFAULT_VALUE;
+                Hx0.k(it2, "it");
+                ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), it2);
+                return unit;
+            case 4:
+                String it3 = (String) obj;
+                int defaultValue5 = ReceivePoDetailActivity.DEFAULT_VALUE;
+                Hx0.k(it3, "it");
+                ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), it3);
+                return unit;
+            case 5:
+                int poItemId = ((Integer) obj).intValue();
+                int defaultValue6 = ReceivePoDetailActivity.DEFAULT_VALUE;
+                activity.getViewModel().navigateToAddReceiveLog(activity.activityResultLauncher3, poItemId, false);
+                return unit;
+            default:
+                // Stores the layout used by the snackbar and upload paths.
+                CoordinatorLayout it4 = (CoordinatorLayout) obj;
+                Hx0.k(it4, "it");
+                activity.getClass();
+                activity.coordinatorLayout = it4;
+                return unit;
+        }
+    }
+}

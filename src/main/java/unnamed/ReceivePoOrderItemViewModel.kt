@@ -1,0 +1,531 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fullstory.FS
+import com.norlanix.client.R
+import com.norlanix.enums.AttachmentViewActionType
+import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemAttachmentDomainObject
+import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemDetailDomainObject
+import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemEditReceiveLogDomainObject
+import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemV4PostDTO
+import com.norlanix.features.receive.receivepo.poorderitem.result.PutOrderItemEditReceiveLogResult
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoOrderItemReceivePostDTO
+import com.norlanix.features.receive.receivepo.shared.result.PostReceiveOrderItemResult
+import com.norlanix.features.shared.activity.BaseAppCompatActivity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import java.util.Date
+import java.util.UUID
+
+class ReceivePoOrderItemViewModel(
+    private val repository: ReceivePoOrderItemRepository,
+    private val receivePoId: Int,
+    private val orderItemId: Int,
+    private val contentType: Int,
+    private val useFiveDecimals: Boolean = false,
+    private val analyticsEventListener: AnalyticsEventListener
+) : ViewModel() {
+    private var orderedQuantity: Double = 0.0
+    private var receivedQuantity: Double = 0.0
+    private val attachmentCount  = mutableIntStateOf(0)
+    var hasChanges: Boolean = false
+    /**
+     * Read as the id of the selected receive log, not as a count. -1 means none is selected;
+     * removeReceiveLog and editReceiveLog return early for anything below 1.
+     */
+    val receiveLogCount = mutableIntStateOf(-1)
+    var isSaving = false
+
+    /**
+     * Entries must stay in the same order as ReceiveMessageType, one per type, because showMessage
+     * looks them up by ordinal. A new type without an entry here gives an
+     * IndexOutOfBoundsException, and a misplaced one shows the wrong message.
+     */
+    private val optionMessages: ArrayList<MessageConfig> = arrayListOf(
+        MessageConfig(ReceiveMessageType.RECEIVE_ITEM_SUCCESS, resId = R.string.receive_item_success, actionResId = 0),
+        MessageConfig(ReceiveMessageType.RECEIVE_ITEM_FAILURE, resId = R.string.receive_item_failure, actionResId = R.string.retry),
+        MessageConfig(ReceiveMessageType.RECEIVE_ITEM_DECIMAL_LIMIT_REACHED, resId = (if (useFiveDecimals)R.string.maximum_decimal_error_five else R.string.maximum_decimal_error_two), actionResId = 0),
+        MessageConfig(ReceiveMessageType.RECEIVE_ITEM_EXCEED_MAX_AMOUNT, resId = R.string.receive_item_exceed_error, actionResId = 0),
+        MessageConfig(ReceiveMessageType.DISCARD_RECEIVE_LOG_SUCCESS, resId = R.string.remove_receive_log_success, actionResId = 0),
+        MessageConfig(ReceiveMessageType.DISCARD_RECEIVE_LOG_FAILURE, resId = R.string.remove_receive_log_failure, actionResId = R.string.retry),
+        MessageConfig(ReceiveMessageType.DETACH_PACKING_SLIP_SUCCESS, resId = R.string.detach_document_success, actionResId = 0),
+        MessageConfig(ReceiveMessageType.DETACH_PACKING_SLIP_FAILURE, resId = R.string.detach_document_failure, actionResId = R.string.retry),
+        MessageConfig(ReceiveMessageType.ATTACH_ORDER_ITEM_SUCCESS, resId = R.string.attach_document_success, actionResId = 0),
+        MessageConfig(ReceiveMessageType.ATTACH_ORDER_ITEM_FAILURE, resId = R.string.attach_document_failure, actionResId = R.string.retry),
+        MessageConfig(ReceiveMessageType.EDIT_RECEIVE_LOG_SUCCESS, resId = R.string.edit_receive_log_success, actionResId = 0),
+        MessageConfig(ReceiveMessageType.EDIT_RECEIVE_LOG_FAILURE, resId = R.string.edit_receive_log_failure, actionResId = R.string.retry)
+    )
+
+    private val loadingState = mutableStateOf(LoadState.LOADING)
+    private var loadingJob: Flow<*> = ViewModelFlow(
+        FlowSharing.share(FlowSources.create(LoadingSourceBlock(orderItemId, repository)).flow, viewModelScope),
+        this,
+        2
+    )
+    private var attachmentJob: Flow<*> = ViewModelFlow(
+        FlowSharing.share(FlowSources.create(AttachmentSourceBlock(orderItemId, repository)).flow, viewModelScope),
+        this,
+        3
+    )
+    private val receiveAmountText = mutableStateOf("")
+    private val receiveDateText = mutableStateOf("")
+    private var lastReceiveDateEpoch: Long? = null
+    private val lastUpdatedText = mutableStateOf(DateFormatter.timeFormat.format(Date()))
+    /**
+     * Starts as today; advanced after each successful receive and sent as the receive date.
+     */
+    private var lastUpdatedDateStr = DateFormatter.todayIsoDate()
+    private var lastUpdatedEpoch = DateFormatter.todayEndMillis()
+    private val createdEpoch = DateFormatter.todayEndMillis()
+    private val editReceiveDateText = mutableStateOf("")
+    private val receiveLogState = mutableStateOf(ReceivePoOrderItemEditReceiveLogDomainObject())
+    private var receiveNote = ""
+    private val editPassQuantityState = mutableStateOf(TextFieldValue(""))
+    private val editFailQuantityState = mutableStateOf(TextFieldValue(""))
+    private val exceedsEditAmount = mutableStateOf(false)
+    private val editFormInvalid = mutableStateOf(false)
+    private val dismissEventState = MutableLiveData(ViewState.NONE)
+    val dismissEvents: LiveData<ViewState> = dismissEventState
+    private val detailsDialogState = MutableLiveData<Boolean>(false)
+    val detailsDialogEvents: LiveData<Boolean> = detailsDialogState
+    var selectedTab: ReceiveTab = ReceiveTab.DETAILS
+    private val attachmentViewState = MutableLiveData(AttachmentViewState(AttachmentViewActionType.NONE, ""))
+    val attachmentViewEvents: LiveData<AttachmentViewState> = attachmentViewState
+    /**
+     * Read as the id of the chosen attachment. -1 means none; attachDocuments and detachDocuments
+     * return early for anything below 1.
+     */
+    private val attachmentCountState = mutableIntStateOf(-1)
+    private val attachmentEvents = CardFormField()
+    private val attachmentTitle = mutableIntStateOf(R.string.attachments)
+    private val attachmentLoading = mutableStateOf(false)
+    private val attachmentPickEvents = CardFormField()
+    private val attachmentDetailState = MutableLiveData(
+        AttachmentDetailState(AttachmentViewActionType.NONE, ReceivePoOrderItemAttachmentDomainObject())
+    )
+    val attachmentDetailEvents: LiveData<AttachmentDetailState> = attachmentDetailState
+    private val attachmentDetailText = mutableStateOf("")
+    private val attachmentLoadState = mutableStateOf(LoadState.LOAD_SUCCESS)
+    private val attachmentSelectEvents = CardFormField()
+    private val orderItemDetailState = mutableStateOf(ReceivePoOrderItemDetailDomainObject())
+    private val hasReceiveLog = mutableStateOf(false)
+    private val exceedsReceiveAmount = mutableStateOf(false)
+    private val receiveButtonState = mutableStateOf(ButtonState.DISABLED)
+    private val receiveQuantityState = mutableStateOf(TextFieldValue(""))
+    private val receiveFailQuantityState = mutableStateOf(TextFieldValue(""))
+    private val viewMessageVisible = mutableStateOf(false)
+    private val viewMessageLabel = mutableIntStateOf(0)
+    private val viewMessageText = mutableStateOf("")
+    private val viewMessageActionLabel = mutableIntStateOf(0)
+    private val viewLoadState = mutableStateOf(LoadState.LOAD_SUCCESS)
+    private val viewLoaderLabel = mutableIntStateOf(0)
+
+    private var itemReceived = false
+
+    /**
+     * Loads on creation without the full-screen loader.
+     */
+    init {
+        viewModelScope.launch {
+            fetchReceivePo()
+        }
+    }
+
+    internal suspend fun handleEditReceiveLogResult(result: PutOrderItemEditReceiveLogResult) {
+        viewLoaderLabel.intValue = 0
+        viewLoadState.value = LoadState.LOAD_SUCCESS
+        when (result) {
+            is PutOrderItemEditReceiveLogResult.Success -> {
+                // A Success carrying false is reported as a failure and leaves the form and
+                // selection untouched.
+                if (!result.result) {
+                    showMessage(
+                        type = ReceiveMessageType.EDIT_RECEIVE_LOG_FAILURE,
+                        text = receiveLogCount.intValue.toString()
+                    )
+                    return
+                }
+                AnalyticsTracker2.logEvent(
+                    analyticsEventListener as BaseAppCompatActivity,
+                    "receive_edit_receive_log_event"
+                )
+                showMessage(
+                    ReceiveMessageType.EDIT_RECEIVE_LOG_SUCCESS,
+                    text = receiveLogCount.intValue.toString()
+                )
+                // Lets the caller know data changed and should be reloaded.
+                hasChanges = true
+                dismissEventState.value = ViewState.DISMISS
+                editPassQuantityState.value = TextFieldValue("")
+                editFailQuantityState.value = TextFieldValue("")
+                // Clears the selected log id before reloading, so a later remove or edit needs a
+                // new selection.
+                receiveLogCount.intValue = -1
+                fetchReceivePo(showLoading = true)
+            }
+
+            is PutOrderItemEditReceiveLogResult.Failure -> {
+                showMessage(
+                    type = ReceiveMessageType.EDIT_RECEIVE_LOG_FAILURE,
+                    text = receiveLogCount.intValue.toString()
+                )
+                return
+            }
+        }
+        // Reached only after a successful edit, because both failure paths return first.
+        editReceiveDateText.value = ""
+        lastReceiveDateEpoch = 0L
+        receiveNote = ""
+    }
+
+    internal suspend fun handleReceiveOrderItemResult(result: PostReceiveOrderItemResult) {
+        viewLoaderLabel.intValue = 0
+        viewLoadState.value = LoadState.LOAD_SUCCESS
+        when (result) {
+            is PostReceiveOrderItemResult.Success -> {
+                if (!result.result) {
+                    showMessage(
+                        type = ReceiveMessageType.RECEIVE_ITEM_FAILURE,
+                        text = ""
+                    )
+                    return
+                }
+                AnalyticsTracker2.logEvent(
+                    analyticsEventListener as BaseAppCompatActivity,
+                    "receive_order_item_event"
+                )
+                showMessage(
+                    type = ReceiveMessageType.RECEIVE_ITEM_SUCCESS,
+                    text = ""
+                )
+                // Lets the caller know data changed and should be reloaded.
+                hasChanges = true
+                receiveQuantityState.value = TextFieldValue("")
+                receiveFailQuantityState.value = TextFieldValue("")
+                itemReceived = true
+                fetchReceivePo(showLoading = true)
+            }
+            is PostReceiveOrderItemResult.Failure -> {
+                showMessage(
+                    type = ReceiveMessageType.RECEIVE_ITEM_FAILURE,
+                    text = ""
+                )
+                return
+            }
+        }
+        // Reached only after a successful receive. It also moves the date sent with the next
+        // receive to today.
+        lastUpdatedText.value = DateFormatter.timeFormat.format(Date())
+        lastUpdatedEpoch = DateFormatter.todayEndMillis()
+        lastUpdatedDateStr = DateFormatter.todayIsoDate()
+    }
+
+    suspend fun attachDocuments(isSuccess: Boolean) {
+        // A successful attach is recorded as a change even when no attachment id is set and
+        // nothing is sent.
+        if (isSuccess) hasChanges = true
+        if (attachmentCountState.intValue < 1) return
+        viewLoaderLabel.intValue = R.string.loading_attach_document
+        viewLoadState.value = LoadState.LOADING
+        val attachmentId = attachmentCountState.intValue
+        val attachFlow = when {
+            !AnalyticsTracker2.isNetworkConnected() -> flow(PackingSlipFetcher2())
+            else -> flow(PackingSlipAttachCoroutine(attachmentId, orderItemId, repository))
+        }
+
+        attachFlow.collect(AttachCollector(this, isSuccess))
+    }
+
+    suspend fun detachDocuments() {
+        if (attachmentCountState.intValue < 1) return
+        viewLoaderLabel.intValue = R.string.loading_detach_document
+        viewLoadState.value = LoadState.LOADING
+        val attachmentId = attachmentCountState.intValue
+        val detachFlow = when {
+            !AnalyticsTracker2.isNetworkConnected() -> flow(DetachOfflineBlock())
+            else -> flow(DetachPackingSlipCoroutine(orderItemId, attachmentId, repository))
+        }
+
+        detachFlow.collect(DetachCollector(this))
+    }
+
+    suspend fun removeReceiveLog() {
+        if (receiveLogCount.intValue < 1) return
+        viewLoaderLabel.intValue = R.string.remove_receive_log_loader
+        viewLoadState.value = LoadState.LOADING
+        val receiveLogId = receiveLogCount.intValue
+        val removeFlow = when {
+            !AnalyticsTracker2.isNetworkConnected() -> flow(DeleteLogFailureEmitter())
+            else -> flow(DeleteOrderItemReceiveLogLambda(
+                receiveLogId,
+                repository
+            ))
+        }
+
+        removeFlow.collect(ResultCollector(this, 0))
+    }
+
+    suspend fun editReceiveLog() {
+        if (receiveLogState.value.id < 1) return
+        val passQuantity = editPassQuantityState.value.text
+        val failQuantity = editFailQuantityState.value.text
+        // Only blank text or a value that parses to exactly 0.0 counts as empty here. The form is
+        // rejected only when both fields are empty.
+        if ((passQuantity.isBlank() || passQuantity.toDoubleOrNull() == 0.0) &&
+            (failQuantity.isBlank() || failQuantity.toDoubleOrNull() == 0.0)
+        ) {
+            editFormInvalid.value = true
+            return
+        }
+
+        val receivableAmount = getRemainingQuantity()
+        when {
+            (passQuantity.toDoubleOrNull() ?: 0.0) > receivableAmount -> {
+                // The limit is shown with five decimals or in the standard format, matching
+                // useFiveDecimals.
+                val amountToReceive = if (useFiveDecimals) receivableAmount.toString()
+                    .formatNumericString() else receivableAmount.toString().formatParsed()
+                showMessage(
+                    type = ReceiveMessageType.RECEIVE_ITEM_EXCEED_MAX_AMOUNT,
+                    text = amountToReceive
+                )
+                return
+            }
+        }
+
+        // Nothing changed: close the editor without a request
+        if (passQuantity.toDoubleOrNull() == receiveLogState.value.passQuantityStr.toDoubleOrNull() &&
+            failQuantity.toDoubleOrNull() == receiveLogState.value.failQuantityStr.toDoubleOrNull() &&
+            lastReceiveDateEpoch == receiveLogState.value.actualReceivedDateEpochUtc
+        ) {
+            dismissEventState.value = ViewState.DISMISS
+            return
+        }
+
+        viewLoaderLabel.intValue = R.string.edit_receive_log_loader
+        viewLoadState.value = LoadState.LOADING
+        // Blank fields are sent as "0" so the request always carries a number for both quantities.
+        val passQuantityDto = passQuantity.ifBlank { "0" }
+        val failQuantityDto = failQuantity.ifBlank { "0" }
+        val postData = ReceivePoOrderItemV4PostDTO(
+            orderItemId,
+            passQuantityDto,
+            failQuantityDto,
+            receiveNote
+        )
+        // The request targets receiveLogCount, while the guard above checks receiveLogState.id.
+        val receiveLogId = receiveLogCount.intValue
+        val editFlow = when {
+            !AnalyticsTracker2.isNetworkConnected() -> flow(EditReceiveLogOfflineBlock())
+            else -> flow(EditReceiveLogBlock(repository, receiveLogId, postData))
+        }
+
+        editFlow.collect(ResultCollector(this, 1))
+    }
+
+    suspend fun selectAttachments() {
+        FS.page("Receive PO/Order items Tab/Order Item/Documents Tab/Add/Select Attachments").start()
+        attachmentLoadState.value = LoadState.LOADING
+        val attachmentsFlow = when {
+            !AnalyticsTracker2.isNetworkConnected() -> flow(AttachmentsOfflineBlock())
+            else -> flow(AttachmentsFetchBlock(receivePoId, repository))
+        }
+
+        attachmentsFlow.collect(SelectCollector(this))
+    }
+
+    suspend fun fetchReceivePo(
+        showLoading: Boolean = false,
+        updateItemDetails: Boolean = true,
+        updateReceiveLogs: Boolean = true
+    ) {
+        // With showLoading the full-screen loader is used; otherwise only loadingState changes, as
+        // on the first load from init.
+        if (showLoading) {
+            viewLoaderLabel.intValue = R.string.loading_data
+            viewLoadState.value = LoadState.LOADING
+        } else {
+            loadingState.value = LoadState.LOADING
+        }
+        // Requires ReceivePoOrderItemRepositoryImpl; any other repository throws
+        // ClassCastException here.
+        val repositoryImpl = repository as ReceivePoOrderItemRepositoryImpl
+        val cacheKey = repositoryImpl.receivePoCacheKey as UUID?
+        val cachedReceivePo = ReceivePoCache.get(cacheKey) as ReceivePoDTO?
+        // A cached receive PO is used once and then dropped from the cache
+        val receivePoFlow = if (cachedReceivePo != null) {
+            if (cacheKey != null) {
+                try {
+                    // A failed removal is ignored, and the cached receive PO is still used for
+                    // this load.
+                    ReceivePoCache.instance.remove(cacheKey)
+                } catch (e: Exception) {
+                }
+            }
+            flow(CachedReceivePoBlock(cachedReceivePo, repositoryImpl))
+        } else {
+            when {
+                !AnalyticsTracker2.isNetworkConnected() -> flow(ReceivePoOfflineBlock())
+                else -> flow(ReceivePoFetchBlock(receivePoId, repositoryImpl))
+            }
+        }
+
+        receivePoFlow.collect(ReceivePoCollector(this, updateItemDetails, updateReceiveLogs, showLoading))
+    }
+
+    fun getDocumentOptions(): List<DashboardItem> {
+        val options = mutableListOf(
+            DashboardItem(
+                R.drawable.ic_std_gallery,
+                translationKey = R.string.view_document,
+                tagValue = "viewPackingSlipOptionTag"
+            )
+        )
+        // Detach is offered only when the item has a receive log.
+        if (hasReceiveLog.value) {
+            options.add(
+                DashboardItem(
+                    R.drawable.ic_std_delete,
+                    translationKey = R.string.detach,
+                    tagValue = "detachPackingSlipOptionTag",
+                    colorValue = ColorTokens.destructive
+                )
+            )
+        }
+        // Returns a read-only copy, so callers cannot change the options list.
+        return options.toList()
+    }
+
+    /**
+     * BigDecimal.valueOf works from each Double's shortest decimal string, so 1.1 - 0.9 gives 0.2
+     * rather than 0.20000000000000007.
+     */
+    fun getMaxReceivableAmount(): Double {
+        return BigDecimal.valueOf(orderedQuantity)
+            .subtract(BigDecimal.valueOf(receivedQuantity)).toDouble()
+    }
+
+    /**
+     * Credits back the pass quantity of the log being edited, since that amount is replaced rather
+     * than added. Example: ordered 10, received 7, edited log passed 3 gives 10 - (7 - 3) = 6.
+     * Plain Double arithmetic is used here, unlike getMaxReceivableAmount.
+     */
+    fun getRemainingQuantity(): Double {
+        return orderedQuantity - (receivedQuantity -
+                (receiveLogState.value.passQuantityStr.toDoubleOrNull() ?: 0.0))
+    }
+
+    fun updateReceiveAmountExceeded() {
+        // Unparsable text counts as 0, so it never flags the amount as exceeded.
+        exceedsReceiveAmount.value =
+            (receiveQuantityState.value.text.toDoubleOrNull() ?: 0.0) >
+                    (getMaxReceivableAmount())
+    }
+
+    fun updateEditAmountExceeded() {
+        // Uses the edit limit, which credits back the edited log's own pass quantity.
+        exceedsEditAmount.value =
+            (editPassQuantityState.value.text.toDoubleOrNull() ?: 0.0) > getRemainingQuantity()
+    }
+
+    fun updateReceiveButtonState() {
+        // Either a pass or a fail quantity above zero enables receiving. Negative or unparsable
+        // text counts as zero.
+        receiveButtonState.value = when {
+            (receiveQuantityState.value.text.toDoubleOrNull() ?: 0.0) > 0 -> ButtonState.PRIMARY
+            (receiveFailQuantityState.value.text.toDoubleOrNull() ?: 0.0) > 0 -> ButtonState.PRIMARY
+            else -> ButtonState.DISABLED
+        }
+    }
+
+    fun showMessage(type: ReceiveMessageType, text: String) {
+        // optionMessages is listed in the order of ReceiveMessageType
+        val item = optionMessages[type.ordinal]
+        item.isVisible = true
+        viewMessageLabel.intValue = item.resId
+        viewMessageActionLabel.intValue = item.actionResId
+        // An empty text leaves the previous message text in place; only the label and action
+        // change.
+        if (text.isNotEmpty()) {
+            viewMessageText.value = text
+        }
+        viewMessageVisible.value = true
+    }
+
+    fun openComments(receivePoOrderItemCommentContract: CommentScreenLauncher) {
+        val bundle = Bundle().apply {
+            putInt("contentType", contentType)
+            putInt("id", orderItemId)
+        }
+        AnalyticsTracker2.logEvent(
+            analyticsEventListener as BaseAppCompatActivity,
+            "po_item_comments_tab"
+        )
+        receivePoOrderItemCommentContract.accept(bundle)
+    }
+
+    suspend fun receiveItem() {
+        // Unlike editing, no existing log is credited back; the limit is ordered minus everything
+        // received so far.
+        val remainingAmount = getMaxReceivableAmount()
+        when {
+            (receiveQuantityState.value.text.toDoubleOrNull() ?: 0.0) > remainingAmount -> {
+                val amountToReceive = if (useFiveDecimals) remainingAmount.toString()
+                    .formatNumericString() else remainingAmount.toString().formatParsed()
+                showMessage(
+                    type = ReceiveMessageType.RECEIVE_ITEM_EXCEED_MAX_AMOUNT,
+                    text = amountToReceive
+                )
+                return
+            }
+        }
+
+        // The loader is shown only after validation passes, so an over-limit entry returns without
+        // a loading overlay.
+        viewLoaderLabel.intValue = R.string.receiving_item_dialog
+        viewLoadState.value = LoadState.LOADING
+        val passQuantity = receiveQuantityState.value.text.ifBlank {
+            "0"
+        }
+        val failQuantity = receiveFailQuantityState.value.text.ifBlank { "0" }
+        val receiveItems = listOf(
+            ReceivePoOrderItemReceivePostDTO(
+                id = orderItemId,
+                passQuantity = passQuantity,
+                failQuantity = failQuantity
+            )
+        )
+        // This is today's date as of construction or the last successful receive, not the current
+        // moment.
+        val receiveDate = lastUpdatedDateStr
+        val receiveFlow = when {
+            !AnalyticsTracker2.isNetworkConnected() -> flow(ReceiveItemOfflineBlock())
+            else -> flow(ReceiveItemBlock(repository, receiveItems, receiveDate))
+        }
+        receiveFlow.collect(ResultCollector(this, 2))
+    }
+
+
+    /**
+     * Reusable Function to set current page and for which tab its currently in
+     */
+    fun trackPage() {
+        // The when covers every ReceiveTab, so a new tab needs its own branch here.
+        when (selectedTab) {
+            ReceiveTab.DETAILS -> FS.page("Receive PO/Order Items Tab/Order Item/Details Tab").start()
+            ReceiveTab.RECEIVE_LOG ->  FS.page("Receive PO/Order Items Tab/Order Item/Receive Log Tab").start()
+            ReceiveTab.DOCUMENTS ->  FS.page("Receive PO/Order Items Tab/Order Item/Documents Tab").start()
+            ReceiveTab.AUDIT_LOG ->  FS.page("Receive PO/Order Items Tab/Order Item/Audit Log Tab").start()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RefreshAction extends ArityLambda implements Function2 {
+   public final Refresher refresher;
+
+   public RefreshAction(Refresher refresher, Continuation3 completion) {
+      super(2, completion);
+      this.refresher = refresher;
+   }
+
+   @Override
+   public final Continuation3 create(Object value, Continuation3 completion) {
+      // Copies only the refresher; the scope value is ignored.
+      return new RefreshAction(this.refresher, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((RefreshAction) this.create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   /**
+    * A failed result is rethrown before refresh runs. refresh is called once and the body finishes
+    * without suspending.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ViewAndComposeUtils.throwIfFailure(result);
+      this.refresher.refresh();
+      return UnitValue.INSTANCE;
+   }
+}

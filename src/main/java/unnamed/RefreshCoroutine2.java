@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that launches a child refresh in its scope and returns without waiting for it.
+ */
+public final class RefreshCoroutine2 extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final SingleFlightLoader repository;
+    public final String key;
+    public final String name;
+    public final ReceivePoOrderItemViewModel state;
+
+    /**
+     * key holds the store item id and name holds the order item id.
+     */
+    public RefreshCoroutine2(SingleFlightLoader singleFlightLoader, String storeItemId, String orderItemId, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation3 completion) {
+        super(2, completion);
+        this.repository = singleFlightLoader;
+        this.key = storeItemId;
+        this.name = orderItemId;
+        this.state = receivePoOrderItemViewModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 completion) {
+        RefreshCoroutine2 coroutine = new RefreshCoroutine2(this.repository, this.key, this.name, this.state, completion);
+        // Keeps the scope argument so invokeSuspend can launch into it.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshCoroutine2) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before any work is done.
+        ViewAndComposeUtils.throwIfFailure(obj);
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        // The launched refresh can still be running after this body has returned.
+        CoroutineLaunchers.launch(coroutineScope, null, null, new RefreshItemCoroutine(this.repository, this.key, this.name, this.state, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * For components that can reload their content on demand.
+ */
+public interface Refreshable {
+   void refresh();
+}

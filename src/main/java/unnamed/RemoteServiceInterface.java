@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Declares nothing beyond IInterface.
+ */
+public interface RemoteServiceInterface extends IInterface {
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * Subclasses supply count, removeAt and get. size and remove(int) are final and only delegate.
+ */
+public abstract class RemovableList extends AbstractList implements List, CardholderRfiScreenState {
+    public abstract int count();
+
+    public abstract Object removeAt(int i);
+
+    @Override
+    public final int size() {
+        return count();
+    }
+
+    public RemovableList() {
+    }
+
+    public RemovableList(int i) {
+    }
+
+    @Override
+    public final Object remove(int i) {
+        return removeAt(i);
+    }
+}

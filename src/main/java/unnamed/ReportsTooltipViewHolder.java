@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fullstory.FS;
+import com.norlanix.client.R;
+
+public final class ReportsTooltipViewHolder extends BaseViewHolder
+{
+  public final Context context;
+  public final View itemView;
+
+  public ReportsTooltipViewHolder(Context context, View view)
+  {
+    super(view, 0);
+    Hx0.k(context, "context");
+    this.context = context;
+    this.itemView = view;
+
+    View findViewById = view.findViewById(R.id.tooltip_text);
+    Hx0.j(findViewById, "findViewById(...)");
+    TextView tooltipText = (TextView) findViewById;
+
+    findViewById = view.findViewById(R.id.tooltip_main_layout);
+    Hx0.j(findViewById, "findViewById(...)");
+    View mainLayout = (LinearLayout) findViewById;
+
+    // The highlighted string must end the tooltip text, because both spans cover only its last max
+    // characters.
+    SpannableString spannableString = new SpannableString(context.getString(R.string.reports_tooltip, context.getString(R.string.reports_tooltip_kb_str)));
+    int max = context.getString(R.string.reports_tooltip_kb_str).length();
+    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+    spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.norlanix_blue)), spannableString.length() - max, spannableString.length(), 33);
+    // The font span is added only on API 28 and above; older devices keep only the colour.
+    if (Build.VERSION.SDK_INT >= 28)
+    {
+      // 18 is SPAN_INCLUSIVE_INCLUSIVE.
+      spannableString.setSpan(UnlockButtonView.typefaceSpan(FS.typefaceCreateDerived(FontLoader.getFont(R.font.inter_semibold, context), 0)), spannableString.length() - max, spannableString.length(), 18);
+    }
+    tooltipText.setText(spannableString);
+
+    mainLayout.setOnClickListener(ClickListeners.wrap(new ClickDispatcher(3, this)));
+
+    FS.unmask(tooltipText);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a RequestSpec into a RequestHandle.
+ */
+public interface RequestFactory {
+    RequestHandle createRequest(RequestSpec request);
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+import android.widget.FrameLayout;
+
+import com.norlanix.client.R;
+import com.norlanix.enums.Option;
+import com.norlanix.features.coachmark.activity.CoachmarkStartActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseActivity;
+import com.norlanix.util.ApprovalDialogHelper;
+
+/**
+ * One runnable for several activity actions, chosen by caseId. Cases 1 and 3 do the same thing,
+ * and case 4 behaves like any unlisted value.
+ */
+public final class RequestForExpenseRunnable implements Runnable {
+    public final int caseId;
+    public final RequestForExpenseActivity activity;
+
+    public RequestForExpenseRunnable(RequestForExpenseActivity requestForExpenseActivity, int i) {
+        this.caseId = i;
+        this.activity = requestForExpenseActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Allocation allocation;
+        switch (this.caseId) {
+            case 0:
+                RequestForExpenseActivity requestForExpenseActivity = this.activity;
+                int i = RequestForExpenseActivity.DEFAULT_VALUE;
+                FrameLayout frameLayout = (FrameLayout) requestForExpenseActivity.findViewById(R.id.request_for_expense_frame_layout);
+                // The drawing cache must be enabled and built before getDrawingCache returns the
+                // frame as a bitmap.
+                frameLayout.setDrawingCacheEnabled(true);
+                frameLayout.buildDrawingCache();
+                Bitmap drawingCache = frameLayout.getDrawingCache();
+                int[] colorResIds = FormatUtils.colorResIds;
+                RenderScript renderScript = RenderScript.create(requestForExpenseActivity);
+                Allocation inputAllocation = Allocation.createFromBitmap(renderScript, drawingCache, Allocation.MipmapControl.MIPMAP_NONE, 1);
+                // The output allocation has the same type as the input, so the blur can write a
+                // full-size result.
+                allocation = Allocation.createTyped(renderScript, inputAllocation.getType());
+                ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+                // A radius of 8 lies within ScriptIntrinsicBlur's allowed range, which is above 0
+                // and up to 25.
+                blurScript.setRadius(8.0f);
+                blurScript.setInput(inputAllocation);
+                blurScript.forEach(allocation);
+                // The blurred pixels overwrite the drawing-cache bitmap, and that bitmap then
+                // becomes the blur image's background.
+                allocation.copyTo(drawingCache);
+                requestForExpenseActivity.blurImage.setBackground(new BitmapDrawable(requestForExpenseActivity.getResources(), drawingCache));
+                Bundle bundle = new Bundle();
+                bundle.putInt("option", Option.EXPENSE.getValue());
+                // The coachmark screen is started for a result with request code 8001. The bundle
+                // carries the expense option under the key option.
+                ApprovalDialogHelper.startActivityForResultDirect(8001, bundle, requestForExpenseActivity, CoachmarkStartActivity.class);
+                return;
+            case 1:
+                RequestForExpenseActivity requestForExpenseActivity2 = this.activity;
+                // Visibility 8 is View.GONE, so the overlay is removed from layout rather than
+                // just made invisible.
+                requestForExpenseActivity2.overlayLayout.setVisibility(8);
+                return;
+            case 2:
+                RequestForExpenseActivity requestForExpenseActivity3 = this.activity;
+                requestForExpenseActivity3.endBackground.setVisibility(8);
+                return;
+            case 3:
+                RequestForExpenseActivity requestForExpenseActivity4 = this.activity;
+                requestForExpenseActivity4.overlayLayout.setVisibility(8);
+                return;
+            case 4:
+                RequestForExpenseActivity requestForExpenseActivity5 = this.activity;
+                int i2 = RequestForExpenseActivity.DEFAULT_VALUE;
+                FrameLayout frameLayout2 = (FrameLayout) requestForExpenseActivity5.findViewById(R.id.request_for_expense_frame_layout);
+                // findViewById may return null, so the frame is hidden only when it is present.
+                if (frameLayout2 != null) {
+                    frameLayout2.setVisibility(8);
+                }
+                // Shows the ease-of-use survey under this event name, and passes along an
+                // ActionDispatcher bound to this activity.
+                CodecSurveyUtil.showEaseOfUseSurvey(requestForExpenseActivity5.getSupportFragmentManager(), requestForExpenseActivity5, "survey_rfe_ease_of_use_event", new ActionDispatcher(4, requestForExpenseActivity5));
+                return;
+            default:
+                RequestForExpenseActivity requestForExpenseActivity6 = this.activity;
+                int i3 = RequestForExpenseActivity.DEFAULT_VALUE;
+                FrameLayout frameLayout3 = (FrameLayout) requestForExpenseActivity6.findViewById(R.id.request_for_expense_frame_layout);
+                if (frameLayout3 != null) {
+                    frameLayout3.setVisibility(8);
+                }
+                CodecSurveyUtil.showEaseOfUseSurvey(requestForExpenseActivity6.getSupportFragmentManager(), requestForExpenseActivity6, "survey_rfe_ease_of_use_event", new ActionDispatcher(4, requestForExpenseActivity6));
+                return;
+        }
+    }
+}

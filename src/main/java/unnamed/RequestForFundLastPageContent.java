@@ -1,0 +1,144 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import com.norlanix.features.procurifypay.entity.ActiveNorlanixPayUserEntity;
+import com.norlanix.features.procurifypay.requestforfund.domainobject.VirtualSpendingCardRequestDomainObject;
+import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundLastPageFragment;
+import com.norlanix.util.ApiErrorHandler;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content for the request-for-fund last page. Variant 0 draws the card request summary.
+ * Any other variant wraps a variant-0 instance for the same fragment in ThemedContent.
+ */
+public final class RequestForFundLastPageContent implements Function2 {
+    public final int variant;
+    public final RequestForFundLastPageFragment fragment;
+
+    public RequestForFundLastPageContent(RequestForFundLastPageFragment requestForFundLastPageFragment, int i) {
+        this.variant = i;
+        this.fragment = requestForFundLastPageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and composer.r() returns
+                // true, composer.x() runs and no content is built.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+                    composer.x();
+                } else {
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
+                    float f = ColorRole.paddingMedium;
+                    Modifier o = androidx.compose.foundation.layout.a.o(fullWidth, f, ColorRole.paddingLarge, f, f);
+                    RequestForFundLastPageFragment requestForFundLastPageFragment = this.fragment;
+                    boolean booleanValue = (Boolean) requestForFundLastPageFragment.getViewModel().secondaryLazy.getValue();
+                    PayRequestViewModel viewModel = requestForFundLastPageFragment.getViewModel();
+                    androidx.lifecycle.b user = viewModel.user;
+                    // user.d() is read again for each field rather than once. A null entity gives
+                    // "" for both names and no profile image.
+                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity = (ActiveNorlanixPayUserEntity) user.d();
+                    String str3 = null;
+                    String firstName;
+                    if (activeNorlanixPayUserEntity != null) {
+                        firstName = activeNorlanixPayUserEntity.getFirstName();
+                    } else {
+                        firstName = null;
+                    }
+                    String str4 = "";
+                    String str;
+                    // Prefer the camel-case name and fall back to the snake-case one when it is blank
+                    if (firstName != null && !StringUtils.isBlank(firstName)) {
+                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity2 = (ActiveNorlanixPayUserEntity) user.d();
+                        if (activeNorlanixPayUserEntity2 == null) {
+                            str = "";
+                        } else {
+                            str = activeNorlanixPayUserEntity2.getFirstName();
+                            if (str == null) {
+                                str = "";
+                            }
+                        }
+                    } else {
+                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity2 = (ActiveNorlanixPayUserEntity) user.d();
+                        if (activeNorlanixPayUserEntity2 == null) {
+                            str = "";
+                        } else {
+                            str = activeNorlanixPayUserEntity2.getFirst_name();
+                            if (str == null) {
+                                str = "";
+                            }
+                        }
+                    }
+                    // Last name follows the same rule as first name: the camel-case getter when it
+                    // is non-blank, otherwise the snake-case one. It is "" when the entity or the
+                    // value is null.
+                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity3 = (ActiveNorlanixPayUserEntity) user.d();
+                    String lastName;
+                    if (activeNorlanixPayUserEntity3 != null) {
+                        lastName = activeNorlanixPayUserEntity3.getLastName();
+                    } else {
+                        lastName = null;
+                    }
+                    String str2;
+                    if (lastName != null && !StringUtils.isBlank(lastName)) {
+                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity4 = (ActiveNorlanixPayUserEntity) user.d();
+                        if (activeNorlanixPayUserEntity4 == null) {
+                            str2 = "";
+                        } else {
+                            str2 = activeNorlanixPayUserEntity4.getLastName();
+                            if (str2 == null) {
+                                str2 = "";
+                            }
+                        }
+                    } else {
+                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity4 = (ActiveNorlanixPayUserEntity) user.d();
+                        if (activeNorlanixPayUserEntity4 == null) {
+                            str2 = "";
+                        } else {
+                            str2 = activeNorlanixPayUserEntity4.getLast_name();
+                            if (str2 == null) {
+                                str2 = "";
+                            }
+                        }
+                    }
+                    // A null or blank profile image gives "" as the image URL. Any other value
+                    // goes through ApiErrorHandler.resolveImageUrl.
+                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity5 = (ActiveNorlanixPayUserEntity) user.d();
+                    if (activeNorlanixPayUserEntity5 != null) {
+                        str3 = activeNorlanixPayUserEntity5.getProfileImage();
+                    }
+                    String purpose = (String) viewModel.purpose.d();
+                    // A missing purpose is shown as "".
+                    String str5 = purpose == null ? "" : purpose;
+                    Double d = (Double) viewModel.amount.d();
+                    // A missing amount is formatted as 0.0 and is never left empty.
+                    String formatToCommaSeparatedString = FormatUtils.formatToCommaSeparatedString(2, d != null ? d.doubleValue() : 0.0d);
+                    Intrinsics.checkNotNullExpressionValue(formatToCommaSeparatedString, "formatToCommaSeparatedString(...)");
+                    String imageUrl = str3 != null && !StringUtils.isBlank(str3) ? ApiErrorHandler.resolveImageUrl(str3) : str4;
+                    Intrinsics.checkNotNull(imageUrl);
+                    // Constructor order is purpose, formatted amount, first name, last name, image
+                    // URL. All five are strings, so swapping two of them would still compile.
+                    DateFormatter.showCardRequest(o, new VirtualSpendingCardRequestDomainObject(str5, formatToCommaSeparatedString, str, str2, imageUrl), booleanValue, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.r()) {
+                    composer2.x();
+                } else {
+                    // Builds a variant-0 instance so the themed wrapper renders this same
+                    // fragment's summary.
+                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(-269980300, new RequestForFundLastPageContent(this.fragment, 0), composer2), composer2, 6);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

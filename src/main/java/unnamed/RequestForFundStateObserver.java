@@ -1,0 +1,158 @@
+package unnamed;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fullstory.FS;
+import com.norlanix.client.R;
+import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
+import com.norlanix.features.shared.entity.AttachmentV3Entity;
+import com.norlanix.features.shared.view.DialogOptionView;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 reacts to the expense page and any other mode to the attachment sheet state; both return
+ * the Unit instance.
+ */
+public final class RequestForFundStateObserver implements Function1 {
+
+    public final int mode;
+
+    public final RequestForFundActivity activity;
+
+    public RequestForFundStateObserver(RequestForFundActivity requestForFundActivity, int mode) {
+        this.mode = mode;
+        this.activity = requestForFundActivity;
+    }
+
+    public final Object invoke(Object obj) {
+        int missingLocalFile;
+        RequestForFundActivity requestForFundActivity = this.activity;
+        UnitValue unit = UnitValue.INSTANCE;
+        int branch = -1;
+        switch (this.mode) {
+            case 0:
+                ExpensePage expensePage = (ExpensePage) obj;
+                int pageState = RequestForFundActivity.DEFAULT_STATE;
+                // A null page leaves branch at -1 and ends in NoWhenBranchMatchedException.
+                if (expensePage != null) {
+                    branch = aw1.$SwitchMap$unnamed$Aw1[expensePage.ordinal()];
+                }
+                // Branch 1 selects the first page with the close icon and lets the activity
+                // recompute its back callbacks.
+                if (branch == 1) {
+                    ((ViewPager2) requestForFundActivity.getBinding().viewPager).setCurrentItem(0);
+                    ((Toolbar) ((TypedHolder) requestForFundActivity.getBinding().toolbarContainer).second).setNavigationIcon(R.drawable.ic_std_remove);
+                    requestForFundActivity.updateBackCallbacks();
+                } else if (branch == 2) {
+                    ((ViewPager2) requestForFundActivity.getBinding().viewPager).setCurrentItem(1);
+                    ((Toolbar) ((TypedHolder) requestForFundActivity.getBinding().toolbarContainer).second).setNavigationIcon(R.drawable.ic_std_chevron_left);
+                    // On the second page only the previous-page callback stays enabled, so back
+                    // skips the pager and exit handlers.
+                    requestForFundActivity.previousPageBackCallback.setEnabled(true);
+                    requestForFundActivity.pagerBackCallback.setEnabled(false);
+                    requestForFundActivity.exitBackCallback.setEnabled(false);
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return unit;
+            default:
+                AttachmentSheetState attachmentState = (AttachmentSheetState) obj;
+                int sheetState = RequestForFundActivity.DEFAULT_STATE;
+                // A null state likewise ends in NoWhenBranchMatchedException.
+                if (attachmentState != null) {
+                    branch = aw1.$SwitchMap$unnamed$Bw1[attachmentState.ordinal()];
+                }
+                BackCallback onBackPressedCallback = requestForFundActivity.previousPageBackCallback;
+                BackCallback onBackPressedCallback2 = requestForFundActivity.cancelBackCallback;
+                // Branch 1 shows the add-attachment options and hands back presses to
+                // cancelBackCallback.
+                if (branch == 1) {
+                    ClientConfig binding = requestForFundActivity.getBinding();
+                    PayRequestViewModel payRequestViewModel = requestForFundActivity.viewModel;
+                    // viewModel must be set before any state arrives; otherwise this path ends in
+                    // throw null.
+                    if (payRequestViewModel == null) {
+                        Hx0.K("viewModel");
+                        throw null;
+                    }
+                    ActionSheetDialogOptions createAttachmentOptions = payRequestViewModel.createAttachmentOptions(requestForFundActivity, requestForFundActivity);
+                    ((DialogOptionView) binding.dialogOptions).showWithOptions(createAttachmentOptions);
+                    onBackPressedCallback2.setEnabled(true);
+                    onBackPressedCallback.setEnabled(false);
+                } else if (branch != 2) {
+                    // Branch 3 does nothing; any value other than 1, 2 or 3 throws.
+                    if (branch != 3) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    ClientConfig binding2 = requestForFundActivity.getBinding();
+                    PayRequestViewModel payRequestViewModel2 = requestForFundActivity.viewModel;
+                    if (payRequestViewModel2 != null) {
+                        androidx.lifecycle.b attachmentsData = payRequestViewModel2.attachments;
+                        ArrayList arrayList = (ArrayList) attachmentsData.d();
+                        AttachmentV3Entity attachment;
+                        ActionSheetDialogOptions options;
+                        // An absent list, or no attachment from getOrNull, shows empty default
+                        // options.
+                        if (arrayList != null && (attachment = (AttachmentV3Entity) ListHelpers.getOrNull(payRequestViewModel2.selectedAttachmentIndex, arrayList)) != null) {
+                            // Placeholder attachments reuse the add-attachment options.
+                            if (attachment.isMobilePlaceholder()) {
+                                payRequestViewModel2.attachmentSource = AttachmentSource2.MOBILE_PLACEHOLDER;
+                                options = payRequestViewModel2.createAttachmentOptions(requestForFundActivity, requestForFundActivity);
+                            } else if (attachment.isImage()) {
+                                // The attachment source is set before the options are built, in
+                                // every case below.
+                                payRequestViewModel2.attachmentSource = AttachmentSource2.IMAGE;
+                                options = new ActionSheetDialogOptions();
+                                options.primaryText = requestForFundActivity.getString(R.string.open_picture);
+                                options.primaryIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_gallery_white);
+                                options.secondaryText = requestForFundActivity.getString(R.string.remove_picture);
+                                options.secondaryIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_delete_white);
+                                options.showCancelOption = false;
+                                options.showExtraOption = false;
+                                options.listener = requestForFundActivity;
+                            } else {
+                                payRequestViewModel2.attachmentSource = AttachmentSource2.PDF;
+                                // Reads the attachment again from the live data at
+                                // selectedAttachmentIndex.
+                                Object value = attachmentsData.d();
+                                Hx0.h(value);
+                                String localAttachmentPath = ((AttachmentV3Entity) ((ArrayList) value).get(payRequestViewModel2.selectedAttachmentIndex)).getLocalAttachmentPath();
+                                // A null or blank local path makes the primary action download
+                                // instead of open, with a matching icon.
+                                if (localAttachmentPath == null || StringUtils.isBlank(localAttachmentPath)) {
+                                    missingLocalFile = 1;
+                                } else {
+                                    missingLocalFile = 0;
+                                }
+                                options = new ActionSheetDialogOptions();
+                                options.secondaryIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_delete_white);
+                                options.secondaryText = requestForFundActivity.getString(R.string.delete_file);
+                                options.showCancelOption = false;
+                                options.showExtraOption = false;
+                                options.primaryIcon = missingLocalFile == 0 ? FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_attach_placeholder_gray) : FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_copy_draft);
+                                options.primaryText = missingLocalFile == 0 ? requestForFundActivity.getString(R.string.open_file) : requestForFundActivity.getString(R.string.download_file);
+                                options.listener = requestForFundActivity;
+                            }
+                        } else {
+                            options = new ActionSheetDialogOptions();
+                        }
+                        ((DialogOptionView) binding2.dialogOptions).showWithOptions(options);
+                        // Every outcome of branch 2 gives back handling to cancelBackCallback and
+                        // disables the previous-page callback.
+                        onBackPressedCallback2.setEnabled(true);
+                        onBackPressedCallback.setEnabled(false);
+                    } else {
+                        Hx0.K("viewModel");
+                        throw null;
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
+import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundFirstPageFragment;
+
+/**
+ * One watcher class serves three fields of the first page, and variant picks the field. Only
+ * afterTextChanged acts.
+ */
+public final class RequestForFundTextWatcher implements TextWatcher {
+    // 0 watches the amount, 1 the additional details, anything else the fund name
+    public final int variant;
+    public final RequestForFundFirstPageFragment fragment;
+
+    public RequestForFundTextWatcher(RequestForFundFirstPageFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        switch (this.variant) {
+            case 0: {
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                RequestForFundFirstPageFragment fragment = this.fragment;
+                RequestForFundViewModel viewModel = fragment.getViewModel();
+                // The model is updated only when the parsed amount differs from the stored one.
+                double amount = NumberParsing.parseDouble(s.toString());
+                ObservableValue amountValue = viewModel.amount;
+                if (!RuntimeChecks.areEqualToDouble((Double) amountValue.getValue(), amount)) {
+                    amountValue.setValue(amount);
+                    ObservableValue amountState = viewModel.amountState;
+                    // A changed amount clears an ERROR state back to DEFAULT, so the message drops
+                    // while typing. Unchanged text leaves any error in place.
+                    if (amountState.getValue() == FieldState.ERROR) {
+                        amountState.setValue(FieldState.DEFAULT);
+                    }
+                    viewModel.updateValidity();
+                }
+                // The listener hears about every edit, even one that leaves the model unchanged.
+                // It must be a RequestForFundActivity, or the cast throws.
+                RequestForFundListener listener = fragment.listener;
+                if (listener != null) {
+                    ((RequestForFundActivity) listener).onFormChanged();
+                }
+                return;
+            }
+            case 1: {
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                RequestForFundFirstPageFragment fragment = this.fragment;
+                RequestForFundViewModel viewModel = fragment.getViewModel();
+                String text = s.toString();
+                RuntimeChecks.checkNotNullParameter(text, "additionalDetails");
+                ObservableValue additionalDetails = viewModel.additionalDetails;
+                // Additional details has no field state, so a change only stores the text and
+                // revalidates.
+                if (!RuntimeChecks.areEqual((String) additionalDetails.getValue(), text)) {
+                    additionalDetails.setValue(text);
+                    viewModel.updateValidity();
+                }
+                RequestForFundListener listener = fragment.listener;
+                if (listener != null) {
+                    ((RequestForFundActivity) listener).onFormChanged();
+                }
+                return;
+            }
+            default: {
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                RequestForFundFirstPageFragment fragment = this.fragment;
+                RequestForFundViewModel viewModel = fragment.getViewModel();
+                String text = s.toString();
+                RuntimeChecks.checkNotNullParameter(text, "fundName");
+                ObservableValue fundName = viewModel.fundName;
+                // The fund name follows the amount's rule: store, clear ERROR, then revalidate,
+                // and only on real change.
+                if (!RuntimeChecks.areEqual((String) fundName.getValue(), text)) {
+                    fundName.setValue(text);
+                    ObservableValue fundNameState = viewModel.fundNameState;
+                    if (fundNameState.getValue() == FieldState.ERROR) {
+                        fundNameState.setValue(FieldState.DEFAULT);
+                    }
+                    viewModel.updateValidity();
+                }
+                RequestForFundListener listener = fragment.listener;
+                if (listener != null) {
+                    ((RequestForFundActivity) listener).onFormChanged();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int before, int count) {
+        switch (this.variant) {
+            case 0:
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                return;
+            case 1:
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                return;
+            default:
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        switch (this.variant) {
+            case 0:
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                return;
+            case 1:
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                return;
+            default:
+                RuntimeChecks.checkNotNullParameter(s, "s");
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.norlanix.features.order.fragment.RequestForOrderListFragment;
+import com.norlanix.features.shared.activity.BaseRequestActivity;
+import com.norlanix.features.shared.entity.ApproverEntity;
+import com.norlanix.features.shared.entity.base.ListResponse;
+import com.norlanix.util.ApiErrorHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Feeds approver results into fragment; every callback does nothing once the fragment is detached.
+ */
+public final class RequestForOrderApproverLoader implements ApproverEntity.ApproverDataLoader {
+
+    public final RequestForOrderListFragment fragment;
+
+    public RequestForOrderApproverLoader(RequestForOrderListFragment requestForOrderListFragment) {
+        this.fragment = requestForOrderListFragment;
+    }
+
+    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable error) {
+        RequestForOrderListFragment requestForOrderListFragment = this.fragment;
+        if (requestForOrderListFragment.isAdded()) {
+            // A null error clears the activity's approver and refreshes the list.
+            if (error == null) {
+                BaseRequestActivity baseRequestActivity = requestForOrderListFragment.requestActivity;
+                if (baseRequestActivity != null) {
+                    baseRequestActivity.approver = null;
+                }
+                requestForOrderListFragment.refreshList();
+                return;
+            }
+            requestForOrderListFragment.getContext();
+            com.google.gson.b gson = ApiErrorHandler.gson;
+        }
+    }
+
+    public final void onRetrieveSuccess(ListResponse listResponse) {
+        Hx0.k(listResponse, "response");
+        RequestForOrderListFragment requestForOrderListFragment = this.fragment;
+        if (requestForOrderListFragment.isAdded()) {
+            Context context = requestForOrderListFragment.getContext();
+            List list = listResponse.data;
+            Hx0.j(list, "data");
+            // The data is saved before any emptiness check, even when it is empty.
+            EntityMapper.save(context, list);
+            // The stored approvers are replaced only when empty or different. Whatever the case,
+            // one result selects that approver and any other count selects null.
+            if (!FormatUtils.isNullOrEmpty(listResponse.data)) {
+                if (FormatUtils.isNullOrEmpty(requestForOrderListFragment.approvers)) {
+                    requestForOrderListFragment.approvers = new ArrayList<>(listResponse.data);
+                } else if (!Hx0.f(requestForOrderListFragment.approvers, listResponse.data)) {
+                    requestForOrderListFragment.approvers = new ArrayList<>(listResponse.data);
+                } else if (listResponse.data.size() == 1) {
+                    RequestForOrderListFragment.selectApprover(requestForOrderListFragment, (ApproverEntity) listResponse.data.get(0));
+                    return;
+                } else {
+                    RequestForOrderListFragment.selectApprover(requestForOrderListFragment, null);
+                    return;
+                }
+                if (listResponse.data.size() == 1) {
+                    RequestForOrderListFragment.selectApprover(requestForOrderListFragment, (ApproverEntity) listResponse.data.get(0));
+                } else {
+                    RequestForOrderListFragment.selectApprover(requestForOrderListFragment, null);
+                }
+            } else {
+                // An empty or null response clears the selection.
+                RequestForOrderListFragment.selectApprover(requestForOrderListFragment, null);
+            }
+        }
+    }
+
+    public final void onRetrieveSuccessDefaultApprover(ApproverEntity approverEntity) {
+    }
+}

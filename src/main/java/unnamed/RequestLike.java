@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A request that can be copied and exposes its decoder.
+ */
+public interface RequestLike {
+    RequestLike copy();
+
+    Decoder getDecoder();
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.norlanix.features.main.fragment.RequesterDashboardTabFragment;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind 0 draws the dashboard; every other value wraps a kind-0 instance in appTheme.
+ */
+public final class RequesterDashboardContent implements Function2 {
+    public final int kind;
+    public final RequesterDashboardTabFragment fragment;
+
+    public RequesterDashboardContent(RequesterDashboardTabFragment requesterDashboardTabFragment, int i) {
+        this.kind = i;
+        this.fragment = requesterDashboardTabFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        RequesterDashboardTabFragment requesterDashboardTabFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+                    composer.x();
+                } else {
+                    // A new scope is created from createScope only when the slot holds the empty
+                    // marker.
+                    Object remembered = composer.g();
+                    EmptyMarker4 emptyMarker4 = ComposerEmpty.empty;
+                    if (remembered == emptyMarker4) {
+                        remembered = FragmentUtils.createScope(composer.A(), composer);
+                    }
+                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) remembered;
+                    VisibilityMode visibilityMode = VisibilityMode.Hidden;
+                    DocumentSlipState sheetState = androidx.compose.material.b.c(null, composer, 3078, 6);
+                    boolean visible = sheetState.isVisible();
+                    composer.startReplaceGroup(1909484847);
+                    // The bitwise | makes both l() calls run on every pass, where || would skip
+                    // the second once the first is true.
+                    boolean changed = composer.l(coroutineScope3) | composer.l(sheetState);
+                    Object backAction = composer.g();
+                    // The back action is rebuilt only when the scope or sheet state changed or
+                    // nothing is stored; otherwise the stored action is reused.
+                    if (changed || backAction == emptyMarker4) {
+                        backAction = new LaunchCoroutineAction(6, coroutineScope3, sheetState);
+                        composer.I(backAction);
+                    }
+                    composer.G();
+                    // The back handler is enabled only while the sheet reports isVisible.
+                    BackPressHandler.backHandler(visible, (Function0) backAction, composer, 0);
+                    ArrayList arrayList = requesterDashboardTabFragment.dashboardItems;
+                    composer.startReplaceGroup(1909499645);
+                    // The refresh and item actions are keyed only on the fragment, so they are
+                    // rebuilt only when it changes.
+                    boolean fragmentChanged = composer.l(requesterDashboardTabFragment);
+                    Object refreshAction = composer.g();
+                    if (fragmentChanged || refreshAction == emptyMarker4) {
+                        refreshAction = new ActionRunner(11, requesterDashboardTabFragment);
+                        composer.I(refreshAction);
+                    }
+                    Function0 function0 = (Function0) refreshAction;
+                    composer.G();
+                    composer.startReplaceGroup(1909508411);
+                    boolean fragmentChanged2 = composer.l(requesterDashboardTabFragment);
+                    Object itemAction = composer.g();
+                    if (fragmentChanged2 || itemAction == emptyMarker4) {
+                        itemAction = new LambdaDispatcher(8, requesterDashboardTabFragment);
+                        composer.I(itemAction);
+                    }
+                    composer.G();
+                    // dashboardScreen receives the fragment's own dashboardItems list, not a copy
+                    // taken here.
+                    AppUtils3.dashboardScreen(arrayList, false, false, function0, (Function2) itemAction, sheetState, ComposableLambdaKt.b(2802174, new ScreenContentLambda2(requesterDashboardTabFragment, coroutineScope3, sheetState, 5), composer), composer, 1835440, 0);
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.r()) {
+                    composer2.x();
+                } else {
+                    CommonHelpers.appTheme(ComposableLambdaKt.b(152617396, new RequesterDashboardContent(requesterDashboardTabFragment, 0), composer2), composer2, 6);
+                }
+                return unit;
+        }
+    }
+}

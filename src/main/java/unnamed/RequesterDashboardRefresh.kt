@@ -1,0 +1,17 @@
+package unnamed
+
+import com.norlanix.features.main.fragment.RequesterDashboardTabFragment
+
+suspend fun RequesterDashboardTabFragment.refresh(action: PendingAction) {
+    // Selection is cleared before either branch runs.
+    selectedPosition = -1
+    RecyclerViewHelper.updatePosition(-1, recyclerView)
+    when {
+        // A single option is opened directly instead of running the action.
+        optionItems.size < 2 ->
+            RequesterDashboardTabFragment.navigateFromDialogOption(this, optionItems[0].option)
+        else -> {
+            action.run()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Each onFrame call writes one frame of kind 8 with no payload.
+ */
+public final class ResetCommand extends ConnectionListener3 {
+   @Override
+   public void onFrame(FrameSink sink) {
+      sink.write(8, null);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clears the flag and sets a selection index to -1. Type 0 resets receiveLogCount, and any other
+ * type resets attachmentCountState.
+ */
+public final class ResetFlagAction implements Function0 {
+    public final int type;
+    public final MutableValue flag;
+    public final ReceivePoOrderItemViewModel viewModel;
+
+    public ResetFlagAction(MutableValue mutableValue, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, int i) {
+        this.type = i;
+        this.flag = mutableValue;
+        this.viewModel = receivePoOrderItemViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        MutableValue mutableValue = this.flag;
+        ReceivePoOrderItemViewModel receivePoOrderItemViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                mutableValue.setValue(Boolean.FALSE);
+                ((IndexedSelection) receivePoOrderItemViewModel.receiveLogCount).setIndex(-1);
+                return H12.a;
+            default:
+                mutableValue.setValue(Boolean.FALSE);
+                ((IndexedSelection) receivePoOrderItemViewModel.attachmentCountState).setIndex(-1);
+                return H12.a;
+        }
+    }
+}

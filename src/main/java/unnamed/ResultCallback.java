@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onFailure();
+
+    void onSuccess(String url);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both outcomes must be implemented. Neither method carries any data about the result.
+ */
+public interface ResultCallback3 {
+    void onFailure();
+
+    void onSuccess();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Callback with separate error, list and success-message outcomes.
+ */
+public interface ResultCallback5 {
+    void onError(String error);
+
+    void onItems(ArrayList items);
+
+    void onSuccess2(String success);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationFrame {
+    public ResultContinuation2(Continuation3 completion) {
+        super(completion);
+    }
+
+    public Object label;
+    public Object result;
+    public RequestBuilder owner;
+    public int labelFlags;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this frame as resumed; execute is re-entered with this frame in place
+        // of its arguments.
+        this.labelFlags |= Integer.MIN_VALUE;
+        return CallFactoryNetworkClient.execute(null, null, null, this);
+    }
+}

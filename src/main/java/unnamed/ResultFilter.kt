@@ -1,0 +1,190 @@
+package unnamed
+
+import android.database.Cursor
+import android.text.TextUtils
+import android.view.View
+import android.widget.Filter
+import com.fullstory.FS
+import com.norlanix.features.shared.entity.base.Filterable
+import com.norlanix.features.shared.entity.base.PaginationV2
+import java.util.ArrayList
+import java.util.Locale
+
+/**
+ * mode picks the behaviour: 0 filters an ApproverListAdapter, 1 a FilterableAdapter, and any other
+ * value a cursor-backed AdapterWrapper. source must already be of the matching type, or the casts
+ * below throw.
+ */
+class ResultFilter(
+    @JvmField val mode: Int,
+    @JvmField var source: Any?,
+) : Filter() {
+    /**
+     * Defaults to the cursor mode with no source, so source has to be assigned before the first
+     * filter run.
+     */
+    constructor() : this(2, null)
+
+    /**
+     * Filter calls this on its worker thread and hands the result to publishResults on the UI
+     * thread.
+     */
+    public override fun performFiltering(sequence: CharSequence?): FilterResults {
+        return when(mode) {
+            0 -> {
+                val results = FilterResults()
+                val itemList: List<PaginationV2> = (source as ApproverListAdapter).items
+                // A null constraint throws here. An empty one returns the full list unchanged.
+                if (sequence!!.isEmpty()) {
+                    results.values = itemList
+                    results.count = itemList.size
+                } else {
+                    val filteredList: MutableList<PaginationV2> = ArrayList()
+                    for (item in itemList) {
+                        // Items that are not Filterable are dropped from a non-empty filter
+                        // result.
+                        if (item is Filterable) {
+                            val filterString: String = item.toFilterableString()
+                            if (StringUtils2.matchesFilter(filterString, sequence, false)) {
+                                filteredList.add(item)
+                            }
+                        }
+                    }
+                    results.values = filteredList
+                    results.count = filteredList.size
+                }
+                results
+            }
+            1 -> {
+                val sourceFilter = (source as FilterableAdapter)
+                val results = FilterResults()
+                // A null or empty constraint restores every original item.
+                if (sequence == null || sequence.isEmpty()) {
+                    results.values = sourceFilter.originalItems
+                    results.count = sourceFilter.originalItems.size
+                } else {
+                    val filteredItems: MutableList<Filterable> = mutableListOf()
+                    for (item in sourceFilter.originalItems) {
+                        // Every original item must be Filterable, or this cast throws.
+                        val filterableItem: Filterable = item as Filterable
+                        // This is a case-insensitive substring match in the default locale. For
+                        // example, "Ab" matches "cabin".
+                        if (filterableItem.toFilterableString().lowercase(Locale.getDefault())
+                                .contains(sequence.toString().lowercase(Locale.getDefault()))) {
+                            filteredItems.add(filterableItem)
+                        }
+                    }
+                    results.values = filteredItems
+                    results.count = filteredItems.size
+                }
+                results
+            }
+            else -> {
+                val sourceFilter = ((source as CursorBackedAdapter) as AdapterWrapper)
+                val constraintString = sequence?.toString() ?: ""
+                // While the anchor or its window is hidden, no query runs and the result is empty.
+                val cursor: Cursor? = if ((sourceFilter.anchor.visibility != View.VISIBLE) ||
+                    (sourceFilter.anchor.windowVisibility != View.VISIBLE)
+                ) {
+                    // The anchor view or its window is not visible.
+                    null
+                } else {
+                    try {
+                        // Reading count makes a lazily run query execute here, on the worker
+                        // thread, rather than later on the UI thread.
+                        sourceFilter.queryCursor(sourceFilter.position, constraintString)?.also {
+                            it.count
+                        }
+                    } catch (e: RuntimeException) {
+                        // A failed query is logged and treated as no cursor, giving a count of 0.
+                        FS.log_w("SuggestionsAdapter", "Search suggestions query threw an exception.", e)
+                        null
+                    }
+                }
+
+                // create the FilterResults to return
+                val filterResults = FilterResults()
+                if (cursor != null) {
+                    filterResults.count = cursor.count
+                    filterResults.values = cursor
+                } else {
+                    filterResults.count = 0
+                    filterResults.values = null
+                }
+                filterResults
+            }
+        }
+    }
+
+    public override fun publishResults(sequence: CharSequence?, results: FilterResults) {
+        when (mode) {
+            0 -> {
+                val filteredItems = results.values as List<PaginationV2>
+                val sourceFilter = (source as ApproverListAdapter)
+                sourceFilter.items = filteredItems
+                sourceFilter.notifyItemsChanged()
+                // Once the list has been replaced, this resets the pagination fetch state,
+                // refreshes the count subtitle, stops the refresh spinner and picks the empty or
+                // content view.
+                sourceFilter.paginationDialog?.let {
+                    it.fetchParams?.let { fetchParams ->
+                        fetchParams.resetAdapter()
+                        it.fetchPending = false
+                    }
+                    if (it.subtitleText != null &&
+                        it.option != null &&
+                        !TextUtils.isEmpty(it.option.subtitle)
+                    ) {
+                        // The count comes from pageInfo, not from the filtered list. For example,
+                        // 42 and "items" give "42 items".
+                        val subtitle = String.format(Locale.getDefault(), "%d %s",
+                            it.pageInfo.count, it.option.subtitle)
+                        it.subtitleText!!.text = subtitle
+                    }
+                    val layout = it.swipeRefreshLayout
+                    if (layout!!.H1) {
+                        layout.setRefreshing(false)
+                    }
+                    if (it.listAdapter.itemCount == 0) {
+                        it.showEmptyState()
+                    } else {
+                        if (it.recyclerView!!.getVisibility() != View.VISIBLE) {
+                            it.showContent()
+                        }
+                    }
+                    it.hasLoaded = true
+                }
+            }
+            1 -> {
+                // A null result is assigned as-is.
+                val filteredItems = results.values as List<Filterable>?
+                val sourceFilter = (source as FilterableAdapter)
+                sourceFilter.filteredItems = filteredItems
+                sourceFilter.notifyDataSetChanged()
+
+            }
+            else -> {
+                val sourceFilter = source as CursorBackedAdapter
+                // Update the backing cursor
+                val oldCursor: Cursor? = sourceFilter.cursor
+                // A null result keeps the current cursor, and the same cursor is never re-set.
+                if (results.values != null && results.values !== oldCursor) {
+                    (sourceFilter as AdapterWrapper).changeCursor(results.values as Cursor) }
+            }
+        }
+    }
+
+    /**
+     * Only the cursor mode converts rows itself. The other modes use Filter's default.
+     */
+    override fun convertResultToString(resultValue: Any?): CharSequence? {
+        return when (mode) {
+            2 -> {
+                ((source as CursorBackedAdapter) as AdapterWrapper).convertToString(resultValue as Cursor?)
+            }
+            else -> {
+                super.convertResultToString(resultValue)
+            }
+        }
+    }
+}

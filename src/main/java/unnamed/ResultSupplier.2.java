@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single SuppliedValue to whoever asks for it.
+ */
+public interface ResultSupplier {
+    SuppliedValue getResult();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeCallback implements Continuation3 {
+    public Continuation3 delegate;
+    public Object result;
+    public JsonDecodeLambda ownerRef;
+
+    @Override
+    public final ExecutionContext getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    /**
+     * Stores the result instead of forwarding it and drops the delegate.
+     */
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate = null;
+        this.result = obj;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public ResumeContinuation2(Continuation3 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so await continues from its saved label.
+        this.label |= 0x80000000;
+        FileUtils.await(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

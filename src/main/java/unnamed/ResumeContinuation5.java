@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation frame for RequestHolder.awaitActiveHandle. The fields hold state kept across
+ * suspensions.
+ */
+public final class ResumeContinuation5 extends ContinuationFrame {
+  public int label;
+  public Object result;
+  public CoroutineJob savedState;
+  public Handle savedValue;
+  public RequestHolder value;
+  public final RequestHolder step;
+
+  public ResumeContinuation5(RequestHolder requestProcessor, ContinuationFrame delegate) {
+    super(delegate);
+    this.step = requestProcessor;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets the sign bit and leaves the lower bits of label unchanged.
+    this.label |= Integer.MIN_VALUE;
+    return this.step.awaitActiveHandle(null, this);
+  }
+}

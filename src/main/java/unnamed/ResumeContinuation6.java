@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
+    public Object result;
+    public int resultState;
+
+    public ResumeContinuation6(Continuation3 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells runSession this call is a resumption rather than a fresh
+        // start.
+        resultState |= Integer.MIN_VALUE;
+
+        // Re-enters the suspend function with this continuation marked as resumed
+        TextInputSession.runSession(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.norlanix.client.R;
+import com.norlanix.features.order.activity.RequestForOrderActivity;
+
+/**
+ * Launches the Play in-app review flow before closing the order screen and handles the flow's
+ * completion.
+ */
+public final class ReviewFlowCallback implements Refreshable, Listener4 {
+    public final RequestForOrderActivity activity;
+
+    public ReviewFlowCallback(RequestForOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void refresh() {
+        RequestForOrderActivity activity = this.activity;
+        com.google.android.play.core.review.b reviewManager = activity.reviewManager;
+        if (reviewManager != null) {
+            ReviewInfo reviewInfo = activity.reviewInfo;
+            if (reviewInfo != null) {
+                // A new instance receives the completion in onValue, which sets the result and
+                // closes the screen.
+                reviewManager.a(activity, reviewInfo).j(new ReviewFlowCallback(activity));
+                return;
+            }
+        }
+        // Without a review manager or review info, the screen closes with no result and no
+        // transition animation.
+        activity.finishActivity();
+        activity.overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onValue(ReadyEvent event) {
+        RequestForOrderActivity activity = this.activity;
+        Intent intent = new Intent();
+        String message = activity.getString(R.string.survey_completion_toast);
+        intent.putExtra("showLongSnackbarBool", false);
+        intent.putExtra("snackbarMessageStr", message);
+        // -1 is Activity.RESULT_OK, returned with the survey toast text and a short-snackbar flag.
+        activity.setResult(-1, intent);
+        activity.finishActivity();
+        activity.overridePendingTransition(0, 0);
+    }
+}

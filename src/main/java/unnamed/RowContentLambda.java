@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two composable restart lambdas share this class. kind picks which row function invoke calls, and
+ * content must hold the type that kind expects.
+ */
+public final class RowContentLambda implements Function2 {
+    public final /* synthetic */ int kind; // 0=BudgetInfoRow, 1=PoDetailHeader
+
+    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ long value;
+    public final /* synthetic */ String label;
+    // kind == 0: Function0; kind == 1: String
+    public final /* synthetic */ Object content;
+    public final /* synthetic */ int flags;
+
+    /**
+     * BudgetInfoRow 专用构造函数
+     */
+    public RowContentLambda(Modifier modifier, long value, String label, Function0 content, int flags) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.value = value;
+        this.label = label;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    /**
+     * PoDetailHeader 专用构造函数
+     */
+    public RowContentLambda(Modifier modifier, String label, int flags, long value, String content, int flags2) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.label = label;
+        this.flags = flags;
+        this.value = value;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // Bit 0 is always set before the flags are adjusted, so BudgetInfoRow receives
+                // them with that bit on.
+                int changed = ComposerUtils.updateChangedFlags(flags | 1);
+                AppUtils3.BudgetInfoRow(modifier, value, label, (Function0) content, composer, changed);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // PoDetailHeader gets a fixed value of 7 here, while flags goes to it as a plain
+                // argument.
+                int changed = ComposerUtils.updateChangedFlags(7);
+                CommonUtils.PoDetailHeader(modifier, label, flags, value, (String) content, composer, changed);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

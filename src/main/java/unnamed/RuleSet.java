@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses answer matches and supply rules for the same U0 pool.
+ */
+public abstract class RuleSet {
+    public abstract boolean matches(U0 pool);
+
+    public abstract tO[] getRules(U0 pool);
+}

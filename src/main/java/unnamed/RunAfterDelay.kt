@@ -1,0 +1,10 @@
+package unnamed
+
+// Runs the action after five seconds unless the handler's flag is set by then
+suspend fun runAfterDelay(actionHandler: ActionHandler, action: () -> Unit) {
+    NavHostDestinations.delay(5000L)
+    // The flag is read only once, after the full delay.
+    if (!actionHandler.value) {
+        action()
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.customview.view.AbsSavedState;
+
+import com.google.android.material.internal.ParcelableSparseArray;
+import com.google.android.material.stateful.ExtendableSavedState;
+
+/**
+ * One creator serves three types, chosen by kind. 0 yields AbsSavedState's empty state, 1
+ * ExtendableSavedState, and any other value ParcelableSparseArray. Both createFromParcel overloads
+ * must stay in step.
+ */
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
+
+    public final int kind;
+
+    public SavedStateCreator(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.kind) {
+            case 0:
+                // The empty state carries a null superState. A non-null one means the parcel holds
+                // something else, so reading fails rather than dropping it.
+                if (parcel.readParcelable(null) != null) {
+                    throw new IllegalStateException("superState must be null");
+                }
+                return AbsSavedState.EMPTY_STATE;
+            case 1:
+                // This overload passes a null class loader through to the created type.
+                return new ExtendableSavedState(parcel, null);
+            default:
+                return new ParcelableSparseArray(parcel, null);
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        switch (this.kind) {
+            case 0:
+                return new AbsSavedState[i];
+            case 1:
+                return new ExtendableSavedState[i];
+            default:
+                return new ParcelableSparseArray[i];
+        }
+    }
+
+    @Override // android.os.Parcelable.ClassLoaderCreator
+    public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        switch (this.kind) {
+            case 0:
+                if (parcel.readParcelable(classLoader) != null) {
+                    throw new IllegalStateException("superState must be null");
+                }
+                return AbsSavedState.EMPTY_STATE;
+            case 1:
+                return new ExtendableSavedState(parcel, classLoader);
+            default:
+                return new ParcelableSparseArray(parcel, classLoader);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaVerificationContent implements Function2 {
+    public final HashMap params;
+    public final FundDetailActivityFragment fragment;
+    public final ComposeView composeView;
+
+    public ScaVerificationContent(HashMap params, FundDetailActivityFragment fragment, ComposeView composeView) {
+        this.params = params;
+        this.fragment = fragment;
+        this.composeView = composeView;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            HashMap params = this.params;
+            String url = ApiClients.userAgent + "/spending-card-sca-verification/?"
+                    + ListUtils.joinToString((Iterable) params.entrySet(), "&", null, null, new NavArgFunction(2), 30);
+            composer.startReplaceGroup(1679149011);
+            FundDetailActivityFragment fragment = this.fragment;
+            boolean fragmentChanged = composer.l(fragment);
+            Object rememberedResult = composer.g();
+            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            if (fragmentChanged || rememberedResult == empty) {
+                rememberedResult = new ActionDispatchLambda(13, fragment);
+                composer.I(rememberedResult);
+            }
+            Function1 resultCallback = (Function1) rememberedResult;
+            composer.G();
+            composer.startReplaceGroup(1679159631);
+            boolean fragmentChangedAgain = composer.l(fragment);
+            ComposeView composeView = this.composeView;
+            boolean anyChanged = fragmentChangedAgain | composer.l(composeView);
+            Object rememberedClose = composer.g();
+            if (anyChanged || rememberedClose == empty) {
+                rememberedClose = new ComposeViewLambda(17, fragment, composeView);
+                composer.I(rememberedClose);
+            }
+            Function0 closeCallback = (Function0) rememberedClose;
+            composer.G();
+            UiUtils.ScaWebView(url, resultCallback, closeCallback, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

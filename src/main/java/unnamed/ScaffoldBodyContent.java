@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Scaffold body lambda. It receives padding values, a composer and change flags, and builds the
+ * screen content from the captured state.
+ */
+public final class ScaffoldBodyContent implements Function3 {
+    public final CardFormSettings contentColor;
+    public final IntStateHolder topBar;
+    public final ReceivePoOrderItemViewModel drawer;
+    public final CoroutineScope3 snackbarHost;
+    public final QuestionCallback floatingAction;
+    public final MutableValue bottomBar;
+    public final MutableValue fab;
+    public final List actions;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final AttachmentUploader shape;
+    public final CardFormField typography;
+
+    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, CoroutineScope3 snackbarHost, QuestionCallback floatingAction, MutableValue mutableValue, MutableValue mutableValue2, List list, Function0 function0, Function0 function02, AttachmentUploader attachmentUploader, CardFormField cardFormField) {
+        this.contentColor = contentColor;
+        this.topBar = topBar;
+        this.drawer = drawer;
+        this.snackbarHost = snackbarHost;
+        this.floatingAction = floatingAction;
+        this.bottomBar = mutableValue;
+        this.fab = mutableValue2;
+        this.actions = list;
+        this.onClick = function0;
+        this.onLongClick = function02;
+        this.shape = attachmentUploader;
+        this.typography = cardFormField;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        InsetPadding paddingValues = (InsetPadding) obj;
+        Composer composer = (Composer) obj2;
+        int i2 = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(paddingValues, "paddingValues");
+        // Slot 0 is filled only when the caller left it empty: 4 if paddingValues changed, 2 if it
+        // did not.
+        if ((i2 & 6) == 0) {
+            if (composer.S(paddingValues)) {
+                i2 |= 4;
+            } else {
+                i2 |= 2;
+            }
+        }
+        // Mask 19 with result 18 means paddingValues is unchanged and bit 0 is clear. Only then,
+        // and only if the composer allows it, is the body skipped.
+        if ((i2 & 19) == 18 && composer.r()) {
+            composer.x();
+        } else {
+            float f2 = ColorRole.alpha;
+            CardFormSettings cardFormSettings = this.contentColor;
+            // Both lambdas capture drawer, floatingAction, snackbarHost and cardFormSettings, so
+            // the top part and the body see the same objects.
+            ComposableLambda2 composerImpl = ComposableLambdaKt.b(840922452, new ReceivePoComposableLambda(this.topBar, this.drawer, this.snackbarHost, cardFormSettings, this.floatingAction, this.bottomBar, this.fab), composer);
+            ComposableLambda2 composerImpl3 = ComposableLambdaKt.b(1907259837, new LineItemContentLambda(paddingValues, this.drawer, this.actions, this.floatingAction, cardFormSettings, this.onClick, this.onLongClick, this.snackbarHost, this.shape, this.typography), composer);
+            androidx.compose.material.a.a(composerImpl, null, cardFormSettings, null, 0, false, null, 0.0f, 0L, 0L, f2, 0L, 0L, composerImpl3, composer, 6, 196992, 28666);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

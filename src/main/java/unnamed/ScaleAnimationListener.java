@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import com.facebook.rebound.ui.SpringConfiguratorView;
+import com.norlanix.features.coachmark.activity.CoachmarkAddItemActivity;
+import com.norlanix.features.coachmark.activity.CoachmarkCustomTabSwipeActivity;
+import com.norlanix.features.coachmark.activity.CoachmarkFinishReportActivity;
+import com.norlanix.features.coachmark.activity.CoachmarkRfoCatalogAddItemActivity;
+import com.norlanix.features.coachmark.activity.base.BaseCoachmarkLongPressActivity;
+import com.norlanix.features.shared.view.DialogOptionView;
+
+/**
+ * One listener class for several targets. The mode picks which type target is cast to, so a
+ * mismatched target throws ClassCastException on the first update.
+ */
+public final class ScaleAnimationListener implements CoachmarkAnimation{
+    public final int mode;
+    public final KeyEvent.Callback target;
+
+    public ScaleAnimationListener(KeyEvent.Callback dialogOptionView, int mode) {
+
+        this.mode = mode;
+        this.target = dialogOptionView;
+    }
+    @Override
+    public final void onAnimationStart() {
+        int mode = this.mode;
+
+    }
+
+    @Override
+    public final void onAnimationUpdate(AnimationUpdate update) {
+        int  mode = this.mode;
+        // Modes 0 to 4 apply the same scale to different popups. Mode 5 moves a view vertically.
+        // Any other mode interpolates a translation.
+        switch (mode) {
+            case 0: {
+                double progress0 = update.value.progress;
+                float fraction0 = (float) progress0;
+                // Progress 0 gives scale 1.0 and progress 1 gives 0.5, so the popup shrinks to
+                // half size as progress runs from 0 to 1.
+                float offset = 1.0f - fraction0 * 0.5f;
+                BaseCoachmarkLongPressActivity reader = (BaseCoachmarkLongPressActivity) this.target;
+                reader.popupLayout.setScaleX(offset);
+                reader.popupLayout.setScaleY(offset);
+                return;
+            }
+            case 1:{
+                double progress = update.value.progress;
+                float startValue = (float) progress;
+                float endValue = 1.0f - startValue * 0.5f;
+                CoachmarkAddItemActivity synchronizer = (CoachmarkAddItemActivity) this.target;
+                synchronizer.popupLayout.setScaleX(endValue);
+                synchronizer.popupLayout.setScaleY(endValue);
+                return;}
+            case 2:{
+                float scale = (float) update.value.progress;
+                scale = 1.0F - 0.5F * scale;
+                CoachmarkCustomTabSwipeActivity swipeActivity = (CoachmarkCustomTabSwipeActivity)this.target;
+                swipeActivity.popupLayout.setScaleX(scale);
+                swipeActivity.popupLayout.setScaleY(scale);
+                return;}
+            case 3:{
+                double progress3 = update.value.progress;
+                float fraction3 = (float) progress3;
+                float scale3 = 1.0f - fraction3 * 0.5f;
+                CoachmarkFinishReportActivity activity = (CoachmarkFinishReportActivity) this.target;
+                activity.popupLayout.setScaleX(scale3);
+                activity.popupLayout.setScaleY(scale3);
+                return;
+            }
+            case 4:{
+                double value1 = update.value.progress;
+                float progress1 = (float) value1;
+                float endValue1 = 1.0f - progress1 * 0.5f;
+                CoachmarkRfoCatalogAddItemActivity synchronizer1 = (CoachmarkRfoCatalogAddItemActivity) this.target;
+                synchronizer1.popupLayout.setScaleX(endValue1);
+                synchronizer1.popupLayout.setScaleY(endValue1);
+                return;}
+            case 5:{
+                double position = update.value.progress;
+                float offsetY = (float) position;
+                DialogOptionView optionView = (DialogOptionView) this.target;
+                // Progress is used directly as the Y position, with no scaling or offset.
+                optionView.mainLayout.setY(offsetY);
+                return;}
+            default:
+                double fraction = update.value.progress;
+                float amount = (float) fraction;
+                SpringConfiguratorView configurator = (SpringConfiguratorView) this.target;
+                float start = configurator.V1;
+                // Linear interpolation from V1 at progress 0 to H1 at progress 1. For example, V1
+                // = 100, H1 = 300 and progress 0.25 give 150.
+                configurator.setTranslationY((configurator.H1 - start) * amount + start);
+                return;
+        }
+    }
+    private final void reservedC() {
+    }
+    private final void reservedD() {
+    }
+    private final void reservedE() {
+    }
+    private final void reservedF() {
+    }
+    private final void reservedG() {
+    }
+    private final void reservedH() {
+    }
+    private final void reservedI() {
+    }
+}

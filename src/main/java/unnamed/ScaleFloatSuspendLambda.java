@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleFloatSuspendLambda extends ArityLambda implements Function2 {
+    public Object L$0;
+    public final float $scale;
+    public final FloatRef $target;
+
+    public ScaleFloatSuspendLambda(FloatRef floatRef, float f, Continuation3 continuation) {
+        super(2, continuation);
+        this.$target = floatRef;
+        this.$scale = f;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        ScaleFloatSuspendLambda lambda = new ScaleFloatSuspendLambda(this.$target, this.$scale, continuation);
+        lambda.L$0 = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ScaleFloatSuspendLambda lambda = (ScaleFloatSuspendLambda) create((FloatEasing) obj, (Continuation3) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewAndComposeUtils.throwIfFailure(obj);
+        this.$target.value = ((FloatEasing) this.L$0).transform(this.$scale);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopeProvider {
+    ErrorCallback2 getScope();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ScopeState {
+   public final boolean enabled;
+   public final AtomicReference pendingRef;
+   public final FloatProvider progressState;
+
+   /**
+    * pendingRef starts out holding null, and progressState is created from 0.0F.
+    */
+   public ScopeState(boolean enabled) {
+      this.enabled = enabled;
+      this.pendingRef = new AtomicReference(null);
+      this.progressState = androidx.compose.runtime.d.f(0.0F);
+   }
+}

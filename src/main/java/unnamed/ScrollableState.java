@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ScrollableState {
+  float consumeScrollDelta(float delta);
+
+  boolean isScrollInProgress();
+
+  default boolean canScrollForward() {
+    return true;
+  }
+
+  default boolean canScrollBackward() {
+    return true;
+  }
+
+  Object scroll(CoroutineScopeHolder2 scope, Function2 block, Continuation3 continuation);
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Holds a country search as Compose state: the typed number in draft, the selected name, flags,
+ * and the filtered list of SearchableItem derived once from the seed tokens.
+ */
+public final class SearchState {
+    public static final MultiPurposeHandler SAVER = Logger3.saverOf(new SelectorLambda(6), new SwitchLambda(5));
+    public final MutableValue draft;
+    public final MutableValue nameState;
+    public final MutableValue enabledState;
+    public final MutableValue defaultState;
+    public final MutableValue filteredState;
+    public final List tokens;
+    public final boolean isEnabled;
+    public final boolean isDefault;
+
+    public SearchState(String initialName, List seedTokens, boolean initialEnabled, boolean initialDefault) {
+        this.tokens = seedTokens;
+        this.isEnabled = initialEnabled;
+        this.isDefault = initialDefault;
+        // The number draft always starts empty, whatever the seed.
+        this.draft = androidx.compose.runtime.d.j("");
+        this.nameState = androidx.compose.runtime.d.j(initialName);
+        this.enabledState = androidx.compose.runtime.d.j(initialEnabled);
+        this.defaultState = androidx.compose.runtime.d.j(initialDefault);
+        List results;
+        // With no seed tokens, the full country code list is shown.
+        if (seedTokens.isEmpty()) {
+            results = AppUtils2.getCountryCodes();
+        } else {
+            ArrayList lower = new ArrayList(CollectionsKt.collectionSizeOrDefault(seedTokens, 10));
+            Iterator iterator = seedTokens.iterator();
+            while (iterator.hasNext()) {
+                // Each token loses its non-alphanumeric characters, is trimmed, and is lowercased
+                // with Locale.ROOT, so matching does not depend on the device locale.
+                String token = AppUtils2.stripNonAlphanumeric((String) iterator.next());
+                String token2 = StringUtils.trim(token).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(token2, "toLowerCase(...)");
+                lower.add(token2);
+            }
+            ArrayList pts2 = new ArrayList();
+            Iterator it2 = lower.iterator();
+            while (it2.hasNext()) {
+                Object next = it2.next();
+                String token = (String) next;
+                // This sorts tokens into buckets. An empty token passes both the all-digit test
+                // and the short all-letter test, so it lands in two buckets. A mixed token such as
+                // "a1" lands in none and matches nothing.
+                int i = 0;
+                boolean allDigits = true;
+                while (true) {
+                    if (i >= token.length()) break;
+                    if (!Character.isDigit(token.charAt(i))) {
+                        allDigits = false;
+                        break;
+                    }
+                    i++;
+                }
+                if (allDigits) pts2.add(next);
+            }
+            ArrayList areas2 = new ArrayList();
+            Iterator it3 = lower.iterator();
+            while (it3.hasNext()) {
+                Object next = it3.next();
+                String token = (String) next;
+                int i = 0;
+                boolean allLetters = true;
+                while (true) {
+                    if (i >= token.length()) break;
+                    if (!Character.isLetter(token.charAt(i))) {
+                        allLetters = false;
+                        break;
+                    }
+                    i++;
+                }
+                // Letter-only tokens of at most two characters are compared for equality with the
+                // lowercased isoCode, for example "de".
+                if (allLetters && token.length() <= 2) areas2.add(next);
+            }
+            ArrayList chars2 = new ArrayList();
+            Iterator it4 = lower.iterator();
+            while (it4.hasNext()) {
+                Object next = it4.next();
+                String token = (String) next;
+                int i = 0;
+                boolean allLetters = true;
+                while (true) {
+                    if (i >= token.length()) break;
+                    if (!Character.isLetter(token.charAt(i))) {
+                        allLetters = false;
+                        break;
+                    }
+                    i++;
+                }
+                // Longer letter-only tokens are substring-matched against the lowercased name, for
+                // example "germ".
+                if (allLetters && token.length() > 2) chars2.add(next);
+            }
+            ArrayList subscribers5 = new ArrayList();
+            Iterator subscribers5Iterator = pts2.iterator();
+            while (subscribers5Iterator.hasNext()) {
+                String digits = (String) subscribers5Iterator.next();
+                Iterable countries = AppUtils2.getCountryCodes();
+                ArrayList matchesForD = new ArrayList();
+                for (Object elem : countries) {
+                    // Digit tokens are substring-matched against dialCode, so "4" matches every
+                    // code containing a 4.
+                    if (StringUtils.contains(((SearchableItem) elem).dialCode, digits, false)) matchesForD.add(elem);
+                }
+                CollectionUtils.addAll(subscribers5, matchesForD);
+            }
+            ArrayList subscribers6 = new ArrayList();
+            Iterator subscribers6Iterator = areas2.iterator();
+            while (subscribers6Iterator.hasNext()) {
+                String area = (String) subscribers6Iterator.next();
+                Iterable countries = AppUtils2.getCountryCodes();
+                ArrayList matchesForD = new ArrayList();
+                for (Object elem : countries) {
+                    String lowerCase = ((SearchableItem) elem).isoCode.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    if (lowerCase.equals(area)) matchesForD.add(elem);
+                }
+                CollectionUtils.addAll(subscribers6, matchesForD);
+            }
+            // The concatenation order is dial code matches, then ISO matches, then name matches.
+            ArrayList subscribers7 = ListUtils.plus(subscribers5, subscribers6);
+            ArrayList subscribers8 = new ArrayList();
+            Iterator subscribers7Iterator = chars2.iterator();
+            while (subscribers7Iterator.hasNext()) {
+                String chars3 = (String) subscribers7Iterator.next();
+                Iterable countries = AppUtils2.getCountryCodes();
+                ArrayList matchesForD = new ArrayList();
+                for (Object elem : countries) {
+                    String region = ((SearchableItem) elem).name;
+                    Locale locale = Locale.ROOT;
+                    String lowerCase = region.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    if (StringUtils.contains(lowerCase, chars3, false)) matchesForD.add(elem);
+                }
+                CollectionUtils.addAll(subscribers8, matchesForD);
+            }
+            List merged = ListUtils.plus(subscribers7, subscribers8);
+            // Converting to a set drops items matched by more than one token. The comparator sort
+            // that follows discards the bucket order.
+            Iterable input = ListUtils.toList(ListUtils.toMutableSet(merged));
+            ObjectPool cmp = new ObjectPool(19);
+            // If tokens were given but none match, the result is an empty list, not the full list
+            // as with no tokens.
+            results = ListUtils.sortedWith(input, cmp);
+        }
+        this.filteredState = androidx.compose.runtime.d.j(results);
+    }
+
+    public final String getName() {
+        return (String) ((MutableStateImpl) this.nameState).getValue();
+    }
+
+    /**
+     * This builds the dial code without "+" followed by the national digits with one leading 0
+     * removed. For example, dial code "+44" and draft "07911 123" give "447911123".
+     */
+    public final String buildKey() {
+        String prefix = StringUtils.removePrefix(AppUtils2.findCountry(getName()).dialCode, "+");
+        String digits = getNormalizedDigits();
+        Intrinsics.checkNotNullParameter(digits, "<this>");
+        Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String normalized = compile.matcher(digits).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
+        return prefix.concat(StringUtils.removePrefix(normalized, "0"));
+    }
+
+    /**
+     * The startsWith check looks at the raw draft, before separators are stripped. "(0)12" does
+     * not start with 0, so it becomes "0012", and an empty draft gives "0".
+     */
+    public final String getNormalizedDigits() {
+        String value = (String) ((MutableStateImpl) this.draft).getValue();
+        // A draft that already starts with 0 keeps all its zeros; for example, "00123" stays
+        // "00123".
+        if (StringRegionMatch.startsWith(value, "0", false)) {
+            String value1 = (String) ((MutableStateImpl) this.draft).getValue();
+            Intrinsics.checkNotNullParameter(value1, "<this>");
+            Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            String digits = compile.matcher(value1).replaceAll("");
+            Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
+            return digits;
+        }
+        String value2 = (String) ((MutableStateImpl) this.draft).getValue();
+        Intrinsics.checkNotNullParameter(value2, "<this>");
+        Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String digits = compile.matcher(value2).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
+        return "0".concat(digits);
+    }
+
+    /**
+     * This returns the normalized digits with only one leading 0 removed. For example, draft "7911
+     * 123" gives "7911123", and an empty draft gives "".
+     */
+    public final String getPaddedDigits() {
+        String digits = getNormalizedDigits();
+        Intrinsics.checkNotNullParameter(digits, "<this>");
+        Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String normalized =
+                compile.matcher(digits).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
+        return StringUtils.removePrefix(normalized, "0");
+    }
+
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose chip pieces: a background that blends two colors, an icon and label row, and the
+ * clickable chip that combines them.
+ */
+public abstract class SelectableChip {
+    public static final float height = 56;
+    public static final float labelPadding;
+    public static final float contentPadding;
+    public static final DefaultBorderHolder tweenSpec;
+
+    static {
+        // Shared animation spec for the color blend in GradientBackground. contentPadding is then
+        // set equal to labelPadding, so both are 12.
+        tweenSpec = new DefaultBorderHolder(300, EasingCurves.standard, 2);
+        labelPadding = 12;
+        contentPadding = labelPadding;
+    }
+
+    /**
+     * Draws composableLambda2 over a color blended between j2 and j, and provides that color to
+     * the content. Each two-bit slot of i (masks 6, 48, 384, 3072) is filled from the composer
+     * only when the caller left it empty: 4, 32, 256 or 2048 means changed, and the lower bit
+     * means unchanged.
+     */
+    public static final void GradientBackground(long j, long j2, ComposableLambda2 composableLambda2, Composer composer, int i) {
+        int intValue;
+        Composer v = composer.startRestartGroup(-985175058);
+        if ((i & 6) == 0) {
+            if (v.j(j)) {
+                intValue = 4;
+            } else {
+                intValue = 2;
+            }
+            intValue |= i;
+        } else {
+            intValue = i;
+        }
+        if ((i & 48) == 0) {
+            intValue |= v.j(j2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            // This slot always records the constant false, so it never reports a change.
+            intValue |= v.e(false) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            intValue |= v.l(composableLambda2) ? 2048 : 1024;
+        }
+
+        // 1171 keeps bit 0 plus the "unchanged" bit and the "changed" bit of each slot. 1170
+        // (2+16+128+1024) means all four slots are unchanged, so the body is skipped only in that
+        // case.
+        if (v.F(intValue & 1, (intValue & 1171) != 1170)) {
+            ChipBackgroundLayer[] chipBackgroundLayerArr = new ChipBackgroundLayer[2];
+            // The target is fixed at 0.0f, so the animated fraction settles at 0 and the blend
+            // settles on the first lerp color, j2.
+            StateHolder animateFloat = FloatAnimations.animateAsState(0.0f, tweenSpec, v, 48, 28);
+            long S = ColorMath.lerp(j2, j, ((Number) animateFloat.getValue()).floatValue());
+            Candidate brushKey = ColorSource.key;
+            // Both layers carry the same blended color S: one as an opaque (alpha 1.0) background
+            // keyed by brushKey, the other as a provided value.
+            chipBackgroundLayerArr[0] = BackgroundModifier.of(ColorProvider.withAlpha(S, 1.0f), brushKey);
+            chipBackgroundLayerArr[1] = BackgroundSource.instance.provides(ColorProvider.toValue(S));
+
+            ComposeLambdaDispatcherHolder.provide(chipBackgroundLayerArr, ComposableLambdaKt.b(-138092754, new IndexedLambda(5, composableLambda2, animateFloat), v), v, 56);
+        } else {
+            v.x();
+        }
+
+        // Stores a restart block with the original arguments so this function can be recomposed on
+        // its own.
+        ScopeUpdater scopeUpdater = v.t();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new GradientBackgroundLambda(j, j2, composableLambda2, i);
+        }
+    }
+
+    /**
+     * Lays out the icon in one box and, only when composableLambda22 is non-null, the label in a
+     * second box padded by f and labelPadding.
+     */
+    public static final void IconAndLabel(ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, float f, Composer composer, int i) {
+        int intValue;
+        Composer v = composer.startRestartGroup(-1162995092);
+        if ((i & 6) == 0) {
+            if (v.l(composableLambda2)) {
+                intValue = 4;
+            } else {
+                intValue = 2;
+            }
+            intValue |= i;
+        } else {
+            intValue = i;
+        }
+        if ((i & 48) == 0) {
+            intValue |= v.l(composableLambda22) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            intValue |= v.h(f) ? 256 : 128;
+        }
+
+        if (v.F(intValue & 1, (intValue & 147) != 146)) {
+            // the remembered measure policy depends on the label and the float argument
+            boolean changed = (intValue & 112) == 32 | (intValue & 896) == 256;
+            Object g = v.g();
+            // Builds a new measure policy only when the label or f changed, or on first
+            // composition when no value is stored yet.
+            if (changed || g == EmptyMarker.EMPTY) {
+                g = new IconMeasureLambda(composableLambda22, f);
+                v.I(g);
+            }
+            MeasurePolicy invoke = (MeasurePolicy) g;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int j = v.J();
+            MapContract C = v.C();
+            Modifier modifier = AppUtils2.applyModifierWithGroup(v, modifierCompanion);
+            ModifierHolder2.NodeFactory.getClass();
+            ComposeNodeLambda node = ComposeNodeFunctions.constructor;
+            // A node can only be emitted under an applier, so this throws when there is none.
+            if (v.s() == null) {
+                ThrowUtils.throwIllegalArgumentException();
+                throw null;
+            }
+            v.q();
+            // On insert a new layout node is created; otherwise the existing node is reused and
+            // only changed properties are set.
+            if (v.n()) {
+                v.u(node);
+            } else {
+                v.E();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+            ViewAndComposeUtils.updateIfChanged(v, invoke, setMeasurePolicy);
+            ComposeNodeSetter setCompositionLocalMap = ComposeNodeFunctions.setCompositionLocalMap;
+            ViewAndComposeUtils.updateIfChanged(v, C, setCompositionLocalMap);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            // The key hash is written on insert or when the stored value differs.
+            if (v.n() || !Checks.areEqual(v.g(), j)) {
+                ViewInflater.updateNode(j, v, j, setCompositeKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            ViewAndComposeUtils.updateIfChanged(v, modifier, setModifier);
+
+            // The layout ids "icon" and "label" let the measure policy find each child.
+            Modifier iconModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "icon");
+            AlignmentBias alignment = AndroidUtils.BIAS_CENTER_RIGHT;
+            MeasurePolicy iconPolicy = BoxMeasurePolicy.create(alignment, false);
+            int iconKeyHash = v.J();
+            MapContract iconLocals = v.C();
+            Modifier iconMaterialized = AppUtils2.applyModifierWithGroup(v, iconModifier);
+            if (v.s() == null) {
+                ThrowUtils.throwIllegalArgumentException();
+                throw null;
+            }
+            v.q();
+            if (v.n()) {
+                v.u(node);
+            } else {
+                v.E();
+            }
+            ViewAndComposeUtils.updateIfChanged(v, iconPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(v, iconLocals, setCompositionLocalMap);
+            if (v.n() || !Checks.areEqual(v.g(), iconKeyHash)) {
+                ViewInflater.updateNode(iconKeyHash, v, iconKeyHash, setCompositeKeyHash);
+            }
+            ViewAndComposeUtils.updateIfChanged(v, iconMaterialized, setModifier);
+            FragmentUtils.invokeContent(intValue & 14, composableLambda2, v);
+            // Each branch has its own replace-group key, so slot state stays separate when the
+            // label appears or disappears.
+            if (composableLambda22 != null) {
+                v.startReplaceGroup(-1180018220);
+                Modifier n = androidx.compose.foundation.layout.a.n(ComposerUtils.withPadding(androidx.compose.ui.layout.a.c(modifierCompanion, "label"), f), SelectableChip.labelPadding, 0.0f, 2);
+                MeasurePolicy labelPolicy = BoxMeasurePolicy.create(alignment, false);
+                int labelKeyHash = v.J();
+                MapContract labelLocals = v.C();
+                Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(v, n);
+                if (v.s() == null) {
+                    ThrowUtils.throwIllegalArgumentException();
+                    throw null;
+                }
+                v.q();
+                if (v.n()) {
+                    v.u(node);
+                } else {
+                    v.E();
+                }
+                ViewAndComposeUtils.updateIfChanged(v, labelPolicy, setMeasurePolicy);
+                ViewAndComposeUtils.updateIfChanged(v, labelLocals, setCompositionLocalMap);
+                if (v.n() || !Checks.areEqual(v.g(), labelKeyHash)) {
+                    ViewInflater.updateNode(labelKeyHash, v, labelKeyHash, setCompositeKeyHash);
+                }
+                ViewAndComposeUtils.updateIfChanged(v, labelMaterialized, setModifier);
+                // Shifts the second argument's change bits down into slot 0 for the label lambda.
+                composableLambda22.invoke(v, Integer.valueOf(intValue >> 3 & 14));
+                v.Q();
+                v.G();
+            } else {
+                v.startReplaceGroup(-1179764516);
+                v.G();
+            }
+            v.Q();
+        } else {
+            v.x();
+        }
+
+        ScopeUpdater label2 = v.t();
+        if (label2 != null) {
+            label2.block = new IconAndLabelLambda(composableLambda2, composableLambda22, f, i);
+        }
+    }
+
+    /**
+     * Clickable chip: a selectable, weighted, centered box that holds the blended background and
+     * the chip content.
+     */
+    public static final void SelectableChip(Function0 function0, ComposableLambda2 composableLambda2, Modifier modifier, boolean z, ComposableLambda2 composableLambda22, boolean z2, long j, long j2, Composer composer, int i) {
+        LayoutWeightModifier weightScope = LayoutWeightModifier.instance;
+        Composer v = composer.startRestartGroup(-1473735525);
+        // Only weightScope and modifier are compared. The other slots get fixed bits from the
+        // constant.
+        int intValue = i | (v.S(weightScope) ? 4 : 2) | (v.S(modifier) ? 16384 : 8192) | 0x6c30000;
+
+        if (v.F(intValue & 1, (0x12492493 & intValue) != 306783378)) {
+            v.p();
+            // Unless default handling is skipped, z and z2 are forced to true, which replaces the
+            // values the caller passed.
+            if ((i & 1) != 0 && !v.D()) {
+                v.x();
+            } else {
+                z2 = true;
+                z = true;
+            }
+            v.R();
+            ComposableLambda2 icon;
+            // A null icon stays null. Each branch uses its own group key.
+            if (composableLambda22 == null) {
+                v.startReplaceGroup(399132217);
+                v.G();
+                icon = null;
+            } else {
+                v.startReplaceGroup(399132218);
+                icon = ComposableLambdaKt.b(1343298261, new IconLambdaWrapper(composableLambda22, 0), v);
+                v.G();
+            }
+
+            // selected is always false here. enabled comes from z, the click goes to function0,
+            // and the indication is built from j. The weight is 1.0 with fill set to true.
+            Modifier aVar2 = weightScope.applyModifier(SelectableKt.selectable_O2vRcR0(modifier, false, null, Indications.create(0.0f, 2, j, false), z, new Role(4), function0), 1.0f, true);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(AndroidUtils.BIAS_CENTER, false);
+            int keyHash = v.J();
+            MapContract C = v.C();
+            Modifier modifier2 = AppUtils2.applyModifierWithGroup(v, aVar2);
+            ModifierHolder2.NodeFactory.getClass();
+            ComposeNodeLambda node = ComposeNodeFunctions.constructor;
+            if (v.s() == null) {
+                ThrowUtils.throwIllegalArgumentException();
+                throw null;
+            }
+            v.q();
+            if (v.n()) {
+                v.u(node);
+            } else {
+                v.E();
+            }
+            ViewAndComposeUtils.updateIfChanged(v, boxPolicy, ComposeNodeFunctions.setMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(v, C, ComposeNodeFunctions.setCompositionLocalMap);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            if (v.n() || !Checks.areEqual(v.g(), keyHash)) {
+                ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
+            }
+            ViewAndComposeUtils.updateIfChanged(v, modifier2, ComposeNodeFunctions.setModifier);
+            GradientBackground(j, j2, ComposableLambdaKt.b(-1411872801, new ChipContentLambda(0, composableLambda2, icon, z2), v), v, 3510);
+            v.Q();
+        } else {
+            v.x();
+        }
+
+        ScopeUpdater scopeUpdater = v.t();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new SelectableChipLambda(function0, composableLambda2, modifier, z, composableLambda22, z2, j, j2, i);
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsActionLambdas extends BaseLambda implements Function1 {
+    public static final SemanticsActionLambdas ALWAYS_TRUE = new SemanticsActionLambdas(1, 0);
+    public static final SemanticsActionLambdas IGNORE_CONFIGURATION = new SemanticsActionLambdas(1, 1);
+    public static final SemanticsActionLambdas ALWAYS_FALSE = new SemanticsActionLambdas(1, 2);
+    public static final SemanticsActionLambdas MARK_UNIT_PROPERTY = new SemanticsActionLambdas(1, 3);
+    public static final SemanticsActionLambdas IGNORE_LONG = new SemanticsActionLambdas(1, 4);
+    public static final SemanticsActionLambdas DISCARD_LONG = new SemanticsActionLambdas(1, 5);
+    public static final SemanticsActionLambdas NO_PLACEMENT = new SemanticsActionLambdas(1, 6);
+    public static final SemanticsActionLambdas MARK_OTHER_UNIT_PROPERTY = new SemanticsActionLambdas(1, 7);
+    public static final SemanticsActionLambdas SKIP_PLACEMENT = new SemanticsActionLambdas(1, 8);
+    public static final SemanticsActionLambdas POST_HOLDER_UPDATE = new SemanticsActionLambdas(1, 9);
+    public static final SemanticsActionLambdas IGNORE_PLACEMENT = new SemanticsActionLambdas(1, 10);
+    public static final SemanticsActionLambdas IGNORE_SEMANTICS = new SemanticsActionLambdas(1, 11);
+    public static final SemanticsActionLambdas IGNORE_VIEW = new SemanticsActionLambdas(1, 12);
+    public static final SemanticsActionLambdas IDENTITY = new SemanticsActionLambdas(1, 13);
+    public static final SemanticsActionLambdas BOOLEAN_IDENTITY = new SemanticsActionLambdas(1, 14);
+    public static final SemanticsActionLambdas PASS_BOOLEAN = new SemanticsActionLambdas(1, 15);
+    public static final SemanticsActionLambdas RETURN_BOOLEAN = new SemanticsActionLambdas(1, 16);
+    public static final SemanticsActionLambdas ECHO_BOOLEAN = new SemanticsActionLambdas(1, 17);
+    public static final SemanticsActionLambdas IS_SIZE_ANIMATION = new SemanticsActionLambdas(1, 18);
+    public static final SemanticsActionLambdas IS_NOT_EXCLUDED_NODE = new SemanticsActionLambdas(1, 19);
+    public static final SemanticsActionLambdas DISPOSE_NODE = new SemanticsActionLambdas(1, 20);
+    public static final SemanticsActionLambdas IGNORE_GRAPHICS = new SemanticsActionLambdas(1, 21);
+    public static final SemanticsActionLambdas SKIP_GRAPHICS = new SemanticsActionLambdas(1, 22);
+    public static final SemanticsActionLambdas DRAW_CONTENT = new SemanticsActionLambdas(1, 23);
+    public static final SemanticsActionLambdas ACCEPT_ALL = new SemanticsActionLambdas(1, 24);
+    public static final SemanticsActionLambdas IGNORE_PLACEMENT_SCOPE = new SemanticsActionLambdas(1, 25);
+    public static final SemanticsActionLambdas DROP_PLACEMENT = new SemanticsActionLambdas(1, 26);
+    public static final SemanticsActionLambdas DEVICE_STYLE = new SemanticsActionLambdas(1, 27);
+    public static final SemanticsActionLambdas APPLY_DEFAULT_ROLE = new SemanticsActionLambdas(1, 28);
+    public static final SemanticsActionLambdas SET_DEFAULT_ROLE = new SemanticsActionLambdas(1, 29);
+    public final int switching_field;
+
+    public SemanticsActionLambdas(int arity, int variant) {
+        super(arity);
+        switching_field = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        VoidResult result = VoidResult.INSTANCE;
+        switch (this.switching_field) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                {
+                    Configuration configuration = (Configuration) p1;
+                    return result;
+                }
+            case 2:
+                {
+                    FilterTarget target = (FilterTarget) p1;
+                    return Boolean.FALSE;
+                }
+            case 3:
+                {
+                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                    PropertyRef[] properties = SemanticsSetters.delegatedProperties;
+                    SemanticsProperties.INSTANCE.getClass();
+                    SemanticsPropertyKey key = SemanticsProperties.v;
+                    ((SemanticsConfiguration) receiver).set(key, result);
+                    return result;
+                }
+            case 4:
+                {
+                    ((Number) p1).longValue();
+                    return result;
+                }
+            case 5:
+                {
+                    ((Number) p1).longValue();
+                    return result;
+                }
+            case 6:
+                {
+                    PlacementContext placement = (PlacementContext) p1;
+                    return result;
+                }
+            case 7:
+                {
+                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                    PropertyRef[] properties = SemanticsSetters.delegatedProperties;
+                    SemanticsProperties.INSTANCE.getClass();
+                    SemanticsPropertyKey key = SemanticsProperties.u;
+                    ((SemanticsConfiguration) receiver).set(key, result);
+                    return result;
+                }
+            case 8:
+                {
+                    PlacementContext placement = (PlacementContext) p1;
+                    return result;
+                }
+            case 9:
+                {
+                    AndroidViewHolder holder = (AndroidViewHolder) p1;
+                    holder.getHandler().post(new RunnableAction(6, holder.R3));
+                    return result;
+                }
+            case 10:
+                {
+                    PlacementContext placement = (PlacementContext) p1;
+                    return result;
+                }
+            case 11:
+                {
+                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                    return result;
+                }
+            case 12:
+                {
+                    View view = (View) p1;
+                    return result;
+                }
+            case 13:
+                break;
+            case 14:
+                {
+                    Boolean flag = (Boolean) p1;
+                    p1 = flag;
+                    flag.booleanValue();
+                    break;
+                }
+            case 15:
+                {
+                    Boolean flag = (Boolean) p1;
+                    flag.booleanValue();
+                    return flag;
+                }
+            case 16:
+                {
+                    Boolean flag = (Boolean) p1;
+                    flag.booleanValue();
+                    return flag;
+                }
+            case 17:
+                {
+                    Boolean flag = (Boolean) p1;
+                    flag.booleanValue();
+                    return flag;
+                }
+            case 18:
+                return ((ModifierElementBase) p1).getClass().getName().equals("androidx.compose.animation.SizeAnimationModifierElement");
+            case 19:
+                return !((ModifierNodeRef) p1 instanceof ExcludedNodeType);
+            case 20:
+                ((DisposableNode) p1).dispose();
+                return result;
+            case 21:
+                {
+                    GraphicsContext graphics = (GraphicsContext) p1;
+                    return result;
+                }
+            case 22:
+                {
+                    GraphicsContext graphics = (GraphicsContext) p1;
+                    return result;
+                }
+            case 23:
+                ((DrawingScope) (ContentDrawer) p1).drawContent();
+                return result;
+            case 24:
+                {
+                    TraversalNode node = (TraversalNode) p1;
+                    return Boolean.TRUE;
+                }
+            case 25:
+                {
+                    PlacementContext placement = (PlacementContext) p1;
+                    return result;
+                }
+            case 26:
+                {
+                    PlacementContext placement = (PlacementContext) p1;
+                    return result;
+                }
+            case 27:
+                {
+                    LocalValuesMap locals = (LocalValuesMap) p1;
+                    LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                    locals.getClass();
+                    Object style;
+                    // TV devices report the leanback feature.
+                    if (!((Context) CompositionLocalReader.read(locals, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        StyleDefaults.companion.getClass();
+                        style = MobileStyle.DEFAULT;
+                    } else {
+                        style = TvStyle.DEFAULT;
+                    }
+                    return style;
+                }
+            case 28:
+                SemanticsSetters.setRole((SemanticsReceiver) p1, 0);
+                return result;
+            default:
+                SemanticsSetters.setRole((SemanticsReceiver) p1, 0);
+                return result;
+        }
+        return p1;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsHighlightConfig
+implements Function1 {
+
+    public final boolean highlighted;
+
+    public SemanticsHighlightConfig(final boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        SemanticsScope p0 = (SemanticsScope) p;
+        long col = this.highlighted ? ColorTokens.activeColor : ColorTokens.inactiveColor;
+        ColorValue col2 = new ColorValue(col);
+        CardWalletComposable2
+                .colorKey
+                .apply(p0, col2);
+        return UnitValue.INSTANCE;
+    }
+}

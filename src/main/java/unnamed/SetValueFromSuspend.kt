@@ -1,0 +1,10 @@
+package unnamed
+
+class SetValueFromSuspend(private val state: MutableValue, private val source: ValueSource) {
+
+    suspend operator fun invoke(): Unit {
+        // If the await throws, state keeps its previous value.
+        state.value = ValueSources.await(source)
+    }
+
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import com.norlanix.client.R;
+import com.norlanix.features.settings.activity.SettingsActivity;
+import com.norlanix.util.ApiErrorHandler;
+import com.norlanix.util.CompanyInfoStore;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * One object serves several callbacks for the settings screen; all messages are shown in the
+ * activity's coordinator layout.
+ */
+public final class SettingsCallbacks implements ResponseCallback2, StringCallback2, CompanySwitchCallback {
+   public final SettingsActivity activity;
+
+   public SettingsCallbacks(SettingsActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onResult(String result) {
+      ViewAndComposeUtils.showLongSnackbar(this.activity.getOptionLayout().coordinatorLayout, 
+                                               result);
+   }
+
+   @Override
+   public final void onReject(String image) {
+      int requestCode = SettingsActivity.REQUEST_CODE;
+      SettingsActivity activity = this.activity;
+      OptionDialogLayout optionLayout = activity.getOptionLayout();
+      AttachmentType type = AttachmentType.PROFILE_PICTURE;
+      ProfileUploadCallback uploadCallback = new ProfileUploadCallback(activity);
+      // Uploads the given image as the profile picture, reporting back through
+      // ProfileUploadCallback.
+      UploadHelper.upload(activity, activity, optionLayout
+	                                .coordinatorLayout, image, type, null, uploadCallback, 96);
+   }
+
+   @Override
+   public final void onCompanySwitched(int companyId) {
+      SettingsActivity activity = this.activity;
+      String regId = activity.fcmRegId;
+      // fcmRegId must be set before a company switch, or this throws.
+      if (regId == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("fcmRegId");
+         throw null;
+      }
+
+      CompanySwitcher.switchCompany(activity, companyId, "settings", regId, activity);
+      Dialog dialog = activity.switchCompanyDialog;
+      if (dialog != null) {
+         if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("switchCompanyDialog");
+            throw null;
+         }
+
+         dialog.dismiss();
+      }
+
+   }
+
+   @Override
+   public final void onFailure(ApiCall call, Throwable t) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      ApiErrorHandler.handleFailure(this.activity, call, t, this.activity.getOptionLayout().coordinatorLayout);
+      Dialog dialog = this.activity.loadingDialog;
+      if (dialog != null) {
+         dialog.dismiss();
+      }
+
+   }
+
+   @Override
+   public final void onResponse(ApiCall call, ApiResponse response) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      // On success, the message is formatted in the default locale with the current user's email.
+      // The error handler still runs for every response, and the loading dialog is dismissed on
+      // every path.
+      if (response.rawResponse.isSuccessful()) {
+         Locale locale = Locale.getDefault();
+         String template = this.activity.getString(R.string.reset_password_success);
+         Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
+         Object[] formatArgs = new Object[]{CompanyInfoStore.getInstance(this.activity).getUserProfile().getEmail()};
+         String message = String.format(locale, template, Arrays.copyOf(formatArgs, 1));
+         ViewAndComposeUtils.showLongSnackbar(this.activity.getOptionLayout().coordinatorLayout, message);
+      }
+
+      ApiErrorHandler.handleResponse(this.activity, response, false, this.activity.getOptionLayout().coordinatorLayout);
+      Dialog dialog = this.activity.loadingDialog;
+      if (dialog != null) {
+         dialog.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+public final class SignInClient extends BaseClient {
+    /**
+     * extras starts empty, and the same Bundle is returned for every service request, so changes
+     * to it carry over to later requests.
+     */
+    public final Bundle extras = new Bundle();
+
+    public SignInClient(
+            Context context, Looper looper, ClientConfig clientSettings, ApiConnectionState connectedListener, ApiConnectionState connectionFailedListener) {
+        super(context, looper, 212, clientSettings, connectedListener, connectionFailedListener);
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 17895000;
+    }
+
+    @Override
+    public final IInterface createServiceInterface(IBinder iBinder) {
+        // A null binder yields no interface.
+        if (iBinder == null) {
+            return null;
+        }
+        // A caller in the same process gets the local interface back. Otherwise calls go through a
+        // new proxy over IPC.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.identity.internal.ISignInService");
+        if (queryLocalInterface instanceof BinderServiceProxy) {
+            return (BinderServiceProxy) queryLocalInterface;
+        }
+        return new BinderServiceProxy(iBinder, "com.google.android.gms.auth.api.identity.internal.ISignInService", 1);
+    }
+
+    @Override
+    public final Feature[] getFeatures() {
+        return Intrinsics.FEATURES;
+    }
+
+    @Override
+    public final Bundle getServiceRequestExtras() {
+        return this.extras;
+    }
+
+    @Override
+    public final String getServiceDescriptor() {
+        // Must match the descriptor string used in createServiceInterface.
+        return "com.google.android.gms.auth.api.identity.internal.ISignInService";
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.android.gms.auth.api.identity.service.signin.START";
+    }
+
+    @Override
+    public final boolean requiresSignIn2() {
+        return true;
+    }
+}

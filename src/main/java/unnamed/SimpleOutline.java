@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all behavior comes from BarData.
+ */
+public final class SimpleOutline extends BarData
+{
+}

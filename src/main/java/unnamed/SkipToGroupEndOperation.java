@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+
+public final class SkipToGroupEndOperation extends ChangeOperation {
+   /**
+    * Shared instance with no int or object arguments; the third value goes to the superclass
+    * unchanged.
+    */
+   public static final SkipToGroupEndOperation instance = new SkipToGroupEndOperation(0, 0, 3);
+
+   @Override
+   public final void execute(OperationArgContainer container, Applier applier, SlotWriter slots, RememberManager rememberManager) {
+      // None of the four arguments is read here.
+      com.norlanix.client.R();
+   }
+
+   public SkipToGroupEndOperation(int ints, int objects, int mask) {
+      super(ints, objects, mask);
+   }
+}

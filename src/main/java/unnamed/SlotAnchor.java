@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Anchor;
+
+/**
+ * Pairs a RememberObserver with an Anchor; both are fixed at construction.
+ */
+public final class SlotAnchor {
+    public final RememberObserver slot;
+    public final Anchor anchor;
+
+    public SlotAnchor(RememberObserver slot, Anchor anchor) {
+        this.slot = slot;
+        this.anchor = anchor;
+    }
+}

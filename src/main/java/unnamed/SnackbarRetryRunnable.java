@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.norlanix.client.R;
+
+/**
+ * Runs after the snackbar exists. It colours the action text and attaches a Retry action.
+ */
+public final class SnackbarRetryRunnable implements Runnable {
+    public final Activity activity;
+    public final ActivityHolder handler;
+    public final CoordinatorLayout layout;
+    public final UploadCallback errorCallback;
+    public final CoroutineScope3 params;
+    public final String message;
+    public final AttachmentType retryAction;
+    public final Integer requestCode;
+    public final FileHolder snackbarHolder;
+
+    public SnackbarRetryRunnable(FileHolder fileHolder, Activity activity, ActivityHolder activityHolder, CoordinatorLayout coordinatorLayout, String str, AttachmentType attachmentType, Integer num, UploadCallback uploadCallback, CoroutineScope3 scope) {
+        this.snackbarHolder = fileHolder;
+        this.activity = activity;
+        this.handler = activityHolder;
+        this.layout = coordinatorLayout;
+        this.message = str;
+        this.retryAction = attachmentType;
+        this.requestCode = num;
+        this.errorCallback = uploadCallback;
+        this.params = scope;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        FileHolder fileHolder = this.snackbarHolder;
+        // The holder is filled only once the snackbar is built. Running before that throws an
+        // uninitialized-property exception naming "snackbar".
+        Object obj = fileHolder.value;
+        if (obj == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("snackbar");
+            throw null;
+        }
+        ((UserFile4) obj).setActionTextColor(this.activity.getColor(R.color.soulflare));
+        // The holder is read and checked again before the second use.
+        Object obj2 = fileHolder.value;
+        if (obj2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("snackbar");
+            throw null;
+        }
+        ((UserFile4) obj2).setAction(R.string.retry, new ActionClickListener4(this.activity, this.handler, this.layout, this.message, this.retryAction, this.requestCode, this.errorCallback, this.params));
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.norlanix.client.R;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * action 0 wires the attachment retry. Any other value wires the cardholder RFI retry.
+ */
+public final class SnackbarRetryTask implements Runnable {
+    public final int action;
+    public final FileHolder snackbarHolder;
+    public final Activity activity;
+    public final ActivityHolder activityHolder;
+    public final CoordinatorLayout coordinatorLayout;
+    public final Serializable payload;
+    public final Object callback;
+    public final CoroutineScope2 scope;
+
+    public SnackbarRetryTask(FileHolder uploadAttachmentFiles4, Activity function0, ActivityHolder uploadAttachmentFiles2, CoordinatorLayout coordinatorLayout, Serializable serializable, Object attachmentCallback2, CoroutineScope2 coroutineScope2, int i) {
+        this.action = i;
+        this.snackbarHolder = uploadAttachmentFiles4;
+        this.activity = function0;
+        this.activityHolder = uploadAttachmentFiles2;
+        this.coordinatorLayout = coordinatorLayout;
+        this.payload = serializable;
+        this.callback = attachmentCallback2;
+        this.scope = coroutineScope2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.action;
+        FileHolder uploadAttachmentFiles4Var = this.snackbarHolder;
+        Activity function0 = this.activity;
+        // The casts below depend on action. Case 0 needs an ArrayList payload and an
+        // AttachmentCallback2. The other case needs a String, a MultiTypeHolder2 and both
+        // activities of type CardholderAccountRfiActivity. A mismatch throws ClassCastException.
+        switch (i) {
+            case 0:
+                Object obj = uploadAttachmentFiles4Var.value;
+                // An unset snackbar always ends in an exception: the throw null runs if the check
+                // call returns.
+                if (obj == null) {
+                    LateinitChecks.throwUninitialized("snackbar");
+                    throw null;
+                }
+                ((AppSnackbar) obj).setActionTextColor(function0.getColor(R.color.soulflare));
+                Object obj2 = uploadAttachmentFiles4Var.value;
+                if (obj2 == null) {
+                    LateinitChecks.throwUninitialized("snackbar");
+                    throw null;
+                }
+                ((AppSnackbar) obj2).setAction(R.string.retry, new RfiClickListener(function0, this.activityHolder, this.coordinatorLayout, (ArrayList) this.payload, (AttachmentCallback2) this.callback, this.scope, 0));
+                return;
+            default:
+                Object obj3 = uploadAttachmentFiles4Var.value;
+                if (obj3 == null) {
+                    LateinitChecks.throwUninitialized("snackbar");
+                    throw null;
+                }
+                ((AppSnackbar) obj3).setActionTextColor(((CardholderAccountRfiActivity) function0).getColor(R.color.soulflare));
+                Object obj4 = uploadAttachmentFiles4Var.value;
+                if (obj4 == null) {
+                    LateinitChecks.throwUninitialized("snackbar");
+                    throw null;
+                }
+                ((AppSnackbar) obj4).setAction(R.string.retry, new RfiClickListener((CardholderAccountRfiActivity) function0, (CardholderAccountRfiActivity) this.activityHolder, this.coordinatorLayout, (String) this.payload, (MultiTypeHolder2) this.callback, this.scope, 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modes 0 to 2 set the snackbar message text and return Unit. Any other mode treats state.snackbar
+ * as a Bundle and returns a Boolean for the given key.
+ */
+public final class SnackbarTextSetter implements Function1 {
+    public final FileHolder state;
+    public final int mode;
+
+    public SnackbarTextSetter(FileHolder fileHolder, int mode) {
+        this.mode = mode;
+        this.state = fileHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        switch (this.mode) {
+            case 0: {
+                Object snackbar = this.state.snackbar;
+                if (snackbar == null) {
+                    // throwUninitialized always throws. The throw null only ends the branch for
+                    // the compiler.
+                    NullChecks.throwUninitialized("snackbar");
+                    throw null;
+                }
+                ((SnackbarContentLayout) ((xK1) snackbar).i.getChildAt(0)).getMessageView().setText(text);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Object snackbar = this.state.snackbar;
+                if (snackbar == null) {
+                    NullChecks.throwUninitialized("snackbar");
+                    throw null;
+                }
+                ((SnackbarContentLayout) ((xK1) snackbar).i.getChildAt(0)).getMessageView().setText(text);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Object snackbar = this.state.snackbar;
+                if (snackbar == null) {
+                    NullChecks.throwUninitialized("snackbar");
+                    throw null;
+                }
+                ((SnackbarContentLayout) ((xK1) snackbar).i.getChildAt(0)).getMessageView().setText(text);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                NullChecks.checkParameter(text, "key");
+                Object bundle = this.state.snackbar;
+                // True when there is no bundle or the bundle lacks the key.
+                return bundle == null || !((Bundle) bundle).containsKey(text);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * List extension adding item access, listeners, snapshot and plain-list conversion.
+ */
+public interface SnapshotList extends List
+{
+    Object getItem(final int p0);
+
+    void addListener(final ElementListener p0);
+
+    SnapshotList snapshot();
+
+    List toPlainList();
+}

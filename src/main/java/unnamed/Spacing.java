@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Spacing {
+
+    /**
+     * Copied once when Spacing is initialised.
+     */
+    public static final float minSpacing = SpacingTokens.base;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFundDTO;
+
+/**
+ * Equality and hash depend only on data. data must be non-null, because hashCode dereferences it.
+ */
+public final class SpendingCardFundSuccess extends FundUiState {
+
+    public final SpendingCardFundDTO data;
+
+    public SpendingCardFundSuccess(SpendingCardFundDTO data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SpendingCardFundSuccess)) {
+            return false;
+        }
+        return Equality.areEqual(this.data, ((SpendingCardFundSuccess) other).data);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Success(data=" + this.data + ')';
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public final class StartActivityAction extends BaseAction {
+    public final Intent intent;
+    public final Activity activity;
+    public final int requestCode;
+
+    public StartActivityAction(Intent intent, Activity activity, int i) {
+        this.intent = intent;
+        this.activity = activity;
+        this.requestCode = i;
+    }
+
+    @Override
+    public final void execute() {
+        Intent intent = this.intent;
+        if (intent != null) {
+            this.activity.startActivityForResult(intent, this.requestCode);
+        }
+    }
+}

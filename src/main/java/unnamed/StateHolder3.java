@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StateHolder3 implements OffsetStateHolder {
+    /**
+     * Each holder starts from PackedOffset(0L). The field itself is never reassigned.
+     */
+    public final ActionHandler state = androidx.compose.runtime.d.j(new PackedOffset(0L));
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Listener over a MenuBuilder with an accept check and a change callback carrying a boolean.
+ */
+public interface StateListener {
+    public boolean accepts(MenuBuilder menu);
+
+    public void onChanged(MenuBuilder menu, boolean flag);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Implementers are recognised by type alone.
+ */
+public interface StateMarker {
+}

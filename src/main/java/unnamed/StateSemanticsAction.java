@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StateSemanticsAction extends LambdaBase implements Function1 {
+    public final int kind;
+    public final boolean enabled;
+    public final Object source;
+    public final Object handler;
+
+    public StateSemanticsAction(int kind, Object source, Object handler, boolean enabled) {
+        super(1);
+        this.kind = kind;
+        this.enabled = enabled;
+        this.source = source;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object handler = this.handler;
+        Object source = this.source;
+        boolean enabled = this.enabled;
+        // Only kind 1 returns a new object. Kind 0 and default return the unit instance.
+        switch (kind) {
+            case 0:
+                SemanticsScope semantics = (SemanticsScope) argument;
+                CoroutineScope2 scope = (CoroutineScope2) handler;
+                ActionTarget target = (ActionTarget) source;
+
+                CheckAndLaunchLambda onClick;
+                CheckAndLaunchLambda onLongClick;
+
+                // enabled chooses the pair of action keys: x and z with lambda kinds 0 and 1,
+                // otherwise y and A with kinds 2 and 3. Two actions are registered either way,
+                // each with a null label.
+                if (enabled) {
+                    onClick = new CheckAndLaunchLambda(scope, target, 0);
+                    ((SemanticsConfiguration) semantics).l(SemanticsActions.x, new LabeledAction(null, onClick));
+                    onLongClick = new CheckAndLaunchLambda(scope, target, 1);
+                    ((SemanticsConfiguration) semantics).l(SemanticsActions.z, new LabeledAction(null, onLongClick));
+                } else {
+                    onClick = new CheckAndLaunchLambda(scope, target, 2);
+                    ((SemanticsConfiguration) semantics).l(SemanticsActions.y, new LabeledAction(null, onClick));
+                    onLongClick = new CheckAndLaunchLambda(scope, target, 3);
+                    ((SemanticsConfiguration) semantics).l(SemanticsActions.A, new LabeledAction(null, onLongClick));
+                }
+
+                return unit;
+            case 1:
+                SemanticsScope2 sheetScope = (SemanticsScope2) argument;
+                return new ModalSheetState(enabled, (DensityHolder) source, sheetScope, (Function1) handler);
+            // Every kind other than 0 and 1 lands here. The argument must be a
+            // SemanticsConfiguration.
+            default:
+                SemanticsScope receiver = (SemanticsScope) argument;
+                // The flag is applied only when enabled, but the label and click action are set in
+                // both cases.
+                if (enabled) {
+                    SemanticsActions2.applyFlag(receiver);
+                }
+                SemanticsActions2.setLabel((String) source, receiver);
+                ClickAction action = new ClickAction((ClickHandler) handler, 0);
+                SemanticsPropertyKey key = SemanticsActions.u;
+                ((SemanticsConfiguration) receiver).l(key, new LabeledAction(null, action));
+                return unit;
+        }
+    }
+}

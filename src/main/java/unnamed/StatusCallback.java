@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Both kinds make the same call. callback receives toBooleanOrNull of the padded digits, the built
+ * key, and resolveFlag of the state, in that order.
+ */
+public final class StatusCallback implements Function0 {
+    public final Function3 callback;
+    public final SearchState state;
+    public final int kind;
+
+    public StatusCallback(Function3 function3, SearchState searchState, int i) {
+        this.kind = i;
+        this.callback = function3;
+        this.state = searchState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(StringUtils.toBooleanOrNull(this.state.getPaddedDigits()), this.state.buildKey(), FileUtils.resolveFlag(this.state));
+                return UnitValue.INSTANCE;
+            default:
+                this.callback.invoke(StringUtils.toBooleanOrNull(this.state.getPaddedDigits()), this.state.buildKey(), FileUtils.resolveFlag(this.state));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * A {@link BasePendingResult} which can be used when the result is only the {@link Status}.
+ */
+public final class StatusPendingResult extends BasePendingResult {
+   public StatusPendingResult(ResultDispatcher resultDispatcher) {
+      super(resultDispatcher);
+   }
+
+   /**
+    * The failure Status is itself returned as the result, since only the Status is carried.
+    */
+   @Override
+   public final StatusProvider createFailedResult(Status status) {
+      return status;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Read side of a sample stream. read fills a SampleBuffer under the given flags and returns an int
+ * result.
+ */
+public interface StreamSource {
+	boolean isReady();
+
+    void checkError();
+
+    int skip(long position);
+
+    int read(DispatchTask dispatchTask, SampleBuffer buffer, int flags);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Passes value to load unchanged and ignores whatever load returns.
+ */
+suspend fun SingleFlightLoader.stringCall(value: String) {
+    load(value)
+}

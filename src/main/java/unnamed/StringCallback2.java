@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback with separate accept and reject paths, each carrying a string value.
+ */
+public interface StringCallback2 {
+    void onAccept(String value);
+
+    void onReject(String value);
+}

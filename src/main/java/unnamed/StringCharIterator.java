@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Walks a StringWrapper's value. For "ab", kind 0 yields "0" and "1" (positions), and other kinds
+ * yield "a" and "b" (characters).
+ */
+public final class StringCharIterator implements Iterator {
+    public final /* synthetic */ int kind;           // 0 = 返回序号, 1 = 返回单个字符
+    public /* synthetic */ int index;
+    public final /* synthetic */ StringWrapper string;
+
+    public /* synthetic */ StringCharIterator(StringWrapper wrapper, int n) {
+        this.kind = n;
+        this.string = wrapper;
+        this.index = 0;
+    }
+
+    @Override
+    public boolean hasNext() {
+        switch (kind) {
+            case 0: return index < string.value.length();
+            default: return index < string.value.length();
+        }
+    }
+
+    @Override
+    public Object next() {
+        switch (kind) {
+            case 0: {
+                // 返回当前序号的 StringWrapper
+                int n = index;
+                StringWrapper wrapper = string;
+                // Reading past the end throws NoSuchElementException, as Iterator requires; index
+                // advances only after this check.
+                if (n >= wrapper.value.length()) {
+                    throw new NoSuchElementException();
+                }
+                index = n + 1;
+                return new StringWrapper(String.valueOf(n));
+            }
+            default: {
+                // 返回当前位置单个字符的 StringWrapper
+                if (index >= string.value.length()) {
+                    throw new NoSuchElementException();
+                }
+                StringWrapper wrapper = string;
+                int n2 = index;
+                index = n2 + 1;
+                return new StringWrapper(String.valueOf(wrapper.value.charAt(n2)));
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Equal exactly when the wrapped strings are equal, and prints as the bare string.
+ */
+public final class StringHolder {
+
+    public final String string;
+
+    public StringHolder(String str) {
+        this.string = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof StringHolder) {
+            return Intrinsics.areEqual(this.string, ((StringHolder) obj).string);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.string.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.string;
+    }
+}

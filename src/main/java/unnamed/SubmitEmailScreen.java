@@ -1,0 +1,220 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Route content for the PO email screen. It reads submit state and view model values on every
+ * composition and passes them, with remembered callbacks, to CoreUtils.emailScreen.
+ */
+public final class SubmitEmailScreen implements RouteContent {
+    public final MutableValue $submitState$delegate;
+    public final ScreenCoroutineScope $coroutineScope;
+    public final PoEmailViewModel $emailViewModel;
+    public final NavControllerHolder $navController;
+
+    public SubmitEmailScreen(MutableValue mutableValue, NavControllerHolder navControllerHolder, ScreenCoroutineScope coroutineScope, PoEmailViewModel poEmailViewModel) {
+        this.$submitState$delegate = mutableValue;
+        this.$navController = navControllerHolder;
+        this.$coroutineScope = coroutineScope;
+        this.$emailViewModel = poEmailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
+        NavGraphBuilderScope navGraphBuilderScope = (NavGraphBuilderScope) scopeArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
+        CoreUtils.checkNotNullParameter(navGraphBuilderScope, "$this$composable");
+        CoreUtils.checkNotNullParameter(navBackStackEntry, "it");
+        composer.startReplaceGroup(-1200544404);
+        // Once the email was sent, leave this screen for the PO detail screen
+        if (this.$submitState$delegate.getValue() == SendStatus.SUBMIT_EMAIL_SUCCESS) {
+            RouteDestination destination = this.$navController.backStack.currentDestination();
+            // This skips navigation when the current route is already poDetailScreen. Without it,
+            // every recomposition while the state stays SUCCESS would navigate again. A null
+            // destination counts as "not there yet".
+            if (!CoreUtils.areEqual(destination != null ? (String) destination.routeInfo.route : null, "poDetailScreen")) {
+                composer.startReplaceGroup(-1200537261);
+                Object navigationValue = composer.g();
+                // The options lambda captures nothing, so it is built once and reused on every
+                // later composition.
+                if (navigationValue == ComposerEmpty.EMPTY) {
+                    navigationValue = new NavigationLambda(25);
+                    composer.I(navigationValue);
+                }
+                Function1 navigationOptions = (Function1) navigationValue;
+                composer.G();
+                this.$navController.navigate(navigationOptions, "poDetailScreen");
+            }
+        }
+        // This closes the group opened at the top of the method. Inside the SUCCESS branch, the
+        // inner group is opened and closed in a matching pair, so the start and end calls stay
+        // balanced on every path.
+        composer.G();
+        VisibilityMode visibilityMode = VisibilityMode.Hidden;
+        AttachmentUploader attachmentUploader = androidx.compose.material.b.c(null, composer, 3078, 6);
+        boolean uploaderVisible = attachmentUploader.isVisible();
+        composer.startReplaceGroup(-1200520239);
+        ScreenCoroutineScope coroutineScope = this.$coroutineScope;
+        // The coroutine lambda captures both the scope and the uploader. It is rebuilt when either
+        // changes, so it never keeps an old uploader.
+        boolean coroutineAction5Changed = composer.l(coroutineScope) | composer.l(attachmentUploader);
+        Object coroutineAction5Value = composer.g();
+        if (coroutineAction5Changed || coroutineAction5Value == ComposerEmpty.EMPTY) {
+            coroutineAction5Value = new LaunchCoroutineAction(5, coroutineScope, attachmentUploader);
+            composer.I(coroutineAction5Value);
+        }
+        Function0 coroutineAction5 = (Function0) coroutineAction5Value;
+        composer.G();
+        Result.handle(uploaderVisible, coroutineAction5, composer, 0);
+        PoEmailViewModel poEmailViewModel = this.$emailViewModel;
+        CardFormField cardFormField = poEmailViewModel.recipientChips;
+        // These observable values are read here, during composition, so a change to isSending or
+        // subjectErrorEnabled reaches the screen on the next recomposition.
+        boolean sending = ((Boolean) ((ObservableState) poEmailViewModel.isSending).getValue()).booleanValue();
+        boolean subjectErrorEnabled = ((Boolean) ((ObservableState) poEmailViewModel.subjectErrorEnabled).getValue()).booleanValue();
+        String subject = poEmailViewModel.subject;
+        int tabIndex = ((IndexedSelection) (SelectionValue) poEmailViewModel.lazyTabOne.getValue()).index();
+        composer.startReplaceGroup(-1200512088);
+        boolean emailLambda0Changed = composer.l(poEmailViewModel);
+        Object emailLambda0Value = composer.g();
+        if (emailLambda0Changed || emailLambda0Value == ComposerEmpty.EMPTY) {
+            emailLambda0Value = new EmailViewModelLambda(poEmailViewModel, 0);
+            composer.I(emailLambda0Value);
+        }
+        Function2 emailLambda0 = (Function2) emailLambda0Value;
+        composer.G();
+        composer.startReplaceGroup(-1200506709);
+        boolean viewModelAction2Changed = composer.l(poEmailViewModel);
+        Object viewModelAction2Value = composer.g();
+        if (viewModelAction2Changed || viewModelAction2Value == ComposerEmpty.EMPTY) {
+            viewModelAction2Value = new ViewModelAction(poEmailViewModel, 2);
+            composer.I(viewModelAction2Value);
+        }
+        Function0 viewModelAction2 = (Function0) viewModelAction2Value;
+        composer.G();
+        composer.startReplaceGroup(-1200504277);
+        boolean valueLambda2Changed = composer.l(poEmailViewModel);
+        Object valueLambda2Value = composer.g();
+        if (valueLambda2Changed || valueLambda2Value == ComposerEmpty.EMPTY) {
+            valueLambda2Value = new ViewModelValueLambda(poEmailViewModel, 2);
+            composer.I(valueLambda2Value);
+        }
+        Function1 valueLambda2 = (Function1) valueLambda2Value;
+        composer.G();
+        composer.startReplaceGroup(-1200501781);
+        boolean viewModelAction3Changed = composer.l(poEmailViewModel);
+        Object viewModelAction3Value = composer.g();
+        if (viewModelAction3Changed || viewModelAction3Value == ComposerEmpty.EMPTY) {
+            viewModelAction3Value = new ViewModelAction(poEmailViewModel, 3);
+            composer.I(viewModelAction3Value);
+        }
+        Function0 viewModelAction3 = (Function0) viewModelAction3Value;
+        composer.G();
+        composer.startReplaceGroup(-1200492123);
+        boolean valueLambda3Changed = composer.l(poEmailViewModel);
+        Object valueLambda3Value = composer.g();
+        if (valueLambda3Changed || valueLambda3Value == ComposerEmpty.EMPTY) {
+            valueLambda3Value = new ViewModelValueLambda(poEmailViewModel, 3);
+            composer.I(valueLambda3Value);
+        }
+        Function1 valueLambda3 = (Function1) valueLambda3Value;
+        // The two integer factories capture nothing, so each is created only when its slot holds
+        // EMPTY. They share the group opened for valueLambda3 and closed just after intFactory16.
+        Object intFactory15Value = Interpolation.rememberInGroup(composer, -1200477904);
+        if (intFactory15Value == ComposerEmpty.EMPTY) {
+            intFactory15Value = new IntegerFactory(15);
+            composer.I(intFactory15Value);
+        }
+        Function0 intFactory15 = (Function0) intFactory15Value;
+        Object intFactory16Value = Interpolation.rememberInGroup(composer, -1200473095);
+        if (intFactory16Value == ComposerEmpty.EMPTY) {
+            intFactory16Value = new IntegerFactory(16);
+            composer.I(intFactory16Value);
+        }
+        Function0 intFactory16 = (Function0) intFactory16Value;
+        composer.G();
+        composer.startReplaceGroup(-1200484750);
+        boolean valueLambda4Changed = composer.l(poEmailViewModel);
+        Object valueLambda4Value = composer.g();
+        if (valueLambda4Changed || valueLambda4Value == ComposerEmpty.EMPTY) {
+            valueLambda4Value = new ViewModelValueLambda(poEmailViewModel, 4);
+            composer.I(valueLambda4Value);
+        }
+        Function1 valueLambda4 = (Function1) valueLambda4Value;
+        composer.G();
+        composer.startReplaceGroup(-1200466389);
+        boolean valueLambda5Changed = composer.l(poEmailViewModel);
+        Object valueLambda5Value = composer.g();
+        if (valueLambda5Changed || valueLambda5Value == ComposerEmpty.EMPTY) {
+            valueLambda5Value = new ViewModelValueLambda(poEmailViewModel, 5);
+            composer.I(valueLambda5Value);
+        }
+        Function1 valueLambda5 = (Function1) valueLambda5Value;
+        // The three callbacks below share one group and are rebuilt when the scope, view model or
+        // uploader changes. Each one captures the current instance of all three.
+        boolean coroutineAction4Changed = JsonFormatter.startGroupChanged(composer, -1200461471, coroutineScope) | composer.l(attachmentUploader);
+        Object coroutineAction4Value = composer.g();
+        if (coroutineAction4Changed || coroutineAction4Value == ComposerEmpty.EMPTY) {
+            coroutineAction4Value = new LaunchCoroutineAction(4, coroutineScope, attachmentUploader);
+            composer.I(coroutineAction4Value);
+        }
+        Function0 coroutineAction4 = (Function0) coroutineAction4Value;
+        boolean invoker10Changed = JsonFormatter.startGroupChanged(composer, -1200457786, coroutineScope) | composer.l(poEmailViewModel) | composer.l(attachmentUploader);
+        Object invoker10Value = composer.g();
+        if (invoker10Changed || invoker10Value == ComposerEmpty.EMPTY) {
+            invoker10Value = new LambdaInvoker(coroutineScope, poEmailViewModel, attachmentUploader, 10);
+            composer.I(invoker10Value);
+        }
+        Function0 invoker10 = (Function0) invoker10Value;
+        boolean uiUpdater8Changed = JsonFormatter.startGroupChanged(composer, -1200448560, coroutineScope) | composer.l(poEmailViewModel) | composer.l(attachmentUploader);
+        Object uiUpdater8Value = composer.g();
+        if (uiUpdater8Changed || uiUpdater8Value == ComposerEmpty.EMPTY) {
+            uiUpdater8Value = new TransactionUiUpdater(coroutineScope, poEmailViewModel, attachmentUploader, 8);
+            composer.I(uiUpdater8Value);
+        }
+        Function1 uiUpdater8 = (Function1) uiUpdater8Value;
+        composer.G();
+        composer.startReplaceGroup(-1200433994);
+        boolean emailLambda1Changed = composer.l(poEmailViewModel);
+        Object emailLambda1Value = composer.g();
+        if (emailLambda1Changed || emailLambda1Value == ComposerEmpty.EMPTY) {
+            emailLambda1Value = new EmailViewModelLambda(poEmailViewModel, 1);
+            composer.I(emailLambda1Value);
+        }
+        Function2 emailLambda1 = (Function2) emailLambda1Value;
+        composer.G();
+        composer.startReplaceGroup(-1200428700);
+        NavControllerHolder navControllerHolder = this.$navController;
+        boolean navigatorAction2Changed = composer.l(navControllerHolder);
+        Object navigatorAction2Value = composer.g();
+        if (navigatorAction2Changed || navigatorAction2Value == ComposerEmpty.EMPTY) {
+            navigatorAction2Value = new NavigatorAction(navControllerHolder, 2);
+            composer.I(navigatorAction2Value);
+        }
+        Function0 navigatorAction2 = (Function0) navigatorAction2Value;
+        composer.G();
+        composer.startReplaceGroup(-1200416504);
+        boolean viewModelAction4Changed = composer.l(poEmailViewModel);
+        Object viewModelAction4Value = composer.g();
+        if (viewModelAction4Changed || viewModelAction4Value == ComposerEmpty.EMPTY) {
+            viewModelAction4Value = new ViewModelAction(poEmailViewModel, 4);
+            composer.I(viewModelAction4Value);
+        }
+        Function0 viewModelAction4 = (Function0) viewModelAction4Value;
+        composer.G();
+        CardFormField ccChips = poEmailViewModel.ccChips;
+        CardFormField bccChips = poEmailViewModel.bccChips;
+        // Arguments are positional. ccChips and bccChips share a type, as do several Function0 and
+        // Function1 callbacks. Swapping two of them still compiles but wires the wrong field or
+        // action.
+        CoreUtils.emailScreen(cardFormField, emailLambda0, viewModelAction2, valueLambda2, viewModelAction3, sending, subjectErrorEnabled, subject, valueLambda3, poEmailViewModel.selectedIndex, tabIndex, intFactory15, intFactory16, valueLambda4, valueLambda5, ccChips, coroutineAction4, invoker10, uiUpdater8, bccChips, attachmentUploader, emailLambda1, navigatorAction2, viewModelAction4, composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

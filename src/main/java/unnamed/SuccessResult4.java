@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO;
+
+public final class SuccessResult4 extends Result5 {
+    public final SpendingCardDTO data;
+
+    public SuccessResult4(SpendingCardDTO spendingCardDTO) {
+        KotlinChecks.checkNotNullParameter(spendingCardDTO, "data");
+        super();
+        this.data = spendingCardDTO;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessResult4)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(this.data, ((SuccessResult4) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until handle() returns; its exceptions reach the caller.
+ */
+suspend fun CardFormSettings.runAction() {
+    handler.handle()
+}

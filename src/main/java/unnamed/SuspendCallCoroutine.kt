@@ -1,0 +1,10 @@
+package unnamed
+
+@Suppress("FunctionName")
+class SuspendCallCoroutine(
+    private val uploader: AttachmentUploader
+) {
+    suspend fun run() {
+        uploader.upload()
+    }
+}

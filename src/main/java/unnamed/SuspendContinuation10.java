@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendContinuation10 extends wO {
+    public final Repository receiver;
+    public Repository owner;
+    public boolean hasLaunched;
+    public TempResultHolder tempResult;
+    public Object resumeValue;
+    public int pageIndex;
+    public UI0 firstResult;
+    public UI0 secondResult;
+    public ResultListener3 scope;
+    public List items;
+    public int continuationFlags;
+    public int stateLabel;
+
+    public SuspendContinuation10(Repository repository, wO completion) {
+        super(completion);
+        this.receiver = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
+        this.continuationFlags |= 0x80000000;
+        return Repository.load(this.receiver, null, 0, 0, false, null, null, null, this);
+    }
+}

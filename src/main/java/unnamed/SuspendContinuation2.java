@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public FileHolder scope;
+    public Object result;
+    public int label;
+    public Lifecycle owner;
+
+    public SuspendContinuation2(Continuation3 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the suspend function with this continuation so it resumes from its saved
+        // state.
+        return CoroutineSingletons2.awaitStarted(null, this);
+    }
+}

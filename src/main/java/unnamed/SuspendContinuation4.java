@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
+    public final SessionCacheController owner;
+
+    public SessionCacheController scope;
+
+    public CollapsedState callback;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuation4(SessionCacheController sessionCacheController, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        owner = sessionCacheController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit of label lets ensureSession tell that it is being resumed with this
+        // continuation rather than called fresh.
+        label |= Integer.MIN_VALUE;
+        return SessionCacheController.ensureSession(owner, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends Continuation2 {
+
+   public final DataStoreHolder owner;
+   public Object resultValue;
+   public int resultState;
+   public IntBox delegate;
+
+
+   public SuspendContinuation8(DataStoreHolder owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      resultValue = result;
+      // Setting the sign bit marks this as a resumption, so updateData continues rather than
+      // starting fresh.
+      resultState |= -2147483648;
+      return owner.updateData(null, false, this);
+   }
+}

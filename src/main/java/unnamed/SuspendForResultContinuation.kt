@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Callers get load's result as Any? and must cast it themselves.
+ */
+private suspend fun suspendForResult(handler: ImageLoaderHolder, request: ImageRequest2): Any? =
+    handler.load(
+        request,
+        1
+    )

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for runBoundedFling. Its float and spec fields keep that function's locals across
+ * suspension.
+ */
+public final class SuspendResultHolder2
+extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public float offsetX;
+    public float offsetY;
+    public FloatRef animationSpec;
+    public Alignment2 springSpec;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Stores the resumed value so the re-entered function can read it.
+        this.result = object;
+        // Marks the call as resumed before re-entering the suspend function.
+        this.stateBits |= Integer.MIN_VALUE;
+        return FlingAnimations.runBoundedFling(null, 0.0f, 0.0f, null, null, null, this);
+    }
+
+    public SuspendResultHolder2(Continuation3 continuation3) {
+        super(continuation3);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+suspend fun SuspendableAction.loadAnswer(): IndexedMatch<ActionResult> {
+    // On failure, the answer carries the provider's code together with the error.
+    val result: ActionResult = try {
+        load(true)
+    } catch (e: Throwable) {
+        SuspendableActionAnswer(codeProvider().code(), e)
+    }
+    // The flag is true whether load succeeded or failed.
+    return IndexedMatch(result, true)
+}

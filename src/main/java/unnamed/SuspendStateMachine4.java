@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
+   public DeletePackingSlipHandler delegate;
+   public int label;
+   public Object result;
+   public final DeletePackingSlipHandler owner;
+
+   public SuspendStateMachine4(DeletePackingSlipHandler owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so execute continues from this frame instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation object for ReceivePoOrderItemViewModel.editReceiveLog. It keeps the result and
+ * label between suspension points.
+ */
+public final class SuspendStateMachine5 extends wO {
+    public Object result;
+    public int label;
+    public ReceivePoOrderItemViewModel stateMachine;
+    public final ReceivePoOrderItemViewModel owner;
+
+    public SuspendStateMachine5(ReceivePoOrderItemViewModel owner, wO continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells editReceiveLog to resume with this continuation
+        // instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.editReceiveLog(this);
+    }
+}

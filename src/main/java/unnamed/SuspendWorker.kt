@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun runSuspendWorker(wrapper: DocumentSlipState) {
+    // Suspends until process completes. Its exceptions reach the caller.
+    wrapper.process()
+}

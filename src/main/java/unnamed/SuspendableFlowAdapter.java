@@ -1,0 +1,13 @@
+package unnamed;
+
+public class SuspendableFlowAdapter extends AbstractFlow implements ResultDecoder {
+   @Override
+   public final Object decode(ArityLambda arityLambda) {
+      Object result = awaitValue(arityLambda);
+      return result;
+   }
+
+   public SuspendableFlowAdapter(ParentContext context, boolean active) {
+      super(context, active);
+   }
+}

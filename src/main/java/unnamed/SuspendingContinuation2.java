@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendingContinuation2
+extends wO {
+    public Object result;
+    public QD0 delegate;
+    public vU0 scope;
+    public Function2 block;
+    public int labelBits;
+    public final QD0 host;
+
+    public SuspendingContinuation2(QD0 modalState, tO continuation) {
+        super(continuation);
+        this.host = modalState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the top bit marks this as a resumption when host.e is re-entered with this
+        // continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.host.e(null, null, this);
+    }
+}

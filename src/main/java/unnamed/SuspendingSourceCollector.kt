@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendingSourceCollector(
+    private val source: AttachmentUploader,
+) {
+    /**
+     * Suspends until the upload returns; an exception from it reaches the caller.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        source.upload()
+    }
+}

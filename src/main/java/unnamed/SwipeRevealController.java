@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SwipeRevealController extends ContextElement {
+    public static final DimensionValue DEFAULT_SPACING = new DimensionValue(8);
+    public boolean expanded;
+
+    public SwipeRevealController(CoroutineKey key) {
+        super(key);
+    }
+}

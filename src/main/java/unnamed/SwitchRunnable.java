@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.lang.reflect.Method;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+/**
+ * One Runnable whose behaviour is chosen by type. Types 0 and 2 do nothing, and type 2 also
+ * reports itself as EmptyRunnable.
+ */
+public final class SwitchRunnable implements Runnable {
+    public final int type;
+
+    public SwitchRunnable(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                return;
+            case 1:
+                try {
+                    Method traceMethod = TraceSupport.traceMethod;
+                    Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+                    if (EmojiLoader.isConfigured()) {
+                        EmojiLoader.get().load();
+                    }
+                } catch (Throwable e) {
+                    // End the trace section before rethrowing, so a failed load still closes it.
+                    Method traceMethod = TraceSupport.traceMethod;
+                    Trace.endSection();
+                    throw e;
+                }
+                Trace.endSection();
+                return;
+            case 2:
+                return;
+            case 3: {
+                // drop executors that were shut down, purge cancelled tasks from the rest
+                ArrayList list = new ArrayList<>(((AbstractMap) ExecutorsRegistrar.executors).keySet());
+                int size = list.size();
+                int i = 0;
+                // Loops over a snapshot of the keys, so removing shut-down executors from the map
+                // does not disturb the iteration.
+                while (i < size) {
+                    Object o = list.get(i);
+                    i++;
+                    ScheduledThreadPoolExecutor executor = (ScheduledThreadPoolExecutor) o;
+                    if (executor.isShutdown()) {
+                        ExecutorsRegistrar.executors.remove(executor);
+                        continue;
+                    }
+                    executor.purge();
+                }
+                return;
+            }
+            case 4:
+                Logging.count.incrementAndGet();
+                return;
+            // Any unlisted type counts the same as type 4.
+            default:
+                Logging.count.incrementAndGet();
+                return;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 2:
+                return "EmptyRunnable";
+            default:
+                return super.toString();
+        }
+    }
+
+    private final void idle() {
+    }
+
+    private final void skip() {
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one counter tab per item in tabItems, in list order.
+ */
+public final class TabsComposable implements Function2 {
+    public final List tabItems;
+    public final TabPagerState tabState;
+    public final CoroutineScope3 tabCallbacks;
+    public final Function1 onTabSelected;
+    public final int selectedTabIndex;
+
+    public TabsComposable(
+            List tabItems,
+            TabPagerState tabState,
+            CoroutineScope3 tabCallbacks,
+            Function1 onTabSelected,
+            int selectedTabIndex) {
+        this.tabItems = tabItems;
+        this.tabState = tabState;
+        this.tabCallbacks = tabCallbacks;
+        this.onTabSelected = onTabSelected;
+        this.selectedTabIndex = selectedTabIndex;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object integer) {
+        Composer composer = (Composer) o;
+        // When the low two bits of the change flags equal 2 and composer.r() is true, the whole
+        // body is skipped.
+        if ((((Number) integer).intValue() & 3) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            Iterator iterator = tabItems.iterator();
+            int indexValue = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = indexValue + 1;
+                // A negative index means the counter wrapped past Integer.MAX_VALUE items; throw
+                // null ends the branch even if the helper returns.
+                if (indexValue < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                TabItem tabItem = (TabItem) item;
+                TabPagerState state = this.tabState;
+                // Selection comes from the pager state; selectedTabIndex is only passed on to the
+                // tab content.
+                boolean isSelected = state.getCurrentIndex() == indexValue;
+                // Per-index test tag, e.g. "customTabWithCounterTabTag0" for the first tab.
+                String tabItemTagIdentifier = "customTabWithCounterTabTag" + indexValue;
+                Modifier modifier = TestTagKt.testTag(DefaultModifier.INSTANCE, tabItemTagIdentifier);
+                long containerColor = AppColors.containerColor;
+                long contentColor = AppColors.contentColor;
+
+                // Must stay paired with composer.G() below on every pass through the loop.
+                composer.startReplaceGroup(1404915071);
+
+                CoroutineScope3 callbacks = this.tabCallbacks;
+                // Single | evaluates every check, never short-circuiting.
+                boolean changed = composer.l(callbacks) | composer.S(state) | composer.i(indexValue);
+                Function1 onSelected = this.onTabSelected;
+                boolean anyChanged = changed | composer.S(onSelected);
+                Object obj = composer.g();
+                // The click callback is rebuilt only when an input changed or the slot is empty;
+                // otherwise the cached instance is reused.
+                if (anyChanged || obj == ComposerEmpty.VALUE) {
+                    LaunchSuspendTask lambdaInstance = new LaunchSuspendTask(
+                            callbacks,
+                            onSelected,
+                            indexValue,
+                            state,
+                            0);
+                    composer.I(lambdaInstance);
+                    obj = lambdaInstance;
+                }
+                Function0 tabSelectionCallback = (Function0) obj;
+
+                composer.G();
+
+                CounterTab.render(
+                        113270784, containerColor, contentColor,
+                        ComposableLambdaKt.b(
+                                1007195475,
+                                new TabContent(indexValue, selectedTabIndex, tabItem),
+                                composer),
+                        composer,
+                        modifier, tabSelectionCallback, isSelected, false);
+
+                indexValue = nextIndex;
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

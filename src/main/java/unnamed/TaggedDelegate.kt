@@ -1,0 +1,759 @@
+package unnamed
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.graphics.Canvas
+import androidx.fragment.app.FragmentActivity
+import com.auth0.android.Auth0Exception
+import com.auth0.android.NetworkErrorException
+import com.auth0.android.authentication.AuthenticationException
+import com.fullstory.FS
+import com.google.android.gms.common.internal.RootTelemetryConfiguration
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.launchdarkly.sdk.LDContext
+import com.norlanix.client.R
+import com.norlanix.enums.Option
+import com.norlanix.enums.NorlanixLaunchDarkly
+import com.norlanix.enums.SystemAccess
+import com.norlanix.features.main.entity.DepartmentEntity
+import com.norlanix.features.procurifypay.assigntransaction.view.AssignToDialog
+import com.norlanix.features.procurifypay.entity.NorlanixPayFundEntity
+import com.norlanix.features.settings.entity.ApprovalDelegationEntity
+import com.norlanix.features.settings.fragment.ApprovalDelegationSetFragment
+import com.norlanix.features.shared.activity.BaseCommentActivity
+import com.norlanix.features.shared.entity.AttachmentV3Entity
+import com.norlanix.features.shared.entity.CommentV3GetEntity
+import com.norlanix.features.shared.entity.base.ListV2Response
+import com.norlanix.features.shared.entity.base.PaginationV2
+import com.norlanix.features.shared.fragment.BaseRequestReportFragment
+import com.norlanix.features.shared.view.PaginationV2Dialog
+import com.norlanix.features.shared.view.SelectableTextLayout
+import com.norlanix.util.GsonProvider
+import java.io.InputStreamReader
+import java.lang.reflect.Type
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.nio.charset.Charset
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Behaviour is chosen by `kind`, and each callback casts `target` to the type that kind expects. A
+ * method called on an instance of another kind throws ClassCastException.
+ */
+class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, DialogListener, AdapterListener2, ErrorHandler, ResponseCallback2, InsetsListener, EventReceiver, BreadcrumbRegistrar, HoverListener {
+    @JvmField
+    val kind: Int
+    @JvmField
+    var target: Any? = null
+
+    constructor(kind: Int, target: Any?) {
+        this.kind = kind
+        this.target = target
+    }
+
+    /**
+     * The flag is ignored and the target stays null until assigned.
+     */
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // Kind 17 gets a CopyOnWriteArrayList, so iterating it sees a snapshot even while entries
+        // are added or removed.
+        when (kind) {
+            17 -> {
+                target = CopyOnWriteArrayList<Any?>()
+            }
+            else -> {
+                val registry = Registry.instance
+                val factories = arrayOf<InfoFactory>(Constants2.defaultFactory, fallbackSpec)
+                val dispatcher = ViewDispatcher(29, factories)
+                val charset: Charset = CharsetHolder.charset
+                target = dispatcher
+            }
+        }
+    }
+
+    constructor(application: Application) {
+        this.kind = 9
+        target = ConfigHolder(application)
+    }
+
+    /**
+     * Kind 14 holds the flag in an AtomicBoolean so it can be read and flipped across threads.
+     */
+    constructor(flag: Boolean) {
+        this.kind = 14
+        target = AtomicBoolean(flag)
+    }
+
+    /**
+     * Stores the bridge that onEvent reads. Logging happens only when the tag is loggable at
+     * DEBUG.
+     */
+    override fun registerReceiver(handler: BreadcrumbBridge) {
+        target = handler
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            FS.log_d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
+        }
+    }
+
+    override fun onChanged(menu: MenuBuilder, closeAll: Boolean) {
+        when (kind) {
+            5 -> {
+                // Closing a submenu also closes its root menu, with false, before the callback is
+                // told.
+                if (menu is NestedMenu) {
+                    menu.parentMenu.getRootMenu().close(false)
+                }
+                val callback = (target as androidx.appcompat.widget.d).a1
+                callback?.onChanged(menu, closeAll)
+                return
+            }
+            else -> {
+                (target as androidx.appcompat.app.c).r(menu)
+                return
+            }
+        }
+    }
+
+    /**
+     * Anonymous contexts get their key replaced with the one the key store returns for j().
+     * Non-anonymous contexts are returned as they came.
+     */
+    override fun redactContext(context: LDContext): LDContext {
+        var ctx = context
+        val isMulti = ctx.p()
+        val keyStore = target as ContextKeyStore
+        // The first pass only detects an anonymous member. When none is found, the original
+        // multi-context is returned without being rebuilt.
+        if (isMulti) {
+            var i = 0
+            var hasAnonymous = false
+            while (i < ctx.h()) {
+                if (ctx.f(i).o()) {
+                    hasAnonymous = true
+                    break
+                }
+                i++
+            }
+            i = 0
+            if (hasAnonymous) {
+                val multiBuilder = com.launchdarkly.sdk.d()
+                // Rebuilds every member in its original order and replaces only the anonymous
+                // ones.
+                while (i < ctx.h()) {
+                    var member = ctx.f(i)
+                    if (member.o()) {
+                        val builder = LDContext.b(member)
+                        builder.b = keyStore.keyFor(member.j())
+                        member = builder.a()
+                    }
+                    multiBuilder.a(member)
+                    i++
+                }
+                return multiBuilder.b()
+            }
+        } else if (ctx.o()) {
+            val builder = LDContext.b(ctx)
+            builder.b = keyStore.keyFor(ctx.j())
+            ctx = builder.a()
+        }
+        return ctx
+    }
+
+    fun applyClipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+        (target as CardTabState).getCanvas().o(left, top, right, bottom, clipOp)
+    }
+
+    /**
+     * Removes only the callbacks posted with this menu as their token.
+     */
+    override fun cancelPendingMessages(menu: MenuBuilder, item: MenuItemEntry) {
+        (target as CascadingPopup).hoverHandler.removeCallbacksAndMessages(menu)
+    }
+
+    /**
+     * Kind 5 refuses the presenter's own root menu. Any other menu is cast to NestedMenu and its
+     * item id recorded. With no callback, this returns false.
+     */
+    override fun accepts(menu: MenuBuilder): Boolean {
+        when (kind) {
+            5 -> {
+                val presenter = target as androidx.appcompat.widget.d
+                val presenterMenu = presenter.Y
+                if (menu === presenterMenu) {
+                    return false
+                }
+                presenter.W3 = (menu as NestedMenu).item.itemId
+                val callback = presenter.a1
+                return callback?.accepts(menu) ?: false
+            }
+            else -> {
+                // The other kinds notify the window callback and always accept.
+                val callback: Window.Callback? = (target as androidx.appcompat.app.c).J3.callback
+                callback?.onMenuOpened(108, menu)
+                return true
+            }
+        }
+    }
+
+    override fun onViewChanged(position: Int, view: View) {
+        when (kind) {
+            11 -> {
+                val listener = (target as ApprovalAndBudgetAdapter).itemListener
+                listener?.onItemSelected(position, view)
+                return
+            }
+            else -> {
+                // The items in the holder are assumed to be AttachmentV3Entity at each bound
+                // position.
+                val adapter = target as MultiModeAdapter
+                val holder = adapter.listHolder as AsyncListHolder
+                val entity = holder.items[position] as AttachmentV3Entity
+                val binder = adapter.binder as ViewBinder
+                binder.bindView(view, position, entity)
+                return
+            }
+        }
+    }
+
+    override fun onItemSelected(position: Int, view: View) {
+        val dialog = target as AssignToDialog
+        // Acts only for a non-empty fund list and an index in range. The soft input mode below is
+        // set even when the inner checks skip the selection.
+        if (!FormatUtils.isNullOrEmpty(dialog.funds) && position >= 0 && position <= dialog.funds.size) {
+            if (dialog.isAdded && !FormatUtils.isInvalidIndex(position, dialog.funds)) {
+                val entity = dialog.funds[position] as NorlanixPayFundEntity
+                // A fund whose remaining amount plus the transaction amount drops below zero needs
+                // confirmation. For example, 50.0 + -80.0 = -30.0 shows the over-budget alert.
+                // Otherwise the fund is selected directly.
+                if (entity.remainingAmountDouble + dialog.transactionAmount < 0.0) {
+                    val alertDialog = AlertDialog.Builder(dialog.requireContext())
+                        .setTitle(R.string.overbudget_risk)
+                        .setMessage(R.string.overbudget_risk_message)
+                        .setPositiveButton(R.string.continue_str, DialogClickHandler(0, dialog, entity))
+                        .setNegativeButton(R.string.cancel, DialogClickListener2(21))
+                        .show()
+                    // Unmasks the buttons and message so FullStory sessions record their text.
+                    // Views the dialog lacks come back null and are skipped.
+                    for (buttonView in arrayOf<View?>(
+                        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE),
+                        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE),
+                        alertDialog.findViewById<View>(android.R.id.message)
+                    )) {
+                        if (buttonView != null) {
+                            FS.unmask(buttonView)
+                        }
+                    }
+                } else {
+                    dialog.listener.onSelectBtnClick(entity)
+                    dialog.dismiss()
+                }
+            }
+            val fragmentDialog: Dialog? = dialog.J3
+            if (fragmentDialog != null && fragmentDialog.window != null) {
+                dialog.J3.window!!.setSoftInputMode(2)
+            }
+        }
+    }
+
+    /**
+     * Parses the error body as a JSON map. The error code comes from "error", then "code", then
+     * the SDK's unknown-error constant, so `b` always ends up non-null. The message is read from
+     * one of two body shapes, depending on whether a "description" key is present.
+     */
+    fun parseAuthError(statusCode: Int, bodyReader: InputStreamReader): AuthenticationException {
+        val map = ((target as FeatureFlagHolder).adapter as com.google.gson.b<*>).fromJson(bodyReader) as Map<*, *>
+        val result = AuthenticationException(0)
+        result.Y = statusCode
+        val unknownCode = "a0.sdk.internal_error.unknown"
+        result.b = (if (map.containsKey("error")) map["error"] else map["code"]) as String? ?: unknownCode
+
+        if (!map.containsKey("description")) {
+            result.X = map["error_description"] as String?
+            val errorCode = result.b
+            // Both strings are the server's replies when an OIDC-conformant client calls a legacy
+            // endpoint. For these, a setup hint is logged and the result is returned with the
+            // description it already has.
+            if ("invalid_request" == (errorCode ?: unknownCode) &&
+                ("OIDC conformant clients cannot use /oauth/access_token" == result.a() ||
+                    "OIDC conformant clients cannot use /oauth/ro" == result.a())
+            ) {
+                FS.log_w(
+                    CardTabState::class.java.simpleName,
+                    "Your Auth0 Application is configured as 'OIDC Conformant' but this instance it's not. To authenticate you will need to enable the flag by calling Auth0#setOIDCConformant(true) on the Auth0 instance you used in the setup."
+                )
+                return result
+            }
+        } else {
+            val descriptionObj = map["description"]
+            if (descriptionObj is String) {
+                result.X = descriptionObj
+                return result
+            }
+            // A map description is expanded only for password-strength failures. Any other map
+            // leaves no message set here.
+            if (descriptionObj is Map<*, *> &&
+                "invalid_password" == result.b &&
+                "PasswordStrengthError" == map["name"]) {
+                val rules = descriptionObj["rules"] as MutableList<Any>
+                val errors = ArrayList<String>()
+                // Only unverified rules produce text, and they are joined with "; ". Gson reads
+                // JSON numbers as Double, so format arguments are converted with toInt. For
+                // example, format [8.0] with message "At least %d characters" gives "At least 8
+                // characters".
+                for (ruleMapObj in rules) {
+                    val ruleMap = ruleMapObj as Map<*, *>
+                    val verified = ruleMap["verified"] as Boolean
+                    if (verified) continue
+                    val code = ruleMap["code"] as String
+                    when (code) {
+                        "lengthAtLeast" -> {
+                            val format = ruleMap["format"] as MutableList<Any?>
+                            val messageFormat = ruleMap["message"] as String
+                            errors.add(String.format(messageFormat, (format[0] as Double).toInt()))
+                        }
+                        "containsAtLeast", "shouldContain" -> {
+                            val items = ruleMap["items"] as MutableList<Any?>
+                            val itemMessages = ArrayList<String?>()
+                            for (itemObj in items) {
+                                val item = itemObj as Map<*, *>
+                                itemMessages.add(item["message"] as String)
+                            }
+                            val joined = TextUtils.join(", ", itemMessages)
+                            var messageFormat = ruleMap["message"] as String
+                            if (ruleMap.containsKey("format")) {
+                                val ints = ruleMap["format"] as MutableList<Any?>
+                                messageFormat = String.format(messageFormat, (ints[0] as Double).toInt(), (ints[1] as Double).toInt())
+                            }
+                            errors.add("$messageFormat $joined")
+                        }
+                        "identicalChars" -> {
+                            val format = ruleMap["format"] as MutableList<Any?>
+                            val messageFormat = ruleMap["message"] as String
+                            // The second format value is passed uncast, whatever type Gson
+                            // produced for it.
+                            errors.add(String.format(messageFormat, (format[0] as Double).toInt(), format[1]))
+                        }
+                        else -> {}
+                    }
+                }
+                result.X = TextUtils.join("; ", errors)
+            }
+        }
+        return result
+    }
+
+    /**
+     * Clears every pending hover callback, whatever its token, before scheduling a new one. Only
+     * one delayed task is pending at a time.
+     */
+    override fun scheduleDelayedDismiss(menu: MenuBuilder, item: MenuItemEntry) {
+        val popup = target as CascadingPopup
+        popup.hoverHandler.removeCallbacksAndMessages(null)
+        val showingMenus = popup.showingMenus
+        var index = -1
+        for (i in 0 until showingMenus.size) {
+            if (menu === (showingMenus[i] as PopupMenuInfo).menu) {
+                index = i
+                break
+            }
+        }
+        // If the menu is not among the showing menus, nothing is scheduled.
+        if (index == -1) {
+            return
+        }
+        val nextMenuInfo = if (index + 1 < showingMenus.size) showingMenus[index + 1] as PopupMenuInfo else null
+        val task = DeferredTask(this, nextMenuInfo, item, menu, 1)
+        // Handler.postAtTime uses the uptimeMillis clock, so the delay is 200 ms of uptime. The
+        // menu is the token, so cancelPendingMessages can remove this task by that token.
+        val uptime = SystemClock.uptimeMillis() + 200L
+        popup.hoverHandler.postAtTime(task, menu, uptime)
+    }
+
+    fun drawBounds(left: Float, top: Float, right: Float, bottom: Float) {
+        val drawState = target as CardTabState
+        val canvas: Canvas = drawState.getCanvas()
+        // The size is packed into a Long, with the width's float bits in the high 32 bits and the
+        // height's in the low 32 bits. For example, a 100x50 size with left 10, right 5, top 4 and
+        // bottom 6 becomes 85x40.
+        val width = Float.fromBits((drawState.getSize() shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((drawState.getSize() and 0xffffffffL).toInt()) - (bottom + top)
+        val widthBits = width.toRawBits().toLong()
+        val packedSize = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+        // A negative width or height is rejected before the size is stored. NaN also fails this
+        // check.
+        if (!(Float.fromBits((packedSize shr 32).toInt()) >= 0.0f && Float.fromBits((packedSize and 0xffffffffL).toInt()) >= 0.0f)) {
+            Preconditions3.illegalArgument("Width and height must be greater than or equal to zero")
+        }
+        drawState.setSize(packedSize)
+        // After shrinking, the origin moves to (left, top), so later drawing lands inside the
+        // inset bounds.
+        canvas.p(left, top)
+    }
+
+    /**
+     * Only a view attached to a parent is hidden, but the handler state is reset either way.
+     */
+    fun hideView(view: View) {
+        if (view.parent != null) {
+            view.visibility = View.GONE
+        }
+        (target as ClickHandler).setState(0)
+    }
+
+    override fun onAddBtnClick(dialog: PaginationV2Dialog, newItem: String) {
+        when (kind) {
+            10 -> return
+            else -> return
+        }
+    }
+
+    private fun ignoreDialogItem(dialog: PaginationV2Dialog, newItem: String) {
+    }
+
+    private fun onDialogDismissed(dialog: PaginationV2Dialog) {
+    }
+
+    /**
+     * Until registerReceiver stores a bridge, events are dropped. The breadcrumb is "$A$:"
+     * followed by the JSON from bundleToJson, timestamped relative to core.startTime.
+     */
+    override fun onEvent(name: String, bundle: Bundle) {
+        val bridge = target as BreadcrumbBridge? ?: return
+        try {
+            val breadcrumb = "\$A\$:" + bundleToJson(bundle, name)
+            val core = bridge.core
+            val timestamp = System.currentTimeMillis() - core.startTime
+            (core.workers.worker as TaskQueue).submit(LogTask(core, timestamp, breadcrumb, 0))
+        } catch (e: JSONException) {
+            FS.log_w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
+        }
+    }
+
+    /**
+     * Same error presentation as an unsuccessful response in onResponse.
+     */
+    override fun onFailure(call: ApiCall, throwable: Throwable) {
+        val activity = target as BaseCommentActivity
+        BaseCommentActivity.hideLoading(activity)
+        val placeholder = activity.placeholderText
+        placeholder.text = activity.getString(R.string.error_loading_comment)
+        val view = activity.placeholderText
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+    }
+
+    override fun onFilterBtnClick(dialog: PaginationV2Dialog) {
+        when (kind) {
+            10 -> return
+            else -> return
+        }
+    }
+
+    /**
+     * There are three outcomes. A non-empty list replaces the comments. A successful response with
+     * a null or empty body shows the no-comments text. A failed response shows the error text with
+     * its drawables removed and leaves the comments view unchanged.
+     */
+    override fun onResponse(call: ApiCall, response: ApiResponse) {
+        val isSuccessful = response.raw.isSuccessful()
+        val activity = target as BaseCommentActivity
+        if (isSuccessful) {
+            val body = response.body
+            if (body != null) {
+                val listResponse = body as ListV2Response
+                val data = listResponse.data
+                if (data != null && data.isNotEmpty()) {
+                    val list = listResponse.data as ArrayList<CommentV3GetEntity>
+                    // Clears before adding so the list holds exactly this response. The adapter is
+                    // refreshed before loading is hidden.
+                    activity.comments.clear()
+                    activity.comments.addAll(list)
+                    val adapter = activity.commentAdapter
+                    adapter.d()
+                    BaseCommentActivity.hideLoading(activity)
+                    activity.updateCommentsView()
+                    return
+                }
+            }
+            BaseCommentActivity.hideLoading(activity)
+            val placeholder = activity.placeholderText
+            placeholder.text = activity.getString(R.string.there_are_no_comments)
+            activity.updateCommentsView()
+            return
+        }
+        BaseCommentActivity.hideLoading(activity)
+        val placeholder = activity.placeholderText
+        placeholder.text = activity.getString(R.string.error_loading_comment)
+        val view = activity.placeholderText
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+    }
+
+    /**
+     * Kind 10 sets the chosen delegate on the approval-delegation screen. Every other kind changes
+     * the report fragment's department. Nothing happens once the fragment is detached.
+     */
+    override fun onSelectBtnClick(v: PaginationV2?) {
+        when (kind) {
+            10 -> {
+                val fragment = target as ApprovalDelegationSetFragment
+                if (fragment.isAdded) {
+                    fragment.delegateRequests = v as ApprovalDelegationEntity
+                    val binding = fragment.layoutBinding!!
+                    val contentTextView: TextView = (binding.delegateLayout as SelectableTextLayout).contentTextView
+                    val entity1 = fragment.delegateRequests!!
+                    contentTextView.text = entity1.toPresentingString()
+                    val activity: FragmentActivity = fragment.requireActivity()
+                    val sharedPreferences: SharedPreferences = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
+                    val type: Type = object : TypeToken<List<SystemAccess>>() {}.type
+                    // Loads the user's saved permissions. Malformed JSON yields an empty list
+                    // instead of an exception.
+                    val list = try {
+                        val gson = GsonProvider.create()
+                        val lookupTable = FormatUtils.lookupTable
+                        val loadedList = gson.e(sharedPreferences.getString("permissions", ""), type) as List<SystemAccess>?
+                        val result = ArrayList<SystemAccess>()
+                        if (loadedList != null && loadedList.isNotEmpty()) {
+                            for (access in loadedList) {
+                                // Each access group is kept only when the company has the matching entitlement
+                                when (SystemAccessMapping.accessGroups[access.ordinal]) {
+                                    1, 4, 11, 12 -> {
+                                        if (PermissionChecker.hasEntitlement(activity, EntitlementType.PURCHASING)) result.add(access)
+                                    }
+                                    2, 3, 5, 6 -> {
+                                        if (PermissionChecker.hasEntitlement(activity, EntitlementType.EXPENSE)) result.add(access)
+                                    }
+                                    7, 10 -> {
+                                        if (PermissionChecker.hasEntitlement(activity, EntitlementType.SPENDING_CARD)) result.add(access)
+                                    }
+                                    8 -> {
+                                        if (PermissionChecker.hasEntitlement(activity, EntitlementType.AP)) result.add(access)
+                                    }
+                                    // Group 9 needs the AP entitlement. It then also needs either
+                                    // the FT_ENABLE_BPC flag on or a company that is not
+                                    // restricted.
+                                    9 -> {
+                                        if (PermissionChecker.hasEntitlement(activity, EntitlementType.AP)) {
+                                            if (NorlanixLaunchDarkly.getLdFlagEnabled(activity, NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
+                                                result.add(access)
+                                            } else if (!PermissionChecker.isRestricted(activity)) {
+                                                result.add(access)
+                                            }
+                                        }
+                                    }
+                                    13, 14 -> {
+                                        if (PermissionChecker.hasEntitlement(activity, EntitlementType.BUDGET)) result.add(access)
+                                    }
+                                    else -> result.add(access)
+                                }
+                            }
+                        }
+                        result
+                    } catch (e: JsonSyntaxException) {
+                        ArrayList<SystemAccess>()
+                    }
+                    val systemAccessList = fragment.delegateRequests?.systemAccessList
+                    if (systemAccessList != null) {
+                        val intersection = list.toMutableSet()
+                        intersection.retainAll(systemAccessList)
+                        // The warning is shown when the delegate shares at most one of the user's
+                        // remaining accesses. The first of APPROVE_BILL and APPROVE_ORDER that the
+                        // delegate lacks decides whether the text says bills or requests.
+                        if (intersection.size <= 1) {
+                            val all = arrayOf(SystemAccess.APPROVE_BILL, SystemAccess.APPROVE_ORDER)
+                            val bills = SystemAccess.APPROVE_BILL
+                            val missing = all.toMutableList()
+                            missing.removeAll(systemAccessList.toSet())
+                            val firstMissing = missing.first()
+                            val warningBinding = fragment.layoutBinding!!
+                            (warningBinding.warningText as TextView).visibility = View.VISIBLE
+                            val userName = fragment.delegateRequests?.toPresentingString()
+                            val requestType = if (firstMissing == bills) fragment.getString(R.string.bills) else fragment.getString(R.string.requests)
+                            val start = fragment.requireContext().getString(R.string.missing_permission_start_text, userName, requestType.lowercase(Locale.ROOT))
+                            val userName2 = fragment.delegateRequests?.toPresentingString()
+                            val requestType2 = if (firstMissing == bills) fragment.getString(R.string.bills) else fragment.getString(R.string.requests)
+                            val end = fragment.requireContext().getString(R.string.missing_permission_end_text, userName2, requestType2.lowercase(Locale.ROOT))
+                            val fullText = StringUtils.concat(start, " ", end)
+                            val spannableString = SpannableString(fullText)
+                            // TypefaceSpan accepts a Typeface only from API 28 on. Older devices
+                            // show the text without the semibold start.
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                spannableString.setSpan(
+                                    SpanFactory.typefaceSpan(
+                                        FS.typefaceCreateDerived(
+                                            FontLoader.load(R.font.inter_semibold, fragment.requireContext()),
+                                            0
+                                        )
+                                    ),
+                                    0,
+                                    start.length,
+                                    Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                                )
+                            }
+                            val textBinding = fragment.layoutBinding!!
+                            (textBinding.warningText as TextView).text = spannableString
+                        }
+                    }
+                }
+                return
+            }
+            else -> {
+                val fragment2 = target as BaseRequestReportFragment
+                if (fragment2.isAdded && v != null) {
+                    val entity2 = fragment2.requestActivity.selectedDepartment
+                    // The department is replaced only when none is selected or the id differs. The
+                    // analytics event is logged only for ORDER requests.
+                    if (entity2 == null || entity2.id != (v as DepartmentEntity).id) {
+                        val option = fragment2.option
+                        if (option != null && option == Option.ORDER) {
+                            Analytics.logEvent(fragment2.requireContext(), "rfo_change_department_event")
+                        }
+                        fragment2.setDepartment(v as DepartmentEntity)
+                    }
+                }
+                return
+            }
+        }
+    }
+
+    /**
+     * Translating to the pivot, rotating, then translating back makes the rotation turn about the
+     * pivot instead of the canvas origin. The pivot uses the same packing, with x high and y low.
+     */
+    fun rotateCanvas(pivot: Long, degrees: Float) {
+        val canvas = (target as CardTabState).getCanvas()
+        val pivotX = Float.fromBits((pivot shr 32).toInt())
+        val pivotY = Float.fromBits((pivot and 0xffffffffL).toInt())
+        canvas.p(pivotX, pivotY)
+        canvas.c(degrees)
+        canvas.p(-pivotX, -pivotY)
+    }
+
+    /**
+     * Same pivot sequence as rotateCanvas, applied to scaling.
+     */
+    fun scaleCanvas(scaleX: Float, scaleY: Float, pivot: Long) {
+        val canvas = (target as CardTabState).getCanvas()
+        val pivotX = Float.fromBits((pivot shr 32).toInt())
+        val pivotY = Float.fromBits((pivot and 0xffffffffL).toInt())
+        canvas.p(pivotX, pivotY)
+        canvas.b(scaleX, scaleY)
+        canvas.p(-pivotX, -pivotY)
+    }
+
+    override fun onViewStateChanged(view: View, position: Int, flag: Boolean) {
+        val listener = (target as ApprovalAndBudgetAdapter).itemListener
+        listener?.onVisibilityStateChanged(view, position, flag)
+    }
+
+    /**
+     * Only kind 1, used by colorMatrix, has a fixed name.
+     */
+    override fun toString(): String {
+        return when (kind) {
+            1 -> "Bradford"
+            else -> super.toString()
+        }
+    }
+
+    fun translateCanvas(x: Float, y: Float) {
+        (target as CardTabState).getCanvas().p(x, y)
+    }
+
+    /**
+     * Left, right and bottom insets become padding, and the top padding is forced to zero.
+     * Returning CONSUMED keeps child views from receiving the insets.
+     */
+    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.mImpl.getInsets(527)
+        val left = bars.left
+        val layout = target as RelativeLayout
+        layout.setPadding(left, 0, bars.right, bars.bottom)
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun onVisibilityStateChanged(view: View, visibility: Int, isVisible: Boolean) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun toAuthenticationException(error: Exception): AuthenticationException {
+            // SocketTimeoutException does not extend SocketException, so it is listed separately.
+            // These three become network errors, and any other exception becomes the generic
+            // "Something went wrong".
+            if (error !is SocketException && error !is SocketTimeoutException && error !is UnknownHostException) {
+                return AuthenticationException("Something went wrong", Auth0Exception("Something went wrong", error))
+            }
+            return AuthenticationException("Failed to execute the network request", NetworkErrorException("Failed to execute the network request", error))
+        }
+
+        @JvmField
+        var lazyInstance: TaggedDelegate? = null
+        /**
+         * Created lazily under the class lock. Kind 0 built this way starts with a null target.
+         */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): TaggedDelegate {
+            if (lazyInstance == null) {
+                lazyInstance = TaggedDelegate(0, false)
+            }
+            return lazyInstance!!
+        }
+
+        @Volatile
+        @JvmField
+        var sharedInstance: TaggedDelegate? = null
+        @JvmField
+        val defaultConfig: RootTelemetryConfiguration = RootTelemetryConfiguration(0, 0, 0, false, false)
+        @JvmField
+        val colorMatrix: TaggedDelegate = TaggedDelegate(1, floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
+        @JvmField
+        val defaultSpec: AndroidUtils = AndroidUtils(29)
+        @JvmField
+        val disabledInstance: TaggedDelegate = TaggedDelegate(3, false)
+        @JvmField
+        val fallbackSpec: TypeSpec = TypeSpec(5)
+
+        /**
+         * For example, name "purchase" with a bundle holding value=5 gives
+         * {"name":"purchase","parameters":{"value":5}}.
+         */
+        @Throws(JSONException::class)
+        @JvmStatic
+        fun bundleToJson(bundle: Bundle, name: String): String {
+            val root = JSONObject()
+            val param = JSONObject()
+            for (key in bundle.keySet()) {
+                param.put(key, bundle[key])
+            }
+            root.put("name", name)
+            root.put("parameters", param)
+            return root.toString()
+        }
+    }
+}

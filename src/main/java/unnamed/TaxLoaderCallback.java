@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.norlanix.features.expense.activity.RequestForExpenseTaxInputActivity;
+import com.norlanix.features.main.entity.TaxEntity;
+import com.norlanix.features.shared.entity.base.ListV2Response;
+import com.norlanix.util.ApiErrorHandler;
+
+import java.util.ArrayList;
+
+public final class TaxLoaderCallback implements TaxEntity.TaxDataLoader {
+    public final RequestForExpenseTaxInputActivity activity;
+
+    public TaxLoaderCallback(RequestForExpenseTaxInputActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRetrieveSuccess(ListV2Response result) {
+        RequestForExpenseTaxInputActivity activity = this.activity;
+        // A null list becomes empty, so the adapter and views never receive null.
+        activity.taxes = (ArrayList) result.data;
+        if (activity.taxes == null) {
+            activity.taxes = new ArrayList<>();
+        }
+        // A new adapter is built on every success, over the replaced list.
+        activity.taxAdapter = new MultiModeAdapter(3, activity.taxes);
+
+        // A finishing activity's views are not touched.
+        if (!activity.isFinishing()) {
+            activity.refreshTaxViews();
+        }
+    }
+
+    @Override
+    public final void onRetrieveSuccessDefaultTax(final TaxEntity taxEntity) {
+
+    }
+
+    @Override
+    public final void onRetrieveFailure(final ApiCall call, final ApiResponse response, final Throwable t) {
+        com.google.gson.b gson = ApiErrorHandler.gson;
+        RequestForExpenseTaxInputActivity activity = this.activity;
+        // On failure the views are refreshed with whatever taxes the activity already holds.
+        if (!activity.isFinishing()) {
+            int requestCode = RequestForExpenseTaxInputActivity.requestCode;
+            activity.refreshTaxViews();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument composable body that emits the field's layout node, then the selection handles and
+ * the cursor.
+ */
+public final class TextFieldCursorContent
+extends LambdaBase
+implements Function2 {
+    public final TextState textState;
+    public final TextFieldInteractionState layoutState;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final LambdaBase visualTransformation;
+    public final TextFieldState textFieldState;
+    public final TextStyleHolder textStyleHolder;
+    public final Density density;
+    public final int policyValue;
+
+    /**
+     * visualTransformation must actually be a LambdaBase, or this constructor throws
+     * ClassCastException.
+     */
+    public TextFieldCursorContent(TextState textState, TextFieldInteractionState layoutState, boolean enabled, boolean readOnly, Function1 visualTransformation, TextFieldState textFieldState, TextStyleHolder textStyleHolder, Density density, int policyValue) {
+        // Arity 2 matches the Function2 invoke below.
+        super(2);
+        this.textState = textState;
+        this.layoutState = layoutState;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.visualTransformation = (LambdaBase) visualTransformation;
+        this.textFieldState = textFieldState;
+        this.textStyleHolder = textStyleHolder;
+        this.density = density;
+        this.policyValue = policyValue;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int changed = ((Number) object2).intValue();
+        boolean showHandles = true;
+        if (composer.F(changed & 1, (changed & 3) != 2)) {
+            TextFieldInteractionState layoutState = this.layoutState;
+            // Rebuilt on each run from the current state, so layout always measures with these
+            // values.
+            FieldMeasurePolicy measurePolicy = new FieldMeasurePolicy(layoutState, (Function1) this.visualTransformation, this.textFieldState, this.textStyleHolder, this.density, this.policyValue);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int compositeKeyHash = composer.J();
+            LocalValuesMap localMap = composer.C();
+            Modifier modifier = AppUtils2.applyModifierWithGroup(composer, modifierCompanion);
+            NodeConstructor constructor = ComposeNodeFunctions.Constructor;
+            if (composer.s() == null) {
+                AppUtils3.throwInvalidApplier();
+                throw null;
+            }
+            // emit the layout node that carries the measure policy
+            composer.q();
+            if (composer.n()) {
+                composer.u(constructor);
+            } else {
+                composer.E();
+            }
+            ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.SetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SetCompositionLocalMap);
+            ComposeNodeSetter setter = ComposeNodeFunctions.SetDensity;
+            // The key is written only in the first branch or when the stored key differs from the
+            // current hash, which avoids redundant writes.
+            if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+                ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setter);
+            }
+            ViewAndComposeUtils.updateIfChanged(composer, modifier, ComposeNodeFunctions.SetModifier);
+            composer.Q();
+            SelectionHandle selectionHandle = layoutState.getSelectionHandle();
+            SelectionHandle none = SelectionHandle.None;
+            boolean enabled = this.enabled;
+            // Handles are shown only if a handle is active, coordinates are attached,
+            // coordinates.m() is true and the field is enabled; every other case hides them.
+            if (selectionHandle != none && layoutState.getAttachedCoordinates() != null) {
+                LayoutCoordinates coordinates = layoutState.getAttachedCoordinates();
+                Intrinsics.checkNotNull(coordinates);
+                if (!coordinates.m() || !enabled) {
+                    showHandles = false;
+                }
+            } else {
+                showHandles = false;
+            }
+            TextState textState = this.textState;
+            androidx.compose.foundation.text.a.d(textState, showHandles, composer, 0);
+            // A cursor is drawn only for the Cursor handle on an enabled, editable field.
+            if (layoutState.getSelectionHandle() == SelectionHandle.Cursor && !this.readOnly && enabled) {
+                // Both branches open and close a replace group with distinct keys, so switching
+                // between them replaces the group's content instead of reusing it.
+                composer.startReplaceGroup(-7167858);
+                androidx.compose.foundation.text.a.c(textState, composer, 0);
+                composer.G();
+            } else {
+                composer.startReplaceGroup(-7090978);
+                composer.G();
+            }
+        } else {
+            composer.x();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observable state for one text field: focus, cursor and handle positions, and the handle, toolbar
+ * and magnifier flags. The getters cast these holders to MutableStateImpl, so each field must hold
+ * that type.
+ */
+public final class TextFieldInteractionState {
+   public TextFieldCoreModifierNode textFieldState;
+   public final ScopeUpdater valueStore;
+   public final QuestionCallback layoutProvider;
+   public final Dispatcher2 selectionRegistry;
+   public final MutableValue focused;
+   public final MutableValue dragPosition;
+   public final MutableValue handleLayout;
+   public final MutableValue selectionHandle;
+   public final MutableValue showHandles;
+   public final MutableValue showToolbar;
+   public final MutableValue isHandleDragging;
+   public final MutableValue isMagnifierVisible;
+   public boolean isEnabled;
+   public final MutableValue isEditable;
+   public final TextMeasurer textMeasurer;
+   public final MutableValue isCursorVisible;
+   public final MutableValue isPressed;
+   public Function1 onTextLayout;
+   public final HandleRunnable startHandleRunnable;
+   public final HandleRunnable endHandleRunnable;
+   public final AlphaPaint inputSession;
+   public long lastTapOffset;
+   public final MutableValue cursorPosition;
+   public final MutableValue handlePosition;
+   public LayoutCoordinates layoutCoordinates;
+   public PendingLayout pendingLayout;
+   public AnnotatedString annotatedText;
+
+   public TextFieldInteractionState(TextFieldCoreModifierNode textFieldState, ScopeUpdater valueStore, QuestionCallback layoutProvider) {
+      super();
+      this.textFieldState = textFieldState;
+      this.valueStore = valueStore;
+      this.layoutProvider = layoutProvider;
+      // The registry and its editing buffer both start from the same empty text and zero
+      // selection, so they agree before the first edit.
+      Dispatcher2 registry = new Dispatcher2(14, false);
+      AnnotatedString emptyText = TextDefaults.EMPTY;
+      long zeroSelection = TextSelection.ZERO;
+      TextFieldState value = new TextFieldState(emptyText, zeroSelection, null);
+      registry.anchorStates = value;
+      registry.extra = new EditingBuffer(emptyText, value.selection);
+      this.selectionRegistry = registry;
+      Boolean falseValue = Boolean.FALSE;
+      this.focused = androidx.compose.runtime.d.j(falseValue);
+      this.dragPosition = androidx.compose.runtime.d.j(new FloatComparator(0));
+      this.handleLayout = androidx.compose.runtime.d.j(null);
+      this.selectionHandle = androidx.compose.runtime.d.j(HandleType.None);
+      this.showHandles = androidx.compose.runtime.d.j(falseValue);
+      this.showToolbar = androidx.compose.runtime.d.j(falseValue);
+      this.isHandleDragging = androidx.compose.runtime.d.j(falseValue);
+      this.isMagnifierVisible = androidx.compose.runtime.d.j(falseValue);
+      this.isEnabled = true;
+      this.isEditable = androidx.compose.runtime.d.j(Boolean.TRUE);
+      this.textMeasurer = new TextMeasurer(layoutProvider);
+      this.isCursorVisible = androidx.compose.runtime.d.j(falseValue);
+      this.isPressed = androidx.compose.runtime.d.j(falseValue);
+      this.onTextLayout = EmptyKey.NO_OP;
+      // The two runnables differ only in the int passed with this state, 3 for the start handle
+      // and 2 for the end handle.
+      this.startHandleRunnable = new HandleRunnable(this, 3);
+      this.endHandleRunnable = new HandleRunnable(this, 2);
+      this.inputSession = DateFormatter.createDefault();
+      // Stays at the UNSPECIFIED sentinel until a tap offset is stored.
+      this.lastTapOffset = ColorValue.UNSPECIFIED;
+      this.cursorPosition = androidx.compose.runtime.d.j(new TextSelection(zeroSelection));
+      this.handlePosition = androidx.compose.runtime.d.j(new TextSelection(zeroSelection));
+   }
+
+   public final HandleType getSelectionHandle() {
+      // A holder of any other type fails here with ClassCastException.
+      return (HandleType)((MutableStateImpl)this.selectionHandle).getValue();
+   }
+
+   public final boolean isFocused() {
+      return ((Boolean)((MutableStateImpl)this.focused).getValue()).booleanValue();
+   }
+
+   public final LayoutCoordinates getAttachedCoordinates() {
+      LayoutCoordinates coordinates = this.layoutCoordinates;
+      // Returns null both when no coordinates were stored and when m() is false, so callers must
+      // handle null.
+      if (coordinates != null && coordinates.m()) {
+         return coordinates;
+      }
+      return null;
+   }
+
+   public final TextOffsetMapper getHandleLayout() {
+      return (TextOffsetMapper)((MutableStateImpl)this.handleLayout).getValue();
+   }
+
+   /**
+    * The selection is packed into a long and wrapped in a TextSelection because the state holds
+    * objects.
+    */
+   public final void setHandlePosition(long selection) {
+      MutableValue selection$delegate = this.handlePosition;
+      TextSelection boxed = new TextSelection(selection);
+      ((MutableStateImpl)selection$delegate).setValue(boxed);
+   }
+
+   /**
+    * Same packing as setHandlePosition, stored in the cursor holder.
+    */
+   public final void setCursorPosition(long selection) {
+      MutableValue selection$delegate = this.cursorPosition;
+      TextSelection boxed = new TextSelection(selection);
+      ((MutableStateImpl)selection$delegate).setValue(boxed);
+   }
+}

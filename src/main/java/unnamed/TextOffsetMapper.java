@@ -1,0 +1,125 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+/**
+ * Maps packed offsets between fromCoordinates and toCoordinates for hit tests against textLayout.
+ */
+public final class TextOffsetMapper {
+    public LayoutCoordinates fromCoordinates;
+    public LayoutCoordinates toCoordinates;
+    public final Event textLayout;
+
+    public TextOffsetMapper(Event textLayout, LayoutCoordinates layoutCoordinates) {
+        this.textLayout = textLayout;
+        // fromCoordinates starts null, so every mapping returns its input unchanged until it is
+        // set.
+        this.fromCoordinates = null;
+        this.toCoordinates = layoutCoordinates;
+    }
+
+    /**
+     * Returns j unchanged when either side is null or fails m(). Only when both pass is it mapped.
+     */
+    public final long toTargetCoordinates(long j) {
+        LayoutCoordinates layoutCoordinates = this.fromCoordinates;
+        if (layoutCoordinates != null) {
+            if (!layoutCoordinates.m()) {
+                layoutCoordinates = null;
+            }
+            if (layoutCoordinates == null) {
+                return j;
+            }
+            LayoutCoordinates layoutCoordinates2 = this.toCoordinates;
+            if (layoutCoordinates2 == null) {
+                return j;
+            }
+            LayoutCoordinates attached = layoutCoordinates2.m() ? layoutCoordinates2 : null;
+            // Uses toCoordinates.g(from, j), the reverse receiver order of toLocalCoordinates.
+            return attached == null ? j : attached.g(layoutCoordinates, j);
+        }
+        return j;
+    }
+
+    public final long clampToBounds(long j) {
+        Rect rect;
+        LayoutCoordinates layoutCoordinates = this.fromCoordinates;
+        // Rect.e is used when fromCoordinates is null or fails m(). It is also kept when
+        // toCoordinates is null.
+        Rect bounds = Rect.e;
+        if (layoutCoordinates != null) {
+            if (layoutCoordinates.m()) {
+                LayoutCoordinates layoutCoordinates2 = this.toCoordinates;
+                rect = layoutCoordinates2 != null ? layoutCoordinates2.q(layoutCoordinates, true) : null;
+            } else {
+                rect = bounds;
+            }
+            if (rect != null) {
+                bounds = rect;
+            }
+        }
+        // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
+        int xBits = (int) (j >> 32);
+        float left;
+        if (Float.intBitsToFloat(xBits) < bounds.getLeft()) {
+            left = bounds.getLeft();
+        } else {
+            float x = Float.intBitsToFloat(xBits);
+            float right = bounds.c;
+            // Clamps x into [left, c]. With left 0 and c 100, x = 150 gives 100 and x = -5 gives
+            // 0.
+            left = x > right ? right : Float.intBitsToFloat(xBits);
+        }
+        int yBits = (int) (j & 0xffffffffL);
+        float top;
+        if (Float.intBitsToFloat(yBits) < bounds.getTop()) {
+            top = bounds.getTop();
+        } else {
+            float y = Float.intBitsToFloat(yBits);
+            float bottom = bounds.d;
+            top = y > bottom ? bottom : Float.intBitsToFloat(yBits);
+        }
+        long leftBits = Float.floatToRawIntBits(left);
+        // Repacks x into the high word and y into the low word, masking y so its sign bits cannot
+        // spill into x.
+        return Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
+    }
+
+    public final int getOffsetIndex(long j, boolean z) {
+        // With z set, the point is clamped first, so positions outside resolve to the nearest edge
+        // offset.
+        long local = toLocalCoordinates(z ? clampToBounds(j) : j);
+        return this.textLayout.paragraphs.offsetForPosition(local);
+    }
+
+    public final boolean isWithinBounds(long j) {
+        long localCoordinates = toLocalCoordinates(clampToBounds(j));
+        float y = Float.intBitsToFloat((int) (0xffffffffL & localCoordinates));
+        Event layout = this.textLayout;
+        int line = layout.paragraphs.lineForVerticalPosition(y);
+        int xBits = (int) (localCoordinates >> 32);
+        // True only when x lies within the left and right edges of the line found at y. Because y
+        // is clamped, it never excludes the point by itself.
+        return Float.intBitsToFloat(xBits) >= layout.lineLeft(line) && Float.intBitsToFloat(xBits) <= layout.lineRight(line);
+    }
+
+    public final long toLocalCoordinates(long j) {
+        LayoutCoordinates layoutCoordinates = this.fromCoordinates;
+        if (layoutCoordinates != null) {
+            if (!layoutCoordinates.m()) {
+                layoutCoordinates = null;
+            }
+            if (layoutCoordinates == null) {
+                return j;
+            }
+            LayoutCoordinates layoutCoordinates2 = this.toCoordinates;
+            if (layoutCoordinates2 == null) {
+                return j;
+            }
+            LayoutCoordinates attached = layoutCoordinates2.m() ? layoutCoordinates2 : null;
+            return attached == null ? j : layoutCoordinates.g(attached, j);
+        }
+        return j;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static initialisation fails if TypeChecks.checkArity rejects DEFAULT with 3.
+ */
+public abstract class ThemeDefaults {
+    public static final DefaultThemeValues instance;
+
+    static {
+        DefaultThemeValues defaults = DefaultThemeValues.DEFAULT;
+        TypeChecks.checkArity(3, defaults);
+        instance = defaults;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class TimestampedNode
+        extends ClassInfo {
+    public long timestamp;
+
+    public long lastUpdate;
+
+    public long counter;
+
+    /**
+     * Copies only the three long fields, not state inherited from ClassInfo. Both arguments must
+     * be TimestampedNode or the casts fail.
+     */
+    @Override
+    public final void copyInto(
+            final ClassInfo nodeA,
+            final ClassInfo nodeB
+    ) {
+        TimestampedNode sourceNode = (TimestampedNode) nodeA;
+        TimestampedNode targetNode = (TimestampedNode) nodeB;
+
+        targetNode.timestamp = sourceNode.timestamp;
+        targetNode.lastUpdate = sourceNode.lastUpdate;
+        targetNode.counter = sourceNode.counter;
+    }
+
+    public TimestampedNode(
+            final int capacity,
+            final boolean access
+    ) {
+        super(capacity, access);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Centered full-size box showing LoadingDots when the flag is true and ProgressTrack otherwise.
+ */
+public final class ToggleContent extends LambdaBase implements Function3 {
+    public final long backgroundColor;
+    public final BorderSpec content;
+
+    public ToggleContent(long j, BorderSpec borderSpec) {
+        super(3);
+        this.backgroundColor = j;
+        this.content = borderSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        // Records in bits 2 and 4 whether the flag changed, unless the caller already did.
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.changed(zBooleanValue) ? 4 : 2;
+        }
+        // The body runs unless nothing changed and the composer permits skipping.
+        if (composer.F(iIntValue & 1, (iIntValue & 19) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            MeasurePolicy policyD = fs.d(AndroidUtils.BIAS_CENTER, false);
+            int iJ = composer.J();
+            MapContract mapContractC = composer.C();
+            Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, fillElement);
+            ModifierHolder2.NodeFactory.getClass();
+            DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.create;
+            // Emitting a node needs an applier, and without one this throws.
+            if (composer.s() == null) {
+                AppUtils3.throwInvalidApplier();
+                throw null;
+            }
+            composer.q();
+            // A new node is created while inserting. Otherwise the existing one is reused.
+            if (composer.n()) {
+                composer.u(defaultValueProvider);
+            } else {
+                composer.E();
+            }
+            ViewAndComposeUtils.updateIfChanged(composer, policyD, ComposeNodeFunctions.setMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composer, mapContractC, ComposeNodeFunctions.setLocalMap);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+            // The key hash is written on insert or when the stored value differs.
+            if (composer.n() || !Hx0.f(composer.g(), iJ)) {
+                ViewInflater.applyKeyHash(iJ, composer, iJ, composeNodeSetter);
+            }
+            ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, ComposeNodeFunctions.setModifier);
+            float dotSize = BubbleIndicator.dotSize;
+            float dotSpacing = BubbleIndicator.dotSpacing;
+            // Both children get a square of twice dot size plus spacing. Dot size 6 and spacing 4
+            // give 20.
+            float f2 = (dotSize + dotSpacing) * 2;
+            long j = this.backgroundColor;
+            if (zBooleanValue) {
+                // Distinct group keys make switching branches replace the content rather than
+                // reuse its slots.
+                composer.startReplaceGroup(-1566007818);
+                ComposiumBottomBar.LoadingDots(androidx.compose.foundation.layout.d.m(modifierCompanion, f2), j, dotSpacing, 0L, 0, 390, composer, 24);
+                composer.G();
+            } else {
+                composer.startReplaceGroup(-1565760097);
+                Modifier modifier = androidx.compose.foundation.layout.d.m(modifierCompanion, f2);
+                BubbleIndicator.ProgressTrack(this.content, j, modifier, composer, 384);
+                composer.G();
+            }
+            composer.Q();
+        } else {
+            composer.x();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.norlanix.features.procurifypay.activity.RequestForTopUpActivity;
+import com.norlanix.features.shared.entity.ApproverEntity;
+import com.norlanix.features.shared.entity.base.ListResponse;
+import com.norlanix.util.JsonUtil;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Fills the top-up screen's approver list from a retrieve result and picks the approver to show.
+ */
+public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoader {
+    public final RequestForTopUpActivity activity;
+
+    public TopUpApproverLoader(RequestForTopUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRetrieveFailure(ApiCall call, ApiResponse apiResponse, Throwable throwable) {
+        com.google.gson.b gson = JsonUtil.gson;
+    }
+
+    @Override
+    public final void onRetrieveSuccess(ListResponse response) {
+        Intrinsics.k(response, "response");
+        List data = response.data;
+        Intrinsics.j(data, "data");
+        RequestForTopUpActivity activity = this.activity;
+        EntityMapper.setApproverLevelText(activity, data);
+        Collection responseData = response.data;
+        Intrinsics.j(responseData, "data");
+        // Every branch ends with updateDelegationView, onRequestSaved and saveInitialApprover, in
+        // that order, using the approver just set.
+        boolean empty = responseData.isEmpty();
+        ApproverEntity approver = null;
+        if(!empty) {
+            // First load: store a copy of the list. An approver is preselected only when exactly
+            // one comes back; otherwise it is null.
+            if(activity.attachmentList.isEmpty()) {
+                activity.attachmentList = new ArrayList(response.data);
+                if(response.data.size() == 1) {
+                    approver = (ApproverEntity)response.data.get(0);
+                }
+                activity.approver = approver;
+                activity.updateDelegationView();
+                activity.onRequestSaved();
+                activity.saveInitialApprover(approver);
+                return;
+            }
+            // A list is already stored: it is replaced the same way unless Intrinsics.f(stored,
+            // response.data) holds.
+            if(!Intrinsics.f(activity.attachmentList, response.data)) {
+                activity.attachmentList = new ArrayList(response.data);
+                if(response.data.size() == 1) {
+                    approver = (ApproverEntity)response.data.get(0);
+                }
+                activity.approver = approver;
+                activity.updateDelegationView();
+                activity.onRequestSaved();
+                activity.saveInitialApprover(approver);
+                return;
+            }
+            // Stored list kept: the earlier selectedApprover is shown again.
+            activity.approver = activity.selectedApprover;
+            activity.updateDelegationView();
+            activity.onRequestSaved();
+            activity.saveInitialApprover(activity.selectedApprover);
+            return;
+        }
+        // An empty response clears the approver.
+        activity.approver = null;
+        activity.updateDelegationView();
+        activity.onRequestSaved();
+        activity.saveInitialApprover(null);
+    }
+
+    @Override
+    public final void onRetrieveSuccessDefaultApprover(ApproverEntity approver) {
+        Intrinsics.k(approver, "approver");
+    }
+}

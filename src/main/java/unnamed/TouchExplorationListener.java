@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Keeps whether touch exploration is enabled in a state.
+ */
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+    /**
+     * Starts false until the first callback reports the real state.
+     */
+    public final MutableValue touchExplorationEnabled = androidx.compose.runtime.d.j(Boolean.FALSE);
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean z) {
+        ((MutableStateImpl)this.touchExplorationEnabled).setValue(z);
+    }
+}

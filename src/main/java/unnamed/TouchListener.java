@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.material.search.SearchView;
+import com.norlanix.features.order.activity.OrderItemActivity;
+import com.norlanix.features.order.fragment.RequestForOrderOverviewFragment;
+import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
+import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment;
+import com.norlanix.features.shared.activity.BaseCommentActivity;
+import com.norlanix.features.shared.activity.BaseCommentV2Activity;
+import com.norlanix.features.shared.fragment.BaseDetailCommentFragment;
+
+/**
+ * kind selects which screen's touch handling runs, and target is cast to that screen's type.
+ */
+public final class TouchListener implements View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+
+    public TouchListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        Object obj = this.target;
+        switch (this.kind) {
+            // Cases 0-2 consume every event by returning true, so the view never gets its own
+            // touch handling. The disabled-feature dialog opens only on ACTION_DOWN (0).
+            case 0:
+                BaseCommentActivity baseCommentActivity = (BaseCommentActivity) obj;
+                int defaultValue = BaseCommentActivity.DEFAULT_VALUE;
+                if (motionEvent.getAction() == 0) {
+                    AttachmentDialogs.showFeatureDisabledDialog(baseCommentActivity).show();
+                    return true;
+                }
+                return true;
+            case 1:
+                BaseCommentV2Activity baseCommentV2Activity = (BaseCommentV2Activity) obj;
+                int noId = BaseCommentV2Activity.NO_ID;
+                if (motionEvent.getAction() == 0) {
+                    AttachmentDialogs.showFeatureDisabledDialog(baseCommentV2Activity).show();
+                    return true;
+                }
+                return true;
+            case 2:
+                BaseDetailCommentFragment baseDetailCommentFragment = (BaseDetailCommentFragment) obj;
+                if (motionEvent.getAction() == 0) {
+                    AttachmentDialogs.showFeatureDisabledDialog(baseDetailCommentFragment.requireContext()).show();
+                    return true;
+                }
+                return true;
+            case 3:
+                com.google.android.material.textfield.d dVar = (com.google.android.material.textfield.d) obj;
+                // Only ACTION_UP (1) is handled here. If the gap since the previous up, o, lies
+                // outside 0-300 ms, m is cleared before u() runs. A negative gap caused by a clock
+                // step back also clears it. The event is never consumed.
+                if (motionEvent.getAction() == 1) {
+                    long currentTimeMillis = System.currentTimeMillis() - dVar.o;
+                    if (!(currentTimeMillis >= 0 && currentTimeMillis <= 300)) {
+                        dVar.m = false;
+                    }
+                    dVar.u();
+                    dVar.m = true;
+                    dVar.o = System.currentTimeMillis();
+                    return false;
+                }
+                return false;
+            case 4:
+                int actionMasked = motionEvent.getActionMasked();
+                FundDetailActivityFragment fundDetailActivityFragment = (FundDetailActivityFragment) obj;
+                if (actionMasked != 0) {
+                    if (actionMasked != 1) {
+                        return false;
+                    }
+                    // On ACTION_UP, the header is shown only when the pointer's y is greater than
+                    // the y recorded at ACTION_DOWN and pendingFlag is set.
+                    float y = motionEvent.getY();
+                    if (!(fundDetailActivityFragment.scrollOffset < y)) {
+                        return false;
+                    }
+                } else {
+                    fundDetailActivityFragment.scrollOffset = motionEvent.getY();
+                    float y2 = motionEvent.getY();
+                    if (!(fundDetailActivityFragment.scrollOffset < y2)) {
+                        return false;
+                    }
+                }
+                if (fundDetailActivityFragment.pendingFlag) {
+                    OpenFundDetailActivity openFundDetailActivity = fundDetailActivityFragment.fundDetailActivity;
+                    if (openFundDetailActivity != null) {
+                        openFundDetailActivity.showHeader();
+                        return false;
+                    }
+                    return false;
+                }
+                return false;
+            case 5:
+                // Cases 5 and later return false, so the view still receives the event after these
+                // side effects.
+                int orderDefaultValue = OrderItemActivity.DEFAULT_VALUE;
+                ((OrderItemActivity) obj).onContentTouched();
+                return false;
+            case 6:
+                RequestForOrderOverviewFragment requestForOrderOverviewFragment = (RequestForOrderOverviewFragment) obj;
+                requestForOrderOverviewFragment.hideKeyboard();
+                View focusedView = requestForOrderOverviewFragment.L3;
+                if (focusedView != null) {
+                    focusedView.clearFocus();
+                }
+                return false;
+            default:
+                int searchValue = SearchView.e4;
+                SearchView searchView = (SearchView) obj;
+                if (searchView.g()) {
+                    searchView.f();
+                }
+                return false;
+        }
+    }
+}

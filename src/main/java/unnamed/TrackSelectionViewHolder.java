@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TrackSelectionViewHolder extends androidx.recyclerview.widget.o {
+    public final View checkView;
+    public final TextView textView;
+
+    public TrackSelectionViewHolder(View itemView) {
+        super(itemView);
+        // Below API 26 the item view is made focusable here. From API 26 on it keeps its inflated
+        // setting.
+        if (BuildVersion.SDK_INT < 26) {
+            itemView.setFocusable(true);
+        }
+        this.textView = (TextView) itemView.findViewById(PlayerViewIds.exo_text);
+        this.checkView = itemView.findViewById(PlayerViewIds.exo_check);
+    }
+}

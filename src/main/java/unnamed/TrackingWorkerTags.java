@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class TrackingWorkerTags {
+    public static final String TAG;
+
+    static {
+        // The log tag is built once at class load from this prefixed name.
+        String tag = Logger2.tagWithPrefix("ConstraintTrkngWrkr");
+        Intrinsics.checkNotNullExpressionValue(
+            tag,
+            "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,630 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.perf.metrics.Trace;
+import com.norlanix.analytics.NorlanixApplication;
+import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
+import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTransactionViewModel;
+import com.norlanix.features.procurifypay.enums.SpendingCardTransactionAuthorizationStatus;
+import com.norlanix.features.procurifypay.enums.SpendingCardTransactionStatus;
+import com.norlanix.features.procurifypay.enums.SpendingCardTransactionType;
+import com.norlanix.features.shared.entity.bus.NorlanixOttoBusEvent;
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+import com.norlanix.features.shared.view.StatusTextWithIcon;
+
+import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
+import io.intercom.android.sdk.m5.conversation.states.AttributeData;
+import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionDetailsScreenKt;
+import io.intercom.android.sdk.m5.home.data.SpaceItemType;
+import io.intercom.android.sdk.m5.home.ui.HomeContentScreenKt;
+import io.intercom.android.sdk.m5.navigation.ConversationDestinationKt;
+import io.intercom.android.sdk.survey.ui.models.Answer;
+import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuestionKt;
+import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt;
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function1 shared by several call sites; {@link #caseId} selects the behaviour and the three
+ * captured values are interpreted according to it.
+ */
+public final class TransactionUiUpdater implements Function1 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * caseId comes last here but is stored first. The three values are interpreted according to
+     * it.
+     */
+    public TransactionUiUpdater(Object first, Object second, Object third, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object input) {
+        // Read only by case 12. It stays empty unless that case formats a date.
+        String formattedDate = "";
+        // Side-effect-only cases return this. Cases 1, 3, 5, 6, 7 and 14 return the result of the
+        // call they delegate to instead.
+        UnitResult unit = UnitResult.INSTANCE;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // Each case casts input and the three captured values to its own types, so a value built
+        // with one caseId and fed another case's data fails with ClassCastException. Any caseId
+        // outside 0 to 14 falls to the click dispatch in default.
+        switch (this.caseId) {
+            case 0: {
+                TransactionUiState state = (TransactionUiState) input;
+                AssignTransactionActivityV2 activity = (AssignTransactionActivityV2) secondValue;
+                // The dialog message is refreshed from messageRes on every emission, before the
+                // status branch runs. Case 5 then overwrites it with progressMessageRes.
+                String message = activity.getString(state.messageRes);
+                LoadingDialog dialog = (LoadingDialog) firstValue;
+                dialog.updateMessage(message);
+                // Branches follow the declaration order of the status enum's constants. Reordering
+                // them changes which branch runs, and an ordinal above 11 throws
+                // NoWhenBranchMatchedException.
+                int ordinal = state.status.ordinal();
+                ShimmerLayout layout = (ShimmerLayout) thirdValue;
+                switch (ordinal) {
+                    case 0:
+                        layout.c();
+                        break;
+                    case 1:
+                        // Binding runs once per activity. A repeated loaded emission skips it, so
+                        // the text watcher and LiveData observers are not registered a second
+                        // time.
+                        if (!activity.contentLoaded) {
+                            // With no view model the screen shows an error and closes. The
+                            // placeholder views below are still hidden and contentLoaded is still
+                            // set, so this path also runs only once.
+                            if (activity.viewModel == null) {
+                                AssignTransactionBinding binding = activity.getBinding();
+                                String error = activity.getString(com.norlanix.client.R.string.error_loading_transaction);
+                                UiHelpers.showErrorSnackbar(binding.coordinator, error);
+                                Trace trace = activity.loadTrace;
+                                if (trace != null) {
+                                    trace.stop();
+                                }
+                                activity.closeScreen();
+                            } else {
+                                AssignTransactionBinding binding = activity.getBinding();
+                                WindowInsetsHandler insetsHandler = new WindowInsetsHandler(activity);
+                                ViewInsets.setListener(binding.root, insetsHandler);
+                                ((NorlanixTextFieldLayout) activity.getBinding().content.noteField).getContentEditText()
+                                        .addTextChangedListener(new TextChangeWatcher(1, activity));
+                                TextView amountView = (TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).amountText;
+                                AssignTransactionViewModel model = activity.viewModel;
+                                SpendingCardTransactionType type = model.transactionType;
+                                SpannableString amountText;
+                                // The switch map yields 1 or 2 for known transaction types. Any
+                                // type it does not map lands in default and throws.
+                                switch (TransactionTypeSwitchMap.VALUES[type.ordinal()]) {
+                                    case 1: {
+                                        // Refunds drop the sign with Math.abs and get a "+ "
+                                        // prefix in green. For example, -12.5 and 12.5 produce the
+                                        // same digits, and only the prefix and colour mark the
+                                        // refund.
+                                        if (model.transactionStatus == SpendingCardTransactionStatus.REFUND) {
+                                            String amount = StringUtils.concat("+ ",
+                                                    NumberFormats.formatAmount(2, Math.abs(NumberFormats.toDouble(model.amount))));
+                                            // A null or empty currency is passed on as an empty
+                                            // string, never as null.
+                                            String currency = model.currency != null && model.currency.length() != 0
+                                                    ? model.currency : "";
+                                            amountText = UiHelpers.buildAmountSpan(activity, amount, currency,
+                                                    com.norlanix.client.R.color.norlanix_green);
+                                            break;
+                                        }
+                                        // Non-refund charges of this type show the absolute amount
+                                        // in the default colour with no prefix.
+                                        String amount = NumberFormats.formatAmount(2, Math.abs(NumberFormats.toDouble(model.amount)));
+                                        String currency = model.currency != null && model.currency.length() != 0
+                                                ? model.currency : "";
+                                        amountText = UiHelpers.buildAmountSpan(activity, amount, currency,
+                                                com.norlanix.client.R.color.default_text_color);
+                                        break;
+                                    }
+                                    case 2: {
+                                        String amount = StringUtils.concat("+ ", NumberFormats.formatAmountString(2, model.amount));
+                                        String currency = model.currency != null && model.currency.length() != 0
+                                                ? model.currency : "";
+                                        amountText = UiHelpers.buildAmountSpan(activity, amount, currency,
+                                                com.norlanix.client.R.color.norlanix_green);
+                                        break;
+                                    }
+                                    default:
+                                        throw new NoWhenBranchMatchedException();
+                                }
+                                amountView.setText(amountText);
+                                // The original amount line appears only when the transaction and
+                                // original currencies differ.
+                                if (model.sameCurrency) {
+                                    ((TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).originalAmountText)
+                                            .setVisibility(View.GONE);
+                                } else {
+                                    ((TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).originalAmountText)
+                                            .setVisibility(View.VISIBLE);
+                                    TextView originalAmountView =
+                                            (TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).originalAmountText;
+                                    String originalAmount =
+                                            NumberFormats.formatAmount(2, Math.abs(NumberFormats.toDouble(model.originalAmount)));
+                                    String originalCurrency = model.originalCurrency != null && model.originalCurrency.length() != 0
+                                            ? model.originalCurrency : "";
+                                    originalAmountView.setText(UiHelpers.buildOriginalAmountText(activity, originalAmount, originalCurrency));
+                                }
+                                TextView merchantView = (TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).merchantText;
+                                merchantView.setText(model.merchantName);
+                                TextView cardView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).cardText;
+                                cardView.setText(model.cardName);
+                                NorlanixTextFieldLayout noteField = (NorlanixTextFieldLayout) activity.getBinding().content.noteField;
+                                noteField.setContentStr((String) model.note.d());
+                                // Refunds show the posted date and a grey "refund" label with the
+                                // status icon hidden. Other transactions show the authorized date,
+                                // and their status view is visible only while authorization is
+                                // PENDING.
+                                if (model.transactionStatus == SpendingCardTransactionStatus.REFUND) {
+                                    ((TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).dateLabel)
+                                            .setText(com.norlanix.client.R.string.posted_date);
+                                    ImageView icon = ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView).icon;
+                                    if (icon != null) {
+                                        icon.setVisibility(View.GONE);
+                                    }
+                                    ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView)
+                                            .setEnabled(false);
+                                    ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView)
+                                            .setText(activity.getString(com.norlanix.client.R.string.refund));
+                                    TextView dateView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).dateText;
+                                    dateView.setText(DateFormatter.formatDate(model.postedDate));
+                                    TextView timeView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).timeText;
+                                    timeView.setText(DateFormatter.formatTime(model.postedDate));
+                                    ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView)
+                                            .setColour(activity.getColor(com.norlanix.client.R.color.dust_30_darker));
+                                    ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView)
+                                            .setVisibility(View.VISIBLE);
+                                } else {
+                                    ((TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).dateLabel)
+                                            .setText(com.norlanix.client.R.string.authorized_date);
+                                    TextView dateView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).dateText;
+                                    dateView.setText(DateFormatter.formatDate(model.authorizedDate));
+                                    TextView timeView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).timeText;
+                                    timeView.setText(DateFormatter.formatTime(model.authorizedDate));
+                                    View statusView = (StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView;
+                                    SpendingCardTransactionAuthorizationStatus authorizationStatus = model.authorizationStatus;
+                                    statusView.setVisibility(authorizationStatus == SpendingCardTransactionAuthorizationStatus.PENDING
+                                            ? View.VISIBLE : View.GONE);
+                                }
+                                TextView descriptionView = activity.getBinding().content.descriptionText;
+                                descriptionView.setText(model.description);
+                                // Editable transactions get click handlers on the department and
+                                // account fields and show the footer and save button. Otherwise
+                                // the save button is INVISIBLE, so it keeps its layout space,
+                                // while the footer is GONE.
+                                if (model.editable) {
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.departmentField)
+                                            .setOnClickListener(ClickListeners.of(activity));
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.accountField)
+                                            .setOnClickListener(ClickListeners.of(activity));
+                                    NorlanixTextFieldLayout editableNote = (NorlanixTextFieldLayout) activity.getBinding().content.noteField;
+                                    FieldState fieldState = FieldState.DEFAULT;
+                                    editableNote.setState(fieldState);
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.noteField)
+                                            .setHintStr(activity.getString(com.norlanix.client.R.string.add_note_hint));
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.accountField).setState(fieldState);
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.departmentField).setVisibility(View.VISIBLE);
+                                    activity.getBinding().footer.setVisibility(View.VISIBLE);
+                                    activity.getBinding().saveButton.setVisibility(View.VISIBLE);
+                                } else {
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.accountField).setOnClickListener(null);
+                                    NorlanixTextFieldLayout lockedNote = (NorlanixTextFieldLayout) activity.getBinding().content.noteField;
+                                    FieldState fieldState = FieldState.DISABLED;
+                                    lockedNote.setState(fieldState);
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.noteField).setHintStr("");
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.accountField).setState(fieldState);
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.departmentField).setVisibility(View.GONE);
+                                    activity.getBinding().footer.setVisibility(View.GONE);
+                                    activity.getBinding().saveButton.setVisibility(View.INVISIBLE);
+                                }
+                                // This runs after the editable branch, so a locked department
+                                // stays hidden and unclickable even when the transaction is
+                                // editable.
+                                if (model.departmentLocked) {
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.departmentField).setOnClickListener(null);
+                                    ((NorlanixTextFieldLayout) activity.getBinding().content.departmentField).setVisibility(View.GONE);
+                                }
+                                Analytics.logEvent(activity, model.viewEventName);
+                                // Observers are registered with the activity as lifecycle owner,
+                                // so they stop with it.
+                                TransactionObserver accountObserver = new TransactionObserver(activity, 2);
+                                model.selectedAccount.e(activity, new ObserverAdapter(accountObserver, 0));
+                                TransactionObserver departmentObserver = new TransactionObserver(activity, 3);
+                                model.selectedDepartment.e(activity, new ObserverAdapter(departmentObserver, 0));
+                                LinearLayoutManager manager = new LinearLayoutManager(1);
+                                manager.r1(0);
+                                ((RecyclerView) activity.getBinding().content.allocationList).setLayoutManager(manager);
+                                // Hiding allocations only swaps in the empty view. The adapter and
+                                // the allocation observer below are still set up.
+                                if (model.allocationsHidden) {
+                                    ((RecyclerView) activity.getBinding().content.allocationList).setVisibility(View.GONE);
+                                    activity.getBinding().content.emptyAllocationView.setVisibility(View.VISIBLE);
+                                }
+                                AllocationCallback callback = new AllocationCallback(9, activity);
+                                activity.adapter = new AllocationAdapter(activity, callback);
+                                RecyclerView allocationList = (RecyclerView) activity.getBinding().content.allocationList;
+                                allocationList.setAdapter(activity.adapter);
+                                TransactionObserver allocationObserver = new TransactionObserver(activity, 4);
+                                model.allocationItems.e(activity, new ObserverAdapter(allocationObserver, 0));
+                                TransactionObserver savingObserver = new TransactionObserver(activity, 1);
+                                model.savingState.e(activity, new ObserverAdapter(savingObserver, 0));
+                                // The load trace stops only after every field and observer is in
+                                // place.
+                                Trace trace = activity.loadTrace;
+                                if (trace != null) {
+                                    trace.stop();
+                                }
+                            }
+                            ((ShimmerLayout) activity.getBinding().shimmer.shimmerLayout).setVisibility(View.GONE);
+                            activity.getBinding().placeholder.setVisibility(View.GONE);
+                            ((RelativeLayout) activity.getBinding().content.contentContainer).setVisibility(View.VISIBLE);
+                            // Set last, after the content container is visible. Both the error
+                            // path and the bound path reach it.
+                            activity.contentLoaded = true;
+                        }
+                        break;
+                    // The compose view is made INVISIBLE before its content is replaced.
+                    case 2: {
+                        layout.c();
+                        activity.getBinding().composeView.setVisibility(View.INVISIBLE);
+                        AssignTransactionBinding binding = activity.getBinding();
+                        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-579693373, true,
+                                new TransactionComposeContent(activity, 1));
+                        binding.composeView.setContent((Function2) lambda);
+                        break;
+                    }
+                    case 3: {
+                        Trace trace = activity.loadTrace;
+                        if (trace != null) {
+                            trace.stop();
+                        }
+                        dialog.dismiss();
+                        ((ShimmerLayout) activity.getBinding().shimmer.shimmerLayout).setVisibility(View.GONE);
+                        activity.getBinding().placeholder.setVisibility(View.GONE);
+                        activity.getBinding().footer.setVisibility(View.GONE);
+                        ((RelativeLayout) activity.getBinding().content.contentContainer).setVisibility(View.GONE);
+                        // The fade runs only when the message is not yet visible, so repeated
+                        // emissions do not reset alpha and restart it.
+                        View messageContainer = activity.getBinding().messageContainer;
+                        // Fade the message in if it is not already shown
+                        if (messageContainer.getVisibility() != View.VISIBLE) {
+                            // Alpha is zeroed before the view becomes visible, so it never shows
+                            // at full opacity before fading in.
+                            messageContainer.setAlpha(0.0F);
+                            messageContainer.setVisibility(View.VISIBLE);
+                            messageContainer.animate().alpha(1.0F).setDuration(300L).setListener(null);
+                            // The delayed runnable uses the same 300 ms as the fade, so it runs
+                            // once the animation has finished.
+                            messageContainer.postDelayed(new ViewRunnable(29, messageContainer), 300L);
+                        }
+                        AssignTransactionBinding binding = activity.getBinding();
+                        binding.messageAction.setOnClickListener(ClickListeners.of(activity));
+                        break;
+                    }
+                    case 4: {
+                        // The retry job is launched first because the compose content below
+                        // receives the job.
+                        LaunchedJob job = CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null,
+                                new TransactionRetryTask(activity, null), 3);
+                        ((ShimmerLayout) activity.getBinding().shimmer.shimmerLayout).setVisibility(View.GONE);
+                        activity.getBinding().placeholder.setVisibility(View.GONE);
+                        activity.getBinding().footer.setVisibility(View.GONE);
+                        ((RelativeLayout) activity.getBinding().content.contentContainer).setVisibility(View.GONE);
+                        activity.getBinding().messageContainer.setVisibility(View.VISIBLE);
+                        activity.getBinding().composeView.setVisibility(View.VISIBLE);
+                        AssignTransactionBinding binding = activity.getBinding();
+                        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1893523259, true,
+                                new RetryComposeContent(1, job, activity));
+                        binding.composeView.setContent((Function2) lambda);
+                        break;
+                    }
+                    // The progress message replaces the one set above the switch before the dialog
+                    // is shown.
+                    case 5:
+                        dialog.updateMessage(activity.getString(state.progressMessageRes));
+                        dialog.show();
+                        break;
+                    case 6: {
+                        dialog.dismiss();
+                        // The bus event is posted only for screens opened with
+                        // notifyPayTransaction.
+                        if (activity.notifyPayTransaction) {
+                            NorlanixApplication.bus.post(new NorlanixOttoBusEvent("payTransaction", null, null));
+                        }
+                        Intent intent = new Intent();
+                        String successMessage = activity.getString(com.norlanix.client.R.string.assign_transaction_save_success);
+                        // These extra keys must match the ones read by the screen that receives
+                        // the result.
+                        intent.putExtra("showLongSnackbarBool", true);
+                        Intent result = intent.putExtra("snackbarMessageStr", successMessage);
+                        // -1 is Activity.RESULT_OK. The result is set before closeScreen so it is
+                        // delivered on finish.
+                        activity.setResult(-1, result);
+                        Analytics.logEvent(activity, "transaction_assign_event");
+                        Trace trace = activity.saveTrace;
+                        if (trace != null) {
+                            trace.stop();
+                        }
+                        activity.closeScreen();
+                        break;
+                    }
+                    // A save error keeps the screen open. It dismisses the dialog, stops the save
+                    // trace and shows the error text.
+                    case 7: {
+                        dialog.dismiss();
+                        Trace trace = activity.saveTrace;
+                        if (trace != null) {
+                            trace.stop();
+                        }
+                        UiHelpers.showSnackbar(activity.getBinding().coordinator, state.errorText);
+                        break;
+                    }
+                    // A load failure stops the load trace and closes the screen with the resolved
+                    // message.
+                    case 8: {
+                        Trace trace = activity.loadTrace;
+                        if (trace != null) {
+                            trace.stop();
+                        }
+                        activity.closeWithError(activity.getString(state.failureMessageRes));
+                        break;
+                    }
+                    case 9:
+                        // The showing check keeps repeated emissions from calling show again on
+                        // the open dialog.
+                        if (!activity.getSavingDialog().isShowing()) {
+                            activity.getSavingDialog().show();
+                        }
+                        break;
+                    // Cases 10 and 11 both just dismiss the saving dialog.
+                    case 10:
+                        activity.getSavingDialog().dismiss();
+                        break;
+                    case 11:
+                        activity.getSavingDialog().dismiss();
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return unit;
+            }
+            case 1: {
+                EffectScope scope = (EffectScope) input;
+                return ConversationDestinationKt.b((LifecycleOwner2) firstValue, (ConversationViewModel) secondValue,
+                        (Context) thirdValue, scope);
+            }
+            case 2: {
+                // The query is published to the first handler before filtering, so it updates even
+                // when nothing matches.
+                String query = (String) input;
+                ((ActionHandler) secondValue).setValue(query);
+                List items = (List) firstValue;
+                ArrayList matches = new ArrayList<>();
+                for (Object element : items) {
+                    SearchableItem item = (SearchableItem) element;
+                    // An item matches when its name, description or code contains the query. With
+                    // an empty item list the published result is empty.
+                    if (!StringSearch.contains(item.name, query, true) && !StringSearch.contains(item.description, query, true)
+                            && !StringSearch.contains(item.code, query, true)) {
+                        continue;
+                    }
+                    matches.add(element);
+                }
+                System.out.println(matches);
+                List result = CollectionUtils.toList(matches);
+                ((ActionHandler) thirdValue).setValue(result);
+                return unit;
+            }
+            case 3: {
+                NavBackStackEntry entry = (NavBackStackEntry) secondValue;
+                ObservableList entries = (ObservableList) firstValue;
+                // The entry is added before the disposer is returned. The disposer keeps the
+                // registry, entry and list for its later cleanup.
+                entries.add(entry);
+                EntryRegistry registry = (EntryRegistry) thirdValue;
+                return new EffectDisposer(registry, entry, entries, 2);
+            }
+            case 4: {
+                LifecycleOwner2 owner = (LifecycleOwner2) input;
+                FragmentObserverHolder fragmentObserverHolder = (FragmentObserverHolder) firstValue;
+                ArrayList tagEntries = fragmentObserverHolder.tagEntries;
+                Fragment fragment = (Fragment) secondValue;
+                boolean tagged = false;
+                // An empty tag list skips the scan and leaves tagged false.
+                if (tagEntries == null || !tagEntries.isEmpty()) {
+                    int size = tagEntries.size();
+                    for (int index = 0; index < size; index++) {
+                        // Objects.equals lets a null tag match a null fragment tag.
+                        if (Objects.equals(((TraitPair) tagEntries.get(index)).tag, fragment.getTag())) {
+                            tagged = true;
+                            break;
+                        }
+                    }
+                }
+                // An observer is attached only for a non-null owner, a fragment whose tag is not
+                // listed, and a view lifecycle at least CREATED.
+                if (owner != null && !tagged) {
+                    LifecycleHandle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+                    if (lifecycle.currentState().isAtLeast(LifecycleState.CREATED)) {
+                        NavBackStackEntry entry = (NavBackStackEntry) thirdValue;
+                        lifecycle.addObserver((LifecycleCallback) fragmentObserverHolder.observerFactory.invoke(entry));
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                Function1 onSelect = (Function1) thirdValue;
+                ContentBuilder contentBuilder = (ContentBuilder) input;
+                return HelpCenterCollectionDetailsScreenKt.c((ActionHandler) firstValue, (Function1) secondValue, onSelect,
+                        contentBuilder);
+            }
+            case 6: {
+                SpaceItemType type = (SpaceItemType) input;
+                return HomeContentScreenKt.g((Function0) firstValue, (Function0) secondValue, (Function0) thirdValue, type);
+            }
+            case 7: {
+                String choice = (String) input;
+                Function1 onAnswer = (Function1) secondValue;
+                return MultipleChoiceQuestionKt.a((Answer) firstValue, onAnswer, (String) thirdValue, choice);
+            }
+            case 8: {
+                // The boxed page index is unboxed here, so null input throws NullPointerException.
+                int page = (Integer) input;
+                PageState pageState = (PageState) thirdValue;
+                PageController controller = (PageController) secondValue;
+                ScrollToPageTask task = new ScrollToPageTask(controller, page, pageState, null);
+                CoroutineLauncher.launch((LaunchScope) firstValue, null, null, task, 3);
+                return unit;
+            }
+            case 9: {
+                ContentBuilder contentBuilder = (ContentBuilder) input;
+                List list = (List) firstValue;
+                int size = list.size();
+                String text = (String) secondValue;
+                Function1 onClick = (Function1) thirdValue;
+                // No key provider is passed, unlike case 11, so the list items carry no explicit
+                // keys.
+                ContentBuilder.addItems(contentBuilder, size, null,
+                        ComposableLambdaKt.composableLambdaInstance(1762693860, true, new ListItemContent(list, text, onClick, 3)),
+                        6);
+                return unit;
+            }
+            case 10: {
+                HashSet selection = (HashSet) input;
+                FilterController controller = (FilterController) secondValue;
+                SelectionState selectionState = (SelectionState) thirdValue;
+                ApplySelectionTask task = new ApplySelectionTask(controller, selectionState, selection, null);
+                CoroutineLauncher.launch((LaunchScope) firstValue, null, null, task, 3);
+                return unit;
+            }
+            case 11: {
+                ContentBuilder contentBuilder = (ContentBuilder) input;
+                List list = (List) firstValue;
+                int size = list.size();
+                // Keys come from the list itself, so items keep their keys when the list changes.
+                ListKeyProvider keys = new ListKeyProvider(2, list);
+                ActionHandler handler = (ActionHandler) thirdValue;
+                ObservableList entries = (ObservableList) secondValue;
+                ContentBuilder.addItems(contentBuilder, size, keys,
+                        ComposableLambdaKt.composableLambdaInstance(-1258909872, true, new ListItemContent(list, entries, handler, 4)), 4);
+                return unit;
+            }
+            case 12: {
+                // A null selection leaves every filter field unchanged. The flag below is still
+                // set to FALSE.
+                Long millis = (Long) input;
+                DatePickerViewSourceType sourceType = (DatePickerViewSourceType) ((ActionHandler) firstValue).getValue();
+                DateFilterViewModel filter = (DateFilterViewModel) secondValue;
+                if (millis != null) {
+                    // Millis are read in UTC, so the stored date is the UTC calendar day. For
+                    // example, 0 formats as "January 01, 1970" in an English locale.
+                    ZonedDateTime timestamp = Instant.ofEpochMilli(millis).atZone(ZoneId.of("UTC"));
+                    int ordinal = sourceType.ordinal();
+                    // Ordinal 0 writes the last-updated fields and 1 writes the receive-date
+                    // fields. Any other source type throws.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        filter.lastReceiveDateEpoch = millis;
+                        ActionHandler commentText = filter.commentText;
+                        String shortDate = DateFormatter.formatZonedShortDate(timestamp);
+                        ((MutableStateValue) commentText).setValue(shortDate);
+                        filter.receiveNote = DateFormatter.formatZonedIsoDate(timestamp);
+                    } else {
+                        filter.lastUpdatedEpoch = millis;
+                        ActionHandler lastUpdatedText = filter.lastUpdatedText;
+                        if (timestamp != null) {
+                            // The month name follows the device default locale.
+                            formattedDate = DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault()).format(timestamp);
+                        }
+                        ((MutableStateValue) lastUpdatedText).setValue(formattedDate);
+                        filter.lastUpdatedDateStr = DateFormatter.formatZonedIsoDate(timestamp);
+                    }
+                }
+                ((ActionHandler) thirdValue).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 13: {
+                int index = (Integer) input;
+                FilterController controller = (FilterController) secondValue;
+                DateFilterViewModel filter = (DateFilterViewModel) thirdValue;
+                ApplyDateFilterTask task = new ApplyDateFilterTask(controller, filter, index, null);
+                CoroutineLauncher.launch((LaunchScope) firstValue, null, null, task, 3);
+                return unit;
+            }
+            case 14: {
+                String value = (String) input;
+                return TextAttributeCollectorKt.g((AttributeData) firstValue, (ActionHandler) secondValue,
+                        (ActionHandler) thirdValue, value);
+            }
+            // Each click kind goes to its own captured handler, and a null handler silently drops
+            // the click. IgnoredClickEvent is a deliberate no-op. Any other type, including a null
+            // event, throws NoWhenBranchMatchedException.
+            default: {
+                ClickEvent event = (ClickEvent) input;
+                if (event instanceof PrimaryClickEvent) {
+                    Function1 handler = (Function1) firstValue;
+                    if (handler != null) {
+                        handler.invoke(event);
+                    }
+                } else if (event instanceof SecondaryClickEvent) {
+                    Function1 handler = (Function1) secondValue;
+                    if (handler != null) {
+                        handler.invoke(event);
+                    }
+                } else if (event instanceof TertiaryClickEvent) {
+                    Function1 handler = (Function1) thirdValue;
+                    if (handler != null) {
+                        handler.invoke(event);
+                    }
+                } else if (!(event instanceof IgnoredClickEvent)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return unit;
+            }
+        }
+    }
+}

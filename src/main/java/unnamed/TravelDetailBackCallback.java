@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.norlanix.features.travel.activity.TravelDetailActivity;
+
+public final class TravelDetailBackCallback extends BackPressCallback {
+   public final TravelDetailActivity activity;
+
+   public TravelDetailBackCallback(TravelDetailActivity activity) {
+      // Passes false to the base callback.
+      super(false);
+      this.activity = activity;
+   }
+
+   @Override
+   public final void handleBack() {
+      // A result (RESULT_OK, value -1) is set only when comments were added; otherwise the result
+      // is left as it was.
+      if (this.activity.commentsAdded) {
+         Intent intent = new Intent();
+         intent.putExtra("comments", this.activity.commentsAdded);
+         this.activity.setResult(-1, intent);
+      }
+
+      // The activity always finishes, whether or not a result was set.
+      this.activity.finishActivity();
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Holds fifteen text style slots; equals, hashCode and toString all cover every slot.
+ */
+public final class TypographyTokens {
+    public final ContentSlot bodyLarge;
+    public final ContentSlot bodyMedium;
+    public final ContentSlot bodySmall;
+    public final ContentSlot displayLarge;
+    public final ContentSlot displayMedium;
+    public final ContentSlot displaySmall;
+    public final ContentSlot headlineLarge;
+    public final ContentSlot headlineMedium;
+    public final ContentSlot headlineSmall;
+    public final ContentSlot labelLarge;
+    public final ContentSlot labelMedium;
+    public final ContentSlot labelSmall;
+    public final ContentSlot titleLarge;
+    public final ContentSlot titleMedium;
+    public final ContentSlot titleSmall;
+
+    /**
+     * Parameter order runs display, headline, title, body, label, each Large, Medium, Small. This
+     * differs from the field declaration order, so positional callers must follow it.
+     */
+    public TypographyTokens(ContentSlot displayLarge, ContentSlot displayMedium, ContentSlot displaySmall, ContentSlot headlineLarge, ContentSlot headlineMedium, ContentSlot headlineSmall, ContentSlot titleLarge, ContentSlot titleMedium, ContentSlot titleSmall, ContentSlot bodyLarge, ContentSlot bodyMedium, ContentSlot bodySmall, ContentSlot labelLarge, ContentSlot labelMedium, ContentSlot labelSmall) {
+        this.displayLarge = displayLarge;
+        this.displayMedium = displayMedium;
+        this.displaySmall = displaySmall;
+        this.headlineLarge = headlineLarge;
+        this.headlineMedium = headlineMedium;
+        this.headlineSmall = headlineSmall;
+        this.titleLarge = titleLarge;
+        this.titleMedium = titleMedium;
+        this.titleSmall = titleSmall;
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
+        this.labelLarge = labelLarge;
+        this.labelMedium = labelMedium;
+        this.labelSmall = labelSmall;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TypographyTokens)) {
+            return false;
+        }
+        TypographyTokens typographyTokens = (TypographyTokens) obj;
+        // Two instances are equal only when all fifteen slots match under Intrinsics.areEqual;
+        // null slots compare equal to null.
+        if (!Intrinsics.areEqual(this.displayLarge, typographyTokens.displayLarge) || !Intrinsics.areEqual(this.displayMedium, typographyTokens.displayMedium) || !Intrinsics.areEqual(this.displaySmall, typographyTokens.displaySmall) || !Intrinsics.areEqual(this.headlineLarge, typographyTokens.headlineLarge) || !Intrinsics.areEqual(this.headlineMedium, typographyTokens.headlineMedium) || !Intrinsics.areEqual(this.headlineSmall, typographyTokens.headlineSmall) || !Intrinsics.areEqual(this.titleLarge, typographyTokens.titleLarge) || !Intrinsics.areEqual(this.titleMedium, typographyTokens.titleMedium) || !Intrinsics.areEqual(this.titleSmall, typographyTokens.titleSmall) || !Intrinsics.areEqual(this.bodyLarge, typographyTokens.bodyLarge) || !Intrinsics.areEqual(this.bodyMedium, typographyTokens.bodyMedium) || !Intrinsics.areEqual(this.bodySmall, typographyTokens.bodySmall) || !Intrinsics.areEqual(this.labelLarge, typographyTokens.labelLarge) || !Intrinsics.areEqual(this.labelMedium, typographyTokens.labelMedium) || !Intrinsics.areEqual(this.labelSmall, typographyTokens.labelSmall)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Chains FragmentUtils.combineHash with 31 over the slots in parameter order, then adds
+        // labelSmall's hash. displayLarge and labelSmall are dereferenced directly, so either
+        // being null throws NullPointerException.
+        return this.labelSmall.hashCode() + FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(this.displayLarge.hashCode() * 31, 31, this.displayMedium), 31, this.displaySmall), 31, this.headlineLarge), 31, this.headlineMedium), 31, this.headlineSmall), 31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge), 31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium);
+    }
+
+    public final String toString() {
+        // Output starts with "Typography(" rather than the class name; anything reading this text
+        // depends on that prefix.
+        return "Typography(displayLarge=" + this.displayLarge + ", displayMedium=" + this.displayMedium + ",displaySmall=" + this.displaySmall + ", headlineLarge=" + this.headlineLarge + ", headlineMedium=" + this.headlineMedium + ", headlineSmall=" + this.headlineSmall + ", titleLarge=" + this.titleLarge + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", bodyLarge=" + this.bodyLarge + ", bodyMedium=" + this.bodyMedium + ", bodySmall=" + this.bodySmall + ", labelLarge=" + this.labelLarge + ", labelMedium=" + this.labelMedium + ", labelSmall=" + this.labelSmall + ')';
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class UIntSerializer implements Serializer {
+
+    public static final UIntSerializer INSTANCE = new UIntSerializer();
+
+
+    /**
+     * A UInt is carried as a plain int through the inline descriptor, so both directions must use
+     * the same descriptor.
+     */
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return new UnsignedInt(decoder.decodeInline(descriptor).decodeInt());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        int value = ((UnsignedInt) obj).value;
+        encoder.encodeInline(descriptor).encodeInt(value);
+    }
+
+    /**
+     * Static fields initialize in textual order, so INSTANCE is built while this is still null and
+     * its constructor must not read it.
+     */
+    public static final InlineTypeDescriptor descriptor = Logger3.inlineDescriptor(IntValueSerializer.INSTANCE, "kotlin.UInt");
+
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.norlanix.analytics.NorlanixApplication;
+import com.norlanix.client.R;
+import com.norlanix.features.order.activity.OrderDetailActivity;
+import com.norlanix.util.ApiErrorHandler;
+
+public final class UndoOrderItemCallback implements MenuItemListener, Ov {
+    public final OrderDetailActivity activity;
+
+    public UndoOrderItemCallback(OrderDetailActivity orderDetailActivity) {
+        this.activity = orderDetailActivity;
+    }
+
+    @Override
+    public void onUndoSuccess(String message) {
+        // The result is Activity.RESULT_OK (-1). The extras mark the request id as deleted and
+        // carry the message with the long-snackbar flag set to false.
+        Intent intentPutExtra = new Intent().putExtra("delete", true);
+        OrderDetailActivity orderDetailActivity = this.activity;
+        Intent intentPutExtra2 = intentPutExtra.putExtra("id", orderDetailActivity.requestId).putExtra("showLongSnackbarBool", false).putExtra("snackbarMessageStr", message);
+        Hx0.j(intentPutExtra2, "putExtra(...)");
+        orderDetailActivity.setResult(-1, intentPutExtra2);
+        orderDetailActivity.finishActivity();
+    }
+
+    @Override
+    public void onResponse(Cv call, ly1 response) {
+        Hx0.k(call, "call");
+        OrderDetailActivity orderDetailActivity = this.activity;
+        // When response.a.d() holds, the undo is reported as denied: a snackbar, a reload of the
+        // order detail and an analytics event. Every other response goes to ApiErrorHandler.
+        if (response.a.d()) {
+            CoordinatorLayout coordinatorLayout = orderDetailActivity.baseCoordinatorLayout;
+            // baseCoordinatorLayout must be set before any callback arrives. If it is null, Hx0.K
+            // runs and a NullPointerException is thrown.
+            if (coordinatorLayout == null) {
+                Hx0.K("baseCoordinatorLayout");
+                throw null;
+            }
+            String string = orderDetailActivity.getString(R.string.order_item_undo_denied);
+            Hx0.j(string, "getString(...)");
+            ViewAndComposeUtils.showSnackbar(coordinatorLayout, string);
+            orderDetailActivity.loadOrderDetail();
+            AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+            AnalyticsTracker.logEvent(orderDetailActivity, "rfo_undo_deny_order_item");
+            return;
+        }
+        CoordinatorLayout coordinatorLayout2 = orderDetailActivity.baseCoordinatorLayout;
+        if (coordinatorLayout2 != null) {
+            ApiErrorHandler.handleErrorResponse(orderDetailActivity, response, false, coordinatorLayout2);
+        } else {
+            Hx0.K("baseCoordinatorLayout");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onFailure(Cv call, Throwable throwable) {
+        Hx0.k(call, "call");
+        OrderDetailActivity orderDetailActivity = this.activity;
+        // Same precondition as onResponse: a null layout ends in Hx0.K and a thrown
+        // NullPointerException.
+        CoordinatorLayout coordinatorLayout = orderDetailActivity.baseCoordinatorLayout;
+        if (coordinatorLayout != null) {
+            ApiErrorHandler.handleFailure(orderDetailActivity, call, throwable, coordinatorLayout);
+        } else {
+            Hx0.K("baseCoordinatorLayout");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class UnlessDoneCallback extends LambdaBase implements Function1 {
+
+   public final int kind;
+   public final ModalSheetState future;
+   public final Function0 onFailure;
+
+
+   public UnlessDoneCallback(ModalSheetState future, Function0 onFailure, int kind) {
+      super(1);
+      this.kind = kind;
+      this.future = future;
+      this.onFailure = onFailure;
+
+   }
+
+   /**
+    * Both kinds behave the same way. The cause is ignored, and onFailure runs only when the sheet
+    * state reports that it is not visible.
+    */
+   public Object invoke(Object cause) {
+      switch (this.kind) {
+         case 0: Throwable error = (Throwable) cause;
+            if (!future.isVisible()) {
+               onFailure.invoke();
+            }
+
+            return UnitValue.INSTANCE;
+         default: Throwable failure = (Throwable) cause;
+            if (!future.isVisible()) {
+               onFailure.invoke();
+            }
+
+            return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class UnmodifiableStringMap extends AbstractStringMap {
+    public UnmodifiableStringMap(Map<String, Object> map) {
+        // Read-only view: changes made through the original map still show through.
+        super(Collections.unmodifiableMap(map));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Looper;
+
+import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+
+public final class UnsupportedDrmSessionManager implements DrmSessionProvider {
+
+   @Override
+   public final ObfuscatedCallbackAdapter acquireSession(DrmEventDispatcher dispatcher, androidx.media3.common.b format) {
+      return format.r != null
+         ? new ObfuscatedCallbackAdapter(16, new DrmSession$DrmSessionException(6001, new UnsupportedDrmException()))
+         : null;
+   }
+
+   @Override
+   public final int getCryptoType(androidx.media3.common.b format) {
+      return format.r != null ? 1 : 0;
+   }
+
+   @Override
+   public final void attachPlayer(Looper looper, SessionKey sessionKey) {
+   }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.text.TextUtils
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.norlanix.client.R
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.dto.CardholderRfiDocumentAttachmentDto
+import java.io.File
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+
+/**
+ * Uploads one RFI document, reporting status text through messageData and progress through
+ * resultData; progress is reset to 0 after success, a missing file or an exception.
+ */
+internal class UploadRfiDocumentAction(
+    private val filePath: String,
+    private val activity: CardholderAccountRfiActivity,
+    private val messageData: IT0,
+    private val resultData: IT0,
+    private val listener: MultiTypeHolder2,
+    private val layout: CoordinatorLayout,
+    private val tempHolder: FileHolder,
+    private val hostActivity: CardholderAccountRfiActivity
+) {
+    suspend fun run(scope: CoroutineScope2) {
+        // Stays null if compression emits no file, which stops the upload at the null check below.
+        val fileHolder = FileHolder()
+        // Images are compressed first; other files are uploaded as they are
+        if (FormatUtils.isImageFile(filePath)) {
+            val compressJob = ImageCompressor(
+                    filePath,
+                    activity,
+                    70,
+                    null
+            )
+            LambdaFlow(compressJob)
+                    .collect {
+                        fileHolder.file = it
+                    }
+        } else {
+            fileHolder.file = java.io.File(filePath)
+        }
+        val file = fileHolder.file
+        if (file == null) {
+            messageData.k(activity.getString(R.string.file_uploader_uri_error))
+            resultData.k(0)
+            return
+        }
+
+        messageData.k(activity.getString(R.string.uploading))
+        val fileBody = MultipartPart(
+                file,
+                FormatUtils.getMimeType(file.path),
+                UploadProgressListener(messageData, activity, resultData, listener, 5)
+        )
+
+        try {
+            // The part name is URL-encoded, so "my file.jpg" is sent as "my+file.jpg".
+            val part = AppUtils.createFormPart("file", getFileName(file), fileBody)
+            val result = ApiClients.getOrCreateService(
+                    120,
+                    activity
+            ).postSuspendAwxUploadRfiDocument(part)
+
+            // Success needs both a successful HTTP status and a non-null body.
+            if (result.response.isSuccessful && result.body != null) {
+                val response = result.body as CardholderRfiDocumentAttachmentDto
+                messageData.k(activity.getString(R.string.upload_document_successful))
+                resultData.k(0)
+                listener.onResultSuccess(response)
+                // Waits 1.5 seconds after reporting success before posting the UI runnable.
+                Delays.delay(1500L)
+                activity.runOnUiThread(UploadUiRunnable(tempHolder, 4))
+            } else {
+                activity.runOnUiThread(UploadUiRunnable(listener, tempHolder))
+            }
+        } catch (e: Exception) {
+            // Every exception, not only timeouts, shows this message and posts a retry runnable
+            // with the same file path and scope.
+            messageData.k(activity.getString(R.string.network_connection_timeout))
+            resultData.k(0)
+            activity.runOnUiThread(
+                    ErrorRetryRunnable(
+                            tempHolder,
+                            activity,
+                            hostActivity,
+                            layout,
+                            filePath,
+                            listener,
+                            scope,
+                            1
+                    )
+            )
+        }
+    }
+
+    /**
+     * An empty name yields an empty string; "new_file" is used only if UTF-8 encoding throws.
+     */
+    private fun getFileName(file: java.io.File): String {
+        var fileName = ""
+        if (!TextUtils.isEmpty(file.name)) {
+            try {
+                fileName = URLEncoder.encode(file.name, "utf-8")
+            } catch (e: UnsupportedEncodingException) {
+                fileName = "new_file"
+            }
+        }
+        return fileName
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Forwards the value to refreshTab unchanged and returns nothing.
+ */
+internal suspend fun lookupUser(repo: DonationRepository, existingValue: String) {
+    repo.refreshTab(existingValue)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Validator {
+    boolean isEnabled();
+
+    boolean matches(Candidate candidate);
+}

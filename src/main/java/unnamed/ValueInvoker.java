@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Which path runs is chosen by variant. Variant 0 resolves an int index directly. Any other value
+ * takes the low 32 bits of a PackedOffset and returns the result packed.
+ */
+public final class ValueInvoker extends LambdaBase implements Function2 {
+    public final int variant;
+    public final ChipList receiver;
+
+    public ValueInvoker(ChipList receiver, int variant) {
+        super(2);
+        this.variant = variant;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (this.variant != 0) {
+            long j = ((PackedOffset) obj).packedValue;
+            LayoutContext it = (LayoutContext) obj2;
+            // The resolved int goes in the low 32 bits and the high 32 bits are zero. A result of
+            // -1 packs to 0xFFFFFFFF.
+            long packed = 0xffffffffL & this.receiver.resolve(0, (int) (j & 0xffffffffL)) | (long) 0 << 32;
+            return new IntPair(packed);
+        } else {
+            int intValue = ((Number) obj).intValue();
+            LayoutContext it2 = (LayoutContext) obj2;
+            return this.receiver.resolve(0, intValue);
+        }
+    }
+}

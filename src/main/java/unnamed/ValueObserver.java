@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ValueObserver
+implements ResultCallback2 {
+    public LocaleState lastValue;
+    public final Function1 callback;
+
+    public ValueObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onResult(ContextReader contextReader) {
+        LocaleState localeState = (LocaleState)contextReader.read(ContextKeys.localeKey);
+        // Calls back only when the locale differs from the last one delivered. A first read of
+        // null matches the initial null and fires nothing.
+        if (ObjectUtils.areEqual(localeState, this.lastValue)) {
+            return;
+        }
+        this.lastValue = localeState;
+        this.callback.invoke(localeState);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ValueObserver)) {
+            return false;
+        }
+        // Equality is the identity of the wrapped callback, so two observers over the same
+        // function are interchangeable. hashCode agrees.
+        return ((ValueObserver)object).callback == this.callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

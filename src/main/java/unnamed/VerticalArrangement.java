@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Lays out sizes into outPositions within totalSize; spacing defaults to zero.
+ */
+public interface VerticalArrangement {
+    default float getSpacing_D9Ej5fM() {
+        return 0;
+    }
+
+    void arrange(DensityScope density, int totalSize, int[] sizes, int[] outPositions);
+}

@@ -1,0 +1,1802 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Rect
+import android.text.Html
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.view.animation.AccelerateInterpolator
+import android.widget.FrameLayout
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.viewinterop.AndroidViewHolder
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.fullstory.compose.FullStoryAnnotationsKt
+import unnamed.Snackbar
+import com.google.android.material.tabs.TabLayout
+import com.norlanix.client.R
+import java.io.IOException
+import java.util.logging.Level
+import java.util.logging.Logger
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * View animation, text formatting, snackbar, drawing and Compose helpers.
+ */
+object ViewAndComposeUtils {
+
+    @Volatile
+    @JvmField
+    var instance: InstanceHolder? = null
+
+    // Constants for fade animations
+    private const val FADE_DURATION = 300L
+    private const val SCALE_DURATION = 300L
+    private const val ROTATION_ANGLE = 30f
+
+    @JvmField
+    val defaultSize: AndroidUtils = AndroidUtils(25)
+    /**
+     * CIE xy chromaticity of illuminant C.
+     */
+    @JvmField
+    val WHITE_POINT_C: WhitePoint = WhitePoint(0.31006f, 0.31616f)
+    @JvmField
+    val WHITE_POINT_D50: WhitePoint = WhitePoint(0.34567f, 0.35850f)
+    @JvmField
+    val WHITE_POINT_D60: WhitePoint = WhitePoint(0.32168f, 0.33767f)
+    /**
+     * CIE xy chromaticity of illuminant D65.
+     */
+    @JvmField
+    val WHITE_POINT_D65: WhitePoint = WhitePoint(0.31271f, 0.32902f)
+    /**
+     * XYZ of the D50 white point, with Y normalised to 1.0.
+     */
+    @JvmField
+    val whitePointXyzD50: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+    @JvmField
+    val defaultPadding: Insets3 = Insets3(0.16f, 0.1f, 0.08f, 0.1f)
+    @JvmField
+    val lock: Any = Any()
+    @JvmField
+    var isPending: Boolean = false
+    @JvmField
+    var isSlideAnimating: Boolean = false
+    /**
+     * Guard flag for [slideOutAndCollapse].
+     */
+    @JvmField
+    var isRunning: Boolean = false
+
+    // Firebase preferences
+    private const val FIREBASE_PREFS_NAME = "com.google.firebase.messaging"
+
+    /**
+     * Fades out a view that is not gone and runs the follow-up action after the fade.
+     */
+    @JvmStatic
+    fun fadeOutAndHide(view: View?) {
+        view?.let { v ->
+            if (v.visibility != View.GONE) {
+                v.animate()
+                    .alpha(0f)
+                    .setDuration(FADE_DURATION)
+                    .setListener(null)
+
+                // The follow-up is timed to the fade duration, not tied to the animation end, so
+                // it still runs if the fade is cancelled or replaced.
+                v.postDelayed(ViewActionRunnable(0, v), FADE_DURATION)
+            }
+        }
+    }
+
+    /**
+     * Fade out view with listener
+     */
+    @JvmStatic
+    fun fadeOutWithListener(view: View?, listener: Animator.AnimatorListener?) {
+        // Unlike [fadeOutAndHide], this runs even on a GONE view.
+        view?.let { v ->
+            v.animate()
+                .alpha(0f)
+                .setDuration(FADE_DURATION)
+                .setListener(listener)
+
+            v.postDelayed(ViewActionRunnable(14, v), FADE_DURATION)
+        }
+    }
+
+    /**
+     * Fade out without listener
+     */
+    @JvmStatic
+    fun fadeOutQuietly(view: View?) {
+        view?.let { v ->
+            v.animate()
+                .alpha(0f)
+                .setDuration(FADE_DURATION)
+                .setListener(null)
+
+            v.postDelayed(ViewActionRunnable(3, v), FADE_DURATION)
+        }
+    }
+
+    /**
+     * Fade out with specific duration (no listener)
+     */
+    @JvmStatic
+    fun fadeOutWithDuration(duration: Int, view: View?) {
+        view?.let { v ->
+            if (duration >= 0) {
+                v.animate()
+                    .alpha(0f)
+                    .setDuration(duration.toLong())
+                    .setListener(null)
+
+                v.postDelayed(ViewActionRunnable(1, v), duration.toLong())
+            }
+        }
+    }
+
+    /**
+     * Fade in with specific duration (no listener)
+     */
+    @JvmStatic
+    fun fadeInWithDuration(duration: Int, view: View?) {
+        view?.let { v ->
+            if (duration >= 0) {
+                // Alpha is zeroed before the view becomes visible, so the first frame is not drawn
+                // fully opaque.
+                v.alpha = 0f
+                v.visibility = View.VISIBLE
+
+                v.animate()
+                    .alpha(1f)
+                    .setDuration(duration.toLong())
+                    .setListener(null)
+
+                v.postDelayed(ViewActionRunnable(16, v), duration.toLong())
+            }
+        }
+    }
+
+    /**
+     * Fades a visible view out, otherwise fades it in
+     */
+    @JvmStatic
+    fun toggleFade(view: View?) {
+        view?.let { v ->
+            if (v.visibility == View.VISIBLE) {
+                v.animate()
+                    .alpha(0f)
+                    .setDuration(FADE_DURATION)
+                    .setListener(null)
+
+                v.postDelayed(ViewActionRunnable(4, v), FADE_DURATION)
+                return
+            }
+            v.alpha = 0f
+            v.visibility = View.VISIBLE
+            v.animate()
+                .alpha(1f)
+                .setDuration(FADE_DURATION)
+                .setListener(null)
+
+            v.postDelayed(ViewActionRunnable(6, v), FADE_DURATION)
+        }
+    }
+
+    /**
+     * Flag 0 is Html.FROM_HTML_MODE_LEGACY.
+     */
+    @JvmStatic
+    fun fromHtml(html: String): Spanned {
+        return Html.fromHtml(html, 0)
+    }
+
+    /**
+     * Amount followed by a smaller, dimmed currency code; blank amounts show as 0.00
+     */
+    @JvmStatic
+    fun formatAmount(context: Context, amount: String?, currency: String?): SpannableString {
+        var value = amount
+        // Whitespace-only amounts count as blank and also show as 0.00.
+        if (value == null || value.isBlank()) {
+            value = "0.00"
+        }
+        val text = value + " " + (if (currency == null || currency.isBlank()) "" else currency)
+        val string = SpannableString(text)
+        val dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.text_size_11)
+        // The small size and dim colour cover only the currency, starting after the amount and its
+        // separating space. Example: in "12.50 USD" indices 6 to 9 are styled. With a blank
+        // currency the text ends in a space and the span range is empty.
+        string.setSpan(AbsoluteSizeSpan(dimensionPixelSize), value.length + 1, text.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        string.setSpan(
+            ForegroundColorSpan(context.getColor(R.color.dust_30_darker)), value.length + 1, text.length,
+            Spanned.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        return string
+    }
+
+    /**
+     * Like [formatAmount], with the amount itself drawn in the given color
+     */
+    @JvmStatic
+    fun formatAmountWithColor(context: Context, amount: String?, currency: String?, color: Int): SpannableString {
+        var value = amount
+        if (value == null || value.isBlank()) {
+            value = "0.00"
+        }
+        val text = value + " " + (if (currency == null || currency.isBlank()) "" else currency)
+        val string = SpannableString(text)
+        val dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.text_size_11)
+        string.setSpan(AbsoluteSizeSpan(dimensionPixelSize), value.length + 1, text.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        string.setSpan(
+            ForegroundColorSpan(context.getColor(R.color.default_text_color)), value.length + 1,
+            text.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        // color is passed to Context.getColor, so it must be a colour resource id, not a colour
+        // value.
+        string.setSpan(ForegroundColorSpan(context.getColor(color)), 0, value.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        return string
+    }
+
+    @JvmStatic
+    fun formatAmountOrDefault(context: Context?, amount: String?, currency: String?): SpannableString {
+        if (context == null) {
+            // Without a context the currency is dropped entirely and no span is applied.
+            return SpannableString("0.00")
+        }
+        var value = amount
+        if (value == null || value.isBlank()) {
+            value = "0.00"
+        }
+        val text = value + " " + (if (currency == null || currency.isBlank()) "" else currency)
+        val string = SpannableString(text)
+        val dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.text_size_11)
+        // The layout matches [formatAmount], but the currency uses default_text_color instead of
+        // dust_30_darker.
+        string.setSpan(AbsoluteSizeSpan(dimensionPixelSize), value.length + 1, text.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        string.setSpan(
+            ForegroundColorSpan(context.getColor(R.color.default_text_color)), value.length + 1,
+            text.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        return string
+    }
+
+    /**
+     * Bit 1: version at or above the threshold; bit 2: mode is 1
+     */
+    @JvmStatic
+    fun versionModeFlags(version: VersionLevel, mode: Int): Int {
+        // Example: a version at or above THRESHOLD with mode 1 gives 3, and a version below it
+        // with mode 1 gives 2. Any mode other than 1 leaves bit 2 clear.
+        val atLeastThreshold = version.compareWith(VersionLevel.THRESHOLD) >= 0
+        val isModeOne = mode == 1
+        if (isModeOne && atLeastThreshold) {
+            return 3
+        }
+        if (atLeastThreshold) {
+            return 1
+        }
+        if (isModeOne) {
+            return 2
+        }
+        return 0
+    }
+
+    @JvmStatic
+    fun getDimensionPixelSize(resId: Int, context: Context): Int {
+        return context.resources.getDimensionPixelSize(resId)
+    }
+
+    @JvmStatic
+    fun getScopedViewModel(viewModelStore: ModelStore): ScopedViewModel {
+        val factory = ScopedViewModelDefaults.factory
+        val extras = EmptyExtras.INSTANCE
+        val provider = ModelProviderImpl(viewModelStore, factory, extras)
+        val modelClass = ScopedViewModel::class
+        val name = modelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // The key is the fixed prefix plus the class's qualified name, so every call against the
+        // same store asks for the same entry.
+        return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as ScopedViewModel
+    }
+
+    /**
+     * Firebase messaging preferences, read from the application context when there is one
+     */
+    @JvmStatic
+    fun getFirebase(context: Context): SharedPreferences {
+        val applicationContext = context.applicationContext
+        // Mode 0 is Context.MODE_PRIVATE. When applicationContext is null, the given context is
+        // used instead.
+        return (applicationContext ?: context).getSharedPreferences(FIREBASE_PREFS_NAME, 0)
+    }
+
+    @JvmStatic
+    fun getSelectedText(value: TextFieldState): AnnotatedString {
+        val text = value.annotatedString
+        val selection = value.selection
+        // min and max keep a reversed selection, where the cursor sits before the anchor, in order
+        // for subSequence. A collapsed selection yields an empty string.
+        return text.subSequence(TextRanges.min(selection), TextRanges.max(selection))
+    }
+
+    @JvmStatic
+    fun getTextAfterSelection(value: TextFieldState, count: Int): AnnotatedString {
+        val text = value.annotatedString
+        val selection = value.selection
+        // The end is clamped to the text length. Example: length 10, selection [3, 6) and count 10
+        // give [6, 10).
+        return text.subSequence(
+            TextRanges.max(selection),
+            Math.min(TextRanges.max(selection) + count, value.annotatedString.text.length)
+        )
+    }
+
+    @JvmStatic
+    fun getTextBeforeSelection(value: TextFieldState, count: Int): AnnotatedString {
+        val text = value.annotatedString
+        val selection = value.selection
+        // The start is clamped at 0. Example: a selection starting at 2 with count 5 gives [0, 2).
+        return text.subSequence(Math.max(0, TextRanges.min(selection) - count), TextRanges.min(selection))
+    }
+
+    /**
+     * Inverts a 4x4 matrix into [dest]; returns false when it is singular or either array is too short
+     */
+    @JvmStatic
+    fun invertMatrix(source: FloatArray, dest: FloatArray): Boolean {
+        if (source.size >= 16 && dest.size >= 16) {
+            // Every element is read into a local before dest is written, so source and dest may be
+            // the same array.
+            val a00 = source[0]
+            val a01 = source[1]
+            val a02 = source[2]
+            val a03 = source[3]
+            val a10 = source[4]
+            val a11 = source[5]
+            val a12 = source[6]
+            val a13 = source[7]
+            val a20 = source[8]
+            val a21 = source[9]
+            val a22 = source[10]
+            val a23 = source[11]
+            val a30 = source[12]
+            val a31 = source[13]
+            val a32 = source[14]
+            val a33 = source[15]
+            val b00 = a00 * a11 - a01 * a10
+            val b01 = a00 * a12 - a02 * a10
+            val b02 = a00 * a13 - a03 * a10
+            val b03 = a01 * a12 - a02 * a11
+            val b04 = a01 * a13 - a03 * a11
+            val b05 = a02 * a13 - a03 * a12
+            val b06 = a20 * a31 - a21 * a30
+            val b07 = a20 * a32 - a22 * a30
+            val b08 = a20 * a33 - a23 * a30
+            val b09 = a21 * a32 - a22 * a31
+            val b10 = a21 * a33 - a23 * a31
+            val b11 = a22 * a33 - a23 * a32
+            // The determinant is expanded over the 2x2 minors b00..b11, taken from the first two
+            // and the last two groups of four elements. The identity gives 1 and comes back
+            // unchanged in dest.
+            val det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07)
+            // Only an exact zero counts as singular, so a nearly singular matrix is still inverted
+            // and may produce huge values. When false is returned, dest is left untouched.
+            if (det != 0.0f) {
+                val invDet = 1.0f / det
+                dest[0] = (a13 * b09 + (a11 * b11 - a12 * b10)) * invDet
+                dest[1] = (a02 * b10 + -a01 * b11 - a03 * b09) * invDet
+                dest[2] = (a33 * b03 + (a31 * b05 - a32 * b04)) * invDet
+                dest[3] = (a22 * b04 + -a21 * b05 - a23 * b03) * invDet
+                val negA10 = -a10
+                dest[4] = (a12 * b08 + negA10 * b11 - a13 * b07) * invDet
+                dest[5] = (a03 * b07 + (b11 * a00 - a02 * b08)) * invDet
+                val negA30 = -a30
+                dest[6] = (a32 * b02 + negA30 * b05 - a33 * b01) * invDet
+                dest[7] = (a23 * b01 + (b05 * a20 - a22 * b02)) * invDet
+                dest[8] = (a13 * b06 + (a10 * b10 - a11 * b08)) * invDet
+                dest[9] = (b08 * a01 + -a00 * b10 - a03 * b06) * invDet
+                dest[10] = (a33 * b00 + (a30 * b04 - a31 * b02)) * invDet
+                dest[11] = (b02 * a21 + -a20 * b04 - a23 * b00) * invDet
+                dest[12] = (a11 * b07 + negA10 * b09 - a12 * b06) * invDet
+                dest[13] = (a02 * b06 + (a00 * b09 - a01 * b07)) * invDet
+                dest[14] = (a31 * b01 + negA30 * b03 - a32 * b00) * invDet
+                dest[15] = (a22 * b00 + (a20 * b03 - a21 * b01)) * invDet
+            }
+            return det != 0.0f
+        }
+        return false
+    }
+
+    /**
+     * Whether a response may be stored in the HTTP cache
+     */
+    @JvmStatic
+    fun isCacheable(response: Response, request: Request): Boolean {
+        // Any status code not listed, such as 206 or 500, is never cacheable.
+        when (response.code) {
+            200, 410, 414, 501, 203, 204, 308, 404, 405, 300, 301 -> {
+            }
+            302, 307 -> {
+                // Temporary redirects are cacheable only with explicit freshness information
+                if (response.header("Expires") == null && response.cacheControl.maxAgeSeconds == -1 &&
+                    !response.cacheControl.isPublic && !response.cacheControl.isPrivate
+                ) {
+                    return false
+                }
+            }
+            else -> return false
+        }
+        // A no-store directive on either the response or the request still forbids caching, even
+        // for the listed codes.
+        return !response.cacheControl.noStore && !request.cacheControl.noStore
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun lengthWithoutPadding(length: Int, flags: Int, padding: Int): Int {
+        var remaining = length
+        // Bit 0x8 of flags marks padding. One byte, the pad-length field, is taken off the length
+        // before the padding itself. Example: length 10, flags 0x8 and padding 4 give 9 - 4 = 5.
+        if (flags and 8 != 0) {
+            remaining--
+        }
+        // Padding larger than what remains is a protocol error and throws, so a negative length is
+        // never returned. Padding equal to the remainder returns 0.
+        if (padding > remaining) {
+            throw IOException("PROTOCOL_ERROR padding $padding > remaining length $remaining")
+        }
+        return remaining - padding
+    }
+
+    @JvmStatic
+    fun pointerHoverIcon(modifier: Modifier, icon: HoverIcon): Modifier {
+        return modifier.then(PointerHoverIconModifierElement(icon))
+    }
+
+    @JvmStatic
+    fun selectTab(layout: TabLayout?, index: Int) {
+        // A negative index passes this check, but TabLayout.getTabAt returns null for it, so
+        // nothing is selected.
+        if (layout != null && index < layout.tabCount) {
+            val tab = layout.getTabAt(index)
+            if (tab != null) {
+                // A tab with no parent TabLayout throws instead of being ignored.
+                val parent = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+                parent.selectTab(tab, true)
+                return
+            }
+        }
+    }
+
+    /**
+     * Stores [value] and applies [block] to the current node when the value changed
+     */
+    @JvmStatic
+    fun setIfChanged(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
+        if (!composer.n() && composer.g() == value) {
+            return
+        }
+        composer.I(value)
+        composer.a(value, block)
+    }
+
+    /**
+     * Update background corner radius
+     */
+    @JvmStatic
+    fun setBackgroundCornerRadius(group: ViewGroup, radius: Float) {
+        val background = group.background
+        if (background is ShapeBackgroundDrawable) {
+            background.setRadius(radius)
+        }
+    }
+
+    /**
+     * Installs the window insets listener
+     */
+    @JvmStatic
+    fun consumeWindowInsets(view: View) {
+        val listener = InsetsListener(28)
+        ViewCompatHelper.setInsetsListener(view, listener)
+    }
+
+    /**
+     * Installs the window insets listener
+     */
+    @JvmStatic
+    fun keepWindowInsets(view: View) {
+        val listener = InsetsListener(25)
+        ViewCompatHelper.setInsetsListener(view, listener)
+    }
+
+    /**
+     * Green "active" label with a checkmark icon
+     */
+    @JvmStatic
+    fun activeBadge(modifier: Modifier, composer: Composer, changed: Int) {
+        val restartComposer = composer.startRestartGroup(-1325239847)
+        if (((if (restartComposer.S(modifier)) 4 else 2) or changed) and 3 == 2 && restartComposer.r()) {
+            restartComposer.x()
+        } else {
+            val verticalAlignment = AndroidUtils.verticalAlignment
+            val rowPolicy = RowPolicies.create(Arrangements.compact, verticalAlignment, restartComposer, 54)
+            val compoundKey = restartComposer.J()
+            val localMap = restartComposer.C()
+            val materialized = ModifierMaterializer.materialize(restartComposer, modifier)
+            val nodeFactory = NodeUpdaters.nodeConstructor
+            if (restartComposer.s() == null) {
+                ComposeErrors.invalidApplier()
+                throw NullPointerException()
+            }
+            restartComposer.q()
+            if (restartComposer.n()) {
+                restartComposer.u(nodeFactory)
+            } else {
+                restartComposer.E()
+            }
+            setIfChanged(restartComposer, rowPolicy, NodeUpdaters.setMeasurePolicy)
+            setIfChanged(restartComposer, localMap, NodeUpdaters.setLocalMap)
+            val keyHashSetter = NodeUpdaters.setKeyHash
+            if (restartComposer.n() || restartComposer.g() != compoundKey) {
+                NodeHelpers.updateKeyHash(compoundKey, restartComposer, compoundKey, keyHashSetter)
+            }
+            setIfChanged(restartComposer, materialized, NodeUpdaters.setModifier)
+            val emptyModifier = EmptyModifier.INSTANCE
+            val labelModifier = FullStoryAnnotationsKt.fsUnmask(emptyModifier)
+            val label = ComposeHelpers.stringResource(restartComposer, R.string.active)
+            val labelStyle = TextStyles.badge
+            TextComposables.text(
+                label, labelModifier, Palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                restartComposer, 384, 1572864, 65528
+            )
+            val iconModifier = FullStoryAnnotationsKt.fsUnmask(emptyModifier)
+            val startPadding = Dimens.smallSpacing
+            val otherPadding = Dimens.tinySpacing
+            val paddedIcon = androidx.compose.foundation.layout.a.o(
+                iconModifier, startPadding, otherPadding, otherPadding, otherPadding
+            )
+            IconComposables.icon(
+                ShapeTreatment.painterResource(R.drawable.ic_std_16dp_checkmark_circle_green, restartComposer, 6),
+                ComposeHelpers.stringResource(restartComposer, R.string.cd_fund_item_active_badge), paddedIcon, null,
+                null, 0.0f, null, restartComposer, 0, 120
+            )
+            restartComposer.Q()
+        }
+        val scope = restartComposer.t()
+        if (scope != null) {
+            // On restart, the original modifier and changed flags are passed again.
+            scope.block = ModifierRestart(modifier, changed, 13)
+        }
+    }
+
+    /**
+     * Sets start, top, end and bottom margins when the view has margin layout params
+     */
+    @JvmStatic
+    fun setMargins(view: View, start: Int, top: Int, end: Int, bottom: Int) {
+        // Other layout params types are left alone, and no layout is requested.
+        if (view.layoutParams is ViewGroup.MarginLayoutParams) {
+            val params = view.layoutParams as ViewGroup.MarginLayoutParams
+            // Left and right are zeroed and start and end are set instead, so the margins follow
+            // layout direction.
+            params.setMargins(0, top, 0, bottom)
+            params.marginStart = start
+            params.marginEnd = end
+            // The params are changed in place, so a layout pass must be requested for them to take
+            // effect.
+            view.requestLayout()
+        }
+    }
+
+    /**
+     * Creates a queue; bit 1 of [defaultsMask] defaults the capacity to 0, bit 2 the overflow policy to SUSPEND
+     */
+    @JvmStatic
+    fun createChannel(capacity: Int, defaultsMask: Int, overflow: BufferOverflowPolicy?): BufferedQueue {
+        // Bit 1 of defaultsMask replaces any given capacity, so createChannel(5, 1, null) behaves
+        // as capacity 0. With both bits clear, a null overflow is passed on as is.
+        var size = capacity
+        var policy = overflow
+        if (defaultsMask and 1 != 0) {
+            size = 0
+        }
+        if (defaultsMask and 2 != 0) {
+            policy = BufferOverflowPolicy.SUSPEND
+        }
+        // These capacities have special meaning: -2 takes ChannelDefaults.defaultCapacity, -1 is
+        // the conflated capacity, 0 means no buffer and Int.MAX_VALUE means unbounded. Any other
+        // value is a buffer size.
+        if (size != -2) {
+            if (size != -1) {
+                if (size != 0) {
+                    if (size != Int.MAX_VALUE) {
+                        if (policy == BufferOverflowPolicy.SUSPEND) {
+                            return BufferedQueue(size)
+                        }
+                        // A bounded buffer with a non-SUSPEND policy becomes a ConflatedQueue of
+                        // that size. Example: capacity 5 with DROP_OLDEST keeps the five newest
+                        // items.
+                        return ConflatedQueue(size, policy)
+                    }
+                    // For an unbounded buffer the overflow policy is not consulted.
+                    return BufferedQueue(Int.MAX_VALUE)
+                }
+                if (policy == BufferOverflowPolicy.SUSPEND) {
+                    return BufferedQueue(0)
+                }
+                // Zero capacity with a non-SUSPEND policy becomes a one-slot queue with that
+                // policy.
+                return ConflatedQueue(1, policy)
+            }
+            // The conflated capacity accepts only SUSPEND and then always yields a one-slot
+            // DROP_OLDEST queue.
+            if (policy != BufferOverflowPolicy.SUSPEND) {
+                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+            }
+            return ConflatedQueue(1, BufferOverflowPolicy.DROP_OLDEST)
+        }
+        if (policy == BufferOverflowPolicy.SUSPEND) {
+            return BufferedQueue(ChannelDefaults.defaultCapacity)
+        }
+        return ConflatedQueue(1, policy)
+    }
+
+    /**
+     * Update parent offset for background drawable
+     */
+    @JvmStatic
+    fun updateParentOffset(view: View, background: ShapeBackgroundDrawable) {
+        val overlayProvider = background.drawableState.overlayProvider
+        if (overlayProvider != null && overlayProvider.isEnabled) {
+            var parent: ViewParent? = view.parent
+            var yOffset = 0.0f
+            // This sums the elevation of every View ancestor. The loop ends at the first parent
+            // that is not a View, such as the view root.
+            while (parent is View) {
+                yOffset += ViewCompatHelper.getElevation(parent)
+                parent = parent.parent
+            }
+            val state = background.drawableState
+            // Update bg offset only if changed
+            if (state.parentOffset != yOffset) {
+                state.parentOffset = yOffset
+                background.updateOffset()
+            }
+        }
+    }
+
+    /**
+     * Horizontal lazy list layout with scrolling, semantics and nested scroll support
+     */
+    @JvmStatic
+    fun horizontalLazyList(
+        itemSpacing: Float,
+        changed: Int,
+        changed1: Int,
+        overscroll: OverscrollHandler,
+        verticalAlignment: VerticalAlignment,
+        androidUtils: AndroidUtils,
+        itemContent: ItemContent,
+        scrollConnection: ScrollConnection,
+        padding: PaddingSpec,
+        layoutConfig: LayoutConfig,
+        state: ListState,
+        flingSpec: FlingSpec,
+        composer: Composer,
+        modifier: Modifier,
+        scrollEnabled: Boolean
+    ) {
+        val orientation = LayoutOrientation.Horizontal
+        val horizontalAlignment = AndroidUtils.horizontalAlignment
+        val restartComposer = composer.startRestartGroup(1125194810)
+        // Each parameter has a three-bit slot in changed: modifier bits 1-2, state 4-5,
+        // layoutConfig 7-8, and so on up to itemSpacing at 28-29. A slot whose low two bits are
+        // zero is filled here, with its higher bit set when the check returns true.
+        var dirty = if (changed and 6 == 0) changed or (if (restartComposer.S(modifier)) 4 else 2) else changed
+        if (changed and 0x30 == 0) {
+            dirty = dirty or (if (restartComposer.S(state)) 32 else 16)
+        }
+        if (changed and 0x180 == 0) {
+            dirty = dirty or (if (restartComposer.S(layoutConfig)) 256 else 128)
+        }
+        if (changed and 0xc00 == 0) {
+            // The constants false here and 0 below take slots like real parameters.
+            dirty = dirty or (if (restartComposer.e(false)) 2048 else 1024)
+        }
+        if (changed and 0x6000 == 0) {
+            dirty = dirty or (if (restartComposer.S(orientation)) 16384 else 8192)
+        }
+        if (changed and 0x30000 == 0) {
+            dirty = dirty or (if (restartComposer.S(flingSpec)) 131072 else 65536)
+        }
+        if (changed and 0x180000 == 0) {
+            dirty = dirty or (if (restartComposer.e(scrollEnabled)) 1048576 else 524288)
+        }
+        if (changed and 0xc00000 == 0) {
+            dirty = dirty or (if (restartComposer.S(overscroll)) 8388608 else 4194304)
+        }
+        if (changed and 0x6000000 == 0) {
+            dirty = dirty or (if (restartComposer.i(0)) 67108864 else 33554432)
+        }
+        if (changed and 0x30000000 == 0) {
+            dirty = dirty or (if (restartComposer.h(itemSpacing)) 536870912 else 268435456)
+        }
+        // changed1 carries the second set of slots: padding, scrollConnection, null,
+        // horizontalAlignment, verticalAlignment, androidUtils and itemContent.
+        var dirty1 = if (changed1 and 6 == 0) changed1 or (if (restartComposer.S(padding)) 4 else 2) else changed1
+        if (changed1 and 0x30 == 0) {
+            dirty1 = dirty1 or (if (restartComposer.l(scrollConnection)) 32 else 16)
+        }
+        if (changed1 and 0x180 == 0) {
+            dirty1 = dirty1 or (if (restartComposer.l(null)) 256 else 128)
+        }
+        if (changed1 and 0xc00 == 0) {
+            dirty1 = dirty1 or (if (restartComposer.S(horizontalAlignment)) 2048 else 1024)
+        }
+        if (changed1 and 0x6000 == 0) {
+            dirty1 = dirty1 or (if (restartComposer.S(verticalAlignment)) 16384 else 8192)
+        }
+        if (changed1 and 0x30000 == 0) {
+            dirty1 = dirty1 or (if (restartComposer.S(androidUtils)) 131072 else 65536)
+        }
+        if (changed1 and 0x180000 == 0) {
+            dirty1 = dirty1 or (if (restartComposer.l(itemContent)) 1048576 else 524288)
+        }
+        // 0x12492492 is the mask's pattern with bit 0 clear and the low bit of every slot set. Any
+        // other pattern in either word passes true as the second argument.
+        if (restartComposer.F(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
+            val stateChanged = dirty and 0x70
+            val emptyMarker = CompositionMarkers.empty
+            var countProviderValue = restartComposer.g()
+            // stateChanged equals 32 when the state slot has its higher bit set. The stored
+            // provider is then rebuilt even if one already exists.
+            if (stateChanged == 32 || countProviderValue == emptyMarker) {
+                countProviderValue = ListStateProvider(state, 1)
+                restartComposer.I(countProviderValue)
+            }
+            val countProvider = countProviderValue as Function0<*>
+            val shifted = dirty shr 3
+            val stateBits = shifted and 0xe
+            val contentBits = dirty1 shr 15
+            // This lines up the slots of state (bits 1-3), itemContent (4-6) and the null argument
+            // (7-9) for the checks below.
+            val rememberBits = stateBits or (contentBits and 0x70) or (dirty1 and 0x380)
+            val latestContent = androidx.compose.runtime.d.k(itemContent, restartComposer)
+            val latestNull = androidx.compose.runtime.d.k(null, restartComposer)
+            // A slot whose low two bits read 4 forces a rebuild. A slot whose low bits are 0, or
+            // whose top bit is set, falls back to a call on the value itself.
+            val providerChanged =
+                ((rememberBits and 0xe xor 6) > 4 && restartComposer.S(state) || (rememberBits and 6) == 4) or
+                    restartComposer.S(latestContent) or restartComposer.S(latestNull) or restartComposer.S(countProvider)
+            var itemProviderValue = restartComposer.g()
+            if (providerChanged || itemProviderValue == emptyMarker) {
+                val providerClass = LazyItemProvider::class.java
+                val policy = SharedMarker.policy
+                val content = androidx.compose.runtime.d.d(policy, ContentLambda(latestContent, latestNull, countProvider, 7))
+                val provider = androidx.compose.runtime.d.d(policy, ProviderLambda(19, content, state))
+                itemProviderValue = StatePropertyReference(0, 2, providerClass, provider, "value", "getValue()Ljava/lang/Object;")
+                restartComposer.I(itemProviderValue)
+            }
+            val itemSource = itemProviderValue as ItemProviderSource
+            val scopeValue = restartComposer.g()
+            val scope = (if (scopeValue == emptyMarker) ScopeFactory.create(restartComposer.A(), restartComposer) else scopeValue) as CompositionScope
+            var firstVisibleValue = restartComposer.g()
+            if (stateChanged == 32 || firstVisibleValue == emptyMarker) {
+                firstVisibleValue = ListStateProvider(state, 0)
+                restartComposer.I(firstVisibleValue)
+            }
+            val firstVisibleProvider = firstVisibleValue as Function0<*>
+            val dirtyShift9 = dirty shr 9
+            val dirty1Shift15 = dirty1 shl 15
+            // Slots are repacked for the measure policy. Bits 4-15 keep state, layoutConfig, false
+            // and orientation. The constant 0 moves to 16-18, itemSpacing to 19-21, padding to
+            // 22-24, horizontalAlignment to 25-27 and verticalAlignment to 28-30.
+            val measureBits = (dirty and 0xfff0) or (dirtyShift9 and 0x70000) or (dirtyShift9 and 0x380000) or
+                (dirty1 shl 21 and 0x1c00000) or (dirty1Shift15 and 0xe000000) or (dirty1Shift15 and 0x70000000)
+            val stateDiffers = (measureBits and 0x70 xor 0x30) > 32 && restartComposer.S(state) || (measureBits and 0x30) == 32
+            val measureChanged =
+                ((measureBits and 0x380 xor 0x180) > 256 && restartComposer.S(layoutConfig) || (measureBits and 0x180) == 256) or
+                    stateDiffers or
+                    ((measureBits and 0x1c00 xor 0xc00) > 2048 && restartComposer.e(false) || (measureBits and 0xc00) == 2048) or
+                    ((0xe000 and measureBits xor 0x6000) > 16384 && restartComposer.S(orientation) || (measureBits and 0x6000) == 16384) or
+                    ((measureBits and 0xe000000 xor 0x6000000) > 67108864 && restartComposer.S(horizontalAlignment) ||
+                        (measureBits and 0x6000000) == 67108864) or
+                    ((measureBits and 0x70000000 xor 0x30000000) > 536870912 && restartComposer.S(verticalAlignment) ||
+                        (measureBits and 0x30000000) == 536870912) or
+                    ((measureBits and 0x380000 xor 0x180000) > 1048576 && restartComposer.h(itemSpacing) ||
+                        (measureBits and 0x180000) == 1048576) or
+                    ((measureBits and 0x1c00000 xor 0xc00000) > 8388608 && restartComposer.S(padding) ||
+                        (measureBits and 0xc00000) == 8388608) or
+                    ((contentBits and 0xe xor 6) > 4 && restartComposer.S(androidUtils) || (contentBits and 6) == 4) or
+                    restartComposer.S(firstVisibleProvider)
+            val policyChanged =
+                ((measureBits and 0x70000 xor 0x30000) > 131072 && restartComposer.i(0) || (measureBits and 0x30000) == 131072) or
+                    measureChanged or restartComposer.S(scope)
+            var measureValue = restartComposer.g()
+            // The measure policy is rebuilt when any of its inputs, the scope or
+            // firstVisibleProvider changed.
+            if (policyChanged || measureValue == emptyMarker) {
+                measureValue = MeasurePolicyLambda(
+                    state, layoutConfig, itemSpacing, padding, itemSource, firstVisibleProvider, verticalAlignment,
+                    androidUtils, scope
+                )
+                restartComposer.I(measureValue)
+            }
+            val measurePolicy = measureValue as Function2<*, *, *>
+            val semanticStateDiffers = (stateBits xor 6) > 4 && restartComposer.S(state) || (shifted and 6) == 4
+            val semanticStateChanged = restartComposer.e(false) or semanticStateDiffers
+            var semanticStateValue = restartComposer.g()
+            if (semanticStateChanged || semanticStateValue == emptyMarker) {
+                semanticStateValue = ListSemanticState(state, false, 0)
+                restartComposer.I(semanticStateValue)
+            }
+            val semanticState = semanticStateValue as SemanticState
+            // The fling handler depends only on the state and flingSpec slots.
+            val flingChanged = (stateChanged == 32) or ((dirty and 0x70000) == 131072)
+            var flingValue = restartComposer.g()
+            if (flingChanged || flingValue == emptyMarker) {
+                flingValue = FlingHandler(flingSpec, state)
+                restartComposer.I(flingValue)
+            }
+            val flingHandler = flingValue as FlingHandler
+            val scrollSpec = restartComposer.U(ScrollSpecLocals.local) as ScrollSpec
+            val scrollSpecChanged = (stateChanged == 32) or restartComposer.S(scrollSpec)
+            var scrollSpecValue = restartComposer.g()
+            if (scrollSpecChanged || scrollSpecValue == emptyMarker) {
+                scrollSpecValue = ScrollSpecAdapter(state, scrollSpec)
+                restartComposer.I(scrollSpecValue)
+            }
+            val scrollSpecAdapter = scrollSpecValue as ScrollSpecAdapter
+            val emptyModifier = EmptyModifier.INSTANCE
+            val semanticsModifier: Modifier
+            // With scrolling off, no semantics info is created and an empty modifier is used. Each
+            // branch opens its own replace group, so switching branches does not mix their stored
+            // values.
+            if (scrollEnabled) {
+                restartComposer.startReplaceGroup(1935359245)
+                val semanticsBits = stateBits or (dirty shr 21 and 0x70)
+                val infoChanged =
+                    ((semanticsBits and 0xe xor 6) > 4 && restartComposer.S(state) || (semanticsBits and 6) == 4) or
+                        !(((semanticsBits and 0x70 xor 0x30) <= 32 || !restartComposer.i(0)) && (semanticsBits and 0x30) != 32)
+                var infoValue = restartComposer.g()
+                if (infoChanged || infoValue == emptyMarker) {
+                    infoValue = ListSemanticsInfo(state)
+                    restartComposer.I(infoValue)
+                }
+                semanticsModifier = androidx.compose.foundation.lazy.layout.b.g(
+                    infoValue as ListSemanticsInfo, state.layoutInfoState, orientation
+                )
+                restartComposer.G()
+            } else {
+                restartComposer.startReplaceGroup(1935788068)
+                restartComposer.G()
+                semanticsModifier = emptyModifier
+            }
+            val layoutModifier = androidx.compose.foundation.lazy.layout.b.h(
+                modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemSource, semanticState,
+                orientation, scrollEnabled
+            )
+            LazyLayouts.layout(
+                itemSource,
+                androidx.compose.ui.input.nestedscroll.a.a(
+                    androidx.compose.foundation.a.e(
+                        (if (scrollEnabled) layoutModifier.then(
+                            SemanticsModifiers.semantics(emptyModifier, false, SemanticsBlock(0, state, scope, false))
+                        ) else layoutModifier.then(emptyModifier)).then(semanticsModifier),
+                        state, orientation, scrollEnabled, false, flingHandler, state.interactionSource, false,
+                        overscroll, scrollSpecAdapter
+                    ).then(PointerModifiers.withState(emptyModifier, state, StateCallback(3, state))),
+                    scrollConnection, null
+                ),
+                state.prefetchState, measurePolicy, restartComposer, 0
+            )
+        } else {
+            restartComposer.x()
+        }
+        val restartScope = restartComposer.t()
+        if (restartScope != null) {
+            // The restart block receives the original changed and changed1, not the computed dirty
+            // words.
+            restartScope.block = LazyListRestart(
+                modifier, state, layoutConfig, flingSpec, scrollEnabled, overscroll, itemSpacing, padding,
+                scrollConnection, verticalAlignment, androidUtils, itemContent, changed, changed1
+            )
+        }
+    }
+
+    /**
+     * Update background parent offset
+     */
+    @JvmStatic
+    fun updateBackgroundOffset(group: ViewGroup) {
+        val background = group.background
+        if (background is ShapeBackgroundDrawable) {
+            updateParentOffset(group, background)
+        }
+    }
+
+    /**
+     * Clickable card for a fund list item
+     */
+    @JvmStatic
+    fun fundListItem(
+        modifier: Modifier,
+        isActive: Boolean,
+        fund: FundItem,
+        onClick: Function0<*>,
+        composer: Composer,
+        changed: Int
+    ) {
+        val restartComposer = composer.startRestartGroup(1159373249)
+        val dirty = changed or (if (restartComposer.e(isActive)) 32 else 16) or
+            (if (restartComposer.S(fund)) 256 else 128) or (if (restartComposer.l(onClick)) 2048 else 1024)
+        // 0x493 covers bit 0 and the low bit of the first four slots. 1170 (0x492) is that pattern
+        // with bit 0 clear.
+        if (dirty and 0x493 == 1170 && restartComposer.r()) {
+            restartComposer.x()
+        } else {
+            val emptyMarker = CompositionMarkers.empty
+            restartComposer.startReplaceGroup(-1446074421)
+            // The click handler is rebuilt only when the onClick slot, bits 10-12, reads 2048.
+            val onClickChanged = dirty and 0x1c00 == 2048
+            var handlerValue = restartComposer.g()
+            if (onClickChanged || handlerValue == emptyMarker) {
+                handlerValue = ClickHandler(onClick, 26)
+                restartComposer.I(handlerValue)
+            }
+            val clickHandler = handlerValue as Function0<*>
+            restartComposer.G()
+            CardComposables.card(
+                androidx.compose.ui.platform.a.a(
+                    ClickableKt.b(modifier, false, null, clickHandler, 7),
+                    "openFundListItemTag"
+                ), Shapes.rounded(Dimens.cornerRadius), 0L, 0L, null, Dimens.smallSpacing,
+                ComposableLambdaKt.b(-1605752571, FundItemContent(fund, isActive), restartComposer), restartComposer,
+                1769472, 28
+            )
+        }
+        val scope = restartComposer.t()
+        if (scope != null) {
+            scope.block = FundItemRestart(modifier, isActive, fund, onClick, changed, 7)
+        }
+    }
+
+    /**
+     * Safe visibility swap: shows one view and hides the other
+     */
+    @JvmStatic
+    fun swapVisibility(showView: View, hideView: View) {
+        // Visibility is written only when it differs. A hideView that is INVISIBLE is also turned
+        // GONE.
+        if (showView.visibility != View.VISIBLE) {
+            showView.visibility = View.VISIBLE
+        }
+        if (hideView.visibility != View.GONE) {
+            hideView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Full-width card with fixed content
+     */
+    @JvmStatic
+    fun fundListItemPlaceholder(modifier: Modifier, composer: Composer, changed: Int) {
+        val restartComposer = composer.startRestartGroup(-2135977213)
+        if (changed and 3 == 2 && restartComposer.r()) {
+            restartComposer.x()
+        } else {
+            CardComposables.card(
+                androidx.compose.foundation.layout.d.c(modifier, 1.0f), Shapes.rounded(Dimens.cornerRadius), 0L, 0L,
+                null, Dimens.smallSpacing, FundCardContent.content, restartComposer, 1769472, 28
+            )
+        }
+        val scope = restartComposer.t()
+        if (scope != null) {
+            scope.block = ModifierRestart(modifier, changed, 14)
+        }
+    }
+
+    /**
+     * Show long snackbar
+     */
+    @JvmStatic
+    fun showLongSnackbar(layout: FrameLayout?, msg: String) {
+        // A null layout shows nothing and raises no error.
+        if (layout == null) return
+        Snackbar.make(layout, msg, Snackbar.LENGTH_LONG).show()
+    }
+
+    /**
+     * Fund title, followed by the active badge when [isActive]
+     */
+    @JvmStatic
+    fun fundTitle(title: String, isActive: Boolean, composer: Composer, changed: Int) {
+        val restartComposer = composer.startRestartGroup(-275605618)
+        val dirty = changed or (if (restartComposer.S(title)) 4 else 2) or (if (restartComposer.e(isActive)) 32 else 16)
+        // 0x13 covers bit 0 and the low bits of the title and isActive slots.
+        if (dirty and 0x13 == 18 && restartComposer.r()) {
+            restartComposer.x()
+        } else {
+            val emptyModifier = EmptyModifier.INSTANCE
+            if (isActive) {
+                restartComposer.startReplaceGroup(1842879203)
+                val rowModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f)
+                val rowPolicy = RowPolicies.create(Arrangements.spread, AndroidUtils.verticalAlignment, restartComposer, 54)
+                val compoundKey = restartComposer.J()
+                val localMap = restartComposer.C()
+                val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
+                val nodeFactory = NodeUpdaters.nodeConstructor
+                if (restartComposer.s() == null) {
+                    ComposeErrors.invalidApplier()
+                    throw NullPointerException()
+                }
+                restartComposer.q()
+                if (restartComposer.n()) {
+                    restartComposer.u(nodeFactory)
+                } else {
+                    restartComposer.E()
+                }
+                setIfChanged(restartComposer, rowPolicy, NodeUpdaters.setMeasurePolicy)
+                setIfChanged(restartComposer, localMap, NodeUpdaters.setLocalMap)
+                val keyHashSetter = NodeUpdaters.setKeyHash
+                if (restartComposer.n() || restartComposer.g() != compoundKey) {
+                    NodeHelpers.updateKeyHash(compoundKey, restartComposer, compoundKey, keyHashSetter)
+                }
+                setIfChanged(restartComposer, materialized, NodeUpdaters.setModifier)
+                // Weights 0.8 and 0.2 split the row's width: in a 200 dp row the title gets 160
+                // and the badge 40. For these constants the checks and clamps below never fire.
+                val titleWeight = 0.8f
+                if (!(0.8f > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero")
+                }
+                val titleElement = LayoutWeightElement(if (0.8f > Float.MAX_VALUE) Float.MAX_VALUE else titleWeight, true)
+                val titleStyle = TextStyles.title
+                TextComposables.text(
+                    title, titleElement, Palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+                    restartComposer, dirty and 0xe or 0x180, 1575984, 55288
+                )
+                val badgeWeight = 0.2f
+                if (!(0.2f > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero")
+                }
+                activeBadge(
+                    LayoutWeightElement(if (0.2f > Float.MAX_VALUE) Float.MAX_VALUE else badgeWeight, true),
+                    restartComposer, 0
+                )
+                restartComposer.Q()
+                restartComposer.G()
+            } else {
+                // Without the badge the title is the only child, so no weights are needed.
+                restartComposer.startReplaceGroup(1843366089)
+                val titleModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f)
+                val titleStyle = TextStyles.title
+                TextComposables.text(
+                    title, titleModifier, Palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+                    restartComposer, dirty and 0xe or 0x1b0, 1575984, 55288
+                )
+                restartComposer.G()
+            }
+        }
+        val scope = restartComposer.t()
+        if (scope != null) {
+            scope.block = TitleRestart(changed, isActive, 2, title)
+        }
+    }
+
+    /**
+     * Show long snackbar with a string resource
+     */
+    @JvmStatic
+    fun showLongSnackbarRes(layout: CoordinatorLayout?, resId: Int) {
+        if (layout == null) return
+        // getText keeps any styling in the string resource.
+        Snackbar.make(layout, layout.resources.getText(resId), Snackbar.LENGTH_LONG).show()
+    }
+
+    /**
+     * Transaction count and spent amount (pound sign when [useGbp], dollar sign otherwise)
+     */
+    @JvmStatic
+    fun fundSubtitle(
+        modifier: Modifier,
+        useGbp: Boolean,
+        transactionCount: Int,
+        spentAmount: String,
+        composer: Composer,
+        changed: Int
+    ) {
+        val restartComposer = composer.startRestartGroup(982133372)
+        if ((changed or (if (restartComposer.e(useGbp)) 32 else 16) or (if (restartComposer.i(transactionCount)) 256 else 128) or
+                (if (restartComposer.S(spentAmount)) 2048 else 1024)) and 0x493 == 1170 && restartComposer.r()
+        ) {
+            restartComposer.x()
+        } else {
+            val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+            val rowPolicy = RowPolicies.create(Arrangements.spread, AndroidUtils.verticalAlignment, restartComposer, 54)
+            val compoundKey = restartComposer.J()
+            val localMap = restartComposer.C()
+            val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
+            val nodeFactory = NodeUpdaters.nodeConstructor
+            if (restartComposer.s() == null) {
+                ComposeErrors.invalidApplier()
+                throw NullPointerException()
+            }
+            restartComposer.q()
+            if (restartComposer.n()) {
+                restartComposer.u(nodeFactory)
+            } else {
+                restartComposer.E()
+            }
+            setIfChanged(restartComposer, rowPolicy, NodeUpdaters.setMeasurePolicy)
+            setIfChanged(restartComposer, localMap, NodeUpdaters.setLocalMap)
+            val keyHashSetter = NodeUpdaters.setKeyHash
+            if (restartComposer.n() || restartComposer.g() != compoundKey) {
+                NodeHelpers.updateKeyHash(compoundKey, restartComposer, compoundKey, keyHashSetter)
+            }
+            setIfChanged(restartComposer, materialized, NodeUpdaters.setModifier)
+            val countText: String
+            // Only exactly 1 uses the singular string; 0 and negative counts use the plural.
+            if (transactionCount == 1) {
+                restartComposer.startReplaceGroup(-1247791542)
+                countText = ComposeHelpers.formatStringResource(
+                    R.string.transaction_subtitle_single, arrayOf<Any?>(transactionCount), restartComposer
+                )
+                restartComposer.G()
+            } else {
+                restartComposer.startReplaceGroup(-1247683414)
+                countText = ComposeHelpers.formatStringResource(
+                    R.string.transaction_subtitle_plural, arrayOf<Any?>(transactionCount), restartComposer
+                )
+                restartComposer.G()
+            }
+            val subtitleStyle = TextStyles.subtitle
+            val color = Palette.primaryText
+            TextComposables.text(
+                countText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer,
+                384, 1572864, 65530
+            )
+            val amountText: String
+            if (useGbp) {
+                restartComposer.startReplaceGroup(98306038)
+                // The symbol is appended straight after the label and before the amount, e.g.
+                // label + "£" + "12.00". Any space must come from the resource.
+                amountText = ComposeHelpers.stringResource(restartComposer, R.string.spent_amount_subtitle) + "\u00a3" + spentAmount
+                restartComposer.G()
+            } else {
+                restartComposer.startReplaceGroup(98308694)
+                amountText = ComposeHelpers.stringResource(restartComposer, R.string.spent_amount_subtitle) + "$" + spentAmount
+                restartComposer.G()
+            }
+            TextComposables.text(
+                amountText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer,
+                384, 1572864, 65530
+            )
+            restartComposer.Q()
+        }
+        val scope = restartComposer.t()
+        if (scope != null) {
+            scope.block = SubtitleRestart(transactionCount, changed, modifier, spentAmount, useGbp)
+        }
+    }
+
+    /**
+     * Show long snackbar in a coordinator layout
+     */
+    @JvmStatic
+    fun showLongSnackbarInCoordinator(layout: CoordinatorLayout?, msg: String) {
+        if (layout == null) return
+        Snackbar.make(layout, msg, Snackbar.LENGTH_LONG).show()
+    }
+
+    /**
+     * Smaller of the width and height ratios between two packed sizes
+     */
+    @JvmStatic
+    fun minScale(srcSize: Long, dstSize: Long): Float {
+        // The high 32 bits are read as width and the low 32 as height, the same layout [packSize]
+        // writes. Example: source 100x50 and destination 200x75 give ratios 2.0 and 1.5, so the
+        // result is 1.5. A zero source side gives an infinite or NaN ratio, not an exception,
+        // because this is float division.
+        return Math.min(
+            Float.fromBits((dstSize shr 32).toInt()) / Float.fromBits((srcSize shr 32).toInt()),
+            Float.fromBits((dstSize and 0xffffffffL).toInt()) / Float.fromBits((srcSize and 0xffffffffL).toInt())
+        )
+    }
+
+    /**
+     * Show short snackbar
+     */
+    @JvmStatic
+    fun showShortSnackbar(layout: FrameLayout?, msg: String) {
+        if (layout == null) return
+        Snackbar.make(layout, msg, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Whether the parent of [view] is an ancestor of [parent]
+     */
+    @JvmStatic
+    fun isDescendantOf(view: View, parent: View): Boolean {
+        // The walk starts from parent's own parent, so a sibling sharing that parent also counts.
+        // A view without a parent never matches.
+        var current: ViewParent? = parent.parent
+        while (current != null) {
+            if (current === view.parent) return true
+            current = current.parent
+        }
+        return false
+    }
+
+    /**
+     * Show short snackbar with a string resource
+     */
+    @JvmStatic
+    fun showShortSnackbarRes(layout: CoordinatorLayout?, resId: Int) {
+        if (layout == null) return
+        Snackbar.make(layout, layout.resources.getText(resId), Snackbar.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Bounds of the node, shifted from [view]'s screen position into [rootView]'s coordinates
+     */
+    @JvmStatic
+    fun computeRelativeBounds(node: NodeHandle, view: View, rootView: View): Rect? {
+        // Example: a view at screen (100, 300), a root at (0, 80) and a node at left 10, top 20
+        // give a rect starting at (110, 240). Float bounds are truncated toward zero.
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        val rootLocation = IntArray(2)
+        rootView.getLocationOnScreen(rootLocation)
+        // Only NodeHandleImpl is accepted; any other NodeHandle throws ClassCastException.
+        val coordinates = ComposeHelpers.findCoordinates((node as NodeHandleImpl).node)
+        val rect: androidx.compose.ui.geometry.Rect?
+        if (coordinates != null) {
+            rect = ComposeHelpers.boundsOf(coordinates)
+        } else {
+            rect = null
+        }
+        // Missing coordinates and missing bounds both give null.
+        if (rect == null) {
+            return null
+        }
+        val top = location[1]
+        val rootTop = rootLocation[1]
+        return Rect(
+            rect.left.toInt() + location[0] - rootLocation[0], rect.top.toInt() + top - rootTop,
+            rect.right.toInt() + location[0] - rootLocation[0], rect.bottom.toInt() + top - rootTop
+        )
+    }
+
+    /**
+     * Show short snackbar in a coordinator layout
+     */
+    @JvmStatic
+    fun showShortSnackbarInCoordinator(layout: CoordinatorLayout?, msg: String) {
+        if (layout == null) return
+        Snackbar.make(layout, msg, Snackbar.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun getInteropView(node: InteropNode): View {
+        // IllegalStateException is thrown both when the node has no holder and when the holder has
+        // no view.
+        val holder: AndroidViewHolder? = NodeLookup.requireLayoutNode(node.node).interopViewHolder
+        val interopView: View?
+        if (holder != null) {
+            interopView = holder.getInteropView()
+        } else {
+            interopView = null
+        }
+        if (interopView == null) {
+            throw IllegalStateException("Could not fetch interop view")
+        }
+        return interopView
+    }
+
+    /**
+     * Short snackbar with a 12px margin on three sides and the given bottom margin
+     */
+    @JvmStatic
+    fun showShortSnackbarWithMargin(layout: CoordinatorLayout?, msg: String, bottomMargin: Int) {
+        if (layout == null) return
+        val snackbar = Snackbar.make(layout, msg, Snackbar.LENGTH_SHORT)
+        val snackbarView = snackbar.view
+        val params = snackbarView.layoutParams as CoordinatorLayout.LayoutParams
+        // Margins are in raw pixels, not dp. The cast assumes the snackbar's view is laid out
+        // inside a CoordinatorLayout; otherwise it throws ClassCastException.
+        params.setMargins(12, 12, 12, bottomMargin)
+        // Reassigning the params makes the view request a new layout.
+        snackbarView.layoutParams = params
+        snackbar.show()
+    }
+
+    /**
+     * Whether the tail node of the layout node is attached
+     */
+    @JvmStatic
+    fun isTailAttached(node: ModifierNodeRef): Boolean {
+        // The cast throws if the tail node is not a TailNode.
+        val tail = NodeLookup.requireLayoutNode(node).nodes.tail as TailNode
+        return tail.isAttached
+    }
+
+    /**
+     * Packs the rect's width and height into one long
+     */
+    @JvmStatic
+    fun packSize(rect: androidx.compose.ui.geometry.Rect): Long {
+        val left = rect.left
+        val width = rect.right - left
+        val top = rect.top
+        val height = rect.bottom - top
+        // Width goes in the high 32 bits and height in the low 32, both as raw float bits. The
+        // mask stops a negative height's sign-extended bits from spilling into the high half.
+        // Example: a rect from (10, 20) to (110, 70) packs width 100f and height 50f.
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    @JvmStatic
+    fun doOnGlobalLayout(view: View?, runnable: Runnable) {
+        if (view == null) {
+            return
+        }
+        // A null view drops the runnable without running it.
+        view.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutOnce(view, runnable))
+    }
+
+    /**
+     * Slides the view, fades it out and shrinks its height to zero; ignored while already running
+     */
+    @JvmStatic
+    fun slideOutAndCollapse(translation: Int, view: View) {
+        // isRunning is shared by the whole object, so while one view collapses, calls for every
+        // other view are dropped too.
+        if (isRunning) {
+            return
+        }
+        // Cancelling the view's ViewPropertyAnimator keeps it from competing with the animators
+        // below for translation and alpha.
+        view.animate().cancel()
+        isRunning = true
+        // A hardware layer lets alpha and translation change without redrawing the view on each
+        // frame.
+        view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        val animator = ObjectAnimator.ofPropertyValuesHolder(
+            view,
+            PropertyValuesHolder.ofFloat("translationY", translation.toFloat()), PropertyValuesHolder.ofFloat("alpha", 0.0f)
+        )
+        animator.interpolator = AccelerateInterpolator()
+        animator.addUpdateListener(ViewUpdateListener(0, view))
+        animator.addListener(ViewAnimatorListener(view, 1))
+        // The animation starts from the current laid-out height. A view that has not been laid out
+        // yet has height 0 and does not shrink.
+        val heightAnimator = ValueAnimator.ofInt(view.height, 0)
+        heightAnimator.addUpdateListener(ViewUpdateListener(1, view))
+        val set = AnimatorSet()
+        set.playTogether(animator, heightAnimator)
+        // The set's duration replaces the children's own, so all three properties finish together
+        // at 200 ms.
+        set.duration = 200L
+        set.start()
+    }
+
+    @JvmStatic
+    fun addOutline(path: PathWrapper, outline: ShapeOutline) {
+        if (outline is RectOutline) {
+            PathBuilders.addRect(path, outline.rect)
+            return
+        }
+        if (outline is RoundedOutline) {
+            PathBuilders.addRoundRect(path, outline.roundRect)
+            return
+        }
+        if (outline !is PathOutline) {
+            // Any ShapeOutline subtype other than these three throws NoWhenBranchMatchedException.
+            throw NoWhenBranchMatchedException()
+        }
+        // Offset 0L packs x 0 and y 0, so the path is added where it stands.
+        path.addPath(outline.path, 0L)
+    }
+
+    @JvmStatic
+    fun throwOnFailure(value: Any?) {
+        if (value is FailureResult) {
+            throw value.exception
+        }
+    }
+
+    @JvmStatic
+    fun buildClassDescriptor(
+        serialName: String,
+        typeParameters: Array<Descriptor>,
+        builderAction: Function1<DescriptorBuilder, *>
+    ): DescriptorImpl {
+        // Whitespace-only names count as blank too.
+        if (serialName.isBlank()) {
+            throw IllegalArgumentException("Blank serial names are prohibited")
+        }
+        val builder = DescriptorBuilder(serialName)
+        builderAction.invoke(builder)
+        // The element count is read after builderAction has run, so every element added in the
+        // action is counted.
+        return DescriptorImpl(serialName, StructureKinds.CLASS, builder.elementNames.size, typeParameters.toList(), builder)
+    }
+
+    /**
+     * Moves a text range to account for the deleted range
+     */
+    @JvmStatic
+    fun adjustRangeForDeletion(range: Long, deleted: Long): Long {
+        var start = TextRanges.min(range)
+        var end = TextRanges.max(range)
+        val deletedStart = TextRanges.min(deleted)
+        val rangeEnd = TextRanges.max(range)
+        // Ranges are treated as half-open [min, max). This test is true when the range and the
+        // deleted span overlap. A range that only touches the deletion start is not moved: a
+        // cursor at 4 with [4, 6) deleted stays at 4.
+        if ((deletedStart < rangeEnd) and (TextRanges.min(range) < TextRanges.max(deleted))) {
+            // A range lying fully inside the deletion collapses to the deletion start: [3, 5) with
+            // [2, 6) deleted becomes [2, 2).
+            if ((TextRanges.min(deleted) <= TextRanges.min(range)) and (TextRanges.max(range) <= TextRanges.max(deleted))) {
+                start = TextRanges.min(deleted)
+                end = start
+            } else if ((TextRanges.min(range) <= TextRanges.min(deleted)) and (TextRanges.max(deleted) <= TextRanges.max(range))) {
+                // A deletion lying inside the range shrinks it: [2, 8) with [4, 6) deleted becomes
+                // [2, 6).
+                end -= TextRanges.length(deleted)
+            } else {
+                val deletedStartAgain = TextRanges.min(deleted)
+                // A deletion covering the range's tail cuts the range off at the deletion start:
+                // [2, 5) with [4, 8) deleted becomes [2, 4).
+                if (start >= TextRanges.max(deleted) || deletedStartAgain > start) {
+                    end = TextRanges.min(deleted)
+                } else {
+                    // A deletion covering the range's head moves the start back and shortens the
+                    // end: [5, 9) with [2, 6) deleted becomes [2, 5).
+                    start = TextRanges.min(deleted)
+                    end -= TextRanges.length(deleted)
+                }
+            }
+        } else if (end > TextRanges.min(deleted)) {
+            // A range wholly after the deletion moves left by the deleted length: [10, 12) with
+            // [2, 5) deleted becomes [7, 9). A range wholly before it comes back unchanged.
+            start -= TextRanges.length(deleted)
+            end -= TextRanges.length(deleted)
+        }
+        return ComposeHelpers.textRange(start, end)
+    }
+
+    @JvmStatic
+    fun buildDescriptor(
+        serialName: String,
+        kind: DescriptorKind,
+        typeParameters: Array<Descriptor>,
+        builderAction: Function1<DescriptorBuilder, *>
+    ): DescriptorImpl {
+        if (serialName.isBlank()) {
+            throw IllegalArgumentException("Blank serial names are prohibited")
+        }
+        // Class descriptors must go through [buildClassDescriptor].
+        if (kind.equals(StructureKinds.CLASS)) {
+            throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        }
+        val builder = DescriptorBuilder(serialName)
+        builderAction.invoke(builder)
+        return DescriptorImpl(serialName, kind, builder.elementNames.size, typeParameters.toList(), builder)
+    }
+
+    /**
+     * Replaces each %s in order; values that fail in toString() are logged and shown as a placeholder,
+     * extra arguments are appended in brackets
+     */
+    @JvmStatic
+    fun lenientFormat(template: String, vararg args: Any?): String {
+        @Suppress("UNCHECKED_CAST")
+        val values = args as Array<Any?>
+        // Each argument is replaced in the array by its string form. A Java caller that passes its
+        // own array gets that array back filled with strings.
+        for (index in values.indices) {
+            val arg = values[index]
+            val text: String
+            // A null argument prints as "null", the same as string concatenation.
+            if (arg == null) {
+                text = "null"
+            } else {
+                text = try {
+                    arg.toString()
+                } catch (e: Exception) {
+                    val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
+                    Logger.getLogger("com.google.common.base.Strings")
+                        .logp(
+                            Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for " + objectToString, e
+                        )
+                    "<" + objectToString + " threw " + e.javaClass.name + ">"
+                }
+            }
+            values[index] = text
+        }
+        // The capacity is only an estimate of 16 characters per argument; the builder grows past
+        // it as needed.
+        val builder = StringBuilder(template.length + values.size * 16)
+        var argIndex = 0
+        var templateStart = 0
+        while (argIndex < values.size) {
+            // Only "%s" is recognised; any other format specifier is copied through verbatim.
+            val placeholderStart = template.indexOf("%s", templateStart)
+            // The loop stops at the first missing %s, and the remaining arguments go into the
+            // bracketed tail. Example: ("a %s", 1, 2, 3) gives "a 1 [2, 3]".
+            if (placeholderStart == -1) {
+                break
+            }
+            builder.append(template, templateStart, placeholderStart)
+            builder.append(values[argIndex])
+            argIndex++
+            templateStart = placeholderStart + 2
+        }
+        // Placeholders left over when the arguments run out stay in the output literally: ("%s of
+        // %s", 1) gives "1 of %s".
+        builder.append(template, templateStart, template.length)
+        if (argIndex < values.size) {
+            builder.append(" [")
+            builder.append(values[argIndex])
+            for (rest in argIndex + 1 until values.size) {
+                builder.append(", ")
+                builder.append(values[rest])
+            }
+            builder.append(']')
+        }
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun buildEmptyDescriptor(serialName: String, kind: DescriptorKind, typeParameters: Array<Descriptor>): DescriptorImpl {
+        if (serialName.isBlank()) {
+            throw IllegalArgumentException("Blank serial names are prohibited")
+        }
+        if (kind.equals(StructureKinds.CLASS)) {
+            throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        }
+        val builder = DescriptorBuilder(serialName)
+        // No builder action runs here.
+        return DescriptorImpl(serialName, kind, builder.elementNames.size, typeParameters.toList(), builder)
+    }
+
+    /**
+     * Larger ratio for the first scale mode, smaller ratio for the second
+     */
+    @JvmStatic
+    fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, mode: ScaleMode): Double {
+        // The ints are converted first to avoid integer division. Example: source 100x50 and
+        // destination 200x200 give ratios 2 and 4. The first mode returns 4, so the scaled 400x200
+        // covers the destination; the second returns 2, so 200x100 fits inside it. A zero source
+        // side gives infinity.
+        val widthRatio = dstWidth.toDouble() / srcWidth
+        val heightRatio = dstHeight.toDouble() / srcHeight
+        val ordinal = mode.ordinal
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw NoWhenBranchMatchedException()
+            }
+            return Math.min(widthRatio, heightRatio)
+        }
+        return Math.max(widthRatio, heightRatio)
+    }
+
+    @JvmStatic
+    fun dpToPx(dp: Int, context: Context): Int {
+        // The result is truncated toward zero: 3 dp at density 2.625 is 7.875 and becomes 7.
+        return (dp * context.resources.displayMetrics.density).toInt()
+    }
+
+    /**
+     * Treatment 1 is cut, every other value rounded
+     */
+    @JvmStatic
+    fun createTreatment(family: Int): ShapeTreatment {
+        // Treatment 0 and every value other than 1 give the same rounded treatment.
+        if (family != 0) {
+            if (family != 1) {
+                return RoundedTreatment()
+            }
+            return CutTreatment()
+        }
+        return RoundedTreatment()
+    }
+
+    @JvmStatic
+    fun createFailure(exception: Throwable): FailureResult {
+        return FailureResult(exception)
+    }
+
+    /**
+     * Crossfade between two views: [source] fades out, [target] fades in
+     */
+    @JvmStatic
+    fun crossFadeTo(target: View?, source: View?) {
+        // If either view is null, neither is animated. The source's visibility is not changed
+        // here.
+        if (target == null || source == null) return
+
+        // Fade out source
+        source.animate()
+            .alpha(0f)
+            .setDuration(FADE_DURATION)
+            .setListener(null)
+
+        // Fade in target
+        target.alpha = 0f
+        target.visibility = View.VISIBLE
+        target.animate().alpha(1f).setDuration(FADE_DURATION).setListener(null)
+
+        // Both follow-ups are queued on their own view for the end of the fade.
+        target.postDelayed(ViewActionRunnable(5, target), FADE_DURATION)
+        source.postDelayed(ViewActionRunnable(11, source), FADE_DURATION)
+    }
+
+    /**
+     * Scales [goToView] out while [view] fades, scales in and rotates
+     */
+    @JvmStatic
+    fun animateScaleRotate(view: View?, goToView: View?) {
+        if (view == null || goToView == null) return
+
+        // Fade out and scale down source
+        goToView.animate()
+            .alpha(0f)
+            .scaleX(0f)
+            .scaleY(0f)
+            .setDuration(SCALE_DURATION)
+            .setListener(null)
+        goToView.scaleX = 1.0f
+        goToView.scaleY = 1.0f
+
+        // Fade in, scale up, and rotate target
+        view.rotation = 0f
+        view.alpha = 0f
+        view.scaleX = 0f
+        view.scaleY = 0f
+        view.rotation = 0f
+        view.visibility = View.VISIBLE
+
+        view.animate()
+            .alpha(1f)
+            .scaleX(1f)
+            .scaleY(1f)
+            .rotation(ROTATION_ANGLE)
+            .setDuration(SCALE_DURATION)
+            .setListener(null)
+
+        view.postDelayed(ViewActionRunnable(7, view), SCALE_DURATION)
+        // The follow-ups fire 300, 400 and 500 ms after the call; the last two run after the
+        // animation has finished.
+        view.postDelayed(ViewActionRunnable(8, view), SCALE_DURATION + 100)
+        view.postDelayed(ViewActionRunnable(9, view), SCALE_DURATION + 200)
+        goToView.postDelayed(ViewActionRunnable(10, goToView), SCALE_DURATION)
+    }
+
+    /**
+     * Cross fade: [fadingView] fades out, [goToView] fades in
+     */
+    @JvmStatic
+    fun fadeOutCrossFadeTo(goToView: View?, fadingView: View?) {
+        if (goToView == null || fadingView == null) return
+
+        fadingView.animate()
+            .alpha(0f)
+            .setDuration(FADE_DURATION)
+            .setListener(null)
+
+        goToView.alpha = 0f
+        goToView.visibility = View.VISIBLE
+        goToView.animate().alpha(1f).setDuration(FADE_DURATION).setListener(null)
+
+        goToView.postDelayed(ViewActionRunnable(12, goToView), FADE_DURATION)
+        fadingView.postDelayed(ViewActionRunnable(13, fadingView), FADE_DURATION)
+    }
+
+    /**
+     * Fills the outline with a brush
+     */
+    @JvmStatic
+    fun drawOutline(scope: DrawScopeBase, outline: ShapeOutline, brush: BrushSpec, alpha: Float) {
+        val fill = FillStyle.INSTANCE
+        if (outline is RectOutline) {
+            val rect = outline.rect
+            val left = rect.left
+            val top = rect.top
+            // Left goes in the high 32 bits and top in the low 32, the same packing as [packSize].
+            val topLeft = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+            val size = packSize(rect)
+            (scope as CanvasDrawScope).drawRect(brush, topLeft, size, alpha, fill)
+            return
+        }
+        if (outline is RoundedOutline) {
+            val path = outline.path
+            // A precomputed path, when present, is drawn instead of the rounded rect.
+            if (path != null) {
+                (scope as CanvasDrawScope).drawPath(path, brush, alpha, fill, 3)
+                return
+            }
+            val roundRect = outline.roundRect
+            val radius = Float.fromBits((roundRect.cornerRadius shr 32).toInt())
+            val topLeft = (roundRect.left.toRawBits().toLong() shl 32) or (roundRect.top.toRawBits().toLong() and 0xffffffffL)
+            val width = roundRect.width()
+            val height = roundRect.height()
+            val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+            val radiusBits = radius.toRawBits().toLong()
+            // Only the x radius, the high half of cornerRadius, is used, and it is packed into
+            // both halves. Example: radius 8 packs to x 8, y 8.
+            val cornerRadius = (radius.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32)
+            (scope as CanvasDrawScope).drawRoundRect(brush, topLeft, size, cornerRadius, alpha, fill)
+            return
+        }
+        if (outline !is PathOutline) {
+            throw NoWhenBranchMatchedException()
+        }
+        val path = outline.path
+        (scope as CanvasDrawScope).drawPath(path, brush, alpha, fill, 3)
+    }
+
+    /**
+     * Fills the outline with a color
+     */
+    @JvmStatic
+    fun fillOutline(target: DrawTarget, outline: ShapeOutline, color: Long) {
+        val fill = FillStyle.INSTANCE
+        if (outline is RectOutline) {
+            val rect = outline.rect
+            val left = rect.left
+            val top = rect.top
+            target.drawRect(
+                color, (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL), packSize(rect),
+                1.0f, 3
+            )
+            return
+        }
+        if (outline is RoundedOutline) {
+            val path = outline.path
+            if (path != null) {
+                target.drawPath(path, color, 1.0f, fill, null)
+                return
+            }
+            val roundRect = outline.roundRect
+            val radius = Float.fromBits((roundRect.cornerRadius shr 32).toInt())
+            val topLeft = (roundRect.left.toRawBits().toLong() shl 32) or (roundRect.top.toRawBits().toLong() and 0xffffffffL)
+            val width = roundRect.width()
+            val height = roundRect.height()
+            // The radius is packed into both halves as in [drawOutline].
+            target.drawRoundRect(
+                color, topLeft, (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
+                (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL), fill
+            )
+            return
+        }
+        if (outline !is PathOutline) {
+            throw NoWhenBranchMatchedException()
+        }
+        target.drawPath(outline.path, color, 1.0f, fill, null)
+    }
+}

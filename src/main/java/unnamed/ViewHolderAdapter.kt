@@ -1,0 +1,640 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Parcel
+import android.text.TextUtils
+import android.view.ContentInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.LayoutNode
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.protobuf.CodedOutputStream
+import com.norlanix.client.R
+import com.norlanix.features.expense.activity.ExpenseDetailActivity
+import com.norlanix.features.expense.fragment.ExpenseRealTimeBudgetFragment
+import com.norlanix.features.main.view.DashboardPinnedBudgetsView
+import com.norlanix.features.main.view.DashboardQuickApproveView
+import com.norlanix.features.main.view.DashboardRecentCommentsView
+import com.norlanix.features.order.editorder.activity.EditRfoActivity
+import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity
+import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment
+import com.norlanix.features.reports.activity.ReportsDepartmentDetailActivity
+import com.norlanix.features.reports.entity.ReportsDepartmentEntity
+import com.norlanix.features.shared.activity.BaseAppCompatActivity
+import com.norlanix.features.shared.entity.AccountEntity
+import com.norlanix.features.shared.entity.base.ListV2Response
+import com.norlanix.util.ApprovalDialogHelper
+import java.lang.reflect.Method
+import java.net.Socket
+import java.util.Arrays
+import java.util.Objects
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+/**
+ * Each instance plays one role chosen by typeAsInt. Every method casts target to the type its role
+ * needs, so calling a method outside that role throws ClassCastException.
+ */
+class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1, Mg1, fh1, kj1, mm0, Kn0 {
+
+    @JvmField
+    val typeAsInt: Int
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(typeAsInt: Int, target: Any?) {
+        this.typeAsInt = typeAsInt
+        this.target = target
+    }
+
+    constructor(typeAsInt: Int, unused: Boolean) {
+        this.typeAsInt = typeAsInt
+    }
+
+    /**
+     * Throws NullPointerException("output") before any field is set. The output is then linked
+     * back to this instance through output.o, so the write methods below can hand output.o to the
+     * schema.
+     */
+    constructor(output: OF?) {
+        typeAsInt = 0
+        if (output == null) {
+            throw NullPointerException("output")
+        }
+        this.target = output
+        output.o = this
+    }
+
+    constructor(maxIdle: Int, duration: Long, timeUnit: TimeUnit) {
+        this.typeAsInt = 3
+        target = d40(IT1.h, maxIdle, duration, timeUnit)
+    }
+
+    constructor(service: mX, executor: Executor, scheduler: ScheduledExecutorService?) {
+        typeAsInt = 12
+        Rb2.t(service)
+        this.target = executor
+    }
+
+    constructor(textView: TextView) {
+        this.typeAsInt = 16
+        target = A70(textView)
+    }
+
+    constructor(owner: PP, name: String) {
+        this.typeAsInt = 5
+        target = owner
+    }
+
+    constructor(contentInfo: ContentInfo) {
+        this.typeAsInt = 4
+        this.target = contentInfo
+    }
+
+    /**
+     * Types 13 and 29 get dedicated targets. Any other value gets a HashMap, which putValues
+     * relies on.
+     */
+    constructor(typeAsInt: Int) {
+        this.typeAsInt = typeAsInt
+        when (typeAsInt) {
+            13 ->
+                target = b02(El2.b)
+
+            29 ->
+                target = Zb2(this)
+
+            else ->
+                target = HashMap<String, Any?>()
+        }
+    }
+
+    private fun noOp() {
+    }
+
+    private fun noOpAlt() {
+    }
+
+    /** Writes a length-delimited message field. */
+    @Throws(CodedOutputStream.OutOfSpaceException::class)
+    fun writeMessageField(fieldNumber: Int, value: Any, schema: MB1) {
+        // Wire type 2 is length-delimited, so the tag and then the size from message.h(schema) are
+        // written before schema.h writes the body.
+        val message = value as com.google.protobuf.a
+        val output = target as OF
+        output.w0(fieldNumber, 2)
+        output.x0(message.h(schema))
+        schema.h(message, output.o)
+    }
+
+    override fun onItemSelected(item: Any) {
+        if (item is AccountEntity) {
+            (target as EditRfoActivity).viewModel.selectAccount(item)
+        }
+    }
+
+    /**
+     * Type 8 shows any message, including null. Type 21 skips empty text. Type 24 skips when
+     * mP1.P0 is true and also when baseCoordinatorLayout is absent. Every other type falls through
+     * to the fund detail screen.
+     */
+    override fun onMessage(message: String?) {
+        when (typeAsInt) {
+            8 -> {
+                SnackbarUtils.showMessage(
+                    (target as DashboardRecentCommentsView).mainActivity.getCoordinatorLayout(),
+                    message
+                )
+            }
+
+            21 -> {
+                if (!TextUtils.isEmpty(message)) {
+                    SnackbarUtils.showSnackbar((target as ExpenseRealTimeBudgetFragment).coordinatorLayout, message)
+                }
+            }
+
+            24 -> {
+                if (!mP1.P0(message)) {
+                    val layout: CoordinatorLayout? = (target as BaseAppCompatActivity)
+                        .findViewById(R.id.baseCoordinatorLayout)
+                    if (layout != null) {
+                        SnackbarUtils.showSnackbar(layout, message)
+                    }
+                }
+            }
+
+            else -> {
+                val activity = (target as FundDetailActivityFragment).activity as OpenFundDetailActivity
+                SnackbarUtils.showSnackbar(activity.coordinatorLayout, message)
+            }
+        }
+    }
+
+    override fun apply(): Any? {
+        return target
+    }
+
+    override fun b(): ClipData {
+        return (target as ContentInfo).clip
+    }
+
+    override fun onComplete(message: String?) {
+        val intent = Intent()
+        intent.putExtra("showLongSnackbarBool", false)
+        val resultIntent = intent.putExtra("snackbarMessageStr", message)
+        val activity = target as ExpenseDetailActivity
+        // -1 is Activity.RESULT_OK. The caller reads the message from "snackbarMessageStr".
+        activity.setResult(-1, resultIntent)
+        activity.finishScreen()
+    }
+
+    override fun d(ng: Ng1) {
+        // Handler() binds to the calling thread's Looper, so this must run on a thread that has
+        // one. The work runs 300 ms later.
+        Handler().postDelayed(Bm0(14, this, ng, false), 300L)
+    }
+
+    override fun e(group: ViewGroup, view: View) {
+    }
+
+    override fun f(): ContentInfo {
+        return target as ContentInfo
+    }
+
+    override fun g(): Int {
+        return (target as ContentInfo).source
+    }
+
+    override fun get_2(): Any? {
+        val value = (target as Zb2).X as gf0
+        fe2.v(value)
+        return value
+    }
+
+    override fun getFlags(): Int {
+        return (target as ContentInfo).flags
+    }
+
+    /**
+     * The attachment check runs before the set is touched.
+     */
+    fun add(node: LayoutNode) {
+        if (!node.isAttached) {
+            Xu0.b("DepthSortedSet.add called on an unattached node")
+        }
+        (target as b02).add(node)
+    }
+
+    /**
+     * Both button paths first reset openPosition to -1 and pass it to NS.x. Other view ids do
+     * nothing.
+     */
+    override fun onItemClick(position: Int, view: View) {
+        val id = view.id
+        val budgetsView = target as DashboardPinnedBudgetsView
+        if (id != R.id.reports_budget_item_alternative_layout_pin_btn) {
+            if (id == R.id.reports_budget_item_main_layout) {
+                budgetsView.openPosition = -1
+                val recyclerView = budgetsView.recyclerView
+                NS.x(budgetsView.openPosition, recyclerView)
+                val list = budgetsView.budgets
+                // An out-of-range position is ignored here. Otherwise the entity's id goes into
+                // the bundle under "id" for the detail screen.
+                if (!CollectionUtils.isInvalidIndex(position, list)) {
+                    val bundle = Bundle()
+                    val entity: ReportsDepartmentEntity = list[position]
+                    bundle.putInt("id", entity.id)
+                    AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_department_list_item_click_event")
+                    ApprovalDialogHelper.startActivity(
+                        budgetsView.mainActivity,
+                        ReportsDepartmentDetailActivity::class.java,
+                        bundle
+                    )
+                    return
+                }
+            }
+            return
+        }
+        budgetsView.openPosition = -1
+        val recyclerView = budgetsView.recyclerView
+        NS.x(budgetsView.openPosition, recyclerView)
+        val list = budgetsView.budgets
+        val entity: ReportsDepartmentEntity = list[position]
+        val isPinned = entity.isPinned
+        // isPinned holds the value from before the toggle, so false here means the item was just
+        // pinned.
+        entity.isPinned = !isPinned
+        if (!isPinned) {
+            val context = budgetsView.context
+            PinnedBudgetStore.pin(entity.id, context)
+            budgetsView.adapter.b_2.d(position, 1)
+            val layout = budgetsView.mainActivity.getCoordinatorLayout()
+            val string = budgetsView.context.getString(R.string.pin_budget_success)
+            SnackbarUtils.showSnackbar(layout, string)
+            AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_report__tap_pin_budget_btn")
+            return
+        }
+        val context = budgetsView.context
+        PinnedBudgetStore.unpin(entity.id, context)
+        val layout = budgetsView.mainActivity.getCoordinatorLayout()
+        val string = budgetsView.context.getString(R.string.unpin_budget_success)
+        SnackbarUtils.showSnackbar(layout, string)
+        // The entry is removed from the list before the adapter is told, so the list already
+        // matches when b_2.f(position, 1) runs. An emptied list then switches to the empty state.
+        list.removeAt(position)
+        budgetsView.adapter.b_2.f(position, 1)
+        if (CollectionUtils.isNullOrEmpty(list)) {
+            budgetsView.showEmptyState()
+        }
+        AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_report__tap_unpin_budget_btn")
+    }
+
+    override fun j(scope: LC1, initialValue: Float, targetValue: Float, spec: jL1, continuation: mL1): Any? {
+        val result = rL1.a(scope, initialValue, Vg2.a(0.0f, targetValue, 28), target as IV, spec, continuation)
+        // COROUTINE_SUSPENDED is passed back untouched so the caller suspends. Any other result is
+        // the finished value.
+        if (result == AP.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return result as eb
+    }
+
+    override fun onBudgetListChanged(budgetList: ArrayList<*>) {
+        val fragment = target as ExpenseRealTimeBudgetFragment
+        // The fragment is only updated while added, and then expenseDetailActivity is assumed
+        // non-null. The list is read back from the activity after being stored.
+        if (fragment.isAdded) {
+            val activity = fragment.expenseDetailActivity!!
+            activity.budgetList = budgetList
+            fragment.showBudgets(activity.budgetList)
+        }
+    }
+
+    fun writeByte(value: Byte) {
+        (target as Parcel).writeByte(value)
+    }
+
+    fun writeFloat(value: Float) {
+        (target as Parcel).writeFloat(value)
+    }
+
+    override fun n(view: View): Boolean {
+        val layout = target as DrawerLayout
+        // Returns true only when the drawer was acted on. A view rejected by DrawerLayout.k or
+        // with g(view) == 2 is left alone.
+        if (DrawerLayout.k(view) && layout.g(view) != 2) {
+            layout.b(view, true)
+            return true
+        }
+        return false
+    }
+
+    /** Writes a type byte (0, 1 or 2) followed by the float value when the type is not 0. */
+    fun encodeUnitValue(value: Long) {
+        val type = fW1.b(value)
+        val isUnspecified = gW1.a(type, 0L)
+        var code = 0
+        if (!isUnspecified) {
+            if (gW1.a(type, 4294967296L)) {
+                code = 1
+            } else if (gW1.a(type, 8589934592L)) {
+                code = 2
+            }
+        }
+        writeByte(code.toByte())
+        if (!gW1.a(fW1.b(value), 0L)) {
+            writeFloat(fW1.c(value))
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        (target as Wn1).close()
+    }
+
+    /**
+     * Type 2 completes the future. Any other type falls back to an empty approval list, and only
+     * while the view is attached.
+     */
+    override fun onFailure(call: Cv, throwable: Throwable) {
+        when (typeAsInt) {
+            2 -> {
+                (target as BH).completeExceptionally(throwable)
+            }
+
+            else -> {
+                val view = target as DashboardQuickApproveView
+                if (view.attached) {
+                    DashboardQuickApproveView.showApprovals(view, ArrayList<Any?>())
+                }
+            }
+        }
+    }
+
+    override fun onResponse(call: Cv, response: ly1) {
+        when (this.typeAsInt) {
+            2 -> {
+                (target as BH).complete(response)
+            }
+
+            else -> {
+                val view = target as DashboardQuickApproveView
+                if (view.attached) {
+                    // Both an unsuccessful response and an empty body end in the empty-list
+                    // fallback below.
+                    if (response.a.d()) {
+                        val body = response.b
+                        if (!CollectionUtils.isEmptyResponse(body as ListV2Response<*>?)) {
+                            val data = body!!.data as List<*>
+                            DashboardQuickApproveView.showApprovals(view, data)
+                            return
+                        }
+                    }
+                    DashboardQuickApproveView.showApprovals(view, ArrayList<Any?>())
+                }
+            }
+        }
+    }
+
+    override fun onSuccess() {
+    }
+
+    /** Closes and removes every pooled connection that has no allocations. */
+    fun closeIdleConnections() {
+        val pool = target as d40
+        val iterator = (pool.e as ConcurrentLinkedQueue<*>).iterator()
+        while (iterator.hasNext()) {
+            val connection = iterator.next() as Zm1
+            // Only connections with an empty p list are taken. Removal, marking j and taking the
+            // socket happen under the connection's lock. The socket is handled after the lock is
+            // released.
+            val socket: Socket? = synchronized(connection) {
+                if (connection.p.isEmpty()) {
+                    iterator.remove()
+                    connection.j = true
+                    connection.d!!
+                } else {
+                    null
+                }
+            }
+            if (socket != null) {
+                n32.d(socket)
+            }
+        }
+        // When no connection is left in the queue, the pool's c is notified.
+        if ((pool.e as ConcurrentLinkedQueue<*>).isEmpty()) {
+            (pool.c as HT1).a()
+        }
+    }
+
+    fun loadedState(): kO1 {
+        val emojiCompat = m70.a()
+        // When c() returns 1, a fixed state of true is returned. Otherwise the state starts false
+        // and DX is registered to update it later.
+        if (emojiCompat.c() == 1) {
+            return Ut0(true)
+        }
+        val state = androidx.compose.runtime.d.j(false)
+        emojiCompat.h(DX(state, this))
+        return state
+    }
+
+    override fun s(settings: Any?): tq2 {
+        // Null settings are logged and answered with NS.z(null) instead of starting either task.
+        if ((settings as lG1?) == null) {
+            com.fullstory.FS.log_w(
+                "FirebaseCrashlytics",
+                "Received null app settings, cannot send reports at crash time.",
+                null
+            )
+            return NS.z(null)
+        }
+        val controller: TP = (target as PP).a1
+        return NS.e0(Arrays.asList<CT1>(TP.a(controller), controller.m_2.o(null, controller.e.X as FQ)))
+    }
+
+    override fun setVisibility(visibility: Int) {
+        (target as View).visibility = visibility
+    }
+
+    /**
+     * Only types 4 and 13 describe their target. Other types use the default Object form.
+     */
+    override fun toString(): String {
+        when (typeAsInt) {
+            4 ->
+                return "ContentInfoCompat{" + (target as ContentInfo) + "}"
+
+            13 ->
+                return (target as b02).toString()
+        }
+        return super.toString()
+    }
+
+    /** Copies the values into the backing map, boxing primitive arrays; other types are rejected. */
+    fun putValues(values: HashMap<*, *>) {
+        for (entry in values.entries) {
+            val key = entry.key as String
+            val value = entry.value
+            @Suppress("UNCHECKED_CAST")
+            val map = target as HashMap<String, Any?>
+            if (value == null) {
+                map.put(key, null)
+                continue
+            }
+            val type: Class<*> = value.javaClass
+            // The class is compared exactly. Boxed primitives, String and their object arrays are
+            // stored as given.
+            if (type != Boolean::class.javaObjectType && type != Byte::class.javaObjectType
+                && type != Int::class.javaObjectType && type != Long::class.javaObjectType
+                && type != Float::class.javaObjectType && type != Double::class.javaObjectType
+                && type != String::class.java && type != Array<Boolean>::class.java
+                && type != Array<Byte>::class.java && type != Array<Int>::class.java
+                && type != Array<Long>::class.java && type != Array<Float>::class.java
+                && type != Array<Double>::class.java && type != Array<String>::class.java
+            ) {
+                // Primitive arrays are copied element by element into boxed arrays. For example,
+                // intArrayOf(1, 2) is stored as an Array<Int?> holding 1 and 2.
+                if (type == BooleanArray::class.java) {
+                    val booleans = value as BooleanArray
+                    val array = arrayOfNulls<Boolean>(booleans.size)
+                    for (i in booleans.indices)
+                        array[i] = booleans[i]
+                    map.put(key, array)
+                    continue
+                }
+
+                if (type == ByteArray::class.java) {
+                    val bytes = value as ByteArray
+                    val array = arrayOfNulls<Byte>(bytes.size)
+                    for (i in bytes.indices)
+                        array[i] = bytes[i]
+                    map.put(key, array)
+                    continue
+                }
+
+                if (type == IntArray::class.java) {
+                    val ints = value as IntArray
+                    val array = arrayOfNulls<Int>(ints.size)
+                    for (i in ints.indices)
+                        array[i] = ints[i]
+                    map.put(key, array)
+                    continue
+                }
+
+                if (type == LongArray::class.java) {
+                    val longs = value as LongArray
+                    val array = arrayOfNulls<Long>(longs.size)
+                    for (i in longs.indices)
+                        array[i] = longs[i]
+                    map.put(key, array)
+                    continue
+                }
+
+                if (type == FloatArray::class.java) {
+                    val floats = value as FloatArray
+                    val array = arrayOfNulls<Float>(floats.size)
+                    for (i in floats.indices)
+                        array[i] = floats[i]
+                    map.put(key, array)
+                    continue
+                }
+
+                // DoubleArray is the last accepted type. Anything else throws
+                // IllegalArgumentException naming the key and the class.
+                if (type != DoubleArray::class.java) {
+                    throw IllegalArgumentException("Key $key has invalid type $type")
+                }
+                val doubles = value as DoubleArray
+                val array = arrayOfNulls<Double>(doubles.size)
+                for (i in doubles.indices)
+                    array[i] = doubles[i]
+                map.put(key, array)
+                continue
+            }
+            map.put(key, value)
+        }
+    }
+
+    override fun w(view: View, insets: cb2): cb2 {
+        val layout = target as CollapsingToolbarLayout
+        // Insets are kept only when fitsSystemWindows is set. A layout is requested only when the
+        // stored value actually changes, so repeated identical insets cost nothing.
+        val newInsets: cb2? = if (layout.fitsSystemWindows) {
+            insets
+        } else {
+            null
+        }
+        if (!Objects.equals(layout.b4, newInsets)) {
+            layout.b4 = newInsets
+            layout.requestLayout()
+        }
+        return insets.a.c()
+    }
+
+    override fun onItemSwiped(view: View, position: Int, isOpen: Boolean) {
+        val budgetsView = target as DashboardPinnedBudgetsView
+        budgetsView.openPosition = NS.Y(budgetsView.recyclerView, position, isOpen)
+    }
+
+    fun remove(node: LayoutNode): Boolean {
+        if (!node.isAttached) {
+            Xu0.b("DepthSortedSet.remove called on an unattached node")
+        }
+        return (target as b02).remove(node)
+    }
+
+    /** Writes a group field between its start and end tags. */
+    @Throws(CodedOutputStream.OutOfSpaceException::class)
+    fun writeGroupField(fieldNumber: Int, value: Any, schema: MB1) {
+        // Wire types 3 and 4 are the start-group and end-group tags. The body is written between
+        // them with no length prefix.
+        val message = value as com.google.protobuf.a
+        val output = target as OF
+        output.w0(fieldNumber, 3)
+        schema.h(message, output.o)
+        output.w0(fieldNumber, 4)
+    }
+
+    companion object {
+        @JvmField
+        var cachedMethodFetched: Boolean = false
+
+        @JvmField
+        var cachedMethod: Method? = null
+
+        @JvmField
+        var ghostViewClass: Class<*>? = null
+
+        @JvmField
+        var ghostViewClassFetched: Boolean = false
+
+        @JvmField
+        var otherCachedMethod: Method? = null
+
+        @JvmField
+        var otherCachedMethodFetched: Boolean = false
+
+        @JvmStatic
+        fun retrieveTransformMethod() {
+            // The fetched flag is set even when the lookup fails, so a missing class is looked up
+            // only once and ghostViewClass stays null.
+            if (!ghostViewClassFetched) {
+                try {
+                    ghostViewClass = Class.forName("android.view.GhostView")
+                } catch (classNotFoundException: ClassNotFoundException) {
+                    com.fullstory.FS.log_i("GhostViewApi21", "Failed to retrieve GhostView class", classNotFoundException)
+                }
+                ghostViewClassFetched = true
+            }
+        }
+    }
+}

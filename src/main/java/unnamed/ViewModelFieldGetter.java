@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads flagOne for kind 0 and flagTwo for any other kind on every invoke. repository2 must be a
+ * NorlanixServiceTask, or the cast throws.
+ */
+public final class ViewModelFieldGetter implements Function0 {
+    public final int kind;
+    public final PayRequestViewModel owner;
+
+    public ViewModelFieldGetter(PayRequestViewModel payRequestViewModel, int kind) {
+        this.kind = kind;
+        this.owner = payRequestViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ((NorlanixServiceTask) this.owner.repository2).flagOne;
+            default:
+                return ((NorlanixServiceTask) this.owner.repository2).flagTwo;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ViewModelProviderHelper {
+
+    public static eJ0 createViewModelProvider(LG0 activityHolder) {
+        // Throws ClassCastException when the holder is not an L52.
+        L52 viewModelOwner = (L52) activityHolder;
+        return new eJ0(activityHolder, viewModelOwner.getViewModelStore());
+    }
+}

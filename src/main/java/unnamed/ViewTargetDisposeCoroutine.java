@@ -1,0 +1,54 @@
+package unnamed;
+
+import coil.request.ViewTargetRequestDelegate;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that detaches a view target's current request delegate and then clears the
+ * reference.
+ */
+public final class ViewTargetDisposeCoroutine extends ArityLambda implements Function2 {
+
+    public final ViewTargetRequestManager manager;
+
+    public ViewTargetDisposeCoroutine(ViewTargetRequestManager target, Continuation3 completion) {
+        super(2, completion);
+        this.manager = target;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new ViewTargetDisposeCoroutine(this.manager, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        // Runs the body once directly and returns Unit; this path never reports suspension.
+        ViewTargetDisposeCoroutine coroutine = (ViewTargetDisposeCoroutine) create((CoroutineScope2) value1, (Continuation3) value2);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewAndComposeUtils.throwIfFailure(result);
+        ViewTargetRequestManager target = this.manager;
+        ViewTargetRequestDelegate requestDelegate = target.requestDelegate;
+        if (requestDelegate != null) {
+            requestDelegate.a1.a(null);
+            ReadOnlyMarker job = requestDelegate.Y;
+            // The job goes to Z.c only when it is a LifecycleObserver. The delegate itself always
+            // does.
+            if (job instanceof LifecycleObserver) {
+                requestDelegate.Z.c((LifecycleObserver) job);
+            }
+            requestDelegate.Z.c(requestDelegate);
+        }
+        // Cleared even when no delegate was set, so a second run finds null and does nothing.
+        target.requestDelegate = null;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond Writer2.
+ */
+public interface ViewportListener extends Writer2 {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public class WindowInsetsCompatApi30 extends WindowInsetsCompatApi29 {
+    public static final cb2 CONSUMED_INSETS;
+
+    static {
+        // Built once from the platform CONSUMED instance, with a null first argument.
+        CONSUMED_INSETS = cb2.h(null, WindowInsets.CONSUMED);
+    }
+
+    /**
+     * Deliberately empty at this API level: nothing is applied to the root view.
+     */
+    @Override
+    public final void applyRootView(View view) {
+    }
+
+    @Override
+    public InsetsValue getInsets(int i) {
+        // Type masks are converted to platform type bits before the wrapped platform insets are
+        // queried.
+        return InsetsValue.fromPlatform(this.platformInsets.getInsets(InsetsTypeMapper.toPlatformType(i)));
+    }
+
+    @Override
+    public InsetsValue getInsetsIgnoringVisibility(int i) {
+        return InsetsValue.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(i)));
+    }
+
+    @Override
+    public boolean isVisible(int i) {
+        return this.platformInsets.isVisible(InsetsTypeMapper.toPlatformType(i));
+    }
+
+    public WindowInsetsCompatApi30(cb2 windowInsetsCompat, WindowInsets windowInsets) {
+        super(windowInsetsCompat, windowInsets);
+    }
+
+    public WindowInsetsCompatApi30(cb2 windowInsetsCompat, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
+        super(windowInsetsCompat, windowInsetsCompatApi30);
+    }
+}

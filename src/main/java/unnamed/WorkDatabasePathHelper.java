@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class WorkDatabasePathHelper {
+
+   public static final String[] SIDECAR_SUFFIXES;
+
+   public static final String TAG;
+    static {
+        String tag = Logger2.tagWithPrefix("WrkDbPathHelper");
+        Hx0.j(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
+        TAG = tag;
+        // SQLite keeps these sidecar files beside the database: the rollback journal, shared
+        // memory and write-ahead log.
+        SIDECAR_SUFFIXES = new String[]{"-journal", "-shm", "-wal"};
+    }
+}

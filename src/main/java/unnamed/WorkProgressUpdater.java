@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkProgressUpdater {
+   /**
+    * Built once and shared by every instance.
+    */
+   public static final String TAG = Logger2.tagWithPrefix("WorkProgressUpdater");
+   public final WorkDatabase workDatabase;
+   public final MultiRoleHolder2 taskExecutor;
+
+   /**
+    * Only stores the database and executor. Nothing runs at construction.
+    */
+   public WorkProgressUpdater(WorkDatabase workDatabase, MultiRoleHolder2 taskExecutor2) {
+      this.workDatabase = workDatabase;
+      this.taskExecutor = taskExecutor2;
+   }
+}

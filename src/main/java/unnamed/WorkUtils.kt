@@ -1,0 +1,2028 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.text.TextPaint
+import android.text.TextUtils
+import android.util.Log
+import android.util.TypedValue
+import android.webkit.URLUtil
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.LayoutNode
+import androidx.media3.common.ParserException
+import androidx.work.impl.WorkDatabase
+
+import com.fullstory.FS
+import com.fullstory.compose.fsUnmask
+import com.norlanix.client.R
+import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoAuditLogDomainObject
+
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.StringWriter
+import java.net.UnknownHostException
+import java.util.ArrayList
+import java.util.Collections
+import java.util.LinkedHashMap
+import java.util.logging.Level
+import java.util.logging.Logger
+
+import org.xmlpull.v1.XmlPullParserException
+
+@Suppress("UNCHECKED_CAST")
+abstract class WorkUtils {
+
+    /**
+     * The receiver must be a Tb2; any other subclass fails with ClassCastException on the cast.
+     * The single request is wrapped in a Kb2 continuation.
+     */
+    open fun enqueue(request: P01) {
+        val requests = Collections.singletonList(request)
+        val impl = this as Tb2
+        if (requests.isEmpty()) {
+            throw IllegalArgumentException("enqueue needs at least one WorkRequest.")
+        }
+        val continuation = Kb2(impl, requests)
+        // A continuation already marked I3 is not scheduled again; its ids are only logged.
+        // Otherwise a y80 built from it is handed to impl.l.
+        if (!continuation.I3) {
+            val runnable = y80(continuation)
+            impl.l.b(runnable)
+        } else {
+            val logger = KJ0.h()
+            val message = "Already enqueued work ids (" + TextUtils.join(", ", continuation.V2) + ")"
+            logger.k(Kb2.J3, message)
+        }
+    }
+
+    abstract fun writeText(buffer: ByteArray, offset: Int, limit: Int, text: String): Int
+
+    abstract fun checkBytes(buffer: ByteArray, offset: Int, limit: Int): Int
+
+    companion object {
+        @JvmField
+        val INITIAL_VALUE: Int = 0
+
+        @JvmField
+        val CAMERA_PERMISSIONS: Array<String> = arrayOf("android.permission.CAMERA")
+
+        @JvmField
+        val STORAGE_PERMISSIONS: Array<String> =
+            arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+
+        @JvmField
+        val READ_STORAGE_PERMISSIONS: Array<String> = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+
+        // Guards all log output so that lines of concurrent messages do not interleave
+        @JvmField
+        val LOG_LOCK: Any = Any()
+
+        @JvmField
+        val CAMERA_PERMISSIONS_REQUIRED: Array<String> = arrayOf("android.permission.CAMERA")
+
+        @JvmField
+        val STORAGE_PERMISSIONS_REQUIRED: Array<String> =
+            arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+
+        @JvmField
+        val READ_STORAGE_PERMISSIONS_REQUIRED: Array<String> = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+
+        /**
+         * The loader keeps the application context rather than the one passed in, so it does not
+         * hold on to a shorter-lived context such as an activity.
+         */
+        @JvmStatic
+        fun createAppComponents(context: Context): Pj0 {
+            val loader = n8()
+            loader.a = context.applicationContext
+            // sk0.a is consulted only on API 31 and up; older releases get 0.
+            val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= 31) sk0.a.a(context) else 0
+            val interceptor = o8(fontWeightAdjustment)
+            return Pj0(loader, interceptor)
+        }
+
+        @JvmStatic
+        fun logDebug(tag: String, message: String) {
+            synchronized(LOG_LOCK) {
+                FS.log_d(tag, formatLogMessage(message, null))
+            }
+        }
+
+        /**
+         * state.o() packs two Floats in one Long, with the horizontal value in the upper 32 bits
+         * and the vertical value in the lower 32. The axis is chosen from state.k().e.
+         */
+        @JvmStatic
+        fun getScrollOffset(state: V41): Float {
+            if (state.k().e == L21.Horizontal) {
+                return Float.fromBits((state.o() shr 32).toInt())
+            }
+            return Float.fromBits((state.o() and 0xffffffffL).toInt())
+        }
+
+        @JvmStatic
+        fun logError(tag: String, message: String) {
+            synchronized(LOG_LOCK) {
+                FS.log_e(tag, formatLogMessage(message, null))
+            }
+        }
+
+        /**
+         * The throwable is appended through formatLogMessage; a null error logs the message alone.
+         */
+        @JvmStatic
+        fun logError(tag: String, message: String, error: Throwable?) {
+            synchronized(LOG_LOCK) {
+                FS.log_e(tag, formatLogMessage(message, error))
+            }
+        }
+
+        @JvmStatic
+        fun EnumEntries(entries: Array<Enum<*>>): Y80 {
+            return Y80(entries)
+        }
+
+        @JvmStatic
+        fun buildCallbackUri(scheme: String?, packageName: String?, domain: String): String? {
+            if (!URLUtil.isValidUrl(domain)) {
+                FS.log_e("Rb2", "The Domain is invalid and the Callback URI will not be set. You used: " + domain)
+                return null
+            }
+            val uri = Uri.parse(domain).buildUpon().scheme(scheme).appendPath("android").appendPath(packageName)
+                .appendPath("callback").build()
+            FS.log_v("Rb2", "The Callback URI is: $uri")
+            return uri.toString()
+        }
+
+        // Builds the flags of the text context menu items that are currently available
+        @JvmStatic
+        suspend fun hasClipboardText(manager: aV1): KP0 {
+            val canCopy = if (!TV1.b(manager.m().b)) 1 else 0
+            var canPaste = 0
+            if (manager.j()) {
+                val clipboard = manager.h
+                if (clipboard != null) {
+                    val primaryClip = (clipboard as W6).a.a.primaryClip
+                    val clipEntry: hF? = if (primaryClip != null) hF(primaryClip) else null
+                    if (clipEntry != null && clipEntry.a.description.hasMimeType("text/*")) {
+                        canPaste = 1
+                    }
+                }
+            }
+            val canCut = if (canCopy != 0 && manager.j()) 1 else 0
+            val canSelectAll = if (TV1.c(manager.m().b) != manager.m().a.text.length) 1 else 0
+            val canAutofill = if (!manager.j() || !TV1.b(manager.m().b)) 0 else 1
+            // Copy, cut and paste together give 1 | 2 | 4 = 7, and adding select all gives 15.
+            val flags = (if (canPaste != 0) 2 else 0) or canCopy or (if (canCut != 0) 4 else 0) or
+                (if (canSelectAll != 0) 8 else 0)
+            val autofillFlag = if (canAutofill != 0) 16 else 0
+            return KP0(flags or autofillFlag)
+        }
+
+        /**
+         * Returns the parent data only when it is an xz1. Any other type, or null, gives null.
+         */
+        @JvmStatic
+        fun asTextLayout(measurable: vN0): xz1? {
+            val parentData = measurable.B()
+            if (parentData is xz1) {
+                return parentData
+            }
+            return null
+        }
+
+        /**
+         * Missing parent data reads as 0 rather than failing.
+         */
+        @JvmStatic
+        fun layoutScale(parentData: xz1?): Float {
+            if (parentData != null) {
+                return parentData.a
+            }
+            return 0.0f
+        }
+
+        @JvmStatic
+        fun logInfo(tag: String, message: String) {
+            synchronized(LOG_LOCK) {
+                FS.log_i(tag, formatLogMessage(message, null))
+            }
+        }
+
+        /**
+         * Hit test for three outline kinds: U21 is a rectangle, V21 a rounded rectangle and T21 a
+         * path. Any other kind throws. Rectangle edges are half open: left and top count as
+         * inside, right and bottom do not.
+         */
+        @JvmStatic
+        fun containsPoint(outline: W21, x: Float, y: Float): Boolean {
+            if (outline is U21) {
+                val rect = outline.a
+                return rect.left <= x && x < rect.right && rect.top <= y && y < rect.bottom
+            }
+            if (outline is V21) {
+                val roundRect = outline.a
+                // Each corner radius is a Long holding two Float bit patterns, the horizontal
+                // radius in the upper 32 bits and the vertical radius in the lower 32.
+                val left = roundRect.a
+                if (!(x < left)) {
+                    val right = roundRect.c
+                    if (!(x >= right)) {
+                        val top = roundRect.b
+                        if (!(y < top)) {
+                            val bottom = roundRect.d
+                            if (y >= bottom) {
+                                return false
+                            }
+                            val topLeftRadius = roundRect.e
+                            val topLeftX = (topLeftRadius shr 32).toInt()
+                            val topRightRadius = roundRect.f
+                            val topRightX = (topRightRadius shr 32).toInt()
+                            // The corner-by-corner test below is used only when the radii fit. The
+                            // top pair and the bottom pair of horizontal radii must each sum to no
+                            // more than roundRect.b(), and the left and right vertical pairs to no
+                            // more than roundRect.a(). If any pair exceeds its limit, the exact
+                            // path test after this block is used instead.
+                            if (Float.fromBits(topRightX) + Float.fromBits(topLeftX) <= roundRect.b()) {
+                                val bottomLeftRadius = roundRect.h
+                                val bottomLeftX = (bottomLeftRadius shr 32).toInt()
+                                val bottomRightRadius = roundRect.g
+                                val bottomRightX = (bottomRightRadius shr 32).toInt()
+                                if (Float.fromBits(bottomRightX) + Float.fromBits(bottomLeftX) <= roundRect.b()) {
+                                    val topLeftY = (topLeftRadius and 0xffffffffL).toInt()
+                                    val bottomLeftY = (bottomLeftRadius and 0xffffffffL).toInt()
+                                    if (Float.fromBits(bottomLeftY) + Float.fromBits(topLeftY) <= roundRect.a()) {
+                                        val topRightY = (topRightRadius and 0xffffffffL).toInt()
+                                        val bottomRightY = (bottomRightRadius and 0xffffffffL).toInt()
+                                        if (Float.fromBits(bottomRightY) + Float.fromBits(topRightY) <= roundRect.a()) {
+                                            val topLeftCenterX = Float.fromBits(topLeftX) + left
+                                            val topLeftCenterY = Float.fromBits(topLeftY) + top
+                                            val topRightCenterX = right - Float.fromBits(topRightX)
+                                            val topRightCenterY = top + Float.fromBits(topRightY)
+                                            val bottomRightCenterX = right - Float.fromBits(bottomRightX)
+                                            val bottomRightCenterY = bottom - Float.fromBits(bottomRightY)
+                                            val bottomLeftCenterY = bottom - Float.fromBits(bottomLeftY)
+                                            val bottomLeftCenterX = Float.fromBits(bottomLeftX) + left
+                                            // A point lying between an edge and a corner's ellipse
+                                            // centre is tested against that corner's ellipse.
+                                            // Every other point within the bounds is inside.
+                                            // Example: left 0, top 0, top-left radius 10 by 10,
+                                            // point (1, 1). The centre is (10, 10), so dx = dy =
+                                            // -9, and 0.81 + 0.81 > 1 means outside.
+                                            if (x < topLeftCenterX && y < topLeftCenterY) {
+                                                return isInsideEllipse(x, y, topLeftCenterX, topLeftCenterY, roundRect.e)
+                                            }
+                                            if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
+                                                return isInsideEllipse(x, y, bottomLeftCenterX, bottomLeftCenterY, roundRect.h)
+                                            }
+                                            if (x > topRightCenterX && y < topRightCenterY) {
+                                                return isInsideEllipse(x, y, topRightCenterX, topRightCenterY, roundRect.f)
+                                            }
+                                            if (x > bottomRightCenterX && y > bottomRightCenterY) {
+                                                return isInsideEllipse(x, y, bottomRightCenterX, bottomRightCenterY, roundRect.g)
+                                            }
+                                            return true
+                                        }
+                                    }
+                                }
+                            }
+                            // When the radii are too large for the corner test, the rounded
+                            // rectangle is built as a path and hit-tested with the probe
+                            // intersection.
+                            val path = U8.a()
+                            M61.b(path, roundRect)
+                            return isPointInPath(path, x, y)
+                        }
+                        return false
+                    }
+                }
+                return false
+            }
+            if (outline !is T21) {
+                throw NoWhenBranchMatchedException()
+            }
+            return isPointInPath(outline.a, x, y)
+        }
+
+        /**
+         * Intersects the path with a 0.01 by 0.01 square centred on the point. The point counts as
+         * inside when the intersection is not empty, so points on the outline, or within 0.005 of
+         * it, also hit.
+         */
+        @JvmStatic
+        fun isPointInPath(path: M61, x: Float, y: Float): Boolean {
+            val rect = Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f)
+            val probe = U8.a()
+            M61.a(probe, rect)
+            val intersection = U8.a()
+            intersection.g(path, probe, 1)
+            val empty = intersection.a.isEmpty
+            intersection.h()
+            probe.h()
+            return !empty
+        }
+
+        /**
+         * True when the tested value is zero or below. That value is -newValue when state.p()
+         * holds, and the current offset on the active axis otherwise. A NaN compares false and
+         * therefore also yields true.
+         */
+        @JvmStatic
+        fun isAtScrollLimit(state: V41, newValue: Float): Boolean {
+            state.k()
+            return !((if (state.p()) -newValue else getScrollOffset(state)) > 0.0f)
+        }
+
+        /**
+         * Ellipse test (dx/rx)^2 + (dy/ry)^2 <= 1, with the radius packed like the corner radii.
+         * From containsPoint it is reached only with both radii above zero, because the point lies
+         * between the edge and the centre. Example: centre (10, 10), radius 10 by 5, point (4, 7)
+         * gives 36/100 + 9/25 = 0.72, which is inside.
+         */
+        @JvmStatic
+        fun isInsideEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radius: Long): Boolean {
+            val dx = x - centerX
+            val dy = y - centerY
+            val radiusX = Float.fromBits((radius shr 32).toInt())
+            val radiusY = Float.fromBits((radius and 0xffffffffL).toInt())
+            return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0f
+        }
+
+        /**
+         * Replaces each "%s" in order with the next argument; no other specifier is interpreted.
+         * Placeholders beyond the arguments stay as they are, and arguments beyond the
+         * placeholders are appended in brackets. For example, "%s+%s" with (1) gives "1+%s", and
+         * "x=%s" with (1, 2, 3) gives "x=1 [2, 3]".
+         */
+        @JvmStatic
+        fun lenientFormat(template: String, vararg args: Any?): String {
+            // The argument array itself is overwritten with the string forms. A Java caller that
+            // passes its own array sees its entries replaced.
+            val values = args as Array<Any?>
+            for (index in values.indices) {
+                val value = values[index]
+                // null becomes "null". A toString() that throws is logged and rendered as
+                // "<ClassName@hexhash threw ExceptionClass>", so one bad argument does not fail
+                // the whole format.
+                values[index] = if (value == null) {
+                    "null"
+                } else {
+                    try {
+                        value.toString()
+                    } catch (e: Exception) {
+                        val description = value.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(value))
+                        Logger.getLogger("com.google.common.base.Strings")
+                            .log(Level.WARNING, "Exception during lenientFormat for " + description, e)
+                        nP.r("<", description, " threw ").append(e.javaClass.name).append(">").toString()
+                    }
+                }
+            }
+            // Presizes for about 16 characters per argument; longer values simply grow the
+            // builder.
+            val capacity = values.size * 16 + template.length
+            val builder = StringBuilder(capacity)
+            var argIndex = 0
+            var templateStart = 0
+            while (argIndex < values.size) {
+                val placeholderStart = template.indexOf("%s", templateStart)
+                if (placeholderStart == -1) {
+                    break
+                }
+                builder.append(template, templateStart, placeholderStart)
+                builder.append(values[argIndex])
+                templateStart = placeholderStart + 2
+                argIndex++
+            }
+            builder.append(template, templateStart, template.length)
+            if (argIndex < values.size) {
+                builder.append(" [")
+                builder.append(values[argIndex])
+                for (extra in argIndex + 1 until values.size) {
+                    builder.append(", ")
+                    builder.append(values[extra])
+                }
+                builder.append(']')
+            }
+            return builder.toString()
+        }
+
+        /**
+         * Reads in 8192-char chunks until end of stream. The reader is not closed here, and an
+         * IOException part way through discards what was read.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readAllText(reader: InputStreamReader): String {
+            val writer = StringWriter()
+            val buffer = CharArray(8192)
+            var read = reader.read(buffer)
+            while (read >= 0) {
+                writer.write(buffer, 0, read)
+                read = reader.read(buffer)
+            }
+            return writer.toString()
+        }
+
+        // Walks up the ancestors for a focus target and lets the beyond-bounds layout compose extra items
+        @JvmStatic
+        fun layoutBeyondBounds(focusNode: Cj0, direction: Int, block: Function1<Any?, Any?>): Any? {
+            // Walking ancestors requires an attached node. Otherwise Xu0.b is called with this
+            // message before the walk starts.
+            if (!focusNode.b.L3) {
+                Xu0.b("visitAncestors called on an unattached node")
+            }
+            var node: OR0? = focusNode.b.a1
+            var layoutNode: LayoutNode? = aP1.a0(focusNode)
+            var found: OR0? = null
+            // Finds the nearest ancestor that is a Cj0. Only layout nodes whose aggregate flags
+            // include 0x400 are searched, and only modifier nodes carrying 0x400 are descended
+            // into.
+            outer@ while (layoutNode != null) {
+                if (((layoutNode.d4.f as OR0).Z and 0x400) != 0) {
+                    while (node != null) {
+                        if ((node.Y and 0x400) != 0) {
+                            var current: OR0? = node
+                            var stack: rU0? = null
+                            while (current != null) {
+                                if (current is Cj0) {
+                                    found = current
+                                    break@outer
+                                }
+                                // A delegating mZ node can hold several matching children. A
+                                // single match is followed in place. With two or more, all are
+                                // pushed on a stack of 16 initial slots and popped one by one, so
+                                // the search needs no recursion.
+                                if ((current.Y and 0x400) != 0 && current is mZ) {
+                                    var child: OR0? = current.N3
+                                    var matches = 0
+                                    while (child != null) {
+                                        if ((child.Y and 0x400) != 0) {
+                                            if (++matches == 1) {
+                                                current = child
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = rU0(arrayOfNulls<OR0>(16))
+                                                }
+                                                if (current != null) {
+                                                    stack.b(current)
+                                                    current = null
+                                                }
+                                                stack.b(child)
+                                            }
+                                        }
+                                        child = child.H1
+                                    }
+                                    if (matches == 1) {
+                                        continue
+                                    }
+                                }
+                                current = aP1.t(stack)
+                            }
+                        }
+                        node = node.a1
+                    }
+                }
+                // After finishing one layout node, the walk moves to its parent and restarts from
+                // that parent's tail modifier node (nodes.e).
+                layoutNode = layoutNode.parent
+                if (layoutNode != null) {
+                    val nodes = layoutNode.d4
+                    if (nodes != null) {
+                        node = nodes.e as TS1
+                        continue
+                    }
+                }
+                node = null
+            }
+            // If the nearest focus ancestor reads the same ZD0 from Ro.a as focusNode, both share
+            // one beyond-bounds parent, and null is returned without invoking block.
+            val ancestor = found as Cj0?
+            if (ancestor != null) {
+                val local = Ro.a
+                if (ancestor.b(local) as ZD0? == focusNode.b(local) as ZD0?) {
+                    return null
+                }
+            }
+            val parent = focusNode.b(Ro.a) as ZD0?
+            if (parent != null) {
+                // Directions 1 and 2 are swapped, 3 to 6 pass through unchanged, and any other
+                // value throws IllegalStateException.
+                val layoutDirection = when (direction) {
+                    5 -> 5
+                    6 -> 6
+                    3 -> 3
+                    4 -> 4
+                    1 -> 2
+                    2 -> 1
+                    else -> throw IllegalStateException("Unsupported direction for beyond bounds layout")
+                }
+                // With no items (a() is 0), or when M3.d() or parent.L3 is false, block runs once
+                // with ZD0.P3 and no interval is added.
+                if (parent.M3.a() > 0 && parent.M3.d() && parent.L3) {
+                    // The interval begins as (start, start), where start is M3.b() when O0 holds
+                    // for the direction and M3.e() otherwise.
+                    val start = if (parent.O0(layoutDirection)) parent.M3.b() else parent.M3.e()
+                    val interval = Ht1()
+                    val intervals = parent.N3
+                    val first = WD0(start, start)
+                    intervals.a.b(first)
+                    interval.b = first
+                    // The step limit is twice M3.c(), capped at the item count. For example, c() =
+                    // 3 with 4 items gives 4 steps.
+                    var limit = parent.M3.c() * 2
+                    val itemCount = parent.M3.a()
+                    if (limit > itemCount) {
+                        limit = itemCount
+                    }
+                    var result: Any? = null
+                    var steps = 0
+                    // Each step widens the interval by one item in the chosen direction and swaps
+                    // the new interval for the old one in N3. It then calls j() on the layout node
+                    // and asks block again. The loop stops on the first non-null result, when N0
+                    // reports the interval cannot grow, or at the step limit.
+                    while (result == null && parent.N0(interval.b as WD0, layoutDirection) && steps < limit) {
+                        val current = interval.b as WD0
+                        var begin = current.a
+                        val extendForward = parent.O0(layoutDirection)
+                        var end = current.b
+                        if (extendForward) {
+                            end++
+                        } else {
+                            begin--
+                        }
+                        val next = WD0(begin, end)
+                        parent.N3.a.b(next)
+                        parent.N3.a.l(interval.b as WD0)
+                        interval.b = next
+                        steps++
+                        aP1.a0(parent).j()
+                        result = block.invoke(YD0(parent, interval, layoutDirection))
+                    }
+                    // The last interval is removed from N3 and j() is called once more, whether or
+                    // not block returned a value.
+                    parent.N3.a.l(interval.b as WD0)
+                    aP1.a0(parent).j()
+                    return result
+                }
+                return block.invoke(ZD0.P3)
+            }
+            return null
+        }
+
+        /**
+         * NaN leaves the paint untouched. Other values are clamped to 0..1, scaled to 0..255 and
+         * rounded: 0.5 gives 128, 1.7 gives 255 and -0.2 gives 0.
+         */
+        @JvmStatic
+        fun setTextAlpha(paint: TextPaint, alpha: Float) {
+            if (!alpha.isNaN()) {
+                var clamped = alpha
+                if (clamped < 0.0f) {
+                    clamped = 0.0f
+                }
+                paint.alpha = Math.round((if (clamped > 1.0f) 1.0f else clamped) * 255)
+            }
+        }
+
+        /**
+         * Anonymous classes use the full class name because their simple name is empty. The
+         * identity hash is printed in hex, padded to at least seven digits, so 0x1a2b gives
+         * "Name@0001a2b".
+         */
+        @JvmStatic
+        fun describeObject(obj: Any): String {
+            val name = if (obj.javaClass.isAnonymousClass) obj.javaClass.name else obj.javaClass.simpleName
+            return name + "@" + String.format("%07x", System.identityHashCode(obj))
+        }
+
+        /**
+         * Reads chunk headers one after another, logging and skipping each until one carries
+         * chunkId, and returns that header.
+         */
+        @JvmStatic
+        @Throws(ParserException::class)
+        fun readWavChunkHeader(chunkId: Int, input: jX, scratch: w61): XI0 {
+            var header = XI0.a(input, scratch)
+            var id: Int
+            while (true) {
+                id = header.a
+                if (id == chunkId) {
+                    return header
+                }
+                OA0.u(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader")
+                val size = header.b
+                // The skip is 8 bytes more than the chunk size, and 9 more when the size is odd,
+                // keeping the next header on an even offset. Size 13 skips 22 bytes and size 12
+                // skips 20.
+                var bytesToSkip = 8L + size
+                if (size % 2L != 0L) {
+                    bytesToSkip = 9L + size
+                }
+                // input.j takes an Int, so a skip above Int.MAX_VALUE leaves the loop and ends in
+                // a ParserException naming the chunk id.
+                if (bytesToSkip > 2147483647L) {
+                    break
+                }
+                input.j(bytesToSkip.toInt())
+                header = XI0.a(input, scratch)
+            }
+            throw ParserException.b("Chunk is too large (~2GB+) to skip; id: " + id)
+        }
+
+        /**
+         * An empty list returns the shared M70.b, and a one-element list returns a singleton of
+         * that element. Larger lists are copied first, so later changes to the argument do not
+         * show in the result.
+         */
+        @JvmStatic
+        fun unmodifiableOrSingletonList(list: List<*>): List<*> {
+            val size = list.size
+            if (size != 0) {
+                if (size != 1) {
+                    return Collections.unmodifiableList(ArrayList(list))
+                }
+                return Collections.singletonList(XF.G0(list))
+            }
+            return M70.b
+        }
+
+        /**
+         * Uses the same size rule as the list version. The copy is a LinkedHashMap, so the
+         * argument's iteration order is kept.
+         */
+        @JvmStatic
+        fun unmodifiableOrSingletonMap(map: Map<*, *>): Map<*, *> {
+            val size = map.size
+            if (size != 0) {
+                if (size != 1) {
+                    return Collections.unmodifiableMap(LinkedHashMap(map))
+                }
+                val entry = XF.F0(map.entries as Iterable<*>) as Map.Entry<*, *>
+                return Collections.singletonMap(entry.key, entry.value)
+            }
+            return N70.b
+        }
+
+        @JvmStatic
+        fun BudgetTitleRow(modifier: Modifier, committedBudget: String, onHelpClick: Function0<Unit>, composer: Composer, changed: Int) {
+            val rc = composer.startRestartGroup(-1294660069)
+            // Each parameter has a three-bit slot: modifier starts at bit 1, committedBudget at
+            // bit 4 and onHelpClick at bit 7. A slot the caller already filled in changed is kept.
+            // Otherwise it gets 4 when S() or l() reports the value as changed, and 2 when it is
+            // the same.
+            var dirty = if ((changed and 6) == 0) (if (rc.S(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (rc.S(committedBudget)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (rc.l(onHelpClick)) 256 else 128)
+            }
+            // The body is skipped only when bit 0 is clear, every slot has its "same" bit (2, 16,
+            // 128) set, and r() permits skipping.
+            if ((dirty and 0x93) == 146 && rc.r()) {
+                rc.x()
+            } else {
+                val empty = jK.a
+                val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                val centerVertically = Jt.K3
+                // Node emission pattern, repeated for every row, column and box below. Fetch the
+                // hash and locals, materialize the modifier, and require s() to be non-null. Then
+                // call u(createNode) when inserting, or E() to reuse the existing node, and set
+                // the policy, locals and modifier. The hash is written only on insert or when it
+                // differs from the stored one. Each emitted node is closed by a later Q().
+                val rowPolicy = yz1.a(Ae.g, centerVertically, rc, 54)
+                val rowHash = rc.J()
+                val rowLocals = rc.C()
+                val rowMaterialized = dM.p0(rc, rowModifier)
+                val createNode = ZJ.b
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                val setMeasurePolicy = ZJ.f
+                c11.W(rc, rowPolicy, setMeasurePolicy)
+                val setLocals = ZJ.e
+                c11.W(rc, rowLocals, setLocals)
+                val setHash = ZJ.g
+                if (rc.n() || rc.g() != rowHash) {
+                    nP.x(rowHash, rc, rowHash, setHash)
+                }
+                val setModifier = ZJ.d
+                c11.W(rc, rowMaterialized, setModifier)
+                val labelPolicy = yz1.a(Ae.a, centerVertically, rc, 48)
+                val labelHash = rc.J()
+                val labelLocals = rc.C()
+                val labelMaterialized = dM.p0(rc, Modifier)
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                c11.W(rc, labelPolicy, setMeasurePolicy)
+                c11.W(rc, labelLocals, setLocals)
+                if (rc.n() || rc.g() != labelHash) {
+                    nP.x(labelHash, rc, labelHash, setHash)
+                }
+                c11.W(rc, labelMaterialized, setModifier)
+                val labelModifier = Modifier.fsUnmask()
+                val label = Z22.N(rc, R.string.committed)
+                val labelStyle = AppTypography.labelMedium
+                val textColor = AppColors.textPrimary
+                FV1.b(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, rc, 384, 1572864, 65528)
+                val iconModifier = androidx.compose.foundation.layout.d.m(Modifier.fsUnmask(), Dimens.spacingLarge)
+                rc.startReplaceGroup(1354421555)
+                // The click lambda is rebuilt only when onHelpClick's slot reads changed (256) or
+                // nothing has been remembered yet. Otherwise the remembered instance is passed
+                // again.
+                val clickChanged = (dirty and 0x380) == 256
+                var onClick = rc.g()
+                if (clickChanged || onClick == empty) {
+                    onClick = Q1(onHelpClick, 10)
+                    rc.I(onClick)
+                }
+                val clickAction = onClick as Function0<Unit>
+                rc.G()
+                val clickableModifier = androidx.compose.foundation.b(iconModifier, false, null, clickAction, 7)
+                val icon = Vg2.b0(R.drawable.ic_std_question_bubble, rc, 6)
+                val iconDescription = Z22.N(rc, R.string.cd_question_mark_icon)
+                val iconTint = AppColors.iconTint
+                fe2.i(icon, iconDescription, clickableModifier, null, null, 0.0f, mq(iconTint, 5), rc, 1572864, 56)
+                rc.Q()
+                // Shifts committedBudget's slot (bits 4 to 6) down by 3 into FV1.b's first slot,
+                // so a changed value of 32 arrives as 4.
+                FV1.b(committedBudget, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.bodyLarge, rc,
+                    ((dirty shr 3) and 0xe) or 0x180, 1572864, 65530)
+                rc.Q()
+            }
+            // When this group can restart, its scope receives an OZ holding the original arguments
+            // and changed flags, so it can be recomposed on its own.
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = OZ(modifier, committedBudget, onHelpClick, changed, 0)
+            }
+        }
+
+        /**
+         * Stores id, widened to Long, under the key "next_job_scheduler_id" through
+         * database.l().x.
+         */
+        @JvmStatic
+        fun saveNextJobSchedulerId(database: WorkDatabase, id: Int) {
+            database.l().x(ff1("next_job_scheduler_id", id.toLong()))
+        }
+
+        /**
+         * With showBreakdown true, this draws a bordered, clipped box holding the title row and
+         * the four labelled amounts. With false, it draws only the padded title row. modifier is
+         * Modifier.Companion, so its only value is Modifier.
+         */
+        @JvmStatic
+        fun SegmentedButton(
+            modifier: Modifier.Companion,
+            showBreakdown: Boolean,
+            committedBudget: String,
+            approvedAmount: String,
+            purchasedAmount: String,
+            receivedAmount: String,
+            billedAmount: String,
+            onHelpClick: Function0<Unit>,
+            composer: Composer,
+            changed: Int
+        ) {
+            val rc = composer.startRestartGroup(908873868)
+            // Slot starts: modifier at bit 1 (fixed to 6), showBreakdown at 4, committedBudget at
+            // 7, approvedAmount at 10, purchasedAmount at 13, receivedAmount at 16, billedAmount
+            // at 19 and onHelpClick at 22.
+            val dirty = changed or 6 or (if (rc.e(showBreakdown)) 32 else 16) or (if (rc.S(committedBudget)) 256 else 128) or
+                (if (rc.S(approvedAmount)) 2048 else 1024) or (if (rc.S(purchasedAmount)) 16384 else 8192) or
+                (if (rc.S(receivedAmount)) 131072 else 65536) or (if (rc.S(billedAmount)) 1048576 else 524288) or
+                (if (rc.l(onHelpClick)) 8388608 else 4194304)
+            val usedModifier: Modifier.Companion
+            // 0x492492 is the "same" bit of all eight slots. Skipping needs all of them set, bit 0
+            // clear, and r() allowing it.
+            if ((0x492493 and dirty) == 4793490 && rc.r()) {
+                rc.x()
+                usedModifier = modifier
+            } else {
+                usedModifier = Modifier
+                if (showBreakdown) {
+                    rc.startReplaceGroup(-1032346342)
+                    val small = Dimens.spacingSmall
+                    val paddedModifier = androidx.compose.foundation.layout.a.p(usedModifier, small, Dimens.spacingMedium, small, 0.0f, 8)
+                    val corner = Dimens.cornerRadius
+                    val boxModifier = androidx.compose.foundation.layout.d.c(
+                        Fl2.r(withShapeClip(paddedModifier, oz1.b(corner)), Dimens.strokeWidth, AppColors.outline, oz1.b(corner)),
+                        1.0f
+                    )
+                    val boxPolicy = fs.d(Jt.Y, false)
+                    val boxHash = rc.J()
+                    val boxLocals = rc.C()
+                    val boxMaterialized = dM.p0(rc, boxModifier)
+                    val createNode = ZJ.b
+                    if (rc.s() == null) {
+                        pC.g0()
+                        throw NullPointerException()
+                    }
+                    rc.q()
+                    if (rc.n()) {
+                        rc.u(createNode)
+                    } else {
+                        rc.E()
+                    }
+                    val setMeasurePolicy = ZJ.f
+                    c11.W(rc, boxPolicy, setMeasurePolicy)
+                    val setLocals = ZJ.e
+                    c11.W(rc, boxLocals, setLocals)
+                    val setHash = ZJ.g
+                    if (rc.n() || rc.g() != boxHash) {
+                        nP.x(boxHash, rc, boxHash, setHash)
+                    }
+                    val setModifier = ZJ.d
+                    c11.W(rc, boxMaterialized, setModifier)
+                    val columnModifier = androidx.compose.foundation.layout.d.c(
+                        androidx.compose.foundation.layout.a.l(
+                            androidx.compose.foundation.a.b(usedModifier, AppColors.cardBackground, Gx0.e),
+                            small
+                        ),
+                        1.0f
+                    )
+                    val columnPolicy = DG.a(Ae.c, Jt.M3, rc, 0)
+                    val columnHash = rc.J()
+                    val columnLocals = rc.C()
+                    val columnMaterialized = dM.p0(rc, columnModifier)
+                    if (rc.s() == null) {
+                        pC.g0()
+                        throw NullPointerException()
+                    }
+                    rc.q()
+                    if (rc.n()) {
+                        rc.u(createNode)
+                    } else {
+                        rc.E()
+                    }
+                    c11.W(rc, columnPolicy, setMeasurePolicy)
+                    c11.W(rc, columnLocals, setLocals)
+                    if (rc.n() || rc.g() != columnHash) {
+                        nP.x(columnHash, rc, columnHash, setHash)
+                    }
+                    c11.W(rc, columnMaterialized, setModifier)
+                    // Remaps slots to BudgetTitleRow's layout. committedBudget moves from bits 7
+                    // to 9 down to 4 to 6 (shr 3), and onHelpClick from 22 to 24 down to 7 to 9
+                    // (shr 15), so 8388608 arrives as 256. The 6 marks the modifier slot; the
+                    // non-breakdown call below leaves that mark out.
+                    BudgetTitleRow(
+                        androidx.compose.foundation.layout.a.n(usedModifier, 0.0f, 0.0f, 3), committedBudget, onHelpClick, rc,
+                        ((dirty shr 3) and 0x70) or 6 or ((dirty shr 15) and 0x380)
+                    )
+                    // Amount rows are drawn in this array's order, each with the same start and
+                    // top padding.
+                    val amounts = arrayOfNulls<O51>(4)
+                    amounts[0] = O51(R.string.approved, approvedAmount)
+                    amounts[1] = O51(R.string.purchased, purchasedAmount)
+                    amounts[2] = O51(R.string.received, receivedAmount)
+                    amounts[3] = O51(R.string.billed, billedAmount)
+                    val rows = YF.o0(amounts)
+                    rc.startReplaceGroup(-834837427)
+                    for (row in rows as Iterable<O51>) {
+                        val labelRes = (row.b as Number).toInt()
+                        val amount = row.X as String
+                        Kd.a(
+                            androidx.compose.foundation.layout.a.p(usedModifier, Dimens.spacingMedium, Dimens.spacingSmall, 0.0f, 0.0f, 12),
+                            amount, rc, labelRes, 6
+                        )
+                    }
+                    rc.G()
+                    rc.Q()
+                    rc.Q()
+                    rc.G()
+                } else {
+                    rc.startReplaceGroup(-1031252321)
+                    val large = Dimens.spacingLarge
+                    BudgetTitleRow(
+                        androidx.compose.foundation.layout.a.p(usedModifier, large, Dimens.spacingMedium, large, 0.0f, 8),
+                        committedBudget, onHelpClick, rc, ((dirty shr 3) and 0x70) or ((dirty shr 15) and 0x380)
+                    )
+                    rc.G()
+                }
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = NZ(usedModifier, showBreakdown, committedBudget, approvedAmount, purchasedAmount, receivedAmount,
+                    billedAmount, onHelpClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun logWarning(tag: String, message: String) {
+            synchronized(LOG_LOCK) {
+                FS.log_w(tag, formatLogMessage(message, null))
+            }
+        }
+
+        /**
+         * Menu state, coroutine scope, item availability (starting at KP0(0), meaning no items)
+         * and the dismiss action are remembered for the life of the composition. The open action
+         * is rebuilt whenever the scope or the manager changes, so it uses the current ones.
+         */
+        @JvmStatic
+        fun TextFieldContextMenu(manager: aV1, content: qI, composer: Composer, changed: Int) {
+            val rc = composer.startRestartGroup(-1985516685)
+            var dirty = if ((changed and 6) == 0) (if (rc.l(manager)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (rc.l(content)) 32 else 16)
+            }
+            // F() chooses between running the body and skipping it. A skip is possible only when
+            // both slots read "same" (0x12 against 18).
+            if (rc.F(dirty and 1, (dirty and 0x13) != 18)) {
+                var rememberedState = rc.g()
+                val empty = jK.a
+                if (rememberedState == empty) {
+                    rememberedState = lO()
+                    rc.I(rememberedState)
+                }
+                val menuState = rememberedState as lO
+                val rememberedScope = rc.g()
+                val coroutineScope = (if (rememberedScope == empty) tm1.l(rc.A(), rc) else rememberedScope) as zP
+                var rememberedAvailability = rc.g()
+                if (rememberedAvailability == empty) {
+                    rememberedAvailability = androidx.compose.runtime.d.j(KP0(0))
+                    rc.I(rememberedAvailability)
+                }
+                val itemsAvailability = rememberedAvailability as lU0
+                var rememberedDismiss = rc.g()
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = t(12, menuState)
+                    rc.I(rememberedDismiss)
+                }
+                val onDismiss = rememberedDismiss as Function0<*>
+                val menuBuilder = D1(itemsAvailability, menuState, manager, 27)
+                val enabled = manager.k()
+                val keysChanged = rc.l(coroutineScope) or rc.l(manager)
+                var rememberedOpen = rc.g()
+                if (keysChanged || rememberedOpen == empty) {
+                    rememberedOpen = Nr(coroutineScope, itemsAvailability, manager, 6)
+                    rc.I(rememberedOpen)
+                }
+                HI1.e(menuState, onDismiss, menuBuilder, null, enabled, rememberedOpen as Function0<*>, content, rc,
+                    ((dirty shl 15) and 0x380000) or 0x36)
+            } else {
+                rc.x()
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = c8(changed, 6, manager, content)
+            }
+        }
+
+        @JvmStatic
+        fun logWarning(tag: String, message: String, error: Throwable?) {
+            synchronized(LOG_LOCK) {
+                FS.log_w(tag, formatLogMessage(message, error))
+            }
+        }
+
+        /**
+         * Fourteen parameters need two flag words. changed holds the slots from modifier through
+         * currentRequest, and changed1 those from totalSpend through onHelpClick, each word
+         * starting again at bit 1. The card is skipped only when both words show every slot as the
+         * same (0x12492492 and 0x492) and r() allows it.
+         */
+        @JvmStatic
+        fun DepartmentalBudgetCard(
+            modifier: Modifier,
+            departmentName: String,
+            dateRange: String,
+            showBreakdown: Boolean,
+            committedBudget: String,
+            approvedAmount: String,
+            purchasedAmount: String,
+            receivedAmount: String,
+            billedAmount: String,
+            currentRequest: String,
+            totalSpend: String,
+            otherPendingRequests: String,
+            totalAfterPendingRequests: String,
+            onHelpClick: Function0<Unit>,
+            composer: Composer,
+            changed: Int,
+            changed1: Int
+        ) {
+            val rc = composer.startRestartGroup(245139723)
+            var dirty = if ((changed and 6) == 0) (if (rc.S(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (rc.S(departmentName)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (rc.S(dateRange)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (rc.e(showBreakdown)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (rc.S(committedBudget)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (rc.S(approvedAmount)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (rc.S(purchasedAmount)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (rc.S(receivedAmount)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (rc.S(billedAmount)) 67108864 else 33554432)
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirty = dirty or (if (rc.S(currentRequest)) 536870912 else 268435456)
+            }
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (rc.S(totalSpend)) 4 else 2) else changed1
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (rc.S(otherPendingRequests)) 32 else 16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (rc.S(totalAfterPendingRequests)) 256 else 128)
+            }
+            val dirty2 = if ((changed1 and 0xc00) == 0) dirty1 or (if (rc.l(onHelpClick)) 2048 else 1024) else dirty1
+            if ((dirty and 0x12492493) == 306783378 && (dirty2 and 0x493) == 1170 && rc.r()) {
+                rc.x()
+            } else {
+                val cardModifier = androidx.compose.ui.platform.a.a(modifier, "departmentalBudgetCardMainTag")
+                val corner = Dimens.cornerRadius
+                // This function draws only the card shell with Dimens.cornerRadius corners. All
+                // inner content comes from the PZ lambda, which holds every value except modifier.
+                Fl2.k(
+                    cardModifier, oz1.b(corner), 0L, 0L, null, corner,
+                    androidx.compose.runtime.internal.b(
+                        1618384711,
+                        PZ(departmentName, dateRange, showBreakdown, committedBudget, approvedAmount, purchasedAmount,
+                            receivedAmount, billedAmount, onHelpClick, currentRequest, totalSpend, otherPendingRequests,
+                            totalAfterPendingRequests),
+                        rc
+                    ),
+                    rc, 1769472, 28
+                )
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = MZ(modifier, departmentName, dateRange, showBreakdown, committedBudget, approvedAmount,
+                    purchasedAmount, receivedAmount, billedAmount, currentRequest, totalSpend, otherPendingRequests,
+                    totalAfterPendingRequests, onHelpClick, changed, changed1)
+            }
+        }
+
+        /**
+         * Copies the arrays back to back in argument order: [1, 2], [], [3] give [1, 2, 3], and no
+         * arrays give an empty array. The total is an Int, so a sum past Int.MAX_VALUE wraps
+         * around and the allocation or copy then fails.
+         */
+        @JvmStatic
+        fun concatByteArrays(vararg arrays: ByteArray): ByteArray {
+            var totalLength = 0
+            for (array in arrays) {
+                totalLength += array.size
+            }
+            val result = ByteArray(totalLength)
+            var position = 0
+            for (array in arrays) {
+                val length = array.size
+                System.arraycopy(array, 0, result, position, length)
+                position += length
+            }
+            return result
+        }
+
+        /**
+         * A column holding the other-pending-requests row, a divider of Dimens.strokeWidth, and
+         * then the total-after-pending-requests row.
+         */
+        @JvmStatic
+        fun PendingRequestsSection(
+            modifier: Modifier.Companion,
+            otherPendingRequests: String,
+            totalAfterPendingRequests: String,
+            composer: Composer,
+            changed: Int
+        ) {
+            val rc = composer.startRestartGroup(-577299191)
+            val dirty = changed or 6 or (if (rc.S(otherPendingRequests)) 32 else 16) or
+                (if (rc.S(totalAfterPendingRequests)) 256 else 128)
+            val usedModifier: Modifier.Companion
+            if ((dirty and 0x93) == 146 && rc.r()) {
+                rc.x()
+                usedModifier = modifier
+            } else {
+                usedModifier = Modifier
+                val background = AppColors.cardBackground
+                val rectangle = Gx0.e
+                val columnModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.a.b(usedModifier, background, rectangle), 1.0f
+                )
+                val columnPolicy = DG.a(Ae.c, Jt.M3, rc, 0)
+                val columnHash = rc.J()
+                val columnLocals = rc.C()
+                val columnMaterialized = dM.p0(rc, columnModifier)
+                val createNode = ZJ.b
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                val setMeasurePolicy = ZJ.f
+                c11.W(rc, columnPolicy, setMeasurePolicy)
+                val setLocals = ZJ.e
+                c11.W(rc, columnLocals, setLocals)
+                val setHash = ZJ.g
+                if (rc.n() || rc.g() != columnHash) {
+                    nP.x(columnHash, rc, columnHash, setHash)
+                }
+                val setModifier = ZJ.d
+                c11.W(rc, columnMaterialized, setModifier)
+                val large = Dimens.spacingLarge
+                val pendingModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.a.p(usedModifier, large, large, large, 0.0f, 8), 1.0f
+                )
+                val centerVertically = Jt.K3
+                val spaceBetween = Ae.g
+                val pendingPolicy = yz1.a(spaceBetween, centerVertically, rc, 54)
+                val pendingHash = rc.J()
+                val pendingLocals = rc.C()
+                val pendingMaterialized = dM.p0(rc, pendingModifier)
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                c11.W(rc, pendingPolicy, setMeasurePolicy)
+                c11.W(rc, pendingLocals, setLocals)
+                if (rc.n() || rc.g() != pendingHash) {
+                    nP.x(pendingHash, rc, pendingHash, setHash)
+                }
+                c11.W(rc, pendingMaterialized, setModifier)
+                val pendingLabelModifier = usedModifier.fsUnmask()
+                val pendingLabel = Z22.N(rc, R.string.other_pending_requests)
+                val labelStyle = AppTypography.labelMedium
+                val textColor = AppColors.textPrimary
+                FV1.b(pendingLabel, pendingLabelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, rc, 384, 1572864, 65528)
+                FV1.b(otherPendingRequests, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.bodyLarge, rc,
+                    ((dirty shr 3) and 0xe) or 0x180, 1572864, 65530)
+                rc.Q()
+                val medium = Dimens.spacingMedium
+                Ah2.E(
+                    androidx.compose.foundation.a.b(
+                        androidx.compose.foundation.layout.d.d(
+                            androidx.compose.foundation.layout.d.c(
+                                androidx.compose.foundation.layout.a.p(usedModifier, large, medium, large, 0.0f, 8), 1.0f
+                            ),
+                            Dimens.strokeWidth
+                        ),
+                        AppColors.outline, rectangle
+                    ),
+                    0L, 0.0f, 0.0f, rc, 6, 14
+                )
+                val totalModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.a.o(usedModifier, large, medium, large, large), 1.0f
+                )
+                val totalPolicy = yz1.a(spaceBetween, centerVertically, rc, 54)
+                val totalHash = rc.J()
+                val totalLocals = rc.C()
+                val totalMaterialized = dM.p0(rc, totalModifier)
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                c11.W(rc, totalPolicy, setMeasurePolicy)
+                c11.W(rc, totalLocals, setLocals)
+                if (rc.n() || rc.g() != totalHash) {
+                    nP.x(totalHash, rc, totalHash, setHash)
+                }
+                c11.W(rc, totalMaterialized, setModifier)
+                val totalLabelModifier = usedModifier.fsUnmask()
+                FV1.b(Z22.N(rc, R.string.total_after_pending_requests), totalLabelModifier, textColor, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, AppTypography.bodyMedium, rc, 384, 1572864, 65528)
+                val totalStyle = AppTypography.titleSmall
+                // totalAfterPendingRequests sits in the slot at bits 7 to 9, so it shifts by 6
+                // into FV1.b's first slot, and 256 becomes 4.
+                FV1.b(totalAfterPendingRequests, null, textColor, 0L, null, 0L, QT1(6), 0L, 0, false, 0, 0, null, totalStyle, rc,
+                    ((dirty shr 6) and 0xe) or 0x180, 1572864, 65018)
+                rc.Q()
+                rc.Q()
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = dt(usedModifier, otherPendingRequests, totalAfterPendingRequests, changed, 4)
+            }
+        }
+
+        /**
+         * Only the items and modifier slots are computed here. The other slots come from the
+         * constant ORed in, and content is tracked in its own word, contentDirty.
+         */
+        @JvmStatic
+        fun SegmentedLayout(
+            items: MN1,
+            modifier: Modifier,
+            state: RF0,
+            contentPadding: H31,
+            itemSize: Float,
+            arrangement: se,
+            flingBehavior: oX,
+            userScrollEnabled: Boolean,
+            overscrollEffect: h8,
+            content: Pn0,
+            composer: Composer,
+            changed: Int
+        ) {
+            val rc = composer.startRestartGroup(-578931208)
+            val dirty = changed or (if (rc.S(items)) 4 else 2) or (if (rc.S(modifier)) 32 else 16) or 0x16406080
+            val contentDirty = if (rc.l(content)) 4 else 2
+            val currentState: RF0
+            val currentFling: oX
+            val currentOverscroll: h8
+            var scrollEnabled = userScrollEnabled
+            if (rc.F(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
+                rc.p()
+                val empty = jK.a
+                val updatedDirty: Int
+                // When the caller set bit 0 of changed and D() is false, the passed state, fling
+                // and overscroll are kept. Otherwise defaults replace them: a state restored
+                // through RF0.x, a fling remembered per density, t31.a's overscroll, and
+                // userScrollEnabled forced to true.
+                if ((changed and 1) != 0 && !rc.D()) {
+                    rc.x()
+                    updatedDirty = dirty and 0x8e3ffc7f.toInt()
+                    currentState = state
+                    currentFling = flingBehavior
+                    currentOverscroll = overscrollEffect
+                } else {
+                    val keys = arrayOfNulls<Any>(0)
+                    val saver = RF0.x
+                    val keysChanged = rc.i(0) or rc.i(0)
+                    var initializer = rc.g()
+                    if (keysChanged || initializer == empty) {
+                        initializer = mH1(0, 16)
+                        rc.I(initializer)
+                    }
+                    currentState = Hx0.C(keys, saver, initializer as Function0<*>, rc, 0, 4) as RF0
+                    val density = nN1.a(rc)
+                    val densityChanged = rc.S(density)
+                    var fling = rc.g()
+                    if (densityChanged || fling == empty) {
+                        fling = oX(density)
+                        rc.I(fling)
+                    }
+                    currentFling = fling as oX
+                    currentOverscroll = t31.a(rc)
+                    scrollEnabled = true
+                    updatedDirty = dirty and 0x8e3ffc7f.toInt()
+                }
+                com.norlanix.client.R()
+                val orientation = L21.Vertical
+                val spacing = arrangement.spacing
+                val providerFlags = (updatedDirty and 0xe) or 0x1b0
+                // The provider is rebuilt when items' slot reads changed (4), or when the slot is
+                // 0 and S(items) reports a change. contentPadding and arrangement are captured
+                // only at that rebuild.
+                val itemsChanged = (((providerFlags and 0xe) xor 6) > 4 && rc.S(items)) || (providerFlags and 6) == 4
+                var provider = rc.g()
+                if (itemsChanged || provider == empty) {
+                    provider = NF0(W5(contentPadding, items, arrangement))
+                    rc.I(provider)
+                }
+                Vb2.g(currentState, provider as NF0, modifier, contentPadding, currentFling, scrollEnabled, currentOverscroll,
+                    itemSize, spacing, content, rc, ((updatedDirty shl 6) and 0x1c00) or 0x30c36030, (contentDirty shl 3) and 0x70)
+            } else {
+                rc.x()
+                currentState = state
+                currentOverscroll = overscrollEffect
+                currentFling = flingBehavior
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = xF0(items, modifier, currentState, contentPadding, itemSize, arrangement, currentFling,
+                    scrollEnabled, currentOverscroll, content, changed)
+            }
+        }
+
+        /**
+         * Title and status share one row, followed by date, action-by, log id, a divider, and up
+         * to four optional rows. Each optional row is left out when mP1.P0 holds for its text, and
+         * sits in its own replace group with a fixed key.
+         */
+        @JvmStatic
+        fun AuditLogItem(modifier: Modifier, auditLog: ReceivePoAuditLogDomainObject, composer: Composer, changed: Int) {
+            val rc = composer.startRestartGroup(1798241636)
+            if ((((if (rc.S(modifier)) 4 else 2) or changed or (if (rc.S(auditLog)) 32 else 16)) and 0x13) == 18 && rc.r()) {
+                rc.x()
+            } else {
+                val boxModifier = androidx.compose.foundation.a.b(modifier, AppColors.surface, Gx0.e)
+                val boxPolicy = fs.d(Jt.Y, false)
+                val boxHash = rc.J()
+                val boxLocals = rc.C()
+                val boxMaterialized = dM.p0(rc, boxModifier)
+                val createNode = ZJ.b
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                val setMeasurePolicy = ZJ.f
+                c11.W(rc, boxPolicy, setMeasurePolicy)
+                val setLocals = ZJ.e
+                c11.W(rc, boxLocals, setLocals)
+                val setHash = ZJ.g
+                if (rc.n() || rc.g() != boxHash) {
+                    nP.x(boxHash, rc, boxHash, setHash)
+                }
+                val setModifier = ZJ.d
+                c11.W(rc, boxMaterialized, setModifier)
+                val columnModifier = androidx.compose.foundation.layout.a.l(Modifier, Dimens.cardPadding)
+                val columnPolicy = DG.a(Ae.c, Jt.M3, rc, 0)
+                val columnHash = rc.J()
+                val columnLocals = rc.C()
+                val columnMaterialized = dM.p0(rc, columnModifier)
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                c11.W(rc, columnPolicy, setMeasurePolicy)
+                c11.W(rc, columnLocals, setLocals)
+                if (rc.n() || rc.g() != columnHash) {
+                    nP.x(columnHash, rc, columnHash, setHash)
+                }
+                c11.W(rc, columnMaterialized, setModifier)
+                val headerModifier = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
+                val centerVertically = Jt.K3
+                val headerPolicy = yz1.a(Ae.g, centerVertically, rc, 54)
+                val headerHash = rc.J()
+                val headerLocals = rc.C()
+                val headerMaterialized = dM.p0(rc, headerModifier)
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                c11.W(rc, headerPolicy, setMeasurePolicy)
+                c11.W(rc, headerLocals, setLocals)
+                if (rc.n() || rc.g() != headerHash) {
+                    nP.x(headerHash, rc, headerHash, setHash)
+                }
+                c11.W(rc, headerMaterialized, setModifier)
+                if (!(1.0f > 0.0)) {
+                    Vu0.a("invalid weight; must be greater than zero")
+                }
+                val weight = LayoutWeightElement(1.0f, true)
+                val title = auditLog.titleStr
+                val textColor = AppColors.textPrimary
+                FV1.b(title, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.titleSmall, rc, 384, 1572864, 65528)
+                val unmasked = Modifier.fsUnmask()
+                val small = Dimens.spacingSmall
+                val statusModifier = androidx.compose.foundation.layout.a.n(unmasked, small, 0.0f, 2)
+                // The status uses the log's own statusTextColor; every other text uses
+                // AppColors.textPrimary.
+                val status = Z22.N(rc, auditLog.statusTextResId)
+                val statusStyle = AppTypography.labelMedium
+                FV1.b(status, statusModifier, auditLog.statusTextColor, 0L, null, 0L, QT1(3), 0L, 0, false, 0, 0, null,
+                    statusStyle, rc, 0, 1572864, 65016)
+                rc.Q()
+                val dateModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
+                val date = auditLog.dateStr
+                val detailStyle = AppTypography.bodySmall
+                FV1.b(date, dateModifier, textColor, 0L, null, 0L, QT1(6), 0L, 0, false, 0, 0, null, detailStyle, rc, 432, 1572864, 65016)
+                val actionByModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
+                FV1.b(cr.h(Z22.N(rc, R.string.action_by), ": ", auditLog.actionByUsernameStr), actionByModifier, textColor, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, rc, 432, 1572864, 65528)
+                val logIdModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
+                FV1.b(Z22.M(R.string.log_id_subtitle, arrayOf<Any?>(auditLog.receiveLogId), rc), logIdModifier, textColor, 0L,
+                    null, 0L, QT1(6), 0L, 0, false, 0, 0, null, detailStyle, rc, 432, 1572864, 65016)
+                Gv0.e(rc, androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13))
+                rc.startReplaceGroup(1767273997)
+                if (!mP1.P0(auditLog.passStr)) {
+                    val passModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
+                    FV1.b(cr.h(Z22.N(rc, R.string.pass), " \t ", auditLog.passStr), passModifier, textColor, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, AppTypography.bodyMedium, rc, 432, 1572864, 65528)
+                }
+                rc.G()
+                rc.startReplaceGroup(1767283853)
+                if (!mP1.P0(auditLog.failStr)) {
+                    val failModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
+                    FV1.b(cr.h(Z22.N(rc, R.string.fail), " \t ", auditLog.failStr), failModifier, textColor, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, AppTypography.bodyMedium, rc, 432, 1572864, 65528)
+                }
+                rc.G()
+                rc.startReplaceGroup(1767293734)
+                if (!mP1.P0(auditLog.receivedDateStr)) {
+                    val receivedDateModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
+                    FV1.b(cr.h(Z22.N(rc, R.string.date_received), " \t ", auditLog.receivedDateStr), receivedDateModifier,
+                        textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.bodyMedium, rc, 432, 1572864, 65528)
+                }
+                rc.G()
+                rc.startReplaceGroup(1767304398)
+                if (!mP1.P0(auditLog.totalReceivedStr)) {
+                    val totalReceivedModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
+                    FV1.b(cr.h(Z22.N(rc, R.string.total_received), " \t ", auditLog.totalReceivedStr), totalReceivedModifier,
+                        textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.bodyMedium, rc, 432, 1572864, 65528)
+                }
+                rc.G()
+                rc.Q()
+                rc.Q()
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = ay(changed, 12, modifier, auditLog)
+            }
+        }
+
+        /**
+         * Mirrors AuditLogItem's layout, but every text gets the placeholder modifier in
+         * AppColors.outline and a fixed sample string. No log data is read, and all four optional
+         * rows are always shown.
+         */
+        @JvmStatic
+        fun AuditLogPlaceholder(modifier: Modifier, composer: Composer, changed: Int) {
+            val rc = composer.startRestartGroup(-508492223)
+            if ((((if (rc.S(modifier)) 4 else 2) or changed) and 3) == 2 && rc.r()) {
+                rc.x()
+            } else {
+                val boxModifier = androidx.compose.foundation.a.b(modifier, AppColors.surface, Gx0.e)
+                val boxPolicy = fs.d(Jt.Y, false)
+                val boxHash = rc.J()
+                val boxLocals = rc.C()
+                val boxMaterialized = dM.p0(rc, boxModifier)
+                val createNode = ZJ.b
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                val setMeasurePolicy = ZJ.f
+                c11.W(rc, boxPolicy, setMeasurePolicy)
+                val setLocals = ZJ.e
+                c11.W(rc, boxLocals, setLocals)
+                val setHash = ZJ.g
+                if (rc.n() || rc.g() != boxHash) {
+                    nP.x(boxHash, rc, boxHash, setHash)
+                }
+                val setModifier = ZJ.d
+                c11.W(rc, boxMaterialized, setModifier)
+                val columnModifier = androidx.compose.foundation.layout.a.l(Modifier, Dimens.cardPadding)
+                val columnPolicy = DG.a(Ae.c, Jt.M3, rc, 0)
+                val columnHash = rc.J()
+                val columnLocals = rc.C()
+                val columnMaterialized = dM.p0(rc, columnModifier)
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                c11.W(rc, columnPolicy, setMeasurePolicy)
+                c11.W(rc, columnLocals, setLocals)
+                if (rc.n() || rc.g() != columnHash) {
+                    nP.x(columnHash, rc, columnHash, setHash)
+                }
+                c11.W(rc, columnMaterialized, setModifier)
+                val headerModifier = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
+                val centerVertically = Jt.K3
+                val headerPolicy = yz1.a(Ae.g, centerVertically, rc, 54)
+                val headerHash = rc.J()
+                val headerLocals = rc.C()
+                val headerMaterialized = dM.p0(rc, headerModifier)
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                c11.W(rc, headerPolicy, setMeasurePolicy)
+                c11.W(rc, headerLocals, setLocals)
+                if (rc.n() || rc.g() != headerHash) {
+                    nP.x(headerHash, rc, headerHash, setHash)
+                }
+                c11.W(rc, headerMaterialized, setModifier)
+                val placeholderColor = AppColors.outline
+                val titleModifier = com.eygraber.compose.placeholder.a.b(Modifier, placeholderColor, null, null, 60)
+                val textColor = AppColors.textPrimary
+                FV1.b("Item #308 - 1: KitKat", titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    AppTypography.titleSmall, rc, 390, 1572864, 65528)
+                val small = Dimens.spacingSmall
+                val statusModifier = com.eygraber.compose.placeholder.a.b(
+                    androidx.compose.foundation.layout.a.n(Modifier, small, 0.0f, 2), placeholderColor, null, null, 60
+                )
+                val status = Z22.N(rc, R.string.received)
+                val statusStyle = AppTypography.labelMedium
+                FV1.b(status, statusModifier, 0L, 0L, null, 0L, QT1(3), 0L, 0, false, 0, 0, null, statusStyle, rc, 0, 1572864, 65020)
+                rc.Q()
+                val dateModifier = com.eygraber.compose.placeholder.a.b(
+                    androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13), placeholderColor, null, null, 60
+                )
+                val detailStyle = AppTypography.bodySmall
+                FV1.b("Mar 15, 2024 01:21 AM", dateModifier, textColor, 0L, null, 0L, QT1(6), 0L, 0, false, 0, 0, null,
+                    detailStyle, rc, 390, 1572864, 65016)
+                val actionByModifier = com.eygraber.compose.placeholder.a.b(
+                    androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13), placeholderColor, null, null, 60
+                )
+                FV1.b(nP.k(Z22.N(rc, R.string.action_by), ": Jordan Sample"), actionByModifier, textColor, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, detailStyle, rc, 384, 1572864, 65528)
+                val logIdModifier = com.eygraber.compose.placeholder.a.b(
+                    androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13), placeholderColor, null, null, 60
+                )
+                FV1.b(Z22.M(R.string.log_id_subtitle, arrayOf<Any?>(23), rc), logIdModifier, textColor, 0L, null, 0L, QT1(6),
+                    0L, 0, false, 0, 0, null, detailStyle, rc, 384, 1572864, 65016)
+                Gv0.e(rc, androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13))
+                val passModifier = com.eygraber.compose.placeholder.a.b(
+                    androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13), placeholderColor, null, null, 60
+                )
+                val passText = nP.k(Z22.N(rc, R.string.pass), " \t 0.00000")
+                val amountStyle = AppTypography.bodyMedium
+                FV1.b(passText, passModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, rc, 384, 1572864, 65528)
+                val failModifier = com.eygraber.compose.placeholder.a.b(
+                    androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13), placeholderColor, null, null, 60
+                )
+                FV1.b(nP.k(Z22.N(rc, R.string.fail), " \t 0.00000"), failModifier, textColor, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, amountStyle, rc, 384, 1572864, 65528)
+                val totalModifier = com.eygraber.compose.placeholder.a.b(
+                    androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13), placeholderColor, null, null, 60
+                )
+                FV1.b(nP.k(Z22.N(rc, R.string.total_received), " \t 1.00 / 5.00 \u2192 1.00 / 4.00"), totalModifier, textColor,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, rc, 384, 1572864, 65528)
+                rc.Q()
+                rc.Q()
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = Pw(modifier, changed, 4)
+            }
+        }
+
+        /**
+         * Branches on the refresh state. SI0 with zero items shows the empty artwork and message,
+         * and QI0 shows the load error with retry. RI0, or SI0 with items, shows the list, and any
+         * other state draws nothing. A progress bar at Jt.V2 shows while the state in d().c is
+         * RI0, and the pull-refresh indicator follows d().a.
+         */
+        @JvmStatic
+        fun AuditLogsList(modifier: Modifier, auditLogsPagingListFlow: Eh0, onRetry: Function0<Unit>, composer: Composer, changed: Int) {
+            val rc = composer.startRestartGroup(1788832846)
+            val dirty = changed or (if (rc.l(auditLogsPagingListFlow)) 32 else 16) or (if (rc.l(onRetry)) 256 else 128)
+            if ((dirty and 0x93) == 146 && rc.r()) {
+                rc.x()
+            } else {
+                val empty = jK.a
+                val pagingItems = sF0.a(auditLogsPagingListFlow, rc)
+                val refreshing = pagingItems.d().a is RI0
+                rc.startReplaceGroup(-669400911)
+                // The refresh action is rebuilt whenever pagingItems is a different instance.
+                val itemsChanged = rc.l(pagingItems)
+                var rememberedRefresh = rc.g()
+                if (itemsChanged || rememberedRefresh == empty) {
+                    rememberedRefresh = py(pagingItems, 4)
+                    rc.I(rememberedRefresh)
+                }
+                val onRefresh = rememberedRefresh as Function0<*>
+                rc.G()
+                val refreshState = HI1.c0(refreshing, onRefresh, rc)
+                val backgroundModifier = androidx.compose.foundation.a.b(modifier, AppColors.surface, Gx0.e)
+                val fillMaxSize = androidx.compose.foundation.layout.d.c
+                val boxModifier = Lm1.s(backgroundModifier.then(fillMaxSize), refreshState)
+                val boxPolicy = fs.d(Jt.Y, false)
+                val boxHash = rc.J()
+                val boxLocals = rc.C()
+                val boxMaterialized = dM.p0(rc, boxModifier)
+                val createNode = ZJ.b
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                val setMeasurePolicy = ZJ.f
+                c11.W(rc, boxPolicy, setMeasurePolicy)
+                val setLocals = ZJ.e
+                c11.W(rc, boxLocals, setLocals)
+                val setHash = ZJ.g
+                if (rc.n() || rc.g() != boxHash) {
+                    nP.x(boxHash, rc, boxHash, setHash)
+                }
+                val setModifier = ZJ.d
+                c11.W(rc, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b.a
+                val notLoading = pagingItems.d().a is SI0
+                val centerHorizontally = Jt.N3
+                val center = Jt.V1
+                if (notLoading && pagingItems.c() == 0) {
+                    rc.startReplaceGroup(92317891)
+                    val emptyModifier = pC.q0(boxScope.a(fillMaxSize, center), pC.p0(0, rc, 1), false, true, true)
+                    val emptyPolicy = DG.a(Ae.e, centerHorizontally, rc, 54)
+                    val emptyHash = rc.J()
+                    val emptyLocals = rc.C()
+                    val emptyMaterialized = dM.p0(rc, emptyModifier)
+                    if (rc.s() == null) {
+                        pC.g0()
+                        throw NullPointerException()
+                    }
+                    rc.q()
+                    if (rc.n()) {
+                        rc.u(createNode)
+                    } else {
+                        rc.E()
+                    }
+                    c11.W(rc, emptyPolicy, setMeasurePolicy)
+                    c11.W(rc, emptyLocals, setLocals)
+                    if (rc.n() || rc.g() != emptyHash) {
+                        nP.x(emptyHash, rc, emptyHash, setHash)
+                    }
+                    c11.W(rc, emptyMaterialized, setModifier)
+                    fe2.i(Vg2.b0(R.drawable.empty_history_artwork, rc, 6), Z22.N(rc, R.string.cd_no_data),
+                        null, null, null, 0.0f, null, rc, 0, 124)
+                    val messageModifier = androidx.compose.foundation.layout.a.l(Modifier.fsUnmask(), Dimens.spacingLarge)
+                    val message = Z22.N(rc, R.string.no_audit_logs_found)
+                    val messageStyle = AppTypography.bodyLarge
+                    FV1.b(message, messageModifier, 0L, 0L, null, 0L, QT1(3), 0L, 0, false, 0, 0, null, messageStyle, rc, 0, 1572864, 65020)
+                    rc.Q()
+                    rc.G()
+                } else if (pagingItems.d().a is QI0) {
+                    rc.startReplaceGroup(93700057)
+                    val errorModifier = boxScope.a(Modifier, center)
+                    val errorType = ErrorType.LOAD_ERROR
+                    rc.startReplaceGroup(-1520988534)
+                    // The retry lambda is rebuilt only when onRetry's slot reads changed (256) or
+                    // nothing has been remembered yet.
+                    val retryChanged = (dirty and 0x380) == 256
+                    var rememberedRetry = rc.g()
+                    if (retryChanged || rememberedRetry == empty) {
+                        rememberedRetry = md1(onRetry, 9)
+                        rc.I(rememberedRetry)
+                    }
+                    val retryAction = rememberedRetry as Function0<Unit>
+                    rc.G()
+                    Vb2.h(errorModifier, errorType, 0, R.string.failed_to_receive_po_audit_logs, retryAction, rc, 3120, 4)
+                    rc.G()
+                } else if (pagingItems.d().a !is SI0 && pagingItems.d().a !is RI0) {
+                    rc.startReplaceGroup(96081291)
+                    rc.G()
+                } else {
+                    rc.startReplaceGroup(94267884)
+                    val listModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "poAuditLogLazyColumnTag")
+                    val listPadding = androidx.compose.foundation.layout.a.a(3)
+                    rc.startReplaceGroup(-1520971766)
+                    val listItemsChanged = rc.l(pagingItems)
+                    var rememberedContent = rc.g()
+                    if (listItemsChanged || rememberedContent == empty) {
+                        rememberedContent = G(27, pagingItems)
+                        rc.I(rememberedContent)
+                    }
+                    val listContent = rememberedContent as Function1<*, *>
+                    rc.G()
+                    gQ.e(listModifier, null, listPadding, null, centerHorizontally, null, false, null, listContent, rc, 196998, 474)
+                    rc.G()
+                }
+                rc.startReplaceGroup(-1520920699)
+                if (pagingItems.d().c is RI0) {
+                    val progressColor = AppColors.progress
+                    ui1.b(boxScope.a(androidx.compose.foundation.layout.d.c(Modifier, 1.0f), Jt.V2), progressColor, 0L, rc, 48)
+                }
+                rc.G()
+                vj1.a(pagingItems.d().a is RI0, refreshState, boxScope.a(Modifier, Jt.Z), 0L, 0L, rc, 64)
+                rc.Q()
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = dt(modifier, auditLogsPagingListFlow, onRetry, changed, 12)
+            }
+        }
+
+        /**
+         * Label and totalSpend sit at opposite ends (Ae.g) of a full-width row. totalSpend's slot
+         * is shifted by 3 into FV1.b's first slot.
+         */
+        @JvmStatic
+        fun TotalSpendRow(modifier: Modifier, totalSpend: String, composer: Composer, changed: Int) {
+            val rc = composer.startRestartGroup(-1473373988)
+            val dirty = changed or (if (rc.S(totalSpend)) 32 else 16)
+            if ((dirty and 0x13) == 18 && rc.r()) {
+                rc.x()
+            } else {
+                val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                val centerVertically = Jt.K3
+                val rowPolicy = yz1.a(Ae.g, centerVertically, rc, 54)
+                val rowHash = rc.J()
+                val rowLocals = rc.C()
+                val rowMaterialized = dM.p0(rc, rowModifier)
+                val createNode = ZJ.b
+                if (rc.s() == null) {
+                    pC.g0()
+                    throw NullPointerException()
+                }
+                rc.q()
+                if (rc.n()) {
+                    rc.u(createNode)
+                } else {
+                    rc.E()
+                }
+                c11.W(rc, rowPolicy, ZJ.f)
+                c11.W(rc, rowLocals, ZJ.e)
+                val setHash = ZJ.g
+                if (rc.n() || rc.g() != rowHash) {
+                    nP.x(rowHash, rc, rowHash, setHash)
+                }
+                c11.W(rc, rowMaterialized, ZJ.d)
+                val labelModifier = Modifier.fsUnmask()
+                val label = Z22.N(rc, R.string.total_spend)
+                val labelStyle = AppTypography.bodyMedium
+                val textColor = AppColors.textPrimary
+                FV1.b(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, rc, 384, 1572864, 65528)
+                FV1.b(totalSpend, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.titleSmall, rc,
+                    ((dirty shr 3) and 0xe) or 0x180, 1572864, 65530)
+                rc.Q()
+            }
+            val scope = rc.t()
+            if (scope != null) {
+                scope.d = jB(changed, 1, modifier, totalSpend)
+            }
+        }
+
+        // Appends the stack trace, or a short note for offline errors, to the message
+        @JvmStatic
+        fun formatLogMessage(message: String, throwable: Throwable?): String {
+            // Walks from throwable down its cause chain. If any cause is an UnknownHostException,
+            // the whole trace is replaced by one short line. Otherwise the full trace of the outer
+            // throwable is kept.
+            var details: String? = null
+            if (throwable != null) {
+                // Taking LOG_LOCK again while a log method already holds it does not block,
+                // because JVM monitors are reentrant.
+                synchronized(LOG_LOCK) {
+                    var cause: Throwable? = throwable
+                    while (true) {
+                        if (cause == null) {
+                            // Surrounding whitespace is trimmed and tabs become four spaces, so
+                            // the indentation added below lines up.
+                            details = Log.getStackTraceString(throwable).trim().replace("\t", "    ")
+                            break
+                        }
+                        if (cause is UnknownHostException) {
+                            details = "UnknownHostException (no network)"
+                            break
+                        }
+                        cause = cause.cause
+                    }
+                }
+            }
+            val text = details
+            // With no throwable, the message is returned unchanged. Otherwise every trace line is
+            // indented two more spaces and a newline closes the text: "Sync failed" with the trace
+            // "E\n\tat F" gives "Sync failed\n  E\n      at F\n".
+            return if (!TextUtils.isEmpty(text)) {
+                OA0.s(message, "\n  ").append(text!!.replace("\n", "\n  ")).append('\n').toString()
+            } else {
+                message
+            }
+        }
+
+        /**
+         * A null errorMessage becomes the text "null", because toString() on a null reference
+         * returns that in Kotlin.
+         */
+        @JvmStatic
+        fun checkArgumentWithMessage(errorMessage: String?, expression: Boolean) {
+            if (!expression) {
+                throw IllegalArgumentException(errorMessage.toString())
+            }
+        }
+
+        @JvmStatic
+        fun checkArgument(expression: Boolean) {
+            if (!expression) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        /**
+         * Accepts only the two chunk ids listed, then reads the next four bytes as a form type and
+         * requires the single value shown. A form mismatch is logged as an error; a chunk id
+         * mismatch returns false without logging.
+         */
+        @JvmStatic
+        fun isWavFile(input: jX): Boolean {
+            val scratch = w61(8)
+            val chunkId = XI0.a(input, scratch).a
+            if (chunkId != 1380533830 && chunkId != 1380333108) {
+                return false
+            }
+            input.d(scratch.a, 0, 4, false)
+            scratch.F(0)
+            val formType = scratch.g()
+            if (formType != 1463899717) {
+                logError("WavHeaderReader", "Unsupported form type: " + formType)
+                return false
+            }
+            return true
+        }
+
+        /**
+         * Throws unless called on the handler's looper thread. The message names both threads, as
+         * in "Must be called on main thread, but got worker."; a thread with no looper is reported
+         * as "null current looper".
+         */
+        @JvmStatic
+        fun checkLooperThread(handler: Handler) {
+            val looper = Looper.myLooper()
+            if (looper != handler.looper) {
+                val currentName = if (looper != null) looper.thread.name else "null current looper"
+                val expectedName = handler.looper.thread.name
+                val expectedLength = expectedName.toString().length
+                val capacity = currentName.toString().length + (expectedLength + 35) + 1
+                val builder = StringBuilder(capacity)
+                cr.x(builder, "Must be called on ", expectedName, " thread, but got ", currentName)
+                val message = builder.append(".").toString()
+                throw IllegalStateException(message)
+            }
+        }
+
+        /**
+         * A null navType resolves to expectedNavType. A different instance, compared by identity
+         * rather than equals, is a parse error naming valueName, foundTypeName and value.data.
+         */
+        @JvmStatic
+        @Throws(XmlPullParserException::class)
+        fun validateNavType(
+            value: TypedValue,
+            navType: WV0?,
+            expectedNavType: WV0,
+            valueName: String?,
+            foundTypeName: String?
+        ): WV0 {
+            if (navType != null && navType !== expectedNavType) {
+                throw XmlPullParserException(
+                    cr.m("Type is ", valueName, " but found ", foundTypeName, ": ").append(value.data).toString()
+                )
+            }
+            if (navType == null) {
+                return expectedNavType
+            }
+            return navType
+        }
+
+        /**
+         * Both null and "" fail.
+         */
+        @JvmStatic
+        fun checkNotEmpty(string: String?) {
+            if (TextUtils.isEmpty(string)) {
+                throw IllegalArgumentException("Given String is empty or null")
+            }
+        }
+
+        @JvmStatic
+        fun checkNotEmptyWithMessage(string: String?, errorMessage: String?) {
+            if (TextUtils.isEmpty(string)) {
+                throw IllegalArgumentException(errorMessage)
+            }
+        }
+
+        /**
+         * Only the main thread fails; any other thread passes, including one without a looper.
+         */
+        @JvmStatic
+        fun checkNotOnMainThread(errorMessage: String?) {
+            if (Looper.getMainLooper() == Looper.myLooper()) {
+                throw IllegalStateException(errorMessage)
+            }
+        }
+
+        @JvmStatic
+        fun checkNotNull(reference: Any?) {
+            if (reference == null) {
+                throw NullPointerException("null reference")
+            }
+        }
+
+        @JvmStatic
+        fun checkNotNullWithMessage(reference: Any?, errorMessage: String?) {
+            if (reference == null) {
+                throw NullPointerException(errorMessage)
+            }
+        }
+
+        /**
+         * As with checkArgumentWithMessage, a null errorMessage yields the message "null".
+         */
+        @JvmStatic
+        fun checkStateWithMessage(errorMessage: String?, expression: Boolean) {
+            if (!expression) {
+                throw IllegalStateException(errorMessage.toString())
+            }
+        }
+
+        /**
+         * NaN passes through unchanged, because both comparisons are false. min is tested first,
+         * so with min above max every result is min or max.
+         */
+        @JvmStatic
+        fun clampFloat(value: Float, min: Float, max: Float): Float {
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        /**
+         * Uses the same order as clampFloat; with min above max, the result is always min or max.
+         */
+        @JvmStatic
+        fun clampInt(value: Int, min: Int, max: Int): Int {
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        /**
+         * Makes the same graphics layer call as withDefaultGraphicsLayer, differing only in the
+         * shape argument and the final mask.
+         */
+        @JvmStatic
+        fun withShapeClip(modifier: Modifier, shape: QG1): Modifier {
+            return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+        }
+
+        @JvmStatic
+        fun withDefaultGraphicsLayer(modifier: Modifier): Modifier {
+            return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+        }
+    }
+}

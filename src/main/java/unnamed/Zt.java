@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+/**
+ * Orders objects by comparing function's result for each of them with ordering.
+ */
+public final class Zt extends ComparatorBase implements Serializable {
+    private static final long serialVersionUID = 0L;
+
+    public final KeyFunction function;
+
+    public final ComparatorBase ordering;
+
+    public Zt(KeyFunction function, ComparatorBase ordering) {
+        super(0);
+        this.function = function;
+        this.ordering = ordering;
+    }
+
+    /**
+     * function runs on both arguments on every comparison; its results are not kept.
+     */
+    public final int compare(Object left, Object right) {
+        KeyFunction function = this.function;
+        Object keyLeft = function.apply(left);
+        Object keyRight = function.apply(right);
+        return this.ordering.compare(keyLeft, keyRight);
+    }
+
+    /**
+     * Equal only to another Zt with equal function and ordering, which keeps it consistent with
+     * hashCode.
+     */
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof Zt) {
+            Zt other = (Zt) obj;
+            return this.function.equals(other.function) && this.ordering.equals(other.ordering);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.function, this.ordering});
+    }
+
+    public final String toString() {
+        return this.ordering + ".onResultOf(" + this.function + ")";
+    }
+}

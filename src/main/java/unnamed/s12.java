@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class s12 extends PrimitiveArrayCodec {
+    public static final s12 DEFAULT = new s12(UnsignedShortSerializer.INSTANCE);
+
+    public s12(ElementSerializer serializer) {
+        super(serializer);
+    }
+
+    @Override // unnamed.PrimitiveArrayCodec
+    public final int sizeOf(Object obj) {
+        // The element count is the length of the backing short array.
+        short[] values = ((UnsignedShortArray) obj).values;
+        NullChecks.requireParam(values, "$this$collectionSize");
+        return values.length;
+    }
+
+    @Override // unnamed.PrimitiveArrayCodec
+    public final void readElement(StructureDecoder decoder, int i, Object obj) {
+        ShortArrayBuffer builder = (ShortArrayBuffer) obj;
+        NullChecks.requireParam(builder, "builder");
+        short value = decoder.elementDecoder(this.descriptor, i).readShort();
+        // Capacity is ensured before writing at size, so the append cannot run past the array.
+        ArrayBufferSupport.ensureSpace(builder);
+        short[] items = builder.items;
+        int position = builder.size;
+        builder.size = position + 1;
+        items[position] = value;
+    }
+
+    @Override // unnamed.PrimitiveArrayCodec
+    public final Object toBuilder(Object obj) {
+        short[] values = ((UnsignedShortArray) obj).values;
+        NullChecks.requireParam(values, "$this$toBuilder");
+        ShortArrayBuffer buffer = new ShortArrayBuffer();
+        // The builder wraps the source array directly. Size starts at its full length, so decoded
+        // elements append after the existing values.
+        buffer.items = values;
+        buffer.size = values.length;
+        buffer.reserve(10);
+        return buffer;
+    }
+
+    @Override // unnamed.PrimitiveArrayCodec
+    public final Object emptyValue() {
+        // Returns a new zero-length array on each call.
+        short[] ss = new short[0];
+        return new UnsignedShortArray(ss);
+    }
+
+    @Override // unnamed.PrimitiveArrayCodec
+    public final void writeElements(ValueEncoder valueEncoder, Object obj, int i) {
+        short[] content = ((UnsignedShortArray) obj).values;
+        NullChecks.requireParam(valueEncoder, "encoder");
+        // Writes only the first i elements. If i is larger than the array, an
+        // ArrayIndexOutOfBoundsException is thrown.
+        for (int index = 0; index < i; index++) {
+            ((StreamEncoder) valueEncoder).elementEncoder(this.descriptor, index).writeShort(content[index]);
+        }
+    }
+}
