@@ -4,8 +4,8 @@ package unnamed;
  * Instance of the memberless RuntimeMarker3 annotation. It equals any RuntimeMarker3 and always
  * hashes to 0.
  */
-public final class MarkerAnnotation implements RuntimeMarker3 {
-    public static final MarkerAnnotation INSTANCE = new MarkerAnnotation();
+public final class MarkerAnnotation3 implements RuntimeMarker3 {
+    public static final MarkerAnnotation3 INSTANCE = new MarkerAnnotation3();
 
     @Override
     public Class annotationType() {

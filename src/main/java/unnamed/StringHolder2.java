@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Equal exactly when the wrapped strings are equal, and prints as the bare string.
  */
-public final class StringHolder {
+public final class StringHolder2 {
 
     public final String string;
 
-    public StringHolder(String str) {
+    public StringHolder2(String str) {
         this.string = str;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof StringHolder) {
-            return Intrinsics.areEqual(this.string, ((StringHolder) obj).string);
+        if (obj instanceof StringHolder2) {
+            return Intrinsics.areEqual(this.string, ((StringHolder2) obj).string);
         }
         return false;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.norlanix.enums.Category;
 import com.norlanix.enums.Option;
 
-public abstract class EnumSwitchMaps {
+public abstract class EnumSwitchMaps4 {
    public static final int[] $SwitchMap$com$norlanix$enums$Option = new int[Option.values().length];
    public static final int[] $SwitchMap$com$norlanix$enums$Category;
 

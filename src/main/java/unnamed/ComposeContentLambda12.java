@@ -6,11 +6,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
+public final class ComposeContentLambda12 extends LambdaBase implements Function2 {
     public final int index;
     public final MutableValue value;
 
-    public ComposeContentLambda(MutableValue value, int index) {
+    public ComposeContentLambda12(MutableValue value, int index) {
         super(2);
         this.index = index;
         this.value = value;

@@ -4,12 +4,12 @@ package unnamed;
  * Resume frame for collector.emit. Setting the sign bit on label tells emit it is resuming this
  * frame. It receives null as its value argument.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation17 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ValueCollector collector;
 
-    public EmitContinuation(ValueCollector valueCollector, CoroutineContinuation continuation) {
+    public EmitContinuation17(ValueCollector valueCollector, CoroutineContinuation continuation) {
         super(continuation);
         this.collector = valueCollector;
     }

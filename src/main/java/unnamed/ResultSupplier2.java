@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a single SuppliedValue to whoever asks for it.
  */
-public interface ResultSupplier {
+public interface ResultSupplier2 {
     SuppliedValue getResult();
 }

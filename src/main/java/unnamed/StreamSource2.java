@@ -7,13 +7,13 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.io.Serializable;
 
-public final class StreamSource {
+public final class StreamSource2 {
    public final Serializable source;
    public final String key;
    public final String name;
    public final int sourceType;
 
-   public StreamSource(String name, String key, Serializable source, int sourceType) {
+   public StreamSource2(String name, String key, Serializable source, int sourceType) {
       this.sourceType = sourceType;
 
       this.name = name;

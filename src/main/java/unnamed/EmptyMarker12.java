@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members, so implementing it adds no methods to provide.
  */
-public interface EmptyMarker {
+public interface EmptyMarker12 {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends wO {
+public final class FlowEmitContinuation2 extends wO {
     public final ValueEmitter emitter;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation(ValueEmitter emitter, Continuation3 continuation) {
+    public FlowEmitContinuation2(ValueEmitter emitter, Continuation3 continuation) {
         super(continuation);
         this.emitter = emitter;
     }
