@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed corner size; toPx ignores shapeSize and converts only through density.
  */
@@ -11,7 +14,7 @@ public final class AbsoluteCornerSize implements CornerSize2 {
    }
 
    @Override
-   public final float toPx(long shapeSize, JZ density) {
+   public final float toPx(long shapeSize, Density density) {
       return density.W(this.size);
    }
 
@@ -22,7 +25,7 @@ public final class AbsoluteCornerSize implements CornerSize2 {
             AbsoluteCornerSize that = (AbsoluteCornerSize)other;
             // Equality goes through FloatComparator while hashCode uses Float.hashCode; keep the
             // two consistent when changing either.
-            if (FloatComparator.areEqual(this.size, that.size)) {
+            if (Intrinsics.areEqual(this.size, that.size)) {
                return true;
             }
          }

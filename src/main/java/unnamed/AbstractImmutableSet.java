@@ -17,7 +17,7 @@ public abstract class AbstractImmutableSet<E> extends AbstractCollectionBase<E> 
             return false;
         }
         Set other = (Set) obj;
-        Intrinsics.checkNotNullParameter(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // Equal sizes plus containment of every element of the other set means both sets hold the
         // same elements.
         if (size() != other.size()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public abstract class AbstractListSerializer extends BuilderSerializer
 {
@@ -25,9 +27,9 @@ public abstract class AbstractListSerializer extends BuilderSerializer
         // Exactly size elements are written. The iterator must supply at least that many, or
         // next() throws.
         final int size = this.sizeOf(o);
-        final TypeDescriptor descriptor = this.getDescriptor();
+        final SerialDescriptor descriptor = this.getDescriptor();
         final OutputEncoder streamEncoder = (StreamEncoder)encoder;
-        final ValueEncoder c = streamEncoder.c(descriptor);
+        final CompositeEncoder c = streamEncoder.c(descriptor);
         final Iterator iterator = this.iterator(o);
         for (int i = 0; i < size; ++i) {
             ((StreamEncoder)c).v(this.getDescriptor(), i, this.elementSerializer, iterator.next());

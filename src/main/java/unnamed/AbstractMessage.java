@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public abstract class AbstractMessage {
                 }
                 if (next instanceof byte[]) {
                     byte[] bytes = (byte[]) next;
-                    ByteSequence.copyFrom(bytes, 0, bytes.length);
+                    ByteString.copyFrom(bytes, 0, bytes.length);
                     throw null;
                 }
                 String text = (String) next;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Writes a value as a two-element structure. Element 0 is the concrete serial name, and element 1
@@ -10,11 +14,11 @@ public abstract class AbstractPolymorphicSerializer implements Serializer {
     /**
      * Default lookup by class name. It returns null, never a serializer.
      */
-    public Serializer deserialize(StructureDecoder decoder, String str) {
+    public Serializer deserialize(CompositeDecoder decoder, String str) {
         decoder.getSchema();
         getBaseClass();
         // no serializer is resolved for the class name
-        BitmapSizeUtils.checkArity(1, null);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, null);
         return null;
     }
 
@@ -26,7 +30,7 @@ public abstract class AbstractPolymorphicSerializer implements Serializer {
             return null;
         }
         // no serializer is resolved for the value
-        BitmapSizeUtils.checkArity(1, null);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, null);
         return null;
     }
 
@@ -34,8 +38,8 @@ public abstract class AbstractPolymorphicSerializer implements Serializer {
 
     @Override
     public final Object deserialize(BaseDecoder decoder) {
-        TypeDescriptor descriptor = getDescriptor();
-        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Object result = null;
         String className = null;
         while (true) {
@@ -75,9 +79,9 @@ public abstract class AbstractPolymorphicSerializer implements Serializer {
         // The serializer is looked up before the structure opens, so a failed lookup writes
         // nothing.
         Serializer actualSerializer = BitmapSizeUtils.findSerializer(this, (StreamEncoder) encoder, value);
-        TypeDescriptor descriptor = getDescriptor();
-        ValueEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        TypeDescriptor elementDescriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        SerialDescriptor elementDescriptor = getDescriptor();
         String serialName = actualSerializer.getDescriptor().getSerialName();
         StreamEncoder streamEncoder = (StreamEncoder) compositeEncoder;
         streamEncoder.encodeStringElement(elementDescriptor, 0, serialName);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds a pending state raised by pointer type 4 and handed back on type 5, finish or release.

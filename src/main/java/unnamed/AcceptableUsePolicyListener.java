@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.norlanix.client.R;
 import com.norlanix.util.ApiErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcceptableUsePolicyListener implements LinkClickListener {
     public final Context context;
@@ -18,7 +19,7 @@ public final class AcceptableUsePolicyListener implements LinkClickListener {
      */
     @Override
     public final void onLinkClicked(LinkClickEvent it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Context context = this.context;
         ApiErrorHandler.openUrl(context, context.getString(R.string.awx_acceptable_use_policy_url));
     }

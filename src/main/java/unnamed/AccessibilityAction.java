@@ -22,7 +22,7 @@ public final class AccessibilityAction {
         }
         AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
         // Both comparisons accept nulls, so two actions with null label and null action are equal.
-        if (!Intrinsics.areEqual(this.label, accessibilityAction.label) || !Intrinsics.areEqual(this.action, accessibilityAction.action)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, accessibilityAction.label) || !kotlin.jvm.internal.Intrinsics.areEqual(this.action, accessibilityAction.action)) {
             return false;
         }
         return true;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * Pushes accessibility service changes from the platform manager into observable state.
  */
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener {
     public final AccessibilityMonitor owner;
-    public final MutableValue servicesEnabled;
+    public final MutableState servicesEnabled;
 
     public AccessibilityStateListener(AccessibilityMonitor monitor) {
         this.owner = monitor;
@@ -20,8 +22,8 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
         // Recomputed from the manager on every callback rather than toggled, so repeated callbacks
         // stay consistent.
         boolean isAccessibilityEnabled = AccessibilityMonitor.isAccessibilityEnabled(manager);
-        MutableValue mutableValue = this.servicesEnabled;
+        MutableState mutableValue = this.servicesEnabled;
         Boolean valueOf = Boolean.valueOf(isAccessibilityEnabled);
-        ((ML1) mutableValue).setValue(valueOf);
+        ((SnapshotMutableStateImpl) mutableValue).setValue(valueOf);
     }
 }

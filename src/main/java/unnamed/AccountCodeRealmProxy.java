@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norlanix.features.main.entity.realm.AccountCodeRealm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -51,7 +53,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         // unchanged. One from another thread is rejected. Frozen objects always go on to be
         // copied.
         if ((object instanceof RealmObjectProxy) && !RealmUtils.isFrozen(object)) {
-            BaseRealm existingRealm = (BaseRealm) ((RealmObjectProxy) object).getProxyState().realm;
+            io.realm.Realm existingRealm = (io.realm.Realm) ((RealmObjectProxy) object).getProxyState().realm;
             if (existingRealm != null) {
                 if (existingRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -61,8 +63,8 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
                 }
             }
         }
-        ThreadLocal localContext = BaseRealm.localContext;
-        ObjectContext objectContext = (ObjectContext) localContext.get();
+        ThreadLocal localContext = io.realm.Realm.localContext;
+        RealmObjectContext objectContext = (RealmObjectContext) localContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (AccountCodeRealm) cachedRealmObject;
@@ -77,7 +79,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.q(offset);
+                    UncheckedRow row = table.getUncheckedRow(offset);
                     List excludeFields = Collections.EMPTY_LIST;
                     objectContext.set(realm, row, accountCodeColumnInfo, false);
                     proxy = new AccountCodeRealmProxy();
@@ -97,7 +99,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
             builder.j(accountCodeColumnInfo.descriptionIndex, object.realmGet$description());
             builder.j(accountCodeColumnInfo.codeIndex, object.realmGet$code());
             builder.d(object.realmGet$account_type(), accountCodeColumnInfo.accountTypeIndex);
-            builder.l();
+            builder.updateExistingTopLevelObject();
             return proxy;
         }
         // Checked again before inserting, so a source that is already cached yields the earlier
@@ -112,8 +114,8 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         builder.j(accountCodeColumnInfo.descriptionIndex, object.realmGet$description());
         builder.j(accountCodeColumnInfo.codeIndex, object.realmGet$code());
         builder.d(object.realmGet$account_type(), accountCodeColumnInfo.accountTypeIndex);
-        UncheckedRow row = builder.k();
-        ObjectContext objectContext2 = (ObjectContext) localContext.get();
+        UncheckedRow row = builder.createNewObject();
+        RealmObjectContext objectContext2 = (RealmObjectContext) localContext.get();
         ColumnInfo columnInfo = schema.getColumnInfo(AccountCodeRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
         // The context must be set before the constructor runs and cleared right after it.
@@ -130,7 +132,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         if (this.proxyState != null) {
             return;
         }
-        ObjectContext objectContext = (ObjectContext) BaseRealm.localContext.get();
+        RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.localContext.get();
         this.columnInfo = (AccountCodeColumnInfo) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
@@ -149,7 +151,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
 
     @Override
     public final int realmGet$id() {
-        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((io.realm.Realm) this.proxyState.realm).checkIfValid();
         // The column holds a long; the cast keeps its low 32 bits.
         return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.idIndex);
     }
@@ -162,13 +164,13 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         if (proxyState.unmanaged) {
             return;
         }
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$description() {
-        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((io.realm.Realm) this.proxyState.realm).checkIfValid();
         return ((Row) this.proxyState.row).getString(this.columnInfo.descriptionIndex);
     }
 
@@ -178,7 +180,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         // table by object key only when valid is set; otherwise nothing happens.
         ProxyState proxyState = this.proxyState;
         if (!proxyState.unmanaged) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((io.realm.Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((Row) this.proxyState.row).setNull(this.columnInfo.descriptionIndex);
                 return;
@@ -199,7 +201,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
 
     @Override
     public final String realmGet$code() {
-        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((io.realm.Realm) this.proxyState.realm).checkIfValid();
         return ((Row) this.proxyState.row).getString(this.columnInfo.codeIndex);
     }
 
@@ -207,7 +209,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
     public final void realmSet$code(String value) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.unmanaged) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((io.realm.Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((Row) this.proxyState.row).setNull(this.columnInfo.codeIndex);
                 return;
@@ -228,7 +230,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
 
     @Override
     public final int realmGet$account_type() {
-        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((io.realm.Realm) this.proxyState.realm).checkIfValid();
         return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.accountTypeIndex);
     }
 
@@ -237,7 +239,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         // Same rules as the string setters, without a null case.
         ProxyState proxyState = this.proxyState;
         if (!proxyState.unmanaged) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((io.realm.Realm) proxyState.realm).checkIfValid();
             ((Row) this.proxyState.row).setLong(this.columnInfo.accountTypeIndex, value);
         } else if (proxyState.valid) {
             Row row = (Row) proxyState.row;
@@ -255,8 +257,8 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
             return false;
         }
         AccountCodeRealmProxy other = (AccountCodeRealmProxy) o;
-        BaseRealm realm = (BaseRealm) this.proxyState.realm;
-        BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
+        io.realm.Realm realm = (io.realm.Realm) this.proxyState.realm;
+        io.realm.Realm otherRealm = (io.realm.Realm) other.proxyState.realm;
         String path = realm.configuration.path;
         String otherPath = otherRealm.configuration.path;
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
@@ -276,7 +278,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
     @Override
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
-        String path = ((BaseRealm) proxyState.realm).configuration.path;
+        String path = ((io.realm.Realm) proxyState.realm).configuration.path;
         String tableName = ((Row) proxyState.row).getTable().o();
         long objKey = ((Row) this.proxyState.row).getObjectKey();
         // Starts at 527 (17 × 31) and folds the 64-bit key to 32 bits as high ^ low. Version is

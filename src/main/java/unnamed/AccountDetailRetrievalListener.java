@@ -9,6 +9,7 @@ import com.norlanix.features.reports.entity.base.BaseReportsEntity;
 import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
+import retrofit2.Call;
 
 public final class AccountDetailRetrievalListener implements BaseEntityInterface.EntityRetrievalListener {
     public final ReportsAccountDetailActivity activity;
@@ -21,7 +22,7 @@ public final class AccountDetailRetrievalListener implements BaseEntityInterface
     }
 
     @Override
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable throwable) {
+    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable throwable) {
         CoordinatorLayout coordinatorLayout = coordinator;
         if (coordinatorLayout != null) {
             ApiErrorHandler.showError(activity, apiCall, throwable, coordinatorLayout);
@@ -31,7 +32,7 @@ public final class AccountDetailRetrievalListener implements BaseEntityInterface
         activity.updateActionVisibility(activity.entity);
         Dialog dialog = activity.loadingDialog;
         if (dialog != null) {
-            Intrinsics.h(dialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         }
     }
@@ -48,7 +49,7 @@ public final class AccountDetailRetrievalListener implements BaseEntityInterface
             activity.updateActionVisibility(entity);
             Dialog dialog = activity1.loadingDialog;
             if (dialog != null) {
-                Intrinsics.h(dialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
             }
         }

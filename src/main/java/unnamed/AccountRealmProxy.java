@@ -3,9 +3,15 @@ package unnamed;
 import com.norlanix.features.main.entity.realm.AccountCodeRealm;
 import com.norlanix.features.shared.entity.realm.AccountRealm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +20,7 @@ import java.util.List;
  * Proxy for AccountRealm. Every accessor reads or writes proxyState.row through columnInfo keys
  * instead of using fields inherited from AccountRealm.
  */
-public final class AccountRealmProxy extends AccountRealm implements RealmProxyInterface {
+public final class AccountRealmProxy extends AccountRealm implements RealmObjectProxy {
 
     /**
      * Built once when the class loads. Names and types must match the column keys used by the
@@ -37,7 +43,7 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
 
         // Takes realm, row and construction flags from RealmInstance.objectContext, so that
         // context must be filled in before this runs.
-        final RealmObjectContext context = (RealmObjectContext) RealmInstance.objectContext.get();
+        final RealmObjectContext context = (RealmObjectContext) Realm.objectContext.get();
         this.columnInfo = (AccountRealmColumnInfo) context.columnInfo;
         this.proxyState = new ObjectState(this);
         proxyState.realm = context.realm;
@@ -58,8 +64,8 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
         if (o == null || AccountRealmProxy.class != o.getClass()) return false;
         AccountRealmProxy otherProxy = (AccountRealmProxy) o;
 
-        final RealmInstance realm = (RealmInstance) proxyState.realm;
-        final RealmInstance otherRealm = (RealmInstance) otherProxy.proxyState.realm;
+        final Realm realm = (Realm) proxyState.realm;
+        final Realm otherRealm = (Realm) otherProxy.proxyState.realm;
         final String path = realm.configuration.path;
         final String otherPath = otherRealm.configuration.path;
         // Equal only when all of these match: file path, frozen state, version, table name and
@@ -69,11 +75,11 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
         // Two handles on the same row from different versions are not equal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        final String tableName = ((RealmRow) proxyState.row).getTable().getName();
-        final String otherTableName = ((RealmRow) otherProxy.proxyState.row).getTable().getName();
+        final String tableName = ((Row) proxyState.row).getTable().getName();
+        final String otherTableName = ((Row) otherProxy.proxyState.row).getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (((RealmRow) proxyState.row).getObjectKey() != ((RealmRow) otherProxy.proxyState.row).getObjectKey()) return false;
+        if (((Row) proxyState.row).getObjectKey() != ((Row) otherProxy.proxyState.row).getObjectKey()) return false;
 
         return true;
     }
@@ -82,9 +88,9 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
     public final int hashCode() {
         // Hashes only path, table and key. Objects that are equal share all three, so this stays
         // consistent with equals.
-        final String realmName = ((RealmInstance) proxyState.realm).configuration.path;
-        final String tableName = ((RealmRow) proxyState.row).getTable().getName();
-        final long rowIndex = ((RealmRow) proxyState.row).getObjectKey();
+        final String realmName = ((Realm) proxyState.realm).configuration.path;
+        final String tableName = ((Row) proxyState.row).getTable().getName();
+        final long rowIndex = ((Row) proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -99,9 +105,9 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
 
     @Override
     public final int realmGet$id() {
-        ((RealmInstance) proxyState.realm).checkIfValid();
+        ((Realm) proxyState.realm).checkIfValid();
         // Stored as a long and narrowed to int. Values outside the int range wrap.
-        return (int) ((RealmRow) proxyState.row).getLong(columnInfo.idColKey);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.idColKey);
     }
 
     @Override
@@ -110,26 +116,26 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
         // always throws.
         if (proxyState.underConstruction) return; // primary key
 
-        ((RealmInstance) proxyState.realm).checkIfValid();
+        ((Realm) proxyState.realm).checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final AccountCodeRealm realmGet$account_code() {
-        ((RealmInstance) proxyState.realm).checkIfValid();
-        if (((RealmRow) proxyState.row).isNullLink(columnInfo.accountCodeColKey)) {
+        ((Realm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNullLink(columnInfo.accountCodeColKey)) {
             return null;
         }
-        final RealmInstance realm = (RealmInstance) proxyState.realm;
-        final long linkKey = ((RealmRow) proxyState.row).getLink(columnInfo.accountCodeColKey);
+        final Realm realm = (Realm) proxyState.realm;
+        final long linkKey = ((Row) proxyState.row).getLink(columnInfo.accountCodeColKey);
         List excludeFields = Collections.EMPTY_LIST;
         return (AccountCodeRealm) realm.get(AccountCodeRealm.class, linkKey);
     }
 
     @Override
     public final void realmSet$account_code(AccountCodeRealm value) {
-        final RealmInstance realm = (RealmInstance) proxyState.realm;
-        final RealmDatabase database = (RealmDatabase) realm;
+        final Realm realm = (Realm) proxyState.realm;
+        final Realm database = (Realm) realm;
         // During construction the value is written only when acceptDefaultValue is set and
         // "account_code" is not excluded.
         if (proxyState.underConstruction) {
@@ -140,12 +146,12 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
 
             // An unmanaged value is copied into the realm first, so the link points to a managed
             // row.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = (AccountCodeRealm) database.copyToRealm(value);
             }
 
             final ObjectState proxyStateToSet = proxyState;
-            final RealmRow row = (RealmRow) proxyStateToSet.row;
+            final Row row = (Row) proxyStateToSet.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.accountCodeColKey);
             } else {
@@ -153,26 +159,26 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
                 row.getTable().setLink(
                         columnInfo.accountCodeColKey,
                         row.getObjectKey(),
-                        ((RealmRow) ((RealmProxyInterface) value).getProxyState().row).getObjectKey()
+                        ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey()
                 );
             }
         } else {
             // Normal path after construction: the realm is checked, then null clears the link.
             realm.checkIfValid();
             if (value == null) {
-                ((RealmRow) proxyState.row).nullifyLink(columnInfo.accountCodeColKey);
+                ((Row) proxyState.row).nullifyLink(columnInfo.accountCodeColKey);
             } else {
                 proxyState.checkValidObject(value);
-                ((RealmRow) proxyState.row).setLink(columnInfo.accountCodeColKey,
-                        ((RealmRow) ((RealmProxyInterface) value).getProxyState().row).getObjectKey());
+                ((Row) proxyState.row).setLink(columnInfo.accountCodeColKey,
+                        ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             }
         }
     }
 
     @Override
     public final boolean realmGet$active() {
-        ((RealmInstance) proxyState.realm).checkIfValid();
-        return ((RealmRow) proxyState.row).getBoolean(columnInfo.activeColKey);
+        ((Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getBoolean(columnInfo.activeColKey);
     }
 
     @Override
@@ -180,37 +186,37 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
         if (proxyState.underConstruction) {
             // Without acceptDefaultValue, values set during construction are dropped.
             if (!proxyState.acceptDefaultValue) return;
-            final RealmRow templateRow = (RealmRow) proxyState.row;
+            final Row templateRow = (Row) proxyState.row;
             templateRow.getTable().setBoolean(columnInfo.activeColKey, templateRow.getObjectKey(), value);
         } else {
-            ((RealmInstance) proxyState.realm).checkIfValid();
-            ((RealmRow) proxyState.row).setBoolean(columnInfo.activeColKey, value);
+            ((Realm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setBoolean(columnInfo.activeColKey, value);
         }
     }
 
     @Override
     public final int realmGet$department() {
-        ((RealmInstance) proxyState.realm).checkIfValid();
+        ((Realm) proxyState.realm).checkIfValid();
         // Narrowed from long to int, the same as id.
-        return (int) ((RealmRow) proxyState.row).getLong(columnInfo.departmentColKey);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.departmentColKey);
     }
 
     @Override
     public final void realmSet$department(int value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final RealmRow templateRow = (RealmRow) proxyState.row;
+            final Row templateRow = (Row) proxyState.row;
             templateRow.getTable().setLong(columnInfo.departmentColKey, templateRow.getObjectKey(), value);
         } else {
-            ((RealmInstance) proxyState.realm).checkIfValid();
-            ((RealmRow) proxyState.row).setLong(columnInfo.departmentColKey, value);
+            ((Realm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.departmentColKey, value);
         }
     }
 
     @Override
     public final String toString() {
         // Invalid objects print a fixed text without reading the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("AccountRealm = proxy[");
@@ -236,7 +242,7 @@ public final class AccountRealmProxy extends AccountRealm implements RealmProxyI
 
     static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 4 is the property count and must change when a property is added or removed.
-        SchemaBuilder schemaBuilder = new SchemaBuilder("AccountRealm", 4);
+        Builder schemaBuilder = new Builder("AccountRealm", 4);
 
         schemaBuilder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true);
 

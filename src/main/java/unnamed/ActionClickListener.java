@@ -9,8 +9,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerControlView;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.install.InstallException;
@@ -71,9 +73,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Locale locale = Locale.getDefault();
                 ApprovalDelegationOnFragment approvalDelegationOnFragment = (ApprovalDelegationOnFragment) target;
                 String string = approvalDelegationOnFragment.getString(R.string.cancel_delegation_subtitle);
-                Intrinsics.j(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ApprovalDelegationEntity approvalDelegationEntity = approvalDelegationOnFragment.delegation;
-                Intrinsics.h(approvalDelegationEntity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(approvalDelegationEntity);
                 // The subtitle resource is a format string filled with exactly one argument, the
                 // delegation's presenting text, using the default locale. A null delegation ends
                 // this click with an exception.
@@ -115,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (baseReportsSummaryFragment.isAdded()) {
                     AnalyticsClient analyticsClient = NorlanixApplication.eventLogger;
                     Context requireContext = baseReportsSummaryFragment.requireContext();
-                    Intrinsics.j(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     AccountTypeResolver resolver = AccountType.MANUAL;
                     BaseReportsEntity baseReportsEntity = baseReportsSummaryFragment.reportEntity;
                     resolver.getClass();
@@ -172,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle bundle2 = new Bundle();
                 DashboardTabFragment dashboardTabFragment = (DashboardTabFragment) target;
                 Context requireContext2 = dashboardTabFragment.requireContext();
-                Intrinsics.j(requireContext2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 // A missing stored "fcmRegId" is sent as an empty string rather than left out of
                 // the extras.
                 bundle2.putString("regId", UserAuthPrefs.getUserAuthString(requireContext2, "fcmRegId", ""));
@@ -181,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ApprovalDelegationHelper.startActivityForResultFromFragment(dashboardTabFragment, SettingsActivity.class, 9200, bundle2);
                 AnalyticsClient analyticsClient2 = NorlanixApplication.eventLogger;
                 Context requireContext3 = dashboardTabFragment.requireContext();
-                Intrinsics.j(requireContext3, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 AnalyticsTracker.logEvent(requireContext3, "dashboard_settings_button_event");
 
                 break;
@@ -320,7 +322,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 24:
-                Intrinsics.k(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 BudgetItemViewHolder budgetItemViewHolder = (BudgetItemViewHolder) target;
                 ErrorHandler errorHandler = budgetItemViewHolder.clickHandler;
                 if (errorHandler != null) {
@@ -340,14 +342,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // nothing and L3 stays open.
                 if (trackSelectionProvider != null && ((LogBuilder) trackSelectionProvider).isCommandSupported(29)) {
                     TrackSelectionProvider trackSelectionProvider2 = playerControlView2.H4;
-                    SelectionParams trackSelectionParameters = ((ExoPlayerWrapper) trackSelectionProvider2).getTrackSelectionParameters();
+                    SelectionParams trackSelectionParameters = ((Player) trackSelectionProvider2).getTrackSelectionParameters();
                     trackSelectionParameters.getClass();
                     // The builder is seeded with the current parameters, then given track type 1
                     // and role flags 1 before being written back.
                     SelectionParamsBuilder selectionParamsBuilder = new SelectionParamsBuilder(trackSelectionParameters);
                     selectionParamsBuilder.setTrackType(1);
                     selectionParamsBuilder.setRoleFlags(1);
-                    ((ExoPlayerWrapper) trackSelectionProvider2).setParameters(new SelectionParams(selectionParamsBuilder));
+                    ((Player) trackSelectionProvider2).setParameters(new SelectionParams(selectionParamsBuilder));
                     playerControlView2.V2.a1[1] = playerControlView2.getResources().getString(ExoStrings.exo_track_selection_auto);
                     playerControlView2.L3.dismiss();
                 }
@@ -377,7 +379,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrackSelectionProvider trackSelectionProvider3 = playerControlView4.H4;
                 if (trackSelectionProvider3 != null && ((LogBuilder) trackSelectionProvider3).isCommandSupported(29)) {
                     TrackSelectionProvider trackSelectionProvider4 = playerControlView4.H4;
-                    SelectionParams trackSelectionParameters2 = ((ExoPlayerWrapper) trackSelectionProvider4).getTrackSelectionParameters();
+                    SelectionParams trackSelectionParameters2 = ((Player) trackSelectionProvider4).getTrackSelectionParameters();
                     trackSelectionParameters2.getClass();
                     // Track type 3 is set with renderer index -3, an empty language list and
                     // allowMultiple false, then written back, behind the same command-29 check as
@@ -387,7 +389,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     selectionParamsBuilder2.rendererIndex = -3;
                     selectionParamsBuilder2.setLanguages(new String[0]);
                     selectionParamsBuilder2.allowMultiple = false;
-                    ((ExoPlayerWrapper) trackSelectionProvider4).setParameters(new SelectionParams(selectionParamsBuilder2));
+                    ((Player) trackSelectionProvider4).setParameters(new SelectionParams(selectionParamsBuilder2));
                     playerControlView4.L3.dismiss();
                 }
 

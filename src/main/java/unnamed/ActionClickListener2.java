@@ -12,6 +12,7 @@ import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.util.ApiErrorHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * kind decides the types of the three Object fields. 0: value is a path String and context a
@@ -51,7 +52,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
             case 0:
                 String path = (String) this.value;
                 mimeType2 = FormatUtils.getMimeType(path);
-                String mimeType3 = mimeType2 == null || StringUtils.isBlank(mimeType2) ? FormatUtils.getMimeType(path) : mimeType2;
+                String mimeType3 = mimeType2 == null || StringsKt.isBlank(mimeType2) ? FormatUtils.getMimeType(path) : mimeType2;
 
                 Context context = (Context) this.context;
                 // The id comes from extractUuid(path), and the path fills both name arguments.

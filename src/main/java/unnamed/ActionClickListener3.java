@@ -15,6 +15,7 @@ import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.util.ApprovalDialogHelper;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 approves a payment; any other mode sends an approval reminder. Field types differ by mode
@@ -57,7 +58,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 OptionPickerCallback callback = (OptionPickerCallback) this.callback;
                 AppCompatDialog dialog = this.dialog;
                 ApprovalDialogHelper helper = ApprovalDialogHelper.INSTANCE;
-                String text = StringUtils.trim(input.getContentEditText().getText().toString()).toString();
+                String text = StringsKt.trim(input.getContentEditText().getText().toString()).toString();
                 // The connectivity check and the request setup both run under the helper's lock.
                 synchronized (helper) {
                     ApplicationCompanion companion = NorlanixApplication.Companion;
@@ -71,7 +72,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         ReminderPostEntity remindPost = new ReminderPostEntity();
                         // Blank text is sent as a null message rather than as an empty or
                         // whitespace string.
-                        if (!StringUtils.isBlank(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             remindPost.message = text;
                         } else {
                             remindPost.message = null;

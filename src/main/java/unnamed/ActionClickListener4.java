@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that passes all captured values to UploadHelper.uploadFormFile and then cancels
  * dismissAction.
  */
 public final class ActionClickListener4 implements View.OnClickListener {
-    public final CoroutineScope2 dismissAction;
+    public final CoroutineScope dismissAction;
     public final Integer anchorId;
     public final AttachmentType callback;
     public final CoordinatorLayout layout;
@@ -19,7 +20,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final ActivityHolder target;
     public final UploadCallback secondaryCallback;
 
-    public ActionClickListener4(Activity activity, ActivityHolder target, CoordinatorLayout layout, String message, AttachmentType callback, Integer anchorId, UploadCallback secondaryCallback, CoroutineScope2 dismissAction) {
+    public ActionClickListener4(Activity activity, ActivityHolder target, CoordinatorLayout layout, String message, AttachmentType callback, Integer anchorId, UploadCallback secondaryCallback, CoroutineScope dismissAction) {
         this.activity = activity;
         this.target = target;
         this.layout = layout;

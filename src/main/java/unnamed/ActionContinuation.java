@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for callee. result and label persist across suspensions.
  */
-public final class ActionContinuation extends ContinuationBase {
+public final class ActionContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ContinuationFunction callee;
     public ContinuationFunction delegate;
 
-    public ActionContinuation(ContinuationFunction continuationFunction, Continuation3 continuation) {
+    public ActionContinuation(ContinuationFunction continuationFunction, Continuation continuation) {
         super(continuation);
         callee = continuationFunction;
     }

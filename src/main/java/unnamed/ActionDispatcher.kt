@@ -47,6 +47,7 @@ import java.io.File
 import java.net.URI
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
+import kotlin.jvm.internal.Lambda
 
 /**
  * Shared callback implementation: [type] selects the behaviour and [target] holds the captured object.
@@ -71,7 +72,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
     /**
      * A two-argument function is always stored with type 16.
      */
-    constructor(function: Function2<*, *, *>) : this(16, function as LambdaBase)
+    constructor(function: Function2<*, *, *>) : this(16, function as Lambda)
 
     override fun parseDsn(): Any {
         val dsn = (target as PerformanceSetup).dsn
@@ -512,7 +513,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
 
     // Adds the captured callback to the shared listener list.
     fun register() {
-        val callback = target as LambdaBase
+        val callback = target as Lambda
         // The read of the current list and the reassignment happen under one lock, so concurrent
         // registrations cannot overwrite each other's additions.
         synchronized(ListenerRegistry.lock) {

@@ -46,6 +46,7 @@ import com.norlanix.network.NorlanixService
 import com.norlanix.util.NetworkErrorHandler
 import com.norlanix.util.SessionManager
 
+import io.realm.Realm
 import io.realm.internal.RealmNotifier
 
 import java.util.Arrays
@@ -58,9 +59,11 @@ import okhttp3.ResponseBody
 
 import org.json.JSONArray
 import org.json.JSONException
+import retrofit2.Call
+import retrofit2.Callback
 
 // `kind` selects which of the merged callbacks an instance serves; `target` holds its state.
-class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, InsetsApplier, ResponseCallback2, Converter, PaginationListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, StreamListener, EditListener, RealmCommitHandler, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
+class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, InsetsApplier, Callback, Converter, PaginationListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, StreamListener, EditListener, RealmCommitHandler, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
 
     /**
      * Kind 12 serves phone formatting. target is a PhoneFormatter for regionCode, which
@@ -492,7 +495,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
         val dialog = target as PaginationV2Dialog
         // A null or empty list, or an out-of-range position, selects nothing, but the dialog still
         // closes.
-        if (!ListUtils.isNullOrEmpty(dialog.items) && position >= 0 && position < dialog.items.size) {
+        if (!CollectionsKt.isNullOrEmpty(dialog.items) && position >= 0 && position < dialog.items.size) {
             val paginationListener = dialog.paginationListener
             // paginationListener takes precedence, so at most one listener hears the selection.
             // That path requires the item to be a PaginationV2.
@@ -521,11 +524,11 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
         activity.refreshViews()
     }
 
-    override fun onDiscardFailed(call: ApiCall?, response: ApiResponse?, error: Throwable?) {
+    override fun onDiscardFailed(call: Call?, response: ApiResponse?, error: Throwable?) {
         SnackbarHelper.showMessageResource(((target as ExpenseDiscardHandler).activity as RequestForExpenseActivity).contentLayout, R.string.discard_failed)
     }
 
-    override fun onRequestFailure(call: ApiCall?, error: Throwable?) {
+    override fun onRequestFailure(call: Call?, error: Throwable?) {
         val handler = target as ExpenseSubmitHandler
         handler.dialog.dismiss()
         val activity = handler.activity
@@ -571,7 +574,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
     override fun onFilterBtnClick(dialog: PaginationV2Dialog?) {
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call, response: ApiResponse) {
         when (kind) {
             // Kind 7 handles the close-fund call, and the progress dialog is dismissed whatever
             // the outcome.
@@ -786,7 +789,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
     override fun onScrolled(view: View?, position: Int, z: Boolean) {
     }
 
-    override fun execute(realm: RealmDatabase) {
+    override fun execute(realm: Realm) {
         when (kind) {
             // Kind 21 copies a pinned budget. Other kinds require a response whose data list is
             // non-null and non-empty, and store only its first entry as a currency.
@@ -817,7 +820,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
         }
     }
 
-    override fun onFailure(call: ApiCall, error: Throwable?) {
+    override fun onFailure(call: Call, error: Throwable?) {
         // Only kind 7 reacts to a failure, by dismissing the progress dialog.
         when (kind) {
             7 -> {

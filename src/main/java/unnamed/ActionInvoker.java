@@ -5,6 +5,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.choice.OtherOptionKt;
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileActionSheetKt;
 import io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class ActionInvoker implements Function1 {
             case 0:
                 String input = (String) obj;
                 // The argument must be non-null but is otherwise ignored.
-                Intrinsics.checkNotNullParameter(input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 1:
@@ -37,7 +38,7 @@ public final class ActionInvoker implements Function1 {
                 return HomeHeaderBackdropKt.b(this.callback, (ComposeEventTypeTwo) obj);
             case 3:
                 VisibilityMode sheetValue = (VisibilityMode) obj;
-                Intrinsics.checkNotNullParameter(sheetValue, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetValue, "it");
                 // The callback runs only for Hidden. TRUE is returned for every value, so no
                 // change is rejected.
                 if (sheetValue == VisibilityMode.Hidden) {
@@ -48,7 +49,7 @@ public final class ActionInvoker implements Function1 {
                 return OtherOptionKt.b((String) obj, this.callback);
             case 5:
                 String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.callback.invoke();
                 return Unit.INSTANCE;
             // The Integer is unboxed but ignored; a null argument throws NullPointerException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.norlanix.features.procurifypay.spendingcarddetail.domainobject.TransactionListItemDomainObject;
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemReceiveLogDomainObject;
 
@@ -36,7 +37,7 @@ public final class ActionInvoker2 implements Function0 {
         // which treats payload as a ClickedItem.
         switch (this.selector) {
             case 0:
-                ((MutableValue) this.target).setValue(false);
+                ((MutableState) this.target).setValue(false);
                 ((ReceivePoViewModel) this.payload).resetLoadingCounter();
                 return UnitValue.INSTANCE;
             case 1:

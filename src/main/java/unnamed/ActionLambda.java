@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import com.norlanix.client.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 serves several actions, chosen by mode. What each slot holds depends on the
@@ -18,7 +21,7 @@ public final class ActionLambda implements Function0 {
     public final Object third;
     public final Object fourth;
 
-    public ActionLambda(CardFormField options, ViewModel viewModel, CoroutineScope2 coroutineScope2, AttachmentUploader attachmentUploader, int i) {
+    public ActionLambda(CardFormField options, ViewModel viewModel, CoroutineScope coroutineScope2, AttachmentUploader attachmentUploader, int i) {
         this.mode = i;
         this.first = options;
         this.second = viewModel;
@@ -29,7 +32,7 @@ public final class ActionLambda implements Function0 {
     /**
      * Note the order: obj goes into third, obj2 into first and obj3 into second.
      */
-    public ActionLambda(Object obj, Object obj2, Object obj3, MutableValue mutableValue, int i) {
+    public ActionLambda(Object obj, Object obj2, Object obj3, MutableState mutableValue, int i) {
         this.mode = i;
         this.third = obj;
         this.first = obj2;
@@ -37,7 +40,7 @@ public final class ActionLambda implements Function0 {
         this.fourth = mutableValue;
     }
 
-    public ActionLambda(CoroutineScope2 coroutineScope2, Object obj, CardFormSettings cardFormSettings, Object obj2, int i) {
+    public ActionLambda(CoroutineScope coroutineScope2, Object obj, CardFormSettings cardFormSettings, Object obj2, int i) {
         this.mode = i;
         this.third = coroutineScope2;
         this.second = obj;
@@ -51,22 +54,22 @@ public final class ActionLambda implements Function0 {
             // Launches the processing task and then closes at most one flag: second if it is set,
             // otherwise fourth if it is set.
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
                 CardFormSettings cardFormSettings = (CardFormSettings) this.first;
                 ProcessingSuspendLambda processingSuspendLambda = new ProcessingSuspendLambda(cardFormSettings, null);
                 CoroutineLauncher5.launch(coroutineScope2, null, null, processingSuspendLambda, 3);
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 if (((Boolean) mutableValue.getValue()).booleanValue()) {
                     mutableValue.setValue(Boolean.FALSE);
                 } else {
-                    MutableValue mutableValue2 = (MutableValue) this.fourth;
+                    MutableState mutableValue2 = (MutableState) this.fourth;
                     if (((Boolean) mutableValue2.getValue()).booleanValue()) {
                         mutableValue2.setValue(Boolean.FALSE);
                     }
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.third;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.third;
                 CardFormSettings cardFormSettings2 = (CardFormSettings) this.first;
                 Function0 function0 = (Function0) this.fourth;
                 // The task is launched before the question callback is hidden. A null callback is
@@ -79,9 +82,9 @@ public final class ActionLambda implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.third;
+                CoroutineScope coroutineScope23 = (CoroutineScope) this.third;
                 CardFormSettings cardFormSettings3 = (CardFormSettings) this.first;
-                MutableValue mutableValue3 = (MutableValue) this.second;
+                MutableState mutableValue3 = (MutableState) this.second;
                 ReceivePoLaunchTask launchTask = new ReceivePoLaunchTask(cardFormSettings3, null, mutableValue3, (ReceivePoViewModel) this.fourth);
                 CoroutineLauncher5.launch(coroutineScope23, null, null, launchTask, 3);
                 return UnitValue.INSTANCE;
@@ -94,16 +97,16 @@ public final class ActionLambda implements Function0 {
                 ((ReceivePoViewModel) this.second).getClass();
                 options.addAll(FileActionMenus.captureActions);
                 ShowUploaderTask showTask = new ShowUploaderTask((AttachmentUploader) this.fourth, null);
-                CoroutineLauncher5.launch((CoroutineScope2) this.third, null, null, showTask, 3);
+                CoroutineLauncher5.launch((CoroutineScope) this.third, null, null, showTask, 3);
                 return UnitValue.INSTANCE;
             case 4:
                 CardFormField options2 = (CardFormField) this.first;
                 options2.clear();
                 ((ReceivePoOrderItemViewModel) this.second).getClass();
                 // Three entries, each carrying a string tag that identifies it.
-                options2.addAll(CollectionUtil.listOf(new DashboardItem[]{new DashboardItem(R.drawable.ic_std_camera, R.string.take_picture, 20, 0L, "takePicture"), new DashboardItem(R.drawable.ic_std_upload, R.string.upload_a_file, 20, 0L, "uploadFile"), new DashboardItem(R.drawable.ic_ne_attach_to_order_dark, R.string.purchase_order_documents, 20, 0L, "poPackingSlipOptionTag")}));
+                options2.addAll(CollectionsKt.listOf(new DashboardItem[]{new DashboardItem(R.drawable.ic_std_camera, R.string.take_picture, 20, 0L, "takePicture"), new DashboardItem(R.drawable.ic_std_upload, R.string.upload_a_file, 20, 0L, "uploadFile"), new DashboardItem(R.drawable.ic_ne_attach_to_order_dark, R.string.purchase_order_documents, 20, 0L, "poPackingSlipOptionTag")}));
                 SuspendWorker suspendWorker = new SuspendWorker((AttachmentUploader) this.fourth, null);
-                CoroutineLauncher5.launch((CoroutineScope2) this.third, null, null, suspendWorker, 3);
+                CoroutineLauncher5.launch((CoroutineScope) this.third, null, null, suspendWorker, 3);
                 return UnitValue.INSTANCE;
             default:
                 // Index 0 activates the third provider and any other index activates the first.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +17,7 @@ public abstract class ActionOverlay {
      * Draws a clickable surface whose elevation animates toward values taken from floatRect and
      * from interactions on the holder. i carries the caller's changed flags.
      */
-    public static final void showActionOverlay(Function0 function0, Modifier modifier, FlowSourceHolder flowSourceHolder, CornerSizes cornerSizes, long j, long j2, FloatRect floatRect, ComposableLambda2 composableLambda2, Composer composer, int i) {
+    public static final void showActionOverlay(Function0 function0, Modifier modifier, FlowSourceHolder flowSourceHolder, CornerSizes cornerSizes, long j, long j2, FloatRect floatRect, ComposableLambda composableLambda2, Composer composer, int i) {
         FlowSourceHolder flowSourceHolder2;
         int i2;
         FlowSourceHolder flowSourceHolder3 = flowSourceHolder;
@@ -22,7 +25,7 @@ public abstract class ActionOverlay {
         // Where the caller's bits for a parameter are unset, the composer compares it with the
         // last composition and records changed or unchanged in i2.
         if ((i & 6) == 0) {
-            if (startRestartGroup.l(function0)) {
+            if (startRestartGroup.changedInstance(function0)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -32,7 +35,7 @@ public abstract class ActionOverlay {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.S(modifier) ? 32 : 16;
+            i2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= startRestartGroup.S(flowSourceHolder) ? 256 : 128;
@@ -41,38 +44,38 @@ public abstract class ActionOverlay {
             i2 |= startRestartGroup.S(cornerSizes) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= startRestartGroup.j(j) ? 16384 : 8192;
+            i2 |= startRestartGroup.changed(j) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= startRestartGroup.j(j2) ? 131072 : 65536;
+            i2 |= startRestartGroup.changed(j2) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= startRestartGroup.S(floatRect) ? 1048576 : 524288;
+            i2 |= startRestartGroup.changed(floatRect) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i2 |= startRestartGroup.l(composableLambda2) ? 8388608 : 4194304;
+            i2 |= startRestartGroup.changedInstance(composableLambda2) ? 8388608 : 4194304;
         }
         // The body runs only when some argument changed or skipping is not allowed. Otherwise the
         // group is skipped and the previous output is kept.
         if (startRestartGroup.F(i2 & 1, (4793491 & i2) != 4793490)) {
-            startRestartGroup.p();
-            if ((i & 1) != 0 && !startRestartGroup.D()) {
-                startRestartGroup.x();
+            startRestartGroup.startDefaults();
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
             }
-            startRestartGroup.R();
+            startRestartGroup.endDefaults();
             // Without a caller-supplied holder, one is created once and remembered across
             // recompositions. The two replace groups keep the two paths in separate slots.
             if (flowSourceHolder3 == null) {
                 startRestartGroup.startReplaceGroup(-1991740377);
-                Object value = startRestartGroup.g();
-                if (value == ComposerEmpty.EMPTY) {
+                Object value = startRestartGroup.rememberedValue();
+                if (value == Companion.getEmpty) {
                     value = FlowSourceFactory.create(startRestartGroup);
                 }
                 flowSourceHolder2 = (FlowSourceHolder) value;
-                startRestartGroup.G();
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(628486320);
-                startRestartGroup.G();
+                startRestartGroup.endReplaceGroup();
                 flowSourceHolder2 = flowSourceHolder3;
             }
             Modifier semanticsModifier = ClearSemanticsHelper.semantics(modifier, false, EmptyKey.SURFACE_SEMANTICS);
@@ -80,10 +83,10 @@ public abstract class ActionOverlay {
             int i4 = i3 & 112;
             startRestartGroup.startReplaceGroup(-478475335);
             boolean changed = startRestartGroup.S(flowSourceHolder2);
-            Object animatorValue = startRestartGroup.g();
+            Object animatorValue = startRestartGroup.rememberedValue();
             // The animator is rebuilt only when the holder changes. A new floatRect reaches it
             // through the target updater below instead.
-            if (changed || animatorValue == ComposerEmpty.EMPTY) {
+            if (changed || animatorValue == Companion.getEmpty) {
                 float left = floatRect.left;
                 float bottom = floatRect.bottom;
                 float top = floatRect.top;
@@ -91,38 +94,38 @@ public abstract class ActionOverlay {
                 // The locals are read in a different order, but the constructor takes left, top,
                 // right, bottom.
                 animatorValue = new ElevationAnimator(left, top, right, bottom);
-                startRestartGroup.I(animatorValue);
+                startRestartGroup.updateRememberedValue(animatorValue);
             }
             ElevationAnimator animator = (ElevationAnimator) animatorValue;
             // The target updater is recreated when the animator or floatRect changes.
-            boolean changed2 = startRestartGroup.l(animator) | ((i4 ^ 48) > 32 && startRestartGroup.S(floatRect) || (i3 & 48) == 32);
-            Object targetEffect = startRestartGroup.g();
-            if (changed2 || targetEffect == ComposerEmpty.EMPTY) {
+            boolean changed2 = startRestartGroup.l(animator) | ((i4 ^ 48) > 32 && startRestartGroup.changed(floatRect) || (i3 & 48) == 32);
+            Object targetEffect = startRestartGroup.rememberedValue();
+            if (changed2 || targetEffect == Companion.getEmpty) {
                 targetEffect = new ElevationTargetUpdater(animator, floatRect, null);
-                startRestartGroup.I(targetEffect);
+                startRestartGroup.updateRememberedValue(targetEffect);
             }
             // Keyed on floatRect, so the effect relaunches with new targets whenever the rect
             // changes.
             AppUtils3.launchEffect(startRestartGroup, floatRect, (Function2) targetEffect);
             boolean changed3 = startRestartGroup.S(flowSourceHolder2) | startRestartGroup.l(animator);
-            Object interactionEffect = startRestartGroup.g();
-            if (changed3 || interactionEffect == ComposerEmpty.EMPTY) {
+            Object interactionEffect = startRestartGroup.rememberedValue();
+            if (changed3 || interactionEffect == Companion.getEmpty) {
                 interactionEffect = new InteractionCollector(flowSourceHolder2, animator, null);
-                startRestartGroup.I(interactionEffect);
+                startRestartGroup.updateRememberedValue(interactionEffect);
             }
             // Keyed on the holder, so interactions are collected from the current one.
             AppUtils3.launchEffect(startRestartGroup, flowSourceHolder2, (Function2) interactionEffect);
             Alignment2 alignment = animator.animatable.state;
-            startRestartGroup.G();
+            startRestartGroup.endReplaceGroup();
             // The current elevation is read from animator state here, so each animation step
             // recomposes the surface.
             SurfaceComposables.ClickableSurface(function0, semanticsModifier, false, cornerSizes, j, j2, null, ((FloatComparator) ((MutableStateImpl) alignment.holder).getValue()).value, flowSourceHolder2, ComposableLambdaKt.b(1972871863, new ContentWithColor(j2, composableLambda2, 1), startRestartGroup), startRestartGroup, (i2 & 14) | 805306368 | (i2 & 7168) | (57344 & i2) | (458752 & i2), 68);
         } else {
-            startRestartGroup.x();
+            startRestartGroup.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the original arguments and flags, not
         // the locally created holder.
-        ScopeUpdater scope = startRestartGroup.t();
+        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionOverlayRestart(function0, modifier, flowSourceHolder, cornerSizes, j, j2, floatRect, composableLambda2, i);
         }

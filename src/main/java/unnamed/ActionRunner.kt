@@ -37,6 +37,7 @@ import java.net.URL
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.jvm.functions.Function2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Runs one of several actions picked by kind. The argument is cast to the type that kind expects,
@@ -158,7 +159,7 @@ class ActionRunner(
                     val urlString = u.toString()
                     val jarPrefix = "jar:file:"
                     // i stays -1 for URLs that do not start with jar:file:, and those are skipped.
-                    val i = if (StringRegionMatch.startsWith(urlString, jarPrefix, false)) StringUtils.lastIndexOf(6, urlString, "!") else -1
+                    val i = if (StringsKt.startsWith(urlString, jarPrefix, false)) StringUtils.lastIndexOf(6, urlString, "!") else -1
                     if (i != -1) {
                         // Drop the leading "jar:" and everything from the "!" on
                         val substring = urlString.substring(4, i)
@@ -193,7 +194,7 @@ class ActionRunner(
                 return ViewAndComposeUtils.buildStructureDescriptor(
                     "io.intercom.android.sdk.m5.push.IntercomPushData.ConversationPushData.MessageData",
                     DescriptorKind.STRUCTURE,
-                    arrayOf<eF1>(),
+                    arrayOf<SerialDescriptor>(),
                     DescriptorBuilder(argument as MessageDataSerializer, 0)
                 )
             }

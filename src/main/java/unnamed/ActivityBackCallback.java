@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 1 calls b() on the dispatcher; mode 0 and any other value call c(). Always returns Unit.
  */
-public final class ActivityBackCallback extends LambdaBase implements Function0 {
+public final class ActivityBackCallback extends Lambda implements Function0 {
 
     public final int mode;
-    public final androidx.activity.a dispatcher;
+    public final androidx.activity.OnBackPressedDispatcher dispatcher;
 
-    public ActivityBackCallback(androidx.activity.a dispatcher, int mode) {
+    public ActivityBackCallback(androidx.activity.OnBackPressedDispatcher dispatcher, int mode) {
         super(0);
         this.mode = mode;
         this.dispatcher = dispatcher;

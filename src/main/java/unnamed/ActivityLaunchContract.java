@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Launch contract whose behaviour is picked by kind. For each kind, createIntent,
@@ -51,81 +52,81 @@ public final class ActivityLaunchContract extends ActivityContract {
             case 0:
                 // Kind 0 asks for several permissions at once, and the array goes unchanged into
                 // the permissions extra.
-                Intrinsics.checkNotNullParameter((String[]) obj, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String[]) obj, "input");
                 Intent permissionsIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", (String[]) obj);
-                Intrinsics.checkNotNullExpressionValue(permissionsIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionsIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 return permissionsIntent;
             case 1:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "input");
                 // Kind 1 wraps its single permission in a one-element array so it can use the same
                 // request action as kind 0.
                 String[] strArr = {str};
                 Intent permissionIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", strArr);
-                Intrinsics.checkNotNullExpressionValue(permissionIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 return permissionIntent;
             case 2:
                 Intent intent = (Intent) obj;
-                Intrinsics.checkNotNullParameter(intent, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "input");
                 // Kind 2 launches the caller's intent exactly as given.
                 return intent;
             case 3:
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
-                Intrinsics.checkNotNullParameter(intentSenderRequest, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentSenderRequest, "input");
                 Intent senderIntent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-                Intrinsics.checkNotNullExpressionValue(senderIntent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(senderIntent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
                 return senderIntent;
             case 4:
                 Bundle bundle = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "input");
                 // Bundle-taking kinds hand the caller's bundle to the target activity under
                 // "intent_bundle". A null bundle fails the check above.
                 Intent updateIntent = new Intent(context, CardholderAccountUpdateActivity.class).putExtra("intent_bundle", bundle);
-                Intrinsics.checkNotNullExpressionValue(updateIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updateIntent, "putExtra(...)");
                 return updateIntent;
             case 5:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
                 // UnitValue-taking kinds carry no extras. Kinds 6 and 8 build identical intents,
                 // and so do kinds 10 and 16.
                 return new Intent(context, CardholderAccountRfiActivity.class);
             case 6:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
                 return new Intent(context, CardholderAccountSetupActivity.class);
             case 7:
                 Bundle bundle2 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle2, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle2, "input");
                 Intent activationIntent = new Intent(context, CardActivationActivity.class).putExtra("intent_bundle", bundle2);
-                Intrinsics.checkNotNullExpressionValue(activationIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activationIntent, "putExtra(...)");
                 return activationIntent;
             case 8:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
                 return new Intent(context, CardholderAccountSetupActivity.class);
             case 9:
                 Bundle bundle3 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle3, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle3, "input");
                 Intent physicalCardIntent = new Intent(context, PhysicalSpendingCardDetailActivity.class).putExtra("intent_bundle", bundle3);
-                Intrinsics.checkNotNullExpressionValue(physicalCardIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(physicalCardIntent, "putExtra(...)");
                 return physicalCardIntent;
             case 10:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
                 return new Intent(context, RequestForFundActivity.class);
             case 11:
                 Bundle bundle4 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle4, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle4, "input");
                 Intent fundIntent = new Intent(context, RequestForFundActivity.class).putExtra("intent_bundle", bundle4);
-                Intrinsics.checkNotNullExpressionValue(fundIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fundIntent, "putExtra(...)");
                 return fundIntent;
             case 12:
                 Bundle bundle5 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle5, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle5, "input");
                 Intent virtualCardIntent = new Intent(context, VirtualSpendingCardDetailActivity.class).putExtra("intent_bundle", bundle5);
-                Intrinsics.checkNotNullExpressionValue(virtualCardIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(virtualCardIntent, "putExtra(...)");
                 return virtualCardIntent;
             case 13:
                 Bundle bundle6 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle6, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle6, "input");
                 Intent orderItemIntent = new Intent(context, OrderItemActivity.class).putExtra("intent_bundle", bundle6);
-                Intrinsics.checkNotNullExpressionValue(orderItemIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orderItemIntent, "putExtra(...)");
                 return orderItemIntent;
             case 14:
                 IntentSenderRequest intentSenderRequest2 = (IntentSenderRequest) obj;
@@ -154,38 +155,38 @@ public final class ActivityLaunchContract extends ActivityContract {
                 return intent2;
             case 15:
                 Bundle bundle7 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle7, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle7, "input");
                 Intent requestListIntent = new Intent(context, RequestListActivity.class).putExtra("intent_bundle", bundle7);
-                Intrinsics.checkNotNullExpressionValue(requestListIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestListIntent, "putExtra(...)");
                 return requestListIntent;
             case 16:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UnitValue) obj, "input");
                 return new Intent(context, RequestForFundActivity.class);
             case 17:
                 Bundle bundle8 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle8, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle8, "input");
                 Intent receiveIntent = new Intent(context, ReceivePoOrderItemActivity.class).putExtra("intent_bundle", bundle8);
-                Intrinsics.checkNotNullExpressionValue(receiveIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receiveIntent, "putExtra(...)");
                 return receiveIntent;
             case 18:
                 Bundle bundle9 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle9, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle9, "input");
                 Intent commentIntent = new Intent(context, BaseCommentV2Activity.class).putExtra("intent_bundle", bundle9);
-                Intrinsics.checkNotNullExpressionValue(commentIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(commentIntent, "putExtra(...)");
                 return commentIntent;
             case 19:
                 Bundle bundle10 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle10, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle10, "input");
                 Intent assignIntent = new Intent(context, AssignTransactionActivityV2.class).putExtra("intent_bundle", bundle10);
-                Intrinsics.checkNotNullExpressionValue(assignIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(assignIntent, "putExtra(...)");
                 return assignIntent;
             // Any kind not listed above, including out-of-range values, launches the top-up
             // activity.
             default:
                 Bundle bundle11 = (Bundle) obj;
-                Intrinsics.checkNotNullParameter(bundle11, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle11, "input");
                 Intent topUpIntent = new Intent(context, RequestForTopUpActivity.class).putExtra("intent_bundle", bundle11);
-                Intrinsics.checkNotNullExpressionValue(topUpIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topUpIntent, "putExtra(...)");
                 return topUpIntent;
         }
     }
@@ -197,8 +198,8 @@ public final class ActivityLaunchContract extends ActivityContract {
         switch (this.kind) {
             case 0:
                 String[] strArr = (String[]) obj;
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(strArr, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strArr, "input");
                 // An empty permission list resolves at once to an empty map, and nothing is
                 // launched.
                 if (strArr.length == 0) {
@@ -208,7 +209,7 @@ public final class ActivityLaunchContract extends ActivityContract {
                 int i = 0;
                 while (true) {
                     if (i >= length) {
-                        int mapCapacity = JsonUtils2.mapCapacity(strArr.length);
+                        int mapCapacity = MapsKt.mapCapacity(strArr.length);
                         // Capacity is never below 16. For example, 3 permissions still get 16
                         // buckets.
                         if (mapCapacity < 16) {
@@ -229,8 +230,8 @@ public final class ActivityLaunchContract extends ActivityContract {
                 }
             case 1:
                 String permission = (String) obj;
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(permission, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "input");
                 // The permission is already granted, so true comes back without a launch.
                 if (AppUtils2.checkPermission(context, permission) == 0) {
                     return new SynchronousResult(Boolean.TRUE);
@@ -258,16 +259,16 @@ public final class ActivityLaunchContract extends ActivityContract {
                         for (int grantResult : intArrayExtra) {
                             arrayList.add(grantResult == 0 ? Boolean.TRUE : Boolean.FALSE);
                         }
-                        ArrayList arrayList2 = ArrayUtils.toArrayList(strArr);
+                        ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(strArr);
                         Iterator it = arrayList2.iterator();
                         Iterator it2 = arrayList.iterator();
-                        ArrayList arrayList3 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(arrayList2, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
+                        ArrayList arrayList3 = new ArrayList(Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
                         // Names and grant results are paired in order, and pairing stops at the
                         // shorter list. For example, 3 names and 2 results give 2 entries.
                         while (it.hasNext() && it2.hasNext()) {
                             arrayList3.add(new IndexedMatch(it.next(), it2.next()));
                         }
-                        return JsonUtils2.toMap(arrayList3);
+                        return MapsKt.toMap(arrayList3);
                     }
                 }
                 return map;

@@ -4,6 +4,8 @@ import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the results of the Air Wallex iframe request.

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs AirwallexTosDialogs.show with every argument captured when the lambda was built, so a
  * later composition pass redraws the dialog with identical inputs.
  */
-public final class AirwallexTosDialogUpdateLambda extends LambdaBase implements Function2 {
+public final class AirwallexTosDialogUpdateLambda extends Lambda implements Function2 {
     public final ComposableLambda confirmButton;
     public final int elevation;
     public final ComposableLambda text;
@@ -46,7 +48,7 @@ public final class AirwallexTosDialogUpdateLambda extends LambdaBase implements 
         ((Number) obj2).intValue();
         // The low bit is set on the stored changed flags before updateChangedFlags. defaultFlags
         // is passed through unchanged.
-        AirwallexTosDialogs.show(this.modifier, this.title, this.text, this.confirmButton, this.content, this.elevation, this.containerColor, this.contentColor, this.shape, this.properties, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        AirwallexTosDialogs.show(this.modifier, this.title, this.text, this.confirmButton, this.content, this.elevation, this.containerColor, this.contentColor, this.shape, this.properties, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Protocol;
 
 public final class AlpnProtocolSelector extends PlatformAdapter {
     /**
@@ -14,7 +18,7 @@ public final class AlpnProtocolSelector extends PlatformAdapter {
 
     static {
         String specVersion = System.getProperty("java.specification.version");
-        Integer version = specVersion != null ? StringRegionMatch.parseIntOrNull(specVersion) : null;
+        Integer version = specVersion != null ? StringsKt.toIntOrNull(specVersion) : null;
         boolean isSupported = false;
 
         // A version that parses is trusted without probing. For example, 17 counts as supported
@@ -36,21 +40,21 @@ public final class AlpnProtocolSelector extends PlatformAdapter {
 
     @Override
     public final void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
-        Hx0.k(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
 
         SSLParameters params = sslSocket.getSSLParameters();
 
         ArrayList filteredProtocols = new ArrayList();
         for (Object p : protocols) {
             // HTTP_1_0 is never advertised. All other protocols keep their given order.
-            if ((gj1) p != gj1.HTTP_1_0) {
+            if ((Protocol) p != Protocol.HTTP_1_0) {
                 filteredProtocols.add(p);
             }
         }
 
-        ArrayList names = new ArrayList(ZF.t0(filteredProtocols, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredProtocols, 10));
         for (Object p : filteredProtocols) {
-            names.add(((gj1) p).b);
+            names.add(((Protocol) p).b);
         }
 
         params.setApplicationProtocols((String[]) names.toArray(new String[0]));

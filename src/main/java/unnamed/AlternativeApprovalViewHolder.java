@@ -48,43 +48,43 @@ public final class AlternativeApprovalViewHolder extends SelectableViewHolder {
         this.context = context;
         this.isAlternativeApproval = isAlternativeApproval;
         View findViewById = itemView.findViewById(R.id.list_item_v3_parent_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         FrameLayout parentLayout = (FrameLayout)findViewById;
         View findViewById2 = itemView.findViewById(R.id.list_item_v3_header_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.headerText = (TextView)findViewById2;
         View findViewById3 = itemView.findViewById(R.id.list_item_v3_total_cost);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.totalCostText = (TextView)findViewById3;
         View findViewById4 = itemView.findViewById(R.id.list_item_v3_status_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.statusText = (TextView)findViewById4;
         View findViewById5 = itemView.findViewById(R.id.list_item_v3_line_item_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.lineItemText = (TextView)findViewById5;
         View findViewById6 = itemView.findViewById(R.id.list_item_v3_subheader_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.subheaderText = (TextView)findViewById6;
         View findViewById7 = itemView.findViewById(R.id.list_item_v3_body_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.bodyText = (TextView)findViewById7;
         View findViewById8 = itemView.findViewById(R.id.list_item_v3_sub_body_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.subBodyText = (TextView)findViewById8;
         View findViewById9 = itemView.findViewById(R.id.list_item_v3_request_type_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.requestTypeText = (TextView)findViewById9;
         View findViewById10 = itemView.findViewById(R.id.list_item_v3_date_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.dateText = (TextView)findViewById10;
         View findViewById11 = itemView.findViewById(R.id.list_item_v3_secondary_type_blanket_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.secondaryTypeText = (TextView)findViewById11;
         View findViewById12 = itemView.findViewById(R.id.approve_alternative_approve);
-        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         final ImageButton alternativeApprovalApproveBtn = (ImageButton)findViewById12;
         View findViewById13 = itemView.findViewById(R.id.approve_alternative_deny);
-        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         final ImageButton alternativeApprovalDenyBtn = (ImageButton)findViewById13;
         // titleView comes from the superclass and may be null, hence the check.
         TextView button = this.titleView;
@@ -123,17 +123,17 @@ public final class AlternativeApprovalViewHolder extends SelectableViewHolder {
      */
     @Override
     public final View findActionView(View v) {
-        Intrinsics.checkNotNullParameter((Object)v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)v, "v");
         View viewById = v.findViewById(R.id.approve_alternative_item_container_v3);
-        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         return viewById;
     }
 
     @Override
     public final TextView findTitleView(View v) {
-        Intrinsics.checkNotNullParameter((Object)v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)v, "v");
         View viewById = v.findViewById(R.id.approve_alternative_title);
-        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         return (TextView)viewById;
     }
 
@@ -142,17 +142,17 @@ public final class AlternativeApprovalViewHolder extends SelectableViewHolder {
      */
     @Override
     public final View findRootView(View v) {
-        Intrinsics.checkNotNullParameter((Object)v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)v, "v");
         View viewById = v.findViewById(R.id.list_item_v3_main_layout);
-        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         return viewById;
     }
 
     @Override
     public final MaterialRippleLayout createRippleLayout(View v) {
-        Intrinsics.checkNotNullParameter((Object)v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)v, "v");
         View viewById = v.findViewById(R.id.list_item_v3_ripple_layout);
-        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         return (MaterialRippleLayout)viewById;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.segment.analytics.Traits;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 
 public final class AnalyticsTrackTask implements Runnable {
     public final int kind;
-    public final com.segment.analytics.a analytics;
-    public final AY1 newTraits;
+    public final com.segment.analytics.Analytics analytics;
+    public final Traits newTraits;
     public final Date timestamp;
     public final String id;
 
-    public AnalyticsTrackTask(com.segment.analytics.a analytics, String str, AY1 traits, Date date) {
+    public AnalyticsTrackTask(com.segment.analytics.Analytics analytics, String str, Traits traits, Date date) {
         this.kind = 0;
         this.analytics = analytics;
         this.id = str;
@@ -22,16 +23,16 @@ public final class AnalyticsTrackTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        com.segment.analytics.a analytics = this.analytics;
+        com.segment.analytics.Analytics analytics = this.analytics;
         switch (i) {
             case 0:
                 StorageHolder storageHolder = analytics.g;
-                AY1 traits = (AY1) storageHolder.load();
+                Traits traits = (Traits) storageHolder.load();
                 String str = this.id;
                 if (!AppUtils3.isNullOrBlank(str)) {
                     traits.k(str);
                 }
-                AY1 traits2 = this.newTraits;
+                Traits traits2 = this.newTraits;
                 if (!AppUtils3.isNullOrEmpty(traits2)) {
                     traits.putAll(traits2);
                 }
@@ -45,7 +46,7 @@ public final class AnalyticsTrackTask implements Runnable {
                 analytics.b(identifyEventBuilder);
                 return;
             default:
-                AY1 traits3 = this.newTraits;
+                Traits traits3 = this.newTraits;
                 GroupEventBuilder groupEventBuilder = new GroupEventBuilder(0);
                 groupEventBuilder.timestamp = this.timestamp;
                 String str2 = this.id;
@@ -57,7 +58,7 @@ public final class AnalyticsTrackTask implements Runnable {
         }
     }
 
-    public AnalyticsTrackTask(com.segment.analytics.a analytics, AY1 traits, Date date, String str) {
+    public AnalyticsTrackTask(com.segment.analytics.Analytics analytics, Traits traits, Date date, String str) {
         this.kind = 1;
         this.analytics = analytics;
         this.newTraits = traits;

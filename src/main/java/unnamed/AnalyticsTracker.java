@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class AnalyticsTracker {
     /**
@@ -35,7 +37,7 @@ public abstract class AnalyticsTracker {
             return true;
         }
         if (networkMonitor == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("_networkMonitor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_networkMonitor");
             throw null;
         }
         return networkMonitor.connected;
@@ -46,7 +48,7 @@ public abstract class AnalyticsTracker {
      * calls still run.
      */
     public static boolean isStagingEnvironment() {
-        return StringUtils.contains(HostConfig.host, "example-staging", false);
+        return StringsKt.contains(HostConfig.host, "example-staging", false);
     }
 
     /**
@@ -55,7 +57,7 @@ public abstract class AnalyticsTracker {
      */
     public static void identifyUser(Context context, AnalyticsDTO analyticsDTO, String str) {
         String id;
-        if (analyticsDTO.getUser().getId() != null && !StringUtils.isBlank(analyticsDTO.getUser().getId())) {
+        if (analyticsDTO.getUser().getId() != null && !StringsKt.isBlank(analyticsDTO.getUser().getId())) {
             id = analyticsDTO.getUser().getId();
         } else {
             id = "";
@@ -92,7 +94,7 @@ public abstract class AnalyticsTracker {
             // Always put, so traits holds at least this key.
             traits.put("is_superuser", (Object) String.valueOf(analyticsDTO.getUser().getMetadata().is_superuser()));
             if (analyticsDTO.getUser().getMetadata().getUnique_id() != null) {
-                com.segment.analytics.a analytics = com.segment.analytics.a.h(context);
+                com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.h(context);
                 String unique_id = analyticsDTO.getUser().getMetadata().getUnique_id();
                 analytics.getClass();
                 // This IllegalArgumentException is not caught here. It ends identifyUser before
@@ -110,7 +112,7 @@ public abstract class AnalyticsTracker {
             // A non-null but blank group id throws at the else branch, which also skips everything
             // after it.
             if (analyticsDTO.getGroup().getId() != null) {
-                com.segment.analytics.a groupAnalytics = com.segment.analytics.a.h(context);
+                com.segment.analytics.Analytics groupAnalytics = com.segment.analytics.Analytics.h(context);
                 String id2 = analyticsDTO.getGroup().getId();
                 groupAnalytics.getClass();
                 if (!AppUtils3.isNullOrBlank(id2)) {
@@ -120,26 +122,26 @@ public abstract class AnalyticsTracker {
                 }
             }
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             Locale locale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // The Firebase property "email" gets the user id, not the metadata email. It is
             // lowercased with the default locale, so the result can differ between device locales.
             String lowerCase = id.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             AnalyticsService analyticsService = instance.a;
             analyticsService.getClass();
             analyticsService.submit(new LogEventTask(analyticsService, null, "email", lowerCase, false, 0));
             Locale locale2 = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
             String lowerCase2 = str.toLowerCase(locale2);
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             analyticsService.submit(new LogEventTask(analyticsService, null, "company", lowerCase2, false, 0));
             // Sent as-is, unlike the two values above, and may be null.
             analyticsService.submit(new LogEventTask(analyticsService, null, "full_name", analyticsDTO.getUser().getMetadata().getName(), false, 0));
             // FullStory is identified only with a non-blank unique_id. Otherwise the session is
             // anonymized and capture stops.
-            if (analyticsDTO.getUser().getMetadata().getUnique_id() != null && !StringUtils.isBlank(analyticsDTO.getUser().getMetadata().getUnique_id())) {
+            if (analyticsDTO.getUser().getMetadata().getUnique_id() != null && !StringsKt.isBlank(analyticsDTO.getUser().getMetadata().getUnique_id())) {
                 FS.identify(analyticsDTO.getUser().getMetadata().getUnique_id());
                 IndexedMatch[] pairArr = new IndexedMatch[10];
                 IndexedMatch indexedMatch = new IndexedMatch("groupId", analyticsDTO.getUser().getMetadata().getGroupId());
@@ -162,7 +164,7 @@ public abstract class AnalyticsTracker {
                 pairArr[7] = indexedMatch8;
                 pairArr[8] = indexedMatch9;
                 pairArr[9] = indexedMatch10;
-                Map mapOf2 = JsonUtils2.mapOf(pairArr);
+                Map mapOf2 = MapsKt.mapOf(pairArr);
                 // Metadata fields that are null are dropped before being passed to FullStory.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) mapOf2.entrySet()) {
@@ -184,7 +186,7 @@ public abstract class AnalyticsTracker {
         // change to company, id or the DTO's string form changes it.
         String str2 = str + " " + id + " " + analyticsDTO + ".user.metadata.name";
         FirebaseCrashlytics instance2 = FirebaseCrashlytics.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
         // Runs on staging too. The key "email" holds the user id, or "" when it was missing.
         instance2.setCustomKey("email", id);
         String name = analyticsDTO.getUser().getMetadata().getName();
@@ -209,7 +211,7 @@ public abstract class AnalyticsTracker {
     }
 
     public static void trackSourceEvent(Context context, String str, AccountType accountType) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (accountType == null) {
             return;
         }
@@ -219,7 +221,7 @@ public abstract class AnalyticsTracker {
     }
 
     public static void trackQuickCreateSelect(Context context, String str) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // TextUtils.isEmpty also treats null as empty, so no event is logged without an option.
         if (TextUtils.isEmpty(str)) {
             return;
@@ -230,14 +232,14 @@ public abstract class AnalyticsTracker {
     }
 
     public static void trackEvent(Context context, String str) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
         logEvent(context, str, new HashMap());
     }
 
     public static void trackItemTypeEvent(Context context, String str, String str2) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
         HashMap hashMap = new HashMap();
         // str2 is not checked and may go into the map as null.
         hashMap.put("item_type", str2);
@@ -245,7 +247,7 @@ public abstract class AnalyticsTracker {
     }
 
     public static void trackApprovalAction(Context context, String str, String str2) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         HashMap hashMap = new HashMap();
         hashMap.put("item_type", str);
         hashMap.put("action_type", str2);
@@ -253,8 +255,8 @@ public abstract class AnalyticsTracker {
     }
 
     public static void trackOptionEvent(Context context, String str, String str2) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str2, "option");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "option");
         // Skips logging when either the event name or the option is null or empty.
         if (TextUtils.isEmpty(str2) || TextUtils.isEmpty(str)) {
             return;
@@ -265,15 +267,15 @@ public abstract class AnalyticsTracker {
     }
 
     public static void trackLoginEvent(Context context, boolean z) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         HashMap hashMap = new HashMap();
         hashMap.put("success", String.valueOf(z));
         logEvent(context, "login_event", hashMap);
     }
 
     public static void trackPushNotificationSelect(Context context, String str) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "notificationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "notificationType");
         HashMap hashMap = new HashMap();
         hashMap.put("notification_type", str);
         logEvent(context, "push_notification_select_event", hashMap);
@@ -302,7 +304,7 @@ public abstract class AnalyticsTracker {
             AnalyticsService analyticsService = instance.a;
             analyticsService.getClass();
             analyticsService.submit(new LogEventTask(analyticsService, null, str, bundle, false, 2));
-            com.segment.analytics.a.h(context).g(str, eventProperties);
+            com.segment.analytics.Analytics.h(context).g(str, eventProperties);
             return;
         }
         // With no properties, Firebase gets an empty Bundle and Segment gets null properties.
@@ -311,7 +313,7 @@ public abstract class AnalyticsTracker {
         AnalyticsService analyticsService2 = instance2.a;
         analyticsService2.getClass();
         analyticsService2.submit(new LogEventTask(analyticsService2, null, str, bundle2, false, 2));
-        com.segment.analytics.a.h(context).g(str, null);
+        com.segment.analytics.Analytics.h(context).g(str, null);
     }
 
     /**
@@ -319,13 +321,13 @@ public abstract class AnalyticsTracker {
      * user id and Intercom logout are cleared in every environment.
      */
     public static void logout(BaseAppCompatActivity baseAppCompatActivity) {
-        Intrinsics.checkNotNullParameter(baseAppCompatActivity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAppCompatActivity, "context");
         if (!isStagingEnvironment()) {
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(baseAppCompatActivity);
             AnalyticsService analyticsService = instance.a;
             analyticsService.getClass();
             analyticsService.submit(new ResetTask(analyticsService));
-            com.segment.analytics.a analytics = com.segment.analytics.a.h(baseAppCompatActivity);
+            com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.h(baseAppCompatActivity);
             Application application = analytics.a;
             String str = analytics.j;
             android.content.SharedPreferences.Editor edit = AppUtils3.getAnalyticsPrefs(application, str).edit();

@@ -1,18 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnchoredMeasurePolicy implements MeasurePolicy {
     public final int mode;
-    public final MutableValue start;
+    public final MutableState start;
     public final Object settings;
-    public final MutableValue end;
+    public final MutableState end;
     public final Object calculator;
 
     public AnchoredMeasurePolicy(FloatProvider start, FloatProvider end, FloatProvider calculator, FloatProvider settings) {
@@ -25,7 +33,7 @@ public final class AnchoredMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final AN0 a(BN0 measureScope, List list, long constraints) {
+    public final MeasureResult a(MeasureScope measureScope, List list, long constraints) {
         switch(this.mode) {
             case 0:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -60,15 +68,15 @@ public final class AnchoredMeasurePolicy implements MeasurePolicy {
             default:
                 Iterator it2 = ((Iterable) list).iterator();
                 while (it2.hasNext()) {
-                    vN0 measurable = (vN0) it2.next();
-                    if (Hx0.f(androidx.compose.ui.layout.a.a(measurable), "badge")) {
-                        final Sa1 placeable = measurable.v(ConstraintHelper.copyWith(constraints, 0, 0, 0, 0, 11));
+                    Measurable measurable = (Measurable) it2.next();
+                    if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(measurable), "badge")) {
+                        final Placeable placeable = measurable.v(ConstraintHelper.copyWith(constraints, 0, 0, 0, 0, 11));
                         Iterator it3 = ((Iterable) list).iterator();
                         while (it3.hasNext()) {
-                            vN0 measurable2 = (vN0) it3.next();
-                            if (Hx0.f(androidx.compose.ui.layout.a.a(measurable2), "anchor")) {
-                                final Sa1 placeable2 = measurable2.v(constraints);
-                                Map mapMapOf = JsonUtils2.toMap(new IndexedMatch[]{new IndexedMatch(ViewDelegates.leadingDelegate, Integer.valueOf(placeable2.d0(ViewDelegates.leadingDelegate))), new IndexedMatch(ViewDelegates.trailingDelegate, Integer.valueOf(placeable2.d0(ViewDelegates.trailingDelegate)))});
+                            Measurable measurable2 = (Measurable) it3.next();
+                            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(measurable2), "anchor")) {
+                                final Placeable placeable2 = measurable2.v(constraints);
+                                Map mapMapOf = MapsKt.toMap(new IndexedMatch[]{new IndexedMatch(ViewDelegates.leadingDelegate, Integer.valueOf(placeable2.d0(ViewDelegates.leadingDelegate))), new IndexedMatch(ViewDelegates.trailingDelegate, Integer.valueOf(placeable2.d0(ViewDelegates.trailingDelegate)))});
                                 int width = placeable2.b;
                                 int height = placeable2.X;
                                 final FloatProvider start = (FloatProvider) this.start;
@@ -85,7 +93,7 @@ public final class AnchoredMeasurePolicy implements MeasurePolicy {
         }
     }
 
-    public AnchoredMeasurePolicy(MutableValue start, LayoutCalculator calculator, LayoutSettings settings, MutableValue end, int mode) {
+    public AnchoredMeasurePolicy(MutableState start, LayoutCalculator calculator, LayoutSettings settings, MutableState end, int mode) {
         this.mode = mode;
         this.start = start;
         this.calculator = calculator;

@@ -8,6 +8,8 @@ import android.content.res.Configuration
 import android.graphics.Rect
 import android.os.Build
 import android.os.Process
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import com.norlanix.features.reports.entity.ReportsDepartmentEntity
 import com.norlanix.features.reports.entity.base.BaseReportsEntity
 import java.io.File

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an animation controller with a packed start size.
  */
@@ -22,7 +24,7 @@ public final class AnimData {
         }
         AnimData other = (AnimData) obj;
         // startSize is compared with PackedOffset.areEqual, not with ==.
-        return this.anim.equals(other.anim) && PackedOffset.areEqual(this.startSize, other.startSize);
+        return this.anim.equals(other.anim) && Intrinsics.areEqual(this.startSize, other.startSize);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Animates alpha to 1.0 when enabled and to 0.8 when disabled, using the given spring spec.
  */

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Every call is forwarded to the value currently held in valueState, so replacing that value
  * changes the results of the next call.
  */
-public final class AnimatedFloatState implements F31 {
-   public final MutableValue valueState;
+public final class AnimatedFloatState implements PaddingValues {
+   public final MutableState valueState;
 
    public AnimatedFloatState() {
       // Starts with all four components at zero.
@@ -15,21 +19,21 @@ public final class AnimatedFloatState implements F31 {
 
    @Override
    public final float a() {
-      return ((F31)((SnapshotValue)this.valueState).getValue()).a();
+      return ((PaddingValues)((MutableState)this.valueState).getValue()).a();
    }
 
    @Override
    public final float b(LayoutDirection direction) {
-      return ((F31)((SnapshotValue)this.valueState).getValue()).b(direction);
+      return ((PaddingValues)((MutableState)this.valueState).getValue()).b(direction);
    }
 
    @Override
    public final float c(LayoutDirection direction) {
-      return ((F31)((SnapshotValue)this.valueState).getValue()).c(direction);
+      return ((PaddingValues)((MutableState)this.valueState).getValue()).c(direction);
    }
 
    @Override
    public final float d() {
-      return ((F31)((SnapshotValue)this.valueState).getValue()).d();
+      return ((PaddingValues)((MutableState)this.valueState).getValue()).d();
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedPath extends VectorNode {
 
@@ -28,7 +31,7 @@ public final class AnimatedPath extends VectorNode {
 
    public AnimatedPath() {
       int defaultValue = Defaults6.DEFAULT_VALUE;
-      this.pathData = M70.b;
+      this.pathData = EmptyList.INSTANCE;
       this.fillAlpha = 1.0F;
       this.strokeAlpha = 1.0F;
       this.strokeCap = 0;
@@ -39,7 +42,7 @@ public final class AnimatedPath extends VectorNode {
       this.strokeDirty = true;
       this.targetPath = PathBufferFactory.create();
       this.renderPath = this.targetPath;
-      this.pathMeasure = AppUtils.createLazyDelegate(YF0.NONE, DefaultValueProvider.PATH_MEASURE);
+      this.pathMeasure = AppUtils.createLazyDelegate(LazyThreadSafetyMode.NONE, DefaultValueProvider.PATH_MEASURE);
    }
 
    @Override
@@ -78,7 +81,7 @@ public final class AnimatedPath extends VectorNode {
       if (start == 0.0F && this.trimEnd == 1.0F) {
          this.renderPath = target;
          return;
-      } else if (Hx0.f(this.renderPath, target)) {
+      } else if (Intrinsics.areEqual(this.renderPath, target)) {
          this.renderPath = PathBufferFactory.create();
       } else {
          int fillType;

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.Job;
 
 /**
  * Modifier node that keeps an animation sized from the measured size plus an offset. It reports
@@ -15,7 +18,7 @@ public final class AnimatedSizeNode extends AbstractLayoutNode implements NodeCo
     public ViewActionProvider animationFactory;
     public RangeListener animation;
     public long animatedSize;
-    public final MutableValue coordinatorState;
+    public final MutableState coordinatorState;
     public SizeChangeCallback onSizeChanged;
     public OffsetProvider sizeProvider;
     public SizeState sizeState;
@@ -149,7 +152,7 @@ public final class AnimatedSizeNode extends AbstractLayoutNode implements NodeCo
     public final void drawBody(DelegatingDrawScope scope) {
         // The content is drawn before anything is sent to sizeJob.
         scope.drawContent2();
-        JobHolder job = this.sizeJob;
+        Job job = this.sizeJob;
         // sizeJob is null before onAttach, so draws before that send nothing.
         if (job != null) {
             job.offer(UnitValue.INSTANCE);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an animated value with its converter, running flag and per-component bounds. animateTo,
@@ -10,8 +14,8 @@ public final class AnimationController {
     public final CallbackPair converter;
     public final Object label;
     public final Alignment2 state;
-    public final MutableValue isRunning;
-    public final MutableValue value;
+    public final MutableState isRunning;
+    public final MutableState value;
 
     public final FlowBuildersKt mutatorMutex;
     public final VisibilitySpec velocityVector;
@@ -49,8 +53,8 @@ public final class AnimationController {
         NumericSeries numericSeries2 = animationController.minBound;
         NumericSeries numericSeries3 = animationController.maxBound;
         // With both bounds at the defaults the value is returned as is, with no conversion.
-        if (Equality.areEqual(numericSeries2, numericSeries)) {
-            if (Equality.areEqual(numericSeries3, animationController.typeMaxVector)) {
+        if (Intrinsics.areEqual(numericSeries2, numericSeries)) {
+            if (Intrinsics.areEqual(numericSeries3, animationController.typeMaxVector)) {
                 return obj;
             }
         }
@@ -87,7 +91,7 @@ public final class AnimationController {
         Alignment2 alignment2 = animationController.state;
         alignment2.vector.reset();
         alignment2.lastFrameTime = Long.MIN_VALUE;
-        MutableValue mutableValue = animationController.isRunning;
+        MutableState mutableValue = animationController.isRunning;
         Boolean bool = Boolean.FALSE;
         ((MutableStateImpl) mutableValue).setValue(bool);
     }
@@ -96,7 +100,7 @@ public final class AnimationController {
      * Bit 2 of i means no spec was given, so velocityVector is used; bit 8 means no frame
      * callback.
      */
-    public static Object animateTo(AnimationController animationController, Object obj, MotionSpec shape, Function1 function1, Continuation3 continuationImpl, int i) {
+    public static Object animateTo(AnimationController animationController, Object obj, MotionSpec shape, Function1 function1, Continuation continuationImpl, int i) {
         if ((i & 2) != 0) {
             shape = animationController.velocityVector;
         }
@@ -122,16 +126,16 @@ public final class AnimationController {
         return ((MutableStateImpl) this.state.valueState).getValue();
     }
 
-    public final Object snapTo(Continuation3 continuationImpl, Object obj) {
+    public final Object snapTo(Continuation continuationImpl, Object obj) {
         SnapToBlock obj8 = new SnapToBlock(this, obj, null);
         Object res = FlowBuildersKt.mutate(mutatorMutex, obj8, continuationImpl);
-        return res == SuspendMarker.COROUTINE_SUSPENDED ? res : UnitValue.INSTANCE;
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : UnitValue.INSTANCE;
     }
 
     public final Object stopAnimation(ArityLambda continuationImpl) {
         StopBlock r0 = new StopBlock(this, null);
         Object res = FlowBuildersKt.mutate(mutatorMutex, r0, continuationImpl);
-        return res == SuspendMarker.COROUTINE_SUSPENDED ? res : UnitValue.INSTANCE;
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : UnitValue.INSTANCE;
     }
 
     /**

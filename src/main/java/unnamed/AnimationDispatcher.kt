@@ -63,9 +63,9 @@ class AnimationDispatcher(
                 val welcomeActivity = obj as WelcomeActivity
                 // Only a non-blank company id sets the user agent and starts the public
                 // information request. A blank or missing id does nothing.
-                if (!StringUtils.isBlank(UserAuthPrefs.getCompanyId(welcomeActivity))) {
+                if (!StringsKt.isBlank(UserAuthPrefs.getCompanyId(welcomeActivity))) {
                     val str = UserAuthPrefs.getCompanyId(welcomeActivity)
-                    if (!StringUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         ApiClients.setUserAgent(java.lang.String.format(BuildConfig.companyFormat, str))
                         ApiClients.getDefaultService(welcomeActivity).getGetGlobalPublicInformation().enqueue(MultiplexHolder(welcomeActivity, null))
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClockKt
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
@@ -17,7 +18,7 @@ suspend fun AnimationLoopContinuation(frameClockRunner: MonotonicFrameClockRunne
         if (coroutineContext[FrameContextElement.Key] != null) {
             throw ClassCastException()
         }
-        ComposerUtils.recomposer(coroutineContext).runFrame(frameBlock)
+        MonotonicFrameClockKt.getMonotonicFrameClock(coroutineContext).runFrame(frameBlock)
 
         // At zero progress, waits on the snapshot flow before running another frame.
         if(progress.element==0.0f){

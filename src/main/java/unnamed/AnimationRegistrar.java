@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.animation.tooling.ComposeAnimation;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimationRegistrar extends LambdaBase implements Function1 {
+public final class AnimationRegistrar extends Lambda implements Function1 {
 
     public final AnimationRegistry registry;
 
@@ -32,9 +35,9 @@ public final class AnimationRegistrar extends LambdaBase implements Function1 {
         if (currentValue != null) {
             Object[] enumConstants = currentValue.getClass().getEnumConstants();
             if (enumConstants != null) {
-                ArrayUtils.toList(enumConstants);
+                ArraysKt.toList(enumConstants);
             } else {
-                CollectionUtils.listOf(currentValue);
+                CollectionsKt.listOf(currentValue);
             }
             if (source.label == null) {
                 TypeInfo.forClass(currentValue.getClass()).getSimpleName();

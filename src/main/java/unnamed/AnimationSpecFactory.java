@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId picks which mapping invoke applies. offsetPx is the operand shared by every case.
  */
-public final class AnimationSpecFactory extends LambdaBase implements Function1 {
+public final class AnimationSpecFactory extends Lambda implements Function1 {
     public final int caseId;
     public final int offsetPx;
 
@@ -34,7 +36,7 @@ public final class AnimationSpecFactory extends LambdaBase implements Function1 
                 int i2 = this.offsetPx;
                 // A direction of 1 picks the first enter/exit pair. Any other value picks the
                 // second.
-                TransitionPair transition = direction == 1 ? androidx.compose.animation.a.c(FadeTransitions.enterFrom(ColorConstants.ENTER_SPEC).plus(FadeTransitions.fadeIn(UiUtils.tween(100, 100, null, 4), 0.0f, 2)), FadeTransitions.fadeOut(UiUtils.tween(100, 0, null, 6), 2).plus(FadeTransitions.exitTo(new AnimationSpecFactory(i2, 1), 1))) : androidx.compose.animation.a.c(FadeTransitions.slideInWith(UiUtils.tween(0, 50, null, 5), new AnimationSpecFactory(i2, 2)).plus(FadeTransitions.fadeIn(UiUtils.tween(100, 100, null, 4), 0.0f, 2)), FadeTransitions.exitTo(ColorConstants.EXIT_SPEC, 1).plus(FadeTransitions.fadeOut(UiUtils.tween(100, 0, null, 6), 2)));
+                TransitionPair transition = direction == 1 ? AnimatedContentKt.togetherWith(FadeTransitions.enterFrom(ColorConstants.ENTER_SPEC).plus(FadeTransitions.fadeIn(UiUtils.tween(100, 100, null, 4), 0.0f, 2)), FadeTransitions.fadeOut(UiUtils.tween(100, 0, null, 6), 2).plus(FadeTransitions.exitTo(new AnimationSpecFactory(i2, 1), 1))) : AnimatedContentKt.togetherWith(FadeTransitions.slideInWith(UiUtils.tween(0, 50, null, 5), new AnimationSpecFactory(i2, 2)).plus(FadeTransitions.fadeIn(UiUtils.tween(100, 100, null, 4), 0.0f, 2)), FadeTransitions.exitTo(ColorConstants.EXIT_SPEC, 1).plus(FadeTransitions.fadeOut(UiUtils.tween(100, 0, null, 6), 2)));
                 transition.contentBlock = new ContentBlock(TextSaverSet.DEFAULT);
                 return transition;
             case 4:

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.animation.tooling.ComposeAnimation;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function1 adapter: runs invokeAnimation and returns the unit value, ignoring the argument.
  */
-public final class AnimationStateLambda extends LambdaBase implements Function1 {
+public final class AnimationStateLambda extends Lambda implements Function1 {
 
     public final AnimatableValue animationState;
 
@@ -40,7 +42,7 @@ public final class AnimationStateLambda extends LambdaBase implements Function1 
                 }
                 // The class name is only initialized when no label is set.
                 if (animationState.label == null) {
-                    ClassNames.of(value.getClass()).initialize();
+                    Reflection.getOrCreateKotlinClass(value.getClass()).initialize();
                 }
                 animationHandle = new AnimationHandle(animationState);
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Single function class whose behaviour depends on kind; the meaning of target and extra changes
  * with kind.
  */
-public final class AnimationUpdateFunction extends LambdaBase implements Function1 {
+public final class AnimationUpdateFunction extends Lambda implements Function1 {
     public final int kind;
     public final float amount;
     public final Object target;

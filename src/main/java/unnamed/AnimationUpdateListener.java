@@ -10,6 +10,7 @@ import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import com.norlanix.features.reports.fragment.base.BaseReportsSummaryFragment;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
@@ -26,7 +27,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         switch (kind) {
             case 0:
                 {
-                    NullChecks.checkParameterNotNull(valueAnimator, "");
+                    Intrinsics.checkNotNullParameter(valueAnimator, "");
                     String text = String.format(Locale.getDefault(), "", valueAnimator.getAnimatedValue());
                     TextView textView = ((BaseReportsSummaryFragment) target).chartText;
                     if (textView != null) {

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Caches one animator-duration-scale flow per Context.
@@ -21,9 +22,9 @@ public abstract class AnimatorDurationCache {
    */
   public static final LinkedHashMap cache = new LinkedHashMap<>();
 
-  public static final ValueFlow getAnimatorDurationScale(Context context) {
+  public static final StateFlow getAnimatorDurationScale(Context context) {
     LinkedHashMap entries = AnimatorDurationCache.cache;
-    ValueFlow flow;
+    StateFlow flow;
     synchronized (entries) {
       Object value = entries.get(context);
       if (value == null) {
@@ -40,7 +41,7 @@ public abstract class AnimatorDurationCache {
         entries.put(context, value);
       }
 
-      flow = (ValueFlow) value;
+      flow = (StateFlow) value;
     }
 
     return flow;

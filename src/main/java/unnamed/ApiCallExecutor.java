@@ -6,15 +6,16 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
 
 public final class ApiCallExecutor extends ApiFeatureCheck {
     public final RemoteCall apiCall;
     public final AndroidUtils listenerHolder;
-    public final DT1 taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public ApiCallExecutor(int i, RemoteCall remoteCall, DT1 taskSource, AndroidUtils androidUtils) {
+    public ApiCallExecutor(int i, RemoteCall remoteCall, TaskCompletionSource taskSource, AndroidUtils androidUtils) {
         super(i);
         this.taskSource = taskSource;
         this.apiCall = remoteCall;
@@ -27,14 +28,14 @@ public final class ApiCallExecutor extends ApiFeatureCheck {
 
     @Override
     public final void failWithException(RuntimeException runtimeException) {
-        this.taskSource.b(runtimeException);
+        this.taskSource.setException(runtimeException);
     }
 
     @Override
     public final void failWithStatus(Status status) {
         this.listenerHolder.getClass();
         ApiException apiException = MediaTypes.toApiException(status);
-        this.taskSource.b(apiException);
+        this.taskSource.setException(apiException);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class ApiCallExecutor extends ApiFeatureCheck {
 
     @Override
     public final void runCall(ApiConnectionState connectionState) {
-        DT1 taskSource = this.taskSource;
+        TaskCompletionSource taskSource = this.taskSource;
         try {
             // Lets the remote exceptions below be caught even where onResult does not declare them
             if (false) {
@@ -63,7 +64,7 @@ public final class ApiCallExecutor extends ApiFeatureCheck {
         } catch (RemoteException e2) {
             failWithStatus(StatusConverter.fromException(e2));
         } catch (RuntimeException e3) {
-            taskSource.b(e3);
+            taskSource.setException(e3);
         }
     }
 
@@ -71,7 +72,7 @@ public final class ApiCallExecutor extends ApiFeatureCheck {
     public final void setCompletedState(PendingResultHolder holder, boolean success) {
         Boolean valueOf = Boolean.valueOf(success);
         Map map = (Map) holder.host;
-        DT1 taskSource = this.taskSource;
+        TaskCompletionSource taskSource = this.taskSource;
         map.put(taskSource, valueOf);
         taskSource.a.j(new MediaCodecAdapter(10, holder, taskSource));
     }

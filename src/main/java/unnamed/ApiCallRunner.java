@@ -6,8 +6,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
+import retrofit2.Call;
 
-public final class ApiCallRunner extends ApiCall {
+public final class ApiCallRunner extends Call {
     public final ApiClient apiClient;
 
     public ApiCallRunner(ApiClient apiClient) {

@@ -19,6 +19,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Static utility class for creating and managing all API service clients.
@@ -32,7 +33,7 @@ public abstract class ApiClients {
     public static NorlanixService defaultService;
     public static NorlanixService cachedService;
     public static NorlanixService secondaryService;
-    public static HttpClient httpClient;
+    public static OkHttpClient httpClient;
     /**
      * This holds the base URL string passed to baseUrl, not a header value.
      */
@@ -51,10 +52,10 @@ public abstract class ApiClients {
             if (RemoteConfig.getRemoteConfigBoolean("and_enable_http_error_logging")) {
                 builder.addInterceptor(new ApiInterceptor(1));
             }
-            HttpClient client = new HttpClient(builder);
+            OkHttpClient client = new OkHttpClient(builder);
             ActivityRefs builder2 = new ActivityRefs(18);
             builder2.baseUrl(buildUserAgent(context));
-            builder2.addConverterFactory(new Ro0(ApiErrorHandler.createGson()));
+            builder2.addConverterFactory(new GsonConverterFactory(ApiErrorHandler.createGson()));
             builder2.client = client;
             defaultService = (NorlanixService) builder2.build().create(NorlanixService.class);
         }
@@ -107,10 +108,10 @@ public abstract class ApiClients {
         if (RemoteConfig.getRemoteConfigBoolean("and_enable_http_error_logging")) {
             builder.addInterceptor(new ApiInterceptor(1));
         }
-        HttpClient client = new HttpClient(builder);
+        OkHttpClient client = new OkHttpClient(builder);
         ActivityRefs builder2 = new ActivityRefs(18);
         builder2.baseUrl("https://api.stripe.com");
-        builder2.addConverterFactory(new Ro0(ApiErrorHandler.createGson()));
+        builder2.addConverterFactory(new GsonConverterFactory(ApiErrorHandler.createGson()));
         builder2.client = client;
         return (NorlanixService) builder2.build().create(NorlanixService.class);
     }
@@ -149,12 +150,12 @@ public abstract class ApiClients {
             builder.a(j, timeUnit);
             builder.b(j, timeUnit);
             builder.e(j, timeUnit);
-            httpClient = new HttpClient(builder);
+            httpClient = new OkHttpClient(builder);
         }
         ActivityRefs builder2 = new ActivityRefs(18);
         builder2.baseUrl(buildUserAgent(context));
-        builder2.addConverterFactory(new Ro0(ApiErrorHandler.createGson()));
-        HttpClient client2 = httpClient;
+        builder2.addConverterFactory(new GsonConverterFactory(ApiErrorHandler.createGson()));
+        OkHttpClient client2 = httpClient;
         Objects.requireNonNull(client2, "client == null");
         builder2.client = client2;
         return (NorlanixService) builder2.build().create(NorlanixService.class);

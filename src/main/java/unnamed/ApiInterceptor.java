@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.Request.Builder;
 import okhttp3.Response;
 
 public final class ApiInterceptor implements Interceptor
@@ -26,7 +27,7 @@ public final class ApiInterceptor implements Interceptor
                 final int code = proceed.code();
                 final String string2 = proceed.toString();
                 // Failed calls are reported, except an expected 404 on the mileage lock and public endpoints.
-                if (!proceed.d() && (!string.contains("/expense-mileage-lock/") || code != 404) && !string.contains("/api/v3/global-public/")) {
+                if (!proceed.isSuccessful() && (!string.contains("/expense-mileage-lock/") || code != 404) && !string.contains("/api/v3/global-public/")) {
                     String string3 = string2;
                     if (code == 404 || code >= 500) {
                         final StringBuilder sb = new StringBuilder();
@@ -43,7 +44,7 @@ public final class ApiInterceptor implements Interceptor
             default: {
                 final String property = System.getProperty("http.agent");
                 final UUID randomUUID = UUID.randomUUID();
-                final RequestBuilder b = chain.request().b();
+                final Builder b = chain.request().newBuilder();
                 String s;
                 if (ApiClients.hasToken) {
                     s = "Token ";
@@ -64,7 +65,7 @@ public final class ApiInterceptor implements Interceptor
                 return chain.proceed(b.build());
             }
             case 2: {
-                final RequestBuilder b2 = chain.request().b();
+                final Builder b2 = chain.request().newBuilder();
                 b2.header("Content-Type", "application/json");
                 return chain.proceed(b2.build());
             }
@@ -72,7 +73,7 @@ public final class ApiInterceptor implements Interceptor
                 final Request request3 = chain.request();
                 final String property2 = System.getProperty("http.agent");
                 final UUID randomUUID2 = UUID.randomUUID();
-                final RequestBuilder b3 = request3.b();
+                final Builder b3 = request3.newBuilder();
                 b3.header("X-Norlanix-Client", "mobile:android");
                 if (property2 == null) {
                     b3.header("User-Agent", "Android User Agent");

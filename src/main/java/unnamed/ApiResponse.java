@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import okhttp3.Headers;
 import okhttp3.Request;
+import okhttp3.Request.Builder;
 import okhttp3.Response;
 
 public final class ApiResponse<T> {
@@ -27,7 +28,7 @@ public final class ApiResponse<T> {
         // The list stays empty, so the built Headers has no entries.
         ArrayList arrayList = new ArrayList(20);
         HttpProtocol protocol = HttpProtocol.HTTP_1_1;
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Builder requestBuilder = new Builder();
         requestBuilder.url("http://localhost/");
         Request request = requestBuilder.build();
         Headers headers = new Headers((String[]) arrayList.toArray(new String[0]));

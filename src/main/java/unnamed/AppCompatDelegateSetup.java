@@ -19,7 +19,7 @@ public final class AppCompatDelegateSetup implements ContextAvailableListener {
     @Override
     public final void onContextAvailable(ComponentActivity context) {
         AppCompatActivity appCompatActivity = activity;
-        androidx.appcompat.app.a delegate = appCompatActivity.getDelegate();
+        androidx.appcompat.app.AppCompatDelegate delegate = appCompatActivity.getDelegate();
 
         delegate.a();
         appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");

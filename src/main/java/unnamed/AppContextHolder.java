@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null context; the constructor throws if appContext is null.
@@ -9,7 +10,7 @@ public final class AppContextHolder {
     public final Context appContext;
 
     public AppContextHolder(Context appContext) {
-        ParameterChecks.checkNotNull(appContext, "appContext");
+        Intrinsics.checkNotNull(appContext, "appContext");
         this.appContext = appContext;
     }
 }

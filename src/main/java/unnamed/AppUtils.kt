@@ -11,13 +11,19 @@ import android.view.View
 import android.view.ViewParent
 
 import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.LayoutCoordinatesKt
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 
@@ -41,6 +47,7 @@ import java.util.concurrent.Executors
 import java.util.regex.Pattern
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import okhttp3.Headers
 import okhttp3.RequestBody
@@ -415,9 +422,9 @@ abstract class AppUtils {
             if ((dirty and 0x493) == 1170 && restartComposer.r()) {
                 restartComposer.x()
             } else {
-                val empty = ComposerSentinels.EMPTY
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty
                 val taggedModifier =
-                    androidx.compose.ui.platform.a.a(modifier, "editRfoOrderItemListItemMainTag")
+                    TestTagKt.testTag(modifier, "editRfoOrderItemListItemMainTag")
                 restartComposer.startReplaceGroup(168307206)
                 // Mask 0x1c00 covers bits 10 to 12, the onEditClick slot, and 2048 is the value
                 // added when its check is true. The click lambda is rebuilt in that case, whenever
@@ -437,7 +444,7 @@ abstract class AppUtils {
                 val boxModifier = ModifierMaterializer.materialize(restartComposer, clickableModifier)
                 val nodeFactory = UiNodeOps.CONSTRUCTOR
                 if (restartComposer.s() == null) {
-                    ComposeErrors.invalidApplier()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 restartComposer.q()
@@ -456,7 +463,7 @@ abstract class AppUtils {
                 }
                 val setModifier = UiNodeOps.SET_MODIFIER
                 RuntimeSupport.applyUpdate(restartComposer, boxModifier, setModifier)
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier.Companion
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     VerticalArrangements.TOP,
                     TaggedAlignment.COLUMN_ALIGNMENT,
@@ -467,7 +474,7 @@ abstract class AppUtils {
                 val columnLocals = restartComposer.C()
                 val columnModifier = ModifierMaterializer.materialize(restartComposer, base)
                 if (restartComposer.s() == null) {
-                    ComposeErrors.invalidApplier()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 restartComposer.q()
@@ -482,7 +489,7 @@ abstract class AppUtils {
                     KeyHashUpdater.updateKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash)
                 }
                 RuntimeSupport.applyUpdate(restartComposer, columnModifier, setModifier)
-                val fullWidth = androidx.compose.foundation.layout.d.c(base, 1.0f)
+                val fullWidth = SizeKt.fillMaxWidth(base, 1.0f)
                 val spacing = Dimens.SPACING
                 OrderItemHeader(
                     androidx.compose.foundation.layout.a.p(fullWidth, spacing, spacing, spacing, 0.0f, 8),
@@ -572,7 +579,7 @@ abstract class AppUtils {
             if ((dirty and 0x493) == 1170 && restartComposer.r()) {
                 restartComposer.x()
             } else {
-                val empty = ComposerSentinels.EMPTY
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     VerticalArrangements.TOP,
                     TaggedAlignment.COLUMN_ALIGNMENT,
@@ -584,7 +591,7 @@ abstract class AppUtils {
                 val columnModifier = ModifierMaterializer.materialize(restartComposer, modifier)
                 val nodeFactory = UiNodeOps.CONSTRUCTOR
                 if (restartComposer.s() == null) {
-                    ComposeErrors.invalidApplier()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 restartComposer.q()
@@ -602,7 +609,7 @@ abstract class AppUtils {
                 RuntimeSupport.applyUpdate(restartComposer, columnModifier, UiNodeOps.SET_MODIFIER)
                 restartComposer.startReplaceGroup(-412422855)
                 val size = orderItemList.size
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier.Companion
                 // The item-count header and its divider are drawn only for a non-empty list.
                 if (size > 0) {
                     val spacing = Dimens.SPACING
@@ -643,7 +650,7 @@ abstract class AppUtils {
                 }
                 restartComposer.G()
                 val listModifier =
-                    androidx.compose.ui.platform.a.a(base, "editRfoOrderItemListLazyColumnTag")
+                    TestTagKt.testTag(base, "editRfoOrderItemListLazyColumnTag")
                 restartComposer.startReplaceGroup(-412397580)
                 // The content is rebuilt when the list check is true, or when either callback slot
                 // holds its true-check value (256 or 2048). This way the lazy column closes over
@@ -702,7 +709,7 @@ abstract class AppUtils {
                 // recompositions. Only the policy and the semantics lambda also depend on a check
                 // of measurer.
                 var rememberedMeasurer = restartComposer.g()
-                val empty = ComposerSentinels.EMPTY
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty
                 if (rememberedMeasurer === empty) {
                     rememberedMeasurer = LayoutMeasurer(density)
                     restartComposer.I(rememberedMeasurer)
@@ -719,7 +726,7 @@ abstract class AppUtils {
                     rememberedFlag = androidx.compose.runtime.d.j(false)
                     restartComposer.I(rememberedFlag)
                 }
-                val remeasureRequested = rememberedFlag as MutableValue
+                val remeasureRequested = rememberedFlag as MutableState
                 var rememberedConstraintSet = restartComposer.g()
                 if (rememberedConstraintSet === empty) {
                     rememberedConstraintSet = InlineConstraintSet(constraintScope)
@@ -728,10 +735,10 @@ abstract class AppUtils {
                 val constraintSet = rememberedConstraintSet as InlineConstraintSet
                 var rememberedTick = restartComposer.g()
                 if (rememberedTick === empty) {
-                    rememberedTick = androidx.compose.runtime.d.i(UnitValue.INSTANCE, TaggedSingleton.STATE_POLICY)
+                    rememberedTick = SnapshotStateKt.mutableStateOf(UnitValue.INSTANCE, TaggedSingleton.STATE_POLICY)
                     restartComposer.I(rememberedTick)
                 }
-                val remeasureTick = rememberedTick as MutableValue
+                val remeasureTick = rememberedTick as MutableState
                 val policyChanged = restartComposer.l(measurer) or restartComposer.i(257)
                 var rememberedPolicy = restartComposer.g()
                 if (policyChanged || rememberedPolicy === empty) {
@@ -937,7 +944,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun descriptorHashCode(descriptor: TypeDescriptor, typeParams: Array<TypeDescriptor>): Int {
+        fun descriptorHashCode(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
             val baseHash = descriptor.name().hashCode() * 31 + Arrays.hashCode(typeParams)
             // Elements are visited from index 0 upward (count - remaining). Names and kinds are
             // folded into separate hashes with factor 31, and a null name or kind counts as 0. The

@@ -22,15 +22,25 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
 import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -58,10 +68,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
 
@@ -172,7 +188,7 @@ public abstract class AppUtils2 {
 		Path2 canonicalPath = TypefaceProvider.sourceFromString("/", false).resolve(name);
 		// Directory status comes from the trailing slash of the raw name, not from the resolved
 		// path.
-		boolean isDirectory = TextUtils2.endsWith(name, "/", false);
+		boolean isDirectory = StringsKt.endsWith(name, "/", false);
 		return new ZipEntry2(canonicalPath, isDirectory, comment, crc, compressedSize.value, size.value, compressionMethod, offset.value, lastModifiedDate, lastModifiedTime, (Long) ntfsLastModified.value, (Long) ntfsLastAccessed.value, (Long) ntfsCreated.value, 57344);
 	}
 
@@ -686,7 +702,7 @@ public abstract class AppUtils2 {
 	 * A fresh list is built on every call.
 	 */
 	public static List countries() {
-		return ListUtils.sortedWith(ArrayUtils.toList(new CountryInfo[]{new CountryInfo("ad", "+376", "Andorra", FlagDrawables.ad),
+		return CollectionsKt.sortedWith(ArraysKt.toList(new CountryInfo[]{new CountryInfo("ad", "+376", "Andorra", FlagDrawables.ad),
 				new CountryInfo("ae", "+971", "United Arab Emirates (UAE)", FlagDrawables.ae), new CountryInfo("af", "+93", "Afghanistan", FlagDrawables.af),
 				new CountryInfo("ag", "+1", "Antigua and Barbuda", FlagDrawables.ag), new CountryInfo("ai", "+1", "Anguilla", FlagDrawables.ai),
 				new CountryInfo("al", "+355", "Albania", FlagDrawables.al), new CountryInfo("am", "+374", "Armenia", FlagDrawables.am),
@@ -826,7 +842,7 @@ public abstract class AppUtils2 {
 		}
 		VectorIconBuilder builder = new VectorIconBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 		int fillType = FillTypes.DEFAULT;
-		SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
+		SolidColorBrush fill = new SolidColorBrush(Color.BLACK);
 		ArrayList nodes = new ArrayList<>(32);
 		nodes.add(new PathMoveTo(7.0F, 10.0F));
 		nodes.add(new PathRelativeLineTo(5.0F, 5.0F));
@@ -1275,22 +1291,22 @@ public abstract class AppUtils2 {
 			Function3 onFooterButtonClick, Function0 onPlatformTosClick, Function0 onAirwallexTosClick, Function0 onTosAccepted,
 			Function0 onTosDismissed, Composer composer, int i) {
 		Composer composerStartRestartGroup = composer.startRestartGroup(1387213424);
-		int changed = i | (composerStartRestartGroup.S(email) ? 32 : 16) | (composerStartRestartGroup.e(isEmailValid) ? 256 : 128);
-		int changed2 = changed | (composerStartRestartGroup.e(isEmailEnabled) ? 2048 : 1024);
+		int changed = i | (composerStartRestartGroup.changed(email) ? 32 : 16) | (composerStartRestartGroup.changed(isEmailValid) ? 256 : 128);
+		int changed2 = changed | (composerStartRestartGroup.changed(isEmailEnabled) ? 2048 : 1024);
 		// 0x30000 fills phoneNumber's slot without any check; the body never reads phoneNumber.
-		int changed3 = changed2 | (composerStartRestartGroup.S(defaultCountryCodeStr) ? 16384 : 8192) | 0x30000
-				| (composerStartRestartGroup.e(isPhoneValid) ? 1048576 : 524288) | (composerStartRestartGroup.e(showTosDialog) ? 8388608 : 4194304)
-				| (composerStartRestartGroup.l(onNavigationIconClick) ? 67108864 : 33554432)
-				| (composerStartRestartGroup.l(onEmailValueChange) ? 536870912 : 268435456);
-		int changedCallbacks = (composerStartRestartGroup.l(onPhoneNumberValueChange) ? 4 : 2) | (composerStartRestartGroup.l(onFooterButtonClick) ? 32 : 16)
-				| (composerStartRestartGroup.l(onPlatformTosClick) ? 256 : 128) | (composerStartRestartGroup.l(onAirwallexTosClick) ? 2048 : 1024)
-				| (composerStartRestartGroup.l(onTosAccepted) ? 16384 : 8192) | (composerStartRestartGroup.l(onTosDismissed) ? 131072 : 65536);
+		int changed3 = changed2 | (composerStartRestartGroup.changed(defaultCountryCodeStr) ? 16384 : 8192) | 0x30000
+				| (composerStartRestartGroup.changed(isPhoneValid) ? 1048576 : 524288) | (composerStartRestartGroup.changed(showTosDialog) ? 8388608 : 4194304)
+				| (composerStartRestartGroup.changedInstance(onNavigationIconClick) ? 67108864 : 33554432)
+				| (composerStartRestartGroup.changedInstance(onEmailValueChange) ? 536870912 : 268435456);
+		int changedCallbacks = (composerStartRestartGroup.changedInstance(onPhoneNumberValueChange) ? 4 : 2) | (composerStartRestartGroup.changedInstance(onFooterButtonClick) ? 32 : 16)
+				| (composerStartRestartGroup.changedInstance(onPlatformTosClick) ? 256 : 128) | (composerStartRestartGroup.changedInstance(onAirwallexTosClick) ? 2048 : 1024)
+				| (composerStartRestartGroup.changedInstance(onTosAccepted) ? 16384 : 8192) | (composerStartRestartGroup.changedInstance(onTosDismissed) ? 131072 : 65536);
 		String restartPhoneNumber;
 		// The masks keep bit 0 and the lower bit of every slot, including modifier's, which comes
 		// only from i. Matching 0x12492492 and 0x12492 requires bit 0 to be clear and every check
 		// to have picked its smaller constant; only then is the body skipped.
-		if ((changed3 & 0x12492493) == 306783378 && (0x12493 & changedCallbacks) == 74898 && composerStartRestartGroup.r()) {
-			composerStartRestartGroup.x();
+		if ((changed3 & 0x12492493) == 306783378 && (0x12493 & changedCallbacks) == 74898 && composerStartRestartGroup.getSkipping()) {
+			composerStartRestartGroup.skipToGroupEnd();
 			restartPhoneNumber = phoneNumber;
 		} else {
 			// Shifting right by 12 moves defaultCountryCodeStr's slot (bits 13–15) into the first
@@ -1303,7 +1319,7 @@ public abstract class AppUtils2 {
 				tosDialog(null, onTosDismissed, onPlatformTosClick, onAirwallexTosClick, onTosAccepted, composerStartRestartGroup,
 						changedCallbacks >> 12 & 0x70 | changedCallbacks & 0x380 | changedCallbacks & 0x1c00 | 0xe000 & changedCallbacks);
 			}
-			composerStartRestartGroup.G();
+			composerStartRestartGroup.endReplaceGroup();
 			ScreenScaffold.scaffold(modifier, ScreenScaffold.rememberState(composerStartRestartGroup),
 					ComposableLambdaKt.b(-959023989, new TopBarLambda(onNavigationIconClick, 9), composerStartRestartGroup),
 					ComposableLambdaKt.b(849249770, new FooterLambda(1, onFooterButtonClick, countryState), composerStartRestartGroup), null, null, 0,
@@ -1314,7 +1330,7 @@ public abstract class AppUtils2 {
 			// When the body has run, the restart block captures "" in place of phoneNumber.
 			restartPhoneNumber = "";
 		}
-		ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
 			scopeUpdaterT.updateBlock = new ContentComposable(modifier, email, isEmailValid, isEmailEnabled, defaultCountryCodeStr, restartPhoneNumber, isPhoneValid, showTosDialog, onNavigationIconClick,
 					onEmailValueChange, onPhoneNumberValueChange, onFooterButtonClick, onPlatformTosClick,
@@ -1326,34 +1342,34 @@ public abstract class AppUtils2 {
 	 * OR-ing in 6 fills the modifier slot, so modifierCompanion is never compared. After the body
 	 * runs, the restart block captures ModifierCompanion.EMPTY.
 	 */
-	public static final void tosDialog(ModifierCompanion modifierCompanion, Function0 onDismiss, Function0 onPlatformTosClick,
+	public static final void tosDialog(androidx.compose.ui.Modifier.Companion modifierCompanion, Function0 onDismiss, Function0 onPlatformTosClick,
 			Function0 onAirwallexTosClick, Function0 onAcceptClick, Composer composer, int i) {
 		Composer composerStartRestartGroup = composer.startRestartGroup(1551035721);
 		int changed = i | 6;
 		if ((i & 0x30) == 0) {
-			changed |= composerStartRestartGroup.l(onDismiss) ? 32 : 16;
+			changed |= composerStartRestartGroup.changedInstance(onDismiss) ? 32 : 16;
 		}
 		if ((i & 0x180) == 0) {
-			changed |= composerStartRestartGroup.l(onPlatformTosClick) ? 256 : 128;
+			changed |= composerStartRestartGroup.changedInstance(onPlatformTosClick) ? 256 : 128;
 		}
 		if ((i & 0xc00) == 0) {
-			changed |= composerStartRestartGroup.l(onAirwallexTosClick) ? 2048 : 1024;
+			changed |= composerStartRestartGroup.changedInstance(onAirwallexTosClick) ? 2048 : 1024;
 		}
-		int changed2 = (i & 0x6000) == 0 ? changed | (composerStartRestartGroup.l(onAcceptClick) ? 16384 : 8192) : changed;
-		ModifierCompanion restartModifier;
+		int changed2 = (i & 0x6000) == 0 ? changed | (composerStartRestartGroup.changedInstance(onAcceptClick) ? 16384 : 8192) : changed;
+		androidx.compose.ui.Modifier.Companion restartModifier;
 		// 0x2493 keeps bit 0 and the lower bits of slots 0–4. 9362 (0x2492) requires all of those
 		// lower bits to be set and bit 0 to be clear.
-		if ((changed2 & 0x2493) == 9362 && composerStartRestartGroup.r()) {
-			composerStartRestartGroup.x();
+		if ((changed2 & 0x2493) == 9362 && composerStartRestartGroup.getSkipping()) {
+			composerStartRestartGroup.skipToGroupEnd();
 			restartModifier = modifierCompanion;
 		} else {
-			restartModifier = ModifierCompanion.EMPTY;
-			androidx.compose.ui.window.d.a(onDismiss, null,
+			restartModifier = Modifier.Companion;
+			AndroidDialog_androidKt.Dialog(onDismiss, null,
 					ComposableLambdaKt.b(-2046927968,
 					new TosDialogContent(onAcceptClick, onDismiss, onPlatformTosClick, onAirwallexTosClick, 1), composerStartRestartGroup),
 					composerStartRestartGroup, changed2 >> 3 & 0xe | 0x180, 2);
 		}
-		ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
 			scopeUpdaterT.updateBlock = new ComposeLambda4(restartModifier, onDismiss, onPlatformTosClick, onAirwallexTosClick, onAcceptClick, i, 1);
 		}
@@ -1372,26 +1388,26 @@ public abstract class AppUtils2 {
 			changed2 = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			changed2 |= composerStartRestartGroup.S(modifier) ? 32 : 16;
+			changed2 |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			changed2 |= composerStartRestartGroup.l(lambda) ? 256 : 128;
+			changed2 |= composerStartRestartGroup.changedInstance(lambda) ? 256 : 128;
 		}
 		int index = 0;
 		if (composerStartRestartGroup.F(changed2 & 1, (changed2 & 0x93) != 146)) {
-			Object objG = composerStartRestartGroup.g();
-			if (objG == ComposerEmpty.EMPTY) {
+			Object objG = composerStartRestartGroup.rememberedValue();
+			if (objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
 				SessionHolder newHolder = new SessionHolder();
 				objG = newHolder;
 				// A fresh Object equals no target, so the first composition always builds the
 				// list.
 				newHolder.result = new Object();
 				newHolder.listeners = new ArrayList<>();
-				composerStartRestartGroup.I(objG);
+				composerStartRestartGroup.updateRememberedValue(objG);
 			}
 			SessionHolder sessionHolder = (SessionHolder) objG;
 			String key = UiUtils.rememberKey(composerStartRestartGroup, 7);
-			boolean sameTarget = InternalChecks.areEqual(target, sessionHolder.result);
+			boolean sameTarget = Intrinsics.areEqual(target, sessionHolder.result);
 			ArrayList listeners = sessionHolder.listeners;
 			if (!sameTarget) {
 				composerStartRestartGroup.startReplaceGroup(1522020731);
@@ -1402,7 +1418,7 @@ public abstract class AppUtils2 {
 					keys.add(((FadeInFadeOutItem) listeners.get(i3)).key);
 				}
 				// Earlier keys stay alongside the new target, and the target is added only once.
-				ArrayList allKeys = ListUtils.toMutableList(keys);
+				ArrayList allKeys = CollectionsKt.toMutableList(keys);
 				if (!allKeys.contains(target)) {
 					allKeys.add(target);
 				}
@@ -1413,41 +1429,41 @@ public abstract class AppUtils2 {
 					ClickHandler item = (ClickHandler) orderedKeys.get(i4);
 					listeners.add(new FadeInFadeOutItem(item, ComposableLambdaKt.b(1471040642, new ReorderItemContent(item, target, allKeys, sessionHolder, key), composerStartRestartGroup)));
 				}
-				composerStartRestartGroup.G();
+				composerStartRestartGroup.endReplaceGroup();
 			} else {
 				composerStartRestartGroup.startReplaceGroup(1524617353);
-				composerStartRestartGroup.G();
+				composerStartRestartGroup.endReplaceGroup();
 			}
-			MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-			int keyHash = composerStartRestartGroup.J();
-			CompositionLocals compositionLocals = composerStartRestartGroup.C();
+			MeasurePolicy policy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+			CompositionLocals compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, modifier);
 			ComposeNodeFactory.COMPANION.getClass();
-			NodeConstructor constructor = ComposeNodeFunctions.constructor;
-			if (composerStartRestartGroup.s() == null) {
+			NodeConstructor constructor = Companion.getConstructor;
+			if (composerStartRestartGroup.getApplier() == null) {
 				// If invalidApplier returns, throw null still ends the branch with a
 				// NullPointerException.
-				AppUtils3.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composerStartRestartGroup.q();
-			if (composerStartRestartGroup.n()) {
+			composerStartRestartGroup.startReusableNode();
+			if (composerStartRestartGroup.getInserting()) {
 				composerStartRestartGroup.u(constructor);
 			} else {
-				composerStartRestartGroup.E();
+				composerStartRestartGroup.useNode();
 			}
-			NodeUpdater.set(composerStartRestartGroup, policy, ComposeNodeFunctions.setMeasurePolicy);
-			NodeUpdater.set(composerStartRestartGroup, compositionLocals, ComposeNodeFunctions.setLocalMap);
-			ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
-			if (composerStartRestartGroup.n() || !InternalChecks.areEqual(composerStartRestartGroup.g(), keyHash)) {
+			Updater.set(composerStartRestartGroup, policy, Companion.getSetMeasurePolicy);
+			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals);
+			Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
 				ViewInflater.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
-			NodeUpdater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, ComposeNodeFunctions.setModifier);
-			ScopeUpdater recomposeScope = composerStartRestartGroup.c();
+			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier);
+			RecomposeScopeImpl recomposeScope = composerStartRestartGroup.getRecomposeScope();
 			if (recomposeScope == null) {
 				throw new IllegalStateException("no recompose scope found");
 			}
-			composerStartRestartGroup.H(recomposeScope);
+			composerStartRestartGroup.recordUsed(recomposeScope);
 			sessionHolder.state = recomposeScope;
 			composerStartRestartGroup.startReplaceGroup(1801449988);
 			int size = listeners.size();
@@ -1460,14 +1476,14 @@ public abstract class AppUtils2 {
 				ComposableContent content = ComposableLambdaKt.b(2041982076, new ComposeLambdaWrapper3(4, lambda, itemKey), composerStartRestartGroup);
 				Integer integer = 6;
 				fadeInFadeOutItem.transition.invoke(content, composerStartRestartGroup, integer);
-				composerStartRestartGroup.M();
+				composerStartRestartGroup.endMovableGroup();
 			}
-			composerStartRestartGroup.G();
-			composerStartRestartGroup.Q();
+			composerStartRestartGroup.endReplaceGroup();
+			composerStartRestartGroup.endNode();
 		} else {
-			composerStartRestartGroup.x();
+			composerStartRestartGroup.skipToGroupEnd();
 		}
-		ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
 			scopeUpdaterT.updateBlock = new ComposeContentLambda8(target, modifier, lambda, changed, 10);
 		}
@@ -1494,36 +1510,36 @@ public abstract class AppUtils2 {
 		Composer composerStartRestartGroup = composer.startRestartGroup(1210653345);
 		int changed = i | (composerStartRestartGroup.S(progressData) ? 32 : 16) | (composerStartRestartGroup.S(progressData2) ? 256 : 128)
 				| (composerStartRestartGroup.S(progressData3) ? 2048 : 1024);
-		if ((changed & 0x493) == 1170 && composerStartRestartGroup.r()) {
-			composerStartRestartGroup.x();
+		if ((changed & 0x493) == 1170 && composerStartRestartGroup.getSkipping()) {
+			composerStartRestartGroup.skipToGroupEnd();
 		} else {
-			Modifier barModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.a.b(WorkUtils.clip(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(modifier,
+			Modifier barModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.a.b(WorkUtils.clip(SizeKt.fillMaxWidth(TestTagKt.testTag(modifier,
 					"budgetProgressBarMainTag"), 1.0F), RoundedCornerShapes.create(BudgetBarDimens.CORNER_RADIUS)), ColorTokens.TRACK, BarShapes.DEFAULT), BudgetBarDimens.HEIGHT);
-			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-			int keyHash = composerStartRestartGroup.J();
-			CompositionLocals compositionLocals = composerStartRestartGroup.C();
+			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+			CompositionLocals compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, barModifier);
 			ComposeNodeFactory.COMPANION.getClass();
-			NodeConstructor constructor = ComposeNodeFunctions.constructor;
-			if (composerStartRestartGroup.s() == null) {
-				AppUtils3.invalidApplier();
+			NodeConstructor constructor = Companion.getConstructor;
+			if (composerStartRestartGroup.getApplier() == null) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composerStartRestartGroup.q();
-			if (composerStartRestartGroup.n()) {
+			composerStartRestartGroup.startReusableNode();
+			if (composerStartRestartGroup.getInserting()) {
 				composerStartRestartGroup.u(constructor);
 			} else {
-				composerStartRestartGroup.E();
+				composerStartRestartGroup.useNode();
 			}
-			NodeUpdater.set(composerStartRestartGroup, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-			NodeUpdater.set(composerStartRestartGroup, compositionLocals, ComposeNodeFunctions.setLocalMap);
-			ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
-			if (composerStartRestartGroup.n() || !InternalChecks.areEqual(composerStartRestartGroup.g(), keyHash)) {
+			Updater.set(composerStartRestartGroup, measurePolicy, Companion.getSetMeasurePolicy);
+			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals);
+			Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
 				ViewInflater.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
-			NodeUpdater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, ComposeNodeFunctions.setModifier);
+			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier);
 			composerStartRestartGroup.startReplaceGroup(1480965942);
-			ModifierCompanion companion = ModifierCompanion.EMPTY;
+			androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
 			float primaryProgress = progressData.progress;
 			if (progressData3 != null) {
 				// Without a secondary, the tertiary starts one 0.0075 step after the primary.
@@ -1533,41 +1549,41 @@ public abstract class AppUtils2 {
 				// A gap-colored spacer 0.0075 wider than the segment separates it from the next
 				// one. None is drawn at 0 or at full width.
 				if (tertiaryEnd < 1.0F && tertiaryEnd > 0.0F) {
-					progressSpacer(androidx.compose.ui.platform.a.a(companion, "budgetProgressBarTertiaryProgressSpacerTag"), tertiaryEnd + 0.0075F,
+					progressSpacer(TestTagKt.testTag(companion, "budgetProgressBarTertiaryProgressSpacerTag"), tertiaryEnd + 0.0075F,
 							composerStartRestartGroup, 6);
 				}
-				composerStartRestartGroup.G();
-				progressSegment(androidx.compose.ui.platform.a.a(companion,
+				composerStartRestartGroup.endReplaceGroup();
+				progressSegment(TestTagKt.testTag(companion,
 						progressData3.striped ? "budgetProgressBarTertiaryProgressStripedTag"
 						: "budgetProgressBarTertiaryProgressSolidTag"), tertiaryEnd, progressData3, composerStartRestartGroup, 0);
 			}
-			composerStartRestartGroup.G();
+			composerStartRestartGroup.endReplaceGroup();
 			composerStartRestartGroup.startReplaceGroup(1481004415);
 			if (progressData2 != null) {
 				float secondaryEnd = Math.min(progressData2.progress + primaryProgress + 0.0075F, 1.0F);
 				composerStartRestartGroup.startReplaceGroup(1481010053);
 				if (secondaryEnd < 1.0F && secondaryEnd > 0.0F) {
-					progressSpacer(androidx.compose.ui.platform.a.a(companion, "budgetProgressBarSecondaryProgressSpacerTag"),
+					progressSpacer(TestTagKt.testTag(companion, "budgetProgressBarSecondaryProgressSpacerTag"),
 							secondaryEnd + 0.0075F, composerStartRestartGroup, 6);
 				}
-				composerStartRestartGroup.G();
-				progressSegment(androidx.compose.ui.platform.a.a(companion,
+				composerStartRestartGroup.endReplaceGroup();
+				progressSegment(TestTagKt.testTag(companion,
 						progressData2.striped ? "budgetProgressBarSecondaryProgressStripedTag"
 						: "budgetProgressBarSecondaryProgressSolidTag"), secondaryEnd, progressData2, composerStartRestartGroup, 0);
 			}
-			composerStartRestartGroup.G();
+			composerStartRestartGroup.endReplaceGroup();
 			composerStartRestartGroup.startReplaceGroup(1481029423);
 			if (primaryProgress < 1.0F && primaryProgress > 0.0F) {
-				progressSpacer(androidx.compose.ui.platform.a.a(companion, "budgetProgressBarPrimaryProgressSpacerTag"), 0.0075F + primaryProgress,
+				progressSpacer(TestTagKt.testTag(companion, "budgetProgressBarPrimaryProgressSpacerTag"), 0.0075F + primaryProgress,
 						composerStartRestartGroup, 6);
 			}
-			composerStartRestartGroup.G();
-			progressSegment(androidx.compose.ui.platform.a.a(companion,
+			composerStartRestartGroup.endReplaceGroup();
+			progressSegment(TestTagKt.testTag(companion,
 					progressData.striped ? "budgetProgressBarPrimaryProgressStripedTag"
 					: "budgetProgressBarPrimaryProgressSolidTag"), primaryProgress, progressData, composerStartRestartGroup, changed << 3 & 0x380);
-			composerStartRestartGroup.Q();
+			composerStartRestartGroup.endNode();
 		}
-		ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
 			scopeUpdaterT.updateBlock = new OverflowMenuHelperLambda(modifier, progressData, progressData2, progressData3, i, 4);
 		}
@@ -1589,15 +1605,15 @@ public abstract class AppUtils2 {
 		Composer composerStartRestartGroup = composer.startRestartGroup(-497888028);
 		int changed;
 		if ((i & 6) == 0) {
-			changed = (composerStartRestartGroup.S(modifier) ? 4 : 2) | i;
+			changed = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | i;
 		} else {
 			changed = i;
 		}
 		if ((i & 0x30) == 0) {
-			changed |= composerStartRestartGroup.h(fraction) ? 32 : 16;
+			changed |= composerStartRestartGroup.changed(fraction) ? 32 : 16;
 		}
-		if ((((i & 0x180) == 0 ? changed | (composerStartRestartGroup.S(progressData) ? 256 : 128) : changed) & 0x93) == 146 && composerStartRestartGroup.r()) {
-			composerStartRestartGroup.x();
+		if ((((i & 0x180) == 0 ? changed | (composerStartRestartGroup.S(progressData) ? 256 : 128) : changed) & 0x93) == 146 && composerStartRestartGroup.getSkipping()) {
+			composerStartRestartGroup.skipToGroupEnd();
 		} else {
 			boolean striped = progressData.striped;
 			BarShape shape = BarShapes.DEFAULT;
@@ -1616,10 +1632,10 @@ public abstract class AppUtils2 {
 				float stopPosition = gapWidth / period;
 				Float firstStop = stopPosition;
 				long gapColor = ColorTokens.GAP;
-				ColorValue gap = new ColorValue(gapColor);
+				Color gap = new Color(gapColor);
 				stops[0] = new IndexedMatch(firstStop, gap);
 				Float secondStop = stopPosition;
-				ColorValue stripe = new ColorValue(color);
+				Color stripe = new Color(color);
 				stops[1] = new IndexedMatch(secondStop, stripe);
 				long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
 				// The gradient runs diagonally from (0, 0) to (period, -period), with x packed
@@ -1627,26 +1643,26 @@ public abstract class AppUtils2 {
 				long end = (long) Float.floatToRawIntBits(period) << 32 | Float.floatToRawIntBits(-period) & 0xffffffffL;
 				ArrayList colors = new ArrayList<>(2);
 				for (int index = 0; index < 2; index++) {
-					long value = ((ColorValue) stops[index].second).value;
-					colors.add(new ColorValue(value));
+					long value = ((Color) stops[index].second).value;
+					colors.add(new Color(value));
 				}
 				ArrayList positions = new ArrayList<>(2);
 				for (int index = 0; index < 2; index++) {
 					positions.add(Float.valueOf(((Number) stops[index].first).floatValue()));
 				}
 				LinearGradientBrush brush = new LinearGradientBrush(colors, positions, start, end, 1);
-				composerStartRestartGroup.G();
-				BoxLayouts.spacer(androidx.compose.foundation.layout.d.c(BorderModifiers.border(androidx.compose.foundation.a.a(modifier, brush), BudgetBarDimens.BORDER_WIDTH,
-						color, shape).then(androidx.compose.foundation.layout.d.b), fraction), composerStartRestartGroup, 0);
-				composerStartRestartGroup.G();
+				composerStartRestartGroup.endReplaceGroup();
+				BoxLayouts.spacer(SizeKt.fillMaxWidth(BorderModifiers.border(androidx.compose.foundation.a.a(modifier, brush), BudgetBarDimens.BORDER_WIDTH,
+						color, shape).then(SizeKt.FillWholeMaxHeight), fraction), composerStartRestartGroup, 0);
+				composerStartRestartGroup.endReplaceGroup();
 			} else {
 				composerStartRestartGroup.startReplaceGroup(1719985089);
-				BoxLayouts.spacer(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(modifier, color, shape)
-						.then(androidx.compose.foundation.layout.d.b), fraction), composerStartRestartGroup, 0);
-				composerStartRestartGroup.G();
+				BoxLayouts.spacer(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(modifier, color, shape)
+						.then(SizeKt.FillWholeMaxHeight), fraction), composerStartRestartGroup, 0);
+				composerStartRestartGroup.endReplaceGroup();
 			}
 		}
-		ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
 			scopeUpdaterT.updateBlock = new PlaceholderLambda(modifier, fraction, progressData, i);
 		}
@@ -1654,13 +1670,13 @@ public abstract class AppUtils2 {
 
 	public static final void progressSpacer(Modifier modifier, float fraction, Composer composer, int i) {
 		Composer composerStartRestartGroup = composer.startRestartGroup(507289021);
-		if ((((composerStartRestartGroup.h(fraction) ? 32 : 16) | i) & 0x13) == 18 && composerStartRestartGroup.r()) {
-			composerStartRestartGroup.x();
+		if ((((composerStartRestartGroup.changed(fraction) ? 32 : 16) | i) & 0x13) == 18 && composerStartRestartGroup.getSkipping()) {
+			composerStartRestartGroup.skipToGroupEnd();
 		} else {
-			BoxLayouts.spacer(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(modifier, ColorTokens.GAP, BarShapes.DEFAULT)
-					.then(androidx.compose.foundation.layout.d.b), fraction), composerStartRestartGroup, 0);
+			BoxLayouts.spacer(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(modifier, ColorTokens.GAP, BarShapes.DEFAULT)
+					.then(SizeKt.FillWholeMaxHeight), fraction), composerStartRestartGroup, 0);
 		}
-		ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
 			scopeUpdaterT.updateBlock = new ModifierFloatComposable(modifier, fraction, i);
 		}
@@ -1682,32 +1698,32 @@ public abstract class AppUtils2 {
 		if (modifierDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x30) == 0) {
-			dirty |= composerStartRestartGroup.S(modifier) ? 32 : 16;
+			dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
 		}
 		int dirtyWithLambda = dirty | 0x180;
 		if (composerStartRestartGroup.F(dirtyWithLambda & 1, (dirtyWithLambda & 0x93) != 146)) {
 			if (modifierDefault != 0) {
-				modifier = ModifierCompanion.EMPTY;
+				modifier = Modifier.Companion;
 			}
 			lambda = EmptyLambdaHolder.DEFAULT_CONTENT;
 			ClickHandler current = (ClickHandler) ((MutableStateImpl) holder.state).getValue();
 			ScopeSource scopeSource = (ScopeSource) composerStartRestartGroup.U(StateRegistry.SCOPE_SOURCE);
 			boolean inputsChanged = composerStartRestartGroup.l(current) | composerStartRestartGroup.l(scopeSource);
-			Object objG = composerStartRestartGroup.g();
+			Object objG = composerStartRestartGroup.rememberedValue();
 			// The effect object is recreated on first composition and whenever current or the
 			// scope source changes.
-			if (inputsChanged || objG == ComposerEmpty.EMPTY) {
+			if (inputsChanged || objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
 				objG = new ScreenChangeEffect(current, scopeSource, null);
-				composerStartRestartGroup.I(objG);
+				composerStartRestartGroup.updateRememberedValue(objG);
 			}
-			AppUtils3.launchedEffect(composerStartRestartGroup, current, (Function2) objG);
+			EffectsKt.LaunchedEffect(composerStartRestartGroup, current, (Function2) objG);
 			reorderableItems((ClickHandler) ((MutableStateImpl) holder.state).getValue(), modifier, lambda, composerStartRestartGroup, dirtyWithLambda & 0x3f0);
 		} else {
-			composerStartRestartGroup.x();
+			composerStartRestartGroup.skipToGroupEnd();
 		}
 		Modifier restartModifier = modifier;
 		ComposableLambda restartLambda = lambda;
-		ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
 			scopeUpdaterT.updateBlock = new ComposableInvoker2(holder, restartModifier, restartLambda, changed, defaults, 4);
 		}
@@ -1791,14 +1807,14 @@ public abstract class AppUtils2 {
 	 * Otherwise scope is returned unchanged.
 	 */
 	public static String ensureOpenIdScope(String scope) {
-		Iterable parts = StringUtils2.split(scope, new String[]{" "}, 6);
-		ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(parts, 10));
+		Iterable parts = StringsKt.split(scope, new String[]{" "}, 6);
+		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 		for (String part : (Iterable<String>) parts) {
 			Locale locale = Locale.ROOT;
 			String lower = part.toLowerCase(locale);
 			list.add(lower);
 		}
-		return !list.contains("openid") ? StringUtils2.trim(ListUtils.joinToString(ListUtils.plus(list, "openid"), " ", null, null, null, 62)).toString()
+		return !list.contains("openid") ? StringsKt.trim(ListUtils.joinToString(CollectionsKt.plus(list, "openid"), " ", null, null, null, 62)).toString()
 				: scope;
 	}
 
@@ -1859,23 +1875,23 @@ public abstract class AppUtils2 {
 	 * For each anchor, reads the first data slot of its group, if the group has one, and sets
 	 * owner when that slot holds a ScopeUpdater. An empty list does nothing.
 	 */
-	public static void setRecomposeScopeListener(SlotWriter slotWriter, List anchors, ComposerState owner) {
+	public static void setRecomposeScopeListener(SlotWriter slotWriter, List anchors, RecomposeScopeOwner owner) {
 		if (!anchors.isEmpty()) {
 			int size = anchors.size();
 			for (int i = 0; i < size; i++) {
-				int group = slotWriter.f((Anchor) anchors.get(i));
-				int slot = slotWriter.S(slotWriter.v(group), slotWriter.a);
-				int[] groups = slotWriter.a;
+				int group = slotWriter.anchorIndex((Anchor) anchors.get(i));
+				int slot = slotWriter.slotIndex(slotWriter.groupIndexToAddress(group), slotWriter.groups);
+				int[] groups = slotWriter.groups;
 				Object data;
-				if (slot < slotWriter.i(slotWriter.v(group + 1), groups)) {
-					int dataIndex = slotWriter.j(slot);
-					data = slotWriter.b[dataIndex];
+				if (slot < slotWriter.dataIndex(slotWriter.groupIndexToAddress(group + 1), groups)) {
+					int dataIndex = slotWriter.dataIndexToDataAddress(slot);
+					data = slotWriter.slots[dataIndex];
 				} else {
-					data = ComposerEmpty.EMPTY;
+					data = androidx.compose.runtime.Composer.Companion.getEmpty;
 				}
-				ScopeUpdater scope;
-				if (data instanceof ScopeUpdater) {
-					scope = (ScopeUpdater) data;
+				RecomposeScopeImpl scope;
+				if (data instanceof RecomposeScopeImpl) {
+					scope = (RecomposeScopeImpl) data;
 				} else {
 					scope = null;
 				}
@@ -1905,8 +1921,8 @@ public abstract class AppUtils2 {
 		Path2 root = TypefaceProvider.sourceFromString("/", false);
 		ZipEntry2 rootEntry = new ZipEntry2(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
 		pairs[0] = new IndexedMatch(root, rootEntry);
-		LinkedHashMap map = MapUtils.linkedMapOf(pairs);
-		for (ZipEntry2 entry : (List<ZipEntry2>) ListUtils.sortedWith(entries, new IndexedComparator(29))) {
+		LinkedHashMap map = MapsKt.linkedMapOf(pairs);
+		for (ZipEntry2 entry : (List<ZipEntry2>) CollectionsKt.sortedWith(entries, new IndexedComparator(29))) {
 			// Only a path seen for the first time is linked to its parent. A duplicate path
 			// replaces the earlier entry in the map without adding a second child link.
 			if ((ZipEntry2) map.put(entry.canonicalPath, entry) == null) {
@@ -2039,8 +2055,8 @@ public abstract class AppUtils2 {
 			return modifier;
 		}
 		composer.startReplaceableGroup(1219399079);
-		Modifier materialized = (Modifier) modifier.foldIn(ModifierCompanion.EMPTY, new ComposedModifierFolder(4, composer));
-		composer.O();
+		Modifier materialized = (Modifier) modifier.foldIn(Modifier.Companion, new ComposedModifierFolder(4, composer));
+		composer.endReplaceableGroup();
 		return materialized;
 	}
 
@@ -2056,7 +2072,7 @@ public abstract class AppUtils2 {
 	public static final Modifier applyModifierWithGroup(Composer composer, Modifier modifier) {
 		composer.startReplaceGroup(439770924);
 		Modifier materialized = materializeModifier(composer, modifier);
-		composer.G();
+		composer.endReplaceGroup();
 		return materialized;
 	}
 
@@ -2129,10 +2145,10 @@ public abstract class AppUtils2 {
 	 * scrolling it is the count of items spanned (R values 4 and 9 give 6); with it, the pixel
 	 * span of the children, capped at the total space.
 	 */
-	public static int computeScrollExtent(ListState state, OrientationMetrics orientation, View startChild, View endChild, androidx.recyclerview.widget.k layoutManager, boolean smoothScrollbarEnabled) {
+	public static int computeScrollExtent(ListState state, OrientationMetrics orientation, View startChild, View endChild, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 		if (layoutManager.G() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
 			if (!smoothScrollbarEnabled) {
-				return Math.abs(androidx.recyclerview.widget.k.R(startChild) - androidx.recyclerview.widget.k.R(endChild)) + 1;
+				return Math.abs(androidx.recyclerview.widget.RecyclerView.LayoutManager.R(startChild) - androidx.recyclerview.widget.RecyclerView.LayoutManager.R(endChild)) + 1;
 			}
 			int extent = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
 			return Math.min(orientation.getTotalSpace(), extent);
@@ -2145,10 +2161,10 @@ public abstract class AppUtils2 {
 	 * smooth scrolling this becomes pixels: that count times the average spanned item size, plus
 	 * the distance from the padded start to startChild's decorated start.
 	 */
-	public static int computeScrollOffset(ListState state, OrientationMetrics orientation, View startChild, View endChild, androidx.recyclerview.widget.k layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+	public static int computeScrollOffset(ListState state, OrientationMetrics orientation, View startChild, View endChild, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
 		if (layoutManager.G() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
-			int minPosition = Math.min(androidx.recyclerview.widget.k.R(startChild), androidx.recyclerview.widget.k.R(endChild));
-			int maxPosition = Math.max(androidx.recyclerview.widget.k.R(startChild), androidx.recyclerview.widget.k.R(endChild));
+			int minPosition = Math.min(androidx.recyclerview.widget.RecyclerView.LayoutManager.R(startChild), androidx.recyclerview.widget.RecyclerView.LayoutManager.R(endChild));
+			int maxPosition = Math.max(androidx.recyclerview.widget.RecyclerView.LayoutManager.R(startChild), androidx.recyclerview.widget.RecyclerView.LayoutManager.R(endChild));
 			int itemsBefore;
 			if (reverseLayout) {
 				itemsBefore = Math.max(0, state.itemCount() - maxPosition - 1);
@@ -2159,7 +2175,7 @@ public abstract class AppUtils2 {
 				return itemsBefore;
 			}
 			return Math.round(itemsBefore * ((float) Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-					/ (Math.abs(androidx.recyclerview.widget.k.R(startChild) - androidx.recyclerview.widget.k.R(endChild)) + 1))
+					/ (Math.abs(androidx.recyclerview.widget.RecyclerView.LayoutManager.R(startChild) - androidx.recyclerview.widget.RecyclerView.LayoutManager.R(endChild)) + 1))
 					+ (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
 		}
 		return 0;
@@ -2169,13 +2185,13 @@ public abstract class AppUtils2 {
 	 * Without smooth scrolling this is the item count. With it, the average spanned item size
 	 * times the item count: 300 px over 6 items with 50 items gives 2500.
 	 */
-	public static int computeScrollRange(ListState state, OrientationMetrics orientation, View startChild, View endChild, androidx.recyclerview.widget.k layoutManager, boolean smoothScrollbarEnabled) {
+	public static int computeScrollRange(ListState state, OrientationMetrics orientation, View startChild, View endChild, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 		if (layoutManager.G() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
 			if (!smoothScrollbarEnabled) {
 				return state.itemCount();
 			}
 			return (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-					/ (Math.abs(androidx.recyclerview.widget.k.R(startChild) - androidx.recyclerview.widget.k.R(endChild)) + 1)
+					/ (Math.abs(androidx.recyclerview.widget.RecyclerView.LayoutManager.R(startChild) - androidx.recyclerview.widget.RecyclerView.LayoutManager.R(endChild)) + 1)
 					* state.itemCount());
 		}
 		return 0;
@@ -2318,7 +2334,7 @@ public abstract class AppUtils2 {
 								try {
 									zip64Source.close();
 								} catch (Throwable closeError) {
-									ErrorUtils.addSuppressed(e, closeError);
+									ExceptionsKt.addSuppressed(e, closeError);
 								}
 								throw e;
 							}
@@ -2331,7 +2347,7 @@ public abstract class AppUtils2 {
 						try {
 							locator.close();
 						} catch (Throwable closeError) {
-							ErrorUtils.addSuppressed(e, closeError);
+							ExceptionsKt.addSuppressed(e, closeError);
 						}
 						throw e;
 					}
@@ -2356,7 +2372,7 @@ public abstract class AppUtils2 {
 					try {
 						centralDirectory.close();
 					} catch (Throwable closeError) {
-						ErrorUtils.addSuppressed(e, closeError);
+						ExceptionsKt.addSuppressed(e, closeError);
 					}
 					throw e;
 				}
@@ -2368,7 +2384,7 @@ public abstract class AppUtils2 {
 					try {
 						handle.close();
 					} catch (Throwable closeError) {
-						ErrorUtils.addSuppressed(e, closeError);
+						ExceptionsKt.addSuppressed(e, closeError);
 					}
 				}
 				throw e;

@@ -9,14 +9,25 @@ import android.os.Parcelable;
 import android.view.inputmethod.HandwritingGesture;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollingContainerKt;
 import androidx.compose.foundation.ScrollingLayoutElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.media3.common.ParserException;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -35,10 +46,19 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils3 implements Marker21
 {
@@ -90,18 +110,18 @@ public abstract class AppUtils3 implements Marker21
         // mask 0x70. When the caller left the slot open (its bits under 6 are clear), 4 is stored
         // if the call returns true and 2 otherwise, and only 4 counts as changed.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerStartRestartGroup.S(modifier) ? 4 : 2);
+            dirty = changed | (composerStartRestartGroup.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.j(color) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(color) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of slots 0 and 1. It equals 18 (0x12) only when both
         // slots hold 2, which marks the parameter as the same, and bit 0 is clear. In every other
         // case the body runs.
-        if ((dirty & 0x13) == 18 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((dirty & 0x13) == 18 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Only the modifier's slot (dirty & 0xe) is forwarded to the surface. color reaches it
             // through the content lambda instead.
@@ -111,7 +131,7 @@ public abstract class AppUtils3 implements Marker21
         }
         // The restart block gets the original changed value, not dirty, so a rerun starts its
         // comparisons afresh.
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             // StatusDot, GradientStatusDot and SecondaryIndicatorSurface build Cg0 with 0, 1 and
             // 2, and this call site uses 3. Each call site must keep its own number.
@@ -127,21 +147,21 @@ public abstract class AppUtils3 implements Marker21
         Composer composerStartRestartGroup = composer.startRestartGroup(-1509943578);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerStartRestartGroup.S(modifier) ? 4 : 2);
+            dirty = changed | (composerStartRestartGroup.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.j(color) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((dirty & 0x13) == 18 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             SurfaceHelpers.surface(modifier, ShapeFactory.roundedCorner(Dimens.cornerRadius), AppColors.outline, 0L, null, 0.0F,
                     ComposableLambdaKt.b(756939042, new bS(color, 3), composerStartRestartGroup), composerStartRestartGroup,
                     dirty & 0xe | 0x180180, 56);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Cg0(modifier, color, changed, 2);
         }
@@ -154,18 +174,18 @@ public abstract class AppUtils3 implements Marker21
     public static final void PmbsModalBottomSheet(List data, boolean showIcons, boolean applyInsets, Function0 onDismiss,
             Function2 onModalSheetItemClick, ModalSheetStateHolder modalBottomSheetState, ComposableContent content,
             Composer composer, int changed, int defaults) {
-        RuntimeHelpers.checkParameterNotNull(data, "data");
-        RuntimeHelpers.checkParameterNotNull(onModalSheetItemClick, "onModalSheetItemClick");
-        RuntimeHelpers.checkParameterNotNull(modalBottomSheetState, "modalBottomSheetState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onModalSheetItemClick, "onModalSheetItemClick");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
         Composer composerStartRestartGroup = composer.startRestartGroup(-2092643861);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.l(data) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changedInstance(data) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.e(showIcons) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(showIcons) ? 32 : 16;
         }
         // An omitted applyInsets is marked as unchanged (0x180) without a comparison and is set to
         // true before use.
@@ -173,7 +193,7 @@ public abstract class AppUtils3 implements Marker21
         if (applyInsetsDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.e(applyInsets) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(applyInsets) ? 256 : 128;
         }
         // An omitted onDismiss is not compared. The remembered Hb(11) lambda below takes its
         // place.
@@ -184,12 +204,12 @@ public abstract class AppUtils3 implements Marker21
             dismissHandler = onDismiss;
         } else if ((changed & 0xc00) == 0) {
             dismissHandler = onDismiss;
-            dirty |= composerStartRestartGroup.l(onDismiss) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(onDismiss) ? 2048 : 1024;
         } else {
             dismissHandler = onDismiss;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerStartRestartGroup.l(onModalSheetItemClick) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changedInstance(onModalSheetItemClick) ? 16384 : 8192;
         }
         // Bit 0x40000 of changed picks which of the two calls compares the sheet state. Either
         // way, 131072 marks slot 5 as changed and 65536 as the same.
@@ -198,10 +218,10 @@ public abstract class AppUtils3 implements Marker21
                     : composerStartRestartGroup.l(modalBottomSheetState)) ? 131072 : 65536;
         }
         // Slot 6 (content) is folded in last to give dirtyAll.
-        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composerStartRestartGroup.l(content) ? 1048576 : 524288) : dirty;
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composerStartRestartGroup.changedInstance(content) ? 1048576 : 524288) : dirty;
         // 599186 is 0x92492: slots 0 to 6 all hold 'same' and bit 0 is clear.
-        if ((0x92493 & dirtyAll) == 599186 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((0x92493 & dirtyAll) == 599186 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs. On the skip path the values passed in,
             // together with defaults, go to the restart block, and the defaults are applied again
@@ -209,24 +229,24 @@ public abstract class AppUtils3 implements Marker21
             if (applyInsetsDefault != 0) {
                 applyInsets = true;
             }
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             // The default dismiss lambda sits in its own replace group and is created only once,
             // so the same instance survives recompositions.
             if (onDismissDefault != 0) {
                 composerStartRestartGroup.startReplaceGroup(502775319);
-                Object remembered = composerStartRestartGroup.g();
+                Object remembered = composerStartRestartGroup.rememberedValue();
                 if (remembered == empty) {
                     remembered = new Hb(11);
-                    composerStartRestartGroup.I(remembered);
+                    composerStartRestartGroup.updateRememberedValue(remembered);
                 }
                 dismissHandler = (Function0) remembered;
-                composerStartRestartGroup.G();
+                composerStartRestartGroup.endReplaceGroup();
             }
             // A holder remembered in this slot is reused; otherwise one is built from the
             // composer's coroutine context.
-            Object remembered = composerStartRestartGroup.g();
+            Object remembered = composerStartRestartGroup.rememberedValue();
             ScopedCoroutineHolder scopeHolder = (ScopedCoroutineHolder) (remembered == empty
-                    ? CoroutineHelpers.createScopeHolder(composerStartRestartGroup.A(), composerStartRestartGroup) : remembered);
+                    ? CoroutineHelpers.createScopeHolder(composerStartRestartGroup.getApplyCoroutineContext(), composerStartRestartGroup) : remembered);
             Function0 sheetDismissHandler;
             // dirtyAll >> 9 & 0x380 moves slot 5 (modalBottomSheetState) into slot 2, where the
             // sheet call takes its state.
@@ -240,7 +260,7 @@ public abstract class AppUtils3 implements Marker21
             // that value is what the restart block captures.
             dismissHandler = sheetDismissHandler;
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Pg1(data, showIcons, applyInsets, dismissHandler, onModalSheetItemClick,
                     modalBottomSheetState, content, changed, defaults);
@@ -253,75 +273,75 @@ public abstract class AppUtils3 implements Marker21
      */
     public static final void PmbsContent(List data, boolean showIcons, boolean applyInsets, Function0 onCancelItemClick,
             Function2 onActionItemClick, Composer composer, int changed) {
-        RuntimeHelpers.checkParameterNotNull(data, "data");
-        RuntimeHelpers.checkParameterNotNull(onCancelItemClick, "onCancelItemClick");
-        RuntimeHelpers.checkParameterNotNull(onActionItemClick, "onActionItemClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onCancelItemClick, "onCancelItemClick");
+        Intrinsics.checkNotNullParameter(onActionItemClick, "onActionItemClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(583521737);
-        int dirty = changed | (composerStartRestartGroup.l(data) ? 4 : 2) | (composerStartRestartGroup.e(showIcons) ? 32 : 16)
-                | (composerStartRestartGroup.e(applyInsets) ? 256 : 128)
-                | (composerStartRestartGroup.l(onCancelItemClick) ? 2048 : 1024)
-                | (composerStartRestartGroup.l(onActionItemClick) ? 16384 : 8192);
+        int dirty = changed | (composerStartRestartGroup.changedInstance(data) ? 4 : 2) | (composerStartRestartGroup.changed(showIcons) ? 32 : 16)
+                | (composerStartRestartGroup.changed(applyInsets) ? 256 : 128)
+                | (composerStartRestartGroup.changedInstance(onCancelItemClick) ? 2048 : 1024)
+                | (composerStartRestartGroup.changedInstance(onActionItemClick) ? 16384 : 8192);
         // 9362 is 0x2492: slots 0 to 4 all hold 'same' and bit 0 is clear. Anything else builds
         // the body.
-        if ((dirty & 0x2493) != 9362 || !composerStartRestartGroup.r()) {
+        if ((dirty & 0x2493) != 9362 || !composerStartRestartGroup.getSkipping()) {
             RectShape rectangle = BasicShapes.RECTANGLE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             // The inset padding is the first link of the chain and wraps the width, background and
             // tag that follow. The two branches differ only in that link, and both tag the column
             // pmbsContentMainTag.
             Modifier contentModifier = applyInsets
-                    ? androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(LayoutHelpers.bottomInsetsPadding(base),
+                    ? TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(LayoutHelpers.bottomInsetsPadding(base),
                     1.0F)), AppColors.white, rectangle), "pmbsContentMainTag")
-                    : androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(base,
+                    : TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(base,
                     1.0F)), AppColors.white, rectangle), "pmbsContentMainTag");
             SpacedArrangement bottom = Arrangements.bottom;
-            HorizontalAlign start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(bottom, start, composerStartRestartGroup, 6);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, start, composerStartRestartGroup, 6);
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, contentModifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 // throwInvalidApplier always throws. The throw null after it only ends the branch
                 // for Java's flow rules; the same pattern recurs at every node below.
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setPolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
-            Modifier itemsModifier = androidx.compose.ui.platform.a.a(base, "pmbsContentItemsTag");
-            ColumnPolicy itemsPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composerStartRestartGroup, 0);
-            int itemsKeyHash = composerStartRestartGroup.J();
-            MapContract itemsLocalMap = composerStartRestartGroup.C();
+            Modifier itemsModifier = TestTagKt.testTag(base, "pmbsContentItemsTag");
+            MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerStartRestartGroup, 0);
+            int itemsKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract itemsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier itemsMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, itemsModifier);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), itemsKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), itemsKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(itemsKeyHash, composerStartRestartGroup, itemsKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsMaterialized, setModifier);
@@ -333,7 +353,7 @@ public abstract class AppUtils3 implements Marker21
             EmptyMarker empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposerSentinels.EMPTY;
+                empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                 boolean clickChanged = true;
                 if (!hasNext) {
                     break;
@@ -343,7 +363,7 @@ public abstract class AppUtils3 implements Marker21
                 // index can only go negative after Integer.MAX_VALUE rows, when the increment
                 // wraps. That case throws rather than producing negative tags.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PmbsSheetItem item = (PmbsSheetItem) next;
@@ -351,7 +371,7 @@ public abstract class AppUtils3 implements Marker21
                 // Tags read pmbsContentItemRowTag-<index>-<item tag>, for example
                 // pmbsContentItemRowTag-0-edit for a first item tagged edit. Keep this format
                 // stable for anything that looks rows up by tag.
-                Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(base, none,
+                Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(base, none,
                         index == 0 ? Dimens.spacingDefault : none, none, none), "pmbsContentItemRowTag-" + index + "-" + item.tag);
                 composerStartRestartGroup.startReplaceGroup(-797918871);
                 // clickChanged stays true only when slot 4 (onActionItemClick, mask 0xe000) holds
@@ -361,14 +381,14 @@ public abstract class AppUtils3 implements Marker21
                 }
                 // The lambda also captures index, so a row that moves to another position gets a
                 // new lambda even when the callback is the same.
-                boolean shouldUpdate = clickChanged | composerStartRestartGroup.i(index);
-                Object remembered = composerStartRestartGroup.g();
+                boolean shouldUpdate = clickChanged | composerStartRestartGroup.changed(index);
+                Object remembered = composerStartRestartGroup.rememberedValue();
                 if (shouldUpdate || remembered == empty) {
                     remembered = new Qg1(onActionItemClick, index);
-                    composerStartRestartGroup.I(remembered);
+                    composerStartRestartGroup.updateRememberedValue(remembered);
                 }
                 Function1 onItemClick = (Function1) remembered;
-                composerStartRestartGroup.G();
+                composerStartRestartGroup.endReplaceGroup();
                 String tag = item.tag;
                 long tint = item.tint;
                 // dirty << 12 & 0x70000 moves slot 1 (showIcons) into slot 5 of PmbsItemRow, its
@@ -377,35 +397,35 @@ public abstract class AppUtils3 implements Marker21
                         composerStartRestartGroup, dirty << 12 & 0x70000, 0);
                 index = nextIndex;
             }
-            composerStartRestartGroup.G();
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
             float extraLarge = Dimens.spacingExtraLarge;
             float none = Dimens.spacingNone;
-            LayoutHelpers.divider(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(extraLarge, none, base),
+            LayoutHelpers.divider(TestTagKt.testTag(androidx.compose.foundation.layout.a.m(extraLarge, none, base),
                     "pmbsContentDividerTag"), AppColors.outline, 1, 0.0F, composerStartRestartGroup, 438, 8);
-            Modifier cancelModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(base, none, none,
+            Modifier cancelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(base, none, none,
                     none, Dimens.spacingDefault), "pmbsContentCancelRowTag");
             long textColor = AppColors.textPrimary;
             composerStartRestartGroup.startReplaceGroup(710082682);
             // Slot 3 (onCancelItemClick) holding 2048 forces a new cancel lambda.
             int cancelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object remembered = composerStartRestartGroup.g();
+            Object remembered = composerStartRestartGroup.rememberedValue();
             if (cancelChanged != 0 || remembered == empty) {
                 remembered = new QA(onCancelItemClick, 5);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             Function1 onCancel = (Function1) remembered;
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             // The cancel row always uses the remove icon, the cancel label, the tag "cancel" and
             // the textPrimary tint. Its 0x1861b6 flags fix every other slot, and defaults 8 fixes
             // slot 3.
             PmbsItemRow(cancelModifier, R.drawable.ic_std_remove, R.string.cancel, "cancel", showIcons, textColor, onCancel,
                     composerStartRestartGroup, dirty << 12 & 0x70000 | 0x1861b6, 8);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
         } else {
-            composerStartRestartGroup.x();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new nL0(data, showIcons, applyInsets, onCancelItemClick, onActionItemClick, changed, 3);
         }
@@ -418,43 +438,43 @@ public abstract class AppUtils3 implements Marker21
      */
     public static final void PmbsItemRow(Modifier modifier, int iconRes, int labelRes, String tag, boolean showIcon,
             long color, Function1 onActionItemClick, Composer composer, int changed, int defaults) {
-        RuntimeHelpers.checkParameterNotNull(modifier, "modifier");
-        RuntimeHelpers.checkParameterNotNull(tag, "tag");
-        RuntimeHelpers.checkParameterNotNull(onActionItemClick, "onActionItemClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(onActionItemClick, "onActionItemClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1450048386);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.S(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.i(iconRes) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.i(labelRes) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(labelRes) ? 256 : 128;
         }
         // Slot 3 belongs to a parameter this signature does not carry. It is compared as null
         // unless bit 8 of defaults marks it as unchanged.
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerStartRestartGroup.S(null) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changed(null) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerStartRestartGroup.S(tag) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(tag) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerStartRestartGroup.e(showIcon) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changed(showIcon) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerStartRestartGroup.j(color) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changed(color) ? 1048576 : 524288;
         }
-        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composerStartRestartGroup.l(onActionItemClick) ? 8388608 : 4194304)
+        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composerStartRestartGroup.changedInstance(onActionItemClick) ? 8388608 : 4194304)
                 : dirty;
         // 4793490 is 0x492492: all eight slots, including the null slot 3, hold 'same'.
-        if ((dirtyAll & 0x492493) == 4793490 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((dirtyAll & 0x492493) == 4793490 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             float horizontalPadding;
             if (showIcon) {
@@ -468,47 +488,47 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 verticalPadding = Dimens.spacingDefault;
             }
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppColors.white, BasicShapes.RECTANGLE);
             composerStartRestartGroup.startReplaceGroup(1991168770);
             // The click lambda captures both the callback and tag, so it is rebuilt when slot 7
             // holds 8388608 or slot 4 holds 16384.
             int clickChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
-            Object remembered = composerStartRestartGroup.g();
-            if (clickChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            if (clickChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = new ZD(onActionItemClick, tag, 2);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerStartRestartGroup.G();
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(ClickableKt.b(backgroundModifier, false, null, onClick, 7),
+            composerStartRestartGroup.endReplaceGroup();
+            Modifier rowModifier = TestTagKt.testTag(ClickableKt.b(backgroundModifier, false, null, onClick, 7),
                     "pmbsItemRowTag");
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, rowModifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeNodeFunctions.setLocalMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeNodeFunctions.setModifier);
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, Companion.getSetModifier);
             composerStartRestartGroup.startReplaceGroup(954366616);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             // The replace group wraps the icon whether or not it is drawn, so the group structure
             // is the same either way.
             if (showIcon) {
@@ -525,18 +545,18 @@ public abstract class AppUtils3 implements Marker21
                         "modalBottomSheetIcon", iconModifier, null, null, 0.0F, new TintFilter(color, 5),
                         composerStartRestartGroup, 48, 56);
             }
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             Modifier labelModifier = androidx.compose.foundation.layout.a.m(horizontalPadding, verticalPadding,
                     FullStoryAnnotationsKt.fsUnmask(base));
             composerStartRestartGroup.startReplaceGroup(954382672);
             String label = StringResources.stringResource(composerStartRestartGroup, labelRes);
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             // dirtyAll >> 12 & 0x380 moves slot 6 (color) into slot 2, text's color slot.
-            TextComposable.text(label, labelModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.text(label, labelModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.bodyStyle, composerStartRestartGroup, dirtyAll >> 12 & 0x380, 1572864, 65528);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Rg1(modifier, iconRes, labelRes, tag, showIcon, color, onActionItemClick, changed,
                     defaults);
@@ -547,14 +567,14 @@ public abstract class AppUtils3 implements Marker21
         Composer composerStartRestartGroup = composer.startRestartGroup(876986389);
         // No comparison is made here. The body is skipped only when the caller already marked the
         // modifier as 'same' (bit 1) and bit 0 is clear.
-        if ((changed & 3) == 2 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((changed & 3) == 2 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             // 54 sets both low bits of slot 0 (6) and slot 1 (48), so the callee compares neither
             // the modifier nor the color.
             PrimaryIndicatorSurface(modifier, AppColors.textPrimary, composerStartRestartGroup, 54);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             // Pw is built with 7, 8, 9 and 10 by the four tint wrappers, 3 by VisaCardFooter and 2
             // by EmptyIconButton. Each call site must keep its own number.
@@ -564,12 +584,12 @@ public abstract class AppUtils3 implements Marker21
 
     public static final void PrimaryIndicatorSecondaryTint(Modifier modifier, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(50597809);
-        if ((changed & 3) == 2 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((changed & 3) == 2 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             PrimaryIndicatorSurface(modifier, AppColors.textSecondary, composerStartRestartGroup, 54);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Pw(modifier, changed, 10);
         }
@@ -577,12 +597,12 @@ public abstract class AppUtils3 implements Marker21
 
     public static final void SecondaryIndicatorPrimaryTint(Modifier modifier, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(212510203);
-        if ((changed & 3) == 2 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((changed & 3) == 2 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             SecondaryIndicatorSurface(modifier, AppColors.textPrimary, composerStartRestartGroup, 54);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Pw(modifier, changed, 8);
         }
@@ -590,12 +610,12 @@ public abstract class AppUtils3 implements Marker21
 
     public static final void SecondaryIndicatorSecondaryTint(Modifier modifier, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1540378729);
-        if ((changed & 3) == 2 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((changed & 3) == 2 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             SecondaryIndicatorSurface(modifier, AppColors.textSecondary, composerStartRestartGroup, 54);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Pw(modifier, changed, 9);
         }
@@ -609,79 +629,79 @@ public abstract class AppUtils3 implements Marker21
     public static final void RemainingRow(int changed, long varianceColor, Composer composer, Modifier modifier,
             String variance, String amount) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1987272872);
-        int dirty = changed | (composerStartRestartGroup.S(variance) ? 32 : 16)
-                | (composerStartRestartGroup.j(varianceColor) ? 256 : 128) | (composerStartRestartGroup.S(amount) ? 2048 : 1024);
+        int dirty = changed | (composerStartRestartGroup.changed(variance) ? 32 : 16)
+                | (composerStartRestartGroup.changed(varianceColor) ? 256 : 128) | (composerStartRestartGroup.changed(amount) ? 2048 : 1024);
         // 1170 is 0x492: slots 0 to 3 all hold 'same'.
-        if ((dirty & 0x493) == 1170 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((dirty & 0x493) == 1170 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerStartRestartGroup, 54);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setPolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             Modifier labelModifier = FullStoryAnnotationsKt.fsUnmask(base);
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.remaining);
             TextLabel emphasisStyle = TextStyles.emphasisStyle;
-            TextComposable.text(label, labelModifier, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.text(label, labelModifier, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
-            RowPolicy amountPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
-            int amountKeyHash = composerStartRestartGroup.J();
-            MapContract amountLocalMap = composerStartRestartGroup.C();
+            RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), amountKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
             TextLabel bodyStyle = TextStyles.bodyStyle;
             // dirty >> 9 & 0xe moves slot 3 (amount) into slot 0 of text.
-            TextComposable.text(amount, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            TextKt.text(amount, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerStartRestartGroup, dirty >> 9 & 0xe | 0x180, 1572864, 65530);
             // dirty >> 3 & 0xe moves slot 1 (variance) into slot 0, and dirty & 0x380 keeps slot 2
             // (varianceColor) as text's color slot.
-            TextComposable.text(variance, androidx.compose.foundation.layout.a.p(base, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F, 14),
+            TextKt.text(variance, androidx.compose.foundation.layout.a.p(base, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F, 14),
                     varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.amountStyle,
                     composerStartRestartGroup, 0x30 | dirty >> 3 & 0xe | dirty & 0x380, 1572864, 65528);
-            composerStartRestartGroup.Q();
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Ag0(modifier, variance, varianceColor, amount, changed);
         }
@@ -692,25 +712,25 @@ public abstract class AppUtils3 implements Marker21
      * every screen change. modifier is typed EmptyModifier, and the body always uses
      * EmptyModifier.INSTANCE.
      */
-    public static final void AnimatedScreenHost(NavigationStateHolder holder, EmptyModifier modifier, Function3 content,
+    public static final void AnimatedScreenHost(NavigationStateHolder holder, androidx.compose.ui.Modifier.Companion modifier, Function3 content,
             Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(464178177);
         // | 0x30 marks the modifier slot as 'same' without a comparison, so only holder is
         // compared. 146 is 0x92, both slots 'same'.
         if ((((composerStartRestartGroup.S(holder) ? 4 : 2) | changed | 0x30) & 0x93) == 146
-                && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
             ScreenKey current = (ScreenKey) ((MutableStateImpl) holder.currentScreen).getValue();
             FocusHandler focusHandler = (FocusHandler) composerStartRestartGroup.U(CompositionLocals.localFocusHandler);
             // The effect lambda captures both the screen and the focus handler, so it is rebuilt
             // when either of them changes.
             boolean keysChanged = composerStartRestartGroup.S(current) | composerStartRestartGroup.l(focusHandler);
-            Object remembered = composerStartRestartGroup.g();
-            if (keysChanged || remembered == ComposerSentinels.EMPTY) {
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = new EK1(current, focusHandler, null);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             // launchEffect is keyed on the screen alone. A new lambda built for the same screen
             // does not replace the running effect.
@@ -720,8 +740,8 @@ public abstract class AppUtils3 implements Marker21
             CrossfadeContent((ScreenKey) ((MutableStateImpl) holder.currentScreen).getValue(), modifier, content,
                     composerStartRestartGroup, 432);
         }
-        EmptyModifier hostModifier = modifier;
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        androidx.compose.ui.Modifier.Companion hostModifier = modifier;
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new E1(holder, hostModifier, content, changed, 10);
         }
@@ -736,29 +756,29 @@ public abstract class AppUtils3 implements Marker21
         // | 6 marks the modifier slot as 'same' without a comparison.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.j(color) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((dirty & 0x13) == 18 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
             Modifier sizeModifier = androidx.compose.foundation.layout.d.m(modifier, Dimens.spacingDefault);
             composerStartRestartGroup.startReplaceGroup(629555600);
             // Slot 1 (color) holding 32 rebuilds the draw lambda.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composerStartRestartGroup.g();
-            if (colorChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            if (colorChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = new Lk(color, 2);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             ImageComposables.canvas(sizeModifier, onDraw, composerStartRestartGroup, 0);
         }
         // On the skip path the caller's modifier is captured for the restart; when drawn,
         // EmptyModifier.INSTANCE is captured instead.
         Modifier dotModifier = modifier;
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Cg0(dotModifier, color, changed, 0);
         }
@@ -768,14 +788,14 @@ public abstract class AppUtils3 implements Marker21
         Composer composerStartRestartGroup = composer.startRestartGroup(745590418);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.j(color) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(color) ? 32 : 16;
         }
         Modifier dotModifier;
-        if ((dirty & 0x13) == 18 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((dirty & 0x13) == 18 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             dotModifier = modifier;
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             // The gradient spans twice the stroke width in pixels. If the stroke converts to 3 px,
             // for example, the gradient runs from (0, 0) to (6, -6).
             float offset = 2 * ((DensityProvider) composerStartRestartGroup.U(CompositionLocals.localDensity))
@@ -783,10 +803,10 @@ public abstract class AppUtils3 implements Marker21
             KeyValuePair[] stops = new KeyValuePair[2];
             Float firstStop = 0.6F;
             long white = AppColors.white;
-            ColorValue whiteValue = new ColorValue(white);
+            Color whiteValue = new Color(white);
             stops[0] = new KeyValuePair(firstStop, whiteValue);
             Float secondStop = 0.1F;
-            ColorValue tintValue = new ColorValue(color);
+            Color tintValue = new Color(color);
             stops[1] = new KeyValuePair(secondStop, tintValue);
             // x is packed in the high 32 bits and y in the low 32. The 0xffffffffL mask stops a
             // negative y, such as -offset, from sign-extending over x.
@@ -796,8 +816,8 @@ public abstract class AppUtils3 implements Marker21
             // list matches index i in the other.
             ArrayList colors = new ArrayList<>(2);
             for (int i = 0; i < 2; i++) {
-                long value = ((ColorValue) stops[i].second).value;
-                colors.add(new ColorValue(value));
+                long value = ((Color) stops[i].second).value;
+                colors.add(new Color(value));
             }
             ArrayList positions = new ArrayList<>(2);
             for (int i = 0; i < 2; i++) {
@@ -809,17 +829,17 @@ public abstract class AppUtils3 implements Marker21
             // A new brush object is built on every pass, so the rebuild also depends on comparing
             // the brush, not only on color.
             boolean brushChanged = (dirty & 0x70) == 32 | composerStartRestartGroup.S(brush);
-            Object remembered = composerStartRestartGroup.g();
-            if (brushChanged || remembered == ComposerSentinels.EMPTY) {
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            if (brushChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = new Dg0(brush, color, 0);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             ImageComposables.canvas(sizeModifier, onDraw, composerStartRestartGroup, 0);
             dotModifier = base;
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Cg0(dotModifier, color, changed, 1);
         }
@@ -831,56 +851,56 @@ public abstract class AppUtils3 implements Marker21
      */
     public static final void ThisRequestRow(Modifier modifier, String amount, long color, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-721614766);
-        int dirty = changed | (composerStartRestartGroup.S(amount) ? 32 : 16) | (composerStartRestartGroup.j(color) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        int dirty = changed | (composerStartRestartGroup.changed(amount) ? 32 : 16) | (composerStartRestartGroup.changed(color) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerStartRestartGroup, 54);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setPolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            RowPolicy labelPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
-            int labelKeyHash = composerStartRestartGroup.J();
-            MapContract labelLocalMap = composerStartRestartGroup.C();
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
+            RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), labelKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
@@ -893,14 +913,14 @@ public abstract class AppUtils3 implements Marker21
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.this_request);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextComposable.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
-            composerStartRestartGroup.Q();
-            TextComposable.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
+            composerStartRestartGroup.endNode();
+            TextKt.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
                     composerStartRestartGroup, shifted & 0xe | 0x180, 1572864, 65530);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new zg0(modifier, amount, color, changed);
         }
@@ -1001,7 +1021,7 @@ public abstract class AppUtils3 implements Marker21
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dotIndex = StringUtils.indexOfChar(component, '.', 0, 6);
+            int dotIndex = StringsKt.indexOf(component, '.', 0, 6);
             // Only seconds may carry a fraction, and only with a digit before the dot. PT1.5S
             // works, while PT.5S and PT1.5M reach parseLongSafe with a dot in the text, and
             // Long.parseLong throws NumberFormatException.
@@ -1018,14 +1038,14 @@ public abstract class AppUtils3 implements Marker21
                 if (Double.isNaN(nanos)) {
                     throw new IllegalArgumentException("Duration value cannot be NaN.");
                 }
-                long roundedNanos = MathUtils2.roundToLong(nanos);
+                long roundedNanos = MathKt.roundToLong(nanos);
                 // A fraction that rounds to within ±4611686018426999999 ns is stored as
                 // nanoseconds. Otherwise the same fraction is converted to whole milliseconds
                 // instead.
                 duration = DurationMath.plus(wholeDuration,
                         -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L
                         ? durationOfNanosRaw(roundedNanos)
-                        : durationOfMillis(MathUtils2.roundToLong(AppUtils2.convertDurationUnitDouble(fractionValue, unit,
+                        : durationOfMillis(MathKt.roundToLong(AppUtils2.convertDurationUnitDouble(fractionValue, unit,
                         DurationUnitKind.MILLISECONDS))));
             } else {
                 duration = DurationMath.plus(duration, durationOfLong(parseLongSafe(component), unit));
@@ -1088,7 +1108,7 @@ public abstract class AppUtils3 implements Marker21
         // Larger counts stay in milliseconds, clamped to ±4611686018427387903 (2^62 - 1). Shifted
         // left and plus one, that bound is exactly Long.MAX_VALUE, so the raw encoding cannot
         // overflow.
-        return durationOfMillisRaw(RangeHelpers.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
+        return durationOfMillisRaw(RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
     }
 
     /**
@@ -1187,7 +1207,7 @@ public abstract class AppUtils3 implements Marker21
      * columns.
      */
     public static final int getColumnIndexOrThrow(Cursor c, String name) {
-        RuntimeHelpers.checkParameterNotNull(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         int columnIndex = c.getColumnIndex(name);
         int i = 0;
         search: {
@@ -1212,8 +1232,8 @@ public abstract class AppUtils3 implements Marker21
                             // u.id (length 4 = 2 + 2) can match, while .id cannot. The first match
                             // in column order wins.
                             if (columnName.length() >= name.length() + 2
-                                    && (StringRegionMatch.endsWith(columnName, dotSuffix, false)
-                                    || columnName.charAt(0) == '`' && StringRegionMatch.endsWith(columnName, quotedDotSuffix, false))) {
+                                    && (StringsKt.endsWith(columnName, dotSuffix, false)
+                                    || columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, quotedDotSuffix, false))) {
                                 break search;
                             }
                             columnIndex = nextIndex;
@@ -1303,42 +1323,42 @@ public abstract class AppUtils3 implements Marker21
      * Document upload screen with a scaffold, an optional missing-fields message, and an overlay
      * while submitting.
      */
-    public static final void DocumentUploadScreen(EmptyModifier modifier, DocumentUploadViewModel viewModel,
+    public static final void DocumentUploadScreen(androidx.compose.ui.Modifier.Companion modifier, DocumentUploadViewModel viewModel,
             Function0 onCameraModalSheetOptionSelected, Function0 onFileUploadModalSheetOptionSelected,
             Function0 onCloseNavigationIconClick, Composer composer, int changed) {
-        RuntimeHelpers.checkParameterNotNull(viewModel, "viewModel");
-        RuntimeHelpers.checkParameterNotNull(onCameraModalSheetOptionSelected, "onCameraModalSheetOptionSelected");
-        RuntimeHelpers.checkParameterNotNull(onFileUploadModalSheetOptionSelected, "onFileUploadModalSheetOptionSelected");
-        RuntimeHelpers.checkParameterNotNull(onCloseNavigationIconClick, "onCloseNavigationIconClick");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onCameraModalSheetOptionSelected, "onCameraModalSheetOptionSelected");
+        Intrinsics.checkNotNullParameter(onFileUploadModalSheetOptionSelected, "onFileUploadModalSheetOptionSelected");
+        Intrinsics.checkNotNullParameter(onCloseNavigationIconClick, "onCloseNavigationIconClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(-836048609);
-        EmptyModifier screenModifier;
+        androidx.compose.ui.Modifier.Companion screenModifier;
         // | 6 marks the modifier as 'same' without a comparison. 9362 is 0x2492: slots 0 to 4 all
         // hold 'same'.
         if (((changed | 6 | (composerStartRestartGroup.l(viewModel) ? 32 : 16)
-                | (composerStartRestartGroup.l(onCameraModalSheetOptionSelected) ? 256 : 128)
-                | (composerStartRestartGroup.l(onFileUploadModalSheetOptionSelected) ? 2048 : 1024)
-                | (composerStartRestartGroup.l(onCloseNavigationIconClick) ? 16384 : 8192)) & 0x2493) == 9362
-                && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+                | (composerStartRestartGroup.changedInstance(onCameraModalSheetOptionSelected) ? 256 : 128)
+                | (composerStartRestartGroup.changedInstance(onFileUploadModalSheetOptionSelected) ? 2048 : 1024)
+                | (composerStartRestartGroup.changedInstance(onCloseNavigationIconClick) ? 16384 : 8192)) & 0x2493) == 9362
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             screenModifier = modifier;
         } else {
-            screenModifier = EmptyModifier.INSTANCE;
-            Object remembered = composerStartRestartGroup.g();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            screenModifier = Modifier.Companion;
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             ScopedCoroutineHolder scopeHolder = (ScopedCoroutineHolder) (remembered == empty
-                    ? CoroutineHelpers.createScopeHolder(composerStartRestartGroup.A(), composerStartRestartGroup) : remembered);
+                    ? CoroutineHelpers.createScopeHolder(composerStartRestartGroup.getApplyCoroutineContext(), composerStartRestartGroup) : remembered);
             StateListHolder entries = StateListHelpers.rememberStateList(new ListEntry[0], composerStartRestartGroup);
             ScaffoldStateHolder scaffoldState = ScaffoldHelpers.rememberScaffoldState(composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(2101005884);
-            Object rememberedLoader = composerStartRestartGroup.g();
+            Object rememberedLoader = composerStartRestartGroup.rememberedValue();
             if (rememberedLoader == empty) {
                 // The loader is created once and shared by the scaffold lambda and the
                 // missing-fields effect.
                 rememberedLoader = new SingleFlightLoader();
-                composerStartRestartGroup.I(rememberedLoader);
+                composerStartRestartGroup.updateRememberedValue(rememberedLoader);
             }
             SingleFlightLoader singleFlightLoader = (SingleFlightLoader) rememberedLoader;
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(2101008207);
             // The missing-fields text is built only while showMissingFields is true.
             if ((Boolean) ((MutableStateImpl) viewModel.showMissingFields).getValue()) {
@@ -1356,7 +1376,7 @@ public abstract class AppUtils3 implements Marker21
                     builder.append("\n");
                     builder.append(StringResources.formattedStringResource(R.string.missing_more_fields,
                             new Object[]{Integer.valueOf(missingFields.size() - 1)}, composerStartRestartGroup));
-                    composerStartRestartGroup.G();
+                    composerStartRestartGroup.endReplaceGroup();
                 } else if (missingFields.size() >= 1) {
                     composerStartRestartGroup.startReplaceGroup(707243552);
                     ListIterator iterator = missingFields.listIterator();
@@ -1369,34 +1389,34 @@ public abstract class AppUtils3 implements Marker21
                                 ((Number) snapshotIterator.next()).intValue()));
                         builder.append("\n");
                     }
-                    composerStartRestartGroup.G();
+                    composerStartRestartGroup.endReplaceGroup();
                 } else {
                     composerStartRestartGroup.startReplaceGroup(707456119);
-                    composerStartRestartGroup.G();
+                    composerStartRestartGroup.endReplaceGroup();
                 }
                 String text = builder.toString();
                 RuntimeHelpers.checkExpressionNotNull(text, "toString(...)");
                 // Trimming drops the newline added after the last name.
-                String missingFieldsText = StringUtils.trim(text).toString();
+                String missingFieldsText = StringsKt.trim(text).toString();
                 // A blank result launches no effect.
-                if (!StringUtils.isBlank(missingFieldsText)) {
+                if (!StringsKt.isBlank(missingFieldsText)) {
                     UnitValue unitValue = UnitValue.INSTANCE;
                     composerStartRestartGroup.startReplaceGroup(2101036556);
                     // The lambda is rebuilt when the text or the view model changes. launchEffect,
                     // however, is keyed on UnitValue, so a running effect is not restarted while
                     // this branch stays in composition.
-                    boolean keysChanged = composerStartRestartGroup.S(missingFieldsText) | composerStartRestartGroup.l(viewModel);
-                    Object rememberedEffect = composerStartRestartGroup.g();
+                    boolean keysChanged = composerStartRestartGroup.changed(missingFieldsText) | composerStartRestartGroup.l(viewModel);
+                    Object rememberedEffect = composerStartRestartGroup.rememberedValue();
                     if (keysChanged || rememberedEffect == empty) {
                         rememberedEffect = new pA(singleFlightLoader, missingFieldsText, viewModel, null);
-                        composerStartRestartGroup.I(rememberedEffect);
+                        composerStartRestartGroup.updateRememberedValue(rememberedEffect);
                     }
                     Function2 showMissingFields = (Function2) rememberedEffect;
-                    composerStartRestartGroup.G();
+                    composerStartRestartGroup.endReplaceGroup();
                     launchEffect(composerStartRestartGroup, unitValue, showMissingFields);
                 }
             }
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(2101044905);
             StateHolder submitState = viewModel.submitState;
             // The overlay is shown only while submitting, and it receives the state read again.
@@ -1404,7 +1424,7 @@ public abstract class AppUtils3 implements Marker21
                 UiHelpers.submittingOverlay((SubmitState) ((MutableStateImpl) submitState).getValue(),
                         R.string.submitting_documents, composerStartRestartGroup, 48);
             }
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             ScaffoldHelpers.scaffold(LayoutHelpers.systemBarsPadding(androidx.compose.foundation.a.b(screenModifier,
                     AppColors.surface, BasicShapes.RECTANGLE)), scaffoldState, null, null,
                     ComposableLambdaKt.b(449591576, new wy(singleFlightLoader, 2), composerStartRestartGroup), null, 0, false,
@@ -1413,7 +1433,7 @@ public abstract class AppUtils3 implements Marker21
                     new wA(entries, viewModel, onCloseNavigationIconClick, scopeHolder, onCameraModalSheetOptionSelected,
                     onFileUploadModalSheetOptionSelected), composerStartRestartGroup), composerStartRestartGroup, 24576, 131052);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new ex(screenModifier, viewModel, onCameraModalSheetOptionSelected,
                     onFileUploadModalSheetOptionSelected, onCloseNavigationIconClick, changed, 1);
@@ -1462,69 +1482,69 @@ public abstract class AppUtils3 implements Marker21
         Composer composerStartRestartGroup = composer.startRestartGroup(1718050980);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.S(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.j(color) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.S(amount) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(amount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerStartRestartGroup.l(onInfoClick) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(onInfoClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((dirty & 0x493) == 1170 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            EmptyMarker empty = ComposerSentinels.EMPTY;
-            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerStartRestartGroup, 54);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setPolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            RowPolicy labelPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
-            int labelKeyHash = composerStartRestartGroup.J();
-            MapContract labelLocalMap = composerStartRestartGroup.C();
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
+            RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), labelKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
@@ -1536,33 +1556,33 @@ public abstract class AppUtils3 implements Marker21
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.committed);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextComposable.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
             Modifier infoModifier = androidx.compose.foundation.layout.d.m(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault);
             composerStartRestartGroup.startReplaceGroup(1354677875);
             // Slot 3 (onInfoClick) holding 2048 rebuilds the click lambda.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object remembered = composerStartRestartGroup.g();
+            Object remembered = composerStartRestartGroup.rememberedValue();
             if (clickChanged != 0 || remembered == empty) {
                 remembered = new Q1(onInfoClick, 12);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             Modifier clickableInfo = ClickableKt.b(infoModifier, false, null, onClick, 7);
             PainterRef painter = AnimationUtils2.painterResource(R.drawable.ic_std_question_bubble, composerStartRestartGroup, 6);
             String description = StringResources.stringResource(composerStartRestartGroup, R.string.cd_question_mark_icon);
             long tint = AppColors.textSecondary;
             ImageComposables.image(painter, description, clickableInfo, null, null, 0.0F, new TintFilter(tint, 5),
                     composerStartRestartGroup, 1572864, 56);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
             // dirty >> 6 & 0xe moves slot 2 (amount) into slot 0 of text.
-            TextComposable.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
+            TextKt.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
                     composerStartRestartGroup, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new xg0(modifier, color, amount, onInfoClick, changed);
         }
@@ -1580,80 +1600,80 @@ public abstract class AppUtils3 implements Marker21
      * shows only the committed row. Slot order follows the parameters, with slot 0, the modifier,
      * fixed by | 6.
      */
-    public static final void BudgetBreakdownSection(EmptyModifier modifier, boolean expanded, String committedAmount,
+    public static final void BudgetBreakdownSection(androidx.compose.ui.Modifier.Companion modifier, boolean expanded, String committedAmount,
             long committedColor, String approvedAmount, String purchasedAmount, String receivedAmount, String billedAmount,
             Function0 onInfoClick, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1417163577);
-        int dirty = changed | 6 | (composerStartRestartGroup.e(expanded) ? 32 : 16)
-                | (composerStartRestartGroup.S(committedAmount) ? 256 : 128)
-                | (composerStartRestartGroup.j(committedColor) ? 2048 : 1024)
-                | (composerStartRestartGroup.S(approvedAmount) ? 16384 : 8192)
-                | (composerStartRestartGroup.S(purchasedAmount) ? 131072 : 65536)
-                | (composerStartRestartGroup.S(receivedAmount) ? 1048576 : 524288)
-                | (composerStartRestartGroup.S(billedAmount) ? 8388608 : 4194304)
-                | (composerStartRestartGroup.l(onInfoClick) ? 67108864 : 33554432);
-        EmptyModifier sectionModifier;
+        int dirty = changed | 6 | (composerStartRestartGroup.changed(expanded) ? 32 : 16)
+                | (composerStartRestartGroup.changed(committedAmount) ? 256 : 128)
+                | (composerStartRestartGroup.changed(committedColor) ? 2048 : 1024)
+                | (composerStartRestartGroup.changed(approvedAmount) ? 16384 : 8192)
+                | (composerStartRestartGroup.changed(purchasedAmount) ? 131072 : 65536)
+                | (composerStartRestartGroup.changed(receivedAmount) ? 1048576 : 524288)
+                | (composerStartRestartGroup.changed(billedAmount) ? 8388608 : 4194304)
+                | (composerStartRestartGroup.changedInstance(onInfoClick) ? 67108864 : 33554432);
+        androidx.compose.ui.Modifier.Companion sectionModifier;
         // 38347922 is 0x2492492: all nine slots hold 'same'.
-        if ((0x2492493 & dirty) == 38347922 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((0x2492493 & dirty) == 38347922 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             sectionModifier = modifier;
         } else {
-            sectionModifier = EmptyModifier.INSTANCE;
+            sectionModifier = Modifier.Companion;
             if (expanded) {
                 composerStartRestartGroup.startReplaceGroup(-1024739221);
                 float medium = Dimens.spacingMedium;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.p(sectionModifier, medium, Dimens.spacingLarge,
                         medium, 0.0F, 8);
                 float small = Dimens.spacingSmall;
-                Modifier borderedModifier = androidx.compose.foundation.layout.d.c(SurfaceHelpers.border(
+                Modifier borderedModifier = SizeKt.fillMaxWidth(SurfaceHelpers.border(
                         ClipHelpers.clip(paddedModifier, ShapeFactory.roundedCorner(small)), Dimens.strokeWidth,
                         AppColors.outline, ShapeFactory.roundedCorner(small)), 1.0F);
-                MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(Alignments.topStart, false);
-                int keyHash = composerStartRestartGroup.J();
-                MapContract localMap = composerStartRestartGroup.C();
+                MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+                int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+                MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, borderedModifier);
                 UiNodeFactoryHolder.companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-                if (composerStartRestartGroup.s() == null) {
+                Function0 nodeFactory = Companion.getConstructor;
+                if (composerStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
                 }
-                composerStartRestartGroup.q();
-                if (composerStartRestartGroup.n()) {
-                    composerStartRestartGroup.u(nodeFactory);
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(nodeFactory);
                 } else {
-                    composerStartRestartGroup.E();
+                    composerStartRestartGroup.useNode();
                 }
-                ComposeNodeSetter setPolicy = ComposeNodeFunctions.setMeasurePolicy;
+                Function2 setPolicy = Companion.getSetMeasurePolicy;
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, boxPolicy, setPolicy);
-                ComposeNodeSetter setLocals = ComposeNodeFunctions.setLocalMap;
+                Function2 setLocals = Companion.getSetResolvedCompositionLocals;
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+                Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+                if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                     ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
                 }
-                ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                Function2 setModifier = Companion.getSetModifier;
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
-                Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(sectionModifier,
+                Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(sectionModifier,
                         AppColors.surface, BasicShapes.RECTANGLE), medium), 1.0F);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart,
                         composerStartRestartGroup, 0);
-                int columnKeyHash = composerStartRestartGroup.J();
-                MapContract columnLocalMap = composerStartRestartGroup.C();
+                int columnKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+                MapContract columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, columnModifier);
-                if (composerStartRestartGroup.s() == null) {
+                if (composerStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
                 }
-                composerStartRestartGroup.q();
-                if (composerStartRestartGroup.n()) {
-                    composerStartRestartGroup.u(nodeFactory);
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(nodeFactory);
                 } else {
-                    composerStartRestartGroup.E();
+                    composerStartRestartGroup.useNode();
                 }
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnLocalMap, setLocals);
-                if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), columnKeyHash)) {
+                if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
                     ViewInflater.applyCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
                 }
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnMaterialized, setModifier);
@@ -1674,7 +1694,7 @@ public abstract class AppUtils3 implements Marker21
                 rows[2] = new KeyValuePair(receivedLabel, receivedAmount);
                 Integer billedLabel = R.string.billed;
                 rows[3] = new KeyValuePair(billedLabel, billedAmount);
-                Iterable iterable = CollectionHelpers.listOf(rows);
+                Iterable iterable = CollectionsKt.listOf(rows);
                 composerStartRestartGroup.startReplaceGroup(-834590579);
                 for (KeyValuePair row : (Iterable<KeyValuePair>) iterable) {
                     int labelRes = ((Number) row.first).intValue();
@@ -1682,10 +1702,10 @@ public abstract class AppUtils3 implements Marker21
                     BudgetRows.breakdownRow(androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingLarge,
                             Dimens.spacingMedium, 0.0F, 0.0F, 12), rowAmount, composerStartRestartGroup, labelRes, 6);
                 }
-                composerStartRestartGroup.G();
-                composerStartRestartGroup.Q();
-                composerStartRestartGroup.Q();
-                composerStartRestartGroup.G();
+                composerStartRestartGroup.endReplaceGroup();
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1023598824);
                 float spacing = Dimens.spacingDefault;
@@ -1694,10 +1714,10 @@ public abstract class AppUtils3 implements Marker21
                 CommittedRow(androidx.compose.foundation.layout.a.p(sectionModifier, spacing, Dimens.spacingLarge, spacing,
                         0.0F, 8), committedColor, committedAmount, onInfoClick, composerStartRestartGroup,
                         dirty >> 6 & 0x70 | dirty & 0x380 | dirty >> 15 & 0x1c00);
-                composerStartRestartGroup.G();
+                composerStartRestartGroup.endReplaceGroup();
             }
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new yg0(sectionModifier, expanded, committedAmount, committedColor, approvedAmount,
                     purchasedAmount, receivedAmount, billedAmount, onInfoClick, changed);
@@ -1705,9 +1725,9 @@ public abstract class AppUtils3 implements Marker21
     }
 
     public static final boolean isLookaheadRootNode(LayoutNode node) {
-        if (node.a2 != null) {
+        if (node.getLookaheadRoot$ui_release != null) {
             LayoutNode parent = node.getParent$ui_release();
-            if ((parent != null ? parent.a2 : null) == null || node.e4.b) {
+            if ((parent != null ? parent.getLookaheadRoot$ui_release : null) == null || node.getLayoutDelegate$ui_release.b) {
                 return true;
             }
         }
@@ -1719,11 +1739,11 @@ public abstract class AppUtils3 implements Marker21
      * evaluates both comparisons on every pass.
      */
     public static final void observePair(Object key, Object key1, Function1 function1, Composer composer) {
-        boolean keysChanged = composer.S(key) | composer.S(key1);
-        Object remembered = composer.g();
-        if (keysChanged || remembered == ComposerSentinels.EMPTY) {
+        boolean keysChanged = composer.changed(key) | composer.changed(key1);
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
             remembered = new DisposableEffectNode(function1);
-            composer.I(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // The cast only checks the type of the remembered value; the result is not used.
         DisposableEffectNode effect = (DisposableEffectNode) remembered;
@@ -1817,11 +1837,11 @@ public abstract class AppUtils3 implements Marker21
      * Single-key form of observePair, with the same rebuild rule.
      */
     public static final void observeValue(Object key, Function1 function1, Composer composer) {
-        boolean keyChanged = composer.S(key);
-        Object remembered = composer.g();
-        if (keyChanged || remembered == ComposerSentinels.EMPTY) {
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
             remembered = new DisposableEffectNode(function1);
-            composer.I(remembered);
+            composer.updateRememberedValue(remembered);
         }
         DisposableEffectNode effect = (DisposableEffectNode) remembered;
     }
@@ -1858,10 +1878,10 @@ public abstract class AppUtils3 implements Marker21
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean keysChanged = false;
         for (Object key : keysCopy) {
-            keysChanged |= composer.S(key);
+            keysChanged |= composer.changed(key);
         }
-        Object remembered = composer.g();
-        if (!keysChanged && remembered != ComposerSentinels.EMPTY) {
+        Object remembered = composer.rememberedValue();
+        if (!keysChanged && remembered != androidx.compose.runtime.Composer.Companion.getEmpty) {
             return;
         }
         composer.I(new DisposableEffectNode(function1));
@@ -1915,21 +1935,21 @@ public abstract class AppUtils3 implements Marker21
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.S(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composerStartRestartGroup.l(content) ? 256 : 128) : dirty) & 0x93) == 146
-                && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((((changed & 0x180) == 0 ? dirty | (composerStartRestartGroup.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             // The state is created once. currentKey starts as a fresh Object, so the first key
             // seen is treated as new.
-            Object remembered = composerStartRestartGroup.g();
-            if (remembered == ComposerSentinels.EMPTY) {
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 CrossfadeState newState = new CrossfadeState();
                 remembered = newState;
                 newState.currentKey = new Object();
                 newState.entries = new ArrayList<>();
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             CrossfadeState state = (CrossfadeState) remembered;
             composerStartRestartGroup.startReplaceGroup(-1256811491);
@@ -1945,7 +1965,7 @@ public abstract class AppUtils3 implements Marker21
                 for (int j = 0; j < size; j++) {
                     keys.add(((CrossfadeEntry) entries.get(j)).key);
                 }
-                ArrayList mutableKeys = ListHelpers.toMutableList(keys);
+                ArrayList mutableKeys = CollectionsKt.toMutableList(keys);
                 if (!mutableKeys.contains(targetKey)) {
                     mutableKeys.add(targetKey);
                 }
@@ -1959,37 +1979,37 @@ public abstract class AppUtils3 implements Marker21
                             new ya(entryKey, targetKey, mutableKeys, state, 1), composerStartRestartGroup)));
                 }
             }
-            composerStartRestartGroup.G();
-            MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(Alignments.topStart, false);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            composerStartRestartGroup.endReplaceGroup();
+            MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, boxPolicy, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeNodeFunctions.setLocalMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, boxPolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeNodeFunctions.setModifier);
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, Companion.getSetModifier);
             // A recompose scope must exist at this point; without one the call throws. The scope
             // is stored on state.
-            ScopeUpdater recomposeScope = composerStartRestartGroup.c();
+            RecomposeScopeImpl recomposeScope = composerStartRestartGroup.getRecomposeScope();
             if (recomposeScope == null) {
                 throw new IllegalStateException("no recompose scope found");
             }
-            composerStartRestartGroup.H(recomposeScope);
+            composerStartRestartGroup.recordUsed(recomposeScope);
             state.scope = recomposeScope;
             composerStartRestartGroup.startReplaceGroup(1748085441);
             int entryCount = entries.size();
@@ -2003,12 +2023,12 @@ public abstract class AppUtils3 implements Marker21
                         composerStartRestartGroup);
                 Integer flags = 6;
                 entry.content.invoke(keyedContent, composerStartRestartGroup, flags);
-                composerStartRestartGroup.M();
+                composerStartRestartGroup.endMovableGroup();
             }
-            composerStartRestartGroup.G();
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new u9(targetKey, modifier, content, changed, 9);
         }
@@ -2057,10 +2077,10 @@ public abstract class AppUtils3 implements Marker21
             }
         }
         // A '+' followed by a digit is dropped before parsing.
-        if (StringRegionMatch.startsWith(str, "+", false) && length > 1) {
+        if (StringsKt.startsWith(str, "+", false) && length > 1) {
             char cCharAt2 = str.charAt(1);
             if ('0' <= cCharAt2 && cCharAt2 < ':') {
-                return Long.parseLong(StringUtils.drop(1, str));
+                return Long.parseLong(StringsKt.drop(1, str));
             }
         }
         return Long.parseLong(str);
@@ -2079,38 +2099,38 @@ public abstract class AppUtils3 implements Marker21
             String otherPendingRequests, String remainingAfterPendingRequests, String remainingAfterPendingRequestsVariance,
             long remainingAfterPendingRequestsColor, Function0 onCommittedInfoClick, Composer composer, int changed,
             int changed1) {
-        RuntimeHelpers.checkParameterNotNull(budgetName, "budgetName");
-        RuntimeHelpers.checkParameterNotNull(dateRange, "dateRange");
-        RuntimeHelpers.checkParameterNotNull(primaryProgressData, "primaryProgressData");
-        RuntimeHelpers.checkParameterNotNull(totalBudget, "totalBudget");
-        RuntimeHelpers.checkParameterNotNull(approvedAmount, "approvedAmount");
-        RuntimeHelpers.checkParameterNotNull(purchasedAmount, "purchasedAmount");
-        RuntimeHelpers.checkParameterNotNull(receivedAmount, "receivedAmount");
-        RuntimeHelpers.checkParameterNotNull(billedAmount, "billedAmount");
-        RuntimeHelpers.checkParameterNotNull(committedBudget, "committedBudget");
-        RuntimeHelpers.checkParameterNotNull(currentRequest, "currentRequest");
-        RuntimeHelpers.checkParameterNotNull(remaining, "remaining");
-        RuntimeHelpers.checkParameterNotNull(remainingVariance, "remainingVariance");
-        RuntimeHelpers.checkParameterNotNull(otherPendingRequests, "otherPendingRequests");
-        RuntimeHelpers.checkParameterNotNull(remainingAfterPendingRequests, "remainingAfterPendingRequests");
-        RuntimeHelpers.checkParameterNotNull(remainingAfterPendingRequestsVariance, "remainingAfterPendingRequestsVariance");
+        Intrinsics.checkNotNullParameter(budgetName, "budgetName");
+        Intrinsics.checkNotNullParameter(dateRange, "dateRange");
+        Intrinsics.checkNotNullParameter(primaryProgressData, "primaryProgressData");
+        Intrinsics.checkNotNullParameter(totalBudget, "totalBudget");
+        Intrinsics.checkNotNullParameter(approvedAmount, "approvedAmount");
+        Intrinsics.checkNotNullParameter(purchasedAmount, "purchasedAmount");
+        Intrinsics.checkNotNullParameter(receivedAmount, "receivedAmount");
+        Intrinsics.checkNotNullParameter(billedAmount, "billedAmount");
+        Intrinsics.checkNotNullParameter(committedBudget, "committedBudget");
+        Intrinsics.checkNotNullParameter(currentRequest, "currentRequest");
+        Intrinsics.checkNotNullParameter(remaining, "remaining");
+        Intrinsics.checkNotNullParameter(remainingVariance, "remainingVariance");
+        Intrinsics.checkNotNullParameter(otherPendingRequests, "otherPendingRequests");
+        Intrinsics.checkNotNullParameter(remainingAfterPendingRequests, "remainingAfterPendingRequests");
+        Intrinsics.checkNotNullParameter(remainingAfterPendingRequestsVariance, "remainingAfterPendingRequestsVariance");
         Composer composerStartRestartGroup = composer.startRestartGroup(1285332315);
         // sameSlotN holds the 'same' value of slot N, 2 << 3N: 2, 16, 128 and so on up to
         // 268435456. dirty1 and dirty2 reuse these values.
         int sameSlot0 = 2;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerStartRestartGroup.S(modifier) ? 4 : 2);
+            dirty = changed | (composerStartRestartGroup.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int sameSlot1 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.S(budgetName) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(budgetName) ? 32 : 16;
         }
         int sameSlot2 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.S(dateRange) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(dateRange) ? 256 : 128;
         }
         int sameSlot3 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -2126,50 +2146,50 @@ public abstract class AppUtils3 implements Marker21
         }
         int sameSlot6 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composerStartRestartGroup.S(totalBudget) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changed(totalBudget) ? 1048576 : 524288;
         }
         int sameSlot7 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerStartRestartGroup.e(showBreakdown) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.changed(showBreakdown) ? 8388608 : 4194304;
         }
         int sameSlot8 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerStartRestartGroup.S(approvedAmount) ? 67108864 : 33554432;
+            dirty |= composerStartRestartGroup.changed(approvedAmount) ? 67108864 : 33554432;
         }
         int sameSlot9 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerStartRestartGroup.S(purchasedAmount) ? 536870912 : 268435456;
+            dirty |= composerStartRestartGroup.changed(purchasedAmount) ? 536870912 : 268435456;
         }
-        int dirty1 = (composerStartRestartGroup.S(receivedAmount) ? 4 : 2) | (composerStartRestartGroup.S(billedAmount) ? 32 : 16)
-                | (composerStartRestartGroup.S(committedBudget) ? 256 : 128)
-                | (composerStartRestartGroup.j(committedColor) ? 2048 : 1024)
-                | (composerStartRestartGroup.S(currentRequest) ? 16384 : sameSlot4)
-                | (composerStartRestartGroup.j(currentRequestColor) ? 131072 : sameSlot5)
-                | (composerStartRestartGroup.S(remaining) ? 1048576 : sameSlot6)
-                | (composerStartRestartGroup.j(remainingColor) ? 8388608 : sameSlot7)
-                | (composerStartRestartGroup.S(remainingVariance) ? 67108864 : sameSlot8)
-                | (composerStartRestartGroup.S(otherPendingRequests) ? 536870912 : sameSlot9);
+        int dirty1 = (composerStartRestartGroup.changed(receivedAmount) ? 4 : 2) | (composerStartRestartGroup.changed(billedAmount) ? 32 : 16)
+                | (composerStartRestartGroup.changed(committedBudget) ? 256 : 128)
+                | (composerStartRestartGroup.changed(committedColor) ? 2048 : 1024)
+                | (composerStartRestartGroup.changed(currentRequest) ? 16384 : sameSlot4)
+                | (composerStartRestartGroup.changed(currentRequestColor) ? 131072 : sameSlot5)
+                | (composerStartRestartGroup.changed(remaining) ? 1048576 : sameSlot6)
+                | (composerStartRestartGroup.changed(remainingColor) ? 8388608 : sameSlot7)
+                | (composerStartRestartGroup.changed(remainingVariance) ? 67108864 : sameSlot8)
+                | (composerStartRestartGroup.changed(otherPendingRequests) ? 536870912 : sameSlot9);
         int dirty2;
         if ((changed1 & 6) == 0) {
-            dirty2 = changed1 | (composerStartRestartGroup.S(remainingAfterPendingRequests) ? 4 : sameSlot0);
+            dirty2 = changed1 | (composerStartRestartGroup.changed(remainingAfterPendingRequests) ? 4 : sameSlot0);
         } else {
             dirty2 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty2 |= composerStartRestartGroup.S(remainingAfterPendingRequestsVariance) ? 32 : sameSlot1;
+            dirty2 |= composerStartRestartGroup.changed(remainingAfterPendingRequestsVariance) ? 32 : sameSlot1;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty2 |= composerStartRestartGroup.j(remainingAfterPendingRequestsColor) ? 256 : sameSlot2;
+            dirty2 |= composerStartRestartGroup.changed(remainingAfterPendingRequestsColor) ? 256 : sameSlot2;
         }
-        int dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (composerStartRestartGroup.l(onCommittedInfoClick) ? 2048 : sameSlot3)
+        int dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (composerStartRestartGroup.changedInstance(onCommittedInfoClick) ? 2048 : sameSlot3)
                 : dirty2;
         // 306783378 is 0x12492492, meaning all ten slots hold 'same'. The last word needs its four
         // slots to hold 'same' too (1170).
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty3 & 0x493) == 1170
-                && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier cardModifier = androidx.compose.ui.platform.a.a(modifier, "flexibleBudgetApproverCardMainTag");
+            Modifier cardModifier = TestTagKt.testTag(modifier, "flexibleBudgetApproverCardMainTag");
             float small = Dimens.spacingSmall;
             SurfaceHelpers.surface(cardModifier, ShapeFactory.roundedCorner(small), 0L, 0L, null, small,
                     ComposableLambdaKt.b(1388794263,
@@ -2180,7 +2200,7 @@ public abstract class AppUtils3 implements Marker21
                     remainingAfterPendingRequests, remainingAfterPendingRequestsColor), composerStartRestartGroup),
                     composerStartRestartGroup, 1769472, 28);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new wg0(modifier, budgetName, dateRange, primaryProgressData, secondaryProgressData,
                     tertiaryProgressData, totalBudget, showBreakdown, approvedAmount, purchasedAmount, receivedAmount,
@@ -2211,7 +2231,7 @@ public abstract class AppUtils3 implements Marker21
                 // line feed. An edge therefore never counts as a space to absorb.
                 before = 10;
             }
-            if (end < annotatedString.X.length()) {
+            if (end < annotatedString.getText.length()) {
                 after = Character.codePointAt(annotatedString, end);
             }
             // The range widens left over spaces when there is a space before it and a space or
@@ -2229,18 +2249,18 @@ public abstract class AppUtils3 implements Marker21
                     }
                     before = Character.codePointBefore(annotatedString, start);
                 } while (AppUtils2.isWhitespaceExceptNewline(before));
-                range = StringResources.packTextRange(start, end);
+                range = TextRangeKt.TextRange(start, end);
             } else if (AppUtils2.isWhitespaceExceptNewline(after)
                     && (AppUtils2.isWhitespace(before) || AppUtils2.isPunctuation(before))) {
                 while (true) {
                     end += Character.charCount(after);
-                    if (end != annotatedString.X.length()) {
+                    if (end != annotatedString.getText.length()) {
                         after = Character.codePointAt(annotatedString, end);
                         if (AppUtils2.isWhitespaceExceptNewline(after)) {
                             continue;
                         }
                     }
-                    range = StringResources.packTextRange(start, end);
+                    range = TextRangeKt.TextRange(start, end);
                     break;
                 }
             }
@@ -2258,93 +2278,93 @@ public abstract class AppUtils3 implements Marker21
      * Pending section: a row with the pending count and its amount, a divider, then the remaining
      * amount and variance. Slot 0 (modifier) is fixed by | 6.
      */
-    public static final void PendingRequestsSection(EmptyModifier modifier, String otherPendingAmount,
+    public static final void PendingRequestsSection(androidx.compose.ui.Modifier.Companion modifier, String otherPendingAmount,
             String remainingAmount, String varianceText, long varianceColor, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1797672851);
-        int dirty = changed | 6 | (composerStartRestartGroup.S(otherPendingAmount) ? 32 : 16)
-                | (composerStartRestartGroup.S(remainingAmount) ? 256 : 128)
-                | (composerStartRestartGroup.S(varianceText) ? 2048 : 1024)
-                | (composerStartRestartGroup.j(varianceColor) ? 16384 : 8192);
-        EmptyModifier sectionModifier;
-        if ((dirty & 0x2493) == 9362 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        int dirty = changed | 6 | (composerStartRestartGroup.changed(otherPendingAmount) ? 32 : 16)
+                | (composerStartRestartGroup.changed(remainingAmount) ? 256 : 128)
+                | (composerStartRestartGroup.changed(varianceText) ? 2048 : 1024)
+                | (composerStartRestartGroup.changed(varianceColor) ? 16384 : 8192);
+        androidx.compose.ui.Modifier.Companion sectionModifier;
+        if ((dirty & 0x2493) == 9362 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             sectionModifier = modifier;
         } else {
-            sectionModifier = EmptyModifier.INSTANCE;
+            sectionModifier = Modifier.Companion;
             long surface = AppColors.surface;
             RectShape rectangle = BasicShapes.RECTANGLE;
-            Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(sectionModifier,
+            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(sectionModifier,
                     surface, rectangle), 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart,
                     composerStartRestartGroup, 0);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, columnModifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setPolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
             float spacing = Dimens.spacingDefault;
-            Modifier headerModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(sectionModifier,
+            Modifier headerModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
                     spacing, spacing, spacing, 0.0F, 8), 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            SpacedArrangement spaceBetween = Arrangements.spaceBetween;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
-            int headerKeyHash = composerStartRestartGroup.J();
-            MapContract headerLocalMap = composerStartRestartGroup.C();
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
+            RowPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
+            int headerKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, headerModifier);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), headerKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), headerKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(headerKeyHash, composerStartRestartGroup, headerKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerMaterialized, setModifier);
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy labelPolicy = RowPolicies.rowPolicy(start, centerVertically, composerStartRestartGroup, 48);
-            int labelKeyHash = composerStartRestartGroup.J();
-            MapContract labelLocalMap = composerStartRestartGroup.C();
+            HorizontalArrangement start = Arrangement.Start;
+            RowPolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
+            int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, sectionModifier);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), labelKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
@@ -2355,39 +2375,39 @@ public abstract class AppUtils3 implements Marker21
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.other_pending_requests);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextComposable.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
             TextLabel bodyStyle = TextStyles.bodyStyle;
             // dirty >> 3 & 0xe moves slot 1 (otherPendingAmount) into slot 0 of text.
-            TextComposable.text(otherPendingAmount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            TextKt.text(otherPendingAmount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerStartRestartGroup, dirty >> 3 & 0xe | 0x180, 1572864, 65530);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
             float large = Dimens.spacingLarge;
-            Modifier dividerModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(sectionModifier,
+            Modifier dividerModifier = androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
                     spacing, large, spacing, 0.0F, 8), 1.0F), Dimens.strokeWidth);
             long outline = AppColors.outline;
             LayoutHelpers.divider(androidx.compose.foundation.a.b(dividerModifier, outline, rectangle), 0L, 0.0F, 0.0F,
                     composerStartRestartGroup, 6, 14);
-            Modifier remainingModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(sectionModifier,
+            Modifier remainingModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(sectionModifier,
                     spacing, large, spacing, spacing), 1.0F);
-            RowPolicy remainingPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
-            int remainingKeyHash = composerStartRestartGroup.J();
-            MapContract remainingLocalMap = composerStartRestartGroup.C();
+            RowPolicy remainingPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
+            int remainingKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract remainingLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier remainingMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, remainingModifier);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), remainingKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), remainingKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(remainingKeyHash, composerStartRestartGroup, remainingKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingMaterialized, setModifier);
@@ -2399,25 +2419,25 @@ public abstract class AppUtils3 implements Marker21
             }
             LayoutWeightElement labelWeightElement = new LayoutWeightElement(0.44F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : labelWeight, true);
-            RowPolicy remainingLabelPolicy = RowPolicies.rowPolicy(start, centerVertically, composerStartRestartGroup, 48);
-            int remainingLabelKeyHash = composerStartRestartGroup.J();
-            MapContract remainingLabelLocalMap = composerStartRestartGroup.C();
+            RowPolicy remainingLabelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
+            int remainingLabelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract remainingLabelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier remainingLabelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup,
                     labelWeightElement);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLabelPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLabelLocalMap, setLocals);
-            if (composerStartRestartGroup.n()
-                    || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), remainingLabelKeyHash)) {
+            if (composerStartRestartGroup.getInserting()
+                    || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), remainingLabelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(remainingLabelKeyHash, composerStartRestartGroup, remainingLabelKeyHash,
                         setKeyHash);
             }
@@ -2425,33 +2445,33 @@ public abstract class AppUtils3 implements Marker21
             StatusDot(null, outline, composerStartRestartGroup, 48);
             Modifier remainingLabelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(sectionModifier),
                     medium, 0.0F, 0.0F, 0.0F, 14);
-            TextComposable.text(StringResources.stringResource(composerStartRestartGroup,
+            TextKt.text(StringResources.stringResource(composerStartRestartGroup,
                     R.string.remaining_after_pending_requests), remainingLabelModifier, textColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, TextStyles.emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
             float amountWeight = 0.56F;
             if (!(0.56F > 0.0)) {
                 InputChecks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement amountWeightElement = new LayoutWeightElement(0.56F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : amountWeight, true);
-            RowPolicy amountPolicy = RowPolicies.rowPolicy(Arrangements.end, centerVertically, composerStartRestartGroup, 54);
-            int amountKeyHash = composerStartRestartGroup.J();
-            MapContract amountLocalMap = composerStartRestartGroup.C();
+            RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangements.end, centerVertically, composerStartRestartGroup, 54);
+            int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, amountWeightElement);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), amountKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
@@ -2460,17 +2480,17 @@ public abstract class AppUtils3 implements Marker21
             // the second, dirty >> 9 & 0xe moves slot 3 (varianceText) into slot 0, and shifted &
             // 0x380 moves slot 4 (varianceColor) into slot 2.
             int shifted = dirty >> 6;
-            TextComposable.text(remainingAmount, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.text(remainingAmount, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composerStartRestartGroup, shifted & 0xe | 0x180, 1572864, 65530);
-            TextComposable.text(varianceText, androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingSmall,
+            TextKt.text(varianceText, androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingSmall,
                     0.0F, 0.0F, 0.0F, 14), varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.amountStyle, composerStartRestartGroup, dirty >> 9 & 0xe | 0x30 | shifted & 0x380, 1572864,
                     65528);
-            composerStartRestartGroup.Q();
-            composerStartRestartGroup.Q();
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Bg0(sectionModifier, otherPendingAmount, remainingAmount, varianceText, varianceColor,
                     changed, 0);
@@ -2491,11 +2511,11 @@ public abstract class AppUtils3 implements Marker21
         // The factory is rebuilt when slot 0 holds 4, or when the slot holds 0 or has bit 3 set
         // and the comparison call returns true. For 2, 4 and 6 the || short-circuits, so the call
         // is skipped.
-        int initialChanged = ((changed & 0xe ^ 6) <= 4 || !composer.i(initial)) && (changed & 6) != 4 ? 0 : changedFlag;
-        Object remembered = composer.g();
-        if (initialChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+        int initialChanged = ((changed & 0xe ^ 6) <= 4 || !composer.changed(initial)) && (changed & 6) != 4 ? 0 : changedFlag;
+        Object remembered = composer.rememberedValue();
+        if (initialChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
             remembered = new SD0(initial, 2);
-            composer.I(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (ScrollStateHolder) RuntimeHelpers.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0, 4);
     }
@@ -2505,12 +2525,12 @@ public abstract class AppUtils3 implements Marker21
      * passed with the same key is ignored until the key changes.
      */
     public static final void launchEffect(Composer composer, Object key, Function2 block) {
-        CoroutineContextRef context = composer.A();
-        boolean keyChanged = composer.S(key);
-        Object remembered = composer.g();
-        if (keyChanged || remembered == ComposerSentinels.EMPTY) {
+        CoroutineContextRef context = composer.getApplyCoroutineContext();
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
             remembered = new LaunchedEffectNode(context, block);
-            composer.I(remembered);
+            composer.updateRememberedValue(remembered);
         }
         LaunchedEffectNode effect = (LaunchedEffectNode) remembered;
     }
@@ -2521,7 +2541,7 @@ public abstract class AppUtils3 implements Marker21
      */
     public static Modifier scrollModifier(Modifier modifier, ScrollStateHolder state, boolean reverseScrolling,
             boolean enabled, boolean isVertical) {
-        return androidx.compose.foundation.a.e(modifier, state, isVertical ? ScrollOrientation.Vertical
+        return ScrollingContainerKt.scrollingContainer(modifier, state, isVertical ? ScrollOrientation.Vertical
                 : ScrollOrientation.Horizontal, enabled, reverseScrolling, null, state.interactionSource, true, null, null)
                 .then(new ScrollingLayoutElement(state, reverseScrolling, isVertical));
     }
@@ -2530,12 +2550,12 @@ public abstract class AppUtils3 implements Marker21
      * Two-key form of launchEffect. The | evaluates both comparisons on every pass.
      */
     public static final void launchEffectPair(Object key, Object key1, Function2 block, Composer composer) {
-        CoroutineContextRef context = composer.A();
-        boolean keysChanged = composer.S(key) | composer.S(key1);
-        Object remembered = composer.g();
-        if (keysChanged || remembered == ComposerSentinels.EMPTY) {
+        CoroutineContextRef context = composer.getApplyCoroutineContext();
+        boolean keysChanged = composer.changed(key) | composer.changed(key1);
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
             remembered = new LaunchedEffectNode(context, block);
-            composer.I(remembered);
+            composer.updateRememberedValue(remembered);
         }
         LaunchedEffectNode effect = (LaunchedEffectNode) remembered;
     }
@@ -2561,7 +2581,7 @@ public abstract class AppUtils3 implements Marker21
     }
 
     public static final long durationOfInt(int value, DurationUnitKind unit) {
-        RuntimeHelpers.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // An int count of seconds or a finer unit is at most about 2.15e18 ns, below the 4.61e18
         // ns limit. It can therefore go straight to nanoseconds without a range check.
         if (unit.compareTo(DurationUnitKind.SECONDS) <= 0) {
@@ -2576,40 +2596,40 @@ public abstract class AppUtils3 implements Marker21
     public static final void CardBrandHeader(int changed, Composer composer, Modifier modifier, String amount,
             boolean useGbp) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-87327579);
-        int dirty = (composerStartRestartGroup.S(modifier) ? 4 : 2) | changed;
+        int dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.e(useGbp) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(useGbp) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composerStartRestartGroup.S(amount) ? 256 : 128) : dirty) & 0x93) == 146
-                && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((((changed & 0x180) == 0 ? dirty | (composerStartRestartGroup.changed(amount) ? 256 : 128) : dirty) & 0x93) == 146
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerStartRestartGroup, 54);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeNodeFunctions.setLocalMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeNodeFunctions.setModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, Companion.getSetModifier);
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             Modifier logoModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.d(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault), 5.125F);
             ImageComposables.image(AnimationUtils2.painterResource(R.drawable.norlanix_aquamarine_logo_white_words,
@@ -2622,19 +2642,19 @@ public abstract class AppUtils3 implements Marker21
             long white = AppColors.white;
             float small = Dimens.spacingSmall;
             float none = Dimens.spacingNone;
-            TextComposable.text(formattedAmount, androidx.compose.foundation.layout.a.o(base, small, none, none, none), white,
+            TextKt.text(formattedAmount, androidx.compose.foundation.layout.a.o(base, small, none, none, none), white,
                     0L, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, null, amountStyle, composerStartRestartGroup, 384,
                     1572864, 65016);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new wa1(modifier, useGbp, amount, changed);
         }
     }
 
     public static final long durationOfLong(long value, DurationUnitKind unit) {
-        RuntimeHelpers.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         DurationUnitKind nanoseconds = DurationUnitKind.NANOSECONDS;
         // maxInUnit is the nanosecond limit expressed in unit. Values within it are stored exactly
         // as nanoseconds, so 3 minutes becomes 180,000,000,000 ns.
@@ -2644,79 +2664,79 @@ public abstract class AppUtils3 implements Marker21
         }
         // Values past the limit are converted to milliseconds and clamped to ±(2^62 - 1), the same
         // bound durationOfMillis uses.
-        return durationOfMillisRaw(RangeHelpers.coerceIn(AppUtils2.convertDurationUnitOverflow(value, unit,
+        return durationOfMillisRaw(RangesKt.coerceIn(AppUtils2.convertDurationUnitOverflow(value, unit,
                 DurationUnitKind.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
     }
 
     public static final void VisaCardFooter(Modifier modifier, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1039793395);
-        if ((((composerStartRestartGroup.S(modifier) ? 4 : 2) | changed) & 3) == 2 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((((composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerStartRestartGroup, 54);
-            int keyHash = composerStartRestartGroup.J();
-            MapContract localMap = composerStartRestartGroup.C();
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
-            if (composerStartRestartGroup.s() == null) {
+            Function0 nodeFactory = Companion.getConstructor;
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setPolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), keyHash)) {
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
-            HorizontalArrangement start = Arrangements.start;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            RowPolicy digitsPolicy = RowPolicies.rowPolicy(start, Alignments.top, composerStartRestartGroup, 6);
-            int digitsKeyHash = composerStartRestartGroup.J();
-            MapContract digitsLocalMap = composerStartRestartGroup.C();
+            HorizontalArrangement start = Arrangement.Start;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
+            RowPolicy digitsPolicy = RowKt.rowMeasurePolicy(start, Alignments.top, composerStartRestartGroup, 6);
+            int digitsKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            MapContract digitsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier digitsMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
-            if (composerStartRestartGroup.s() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsLocalMap, setLocals);
-            if (composerStartRestartGroup.n() || !RuntimeHelpers.isEqual(composerStartRestartGroup.g(), digitsKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), digitsKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(digitsKeyHash, composerStartRestartGroup, digitsKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsMaterialized, setModifier);
             Modifier digitsModifier = FullStoryAnnotationsKt.fsUnmask(base);
             String bulletDigits = StringResources.stringResource(composerStartRestartGroup, R.string.bullet_point_four);
             TextLabel bodyStyle = TextStyles.bodyStyle;
-            TextComposable.text(bulletDigits, digitsModifier, AppColors.white, 0L, null, 0L, new TextAlignValue(5), 0L, 0,
+            TextKt.text(bulletDigits, digitsModifier, AppColors.white, 0L, null, 0L, new TextAlignValue(5), 0L, 0,
                     false, 0, 0, null, bodyStyle, composerStartRestartGroup, 384, 1572864, 65016);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
             Modifier logoModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.d(base,
                     Dimens.logoHeight), Dimens.logoWidth);
             ImageComposables.image(AnimationUtils2.painterResource(R.drawable.ic_ne_visa_commercial_white,
                     composerStartRestartGroup, 6), StringResources.stringResource(composerStartRestartGroup,
                     R.string.cd_visa_logo), logoModifier, null, null, 0.0F, null, composerStartRestartGroup, 384, 120);
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Pw(modifier, changed, 3);
         }
@@ -2754,16 +2774,16 @@ public abstract class AppUtils3 implements Marker21
      */
     public static final void CardPreviewPrimary(Modifier modifier, boolean detailsVisible, boolean selected,
             String cardAmountStr, String lastFourDigitStr, Function0 onClick, Composer composer, int changed) {
-        RuntimeHelpers.checkParameterNotNull(cardAmountStr, "cardAmountStr");
-        RuntimeHelpers.checkParameterNotNull(lastFourDigitStr, "lastFourDigitStr");
+        Intrinsics.checkNotNullParameter(cardAmountStr, "cardAmountStr");
+        Intrinsics.checkNotNullParameter(lastFourDigitStr, "lastFourDigitStr");
         Composer composerStartRestartGroup = composer.startRestartGroup(253234801);
-        int dirty = changed | (composerStartRestartGroup.e(detailsVisible) ? 32 : 16)
-                | (composerStartRestartGroup.e(selected) ? 256 : 128)
-                | (composerStartRestartGroup.S(cardAmountStr) ? 2048 : 1024)
-                | (composerStartRestartGroup.S(lastFourDigitStr) ? 16384 : 8192)
-                | (composerStartRestartGroup.l(onClick) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        int dirty = changed | (composerStartRestartGroup.changed(detailsVisible) ? 32 : 16)
+                | (composerStartRestartGroup.changed(selected) ? 256 : 128)
+                | (composerStartRestartGroup.changed(cardAmountStr) ? 2048 : 1024)
+                | (composerStartRestartGroup.changed(lastFourDigitStr) ? 16384 : 8192)
+                | (composerStartRestartGroup.changedInstance(onClick) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Differs from CardPreviewSecondary only in the first za1 argument, 0 here and 1
             // there, plus the group keys.
@@ -2771,7 +2791,7 @@ public abstract class AppUtils3 implements Marker21
                     ComposableLambdaKt.b(1371910410, new za1(0, detailsVisible, cardAmountStr, lastFourDigitStr),
                     composerStartRestartGroup), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
                     changed, 1);
@@ -2782,10 +2802,10 @@ public abstract class AppUtils3 implements Marker21
      * Gives other work on the dispatcher a chance to run. It throws first if the coroutine's job
      * is no longer active.
      */
-    public static final Object yieldCoroutine(ContinuationRef continuation) {
+    public static final Object yieldCoroutine(Continuation continuation) {
         CoroutineContextRef context = continuation.getContext();
         JobHelpers.ensureActive(context);
-        ContinuationBase intercepted = ContinuationHelpers.intercepted(continuation);
+        ContinuationImpl intercepted = IntrinsicsKt.intercepted(continuation);
         DispatchedContinuationRef dispatched;
         if (intercepted instanceof DispatchedContinuationRef) {
             dispatched = (DispatchedContinuationRef) intercepted;
@@ -2803,7 +2823,7 @@ public abstract class AppUtils3 implements Marker21
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(context, dispatched);
-                result = CoroutineState.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                 // The marker in the context lets the dispatcher report that it is unconfined. Only
                 // then is the event-loop path below used.
@@ -2823,7 +2843,7 @@ public abstract class AppUtils3 implements Marker21
                         dispatched.state = unit;
                         dispatched.resumeMode = 1;
                         eventLoop.dispatchUnconfined(dispatched);
-                        result = CoroutineState.COROUTINE_SUSPENDED;
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
                     } else {
                         // Otherwise this call runs the continuation itself, drains the loop, and
                         // releases the count afterwards.
@@ -2847,13 +2867,13 @@ public abstract class AppUtils3 implements Marker21
                         result = unit;
                     }
                 } else {
-                    result = CoroutineState.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         } else {
             result = unit;
         }
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;
@@ -2866,36 +2886,36 @@ public abstract class AppUtils3 implements Marker21
     public static final void CardPreviewDetailed(Modifier modifier, String cardAmountStr, String cardLabel,
             boolean statusVisible, boolean limitVisible, boolean detailsVisible, boolean selected, boolean actionsVisible,
             Function0 onAction, Composer composer, int changed) {
-        RuntimeHelpers.checkParameterNotNull(cardAmountStr, "cardAmountStr");
+        Intrinsics.checkNotNullParameter(cardAmountStr, "cardAmountStr");
         Composer composerStartRestartGroup = composer.startRestartGroup(-184298134);
-        int dirty = changed | (composerStartRestartGroup.S(cardAmountStr) ? 32 : 16)
-                | (composerStartRestartGroup.S(cardLabel) ? 256 : 128)
-                | (composerStartRestartGroup.e(statusVisible) ? 2048 : 1024)
-                | (composerStartRestartGroup.e(limitVisible) ? 16384 : 8192)
-                | (composerStartRestartGroup.e(detailsVisible) ? 131072 : 65536)
-                | (composerStartRestartGroup.e(selected) ? 1048576 : 524288)
-                | (composerStartRestartGroup.e(actionsVisible) ? 8388608 : 4194304);
-        int dirtyAll = (composerStartRestartGroup.l(onAction) ? 67108864 : 33554432) | dirty;
+        int dirty = changed | (composerStartRestartGroup.changed(cardAmountStr) ? 32 : 16)
+                | (composerStartRestartGroup.changed(cardLabel) ? 256 : 128)
+                | (composerStartRestartGroup.changed(statusVisible) ? 2048 : 1024)
+                | (composerStartRestartGroup.changed(limitVisible) ? 16384 : 8192)
+                | (composerStartRestartGroup.changed(detailsVisible) ? 131072 : 65536)
+                | (composerStartRestartGroup.changed(selected) ? 1048576 : 524288)
+                | (composerStartRestartGroup.changed(actionsVisible) ? 8388608 : 4194304);
+        int dirtyAll = (composerStartRestartGroup.changedInstance(onAction) ? 67108864 : 33554432) | dirty;
         // 38347922 is 0x2492492: all nine slots hold 'same'.
-        if ((0x2492493 & dirtyAll) == 38347922 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((0x2492493 & dirtyAll) == 38347922 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             composerStartRestartGroup.startReplaceGroup(-1977584228);
-            Object remembered = composerStartRestartGroup.g();
+            Object remembered = composerStartRestartGroup.rememberedValue();
             if (remembered == empty) {
                 remembered = new Hb(11);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             Function0 onCardClick = (Function0) remembered;
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             // dirtyAll >> 15 & 0x70 moves slot 6 (selected) into slot 1 of clickableCard.
             AnimationUtils2.clickableCard(modifier, selected, onCardClick, true,
                     ComposableLambdaKt.b(1912025475, new Ba1(detailsVisible, cardAmountStr, cardLabel, statusVisible,
                     limitVisible, actionsVisible, onAction), composerStartRestartGroup),
                     composerStartRestartGroup, 0x6d86 | dirtyAll >> 15 & 0x70);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new ya1(modifier, cardAmountStr, cardLabel, statusVisible, limitVisible, detailsVisible,
                     selected, actionsVisible, onAction, changed);
@@ -2904,22 +2924,22 @@ public abstract class AppUtils3 implements Marker21
 
     public static final void CardPreviewSecondary(Modifier modifier, boolean detailsVisible, boolean selected,
             String cardAmountStr, String lastFourDigitStr, Function0 onClick, Composer composer, int changed) {
-        RuntimeHelpers.checkParameterNotNull(cardAmountStr, "cardAmountStr");
-        RuntimeHelpers.checkParameterNotNull(lastFourDigitStr, "lastFourDigitStr");
+        Intrinsics.checkNotNullParameter(cardAmountStr, "cardAmountStr");
+        Intrinsics.checkNotNullParameter(lastFourDigitStr, "lastFourDigitStr");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1550303627);
-        int dirty = changed | (composerStartRestartGroup.e(detailsVisible) ? 32 : 16)
-                | (composerStartRestartGroup.e(selected) ? 256 : 128)
-                | (composerStartRestartGroup.S(cardAmountStr) ? 2048 : 1024)
-                | (composerStartRestartGroup.S(lastFourDigitStr) ? 16384 : 8192)
-                | (composerStartRestartGroup.l(onClick) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        int dirty = changed | (composerStartRestartGroup.changed(detailsVisible) ? 32 : 16)
+                | (composerStartRestartGroup.changed(selected) ? 256 : 128)
+                | (composerStartRestartGroup.changed(cardAmountStr) ? 2048 : 1024)
+                | (composerStartRestartGroup.changed(lastFourDigitStr) ? 16384 : 8192)
+                | (composerStartRestartGroup.changedInstance(onClick) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             AnimationUtils2.clickableCard(modifier, selected, onClick, true,
                     ComposableLambdaKt.b(-431628018, new za1(1, detailsVisible, cardAmountStr, lastFourDigitStr),
                     composerStartRestartGroup), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
                     changed, 0);
@@ -2928,22 +2948,22 @@ public abstract class AppUtils3 implements Marker21
 
     public static final void CardPreviewCompact(Modifier modifier, boolean selected, boolean detailsVisible,
             String lastFourDigitStr, Function0 onClick, Composer composer, int changed) {
-        RuntimeHelpers.checkParameterNotNull(lastFourDigitStr, "lastFourDigitStr");
+        Intrinsics.checkNotNullParameter(lastFourDigitStr, "lastFourDigitStr");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1441440832);
         // dirty & 0x70 keeps slot 1 (selected) in place, and dirty >> 6 & 0x380 below moves slot 4
         // (onClick) into slot 2.
-        int dirty = (composerStartRestartGroup.e(selected) ? 32 : 16) | changed
-                | (composerStartRestartGroup.e(detailsVisible) ? 256 : 128)
-                | (composerStartRestartGroup.S(lastFourDigitStr) ? 2048 : 1024)
-                | (composerStartRestartGroup.l(onClick) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        int dirty = (composerStartRestartGroup.changed(selected) ? 32 : 16) | changed
+                | (composerStartRestartGroup.changed(detailsVisible) ? 256 : 128)
+                | (composerStartRestartGroup.changed(lastFourDigitStr) ? 2048 : 1024)
+                | (composerStartRestartGroup.changedInstance(onClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             AnimationUtils2.clickableCard(modifier, selected, onClick, true,
                     ComposableLambdaKt.b(-2119012153, new Ca1(detailsVisible, lastFourDigitStr), composerStartRestartGroup),
                     composerStartRestartGroup, dirty & 0x70 | 0x6c06 | dirty >> 6 & 0x380);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new nL0(modifier, selected, detailsVisible, lastFourDigitStr, onClick, changed);
         }
@@ -2955,22 +2975,22 @@ public abstract class AppUtils3 implements Marker21
      */
     public static final void EmptyIconButton(Modifier modifier, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1604911444);
-        int dirty = (composerStartRestartGroup.S(modifier) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        int dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             composerStartRestartGroup.startReplaceGroup(-1529197297);
-            Object remembered = composerStartRestartGroup.g();
-            if (remembered == ComposerSentinels.EMPTY) {
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = new Hb(11);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             AnimationUtils2.clickableCard(modifier, false, function0, true, dJ.a, composerStartRestartGroup,
                     dirty & 0xe | 0x6db0);
         }
-        ScopeUpdater scopeUpdaterT = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             scopeUpdaterT.block = new Pw(modifier, changed, 2);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel built with the Application; it keeps no fields of its own.
@@ -10,6 +11,6 @@ import androidx.lifecycle.ViewModel;
 public class ApplicationViewModel extends ViewModel {
     public ApplicationViewModel(Application application) {
         super();
-        Hx0.k(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

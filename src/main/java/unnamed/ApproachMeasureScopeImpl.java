@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -78,7 +80,7 @@ public final class ApproachMeasureScopeImpl implements SubcomposeMeasureScope, M
         // A slot whose node sits among the first lookaheadCount children of root returns that
         // node's result with no approach bookkeeping.
         if (layoutNode != null
-                && ((VectorList) root.o()).vector.indexOf(layoutNode) < layoutContext.lookaheadCount) {
+                && ((VectorList) root.getFoldedChildren$ui_release()).vector.indexOf(layoutNode) < layoutContext.lookaheadCount) {
             return layoutNode.l();
         }
         ObjectVector slotIds = layoutContext.approachComposedSlotIds;
@@ -105,15 +107,15 @@ public final class ApproachMeasureScopeImpl implements SubcomposeMeasureScope, M
         if (!slotTable.contains(slotId)) {
             LayoutInfo layoutInfo = layoutContext.createLayoutInfo(slotId, content);
             layoutContext.layoutInfos.put(slotId, layoutInfo);
-            if (root.e4.d == LayoutState.LayingOut) {
-                root.O(true);
+            if (root.getLayoutDelegate$ui_release.d == LayoutState.LayingOut) {
+                root.requestLookaheadRelayout$ui_release(true);
             } else {
                 LayoutNode.P(root, true, 6);
             }
         }
         LayoutNode slotNode = (LayoutNode) slotTable.get(slotId);
         if (slotNode != null) {
-            List children = slotNode.e4.p.w0();
+            List children = slotNode.getLayoutDelegate$ui_release.p.w0();
             VectorList childList = (VectorList) children;
             int count = childList.vector.size;
             // Every child's lookahead pass is marked for remeasure before the list is returned.

@@ -7,13 +7,15 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.base.BaseResponse;
 import com.norlanix.features.shared.entity.base.Response;
 import com.norlanix.util.ApiErrorHandler;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Reports the outcome of one approve or deny request back to the screen. Kinds 0 to 6 are
  * approvals and 7 and up are denials. By entity type: 0 and 7 are bill, 1, 2 and 8 are expense, 3
  * and 9 are order, 4, 5, 10 and 11 are payment, and 6 and the default are travel.
  */
-public final class ApprovalCallback implements ResponseCallback2 {
+public final class ApprovalCallback implements Callback {
     // Selects the entity type and whether the call approved or denied it
     public final int kind;
     public final BaseAppCompatActivity activity;
@@ -38,8 +40,8 @@ public final class ApprovalCallback implements ResponseCallback2 {
      * option is changed.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
-        Intrinsics.k(call, "call");
+    public final void onFailure(Call call, Throwable t) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         // The dialog is dismissed only while the activity is still alive. The message below is
         // passed to the callback either way.
         if(!this.activity.isFinishing()) {
@@ -47,7 +49,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
         }
 
         String errorMsg = ApiErrorHandler.getOnFailureCallMessageStr(this.activity, call, t);
-        Intrinsics.j(errorMsg, "getOnFailureCallMessageStr(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnFailureCallMessageStr(...)");
         this.callback.showMessage(errorMsg);
     }
 
@@ -56,8 +58,8 @@ public final class ApprovalCallback implements ResponseCallback2 {
      * event, or a message through the callback.
      */
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
-        Intrinsics.k(call, "call");
+    public final void onResponse(Call call, ApiResponse response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         if(!this.activity.isFinishing()) {
             this.dialog.dismiss();
         }
@@ -80,7 +82,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     EditRfoUtils.applyOption(this.callback, optionChanged, this.entityId);
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -98,21 +100,21 @@ public final class ApprovalCallback implements ResponseCallback2 {
                         // the generic approval-failed text.
                         if(result.code == 2005) {
                             entityType = this.activity.getString(R.string.approve_failed);
-                            Intrinsics.j(entityType, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entityType, "getString(...)");
                             this.callback.showMessage(entityType);
                         } else if(result.code == 2015) {
                             entityType = this.activity.getString(R.string.over_budget_error);
-                            Intrinsics.j(entityType, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entityType, "getString(...)");
                             this.callback.showMessage(entityType);
                         } else {
                             entityType = this.activity.getString(R.string.approve_failed);
-                            Intrinsics.j(entityType, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entityType, "getString(...)");
                             this.callback.showMessage(entityType);
                         }
                     }
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -127,21 +129,21 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     } else {
                         if(result.code == 2005) {
                             str = this.activity.getString(R.string.approve_failed);
-                            Intrinsics.j(str, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                             this.callback.showMessage(str);
                         } else if(result.code == 2015) {
                             str = this.activity.getString(R.string.over_budget_error);
-                            Intrinsics.j(str, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                             this.callback.showMessage(str);
                         } else {
                             str = this.activity.getString(R.string.approve_failed);
-                            Intrinsics.j(str, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                             this.callback.showMessage(str);
                         }
                     }
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -153,7 +155,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     Response orderResponse = (Response)response.body;
                     int[] colorResIds = FormatUtils.colorResIds;
                     if(orderResponse != null && orderResponse.data != null) {
-                        Intrinsics.h(response.body);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(response.body);
                         BaseResponse orderResult = (Response)response.body;
                         // Only after the data check does the success flag decide between applying
                         // the option and showing a code-based text.
@@ -167,26 +169,26 @@ public final class ApprovalCallback implements ResponseCallback2 {
                             // everything else falls back to approval-failed.
                             if(orderResult.code == 2005) {
                                 message = this.activity.getString(R.string.approve_failed);
-                                Intrinsics.j(message, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 this.callback.showMessage(message);
                             } else if(orderResult.code == 2015) {
                                 message = this.activity.getString(R.string.over_budget_error);
-                                Intrinsics.j(message, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 this.callback.showMessage(message);
                             } else {
                                 message = this.activity.getString(R.string.approve_failed);
-                                Intrinsics.j(message, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 this.callback.showMessage(message);
                             }
                         }
                     } else {
                         errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                        Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                         this.callback.showMessage(errorMsg);
                     }
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -199,7 +201,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     EditRfoUtils.applyOption(this.callback, optionChanged, this.entityId);
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -211,7 +213,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     EditRfoUtils.applyOption(this.callback, optionChanged, this.entityId);
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -223,7 +225,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     AnalyticsTracker.trackAction(this.activity, "travel", "approve");
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -235,7 +237,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -247,7 +249,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     AnalyticsTracker.trackAction(this.activity, "expense", "deny");
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -256,7 +258,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                 // flag goes to the generic handler message rather than a string resource.
                 if(!response.raw.isSuccessful() || response.body == null || !((Response)response.body).success) {
                     str = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(str, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(str);
                     return;
                 }
@@ -274,7 +276,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -286,7 +288,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;
@@ -300,7 +302,7 @@ public final class ApprovalCallback implements ResponseCallback2 {
                     AnalyticsTracker.trackAction(this.activity, "travel", "deny");
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    Intrinsics.j(errorMsg, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(errorMsg);
                 }
                 return;

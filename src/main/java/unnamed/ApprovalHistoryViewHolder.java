@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norlanix.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every child view is looked up once at construction, and binding reuses these fields.
@@ -21,27 +22,27 @@ public final class ApprovalHistoryViewHolder extends BaseViewHolder {
 
     public ApprovalHistoryViewHolder(Context context, View itemView) {
         super(itemView, 0);
-        Hx0.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         View findViewById = itemView.findViewById(R.id.approval_history_item_circle_img);
-        Hx0.j(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.circleImage = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.approval_history_item_line_img);
-        Hx0.j(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         // lineView stays a plain View. The others are cast to ImageView or TextView, so a layout
         // with a different view type under these ids throws ClassCastException here.
         this.lineView = findViewById2;
         View findViewById3 = itemView.findViewById(R.id.approval_history_item_title_text);
-        Hx0.j(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.titleText = (TextView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.approval_history_item_date_text);
-        Hx0.j(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.dateText = (TextView) findViewById4;
         View findViewById5 = itemView.findViewById(R.id.approval_history_item_user_text);
-        Hx0.j(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.userText = (TextView) findViewById5;
         View findViewById6 = itemView.findViewById(R.id.approval_history_item_user_subtext);
-        Hx0.j(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.userSubtext = (TextView) findViewById6;
     }
 }

@@ -27,6 +27,7 @@ import com.norlanix.util.CompanyInfoStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one of two row kinds, chosen once per adapter by viewType: approval history entries or
@@ -166,7 +167,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                     // A null or blank timestamp shows an empty date instead of being passed to the
                     // formatter. This line also overwrites the empty date set in the pending
                     // branch.
-                    if (dateTime != null && !StringUtils.isBlank(dateTime)) {
+                    if (dateTime != null && !StringsKt.isBlank(dateTime)) {
                         formattedDate = DateTimeUtils.formatDateTime(approvalHistoryGetEntity.dateTime);
                     }
                     dateText.setText(formattedDate);
@@ -207,7 +208,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                 String formattedAmount;
                 // Null or blank amounts use the empty-amount placeholder. All other amounts go
                 // through formatDecimal.
-                if (amount == null || StringUtils.isBlank(amount)) {
+                if (amount == null || StringsKt.isBlank(amount)) {
                     formattedAmount = FormatUtils.emptyAmount();
                 } else {
                     formattedAmount = FormatUtils.formatDecimal(2, billItemCostAllocationEntity.amount);

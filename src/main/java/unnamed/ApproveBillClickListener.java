@@ -35,7 +35,7 @@ public final class ApproveBillClickListener implements View.OnClickListener {
         AppCompatDialog dialog = this.dialog;
         BillApprovePostEntity billApprovePostEntity = BillApprovePostEntity.getBillApprovePostEntity(billId);
         ApprovalDialogHelper helper = ApprovalDialogHelper.instance;
-        Intrinsics.h(billApprovePostEntity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(billApprovePostEntity);
         // The progress dialog is shown and the request queued while the shared
         // ApprovalDialogHelper instance is locked.
         synchronized(helper) {

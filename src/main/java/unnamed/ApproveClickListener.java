@@ -55,7 +55,7 @@ public final class ApproveClickListener implements View.OnClickListener {
          Object choice = this.approverChoice.value;
          // An approver must be chosen before submitting. A null choice throws here and no request
          // is sent.
-         Intrinsics.checkNotNull(choice);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(choice);
          // The approver id is sent as a decimal string.
          String approverId = String.valueOf(((AccountsPayableApproverEntity)choice).id);
          PaymentApproveV1PostEntity entity = new PaymentApproveV1PostEntity(holderValue, approverId, 1);

@@ -12,6 +12,7 @@ import com.norlanix.features.shared.entity.base.ListWithImageInterface;
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for approver rows. The detail line comes from the location and department strings fixed
@@ -26,10 +27,10 @@ public final class ApproverListAdapter extends ItemListAdapter {
 
     public ApproverListAdapter(Context context, String location, String department, ArrayList originalList, int i) {
         super(context, originalList, true, i);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(location, "currentSelectedLocationStr");
-        Intrinsics.checkNotNullParameter(department, "currentSelectedDepartmentStr");
-        Intrinsics.checkNotNullParameter(originalList, "originalList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "currentSelectedLocationStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(department, "currentSelectedDepartmentStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalList, "originalList");
         this.locationString = location;
         this.departmentString = department;
         this.originalList = originalList;
@@ -54,20 +55,20 @@ public final class ApproverListAdapter extends ItemListAdapter {
             String department = this.departmentString;
             String location = this.locationString;
             // Combine location and department, skipping whichever is blank
-            if (StringUtils.isBlank(location) && StringUtils.isBlank(department)) {
+            if (StringsKt.isBlank(location) && StringsKt.isBlank(department)) {
                 int[] iArr = FormatUtils.colorResIds;
                 // Both parts blank gives an empty detail, which the visibility step below then
                 // hides.
                 detail = "";
-            } else if (!StringUtils.isBlank(location) && StringUtils.isBlank(department)) {
-                detail = StringUtils.trim(location).toString();
-            } else if (!StringUtils.isBlank(location) || StringUtils.isBlank(department)) {
+            } else if (!StringsKt.isBlank(location) && StringsKt.isBlank(department)) {
+                detail = StringsKt.trim(location).toString();
+            } else if (!StringsKt.isBlank(location) || StringsKt.isBlank(department)) {
                 // Reached only when both parts are non-blank, since the branches above rule out
                 // the rest. For example, " East" and "Sales " give "East, Sales".
-                detail = Interpolation.concat(StringUtils.trim(location).toString(), ", ", StringUtils.trim(department).toString());
+                detail = Interpolation.concat(StringsKt.trim(location).toString(), ", ", StringsKt.trim(department).toString());
             } else {
                 // Only the department is set; the location is blank here.
-                detail = StringUtils.trim(department).toString();
+                detail = StringsKt.trim(department).toString();
             }
             TextView detailView = holder.detailView;
             // The holder may have no detail view, so each use of it is null-guarded.
@@ -76,7 +77,7 @@ public final class ApproverListAdapter extends ItemListAdapter {
             }
             if (detailView != null) {
                 // GONE (8) when blank, so the empty line takes no space; otherwise VISIBLE (0).
-                detailView.setVisibility(StringUtils.isBlank(detail) ? 8 : 0);
+                detailView.setVisibility(StringsKt.isBlank(detail) ? 8 : 0);
             }
             if (detailView != null) {
                 detailView.setTextAppearance(R.style.label_v2_size_14);
@@ -84,7 +85,7 @@ public final class ApproverListAdapter extends ItemListAdapter {
             subtitleView.setTextAppearance(R.style.label_v2_size_14);
             String subtitleString = item.getSubtitleString(context);
             // The subtitle is read again from the item; a null or blank value hides the view.
-            subtitleView.setVisibility(subtitleString == null || StringUtils.isBlank(subtitleString) ? 8 : 0);
+            subtitleView.setVisibility(subtitleString == null || StringsKt.isBlank(subtitleString) ? 8 : 0);
             ImageView imageView = holder.checkIcon;
             if (imageView != null) {
                 // The check icon is always hidden here; selection is shown by the selected

@@ -9,6 +9,8 @@ import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.DialogUtil$FilterableDialog;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 /**
  * Fills the approver picker on the top-up screen and reports load errors there.
@@ -25,7 +27,7 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
     }
 
     @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable error) {
+    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable error) {
         DialogUtil$FilterableDialog filterableDialog = this.dialog;
         // The dialog may have been detached while loading, so it is touched only while its
         // fragment is attached.
@@ -44,9 +46,9 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
 
     @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
     public final void onRetrieveSuccess(ListResponse listResponse) {
-        NullChecks.checkNotNullParameter(listResponse, "response");
+        Intrinsics.checkNotNullParameter(listResponse, "response");
         List data = listResponse.data;
-        NullChecks.checkNotNullExpressionValue(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         // Level text is set on the entries before the list is handed to the adapter.
         EntityMapper.setApproverLevelText(this.activity, data);
         this.approverAdapter.accept(listResponse.data);
@@ -60,6 +62,6 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
     @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
     public final void onRetrieveSuccessDefaultApprover(ApproverEntity approver) {
         // The default approver is not used here; only the non-null check runs.
-        NullChecks.checkNotNullParameter(approver, "approver");
+        Intrinsics.checkNotNullParameter(approver, "approver");
     }
 }

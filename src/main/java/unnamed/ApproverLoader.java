@@ -7,6 +7,7 @@ import com.norlanix.features.shared.fragment.BaseRequestReportFragment;
 import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
+import retrofit2.Call;
 
 public final class ApproverLoader implements ApproverEntity.ApproverDataLoader {
     public final BaseRequestReportFragment fragment;
@@ -45,12 +46,12 @@ public final class ApproverLoader implements ApproverEntity.ApproverDataLoader {
     }
 
     @Override
-    public void onRetrieveFailure(ApiCall apiCall, ApiResponse response, Throwable t) {
+    public void onRetrieveFailure(Call apiCall, ApiResponse response, Throwable t) {
         if (fragment.isAdded()) {
             // A failure shows nothing here. Both results are discarded.
             fragment.getContext();
             // Only forces the handler's static initialisation.
-            com.google.gson.b gson = ApiErrorHandler.gson;
+            com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
         }
     }
 }

@@ -2,9 +2,16 @@ package unnamed;
 
 import com.norlanix.features.shared.entity.realm.ApproverRealm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -18,14 +25,14 @@ import java.util.Set;
  * Proxy for ApproverRealm whose accessors read and write the backing row through columnInfo column
  * keys rather than Java fields, so nothing works until injectProxyState has bound a row.
  */
-public final class ApproverRealmProxy extends ApproverRealm implements RealmProxyInterface {
+public final class ApproverRealmProxy extends ApproverRealm implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
         // 15 must equal the number of addPersistedProperty calls below; adding or removing a
         // property means changing both.
-        SchemaBuilder schemaBuilder = new SchemaBuilder("ApproverRealm", 15);
+        Builder schemaBuilder = new Builder("ApproverRealm", 15);
         // user_id is the only property with the first flag set; copyOrUpdate looks rows up by it
         // and its setter refuses changes.
         schemaBuilder.addPersistedProperty("user_id", RealmFieldType.INTEGER, true, true);
@@ -67,7 +74,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
     public void injectProxyState() {
         // A second call keeps the first binding even if the thread's context has changed since.
         if (proxyState != null) return;
-        ObjectContext objectContext = (ObjectContext) BaseRealm.H3.get();
+        RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.H3.get();
         columnInfo = (ApproverRealmColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState(this);
         proxyState.g = objectContext.realm;
@@ -83,10 +90,10 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
 
     @Override
     public int realmGet$user_id() {
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         // The column is read as a long, and the int cast wraps values outside int range, e.g.
         // 2147483648 reads back as -2147483648.
-        return (int) ((RealmRow) proxyState.e).getLong(columnInfo.userIdColKey);
+        return (int) ((Row) proxyState.e).getLong(columnInfo.userIdColKey);
     }
 
     @Override
@@ -97,14 +104,14 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             return;
         }
 
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         throw new RealmException("Primary key field 'user_id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$firstName() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getString(columnInfo.firstNameColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getString(columnInfo.firstNameColKey);
     }
 
     @Override
@@ -116,7 +123,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             // Null is stored as a null cell, not as an empty string; the other string setters do
             // the same.
             if (value == null) {
@@ -126,18 +133,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         if (value == null) {
-            ((RealmRow) proxyState.e).setNull(columnInfo.firstNameColKey);
+            ((Row) proxyState.e).setNull(columnInfo.firstNameColKey);
             return;
         }
-        ((RealmRow) proxyState.e).setString(columnInfo.firstNameColKey, value);
+        ((Row) proxyState.e).setString(columnInfo.firstNameColKey, value);
     }
 
     @Override
     public String realmGet$lastName() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getString(columnInfo.lastNameColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getString(columnInfo.lastNameColKey);
     }
 
     @Override
@@ -146,7 +153,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             if (value == null) {
                 row.getTable().B(columnInfo.lastNameColKey, row.getObjectKey());
             } else {
@@ -154,18 +161,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         if (value == null) {
-            ((RealmRow) proxyState.e).setNull(columnInfo.lastNameColKey);
+            ((Row) proxyState.e).setNull(columnInfo.lastNameColKey);
             return;
         }
-        ((RealmRow) proxyState.e).setString(columnInfo.lastNameColKey, value);
+        ((Row) proxyState.e).setString(columnInfo.lastNameColKey, value);
     }
 
     @Override
     public String realmGet$profilePicture() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getString(columnInfo.profilePictureColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getString(columnInfo.profilePictureColKey);
     }
 
     @Override
@@ -174,7 +181,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             if (value == null) {
                 row.getTable().B(columnInfo.profilePictureColKey, row.getObjectKey());
             } else {
@@ -182,18 +189,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         if (value == null) {
-            ((RealmRow) proxyState.e).setNull(columnInfo.profilePictureColKey);
+            ((Row) proxyState.e).setNull(columnInfo.profilePictureColKey);
             return;
         }
-        ((RealmRow) proxyState.e).setString(columnInfo.profilePictureColKey, value);
+        ((Row) proxyState.e).setString(columnInfo.profilePictureColKey, value);
     }
 
     @Override
     public String realmGet$levelText() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getString(columnInfo.levelTextColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getString(columnInfo.levelTextColKey);
     }
 
     @Override
@@ -202,7 +209,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             if (value == null) {
                 row.getTable().B(columnInfo.levelTextColKey, row.getObjectKey());
             } else {
@@ -210,18 +217,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         if (value == null) {
-            ((RealmRow) proxyState.e).setNull(columnInfo.levelTextColKey);
+            ((Row) proxyState.e).setNull(columnInfo.levelTextColKey);
             return;
         }
-        ((RealmRow) proxyState.e).setString(columnInfo.levelTextColKey, value);
+        ((Row) proxyState.e).setString(columnInfo.levelTextColKey, value);
     }
 
     @Override
     public int realmGet$department_id() {
-        ((BaseRealm) proxyState.g).b();
-        return (int) ((RealmRow) proxyState.e).getLong(columnInfo.departmentIdColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return (int) ((Row) proxyState.e).getLong(columnInfo.departmentIdColKey);
     }
 
     @Override
@@ -230,19 +237,19 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             // No null branch here because int columns take a primitive that cannot be null.
             row.getTable().A(columnInfo.departmentIdColKey, row.getObjectKey(), value);
             return;
         }
-        ((BaseRealm) proxyState.g).b();
-        ((RealmRow) proxyState.e).setLong(columnInfo.departmentIdColKey, value);
+        ((io.realm.Realm) proxyState.g).b();
+        ((Row) proxyState.e).setLong(columnInfo.departmentIdColKey, value);
     }
 
     @Override
     public int realmGet$sequence() {
-        ((BaseRealm) proxyState.g).b();
-        return (int) ((RealmRow) proxyState.e).getLong(columnInfo.sequenceColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return (int) ((Row) proxyState.e).getLong(columnInfo.sequenceColKey);
     }
 
     @Override
@@ -251,18 +258,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.getTable().A(columnInfo.sequenceColKey, row.getObjectKey(), value);
             return;
         }
-        ((BaseRealm) proxyState.g).b();
-        ((RealmRow) proxyState.e).setLong(columnInfo.sequenceColKey, value);
+        ((io.realm.Realm) proxyState.g).b();
+        ((Row) proxyState.e).setLong(columnInfo.sequenceColKey, value);
     }
 
     @Override
     public int realmGet$delegateeId() {
-        ((BaseRealm) proxyState.g).b();
-        return (int) ((RealmRow) proxyState.e).getLong(columnInfo.delegateeIdColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return (int) ((Row) proxyState.e).getLong(columnInfo.delegateeIdColKey);
     }
 
     @Override
@@ -271,18 +278,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.getTable().A(columnInfo.delegateeIdColKey, row.getObjectKey(), value);
             return;
         }
-        ((BaseRealm) proxyState.g).b();
-        ((RealmRow) proxyState.e).setLong(columnInfo.delegateeIdColKey, value);
+        ((io.realm.Realm) proxyState.g).b();
+        ((Row) proxyState.e).setLong(columnInfo.delegateeIdColKey, value);
     }
 
     @Override
     public String realmGet$delegateeFirstName() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getString(columnInfo.delegateeFirstNameColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getString(columnInfo.delegateeFirstNameColKey);
     }
 
     @Override
@@ -291,7 +298,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             if (value == null) {
                 row.getTable().B(columnInfo.delegateeFirstNameColKey, row.getObjectKey());
             } else {
@@ -299,18 +306,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         if (value == null) {
-            ((RealmRow) proxyState.e).setNull(columnInfo.delegateeFirstNameColKey);
+            ((Row) proxyState.e).setNull(columnInfo.delegateeFirstNameColKey);
             return;
         }
-        ((RealmRow) proxyState.e).setString(columnInfo.delegateeFirstNameColKey, value);
+        ((Row) proxyState.e).setString(columnInfo.delegateeFirstNameColKey, value);
     }
 
     @Override
     public String realmGet$delegateeLastName() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getString(columnInfo.delegateeLastNameColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getString(columnInfo.delegateeLastNameColKey);
     }
 
     @Override
@@ -319,7 +326,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             if (value == null) {
                 row.getTable().B(columnInfo.delegateeLastNameColKey, row.getObjectKey());
             } else {
@@ -327,18 +334,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         if (value == null) {
-            ((RealmRow) proxyState.e).setNull(columnInfo.delegateeLastNameColKey);
+            ((Row) proxyState.e).setNull(columnInfo.delegateeLastNameColKey);
             return;
         }
-        ((RealmRow) proxyState.e).setString(columnInfo.delegateeLastNameColKey, value);
+        ((Row) proxyState.e).setString(columnInfo.delegateeLastNameColKey, value);
     }
 
     @Override
     public String realmGet$delegateeEmail() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getString(columnInfo.delegateeEmailColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getString(columnInfo.delegateeEmailColKey);
     }
 
     @Override
@@ -347,7 +354,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             if (value == null) {
                 row.getTable().B(columnInfo.delegateeEmailColKey, row.getObjectKey());
             } else {
@@ -355,18 +362,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         if (value == null) {
-            ((RealmRow) proxyState.e).setNull(columnInfo.delegateeEmailColKey);
+            ((Row) proxyState.e).setNull(columnInfo.delegateeEmailColKey);
             return;
         }
-        ((RealmRow) proxyState.e).setString(columnInfo.delegateeEmailColKey, value);
+        ((Row) proxyState.e).setString(columnInfo.delegateeEmailColKey, value);
     }
 
     @Override
     public String realmGet$delegateeExpectedReturnDate() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getString(columnInfo.delegateeExpectedReturnDateColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getString(columnInfo.delegateeExpectedReturnDateColKey);
     }
 
     @Override
@@ -375,7 +382,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             if (value == null) {
                 row.getTable().B(columnInfo.delegateeExpectedReturnDateColKey, row.getObjectKey());
             } else {
@@ -383,18 +390,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.g).b();
         if (value == null) {
-            ((RealmRow) proxyState.e).setNull(columnInfo.delegateeExpectedReturnDateColKey);
+            ((Row) proxyState.e).setNull(columnInfo.delegateeExpectedReturnDateColKey);
             return;
         }
-        ((RealmRow) proxyState.e).setString(columnInfo.delegateeExpectedReturnDateColKey, value);
+        ((Row) proxyState.e).setString(columnInfo.delegateeExpectedReturnDateColKey, value);
     }
 
     @Override
     public boolean realmGet$order() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getBoolean(columnInfo.orderColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getBoolean(columnInfo.orderColKey);
     }
 
     @Override
@@ -403,18 +410,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.getTable().y(columnInfo.orderColKey, row.getObjectKey(), value);
             return;
         }
-        ((BaseRealm) proxyState.g).b();
-        ((RealmRow) proxyState.e).setBoolean(columnInfo.orderColKey, value);
+        ((io.realm.Realm) proxyState.g).b();
+        ((Row) proxyState.e).setBoolean(columnInfo.orderColKey, value);
     }
 
     @Override
     public boolean realmGet$expense() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getBoolean(columnInfo.expenseColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getBoolean(columnInfo.expenseColKey);
     }
 
     @Override
@@ -423,18 +430,18 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.getTable().y(columnInfo.expenseColKey, row.getObjectKey(), value);
             return;
         }
-        ((BaseRealm) proxyState.g).b();
-        ((RealmRow) proxyState.e).setBoolean(columnInfo.expenseColKey, value);
+        ((io.realm.Realm) proxyState.g).b();
+        ((Row) proxyState.e).setBoolean(columnInfo.expenseColKey, value);
     }
 
     @Override
     public boolean realmGet$travel() {
-        ((BaseRealm) proxyState.g).b();
-        return ((RealmRow) proxyState.e).getBoolean(columnInfo.travelColKey);
+        ((io.realm.Realm) proxyState.g).b();
+        return ((Row) proxyState.e).getBoolean(columnInfo.travelColKey);
     }
 
     @Override
@@ -443,12 +450,12 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (!proxyState.c) {
                 return;
             }
-            RealmRow row = (RealmRow) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.getTable().y(columnInfo.travelColKey, row.getObjectKey(), value);
             return;
         }
-        ((BaseRealm) proxyState.g).b();
-        ((RealmRow) proxyState.e).setBoolean(columnInfo.travelColKey, value);
+        ((io.realm.Realm) proxyState.g).b();
+        ((Row) proxyState.e).setBoolean(columnInfo.travelColKey, value);
     }
 
     @Override
@@ -460,8 +467,8 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
         // compare equal to a proxy.
         if (obj != null && ApproverRealmProxy.class == obj.getClass()) {
             ApproverRealmProxy aApproverRealm = (ApproverRealmProxy) obj;
-            BaseRealm realm = (BaseRealm) proxyState.g;
-            BaseRealm otherRealm = (BaseRealm) aApproverRealm.proxyState.g;
+            io.realm.Realm realm = (io.realm.Realm) proxyState.g;
+            io.realm.Realm otherRealm = (io.realm.Realm) aApproverRealm.proxyState.g;
             String path = realm.Y.c;
             String otherPath = otherRealm.Y.c;
             // Identity is file path, then the realm's version, then table name and object key, so
@@ -473,12 +480,12 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             if (realm.k() != otherRealm.k() || !realm.a1.getVersionID().equals(otherRealm.a1.getVersionID())) {
                 return false;
             }
-            String tableName = ((RealmRow) proxyState.e).getTable().o();
-            String otherTableName = ((RealmRow) aApproverRealm.proxyState.e).getTable().o();
+            String tableName = ((Row) proxyState.e).getTable().o();
+            String otherTableName = ((Row) aApproverRealm.proxyState.e).getTable().o();
             if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                 return false;
             }
-            if (((RealmRow) proxyState.e).getObjectKey() != ((RealmRow) aApproverRealm.proxyState.e).getObjectKey()) {
+            if (((Row) proxyState.e).getObjectKey() != ((Row) aApproverRealm.proxyState.e).getObjectKey()) {
                 return false;
             }
             return true;
@@ -491,9 +498,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
         // Uses only path, table name and object key, which equal objects always share, so it stays
         // consistent with equals without the version check.
         int result = 17;
-        String path = ((BaseRealm) proxyState.g).Y.c;
-        String tableName = ((RealmRow) proxyState.e).getTable().o();
-        long rowIndex = ((RealmRow) proxyState.e).getObjectKey();
+        String path = ((io.realm.Realm) proxyState.g).Y.c;
+        String tableName = ((Row) proxyState.e).getTable().o();
+        long rowIndex = ((Row) proxyState.e).getObjectKey();
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
         // Folds the 64-bit key into 32 bits, e.g. key 5 gives 5 and key 4294967297 (2^32 + 1)
@@ -505,10 +512,10 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
     // Copies an unmanaged object into the realm; with update set, an existing row with the same user_id is overwritten instead.
     public static ApproverRealm copyOrUpdate(Realm baseRealm, ApproverRealmColumnInfo columnInfo, ApproverRealm realm, boolean update, HashMap cache, Set flags) {
         // Frozen objects skip this shortcut and are always copied.
-        if (realm instanceof RealmProxyInterface && !RealmObjectUtils.isFrozen(realm)) {
-            RealmProxyInterface proxyInterface = (RealmProxyInterface) realm;
+        if (realm instanceof RealmObjectProxy && !RealmObject.isFrozen(realm)) {
+            RealmObjectProxy proxyInterface = (RealmObjectProxy) realm;
             if (proxyInterface.getProxyState().g != null) {
-                BaseRealm baseRealm2 = (BaseRealm) proxyInterface.getProxyState().g;
+                io.realm.Realm baseRealm2 = (io.realm.Realm) proxyInterface.getProxyState().g;
                 // A managed source whose realm differs in X is rejected before any of its fields
                 // are read.
                 if (baseRealm2.X != baseRealm.X) {
@@ -523,7 +530,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
         }
         // cache maps each source object to its managed copy, so an object reached twice in one
         // operation yields the same proxy rather than a second row.
-        RealmProxyInterface realmObject = (RealmProxyInterface) cache.get(realm);
+        RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(realm);
         if (realmObject != null) {
             return (ApproverRealm) realmObject;
         }
@@ -538,15 +545,15 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.q(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List excludeFields = Collections.EMPTY_LIST;
-                    ((ObjectContext) BaseRealm.H3.get()).set(baseRealm, row, columnInfo, false);
+                    ((RealmObjectContext) io.realm.Realm.H3.get()).set(baseRealm, row, columnInfo, false);
                     updatedProxy = new ApproverRealmProxy();
                     // Cached before the fields are written, so later lookups of the same source
                     // return this proxy.
                     cache.put(realm, updatedProxy);
                 } finally {
-                    ((ObjectContext) BaseRealm.H3.get()).clear();
+                    ((RealmObjectContext) io.realm.Realm.H3.get()).clear();
                 }
             }
         }
@@ -570,12 +577,12 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             builder.a(columnInfo.orderColKey, realm.realmGet$order());
             builder.a(columnInfo.expenseColKey, realm.realmGet$expense());
             builder.a(columnInfo.travelColKey, realm.realmGet$travel());
-            builder.l();
+            builder.updateExistingTopLevelObject();
             // Returns the proxy bound to the existing row found above; the builder produces no new
             // proxy here.
             return updatedProxy;
         } else {
-            RealmProxyInterface cp = (RealmProxyInterface) cache.get(realm);
+            RealmObjectProxy cp = (RealmObjectProxy) cache.get(realm);
             if (cp != null) {
                 return (ApproverRealm) cp;
             }
@@ -598,8 +605,8 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmProx
             builder.a(columnInfo.travelColKey, realm.realmGet$travel());
             // Every column has been set from the source before the row is produced, and a property
             // left out above would not be copied.
-            UncheckedRow row = builder.k();
-            ObjectContext objectContext = (ObjectContext) BaseRealm.H3.get();
+            UncheckedRow row = builder.createNewObject();
+            RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.H3.get();
             ClassInfo classInfo = schema.c(ApproverRealm.class);
             List excludeFields = Collections.EMPTY_LIST;
             // Same context handshake as the update branch: set, construct the proxy, then clear.

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a full track circle, then an animated arc over it. Mode 0 draws through LoadingIndicator
  * and mode 1 through LoadingIndicators. The two constructors differ only in parameter order and
  * mode.
  */
-public final class ArcDrawingLambda extends LambdaBase implements Function1 {
+public final class ArcDrawingLambda extends Lambda implements Function1 {
     public final int mode;
     public final long startTime;
     public final StrokeStyle stroke;
     public final float strokeWidth;
     public final long duration;
-    public final ObservableValue angleState;
-    public final ObservableValue progressState;
-    public final ObservableValue offsetState;
-    public final ObservableValue rotationState;
+    public final MutableState angleState;
+    public final MutableState progressState;
+    public final MutableState offsetState;
+    public final MutableState rotationState;
 
-    public ArcDrawingLambda(long j, StrokeStyle stroke, float f, long j2, ObservableValue d, ObservableValue d2, ObservableValue d3, ObservableValue d4) {
+    public ArcDrawingLambda(long j, StrokeStyle stroke, float f, long j2, MutableState d, MutableState d2, MutableState d3, MutableState d4) {
         super(1);
         this.mode = 0;
         this.startTime = j;
@@ -31,7 +33,7 @@ public final class ArcDrawingLambda extends LambdaBase implements Function1 {
         this.rotationState = d4;
     }
 
-    public ArcDrawingLambda(long j, StrokeStyle stroke, ObservableValue d, ObservableValue d2, ObservableValue d3, ObservableValue d4, float f, long j2) {
+    public ArcDrawingLambda(long j, StrokeStyle stroke, MutableState d, MutableState d2, MutableState d3, MutableState d4, float f, long j2) {
         super(1);
         this.mode = 1;
         this.startTime = j;
@@ -56,7 +58,7 @@ public final class ArcDrawingLambda extends LambdaBase implements Function1 {
                 // 288.
                 float baseAngle = ((Number) this.angleState.getValue()).intValue() * 216.0f % 360.0f;
                 float progress = ((Number) this.progressState.getValue()).floatValue();
-                ObservableValue offset = this.offsetState;
+                MutableState offset = this.offsetState;
                 // Abs makes the sweep independent of which value is larger: 40 and 100 give 60
                 // either way.
                 float sweep = Math.abs(progress - ((Number) offset.getValue()).floatValue());
@@ -87,7 +89,7 @@ public final class ArcDrawingLambda extends LambdaBase implements Function1 {
                 // Read as a float here, so fractions are kept: 1.5 gives 324.
                 float baseAngle = ((Number) this.angleState.getValue()).floatValue() * 216.0f % 360.0f;
                 float progress = ((Number) this.progressState.getValue()).floatValue();
-                ObservableValue offset = this.offsetState;
+                MutableState offset = this.offsetState;
                 float sweep = Math.abs(progress - ((Number) offset.getValue()).floatValue());
                 float rotated = ((Number) this.rotationState.getValue()).floatValue() + (baseAngle + -90.0f);
                 float start = ((Number) offset.getValue()).floatValue() + rotated;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Suspend lambda base that reports a fixed arity.
  */
@@ -23,7 +26,7 @@ implements FunctionBase {
         // With no completion continuation, the object prints in lambda form; otherwise it uses the
         // continuation's own text.
         if (this.getCompletion() == null) {
-            String string = LambdaStrings.renderLambdaToString(this);
+            String string = Reflection.renderLambdaToString(this);
             return string;
         }
         return super.toString();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityLambdaImpl extends ContinuationImplBase implements ArityFunction {
     public final int arity;
 
-    public ArityLambdaImpl(int arity, Continuation3 completion) {
+    public ArityLambdaImpl(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -21,7 +23,7 @@ public abstract class ArityLambdaImpl extends ContinuationImplBase implements Ar
             ClassNames classNames = ClassNames.a;
             classNames.getClass();
             String s = LambdaRenderer.a(this);
-            Intrinsics.j(s, "renderLambdaToString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(...)");
             return s;
         }
         return super.toString();

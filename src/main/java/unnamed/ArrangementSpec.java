@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * type 0 is center, 1 space-around, 2 space-between, and any other value space-evenly. The float
  * constructor sets type 5, which arranges evenly and is used for the corner offset in transform.

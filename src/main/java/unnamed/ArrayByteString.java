@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public class ArrayByteString extends ByteString {
 
     private static final long serialVersionUID = 1L;

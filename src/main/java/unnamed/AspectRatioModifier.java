@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Fixes the measured size to a ratio. The helpers pack two ints into one long, with the first
  * value in the high 32 bits and the second in the low. 0L means no fit.
@@ -54,7 +59,7 @@ public final class AspectRatioModifier extends AbstractLayoutNode implements Int
   }
 
   @Override
-  public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, vN0 intrinsicMeasurable, int height) {
+  public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int height) {
     if (height != Integer.MAX_VALUE) {
       return Math.round(height / this.ratio);
     }
@@ -62,7 +67,7 @@ public final class AspectRatioModifier extends AbstractLayoutNode implements Int
   }
 
   @Override
-  public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, vN0 intrinsicMeasurable, int width) {
+  public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int width) {
     if (width != Integer.MAX_VALUE) {
       return Math.round(width * this.ratio);
     }
@@ -70,7 +75,7 @@ public final class AspectRatioModifier extends AbstractLayoutNode implements Int
   }
 
   @Override
-  public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, vN0 intrinsicMeasurable, int height) {
+  public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int height) {
     if (height != Integer.MAX_VALUE) {
       return Math.round(height / this.ratio);
     }
@@ -78,7 +83,7 @@ public final class AspectRatioModifier extends AbstractLayoutNode implements Int
   }
 
   @Override
-  public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, vN0 intrinsicMeasurable, int width) {
+  public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int width) {
     if (width != Integer.MAX_VALUE) {
       return Math.round(width * this.ratio);
     }
@@ -86,7 +91,7 @@ public final class AspectRatioModifier extends AbstractLayoutNode implements Int
   }
 
   @Override
-  public final AN0 measure(BN0 measureScope, vN0 measurable, long constraints) {
+  public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
     // Candidates are tried in order: first those that must fit the constraints (max before min),
     // then the same four without that check. The first nonzero result wins.
     long size = maxWidthFromHeight(constraints, true);
@@ -129,7 +134,7 @@ public final class AspectRatioModifier extends AbstractLayoutNode implements Int
       constraints = ConstraintsFactory.create(i, i, i2, i2);
     }
 
-    Sa1 placeable = measurable.v(constraints);
+    Placeable placeable = measurable.v(constraints);
     int width = placeable.b;
     int height = placeable.X;
     return measureScope.o0(width, height, AccountEntity.EMPTY, new LayoutCallback(placeable, 2));

@@ -9,6 +9,7 @@ import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTran
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssignTransactionAction implements Function0 {
     public final int action;
@@ -46,7 +47,7 @@ public final class AssignTransactionAction implements Function0 {
             default:
                 AssignTransactionViewModel assignTransactionViewModel = assignTransactionActivityV2.viewModel;
                 if (assignTransactionViewModel == null) {
-                    LateinitChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 assignTransactionViewModel.eventSource.send(new TransactionUiEvent(UiEventType.ON_SCA_REQUIRED, 0, 30));

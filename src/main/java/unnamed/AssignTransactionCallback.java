@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTransactionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press handler whose behaviour is fixed by actionId. It is created disabled, so it only runs
@@ -34,7 +35,7 @@ public final class AssignTransactionCallback extends BackPressCallback {
                 AssignTransactionBinding binding = activity2.getBinding();
                 AssignTransactionViewModel viewModel = activity2.viewModel;
                 if (viewModel == null) {
-                    NullChecks.throwUninitializedProperty("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ActionSheetDialogOptions options = viewModel.createDialogOptions(activity2, activity2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
@@ -8,6 +10,7 @@ import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTran
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag 0 renders the SCA auth dialog. Any other tag wraps a tag-0 instance in ThemedContent.
@@ -31,47 +34,47 @@ public final class AssignTransactionContent implements Function2 {
                 int flags = ((Number) flagsArg).intValue();
                 // The body is skipped when the low two flag bits equal 2 and composer.r() returns
                 // true.
-                if ((flags & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AssignTransactionActivityV2 activity = this.$activity;
                     AssignTransactionViewModel assignTransactionViewModel = activity.viewModel;
                     // viewModel is set late. If it is still unset here, composition throws instead
                     // of rendering without it.
                     if (assignTransactionViewModel == null) {
-                        CoreUtils.throwUninitializedProperty("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    String scaUrl = (String) ((ObservableState) assignTransactionViewModel.scaUrl).getValue();
+                    String scaUrl = (String) ((MutableState) assignTransactionViewModel.scaUrl).getValue();
                     composer.startReplaceGroup(493977676);
                     LoggingErrorHandler actions = this.$actions;
                     // Each callback captures both actions and activity, and is rebuilt when either
                     // changes.
-                    boolean firstChanged = composer.l(actions) | composer.l(activity);
-                    Object firstValue = composer.g();
-                    if (firstChanged || firstValue == ComposerEmpty.EMPTY) {
+                    boolean firstChanged = composer.changedInstance(actions) | composer.changedInstance(activity);
+                    Object firstValue = composer.rememberedValue();
+                    if (firstChanged || firstValue == Companion.getEmpty) {
                         firstValue = new AssignTransactionLambda(0, actions, activity);
-                        composer.I(firstValue);
+                        composer.updateRememberedValue(firstValue);
                     }
                     Function1 firstCallback = (Function1) firstValue;
-                    composer.G();
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(493996901);
-                    boolean secondChanged = composer.l(actions) | composer.l(activity);
-                    Object secondValue = composer.g();
-                    if (secondChanged || secondValue == ComposerEmpty.EMPTY) {
+                    boolean secondChanged = composer.changedInstance(actions) | composer.changedInstance(activity);
+                    Object secondValue = composer.rememberedValue();
+                    if (secondChanged || secondValue == Companion.getEmpty) {
                         secondValue = new AssignTransactionLambda(1, actions, activity);
-                        composer.I(secondValue);
+                        composer.updateRememberedValue(secondValue);
                     }
                     Function1 secondCallback = (Function1) secondValue;
-                    composer.G();
+                    composer.endReplaceGroup();
                     UiUtils.ScaAuthDialogWithFade(scaUrl, firstCallback, secondCallback, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
                 Composer themedComposer = (Composer) composerArg;
                 int themedFlags = ((Number) flagsArg).intValue();
-                if ((themedFlags & 3) == 2 && themedComposer.r()) {
-                    themedComposer.x();
+                if ((themedFlags & 3) == 2 && themedComposer.getSkipping()) {
+                    themedComposer.skipToGroupEnd();
                 } else {
                     // The nested instance always uses tag 0, so the themed branch renders the
                     // dialog once and does not wrap itself again.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTransactionViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AssignTransactionContinuation extends ContinuationImpl {
     public Object result;
@@ -8,7 +10,7 @@ public final class AssignTransactionContinuation extends ContinuationImpl {
     public AssignTransactionViewModel viewModel;
     public final AssignTransactionViewModel owner;
 
-    public AssignTransactionContinuation(AssignTransactionViewModel assignTransactionViewModel, Continuation3 continuation) {
+    public AssignTransactionContinuation(AssignTransactionViewModel assignTransactionViewModel, Continuation continuation) {
         super(continuation);
         this.owner = assignTransactionViewModel;
     }

@@ -21,7 +21,7 @@ object AssignTransactionFetchCoroutine {
             val service = requestHolder.target as NorlanixService
             // A non-blank extra selects the overload that sends it; a null or blank extra sends
             // only apiKey.
-            val response = if (extra != null && !StringChecks.isBlank(extra)) {
+            val response = if (extra != null && !StringsKt.isBlank(extra)) {
                 service.getSinglePayTransaction(extra, apiKey)
             } else {
                 service.getSinglePayTransaction(apiKey)

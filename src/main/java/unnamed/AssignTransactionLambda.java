@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by index. Index 0 takes a String message and any other
@@ -22,7 +24,7 @@ public final class AssignTransactionLambda implements Function1 {
     }
 
     public Object invoke(Object it) {
-        H12 unitValue = H12.a;
+        Unit unitValue = Unit.INSTANCE;
         AssignTransactionActivityV2 assignTransactionActivityV2 = this.activity;
         Ly0 activeJobRegistry = this.onResult;
         switch (this.index) {
@@ -39,7 +41,7 @@ public final class AssignTransactionLambda implements Function1 {
                 assignTransactionActivityV2.getBinding().composeView.setContent(ComposeContent2.messageContent);
                 break;
             default:
-                Hx0.k((PA1) it, "it");
+                Intrinsics.checkNotNullParameter((PA1) it, "it");
                 activeJobRegistry.a(null);
                 assignTransactionActivityV2.getShimmerHelper().dismiss();
                 assignTransactionActivityV2.getBinding().contentContainer.setVisibility(View.VISIBLE);

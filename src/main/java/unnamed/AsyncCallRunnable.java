@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ExceptionsKt;
 
 import okhttp3.Response;
 
@@ -46,7 +47,7 @@ public final class AsyncCallRunnable implements Runnable {
                 call.cancel();
                 if (!signAlreadyCalled) {
                     IOException exception3 = new IOException("canceled due to " + throwable);
-                    AnimationUtils2.addSuppressed(exception3, throwable);
+                    ExceptionsKt.addSuppressed(exception3, throwable);
                     this.callback.onFailure(this.call, exception3);
                 }
                 throw throwable;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.domainobject.CardholderAccountDocumentAttachmentDomainObject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of a Surface. onEdit feeds the top bar, state and onCancel feed the bottom bar, and the
  * remaining fields feed CardholderIdUploadContent.
  */
 public final class AttachmentContent implements Function2 {
-    public final CoroutineScope2 colors;
+    public final CoroutineScope colors;
     public final CardholderAccountDocumentAttachmentDomainObject attachment;
     public final boolean isLoading;
     public final Function0 onDelete;
@@ -41,7 +45,7 @@ public final class AttachmentContent implements Function2 {
      */
     public AttachmentContent(Function0 onEdit, ButtonState state, Function0 onCancel,
             CardholderAccountDocumentAttachmentDomainObject attachment, boolean isLoading, Function0 onDelete,
-            CoroutineScope2 colors, AttachmentUploader shape, Function0 onView, Function0 onRetry,
+            CoroutineScope colors, AttachmentUploader shape, Function0 onView, Function0 onRetry,
             CardholderAccountDocumentAttachmentDomainObject previewAttachment, boolean showPreview,
             Function0 onDownload, Function0 onShare, Function0 onClose, boolean enabled, String title,
             Function1 onSelect) {
@@ -70,12 +74,12 @@ public final class AttachmentContent implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the change flags equal 2 and composer.r() is true, only x() is
         // called and nothing is built.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier defaults = SpacerComposables.applyDefaults(androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, ColorTokens.BORDER_COLOR, AppUtils.LAZY_SLOT_POOL)).then(androidx.compose.foundation.layout.d.c);
-            ComposableLambda2 topBar = ComposableLambdaKt.b(1003654162, new ScreenContent2(this.onEdit, 7), composer);
-            ComposableLambda2 bottomBar = ComposableLambdaKt.b(1244708209, new ComposeContentLambda6(0, this.state, this.onCancel), composer);
+            Modifier defaults = SpacerComposables.applyDefaults(androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.BORDER_COLOR, AppUtils.LAZY_SLOT_POOL)).then(SizeKt.FillWholeMaxSize);
+            ComposableLambda topBar = ComposableLambdaKt.b(1003654162, new ScreenContent2(this.onEdit, 7), composer);
+            ComposableLambda bottomBar = ComposableLambdaKt.b(1244708209, new ComposeContentLambda6(0, this.state, this.onCancel), composer);
             // The body takes every field except onEdit, state and onCancel, which go to the bars.
             // Its argument order must match the CardholderIdUploadContent constructor.
             SurfaceComposables.Surface(defaults, topBar, bottomBar, null, null, 0, 0L, 0L, null, ComposableLambdaKt.b(633450087, new CardholderIdUploadContent(this.attachment, this.isLoading, this.onDelete, this.colors, this.shape, this.onView, this.onRetry, this.previewAttachment, this.showPreview, this.onDownload, this.onShare, this.onClose, this.enabled, this.title, this.onSelect), composer), composer, 805306800, 504);

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import coil.request.ImageRequest.Builder
 import com.fullstory.FS
 import com.norlanix.client.R
 import com.norlanix.enums.RemoteConfig
@@ -96,7 +97,7 @@ object AttachmentDialogs {
         builder.a(120L, unit)
         builder.b(120L, unit)
         builder.e(120L, unit)
-        val httpClient = HttpClient(builder)
+        val httpClient = OkHttpClient(builder)
 
         val serviceBuilder = ServiceBuilder(18)
         serviceBuilder.baseUrl(ApiClients.buildUserAgent(context))
@@ -311,7 +312,7 @@ object AttachmentDialogs {
         val imageUrl = relativeUrl.withMediaUrl()
 
         val imageLoader = ImageLoaders.get(imageView.context)
-        val requestBuilder = ImageRequestBuilder(imageView.context)
+        val requestBuilder = Builder(imageView.context)
         requestBuilder.data = imageUrl
         ImageRequestTargets.target(requestBuilder, imageView)
         // The progress bar is handed to the load listener because nothing else in this method
@@ -375,7 +376,7 @@ object AttachmentDialogs {
         imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
 
         val imageLoader = ImageLoaders.get(imageView.context)
-        val requestBuilder = ImageRequestBuilder(imageView.context)
+        val requestBuilder = Builder(imageView.context)
         requestBuilder.data = imageUrl
         ImageRequestTargets.target(requestBuilder, imageView)
         requestBuilder.listener = AttachmentImageLoadListener(13, progressBar, imageView)
@@ -426,7 +427,7 @@ object AttachmentDialogs {
         val imageUrl = "file:$relativeUrl"
 
         val imageLoader = ImageLoaders.get(imageView.context)
-        val requestBuilder = ImageRequestBuilder(imageView.context)
+        val requestBuilder = Builder(imageView.context)
         requestBuilder.data = imageUrl
         ImageRequestTargets.target(requestBuilder, imageView)
         requestBuilder.listener = LocalImageLoadListener(13, progressBar, imageView)

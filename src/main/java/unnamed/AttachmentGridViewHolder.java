@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.fragment.FundDetailReportFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid attachment cell; taps and long-presses on the image or the title area all forward the value
@@ -24,18 +25,18 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
 
     public AttachmentGridViewHolder(Context context, View view) {
         super(view);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The title text, type text and title layout must exist in the inflated view; a missing
         // one fails the null check.
         View findViewById = view.findViewById(R.id.grid_view_attachment_item_large_title_content);
-        NullChecks.checkValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.grid_view_attachment_item_large_type_content);
-        NullChecks.checkValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.typeView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.grid_view_attachment_item_large_title_layout);
-        NullChecks.checkValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         LinearLayout view2 = (LinearLayout) findViewById3;
         // Only the click listener goes through ClickListeners.wrap; the long-click listener is
         // attached directly.
@@ -57,7 +58,7 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
 
     @Override
     public final void onClick(View v) {
-        NullChecks.checkParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.grid_view_attachment_item_large_image) {
             FeatureFlagHolder listener = this.listener;
@@ -90,7 +91,7 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
 
     @Override
     public final boolean onLongClick(View v) {
-        NullChecks.checkParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.grid_view_attachment_item_large_image) {
             FeatureFlagHolder listener = this.listener;

@@ -24,7 +24,7 @@ public final class AttachmentHolder {
 
     public AttachmentHolder(OrderItemDetailActivity orderItemDetailActivity, AttachmentV3Entity attachmentV3Entity) {
         // Only this constructor rejects a null target up front; the other two accept it.
-        Intrinsics.checkNotNullParameter(orderItemDetailActivity, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderItemDetailActivity, "target");
         this.attachment = attachmentV3Entity;
         this.targetRef = new WeakReference(orderItemDetailActivity);
     }

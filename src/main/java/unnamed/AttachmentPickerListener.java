@@ -59,10 +59,10 @@ public final class AttachmentPickerListener implements ResultCallback5 {
         }
         // Counts existing attachments, excluding mobile placeholders. A null or empty list counts
         // as zero.
-        androidx.lifecycle.b bVar = assignTransactionViewModel2.attachmentsSource;
-        Collection collection = (Collection) bVar.d();
+        androidx.lifecycle.LiveData bVar = assignTransactionViewModel2.attachmentsSource;
+        Collection collection = (Collection) bVar.getValue();
         if (collection != null && !collection.isEmpty()) {
-            Object d = bVar.d();
+            Object d = bVar.getValue();
             Intrinsics.checkNotNull(d);
             ArrayList arrayList2 = (ArrayList) d;
             Iterator it = arrayList2.iterator();

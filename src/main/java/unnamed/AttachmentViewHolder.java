@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import coil.RealImageLoader;
+import coil.request.ImageRequest.Builder;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norlanix.client.R;
@@ -27,19 +29,19 @@ public final class AttachmentViewHolder extends ClickableHolder {
         View layoutItem = this.root.findViewById(R.id.attachment_list_item_layout);
         // Each lookup is checked before the cast, so a layout missing one of these ids fails at
         // construction.
-        Intrinsics.j(layoutItem, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutItem, "findViewById(...)");
         RelativeLayout rootLayout = (RelativeLayout) layoutItem;
 
         View fileNameView = this.root.findViewById(R.id.attachment_list_item_file_name);
-        Intrinsics.j(fileNameView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileNameView, "findViewById(...)");
         this.fileNameText = (TextView) fileNameView;
 
         View pdfTextView = this.root.findViewById(R.id.attachment_list_item_pdf_text);
-        Intrinsics.j(pdfTextView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pdfTextView, "findViewById(...)");
         this.pdfText = (TextView) pdfTextView;
 
         View imageRoundedView = this.root.findViewById(R.id.attachment_list_item_image);
-        Intrinsics.j(imageRoundedView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageRoundedView, "findViewById(...)");
         this.imageView = (RoundedImageView) imageRoundedView;
 
         rootLayout.setOnClickListener(this);
@@ -49,7 +51,7 @@ public final class AttachmentViewHolder extends ClickableHolder {
 
     @Override
     public final void onClick(View v) {
-        Intrinsics.k(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
 
         // Only clicks on the row layout are reported, and only when a listener is set.
@@ -104,7 +106,7 @@ public final class AttachmentViewHolder extends ClickableHolder {
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
                 ImageLoader imageLoader = ImageLoaderProvider.a(imageView.getContext());
 
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
+                Builder requestBuilder = new Builder(imageView.getContext());
                 requestBuilder.c = mediaUrl;
                 ImageRequestUtils.c(requestBuilder, imageView);
                 ImageRequestUtils.b(requestBuilder);
@@ -113,7 +115,7 @@ public final class AttachmentViewHolder extends ClickableHolder {
                 requestBuilder.e = new TaggedDispatcher(17, this, resources, false);
 
                 ImageRequest request = requestBuilder.a();
-                ((ImageLoaderImpl) imageLoader).a(request);
+                ((RealImageLoader) imageLoader).a(request);
             } else {
                 // Any name isImageFile rejects takes this branch and shows the PDF label.
                 imageView.setImageDrawable(resources.getDrawable(android.R.color.transparent, null));

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.shared.entity.AttachmentV3Entity;
@@ -9,9 +14,11 @@ import com.norlanix.features.shared.entity.AttachmentV3Entity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentsContent implements Function3 {
     public final Function1 $onItemClick;
@@ -37,22 +44,22 @@ public final class AttachmentsContent implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             Function0 onPlaceholderClick = this.$onPlaceholderClick;
             if (hasAttachments) {
                 composer.startReplaceGroup(1541383875);
-                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                Companion baseModifier = Modifier.Companion;
                 Modifier scrollModifier = ComposeHelpers.withScroll(baseModifier,
                         ComposeHelpers.rememberScrollPosition(0, composer, 1), false, true, false);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(RowArrangements.defaultArrangement,
+                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement,
                         LayoutDefaults.rowAlignment, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
-                LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                 UiNode.companion.getClass();
-                NodeFactory factory = UiNodeSetters.factory;
+                Function0 factory = UiNodeSetters.factory;
                 if (composer.getApplier() == null) {
-                    ComposeHelpers.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -61,13 +68,13 @@ public final class AttachmentsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
+                Updater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
+                Updater.set(composer, locals, UiNodeSetters.setLocals);
                 KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                Updater.set(composer, materialized, UiNodeSetters.setModifier);
                 Modifier placeholderModifier = TestTagKt.testTag(baseModifier, "aasItemPlaceholderTag");
                 AttachmentV3Entity dummyAttachment = AttachmentV3Entity.Companion.getDummyAttachment();
                 composer.startReplaceGroup(801673983);
@@ -87,7 +94,7 @@ public final class AttachmentsContent implements Function3 {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AttachmentV3Entity entity = (AttachmentV3Entity) next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.intercom.android.sdk.m5.conversation.states.AttributeData;
 import io.intercom.android.sdk.views.compose.BooleanAttributeCollectorKt;
 
@@ -15,9 +16,9 @@ public final class AttributeCollectorThunk implements Function0 {
     public final int kind;
     public final Function1 $callback;
     public final AttributeData $attributeData;
-    public final MutableValue $updatedBoolState;
+    public final MutableState $updatedBoolState;
 
-    public AttributeCollectorThunk(Function1 function1, AttributeData attributeData, MutableValue mutableState, int i) {
+    public AttributeCollectorThunk(Function1 function1, AttributeData attributeData, MutableState mutableState, int i) {
         kind = i;
         $callback = function1;
         $attributeData = attributeData;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoAuditLogDTO;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,13 +15,13 @@ public final class AuditLogContinuation extends ArityLambda implements Function2
     public Object auditLog;
     public final ReceivePoOrderItemViewModel viewModel;
 
-    public AuditLogContinuation(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation3 continuation3) {
+    public AuditLogContinuation(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation continuation3) {
         super(2, continuation3);
         this.viewModel = receivePoOrderItemViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // Each call gets a fresh instance bound to its own continuation, so stored arguments never
         // leak between calls.
         AuditLogContinuation that = new AuditLogContinuation(this.viewModel, continuation3);
@@ -30,7 +32,7 @@ public final class AuditLogContinuation extends ArityLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance and runs it at once.
-        return ((AuditLogContinuation) create((ReceivePoAuditLogDTO) obj, (Continuation3) obj2)).invokeSuspend(H12.a);
+        return ((AuditLogContinuation) create((ReceivePoAuditLogDTO) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

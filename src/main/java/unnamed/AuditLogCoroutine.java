@@ -2,19 +2,21 @@ package unnamed;
 
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoAuditLogDTO;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class AuditLogCoroutine extends SuspendLambda implements Function2 {
     public Object auditLog;
     public final ReceivePoOrderItemViewModel state;
 
-    public AuditLogCoroutine(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation3 completion) {
+    public AuditLogCoroutine(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation completion) {
         super(2, completion);
         this.state = receivePoOrderItemViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         AuditLogCoroutine coroutine = new AuditLogCoroutine(this.state, completion);
         // invoke casts its first argument to ReceivePoAuditLogDTO, so any other type throws before
         // this point.
@@ -24,7 +26,7 @@ public final class AuditLogCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuditLogCoroutine) create((ReceivePoAuditLogDTO) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AuditLogCoroutine) create((ReceivePoAuditLogDTO) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

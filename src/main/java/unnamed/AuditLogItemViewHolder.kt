@@ -119,7 +119,7 @@ class AuditLogItemViewHolder(
         val delegateeName = entity.metadata?.getDelegateePresentingString(context) ?: ""
         // When a delegatee string is present it is the only row shown, and raw changes are
         // skipped.
-        if (!StringUtils2.isBlank(delegateeName)) {
+        if (!StringsKt.isBlank(delegateeName)) {
             val view =
                 LayoutInflater.from(context)
                     .inflate(R.layout.audit_log_item_changes_text_view_v2, null) as TextView
@@ -138,7 +138,7 @@ class AuditLogItemViewHolder(
             if (rawChanges?.isNotEmpty() == true) {
                 for (e in rawChanges) {
                     // Blank fields and the Status field are left out of the change list.
-                    if (!StringUtils2.isBlank(e.field) && e.field != "Status") {
+                    if (!StringsKt.isBlank(e.field) && e.field != "Status") {
                         val view =
                             LayoutInflater.from(context)
                                 .inflate(R.layout.audit_log_item_changes_text_view_v2, null) as TextView

@@ -9,6 +9,7 @@ import com.norlanix.client.R;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.MapsKt;
 
 public final class Auth0Manager {
    public static Auth0Manager instance;
@@ -36,34 +37,34 @@ public final class Auth0Manager {
          }
 
          Auth0Manager current = instance;
-         Intrinsics.checkNotNullParameter(clientId, "clientId");
-         Intrinsics.checkNotNullParameter(domain, "domain");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientId, "clientId");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domain, "domain");
          current.auth0 = IntentExtras.createAccount(clientId, domain);
          ClientConfig auth0 = instance.auth0;
-         Intrinsics.checkNotNullParameter(auth0, "auth0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth0, "auth0");
          AuthNetworkClient client = (AuthNetworkClient) auth0.networkingClient;
-         com.google.gson.a gson = com.auth0.android.request.internal.a.a;
-         Intrinsics.checkNotNullParameter(gson, "gson");
+         com.google.gson.Gson gson = com.auth0.android.request.internal.GsonProvider.a;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
          gson.f(new GsonAdapter$Companion$forMap$1());
-         Intrinsics.checkNotNullParameter(client, "client");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
          String localeName = Locale.getDefault().toString();
-         Intrinsics.checkNotNullExpressionValue(localeName, "getDefault().toString()");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localeName, "getDefault().toString()");
          // An empty default locale string falls back to "en_US".
          String language = localeName.length() <= 0 ? "en_US" : localeName;
-         Map headers = JsonUtils2.newMutableMap(new IndexedMatch("Accept-Language", language));
+         Map headers = MapsKt.toMutableMap(new IndexedMatch("Accept-Language", language));
          String info = ((UserAgentInfo) auth0.userAgent).value;
-         Intrinsics.checkNotNullParameter(info, "clientInfo");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "clientInfo");
          headers.put("Auth0-Client", info);
          ClientConfig localAuth0 = instance.auth0;
          PreferenceStorage strategy = new PreferenceStorage(context, 0);
-         Intrinsics.checkNotNullParameter(context, "context");
-         Intrinsics.checkNotNullParameter(localAuth0, "auth0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localAuth0, "auth0");
          CardTabState localManagerFactory = new CardTabState(localAuth0);
          TransactionDetailsBinding storer = new TransactionDetailsBinding(context, strategy);
          new TokenDecoder(14);
          // The credentials manager shares the account's serial executor.
          ExecutorService executor = (ExecutorService) localAuth0.serialExecutor;
-         Intrinsics.checkNotNullParameter(executor, "serialExecutor");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "serialExecutor");
          // Wires the manager to the account client, the preference storage, the credential
          // storage, the serial executor and the shared Gson instance.
          CredentialsHandler manager = new CredentialsHandler(0);
@@ -71,7 +72,7 @@ public final class Auth0Manager {
          manager.preferenceStorage = strategy;
          manager.credentialStorage = storer;
          manager.serialExecutor = executor;
-         manager.gson = com.auth0.android.request.internal.a.a;
+         manager.gson = com.auth0.android.request.internal.GsonProvider.a;
          new DefaultClock(6);
          instance.manager = manager;
       }

@@ -5,12 +5,14 @@ import android.text.TextUtils;
 
 import com.auth0.android.Auth0Exception;
 import com.auth0.android.authentication.storage.CredentialsManagerException;
+import com.auth0.android.provider.IdTokenVerificationOptions;
 import com.auth0.android.provider.TokenValidationException;
 import com.auth0.android.result.Credentials;
 import com.norlanix.features.settings.activity.SettingsActivity;
 
 import java.util.Date;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCallback2 implements Pv {
     // Selects which of the three callbacks this instance handles
@@ -89,15 +91,15 @@ public final class AuthCallback2 implements Pv {
                 UY0 tokenListener = (UY0) this.context;
                 WY0 authRequest = (WY0) this.payload;
                 String issuer = authRequest.t;
-                Hx0.h(issuer);
+                Intrinsics.checkNotNull(issuer);
                 String audience = (String) ((Ui1) authRequest.q.X).b;
-                GX1 options = new GX1(issuer, audience, verifier);
+                IdTokenVerificationOptions options = new IdTokenVerificationOptions(issuer, audience, verifier);
                 LinkedHashMap parameters = authRequest.n;
                 String maxAge = (String) parameters.get("max_age");
                 // max_age is applied only when present and non-empty. A non-numeric value makes
                 // parseInt throw NumberFormatException, which is not caught here.
                 if (!TextUtils.isEmpty(maxAge)) {
-                    Hx0.h(maxAge);
+                    Intrinsics.checkNotNull(maxAge);
                     options.f = Integer.valueOf(Integer.parseInt(maxAge));
                 }
                 options.e = (String) parameters.get("nonce");

@@ -18,8 +18,8 @@ public final class AuthConfig {
      * kept by reference, and the other strings may be null.
      */
     public AuthConfig(String auth0ClientId, String auth0DomainUrl, Map parameters, Map headers, int i, String audience, String scope, String redirectScheme, String logoutScheme, String issuer) {
-        Intrinsics.checkNotNullParameter(auth0ClientId, "auth0ClientId");
-        Intrinsics.checkNotNullParameter(auth0DomainUrl, "auth0DomainUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth0ClientId, "auth0ClientId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth0DomainUrl, "auth0DomainUrl");
         this.auth0ClientId = auth0ClientId;
         this.auth0DomainUrl = auth0DomainUrl;
         this.parameters = parameters;

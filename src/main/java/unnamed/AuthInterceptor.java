@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -22,14 +23,14 @@ public final class AuthInterceptor implements Interceptor {
         Object obj = this.stripePublishableKey;
         switch (this.kind) {
             case 0:
-                Hx0.k(chain, "chain");
-                sD1 builder = chain.request().b();
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                sD1 builder = chain.request().newBuilder();
                 // Kind 0 sets Authorization with h rather than w, prefixed by "Token ".
                 builder.h("Authorization", "Token " + (String) obj);
                 builder.w("X-Norlanix-Client", "mobile:android");
                 return chain.proceed(builder.j());
             case 1:
-                sD1 builder2 = chain.request().b();
+                sD1 builder2 = chain.request().newBuilder();
                 builder2.w("Content-Type", "application/json");
                 // Kind 1 uses the stored value as the whole Authorization header and pins an API
                 // version header.
@@ -46,7 +47,7 @@ public final class AuthInterceptor implements Interceptor {
                 }
                 String property = System.getProperty("http.agent");
                 UUID randomUUID = UUID.randomUUID();
-                sD1 builder3 = chain.request().b();
+                sD1 builder3 = chain.request().newBuilder();
                 StringBuilder sb = new StringBuilder();
                 // The "Token " prefix is used when hasToken is set and "Bearer " otherwise.
                 if (!AuthSession.hasToken) {

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillRequestLambda extends wC0 implements jm0 {
+public final class AutofillRequestLambda extends Lambda implements jm0 {
     public final Q6 autofillState;
     public final LayoutNode layoutNode;
 
@@ -25,6 +27,6 @@ public final class AutofillRequestLambda extends wC0 implements jm0 {
         int semanticsId = this.layoutNode.getSemanticsId();
         AutofillManager autofillManager = (AutofillManager) q6.a.X;
         autofillManager.requestAutofill(q6.c, semanticsId, q6.f);
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 picks the active callback for a new back event and records it. Other variants forward
  * later events to the recorded one.
  */
-public final class BackEventCallback extends LambdaBase implements Function1 {
+public final class BackEventCallback extends Lambda implements Function1 {
     public final int variant;
-    public final androidx.activity.a dispatcher;
+    public final androidx.activity.OnBackPressedDispatcher dispatcher;
 
-    public BackEventCallback(androidx.activity.a onBackPressedDispatcher, int i) {
+    public BackEventCallback(androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher, int i) {
         super(1);
         this.variant = i;
         this.dispatcher = onBackPressedDispatcher;
@@ -24,9 +28,9 @@ public final class BackEventCallback extends LambdaBase implements Function1 {
         Object previous;
         switch (this.variant) {
             case 0:
-                el backEvent = (el) obj;
-                Hx0.k(backEvent, "backEvent");
-                androidx.activity.a backDispatcher = this.dispatcher;
+                BackEventCompat backEvent = (BackEventCompat) obj;
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+                androidx.activity.OnBackPressedDispatcher backDispatcher = this.dispatcher;
                 CallbackList callbacks = backDispatcher.b;
                 // The list is scanned from the end, so the most recently added enabled callback
                 // wins.
@@ -35,7 +39,7 @@ public final class BackEventCallback extends LambdaBase implements Function1 {
                 while (true) {
                     if (callbacks2.hasPrevious()) {
                         previous = callbacks2.previous();
-                        if (((n01) previous).a) {
+                        if (((OnBackPressedCallback) previous).a) {
                             break;
                         }
                     } else {
@@ -43,7 +47,7 @@ public final class BackEventCallback extends LambdaBase implements Function1 {
                         break;
                     }
                 }
-                n01 onBackPressedCallback = (n01) previous;
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) previous;
                 // A callback still recorded from an earlier event goes through b() before it is
                 // replaced.
                 if (backDispatcher.c != null) {
@@ -56,10 +60,10 @@ public final class BackEventCallback extends LambdaBase implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                el backEvent2 = (el) obj;
-                Hx0.k(backEvent2, "backEvent");
-                androidx.activity.a backDispatcher2 = this.dispatcher;
-                n01 onBackPressedCallback2 = backDispatcher2.c;
+                BackEventCompat backEvent2 = (BackEventCompat) obj;
+                Intrinsics.checkNotNullParameter(backEvent2, "backEvent");
+                androidx.activity.OnBackPressedDispatcher backDispatcher2 = this.dispatcher;
+                OnBackPressedCallback onBackPressedCallback2 = backDispatcher2.c;
                 // With nothing recorded, the same last-enabled search is used. If none is enabled,
                 // the event is dropped.
                 if (onBackPressedCallback2 == null) {
@@ -68,7 +72,7 @@ public final class BackEventCallback extends LambdaBase implements Function1 {
                     while (true) {
                         if (listIterator.hasPrevious()) {
                             previous = listIterator.previous();
-                            if (((n01) previous).a) {
+                            if (((OnBackPressedCallback) previous).a) {
                                 break;
                             }
                         } else {
@@ -76,7 +80,7 @@ public final class BackEventCallback extends LambdaBase implements Function1 {
                             break;
                         }
                     }
-                    onBackPressedCallback2 = (n01) previous;
+                    onBackPressedCallback2 = (OnBackPressedCallback) previous;
                 }
                 if (onBackPressedCallback2 != null) {
                     onBackPressedCallback2.c(backEvent2);

@@ -67,7 +67,7 @@ public final class BackSideContainerAnimator extends BaseBackHelper {
          leftEdge = false;
       }
 
-      WeakHashMap viewCompatMap = ViewCompat.a;
+      WeakHashMap viewCompatMap = ViewCompat.sViewPropertyAnimatorMap;
       boolean alignedLeft;
       // The & 3 mask keeps the low horizontal bits after START/END are resolved. Only LEFT yields
       // 3, so RIGHT and CENTER_HORIZONTAL count as right-aligned.
@@ -120,7 +120,7 @@ public final class BackSideContainerAnimator extends BaseBackHelper {
 
    public final void applyBackProgress(int gravity, float progress, boolean fromLeftEdge) {
       float fraction = this.easingInterpolator.getInterpolation(progress);
-      WeakHashMap viewCompatMap = ViewCompat.a;
+      WeakHashMap viewCompatMap = ViewCompat.sViewPropertyAnimatorMap;
       View target = this.view;
       int absoluteGravity = Gravity.getAbsoluteGravity(gravity, target.getLayoutDirection()) & 3;
       boolean alignedLeft;

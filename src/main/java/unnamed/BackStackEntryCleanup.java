@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Removes back stack entries that neither the view model's current entries nor keepEntries
@@ -13,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BackStackEntryCleanup extends ArityLambda implements Function2 {
 
-    public final MutableValue entriesFlow;
+    public final MutableState entriesFlow;
     public final CardFormField keepEntries;
     public final BackStackViewModel viewModel;
 
-    public BackStackEntryCleanup(final MutableValue entriesFlow, final BackStackViewModel viewModel,
-                                 final CardFormField keepEntries, final Continuation3 continuation) {
+    public BackStackEntryCleanup(final MutableState entriesFlow, final BackStackViewModel viewModel,
+                                 final CardFormField keepEntries, final Continuation continuation) {
         super(2, continuation);
         this.entriesFlow = entriesFlow;
         this.viewModel = viewModel;
@@ -26,7 +30,7 @@ public final class BackStackEntryCleanup extends ArityLambda implements Function
     }
 
     @Override
-    public final Continuation3 create(final Object o, final Continuation3 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new BackStackEntryCleanup(this.entriesFlow, this.viewModel, this.keepEntries, continuation);
     }
 
@@ -34,7 +38,7 @@ public final class BackStackEntryCleanup extends ArityLambda implements Function
     public final Object invoke(final Object o, final Object o2) {
         // Each call runs a fresh copy bound to the given continuation, so state is never shared
         // between runs.
-        return ((BackStackEntryCleanup) this.create((CoroutineScope2) o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BackStackEntryCleanup) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -43,7 +47,7 @@ public final class BackStackEntryCleanup extends ArityLambda implements Function
         ViewAndComposeUtils.throwIfFailure(o);
         for (final NavBackStackEntry navBackStackEntry : (Set<NavBackStackEntry>) this.entriesFlow.getValue()) {
             // An entry is removed only when it is missing from both lists.
-            if (!((List) ((ValueFlow) this.viewModel.getState().entries.flow).getValue()).contains(navBackStackEntry) && !this.keepEntries.contains(navBackStackEntry)) {
+            if (!((List) ((StateFlow) this.viewModel.getState().entries.flow).getValue()).contains(navBackStackEntry) && !this.keepEntries.contains(navBackStackEntry)) {
                 this.viewModel.removeEntry(navBackStackEntry);
             }
         }

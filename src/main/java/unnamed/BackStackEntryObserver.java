@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
 
 public final class BackStackEntryObserver implements LifecycleEventObserver {
@@ -15,7 +17,7 @@ public final class BackStackEntryObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void o(LG0 source, AG0 event) {
+    public final void o(LifecycleOwner source, Event event) {
         NavBackStackEntry entry = this.entry;
 
         boolean use = this.addOnStart;
@@ -28,11 +30,11 @@ public final class BackStackEntryObserver implements LifecycleEventObserver {
         }
 
         // The contains check keeps the entry from being added twice.
-        if (event == AG0.ON_START && !backStack.contains(entry)) {
+        if (event == Event.ON_START && !backStack.contains(entry)) {
             backStack.add(entry);
         }
 
-        if (event == AG0.ON_STOP) {
+        if (event == Event.ON_STOP) {
             backStack.remove(entry);
         }
 

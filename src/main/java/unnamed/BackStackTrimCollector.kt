@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import java.util.concurrent.CancellationException
 
 /** Prepares the top two back stack entries for a back gesture, collects the gesture and pops the top entry once it completes. */
 class BackStackTrimCollector(
     private val controller: NavigationController,
-    private val loadingState: MutableValue,
+    private val loadingState: MutableState,
     private val progress: FloatProvider,
-    private val backStackState: MutableValue
+    private val backStackState: MutableState
 ) {
 
     /**

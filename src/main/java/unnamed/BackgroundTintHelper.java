@@ -108,7 +108,7 @@ public final class BackgroundTintHelper {
         MultiTypeHolder holder = MultiTypeHolder.obtainStyledWithDefault(context, attrs, iArr, defStyleAttr);
         TypedArray typedArray = (TypedArray) holder.helper;
         View view = this.view;
-        ViewCompat.o(view, view.getContext(), iArr, attrs, (TypedArray) holder.helper, defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), iArr, attrs, (TypedArray) holder.helper, defStyleAttr);
         try {
             if (typedArray.hasValue(Styleables.ViewBackgroundHelper_android_background)) {
                 this.backgroundResId = typedArray.getResourceId(Styleables.ViewBackgroundHelper_android_background, -1);

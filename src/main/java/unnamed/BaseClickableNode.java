@@ -9,7 +9,10 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base node for clickable elements. It tracks press and hover interactions, one press per held key
@@ -197,7 +200,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
 
             this.focusableNode.updateInteractionSource(this.interactionSourceRef);
             FlowSourceHolder source = this.interactionSourceRef;
-            StaticHelpers.checkNotNull(source);
+            Intrinsics.checkNotNull(source);
             DefaultDepartmentAware node = factory.create(source);
             this.delegate(node);
             this.interactionSource = node;
@@ -209,14 +212,14 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
       boolean indicationOnly = false;
       boolean invalidateFilter = false;
       // Presses are released before the source is swapped so their releases reach the old source.
-      if (!StaticHelpers.areEqual(this.previousSource, newInteractionSource)) {
+      if (!Intrinsics.areEqual(this.previousSource, newInteractionSource)) {
          this.releasePressedInteractions();
          this.previousSource = newInteractionSource;
          this.interactionSourceRef = newInteractionSource;
          invalidateFilter = true;
       }
 
-      if (!StaticHelpers.areEqual(this.indicationRef, newIndicationNodeFactory)) {
+      if (!Intrinsics.areEqual(this.indicationRef, newIndicationNodeFactory)) {
          this.indicationRef = newIndicationNodeFactory;
          invalidateFilter = true;
       }
@@ -236,12 +239,12 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
          this.enabled = newEnabled;
       }
 
-      if (!StaticHelpers.areEqual(this.label, newLabel)) {
+      if (!Intrinsics.areEqual(this.label, newLabel)) {
          this.label = newLabel;
          StaticHelpers.invalidateSemantics(this);
       }
 
-      if (!StaticHelpers.areEqual(this.role, newRole)) {
+      if (!Intrinsics.areEqual(this.role, newRole)) {
          this.role = newRole;
          StaticHelpers.invalidateSemantics(this);
       }
@@ -294,7 +297,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
       ActionLambda clickAction = new ActionLambda(0, this);
       CountryOptions[] properties = SemanticsActions2.PROPERTIES;
       SemanticsActions.INSTANCE.getClass();
-      SemanticsPropertyKey onClickKey = SemanticsActions.b;
+      SemanticsPropertyKey onClickKey = SemanticsActions.getOnClick;
       AccessibilityAction action = new AccessibilityAction(label, clickAction);
       SemanticsConfiguration configuration = (SemanticsConfiguration) ee;
       configuration.set(onClickKey, action);
@@ -325,7 +328,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
             // Press events are emitted only when a source exists. The key is recorded either way
             // so its release is still matched.
             if (this.interactionSourceRef != null) {
-               Launchers.launch(this.coroutineScope(), null, null, new PressCoroutine(this, p, null), 3);
+               BuildersKt.launch(this.coroutineScope(), null, null, new PressCoroutine(this, p, null), 3);
             }
          }
 
@@ -342,7 +345,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
       LongWrapper p = (LongWrapper)this.pressedKeys.get(keyCode);
       if (p != null) {
          if (this.interactionSourceRef != null) {
-            Launchers.launch(this.coroutineScope(), null, null, new ReleaseCoroutine(this, p, null), 3);
+            BuildersKt.launch(this.coroutineScope(), null, null, new ReleaseCoroutine(this, p, null), 3);
          }
 
          this.handleKeyReleased(keyEvent);
@@ -356,7 +359,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
       return false;
    }
 
-   public abstract Object handleInput(Repository input, Continuation3 continuation);
+   public abstract Object handleInput(Repository input, Continuation continuation);
 
    public abstract void handleKeyReleased(KeyEvent keyEvent);
 
@@ -378,9 +381,9 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
       this.ensureIndication();
       if (this.enabled && pass == PointerPass.Main) {
          if (pointerEvent.pointerType == 4) {
-            Launchers.launch(this.coroutineScope(), null, null, new FetchCoroutine(this, null), 3);
+            BuildersKt.launch(this.coroutineScope(), null, null, new FetchCoroutine(this, null), 3);
          } else if (pointerEvent.pointerType == 5) {
-            Launchers.launch(this.coroutineScope(), null, null, new CancelCoroutine(this, null), 3);
+            BuildersKt.launch(this.coroutineScope(), null, null, new CancelCoroutine(this, null), 3);
          }
       }
 

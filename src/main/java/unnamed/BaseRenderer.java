@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format.Builder;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 public abstract class BaseRenderer implements PlaybackRenderer {
@@ -12,7 +14,7 @@ public abstract class BaseRenderer implements PlaybackRenderer {
     public RendererClock clock;
     public CapabilitiesListener capabilitiesListener;
     public PlayerIdentity playerId;
-    public androidx.media3.common.b[] streamFormats;
+    public androidx.media3.common.Format[] streamFormats;
     public TrackSlot sampleStream;
     public long streamOffsetUs;
     public long lastResetPositionUs;
@@ -52,7 +54,7 @@ public abstract class BaseRenderer implements PlaybackRenderer {
     public void setOperatingRate(float f, float f2) {
     }
 
-    public abstract int supportsFormat(androidx.media3.common.b format) throws ExoPlaybackException;
+    public abstract int supportsFormat(androidx.media3.common.Format format) throws ExoPlaybackException;
 
 
     public int getCapabilities() {
@@ -96,7 +98,7 @@ public abstract class BaseRenderer implements PlaybackRenderer {
         return readingPositionUs == Long.MIN_VALUE;
     }
 
-    public final ExoPlaybackException createRendererException(Exception cause, androidx.media3.common.b format, boolean isRecoverable, int operatorCode) {
+    public final ExoPlaybackException createRendererException(Exception cause, androidx.media3.common.Format format, boolean isRecoverable, int operatorCode) {
         int fwCode;
         // A null format, or a call made while a format check is already running, reports support 4
         // without asking supportsFormat.
@@ -121,7 +123,7 @@ public abstract class BaseRenderer implements PlaybackRenderer {
     }
 
     public void onStreamChanged(
-        androidx.media3.common.b[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+        androidx.media3.common.Format[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
     }
 
     // Reads from the current stream and shifts sample and format timestamps by the stream offset.
@@ -139,20 +141,20 @@ public abstract class BaseRenderer implements PlaybackRenderer {
             buffer.timeUs += streamOffsetUs;
             readingPositionUs = Math.max(readingPositionUs, buffer.timeUs);
         } else if (result == -5) {
-            androidx.media3.common.b format = (androidx.media3.common.b) holder.payload;
+            androidx.media3.common.Format format = (androidx.media3.common.Format) holder.payload;
             long subsampleOffsetUs = format.s;
             // Long.MAX_VALUE means there is no offset to shift. Otherwise the format is rebuilt,
             // so a value of 1000 with a stream offset of 500 becomes 1500.
             if (subsampleOffsetUs != Long.MAX_VALUE) {
-                FormatBuilder builder = format.a();
+                Builder builder = format.a();
                 builder.subsampleOffsetUs = subsampleOffsetUs + streamOffsetUs;
-                holder.payload = new androidx.media3.common.b(builder);
+                holder.payload = new androidx.media3.common.Format(builder);
             }
         }
         return result;
     }
 
-    public final void enable(androidx.media3.common.b[] formats, TrackSlot sampleStream, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+    public final void enable(androidx.media3.common.Format[] formats, TrackSlot sampleStream, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
         // A renderer must not be enabled once its stream is marked final.
         Assertions.checkState(!streamIsFinal);
         this.sampleStream = sampleStream;

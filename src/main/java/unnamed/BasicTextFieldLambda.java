@@ -1,24 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.ImeOptions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one text field call so the same call can be replayed with a new
  * Composer; invoke passes all of them through unchanged.
  */
-public final class BasicTextFieldLambda extends LambdaBase implements Function2 {
+public final class BasicTextFieldLambda extends Lambda implements Function2 {
    public final TextFieldContent value;
    public final Function1 onValueChange;
    public final Modifier modifier;
    public final ContentSlot contentSlot;
    public final TextLayouter textLayouter;
-   public final LambdaBase onTextLayout;
+   public final Lambda onTextLayout;
    public final FlowSourceHolder flowSource;
    public final CursorStyle cursorStyle;
    public final boolean softWrap;
@@ -41,7 +43,7 @@ public final class BasicTextFieldLambda extends LambdaBase implements Function2 
       this.textLayouter = textLayouter;
       // The function passed in must be a LambdaBase or this cast throws ClassCastException; invoke
       // casts it back to Function1.
-      this.onTextLayout = (LambdaBase) onTextLayout;
+      this.onTextLayout = (Lambda) onTextLayout;
       this.flowSource = flowSource;
       this.cursorStyle = cursorStyle;
       this.softWrap = softWrap;
@@ -62,8 +64,8 @@ public final class BasicTextFieldLambda extends LambdaBase implements Function2 
       ((Number) p2).intValue();
       // The lowest bit of the stored changed mask is set before conversion, while the default mask
       // is converted as is. The int in p2 is read and ignored.
-      int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-      int defaults = ComposerUtils.updateChangedFlags(this.defaultFlags);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       androidx.compose.foundation.text.a.a(this.value, this.onValueChange, this.modifier, this.contentSlot, this.textLayouter, (Function1) this.onTextLayout, this.flowSource, this.cursorStyle, this.softWrap, this.maxLines, this.minLines, this.imeOptions, this.clickHandlers, this.enabled, this.readOnly, this.decorationBox, composer, changed, defaults);
       return UnitValue.INSTANCE;
    }

@@ -36,7 +36,7 @@ public final class BcSslProtocolSupport implements AlpnProvider {
 
     @Override
     public final void setProtocols(SSLSocket sslSocket, String str, List list) {
-        Intrinsics.k(list, "protocols");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "protocols");
         if (supportsAlpn(sslSocket)) {
             BCSSLSocket bcsslSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters bcsslParameters = bcsslSocket.getParameters();

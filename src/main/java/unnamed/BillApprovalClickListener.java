@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.norlanix.features.bill.entity.BillApprovePostEntity;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.util.ApprovalDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Approves a bill with a chosen next approver, then closes the dialog.
@@ -31,7 +32,7 @@ public final class BillApprovalClickListener implements View.OnClickListener {
         ApprovalDialogHelper approvalDialogHelper = ApprovalDialogHelper.instance;
         BillApprovePostEntity.BillNextApproverPostEntity billApprovePostEntity = BillApprovePostEntity.getBillApprovePostEntity(this.approverId, this.billId);
         // A null entity ends the click with an exception before any approval call is made.
-        NullChecks.checkNotNull(billApprovePostEntity);
+        Intrinsics.checkNotNull(billApprovePostEntity);
         approvalDialogHelper.approveBillWithNextApprover(this.activity, this.billId, billApprovePostEntity, this.callback);
         // The dialog is dismissed only after approveBillWithNextApprover returns, so an exception
         // there leaves the dialog open.

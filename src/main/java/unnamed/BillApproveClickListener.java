@@ -14,6 +14,7 @@ import com.norlanix.features.bill.entity.AccountsPayableApproverEntity;
 import com.norlanix.features.bill.entity.BillApprovePostEntity;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.util.ApprovalDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Approve button of the bill approval dialog. It requires a non-empty amount field, then submits
@@ -50,7 +51,7 @@ public final class BillApproveClickListener implements View.OnClickListener {
             // approver.value must already hold an AccountsPayableApproverEntity, otherwise the
             // check or the cast throws.
             Object approverValue = this.approver.value;
-            Hx0.checkNotNull(approverValue);
+            Intrinsics.checkNotNull(approverValue);
             int approverId = ((AccountsPayableApproverEntity)approverValue).id;
             int position = this.position;
             // Only the approver id and position are posted. The amount text is used just for the
@@ -58,7 +59,7 @@ public final class BillApproveClickListener implements View.OnClickListener {
             BillApprovePostEntity.BillNextApproverPostEntity postEntity = BillApprovePostEntity.getBillApprovePostEntity(approverId, position);
             ApprovalDialogHelper helper = ApprovalDialogHelper.instance;
             BaseAppCompatActivity activity = this.activity;
-            Hx0.checkNotNull(postEntity);
+            Intrinsics.checkNotNull(postEntity);
             helper.approveBillWithNextApprover(activity, position, postEntity, this.approvalCallback);
             // The dialog closes only after the approval is handed to the helper.
             this.dialog.dismiss();

@@ -21,26 +21,26 @@ public final class BillCostAllocationItemViewHolder extends BaseViewHolder {
 
     public BillCostAllocationItemViewHolder(Context context, View view) {
         super(view, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         View viewFindViewById = view.findViewById(R.id.bill_cost_allocation_item_location_title);
         // Each required view must exist; a missing id throws here and the holder is never built.
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.locationTitle = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.bill_cost_allocation_item_location_content);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.locationContent = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.bill_cost_allocation_item_department_title);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.departmentTitle = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.bill_cost_allocation_item_department_content);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.departmentContent = (TextView) viewFindViewById4;
         View viewFindViewById5 = view.findViewById(R.id.bill_cost_allocation_item_account_code_content);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         this.accountCodeContent = (TextView) viewFindViewById5;
         View viewFindViewById6 = view.findViewById(R.id.bill_cost_allocation_item_total_cost_content);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         this.totalCostContent = (TextView) viewFindViewById6;
         // Only the location and department titles are unmasked for FullStory recording. The
         // content views, which show location, department, account code and total cost values, stay

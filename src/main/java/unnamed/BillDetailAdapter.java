@@ -23,6 +23,7 @@ import com.norlanix.features.shared.view.StatusText;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serving three kinds of list, chosen by the constructor. viewType never changes
@@ -123,7 +124,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                     }
                     AuditLogV3InfoEntity auditLogV3InfoEntity = auditLogV3Entity.metadata;
                     // A delegatee is appended in parentheses, for example "A" becomes "A ( B )".
-                    if (auditLogV3InfoEntity != null && !StringUtils.isEmpty(auditLogV3InfoEntity.getDelegateePresentingString(context))) {
+                    if (auditLogV3InfoEntity != null && !StringsKt.isEmpty(auditLogV3InfoEntity.getDelegateePresentingString(context))) {
                         presentingString = String.format("%s ( %s )", Arrays.copyOf(new Object[]{presentingString, auditLogV3Entity.metadata.getDelegateePresentingString(context)}, 2));
                     }
                     // Shows the localised title, then the author in bold, for example "title <b>A
@@ -135,7 +136,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                     // Blue is used for "Edited" and for any tag that is missing or unknown.
                     StatusColour statusColour = StatusColour.BLUE;
                     StatusText statusText = auditLogViewHolder.statusText;
-                    if (str != null && !StringUtils.isEmpty(str)) {
+                    if (str != null && !StringsKt.isEmpty(str)) {
                         String str2 = auditLogV3Entity.tag;
                         if (str2 != null) {
                             // The hash only selects the case and equals confirms the match, so

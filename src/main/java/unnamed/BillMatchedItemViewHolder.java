@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.norlanix.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one matched bill item row: description, total cost, date and a flag icon.
@@ -26,16 +27,16 @@ public final class BillMatchedItemViewHolder extends SelectableViewHolder {
         super(v);
         this.context = context;
         View foundDescription = v.findViewById(R.id.bill_matched_item_description);
-        KotlinChecks.checkNotNullExpressionValue(foundDescription, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundDescription, "findViewById(...)");
         this.descriptionView = (TextView) foundDescription;
         View foundTotalCost = v.findViewById(R.id.bill_matched_item_total_cost);
-        KotlinChecks.checkNotNullExpressionValue(foundTotalCost, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundTotalCost, "findViewById(...)");
         this.totalCostView = (TextView) foundTotalCost;
         View foundDate = v.findViewById(R.id.bill_matched_item_date);
-        KotlinChecks.checkNotNullExpressionValue(foundDate, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundDate, "findViewById(...)");
         this.dateView = (TextView) foundDate;
         View foundFlag = v.findViewById(R.id.bill_matched_item_flag);
-        KotlinChecks.checkNotNullExpressionValue(foundFlag, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundFlag, "findViewById(...)");
         this.flagView = (ImageView) foundFlag;
         // Rows of this type never respond to long clicks.
         setLongClickEnabled(false);
@@ -43,13 +44,13 @@ public final class BillMatchedItemViewHolder extends SelectableViewHolder {
 
     @Override
     public final View findActionView(View v) {
-        KotlinChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         return null;
     }
 
     @Override
     public final TextView findTitleView(View v) {
-        KotlinChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         return null;
     }
 

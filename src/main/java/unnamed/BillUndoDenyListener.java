@@ -12,6 +12,7 @@ import com.norlanix.features.payment.entity.BillUndoDenyPostEntity;
 import com.norlanix.features.shared.activity.BaseDetailActivity;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
+import retrofit2.Call;
 
 public final class BillUndoDenyListener implements BillUndoDenyPostEntity.BillUndoDenyPostEntityRetrievalListener {
     public final CoordinatorLayout coordinatorLayout;
@@ -25,7 +26,7 @@ public final class BillUndoDenyListener implements BillUndoDenyPostEntity.BillUn
     }
 
     @Override
-    public void onRetrieveFailure(ApiCall apiCall, ApiResponse errorResponse, Throwable throwable) {
+    public void onRetrieveFailure(Call apiCall, ApiResponse errorResponse, Throwable throwable) {
         ApiErrorHandler.handleFailure(this.activity, apiCall, errorResponse, throwable, this.coordinatorLayout);
     }
 

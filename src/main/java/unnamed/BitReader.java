@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Wraps a byte array, providing methods that allow it to be read as a bitstream.
  *

@@ -57,7 +57,7 @@ public final class BitVector {
         this.words = timeUnit;
     }
 
-    public static void releaseResources(HttpClient httpClient) {
+    public static void releaseResources(OkHttpClient httpClient) {
         TaskExecutor taskExecutor = httpClient.taskExecutor;
         if (taskExecutor != null) {
             // Pending tasks are cancelled before the pool is shut down. Each resource is
@@ -239,7 +239,7 @@ public final class BitVector {
 
                 builder.append(']');
                 String result = builder.toString();
-                Intrinsics.j(result, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                 return result;
             default:
                 return super.toString();

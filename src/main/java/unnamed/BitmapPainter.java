@@ -59,7 +59,7 @@ public final class BitmapPainter extends Painter {
          BitmapPainter other = (BitmapPainter)o;
          AndroidImageBitmap otherImage = other.image;
          // Alpha and colorFilter are not compared, so painters differing only in them are equal.
-         if (Intrinsics.areEqual(this.image, otherImage) && IntOffset.isEqual(0L, 0L) && IntSize.isEqual(this.srcSize, other.srcSize) && this.filterQuality == other.filterQuality) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.image, otherImage) && IntOffset.isEqual(0L, 0L) && IntSize.isEqual(this.srcSize, other.srcSize) && this.filterQuality == other.filterQuality) {
             return true;
          }
 

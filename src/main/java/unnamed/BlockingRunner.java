@@ -3,8 +3,11 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Suspend lambda that runs block on the current thread while registered for completion of the
@@ -29,7 +32,7 @@ public final class BlockingRunner extends ArityLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Binds a fresh instance to the given scope before running it, so each call gets its own
         // receiver.
-        return ((BlockingRunner) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BlockingRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class BlockingRunner extends ArityLambda implements Function2 {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ViewAndComposeUtils.throwIfFailure(result);
-            GlobalHandler scope = ((CoroutineScope2) scopeReceiver).getCoroutineContext();
+            GlobalHandler scope = ((CoroutineScope) scopeReceiver).getCoroutineContext();
             Function0 function0 = block;
             try {
                 if (false) {
@@ -46,7 +49,7 @@ public final class BlockingRunner extends ArityLambda implements Function2 {
                 BlockingState blockingState = new BlockingState();
                 // Registers blockingState for completion of the scope's job. The returned handle
                 // is kept on the state.
-                blockingState.handle = CameraPermissions.invokeOnCompletion(CameraPermissions.getJob(scope), true, blockingState);
+                blockingState.handle = CameraPermissions.invokeOnCompletion(JobKt.getJob(scope), true, blockingState);
                 while (true) {
                     AtomicIntegerFieldUpdater updater = BlockingState.STATE_UPDATER;
                     // States 0, 2 and 3 run the block. Any other state is rejected before block

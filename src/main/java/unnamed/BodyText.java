@@ -12,7 +12,7 @@ public final class BodyText extends SerializedStringValue {
 
     public BodyText(String body, boolean stripHtml) {
         super();
-        Intrinsics.checkNotNullParameter(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         this.stripHtml = stripHtml;
         this.body = body.toString();
     }
@@ -33,7 +33,7 @@ public final class BodyText extends SerializedStringValue {
         BodyText that = (BodyText) other;
         // Both fields take part in equality and hashing, so the same body with different flags
         // gives unequal values.
-        return this.stripHtml == that.stripHtml && Intrinsics.areEqual(this.body, that.body);
+        return this.stripHtml == that.stripHtml && kotlin.jvm.internal.Intrinsics.areEqual(this.body, that.body);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BodyText extends SerializedStringValue {
             final StringBuilder stringBuilder = new StringBuilder();
             HtmlTextConverter.convert(body, stringBuilder);
             serial = stringBuilder.toString();
-            Intrinsics.checkNotNullExpressionValue(serial, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serial, "toString(...)");
         } else {
             serial = this.body;
         }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks one of nine actions on source. Each casts the value to the type that action expects,
  * so a mismatched kind throws ClassCastException.
  */
-public final class BooleanStateFunction extends LambdaBase implements Function0 {
-    public final MutableValue source;
+public final class BooleanStateFunction extends Lambda implements Function0 {
+    public final MutableState source;
     public final int kind;
 
-    public BooleanStateFunction(MutableValue source, int kind) {
+    public BooleanStateFunction(MutableState source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -24,7 +26,7 @@ public final class BooleanStateFunction extends LambdaBase implements Function0 
         switch (kind) {
             case 0:
                 List result = null;
-                StateValue state = source;
+                MutableState state = source;
                 // Only this branch tolerates a null source, returning null.
                 if (state != null) {
                     result = (List) state.getValue();
@@ -33,7 +35,7 @@ public final class BooleanStateFunction extends LambdaBase implements Function0 
             case 1:
                 return Boolean.valueOf(((Boolean) source.getValue()).booleanValue());
             case 2:
-                MutableValue flag = source;
+                MutableState flag = source;
                 // Toggles the flag in place. A null value would fail when unboxed.
                 flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
                 return UnitValue.INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateHolder implements TaggedMarker {
     /**
      * The state starts as false for every new holder.
      */
-    public final lU0 state = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final MutableState state = androidx.compose.runtime.d.j(Boolean.FALSE);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared border defaults; unset width is NaN and unset fill is ColorValue.unspecified.
@@ -15,8 +19,8 @@ public abstract class BorderDefaults {
     static {
         defaultStroke = new CompositionLocalKey(DefaultValueProvider.strokeProvider);
         defaultFill = new DynamicLocalKey(DefaultValueProvider.fillProvider);
-        defaultRoundedBorder = new BorderStyle(Float.NaN, ColorValue.unspecified, true);
-        defaultSquareBorder = new BorderStyle(Float.NaN, ColorValue.unspecified, false);
+        defaultRoundedBorder = new BorderStyle(Float.NaN, Color.unspecified, true);
+        defaultSquareBorder = new BorderStyle(Float.NaN, Color.unspecified, false);
     }
 
     public static final BorderStyle createBorder(
@@ -27,7 +31,7 @@ public abstract class BorderDefaults {
         // When both width and fill are unset, one of the two shared instances is returned instead
         // of a new one; plain == never matches NaN.
         return FloatComparator.isEqual(width, Float.NaN)
-                && ColorValue.isSameColor(fill, ColorValue.unspecified)
+                && Color.isSameColor(fill, Color.unspecified)
                 ? (rounded ? defaultRoundedBorder : defaultSquareBorder)
                 : new BorderStyle(width, fill, rounded);
     }
@@ -35,7 +39,7 @@ public abstract class BorderDefaults {
     public static BorderStyle createBorderWithDefaults(int flags, float width, boolean rounded) {
         // Flag bit 2 marks width as omitted, so it falls back to NaN.
         width = (flags & 2) != 0 ? Float.NaN : width;
-        long fill = ColorValue.unspecified;
+        long fill = Color.unspecified;
         return createBorder(width, fill, rounded);
 
     }
@@ -45,32 +49,32 @@ public abstract class BorderDefaults {
         // Flag bit 1 marks rounded as omitted, so it defaults to true.
         rounded = (flags & 1) != 0 ? true : rounded;
         width = (flags & 2) != 0 ? Float.NaN : width;
-        long whole = ColorValue.unspecified;
+        long whole = Color.unspecified;
         composer.startReplaceGroup(-1280632857);
 
         BorderModifier lambdaInstance;
         // When the defaultStroke local reads true, the border lambda is kept in the composition;
         // otherwise a plain style is built each call.
-        if ((Boolean) composer.U(defaultStroke)) {
-            MutableValue holder = LocalBorderStroke.defaultHolder;
-            ColorState colorState = androidx.compose.runtime.d.k(new ColorValue(whole), composer);
+        if ((Boolean) composer.consume(defaultStroke)) {
+            MutableState holder = LocalBorderStroke.defaultHolder;
+            State colorState = androidx.compose.runtime.d.k(new Color(whole), composer);
             // Recreate when either argument changed since the last composition
-            boolean inputsChanged = ((changed & 14 ^ 6) > 4 && composer.e(rounded) || (changed & 6) == 4)
-                    | ((changed & 112 ^ 48) > 32 && composer.h(width) || (changed & 48) == 32);
-            Object value = composer.g();
-            if (inputsChanged || value == ComposerEmpty.VALUE) {
+            boolean inputsChanged = ((changed & 14 ^ 6) > 4 && composer.changed(rounded) || (changed & 6) == 4)
+                    | ((changed & 112 ^ 48) > 32 && composer.changed(width) || (changed & 48) == 32);
+            Object value = composer.rememberedValue();
+            if (inputsChanged || value == Companion.getEmpty) {
                 value = new MemoizedBorderLambda(
                         rounded,
                         width,
                         colorState);
-                composer.I(value);
+                composer.updateRememberedValue(value);
             }
             lambdaInstance = (MemoizedBorderLambda) value;
         } else {
             lambdaInstance = createBorder(width, whole, rounded);
         }
 
-        composer.G();
+        composer.endReplaceGroup();
         return lambdaInstance;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BorderedBoxContent extends wC0 implements Function2 {
+public final class BorderedBoxContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float borderWidth;
     public final long borderColor;
@@ -23,7 +26,7 @@ public final class BorderedBoxContent extends wC0 implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is read and ignored; every call passes gQ.X(55) with the
         // captured modifier, width and colour.
-        ParcelWriter.BorderedBox(this.modifier, this.borderWidth, this.borderColor, composer, gQ.X(55));
-        return H12.a;
+        ParcelWriter.BorderedBox(this.modifier, this.borderWidth, this.borderColor, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 draws through drawSurface; every other kind draws through drawThemedSurface. Both emit
  * one box layout node that wraps content.
  */
-public final class BorderedBoxLambda extends LambdaBase implements Function2 {
+public final class BorderedBoxLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Brush border;
     public final long color;
@@ -59,7 +63,7 @@ public final class BorderedBoxLambda extends LambdaBase implements Function2 {
         // from 2 are passed as separate arguments.
         boolean shouldCompose = composer.F(changed & 1, (changed & 3) != 2);
         if (!shouldCompose) {
-            composer.x();
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
 
@@ -87,56 +91,56 @@ public final class BorderedBoxLambda extends LambdaBase implements Function2 {
 
         // Children are aligned to the top-left of the box.
         MeasurePolicy policy =
-                BoxMeasurePolicy.measurePolicy(
+                BoxKt.maybeCachedBoxMeasurePolicy(
                         AndroidUtils.BIAS_TOP_LEFT,
                         true);
 
-        int compositeKeyHash = composer.J();
-        MapContract currentLocals = composer.C();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        MapContract currentLocals = composer.getCurrentCompositionLocalMap();
 
         Modifier resolvedModifier =
                 AppUtils2.applyModifierWithGroup(composer, outerModifier);
 
         ModifierHolder2.NodeFactory.getClass();
-        DefaultValueProvider constructor = ComposeNodeFunctions.Constructor;
+        DefaultValueProvider constructor = Companion.Constructor;
 
-        if (composer.s() == null) {
-            AppUtils3.throwInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.q();
-        if (composer.n()) {
-            composer.u(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
 
         ViewAndComposeUtils.updateIfChanged(
                 composer,
                 policy,
-                ComposeNodeFunctions.SetMeasurePolicy);
+                Companion.SetMeasurePolicy);
 
         ViewAndComposeUtils.updateIfChanged(
                 composer,
                 currentLocals,
-                ComposeNodeFunctions.SetResolvedCompositionLocals);
+                Companion.SetResolvedCompositionLocals);
 
-        ComposeNodeSetter setter = ComposeNodeFunctions.SetCompositeKeyHash;
-        if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+        Function2 setter = Companion.SetCompositeKeyHash;
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
         ViewAndComposeUtils.updateIfChanged(
                 composer,
                 resolvedModifier,
-                ComposeNodeFunctions.SetModifier);
+                Companion.SetModifier);
 
         // content runs inside the node emitted above, after its measure policy, locals, key hash
         // and modifier are set, and it always receives 0 as its changed flags.
         content.invoke(composer, 0);
 
-        composer.Q();
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 
@@ -145,8 +149,8 @@ public final class BorderedBoxLambda extends LambdaBase implements Function2 {
      * composer.r() is true.
      */
     private Object drawSurface(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
 
@@ -176,54 +180,54 @@ public final class BorderedBoxLambda extends LambdaBase implements Function2 {
                         new SurfaceInputBlocker(2, null));
 
         MeasurePolicy policy =
-                BoxMeasurePolicy.measurePolicy(
+                BoxKt.maybeCachedBoxMeasurePolicy(
                         AndroidUtils.BIAS_TOP_LEFT,
                         true);
 
-        int compositeKeyHash = composer.J();
-        MapContract currentLocals = composer.C();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        MapContract currentLocals = composer.getCurrentCompositionLocalMap();
 
         Modifier resolvedModifier =
                 AppUtils2.applyModifierWithGroup(composer, outerModifier);
 
         ModifierHolder2.NodeFactory.getClass();
-        DefaultValueProvider constructor = ComposeNodeFunctions.Constructor;
+        DefaultValueProvider constructor = Companion.Constructor;
 
-        if (composer.s() == null) {
-            AppUtils3.throwInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.q();
-        if (composer.n()) {
-            composer.u(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
 
         ViewAndComposeUtils.updateIfChanged(
                 composer,
                 policy,
-                ComposeNodeFunctions.SetMeasurePolicy);
+                Companion.SetMeasurePolicy);
 
         ViewAndComposeUtils.updateIfChanged(
                 composer,
                 currentLocals,
-                ComposeNodeFunctions.SetResolvedCompositionLocals);
+                Companion.SetResolvedCompositionLocals);
 
-        ComposeNodeSetter setter = ComposeNodeFunctions.SetCompositeKeyHash;
-        if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+        Function2 setter = Companion.SetCompositeKeyHash;
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
         ViewAndComposeUtils.updateIfChanged(
                 composer,
                 resolvedModifier,
-                ComposeNodeFunctions.SetModifier);
+                Companion.SetModifier);
 
         content.invoke(composer, 0);
 
-        composer.Q();
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 }

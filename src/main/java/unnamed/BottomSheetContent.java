@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -9,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetContent implements Function3 {
     public final int mode;
@@ -46,52 +54,52 @@ public final class BottomSheetContent implements Function3 {
     public Object invoke(Object object0, Object object1, Object object2) {
         switch(this.mode) {
             case 0: {
-                F31 paddingValues = (F31)object0;
+                PaddingValues paddingValues = (PaddingValues)object0;
                 Composer composer = (Composer)object1;
                 int changed = ((Number)object2).intValue();
-                Hx0.k(paddingValues, "paddingValues");
-                if((((changed & 6) == 0 ? changed | (composer.S(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                if((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL), paddingValues);
-                    FG measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, LayoutAlignments.DEFAULT, composer, 0);
-                    int keyHash = composer.J();
-                    MapContract localMap = composer.C();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL), paddingValues);
+                    MeasurePolicy measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, LayoutAlignments.DEFAULT, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    MapContract localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, modifier);
                     ModifierHolder2.NodeFactory.getClass();
-                    DefaultValueProvider factory = ComposeNodeFunctions.factory;
-                    if(composer.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    DefaultValueProvider factory = Companion.factory;
+                    if(composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if(composer.n()) {
-                        composer.u(factory);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.setLocalMap);
-                    ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
-                    if(composer.n() || !Hx0.f(composer.g(), keyHash)) {
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+                    Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, modifier1, ComposeNodeFunctions.setModifier);
+                    ViewAndComposeUtils.updateIfChanged(composer, modifier1, Companion.getSetModifier);
                     composer.startReplaceGroup(-598507522);
                     if(this.showEditField) {
                         float fieldPadding = ColorRole.fieldPadding;
-                        Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(modifierCompanion, fieldPadding, fieldPadding, fieldPadding, 0.0f, 8), "editRfoSecondPageShippingAddressFieldTag");
+                        Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(modifierCompanion, fieldPadding, fieldPadding, fieldPadding, 0.0f, 8), "editRfoSecondPageShippingAddressFieldTag");
                         String title = StringResources.resolve(composer, com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_title);
                         String hint = StringResources.resolve(composer, com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_hint);
                         FormFields.TitledTextField(fieldModifier, title, hint, 0, this.isError, false, (String)this.value, false, this.onDismiss, composer, 196614, 0x148);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                     Modifier listModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, ColorRole.listTopPadding, 0.0f, 0.0f, 13);
                     AppUtils.OrderItemList(listModifier, this.items, ((Function1)this.callback), ((Function1)this.content), composer, 6);
-                    composer.Q();
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -99,9 +107,9 @@ public final class BottomSheetContent implements Function3 {
                 GG sheetScope = (GG)object0;
                 Composer composer = (Composer)object1;
                 int changed = ((Number)object2).intValue();
-                Hx0.k(sheetScope, "$this$ModalBottomSheetLayout");
-                if((changed & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
+                if((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     composer.startReplaceGroup(-1362301679);
@@ -110,25 +118,25 @@ public final class BottomSheetContent implements Function3 {
                     DocumentSlipState state = (DocumentSlipState)this.callback;
                     boolean stateChanged = scopeChanged | composer.l(state);
                     Function0 onDismiss = this.onDismiss;
-                    boolean dismissChanged = stateChanged | composer.S(onDismiss);
-                    Object remembered = composer.g();
-                    EmptyMarker4 empty = ComposerValues.EMPTY;
+                    boolean dismissChanged = stateChanged | composer.changed(onDismiss);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                     if(dismissChanged || remembered == empty) {
                         remembered = new SheetCallback(scope, onDismiss, state);
-                        composer.I(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 sheetCallback = (Function0)remembered;
-                    composer.G();
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1362296426);
                     Function2 content = (Function2)this.content;
-                    boolean contentChanged = composer.S(content) | composer.l(scope) | composer.l(state);
-                    Object rememberedContent = composer.g();
+                    boolean contentChanged = composer.changed(content) | composer.l(scope) | composer.l(state);
+                    Object rememberedContent = composer.rememberedValue();
                     if(contentChanged || rememberedContent == empty) {
                         rememberedContent = new SheetContentCallback(content, scope, state, 10);
-                        composer.I(rememberedContent);
+                        composer.updateRememberedValue(rememberedContent);
                     }
                     Function2 contentCallback = (Function2)rememberedContent;
-                    composer.G();
+                    composer.endReplaceGroup();
                     AppUtils3.PmbsContent(this.items, this.showEditField, this.isError, sheetCallback, contentCallback, composer, 0);
                 }
                 return UnitValue.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended collectBounds call between resumptions. The array, index, size
  * and rect fields hold its locals.
  */
-public final class BoundsContinuation extends ContinuationBase {
+public final class BoundsContinuation extends ContinuationImpl {
     public int label;
     public Object[] array;
     public int index;
@@ -15,7 +16,7 @@ public final class BoundsContinuation extends ContinuationBase {
     public Rect rect;
     public final RectOwner owner;
 
-    public BoundsContinuation(RectOwner rectOwner, ContinuationBase continuation) {
+    public BoundsContinuation(RectOwner rectOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = rectOwner;
     }

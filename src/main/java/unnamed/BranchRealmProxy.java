@@ -2,23 +2,29 @@ package unnamed;
 
 import com.norlanix.features.main.entity.realm.BranchRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for BranchRealm. Getters and setters read and write the bound row through proxyState, not
  * the inherited fields.
  */
-public final class BranchRealmProxy extends BranchRealm implements so1 {
+public final class BranchRealmProxy extends BranchRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo         expectedObjectSchema;
     public         BranchRealmColumnInfo           columnInfo;
-    public         jT                              proxyState;
+    public         ProxyState                              proxyState;
 
     static {
         // The field count of 9 matches the nine fields added below. Keep them in step when adding
         // or removing a field.
-        IM schemaBuilder = new IM("BranchRealm", 9);
+        Builder schemaBuilder = new Builder("BranchRealm", 9);
         // The flags differ by field: id sets both, the two strings set neither, and the seven
         // booleans set only the second.
         schemaBuilder.c("id", RealmFieldType.INTEGER, true, true);
@@ -46,9 +52,9 @@ public final class BranchRealmProxy extends BranchRealm implements so1 {
         }
         // This fills proxyState.g and proxyState.e. Every getter, setter, equals and hashCode cast
         // and dereference them.
-        final kn objectContext = (kn) ln.H3.get();
+        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.H3.get();
         this.columnInfo = (BranchRealmColumnInfo)objectContext.c;
-        this.proxyState = new jT(this);
+        this.proxyState = new ProxyState(this);
         this.proxyState.g = objectContext.a;
         this.proxyState.e = objectContext.b;
         this.proxyState.c = objectContext.d;
@@ -56,7 +62,7 @@ public final class BranchRealmProxy extends BranchRealm implements so1 {
     }
 
     @Override
-    public jT b() {
+    public ProxyState b() {
         return this.proxyState;
     }
 
@@ -69,29 +75,29 @@ public final class BranchRealmProxy extends BranchRealm implements so1 {
 
         // Equality needs the same realm path, k() result, version ID, table name and row index.
         // Matching on row index alone would pair rows from different tables.
-        final String path = ((ln) this.proxyState.g).Y.c;
-        final String otherPath = ((ln) aBranch.proxyState.g).Y.c;
+        final String path = ((BaseRealm) this.proxyState.g).Y.c;
+        final String otherPath = ((BaseRealm) aBranch.proxyState.g).Y.c;
         // Two null paths count as equal, and a null path never equals a non-null one.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (((ln) this.proxyState.g).k() != ((ln) aBranch.proxyState.g).k()) return false;
+        if (((BaseRealm) this.proxyState.g).k() != ((BaseRealm) aBranch.proxyState.g).k()) return false;
 
-        if (!((ln) this.proxyState.g).a1.getVersionID().equals(((ln) aBranch.proxyState.g).a1.getVersionID())) return false;
+        if (!((BaseRealm) this.proxyState.g).a1.getVersionID().equals(((BaseRealm) aBranch.proxyState.g).a1.getVersionID())) return false;
 
-        String tableName = ((vz1) this.proxyState.e).e().o();
-        String otherTableName = ((vz1) aBranch.proxyState.e).e().o();
+        String tableName = ((Row) this.proxyState.e).e().o();
+        String otherTableName = ((Row) aBranch.proxyState.e).e().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (((vz1) this.proxyState.e).P() != ((vz1) aBranch.proxyState.e).P()) return false;
+        if (((Row) this.proxyState.e).P() != ((Row) aBranch.proxyState.e).P()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = ((ln) this.proxyState.g).Y.c;
-        String tableName = ((vz1) this.proxyState.e).e().o();
-        long rowIndex = ((vz1) this.proxyState.e).P();
+        String realmName = ((BaseRealm) this.proxyState.g).Y.c;
+        String tableName = ((Row) this.proxyState.e).e().o();
+        long rowIndex = ((Row) this.proxyState.e).P();
 
         // This hashes a subset of what equals compares, so equal proxies always hash equal.
         int result = 17;
@@ -106,86 +112,86 @@ public final class BranchRealmProxy extends BranchRealm implements so1 {
 
     @Override
     public int realmGet$id() {
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         // The stored value is narrowed to int, so only its low 32 bits are returned.
-        return (int) ((vz1) proxyState.e).o(this.columnInfo.id);
+        return (int) ((Row) proxyState.e).o(this.columnInfo.id);
     }
 
     @Override
     public String realmGet$name() {
-        ((ln) proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.name);
+        ((BaseRealm) proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.name);
     }
 
     @Override
     public boolean realmGet$active() {
-        ((ln) proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.active);
+        ((BaseRealm) proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.active);
     }
 
     @Override
     public String realmGet$logo() {
-        ((ln) proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.logo);
+        ((BaseRealm) proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.logo);
     }
 
     @Override
     public boolean realmGet$order() {
-        ((ln) proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.order);
+        ((BaseRealm) proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.order);
     }
 
     @Override
     public boolean realmGet$expense() {
-        ((ln) proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.expense);
+        ((BaseRealm) proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.expense);
     }
 
     @Override
     public boolean realmGet$travel() {
-        ((ln) proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.travel);
+        ((BaseRealm) proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.travel);
     }
 
     @Override
     public boolean realmGet$pay_request() {
-        ((ln) proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.pay_request);
+        ((BaseRealm) proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.pay_request);
     }
 
     @Override
     public boolean realmGet$type_all() {
-        ((ln) proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.type_all);
+        ((BaseRealm) proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.type_all);
     }
 
     @Override
     public void realmSet$id(int value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // When b is false this always throws. When b is true the call does nothing.
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
+            ((BaseRealm) proxyState.g).b();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$name(String value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // When b is false, the write goes through the bound row after b() on the realm. When b and
         // c are both true, it goes straight to the table at row P(). When b is true and c is
         // false, the value is dropped.
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
+            ((BaseRealm) proxyState.g).b();
             // A null value clears the column instead of storing a string.
             if (value == null) {
-                ((vz1) this.proxyState.e).C(this.columnInfo.name);
+                ((Row) this.proxyState.e).C(this.columnInfo.name);
                 return;
             }
-            ((vz1) this.proxyState.e).d(this.columnInfo.name, value);
+            ((Row) this.proxyState.e).d(this.columnInfo.name, value);
         } else if (proxyState.c) {
             // Still under construction: write straight to the table row
-            vz1 row = (vz1) this.proxyState.e;
+            Row row = (Row) this.proxyState.e;
             if (value == null) {
                 row.e().B(this.columnInfo.name, row.P());
             } else {
@@ -196,30 +202,30 @@ public final class BranchRealmProxy extends BranchRealm implements so1 {
 
     @Override
     public void realmSet$active(boolean value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // This uses the same two write paths as the string setters, with no null case because the
         // value is primitive.
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.active, value);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.active, value);
         } else if (proxyState.c) {
-            final vz1 row = (vz1) this.proxyState.e;
+            final Row row = (Row) this.proxyState.e;
             row.e().y(this.columnInfo.active, row.P(), value);
         }
     }
 
     @Override
     public void realmSet$logo(String value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
+            ((BaseRealm) proxyState.g).b();
             if (value == null) {
-                ((vz1) this.proxyState.e).C(this.columnInfo.logo);
+                ((Row) this.proxyState.e).C(this.columnInfo.logo);
                 return;
             }
-            ((vz1) this.proxyState.e).d(this.columnInfo.logo, value);
+            ((Row) this.proxyState.e).d(this.columnInfo.logo, value);
         } else if (proxyState.c) {
-            vz1 row = (vz1) this.proxyState.e;
+            Row row = (Row) this.proxyState.e;
             if (value == null) {
                 row.e().B(this.columnInfo.logo, row.P());
             } else {
@@ -230,60 +236,60 @@ public final class BranchRealmProxy extends BranchRealm implements so1 {
 
     @Override
     public void realmSet$order(boolean value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.order, value);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.order, value);
         } else if (proxyState.c) {
-            final vz1 row = (vz1) this.proxyState.e;
+            final Row row = (Row) this.proxyState.e;
             row.e().y(this.columnInfo.order, row.P(), value);
         }
     }
 
     @Override
     public void realmSet$expense(boolean value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.expense, value);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.expense, value);
         } else if (proxyState.c) {
-            final vz1 row = (vz1) this.proxyState.e;
+            final Row row = (Row) this.proxyState.e;
             row.e().y(this.columnInfo.expense, row.P(), value);
         }
     }
 
     @Override
     public void realmSet$travel(boolean value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.travel, value);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.travel, value);
         } else if (proxyState.c) {
-            final vz1 row = (vz1) this.proxyState.e;
+            final Row row = (Row) this.proxyState.e;
             row.e().y(this.columnInfo.travel, row.P(), value);
         }
     }
 
     @Override
     public void realmSet$pay_request(boolean value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.pay_request, value);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.pay_request, value);
         } else if (proxyState.c) {
-            final vz1 row = (vz1) this.proxyState.e;
+            final Row row = (Row) this.proxyState.e;
             row.e().y(this.columnInfo.pay_request, row.P(), value);
         }
     }
 
     @Override
     public void realmSet$type_all(boolean value) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.type_all, value);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.type_all, value);
         } else if (proxyState.c) {
-            final vz1 row = (vz1) this.proxyState.e;
+            final Row row = (Row) this.proxyState.e;
             row.e().y(this.columnInfo.type_all, row.P(), value);
         }
     }

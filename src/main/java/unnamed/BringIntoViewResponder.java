@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.NodeCoordinator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BringIntoViewResponder extends AbstractLayoutNode implements BringIntoViewResponderApi {
    public ViewGroup view;

@@ -39,7 +39,7 @@ public final class BrushStyle implements ShaderStyle {
         }
         BrushStyle brushStyle = (BrushStyle) object;
         BrushValue brushValue = brushStyle.brush;
-        if (!Intrinsics.f(brush, brushValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(brush, brushValue)) {
             return false;
         }
         // Float.compare makes NaN equal to itself and tells 0.0 from -0.0, which matches

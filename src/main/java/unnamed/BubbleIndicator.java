@@ -2,13 +2,24 @@ package unnamed;
 
 import android.graphics.Path;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BubbleIndicator {
 
@@ -36,7 +47,7 @@ public abstract class BubbleIndicator {
         Composer group = composer.startRestartGroup(308716636);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.e(visible) ? 4 : 2) | changed;
+            dirty = (group.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -44,17 +55,17 @@ public abstract class BubbleIndicator {
             dirty |= group.l(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.S(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
         int flags = ((changed & 0x6000) == 0 ? dirty | 0x2000 : dirty) | 0x30000;
         if (group.F(flags & 1, (0x12493 & flags) != 74898)) {
-            group.p();
+            group.startDefaults();
             int resolvedFlags;
-            if ((changed & 1) != 0 && !group.D()) {
-                group.x();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 resolvedFlags = flags & ~0xfc00;
             } else {
                 // Default colors come from the current theme
@@ -62,63 +73,63 @@ public abstract class BubbleIndicator {
                 contentColor = ThemeColors.resolveColorComposable(containerColor, group);
                 resolvedFlags = flags & ~0xfc00;
             }
-            group.R();
+            group.endDefaults();
             int visibleFlags = resolvedFlags & 0xe;
             boolean invalid = visibleFlags == 4 | group.S(state);
-            Object cached = group.g();
-            if (invalid || cached == ComposerEmpty.EMPTY) {
-                cached = androidx.compose.runtime.d.e(new IndexedLambda(3, visible, state));
-                group.I(cached);
+            Object cached = group.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                cached = SnapshotStateKt.derivedStateOf(new IndexedLambda(3, visible, state));
+                group.updateRememberedValue(cached);
             }
-            StateValue raised = (StateValue) cached;
+            MutableState raised = (MutableState) cached;
             ElevationTint tint = (ElevationTint) group.U(ElevationLocals.LOCAL_TINT);
-            ColorValue tinted;
+            Color tinted;
             if (tint == null) {
                 group.startReplaceGroup(-1347611339);
-                group.G();
+                group.endReplaceGroup();
                 tinted = null;
             } else {
                 group.startReplaceGroup(1619096652);
                 long tintedColor = tint.tint(containerColor, ELEVATION, group, 48);
-                group.G();
-                tinted = new ColorValue(tintedColor);
+                group.endReplaceGroup();
+                tinted = new Color(tintedColor);
             }
             long backgroundColor = tinted != null ? tinted.value : containerColor;
-            Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d.m(modifier,
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(DrawModifierKt.drawWithContent(androidx.compose.foundation.layout.d.m(modifier,
                     BUBBLE_SIZE), BubbleLayer.DEFAULT), new MultiActionLambda(14, state));
             float shadowElevation = ((Boolean) raised.getValue()).booleanValue() ? ELEVATION : 0;
             CornerShape shape = SHAPE;
             Modifier background = androidx.compose.foundation.a.b(StringResources.shadow(layered, shadowElevation, shape, true, 0L, 0L, 24), backgroundColor, shape);
             MeasurePolicy policy = BoxPolicies.boxPolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-            int keyHash = group.J();
-            MapContract locals = group.C();
+            int keyHash = group.getCompoundKeyHash();
+            MapContract locals = group.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(group, background);
-            NodeFactory factory = ComposeNodeFunctions.constructor;
-            if (group.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            Function0 factory = Companion.getConstructor;
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            group.q();
-            if (group.n()) {
-                group.u(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.E();
+                group.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(group, policy, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(group, locals, ComposeNodeFunctions.setLocalMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (group.n() || !Equality.areEqual(group.g(), keyHash)) {
+            ViewAndComposeUtils.updateIfChanged(group, policy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(group, locals, Companion.getSetResolvedCompositionLocals);
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(group, materialized, ComposeNodeFunctions.setModifier);
+            ViewAndComposeUtils.updateIfChanged(group, materialized, Companion.getSetModifier);
             VisibilityAnimations.animatedVisibility(visible, null, UiUtils.tweenSpec(100, 0, null, 6), null,
                     ComposableLambdaKt.b(1853731063, new ToggleContent(contentColor, state), group),
                     group, visibleFlags | 0x6180, 10);
-            group.Q();
+            group.endNode();
         } else {
-            group.x();
+            group.skipToGroupEnd();
         }
-        ScopeUpdater scope = group.t();
+        RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
             scope.block = new DeterminateIndicatorLambda(visible, state, modifier, containerColor, contentColor, changed);
         }
@@ -133,32 +144,32 @@ public abstract class BubbleIndicator {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.j(color) ? 32 : 16;
+            dirty |= group.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.S(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         }
         boolean changedFlag = true;
         if (group.F(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cachedPath = group.g();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object cachedPath = group.rememberedValue();
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             if (cachedPath == empty) {
                 PathWrapper created = PathBufferFactory.create();
                 cachedPath = created;
                 created.setFillType(1);
-                group.I(cachedPath);
+                group.updateRememberedValue(cachedPath);
             }
             PathOperations path = (PathOperations) cachedPath;
             boolean stateChanged = group.S(state);
-            Object cachedTarget = group.g();
+            Object cachedTarget = group.rememberedValue();
             if (stateChanged || cachedTarget == empty) {
-                cachedTarget = androidx.compose.runtime.d.e(new StateLambda(state, 0));
-                group.I(cachedTarget);
+                cachedTarget = SnapshotStateKt.derivedStateOf(new StateLambda(state, 0));
+                group.updateRememberedValue(cachedTarget);
             }
-            StateValue progress = FloatAnimations.animateFloat(((Number) ((StateValue) cachedTarget).getValue()).floatValue(), ANIMATION_SPEC, group, 48, 28);
+            MutableState progress = FloatAnimations.animateFloat(((Number) ((MutableState) cachedTarget).getValue()).floatValue(), ANIMATION_SPEC, group, 48, 28);
             Modifier semantics = ClearSemanticsHelper.semantics(modifier, false, ComposeActionFunction.noOpDefault);
-            boolean invalid = group.l(state) | group.S(progress) | ((dirty & 0x70) != 32 ? false : changedFlag) | group.l(path);
-            Object onDraw = group.g();
+            boolean invalid = group.l(state) | group.changed(progress) | ((dirty & 0x70) != 32 ? false : changedFlag) | group.l(path);
+            Object onDraw = group.rememberedValue();
             if (invalid || onDraw == empty) {
                 DrawLambda draw = new DrawLambda(state, progress, color, path, 2);
                 group.I(draw);
@@ -166,9 +177,9 @@ public abstract class BubbleIndicator {
             }
             UiUtils.ClickableDrawArea(semantics, (Function1) onDraw, group, 0);
         } else {
-            group.x();
+            group.skipToGroupEnd();
         }
-        ScopeUpdater scope = group.t();
+        RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
             scope.block = new TrackRestartLambda(state, color, modifier, changed);
         }

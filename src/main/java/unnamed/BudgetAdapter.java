@@ -15,6 +15,8 @@ import com.norlanix.features.shared.entity.AccountEntity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Budget rows for an expense, showing the amount committed by its items against each department or
@@ -28,9 +30,9 @@ public final class BudgetAdapter extends on {
     public final double currencyValue;
 
     public BudgetAdapter(ArrayList<BillBudgetGetEntity> budgetList, Context context, boolean clickable, ArrayList<ExpenseItemGetEntity> itemList, double currencyValue) {
-        Hx0.k(budgetList, "budgetList");
-        Hx0.k(context, "context");
-        Hx0.k(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(budgetList, "budgetList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.budgetList = budgetList;
         this.context = context;
         this.clickable = clickable;
@@ -39,7 +41,7 @@ public final class BudgetAdapter extends on {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o h(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         // The view is not attached to the parent here; RecyclerView attaches it.
         View view = BrushFormatter.inflate(parent, R.layout.expense_real_time_budget_item, parent, false, "inflate(...)");
         return new RealTimeBudgetViewHolder(view, this.context, this.itemList, this.currencyValue, this.clickable);
@@ -56,7 +58,7 @@ public final class BudgetAdapter extends on {
         // An empty list gives -1. Otherwise a position out of range throws from ArrayList.get.
         if (!budgets.isEmpty()) {
             Object obj = budgets.get(position);
-            Hx0.j(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             if (((BillBudgetGetEntity) obj).department_mobile != null) {
                 // department budget row
                 return 0;
@@ -68,10 +70,10 @@ public final class BudgetAdapter extends on {
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.o holder, int position) {
+    public final void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         RealTimeBudgetViewHolder viewHolder = (RealTimeBudgetViewHolder) holder;
         Object obj = this.budgetList.get(position);
-        Hx0.j(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BillBudgetGetEntity billBudget = (BillBudgetGetEntity) obj;
         DepartmentEntity departmentEntity = billBudget.department_mobile;
         TextView committingText = viewHolder.committingText;
@@ -82,7 +84,7 @@ public final class BudgetAdapter extends on {
         if (departmentEntity != null) {
             budget = billBudget.budget;
             String department = departmentEntity.toPresentingString();
-            if (department != null && !StringUtils2.isBlank(department)) {
+            if (department != null && !StringsKt.isBlank(department)) {
                 headerName = billBudget.department_mobile.toPresentingString();
             } else {
                 int[] table = fH.lookupTable;
@@ -94,7 +96,7 @@ public final class BudgetAdapter extends on {
             AccountCodeEntity accountCodeEntity = billBudget.account_code;
             if (accountCodeEntity != null) {
                 String accountCode = accountCodeEntity.toPresentingString();
-                if (StringUtils2.isBlank(accountCode)) {
+                if (StringsKt.isBlank(accountCode)) {
                     int[] table = fH.lookupTable;
                 } else {
                     headerName = accountCode;

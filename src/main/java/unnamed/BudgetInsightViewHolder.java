@@ -11,6 +11,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.BudgetGetEntity;
 import com.norlanix.features.shared.view.BudgetInsightProgressBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one budget: the total, the amount used, this request, pending requests and what
@@ -47,7 +48,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
 
     public BudgetInsightViewHolder(Context context, View view) {
         super(view, 0);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
         BudgetGetEntity budgetGetEntity = new BudgetGetEntity();
@@ -56,92 +57,92 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
         this.budget = budgetGetEntity;
 
         View findViewById = view.findViewById(R.id.budget_insight_list_item_title_text);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;
         this.titleText = textView;
 
         View findViewById2 = view.findViewById(R.id.budget_insight_list_item_description_text);
-        NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         TextView textView2 = (TextView) findViewById2;
         this.descriptionText = textView2;
 
         View findViewById3 = view.findViewById(R.id.budget_insight_list_item_progress_bar);
-        NullChecks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         BudgetInsightProgressBar budgetInsightProgressBar = (BudgetInsightProgressBar) findViewById3;
         this.progressBar = budgetInsightProgressBar;
 
         View findViewById4 = view.findViewById(R.id.budget_insight_list_item_timeline_text);
-        NullChecks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         TextView textView3 = (TextView) findViewById4;
         this.timelineText = textView3;
 
         View findViewById5 = view.findViewById(R.id.budget_insight_list_item_total_budget_label_text);
-        NullChecks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         TextView textView4 = (TextView) findViewById5;
         this.totalBudgetLabel = textView4;
 
         View findViewById6 = view.findViewById(R.id.budget_insight_list_item_total_budget_amount_text);
-        NullChecks.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         TextView textView5 = (TextView) findViewById6;
         this.totalBudgetAmount = textView5;
 
         View findViewById7 = view.findViewById(R.id.budget_insight_list_item_budget_used_circle_img);
-        NullChecks.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById7;
         this.budgetUsedCircle = appCompatImageView;
 
         View findViewById8 = view.findViewById(R.id.budget_insight_list_item_budget_used_label_text);
-        NullChecks.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         TextView textView6 = (TextView) findViewById8;
         this.budgetUsedLabel = textView6;
 
         View findViewById9 = view.findViewById(R.id.budget_insight_list_item_budget_used_amount_text);
-        NullChecks.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         TextView textView7 = (TextView) findViewById9;
         this.budgetUsedAmount = textView7;
 
         View findViewById10 = view.findViewById(R.id.budget_insight_list_item_current_request_circle_img);
-        NullChecks.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById10;
         this.currentRequestCircle = appCompatImageView2;
 
         View findViewById11 = view.findViewById(R.id.budget_insight_list_item_current_request_label_text);
-        NullChecks.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         TextView textView8 = (TextView) findViewById11;
         this.currentRequestLabel = textView8;
 
         View findViewById12 = view.findViewById(R.id.budget_insight_list_item_current_request_amount_text);
-        NullChecks.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         TextView textView9 = (TextView) findViewById12;
         this.currentRequestAmount = textView9;
 
         View findViewById13 = view.findViewById(R.id.budget_insight_list_item_pending_amount_circle_img);
-        NullChecks.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) findViewById13;
         this.pendingCircle = appCompatImageView3;
 
         View findViewById14 = view.findViewById(R.id.budget_insight_list_item_pending_amount_label_text);
-        NullChecks.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
         TextView textView10 = (TextView) findViewById14;
         this.pendingLabel = textView10;
 
         View findViewById15 = view.findViewById(R.id.budget_insight_list_item_pending_amount_amount_text);
-        NullChecks.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
         TextView textView11 = (TextView) findViewById15;
         this.pendingAmount = textView11;
 
         View findViewById16 = view.findViewById(R.id.budget_insight_list_item_remaining_after_approval_circle_img);
-        NullChecks.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) findViewById16;
         this.remainingCircle = appCompatImageView4;
 
         View findViewById17 = view.findViewById(R.id.budget_insight_list_item_remaining_after_approval_label_text);
-        NullChecks.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
         TextView textView12 = (TextView) findViewById17;
         this.remainingLabel = textView12;
 
         View findViewById18 = view.findViewById(R.id.budget_insight_list_item_remaining_after_approval_amount_text);
-        NullChecks.checkNotNullExpressionValue(findViewById18, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById18, "findViewById(...)");
         TextView textView13 = (TextView) findViewById18;
         this.remainingAmount = textView13;
 
@@ -158,7 +159,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
     }
 
     public final void bind(BudgetGetEntity budgetGetEntity) {
-        NullChecks.checkNotNullParameter(budgetGetEntity, "entity");
+        Intrinsics.checkNotNullParameter(budgetGetEntity, "entity");
 
         // The entity must be stored before updateProgress and updateAmounts, because both read
         // this.budget rather than the argument.
@@ -275,7 +276,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
     public final void updateProgress(boolean animate) {
         if (animate) {
             Context context = this.context;
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The stored user preference, default false, hides the pending share and the pending
             // row completely.
             if (UserPreferences.getUserAuthPreferences(context).getBoolean("hideOtherPendingRequests", false)) {
@@ -311,7 +312,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
             }
         } else {
             Context context = this.context;
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             if (UserPreferences.getUserAuthPreferences(context).getBoolean("hideOtherPendingRequests", false)) {
                 hideOtherRequests(false);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.norlanix.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for a budget report row. The inflated view must contain every id looked up in the
@@ -38,32 +39,32 @@ public final class BudgetItemViewHolder extends SelectableViewHolder {
 
    public BudgetItemViewHolder(Context context, View view, String reportKey) {
       super(view);
-      Hx0.k(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.reportKey = reportKey;
       View headerTitleView = view.findViewById(R.id.reports_budget_item_header_title);
-      Hx0.j(headerTitleView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(headerTitleView, "findViewById(...)");
       this.headerTitle = (TextView) headerTitleView;
       View warningLayoutView = view.findViewById(R.id.reports_budget_item_exceed_budget_warning_layout);
-      Hx0.j(warningLayoutView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(warningLayoutView, "findViewById(...)");
       this.exceedBudgetWarningLayout = (RelativeLayout) warningLayoutView;
       View titleView = view.findViewById(R.id.reports_budget_item_title);
-      Hx0.j(titleView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
       this.title = (TextView) titleView;
       View progressBarView = view.findViewById(R.id.reports_budget_item_progress_bar);
-      Hx0.j(progressBarView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(progressBarView, "findViewById(...)");
       this.progressBar = (ProgressBar) progressBarView;
       View progressContentView = view.findViewById(R.id.reports_budget_item_progress_bar_content);
-      Hx0.j(progressContentView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(progressContentView, "findViewById(...)");
       this.progressContent = (TextView) progressContentView;
       View leftSubtitleView = view.findViewById(R.id.reports_budget_item_left_subtitle);
-      Hx0.j(leftSubtitleView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(leftSubtitleView, "findViewById(...)");
       this.leftSubtitle = (TextView) leftSubtitleView;
       View rightSubtitleView = view.findViewById(R.id.reports_budget_item_right_subtitle);
-      Hx0.j(rightSubtitleView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(rightSubtitleView, "findViewById(...)");
       this.rightSubtitle = (TextView) rightSubtitleView;
       View pinButtonView = view.findViewById(R.id.reports_budget_item_alternative_layout_pin_btn);
-      Hx0.j(pinButtonView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(pinButtonView, "findViewById(...)");
       this.pinButton = (ImageButton) pinButtonView;
       // Long clicks are turned on for the selectable row before the pin button gets its own click
       // handler.
@@ -88,7 +89,7 @@ public final class BudgetItemViewHolder extends SelectableViewHolder {
 
    @Override
    public final View findActionView(View v) {
-      Hx0.k(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       // findViewById returns null when the layout has no alternative layout, so callers must
       // accept a null result.
       return v.findViewById(R.id.reports_budget_item_alternative_layout);
@@ -101,7 +102,7 @@ public final class BudgetItemViewHolder extends SelectableViewHolder {
 
    @Override
    public final TextView findTitleView(View v) {
-      Hx0.k(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       // Returns null when the alternative title view is absent from this layout.
       return (TextView) v.findViewById(R.id.reports_budget_item_alternative_layout_title);
    }

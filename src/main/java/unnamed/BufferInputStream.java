@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import okio.Buffer;
+import okio.RealBufferedSource;
 
 public final class BufferInputStream extends InputStream implements AutoCloseable {
     // 0 reads from a plain buffer, any other value from a buffered source.
@@ -24,9 +26,9 @@ public final class BufferInputStream extends InputStream implements AutoCloseabl
             case 0:
                 // Capped because the buffer size is a long. For example, 3,000,000,000 buffered
                 // bytes reports 2147483647.
-                return (int) Math.min(((Buffer2) source).size, Integer.MAX_VALUE);
+                return (int) Math.min(((Buffer) source).size, Integer.MAX_VALUE);
             default: {
-                BufferedSource bufferedSource = (BufferedSource) source;
+                RealBufferedSource bufferedSource = (RealBufferedSource) source;
                 if (bufferedSource.closed) {
                     throw new IOException("closed");
                 }
@@ -43,7 +45,7 @@ public final class BufferInputStream extends InputStream implements AutoCloseabl
                 // Closing a plain buffer does nothing, so it stays readable.
                 break;
             default:
-                ((BufferedSource) source).close();
+                ((RealBufferedSource) source).close();
                 break;
         }
     }
@@ -52,17 +54,17 @@ public final class BufferInputStream extends InputStream implements AutoCloseabl
     public final int read() throws IOException {
         switch (kind) {
             case 0: {
-                Buffer2 buffer = (Buffer2) source;
+                Buffer buffer = (Buffer) source;
                 // Masking with 0xff yields 0..255 and keeps -1 free for end of stream. For
                 // example, byte -1 reads as 255.
                 return buffer.size > 0L ? buffer.readByte() & 0xff : -1;
             }
             default: {
-                BufferedSource bufferedSource = (BufferedSource) source;
+                RealBufferedSource bufferedSource = (RealBufferedSource) source;
                 if (bufferedSource.closed) {
                     throw new IOException("closed");
                 }
-                Buffer2 buffer = bufferedSource.buffer;
+                Buffer buffer = bufferedSource.buffer;
                 // Refills up to 8192 bytes only when the buffer is empty; -1 from the source means
                 // end of stream.
                 return buffer.size == 0L && bufferedSource.source.read(buffer, 8192L) == -1L ? -1 : buffer.readByte() & 0xff;
@@ -74,9 +76,9 @@ public final class BufferInputStream extends InputStream implements AutoCloseabl
     public final String toString() {
         switch (kind) {
             case 0:
-                return (Buffer2) source + ".inputStream()";
+                return (Buffer) source + ".inputStream()";
             default:
-                return (BufferedSource) source + ".inputStream()";
+                return (RealBufferedSource) source + ".inputStream()";
         }
     }
 
@@ -86,14 +88,14 @@ public final class BufferInputStream extends InputStream implements AutoCloseabl
             // Only kind 1 drains segments directly. Every other kind falls back to the inherited
             // copy, which goes through read.
             case 1: {
-                Intrinsics.checkNotNullParameter(outputStream, "out");
-                BufferedSource bufferedSource = (BufferedSource) source;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputStream, "out");
+                RealBufferedSource bufferedSource = (RealBufferedSource) source;
                 if (bufferedSource.closed) {
                     throw new IOException("closed");
                 }
                 long total = 0L;
                 while (true) {
-                    Buffer2 buffer = bufferedSource.buffer;
+                    Buffer buffer = bufferedSource.buffer;
                     if (buffer.size == 0L && bufferedSource.source.read(buffer, 8192L) == -1L) {
                         return total;
                     }
@@ -102,7 +104,7 @@ public final class BufferInputStream extends InputStream implements AutoCloseabl
                     RecordHelper.checkOffsetAndCount(remaining, 0L, remaining);
                     Segment segment = buffer.head;
                     while (remaining > 0L) {
-                        Intrinsics.checkNotNull(segment);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(segment);
                         // Writes no more than the unread part of the current segment.
                         int count = (int) Math.min(remaining, segment.limit - segment.pos);
                         outputStream.write(segment.data, segment.pos, count);
@@ -131,17 +133,17 @@ public final class BufferInputStream extends InputStream implements AutoCloseabl
     public final int read(byte[] bArr, int i, int i2) throws IOException {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(bArr, "sink");
-                return ((Buffer2) source).read(bArr, i, i2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "sink");
+                return ((Buffer) source).read(bArr, i, i2);
             default: {
-                Intrinsics.checkNotNullParameter(bArr, "data");
-                BufferedSource bufferedSource = (BufferedSource) source;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "data");
+                RealBufferedSource bufferedSource = (RealBufferedSource) source;
                 if (bufferedSource.closed) {
                     throw new IOException("closed");
                 }
                 // Checks offset and count against the array before anything is read.
                 RecordHelper.checkOffsetAndCount(bArr.length, i, i2);
-                Buffer2 buffer = bufferedSource.buffer;
+                Buffer buffer = bufferedSource.buffer;
                 return buffer.size == 0L && bufferedSource.source.read(buffer, 8192L) == -1L ? -1 : buffer.read(bArr, i, i2);
             }
         }

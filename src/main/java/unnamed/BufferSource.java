@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
 
 /**
  * Buffered readable source; readByteArray declares EOFException for input that ends early.
@@ -13,7 +14,7 @@ public interface BufferSource extends DataSource, ReadableByteChannel {
 
     InputStream inputStream();
 
-    Buffer2 getBuffer();
+    Buffer getBuffer();
 
     byte[] readByteArray() throws EOFException;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Decodes a collection by filling a builder one element at a time and then turning it into the
@@ -21,7 +22,7 @@ public abstract class BuilderSerializer implements Serializer {
 
     public abstract Object build(Object builder);
 
-    public final Object decodeFrom(StructureDecoder decoder) {
+    public final Object decodeFrom(CompositeDecoder decoder) {
         Object builder = this.createBuilder();
         // Each index from the reader is shifted by this start. For example, a start of 2 and
         // reader index 0 store the element at position 2.
@@ -43,7 +44,7 @@ public abstract class BuilderSerializer implements Serializer {
     }
 
     @Override
-    public Object deserialize(StructureDecoder decoder) {
+    public Object deserialize(CompositeDecoder decoder) {
         return this.decodeFrom(decoder);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonContentLambda extends LambdaBase implements Function2
+public final class ButtonContentLambda extends Lambda implements Function2
 {
     public final long $backgroundColor;
     public final long $contentColor;
@@ -33,7 +35,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         ((Number)o2).intValue();
-        LoadingIndicators.ClickableSurface(this.$onClick, this.$modifier, this.$backgroundColor, this.$contentColor, this.$variant, this.$width, this.$content, (Composer)o, ComposerUtils.updateChangedFlags(this.$flags | 0x1));
+        LoadingIndicators.ClickableSurface(this.$onClick, this.$modifier, this.$backgroundColor, this.$contentColor, this.$variant, this.$width, this.$content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 0x1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable byte array. Only the first size bytes count as content.
@@ -14,7 +15,7 @@ public final class ByteArrayBuffer extends ArrayBuilderUtils {
       // Only the first size bytes are copied, so later writes to buffer don't change the returned
       // array.
       byte[] copy = Arrays.copyOf(this.buffer, this.size);
-      NullChecks.checkNotNullValue(copy, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
       return copy;
    }
 
@@ -27,7 +28,7 @@ public final class ByteArrayBuffer extends ArrayBuilderUtils {
          // gives 16, and 20 required gives 20. A zero-length buffer grows straight to
          // requiredCapacity.
          byte[] grown = Arrays.copyOf((byte[])this.buffer, requiredCapacity < doubled ? doubled : requiredCapacity);
-         NullChecks.checkNotNullValue(grown, "copyOf(...)");
+         Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.buffer = grown;
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
 
 /**
  * Every write method returns a ByteSink, so calls can be chained.
@@ -14,7 +15,7 @@ public interface ByteSink extends DataSink, WritableByteChannel {
 
     ByteSink writeLong(long v);
 
-    Buffer2 getBuffer();
+    Buffer getBuffer();
 
     ByteSink writeString(String s);
 

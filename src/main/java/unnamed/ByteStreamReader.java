@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 
 /**
@@ -38,7 +39,7 @@ public final class ByteStreamReader implements SampleOutput {
     }
 
     @Override
-    public final void onFormat(androidx.media3.common.b format) {
+    public final void onFormat(androidx.media3.common.Format format) {
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteStringHolder extends ProtoBuilderBase implements MessageLike {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteStringHolder extends Builder implements MessageLiteOrBuilder {
   public ByteStringHolder(com.google.crypto.tink.shaded.protobuf.e byteString) {
     super(byteString);
   }

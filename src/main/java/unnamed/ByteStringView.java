@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder over a shaded Tink protobuf message. Cloning produces a builder copy through
  * cloneBuilder instead of Object.clone.
  */
-public final class ByteStringView extends ProtoBuilderBase implements MessageLike {
+public final class ByteStringView extends Builder implements MessageLiteOrBuilder {
     @Override
     public final com.google.crypto.tink.shaded.protobuf.e getMessage() {
         return message;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
+
 /**
  * Builder whose byte string is the instance given to the constructor.
  */
-public final class ByteStringWrapper extends ProtoBuilderBase implements InstanceSource {
+public final class ByteStringWrapper extends Builder implements InstanceSource {
 
     @Override
     public final com.google.crypto.tink.shaded.protobuf.e getByteString() {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
 /**
  * Serializes UByteArrayValue one byte element at a time through the shared element serializer.
  */
-public final class BytesSerializer extends ArraySerializerBase {
+public final class BytesSerializer extends PrimitiveArraySerializer {
     public static final BytesSerializer INSTANCE = new BytesSerializer(UByteElementSerializer.INSTANCE);
 
     public BytesSerializer(Serializer serializer) {
@@ -13,14 +17,14 @@ public final class BytesSerializer extends ArraySerializerBase {
     @Override
     public final int collectionSize(Object obj) {
         byte[] bArr = ((UByteArrayValue) obj).storage;
-        Intrinsics.checkNotNullParameter(bArr, "$this$collectionSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "$this$collectionSize");
         return bArr.length;
     }
 
     @Override
-    public final void readElement(ElementDecoder elementDecoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder elementDecoder, int i, Object obj) {
         UByteArrayBuilder builder = (UByteArrayBuilder) obj;
-        Intrinsics.checkNotNullParameter(builder, "builder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         // The builder grows before the write at position, then position advances by one.
         byte value = elementDecoder.decodeInlineElement(this.descriptor, i).decodeByte();
         PrimitiveArrayBuilder.ensureCapacityDefault(builder);
@@ -32,7 +36,7 @@ public final class BytesSerializer extends ArraySerializerBase {
         // The builder starts on the value's own array with position at its end. ensureCapacity(10)
         // may then move it to a larger buffer.
         byte[] bArr = ((UByteArrayValue) obj).storage;
-        Intrinsics.checkNotNullParameter(bArr, "$this$toBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "$this$toBuilder");
         UByteArrayBuilder builder = new UByteArrayBuilder();
         builder.buffer = bArr;
         builder.position = bArr.length;
@@ -47,9 +51,9 @@ public final class BytesSerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(ValueEncoder valueEncoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder valueEncoder, Object obj, int i) {
         byte[] bArr = ((UByteArrayValue) obj).storage;
-        Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
         for (int i2 = 0; i2 < i; i2++) {
             ((StreamingEncoder) valueEncoder).encodeInlineElement(this.descriptor, i2).encodeByte(bArr[i2]);
         }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class C6 extends PlatformAdapter {
     public static final boolean isApi29Plus = LogConfig.isDalvik() && Build.VERSION.SDK_INT >= 29;
@@ -28,7 +29,7 @@ public final class C6 extends PlatformAdapter {
 
     @Override // unnamed.PlatformAdapter
     public final ChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
-        Hx0.k(x509TrustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(x509TrustManager, "trustManager");
         ExtensionsChainCleaner chainCleaner = null;
         X509TrustManagerExtensions x509TrustManagerExtensions = null;
         try {
@@ -44,7 +45,7 @@ public final class C6 extends PlatformAdapter {
     @Override // unnamed.PlatformAdapter
     public final void configureTls(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
         Object obj;
-        Hx0.k(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Iterator it = this.socketAdapters.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -85,7 +86,7 @@ public final class C6 extends PlatformAdapter {
 
     @Override // unnamed.PlatformAdapter
     public final boolean isCleartextTrafficPermitted(String str) {
-        Hx0.k(str, "hostname");
+        Intrinsics.checkNotNullParameter(str, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.Response;
@@ -64,19 +66,19 @@ public final class CacheEntry {
          Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
          // Splits at the first colon, so later colons stay in the value. A line without a colon is
          // rejected.
-         int colon = StringHelpers.indexOfChar(line, ':', 0, 6);
+         int colon = StringsKt.indexOf(line, ':', 0, 6);
          if(colon == -1) {
             String message = "Unexpected header: ".concat(line);
             throw new IllegalArgumentException(message.toString());
          }
 
          String rawName = line.substring(0, colon);
-         NullChecks.checkNotNullValue(rawName, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(rawName, "substring(...)");
          // Only the name is trimmed. The value is passed on as read, including the space that
          // writeTo puts after the colon.
-         String name = StringHelpers.trim(rawName).toString();
+         String name = StringsKt.trim(rawName).toString();
          String value = line.substring(colon + 1);
-         NullChecks.checkNotNullValue(value, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
          builder.addHeader(name, value);
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey2 {
     public ConcurrentHashMap entries;
@@ -20,7 +21,7 @@ public final class CacheKey2 {
         }
 
         CacheKey2 rep = (CacheKey2) other;
-        return Checks2.areEqual(null, null) && Checks2.areEqual(null, null);
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
     }
 
     @Override

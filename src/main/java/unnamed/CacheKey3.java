@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey3 {
     public final int cachedHash;
@@ -30,7 +31,7 @@ public final class CacheKey3 {
             return false;
         }
         CacheKey3 other = (CacheKey3) o;
-        return RecordHelper.areEqual(this.first, other.first) && RecordHelper.areEqual(this.second, other.second) && RecordHelper.areEqual(this.third, other.third);
+        return Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second) && Intrinsics.areEqual(this.third, other.third);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CacheKey4 {
         CacheKey4 otherKey = (CacheKey4) other;
 
         // key is compared with equals, so key must be non-null; scope is compared null-safely.
-        if (!otherKey.key.equals(this.key) || !Intrinsics.areEqual(otherKey.scope, this.scope)) {
+        if (!otherKey.key.equals(this.key) || !kotlin.jvm.internal.Intrinsics.areEqual(otherKey.scope, this.scope)) {
             return false;
         }
 

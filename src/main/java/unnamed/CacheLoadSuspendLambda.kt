@@ -1,21 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend lambda that starts a press job, waits for a first pointer result and, after a second
  * wait, runs one of two follow-up actions depending on whether that result is null.
  */
 class CacheLoadSuspendLambda(
-    @JvmField val scope: zP?,
+    @JvmField val scope: CoroutineScope?,
     function: Function3<*, *, *, *>?,
     function1: Function1<*, *>?,
     @JvmField val densityDelegate: Af1?,
-    completion: tO?,
+    completion: Continuation?,
 ) : qy1(2, completion), Function2<Any?, Any?, Any?> {
 
-    @JvmField val function: VQ1? = function as VQ1?
-    @JvmField val function1: wC0? = function1 as wC0?
+    @JvmField val function: SuspendLambda? = function as SuspendLambda?
+    @JvmField val function1: Lambda? = function1 as Lambda?
 
-    override fun create(input: Any?, completion: tO?): tO {
+    override fun create(input: Any?, completion: Continuation?): Continuation {
         val lambda = CacheLoadSuspendLambda(
             scope,
             function as Function3<*, *, *, *>?,
@@ -29,13 +35,13 @@ class CacheLoadSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A new instance per call, so concurrent invocations never share label or saved state.
-        return (create(p1 as bR1?, p2 as tO?) as CacheLoadSuspendLambda).invokeSuspend(H12.a)
+        return (create(p1 as bR1?, p2 as Continuation?) as CacheLoadSuspendLambda).invokeSuspend(Unit.a)
     }
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(input: Any?): Any? {
         var outcome = input
-        val suspended = AP.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val density = this.densityDelegate
         val scope = this.scope
         val coroutine: xy0?
@@ -46,7 +52,7 @@ class CacheLoadSuspendLambda(
                 val pressJob: QN1?
                 val pointerScope: bR1?
                 if (label == 0) {
-                    c11.n0(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     pointerScope = value as bR1?
                     wT1.a
                     // The press job is started undispatched before the first wait, so it begins
@@ -65,7 +71,7 @@ class CacheLoadSuspendLambda(
                 } else {
                     pressJob = pendingState
                     pointerScope = value as bR1?
-                    c11.n0(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 }
                 val awaitFirstPointer = outcome as he1
                 awaitFirstPointer.a()
@@ -88,7 +94,7 @@ class CacheLoadSuspendLambda(
             }
             2 -> {
                 coroutine = value as xy0?
-                c11.n0(outcome)
+                ResultKt.throwOnFailure(outcome)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -102,7 +108,7 @@ class CacheLoadSuspendLambda(
             wT1.e(scope, coroutine, cT1(density, null))
             (function1 as Function1<Any?, Any?>).invoke(GZ0(pointer.c))
         }
-        return H12.a
+        return Unit.a
     }
 
     @JvmField var pendingState: QN1? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 
 /**
  * Holds the composition local for the current {@link EdgeEffectConfig}.
@@ -30,19 +31,19 @@ public abstract class CacheLocalsKt {
         composer.startReplaceGroup(282942128);
         final EdgeEffectConfig currentCache = (EdgeEffectConfig) composer.U(LocalCache);
         if (currentCache == null) {
-            composer.G();
+            composer.endReplaceGroup();
             return null;
         }
         boolean changed = composer.S(currentCache);
-        Object rememberedValue = composer.g();
+        Object rememberedValue = composer.rememberedValue();
         // A new controller is built when S() reports a change to the configuration or the slot is
         // still empty. Otherwise the remembered controller is returned.
-        if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+        if (changed || rememberedValue == Companion.getEmpty) {
             rememberedValue = new OverscrollController(currentCache.context, currentCache.density, currentCache.color, currentCache.padding);
-            composer.I(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         final OverscrollController cache = (OverscrollController) rememberedValue;
-        composer.G();
+        composer.endReplaceGroup();
         return cache;
     }
 }

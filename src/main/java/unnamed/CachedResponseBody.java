@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.ResponseBody;
+import okio.RealBufferedSource;
 
 /**
  * Response body served from a cache snapshot. The type and length come from stored header strings,
@@ -10,7 +11,7 @@ public final class CachedResponseBody extends ResponseBody {
     public final CacheSnapshot source;
     public final String contentType;
     public final String contentLength;
-    public final BufferedSource bufferedSource;
+    public final RealBufferedSource bufferedSource;
 
     public CachedResponseBody(CacheSnapshot source, String contentType, String contentLength) {
         this.source = source;

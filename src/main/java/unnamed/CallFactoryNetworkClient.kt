@@ -2,10 +2,14 @@ package unnamed
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.Closeable
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.IntrinsicsKt
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-class CallFactoryNetworkClient(@JvmField val callFactory: HttpClient) {
+class CallFactoryNetworkClient(@JvmField val callFactory: OkHttpClient) {
 
     override fun equals(other: Any?) = this === other || other is CallFactoryNetworkClient && callFactory == other.callFactory
     override fun hashCode() = callFactory.hashCode()
@@ -17,7 +21,7 @@ class CallFactoryNetworkClient(@JvmField val callFactory: HttpClient) {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun execute(
-            callFactory: HttpClient,
+            callFactory: OkHttpClient,
             request: NetworkRequest,
             handler: ResponseHandler,
             completion: ContinuationImpl
@@ -68,13 +72,13 @@ class CallFactoryNetworkClient(@JvmField val callFactory: HttpClient) {
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    val call = (factory as HttpClient).newCall(result as Request)
+                    val call = (factory as OkHttpClient).newCall(result as Request)
                     continuation.saved = function
                     // The factory is cleared once the call exists, because later labels never read
                     // it.
                     continuation.savedFactory = null
                     continuation.label = 2
-                    val cancellable = CancellableSuspension(1, CoroutineIntrinsics.intercepted(continuation))
+                    val cancellable = CancellableSuspension(1, IntrinsicsKt.intercepted(continuation))
                     cancellable.initCancellability()
                     val callback = ContinuationCallback(call, cancellable, 0)
                     FirebasePerfOkHttpClient.enqueue(call, callback)

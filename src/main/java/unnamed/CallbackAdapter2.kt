@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import com.norlanix.features.order.entity.OrderDetailGetEntity
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity
 import com.norlanix.features.shared.entity.base.Response
 import com.norlanix.util.ApiErrorHandler
+import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.internal.TableQuery
 import io.realm.internal.objectstore.OsKeyPathMapping
@@ -35,13 +37,14 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.math.abs
+import retrofit2.Callback
 
 /**
  * One adapter serves many callback roles. `kind` selects the role and `target` holds the object
  * that role works on. Each method casts `target` to the type it expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateListener, ResponseCallback2, StreamListener, ResultListener3, ViewEventCallback, ResultCallback6, ResultCallback5, ImageLoadCallback, InstallResultCallback, RealmCommitHandler, ErrorHandler, AttachmentCallback, ExpenseRequestCallback2 {
+class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateListener, Callback, StreamListener, ResultListener3, ViewEventCallback, ResultCallback6, ResultCallback5, ImageLoadCallback, InstallResultCallback, RealmCommitHandler, ErrorHandler, AttachmentCallback, ExpenseRequestCallback2 {
     constructor(kind: Int) : this(
         kind,
         when (kind) {
@@ -60,7 +63,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
      * Kind 5 stores each header's values as a mutable list, so setCacheControl and similar writes
      * can replace entries without touching the snapshot.
      */
-    constructor(headers: HeadersSnapshot) : this(5, headers.headerMap.mapValues { ListUtils.toMutableList(it.value as Collection<*>) })
+    constructor(headers: HeadersSnapshot) : this(5, headers.headerMap.mapValues { CollectionsKt.toMutableList(it.value as Collection<*>) })
 
     companion object {
         @JvmStatic
@@ -85,13 +88,13 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
     override fun getIndexedInt(index: Int): Int {
         val holder = target as IntArrayHolder
         val values = holder.values
-        return (values[MathUtils.coerceAtMost(index, CollectionUtil.lastIndex(values))] as Number).toInt()
+        return (values[MathUtils.coerceAtMost(index, CollectionsKt.lastIndex(values))] as Number).toInt()
     }
 
     override fun getCachedIndexedInt(index: Int): Int {
         val holder = target as IntArrayHolder
         val values = holder.cachedValues
-        return (values[MathUtils.coerceAtMost(index, CollectionUtil.lastIndex(values))] as Number).toInt()
+        return (values[MathUtils.coerceAtMost(index, CollectionsKt.lastIndex(values))] as Number).toInt()
     }
 
     /**
@@ -458,7 +461,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
         // Locale.ROOT keeps the lowercased name the same on every device locale. The value
         // replaces any existing Cache-Control values.
         val headerName = "Cache-Control".lowercase(Locale.ROOT)
-        val list = CollectionUtil.arrayListOf(value)
+        val list = CollectionsKt.arrayListOf(value)
         @Suppress("UNCHECKED_CAST")
         (target as LinkedHashMap<Any?, Any?>)[headerName] = list
     }
@@ -692,7 +695,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
      * target. A null subdomain throws before anything is deleted. Other kinds save the card's
      * realm object.
      */
-    override fun deleteDashboardSettings(wn: BaseRealm) {
+    override fun deleteDashboardSettings(wn: Realm) {
         when (kind) {
             21 -> {
                 val mainRealm = wn

@@ -52,9 +52,11 @@ import java.util.Locale
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import retrofit2.Call
+import retrofit2.Callback
 
 // Shared callback implementation; [kind] selects which behavior runs for [target].
-class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, DialogListener, DismissCallback, AdapterListener2, ResponseCallback2, MenuItemListener, FilterListener, SwipeCallback, ErrorHandler, ViewClickListener2, ResultCallback6, SelectionListener {
+class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, DialogListener, DismissCallback, AdapterListener2, Callback, MenuItemListener, FilterListener, SwipeCallback, ErrorHandler, ViewClickListener2, ResultCallback6, SelectionListener {
     /**
      * Each callback branches on kind and casts target; a target of the wrong type for the kind
      * throws ClassCastException.
@@ -215,7 +217,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onFailureDismiss(call: ApiCall<Any?>, response: ApiResponse<Any?>?, error: Throwable?) {
+    override fun onFailureDismiss(call: Call<Any?>, response: ApiResponse<Any?>?, error: Throwable?) {
         ((target as TaggedDispatcher).primary as LoadingDialog2).dismiss()
     }
 
@@ -252,7 +254,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
     override fun onAddBtnClick(dialog: PaginationV2Dialog, text: String) {
     }
 
-    override fun onFailure(call: ApiCall<Any?>, error: Throwable) {
+    override fun onFailure(call: Call<Any?>, error: Throwable) {
         val target = target
         when (kind) {
             10 -> {
@@ -279,7 +281,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         return (target as ToolbarActionHost).callbackHolder.windowCallback.onMenuItemSelected(0, item)
     }
 
-    override fun onResponse(call: ApiCall<Any?>, response: ApiResponse<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: ApiResponse<Any?>) {
         val target = target
         when (kind) {
             10 -> {

@@ -54,9 +54,12 @@ import java.util.Collection;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.HttpException;
 
 /**
@@ -69,7 +72,7 @@ public final class CallbackHandler
         AlertDialogListener,
         ResultCallback6,
         AttachmentCallback2,
-        ResponseCallback2,
+        Callback,
         DialogListener,
         InsetsListener,
         AdapterListener2,
@@ -110,7 +113,7 @@ public final class CallbackHandler
      */
     @Override
     public void onAttachmentSelected(String trackName, AttachmentV3Entity attachment) {
-        Intrinsics.checkNotNullParameter(attachment, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachment, "result");
         AssignTransactionActivityV2 activity = (AssignTransactionActivityV2) this.object;
         activity.runOnUiThread(new DispatchRunnable2(attachment, trackName, activity, 2));
     }
@@ -133,7 +136,7 @@ public final class CallbackHandler
      */
     public Object getDataSource(Context context) throws RemoteCreator$RemoteCreatorException {
         if ((SignInButtonCreatorProxy) this.object == null) {
-            NullChecks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             Context packageContext = null;
             try {
                 packageContext = context.createPackageContext("com.google.android.gms", 3);
@@ -246,7 +249,7 @@ public final class CallbackHandler
         roundedImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Key key = change.key;
         Resources resources = circleProfilePictureLayout.getContext().getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         roundedImageView.setImageDrawable(CoroutineSingletons2.toDrawable(key, resources));
     }
     @Override
@@ -434,7 +437,7 @@ public final class CallbackHandler
      * yields f(4, …) when listed below for the running SDK, otherwise f(1, …). JPEG, WebP, BMP and
      * PNG are accepted on every SDK, AVIF needs SDK 34, and HEIC and HEIF need SDK 26.
      */
-    public int getImageFormatSupport(androidx.media3.common.b format) {
+    public int getImageFormatSupport(androidx.media3.common.Format format) {
         String str = format.n;
         if (str != null && MimeTypes.j(str)) {
             String sampleMimeType = format.n;
@@ -505,7 +508,7 @@ public final class CallbackHandler
             return true;
         }
         ((AsyncListHolder) diffTask.holder).diffConfig.getClass();
-        return Intrinsics.areEqual(((AttachmentV3Entity) obj).getUuid(), ((AttachmentV3Entity) obj2).getUuid());
+        return kotlin.jvm.internal.Intrinsics.areEqual(((AttachmentV3Entity) obj).getUuid(), ((AttachmentV3Entity) obj2).getUuid());
     }
     /**
      * Unlike areAttachmentsEqual, a single null item returns false here instead of throwing.
@@ -518,7 +521,7 @@ public final class CallbackHandler
             return obj == null && obj2 == null;
         }
         ((AsyncListHolder) diffTask.holder).diffConfig.getClass();
-        return Intrinsics.areEqual(((AttachmentV3Entity) obj).getUuid(), ((AttachmentV3Entity) obj2).getUuid());
+        return kotlin.jvm.internal.Intrinsics.areEqual(((AttachmentV3Entity) obj).getUuid(), ((AttachmentV3Entity) obj2).getUuid());
     }
     /**
      * Throws AssertionError if either item is null. Otherwise it only touches the diff config and
@@ -540,7 +543,7 @@ public final class CallbackHandler
         // on the fragment and shown before the request is enqueued.
         if (approvalDelegationOnFragment.isAdded()) {
             Context requireContext = approvalDelegationOnFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             (approvalDelegationOnFragment.progressDialog = AttachmentDialogs.createProgressDialog(requireContext, approvalDelegationOnFragment.getString(R.string.canceling_delegation))).show();
             ApiClients.getOrCreateService(0, approvalDelegationOnFragment.requireContext()).deleteApprovalDelegate(approvalDelegationOnFragment.delegation.getDelegateEntity().getId()).enqueue(new TaggedCallbackDispatcher(6, approvalDelegationOnFragment));
         }
@@ -555,16 +558,16 @@ public final class CallbackHandler
      * the throwable.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 14: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 BaseCommentActivity baseCommentActivity = (BaseCommentActivity) this.object;
                 CoordinatorLayout coordinatorLayout = baseCommentActivity.coordinatorLayout;
                 if (coordinatorLayout == null) {
                     // throwUninitializedPropertyAccessException always throws. The following throw
                     // null is never reached and only ends the branch.
-                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                     throw null;
                 }
                 ApiErrorHandler.handleFailure(baseCommentActivity, call, t, coordinatorLayout);
@@ -573,31 +576,31 @@ public final class CallbackHandler
                 baseCommentActivity.updateCommentList();
                 View view = baseCommentActivity.sendCommentBtn;
                 if (view == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sendCommentBtn");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendCommentBtn");
                     throw null;
                 }
                 view.setEnabled(true);
                 View view1 = baseCommentActivity.commentEditText;
                 if (view1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                     throw null;
                 }
                 view1.setFocusable(true);
                 View view2 = baseCommentActivity.commentEditText;
                 if (view2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                     throw null;
                 }
                 view2.setFocusableInTouchMode(true);
                 View view3 = baseCommentActivity.commentEditText;
                 if (view3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                     throw null;
                 }
                 view3.setEnabled(true);
                 TextView textView = baseCommentActivity.commentEditText;
                 if (textView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                     throw null;
                 }
                 // Matches the input type the success path restores, so both outcomes leave the
@@ -605,26 +608,26 @@ public final class CallbackHandler
                 textView.setInputType(180225);
                 View view4 = baseCommentActivity.commentEditText;
                 if (view4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                     throw null;
                 }
                 view4.requestFocus();
                 TextView textView2 = baseCommentActivity.commentEditText;
                 if (textView2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                     throw null;
                 }
                 textView2.setTextColor(baseCommentActivity.getColor(R.color.default_text_color));
                 TextView textView3 = baseCommentActivity.sendCommentText;
                 if (textView3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sendCommentText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendCommentText");
                     throw null;
                 }
                 textView3.setTextColor(baseCommentActivity.getColor(R.color.norlanix_green));
                 return;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 BaseCommentV2Activity baseCommentV2Activity = (BaseCommentV2Activity) this.object;
                 baseCommentV2Activity.runOnUiThread(new CommentEmptyStateRunnable(baseCommentV2Activity, 2));
                 return;
@@ -649,7 +652,7 @@ public final class CallbackHandler
                 return;
             }
             case 19: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 BillDetailActivity billDetailActivity = (BillDetailActivity) this.object;
                 // The progress dialog is dismissed before the error is reported.
                 Dialog dialog = billDetailActivity.progressDialog;
@@ -658,7 +661,7 @@ public final class CallbackHandler
                 }
                 CoordinatorLayout coordinatorLayout2 = billDetailActivity.coordinatorLayout;
                 if (coordinatorLayout2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                     throw null;
                 }
                 ApiErrorHandler.handleFailure(billDetailActivity, call, t, coordinatorLayout2);
@@ -672,23 +675,23 @@ public final class CallbackHandler
     }
     @Override
     public void onItemClick(int position, View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ((BillV2ListFragment) this.object).onPositionChanged(position);
     }
     @Override
     public void onItemSelectionChanged(View item, int position, boolean selected) {
-        Intrinsics.checkNotNullParameter(item, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "view");
     }
     /**
      * Mirrors onFailure per kind. For kinds 14 and 16 a successful status alone is not enough: the
      * body must also be non-null.
      */
     @Override
-    public void onResponse(ApiCall call, ApiResponse apiResponse) {
+    public void onResponse(Call call, ApiResponse apiResponse) {
         Collection collection = null;
         switch (this.kind) {
             case 14: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 boolean isSuccessful = apiResponse.rawResponse.isSuccessful();
                 BaseCommentActivity baseCommentActivity = (BaseCommentActivity) this.object;
                 // On success the field is cleared and re-enabled and isSendingComment is set. The
@@ -697,49 +700,49 @@ public final class CallbackHandler
                     baseCommentActivity.loadComments();
                     TextView textView = baseCommentActivity.commentEditText;
                     if (textView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     textView.setText("");
                     View view = baseCommentActivity.sendCommentBtn;
                     if (view == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sendCommentBtn");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendCommentBtn");
                         throw null;
                     }
                     view.setEnabled(true);
                     View view1 = baseCommentActivity.commentEditText;
                     if (view1 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     view1.setFocusable(true);
                     View view2 = baseCommentActivity.commentEditText;
                     if (view2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     view2.setFocusableInTouchMode(true);
                     View view3 = baseCommentActivity.commentEditText;
                     if (view3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     view3.setEnabled(true);
                     TextView textView2 = baseCommentActivity.commentEditText;
                     if (textView2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     textView2.setInputType(180225);
                     View view4 = baseCommentActivity.commentEditText;
                     if (view4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     view4.requestFocus();
                     TextView textView3 = baseCommentActivity.commentEditText;
                     if (textView3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     textView3.setTextColor(baseCommentActivity.getColor(R.color.default_text_color));
@@ -747,7 +750,7 @@ public final class CallbackHandler
                 } else {
                     CoordinatorLayout coordinatorLayout = baseCommentActivity.coordinatorLayout;
                     if (coordinatorLayout == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                         throw null;
                     }
                     ApiErrorHandler.handleResponseError(baseCommentActivity, apiResponse, false, coordinatorLayout);
@@ -755,49 +758,49 @@ public final class CallbackHandler
                     baseCommentActivity.updateCommentList();
                     View view5 = baseCommentActivity.sendCommentBtn;
                     if (view5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sendCommentBtn");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendCommentBtn");
                         throw null;
                     }
                     view5.setEnabled(true);
                     View view6 = baseCommentActivity.commentEditText;
                     if (view6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     view6.setFocusable(true);
                     View view7 = baseCommentActivity.commentEditText;
                     if (view7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     view7.setFocusableInTouchMode(true);
                     View view8 = baseCommentActivity.commentEditText;
                     if (view8 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     view8.setEnabled(true);
                     TextView textView4 = baseCommentActivity.commentEditText;
                     if (textView4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     textView4.setInputType(180225);
                     View view9 = baseCommentActivity.commentEditText;
                     if (view9 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     view9.requestFocus();
                     TextView textView5 = baseCommentActivity.commentEditText;
                     if (textView5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                         throw null;
                     }
                     textView5.setTextColor(baseCommentActivity.getColor(R.color.default_text_color));
                     TextView textView6 = baseCommentActivity.sendCommentText;
                     if (textView6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sendCommentText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendCommentText");
                         throw null;
                     }
                     textView6.setTextColor(baseCommentActivity.getColor(R.color.norlanix_green));
@@ -805,7 +808,7 @@ public final class CallbackHandler
                 return;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 boolean isSuccessful = apiResponse.rawResponse.isSuccessful();
                 BaseCommentV2Activity baseCommentV2Activity = (BaseCommentV2Activity) this.object;
                 if (isSuccessful) {
@@ -862,7 +865,7 @@ public final class CallbackHandler
                 return;
             }
             case 19: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 boolean isSuccessful = apiResponse.rawResponse.isSuccessful();
                 BillDetailActivity billDetailActivity = (BillDetailActivity) this.object;
                 if (isSuccessful) {
@@ -870,9 +873,9 @@ public final class CallbackHandler
                     // Only the first bill in the list is used. An empty or missing body falls
                     // through to the error branch below, as does an unsuccessful status.
                     if (!FormatUtils.isResponseEmptyV2((ListV2Response) obj2)) {
-                        Intrinsics.checkNotNull(obj2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                         BillGetEntity convertToDomainObject = ((BillV3DTO) ((ListV2Response) obj2).data.get(0)).convertToDomainObject();
-                        Intrinsics.checkNotNullParameter(convertToDomainObject, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(convertToDomainObject, "<set-?>");
                         billDetailActivity.billDetailEntity = convertToDomainObject;
                         // On this path the method leaves the progress dialog open; only the error
                         // branch dismisses it.
@@ -882,7 +885,7 @@ public final class CallbackHandler
                 }
                 CoordinatorLayout coordinatorLayout2 = billDetailActivity.coordinatorLayout;
                 if (coordinatorLayout2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                     throw null;
                 }
                 ApiErrorHandler.handleResponseError(billDetailActivity, apiResponse, false, coordinatorLayout2);

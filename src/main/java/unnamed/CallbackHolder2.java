@@ -8,11 +8,23 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap.Unseekable;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.mkv.MatroskaExtractor.Track;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.norlanix.client.R;
 import com.norlanix.features.main.entity.DepartmentEntity;
@@ -31,6 +43,9 @@ import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
 import com.norlanix.util.ApiUtils;
 import com.stripe.android.pushProvisioning.PushProvisioningActivity;
 
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.socket.client.Manager;
 import io.socket.client.SocketIOException;
 
 import java.io.IOException;
@@ -47,19 +62,25 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.KotlinNullPointerException;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.HttpException;
+import retrofit2.Invocation;
 
 /**
  * A single class serving many unrelated callbacks: kind selects which behaviour each overridden
  * method runs, and target holds the object it acts on, so target's type must match what kind
  * expects or the casts below throw ClassCastException.
  */
-public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener2, StringCallback2, StringCallback, Nv, v01, Vn1, J10 {
+public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterListener2, StringCallback2, StringCallback, Nv, v01, Vn1, J10 {
 
     public final int kind;
     public Object target;
@@ -94,7 +115,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
         this.kind = i;
         switch (kind) {
             case 11:
-                this.target = new w61();
+                this.target = new ParsableByteArray();
                 break;
             default:
                 // Kind 11 gets a w61 buffer. Every other kind gets an empty LinkedHashMap whose
@@ -104,7 +125,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
         }
     }
 
-    public CallbackHolder2(Wn1 realm, Context context) {
+    public CallbackHolder2(Realm realm, Context context) {
         this.kind = 27;
         this.target = realm;
     }
@@ -124,7 +145,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                 } else {
                     // A null coordinatorLayout never returns normally: Hx0.K is called with the
                     // field name, and the throw follows.
-                    Hx0.K("coordinatorLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                     throw null;
                 }
             default:
@@ -133,17 +154,17 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
     }
 
     @Override
-    public void y(Wn1 realm) {
+    public void y(Realm realm) {
         switch (kind) {
             case 25:
-                realm.s(((DepartmentEntity) target).convertToRealmObject());
+                realm.copyToRealmOrUpdate(((DepartmentEntity) target).convertToRealmObject());
                 break;
             default:
                 PinnedBudgetRealm pinnedBudgetRealm = (PinnedBudgetRealm) target;
                 // An empty flag array is passed explicitly, so the pinned budget is written with
                 // no extra import flags.
-                ou0[] importFlags = new ou0[0];
-                realm.s(pinnedBudgetRealm, importFlags);
+                ImportFlag[] importFlags = new ImportFlag[0];
+                realm.copyToRealmOrUpdate(pinnedBudgetRealm, importFlags);
         }
     }
 
@@ -156,7 +177,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
 
     @Override
     public void g(byte[] data, int offset, int length, iQ1 input, rN callback) {
-        w61 bytes = (w61) target;
+        ParsableByteArray bytes = (ParsableByteArray) target;
         // The buffer limit is set to offset + length before the position is set to offset, so
         // bytes.a() counts only this sample's bytes.
         bytes.D(offset + length, data);
@@ -166,7 +187,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
         // type. Boxes of any other type are skipped by boxSize - 8, because the header has already
         // been read.
         while (bytes.a() > 0) {
-            OS.s("Incomplete Mp4Webvtt Top Level box header found.", bytes.a() >= 8);
+            Assertions.s("Incomplete Mp4Webvtt Top Level box header found.", bytes.a() >= 8);
             int boxSize = bytes.g();
             if (bytes.g() == 1987343459) {
                 int payloadLength = boxSize - 8;
@@ -176,7 +197,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                 // For example, a 40-byte box leaves 32 payload bytes, and a 20-byte atom inside it
                 // leaves 12.
                 while (payloadLength > 0) {
-                    OS.s("Incomplete vtt cue box header found.", payloadLength >= 8);
+                    Assertions.s("Incomplete vtt cue box header found.", payloadLength >= 8);
                     int cueAtomSize = bytes.g();
                     int cueAtomType = bytes.g();
                     payloadLength -= 8;
@@ -216,12 +237,12 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
     }
 
     @Override
-    public boolean l(xP0 menu, MenuItem menuItem) {
+    public boolean l(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
     @Override
-    public void z(xP0 menu) {
+    public void z(MenuBuilder menu) {
     }
 
     @Override
@@ -235,17 +256,17 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
     }
 
     @Override
-    public void p(CT1 task) {
+    public void p(Task task) {
         PushProvisioningActivity activity = (PushProvisioningActivity) this.target;
         if (task.i()) {
-            String walletId = (String) task.g();
+            String walletId = (String) task.getResult();
             activity.a1.d("retrieveActiveWalletId - Retrieved wallet ID", null);
             activity.a1.d("retrieveStableHardwareId - start", null);
             // Only a successful task carries a wallet ID; it is handed on together with the
             // activity.
             activity.H1.a(activity.X, new Dj1(activity, walletId));
         } else {
-            int statusCode = ((ApiException) task.f()).b.b;
+            int statusCode = ((ApiException) task.getException()).b.b;
             activity.a1.d("retrieveActiveWalletId - Got status code " + statusCode, null);
             // Only these two status codes are reported through g0. Any other failure code is
             // logged and then dropped.
@@ -272,15 +293,15 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
     public void onViewState(View view, int position, boolean state) {
     }
 
-    public void c(int id, int contentSize, jX input) throws ParserException {
-        sN0 extractor = (sN0) target;
+    public void c(int id, int contentSize, ExtractorInput input) throws ParserException {
+        MatroskaExtractor extractor = (MatroskaExtractor) target;
         SparseArray tracks = extractor.c;
         if (id == 161 || id == 163) {
             // Within this method, J moves through three states. At 0 the track number is read, at
             // 1 the block header is read, and at 2 frames are written. A block can therefore
             // resume across calls in the state where it stopped.
             int blockState = extractor.J;
-            w61 scratch = extractor.i;
+            ParsableByteArray scratch = extractor.i;
             if (blockState == 0) {
                 V32 varintReader = extractor.b;
                 // P is the track number, and Q is the byte length of its varint. Both are
@@ -291,7 +312,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                 extractor.J = 1;
                 scratch.C(0);
             }
-            rN0 track = (rN0) tracks.get(extractor.P);
+            Track track = (Track) tracks.get(extractor.P);
             // Blocks for unknown tracks are skipped whole, and the state returns to 0.
             if (track == null) {
                 input.j(contentSize - extractor.Q);
@@ -484,12 +505,12 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
             if (extractor.J != 2) {
                 return;
             }
-            rN0 track = (rN0) tracks.get(extractor.P);
+            Track track = (Track) tracks.get(extractor.P);
             if (extractor.S != 4 || !"V_VP9".equals(track.c)) {
                 input.j(contentSize);
                 return;
             }
-            w61 buffer = extractor.p;
+            ParsableByteArray buffer = extractor.p;
             buffer.C(contentSize);
             input.a(buffer.a, 0, contentSize, false);
         } else if (id != 16877) {
@@ -509,7 +530,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                             input.a(extractor.x.l, 0, contentSize, false);
                         }
                     } else {
-                        w61 idBuffer = extractor.k;
+                        ParsableByteArray idBuffer = extractor.k;
                         // The buffer is zeroed and the value right-aligned in 4 bytes, so short
                         // values read correctly. For example, 0x12 0x34 gives 0x1234.
                         Arrays.fill(idBuffer.a, (byte) 0);
@@ -530,7 +551,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
             }
         } else {
             extractor.b(id);
-            rN0 track = extractor.x;
+            Track track = extractor.x;
             int format = track.h;
             // The bytes are kept only for the two formats listed; for any other format they are
             // skipped.
@@ -544,7 +565,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
     }
 
     public void f(long value, int id) throws ParserException {
-        sN0 extractor = (sN0) target;
+        MatroskaExtractor extractor = (MatroskaExtractor) target;
         if (id == 20529) {
             // Values in the following checks that are not accepted throw ParserException, which
             // stops parsing instead of producing wrong output.
@@ -677,7 +698,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                 return;
             case 21938: {
                 extractor.b(id);
-                rN0 track = extractor.x;
+                Track track = extractor.x;
                 track.z = true;
                 track.p = (int) value;
                 return;
@@ -767,7 +788,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
 
     @Override
     public void m() {
-        ((RecyclerView) this.target).t0();
+        ((RecyclerView) this.target).stopScroll();
     }
 
     @Override
@@ -806,14 +827,14 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
             return false;
         }
         // t0 runs before L starts the fling.
-        recyclerView.t0();
+        recyclerView.stopScroll();
         return recyclerView.L(horizontalVelocity, verticalVelocity, 0, Integer.MAX_VALUE);
     }
 
     public void o(int id, long position, long length) throws ParserException {
-        sN0 extractor = (sN0) target;
+        MatroskaExtractor extractor = (MatroskaExtractor) target;
         // OS.y is called on e0 before any element is handled.
-        OS.y(extractor.e0);
+        Assertions.y(extractor.e0);
         if (id != 160) {
             if (id != 174) {
                 if (id != 187) {
@@ -829,7 +850,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                                             if (extractor.d && extractor.C != -1L) {
                                                 extractor.B = true;
                                             } else {
-                                                extractor.e0.v(new Vk(extractor.v));
+                                                extractor.e0.v(new Unseekable(extractor.v));
                                                 extractor.y = true;
                                             }
                                         }
@@ -866,7 +887,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
             } else {
                 // Each new track starts with these defaults. The fields set later by f override
                 // them for that track only.
-                rN0 track = new rN0();
+                Track track = new Track();
                 track.n = -1;
                 track.o = -1;
                 track.p = -1;
@@ -925,10 +946,10 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
         pollRequest.V1 = response;
         pollRequest.w("responseHeaders", response.H1.f());
         try {
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 ResponseBody responseBody = pollRequest.V1.body();
                 try {
-                    pollRequest.w("data", responseBody.d());
+                    pollRequest.w("data", responseBody.string());
                     pollRequest.w("success");
                 } catch (IOException e) {
                     pollRequest.w("error", e);
@@ -946,18 +967,18 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
     public void e(SocketIOException exception) {
         GL0 callback = (GL0) ((ZI0) this.target).X;
         if (exception != null) {
-            KL0.Q3.fine("reconnect attempt error");
-            KL0 manager = (KL0) callback.X;
+            Manager.Q3.fine("reconnect attempt error");
+            Manager manager = (Manager) callback.X;
             // On failure, a1 is cleared and B0 is called before listeners see reconnect_error.
             manager.a1 = false;
             manager.B0();
             Object[] objArr = {exception};
-            ((KL0) callback.X).w("reconnect_error", objArr);
+            ((Manager) callback.X).w("reconnect_error", objArr);
             return;
         }
-        KL0.Q3.fine("reconnect success");
+        Manager.Q3.fine("reconnect success");
         Object[] objArr2 = new Object[1];
-        KL0 manager = (KL0) callback.X;
+        Manager manager = (Manager) callback.X;
         nl backoff = manager.a2;
         // The attempt count is read before it is reset to 0, so "reconnect" carries it. For
         // example, after 3 attempts, listeners receive 3.
@@ -968,17 +989,17 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
         manager.w("reconnect", objArr2);
     }
 
-    public CA0 h(uu serializedFormat) throws GeneralSecurityException {
+    public Keyset h(ByteString serializedFormat) throws GeneralSecurityException {
         eB0 keyManager = (eB0) target;
         try {
             Xn2 factory = keyManager.o();
             com.google.crypto.tink.shaded.protobuf.a format = factory.V(serializedFormat);
             factory.p0(format);
             com.google.crypto.tink.shaded.protobuf.a key = factory.t(format);
-            Rm0 builder = CA0.D();
+            Builder builder = Keyset.D();
             String primitiveTypeUrl = keyManager.k();
             builder.e();
-            CA0.w((CA0) builder.X, primitiveTypeUrl);
+            Keyset.w((Keyset) builder.X, primitiveTypeUrl);
             ru keyValue;
             try {
                 // The serialized key is sized exactly in advance. Any unwritten bytes left in the
@@ -995,11 +1016,11 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                 throw new RuntimeException(key.c("ByteString"), e);
             }
             builder.e();
-            CA0.x((CA0) builder.X, keyValue);
-            BA0 info = keyManager.p();
+            Keyset.x((Keyset) builder.X, keyValue);
+            KeyMaterialType info = keyManager.p();
             builder.e();
-            CA0.y((CA0) builder.X, info);
-            return (CA0) builder.b();
+            Keyset.y((Keyset) builder.X, info);
+            return (Keyset) builder.b();
         } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Unexpected proto", e);
         }
@@ -1028,11 +1049,11 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
     }
 
     @Override
-    public void onFailure(Cv call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (kind) {
             case 3: {
-                ry1 failure = CommonExtensions.wrapException(th);
-                ((ow) this.target).resumeWith(failure);
+                Failure failure = CommonExtensions.wrapException(th);
+                ((CancellableContinuation) this.target).resumeWith(failure);
                 return;
             }
             case 14:
@@ -1047,19 +1068,19 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                 return;
             // Only the realm is closed on failure; nothing is reported.
             default: {
-                ((Wn1) this.target).close();
-                com.google.gson.b gson = ApiUtils.gson;
+                ((Realm) this.target).close();
+                com.google.gson.TypeAdapter gson = ApiUtils.gson;
                 return;
             }
         }
     }
 
     @Override
-    public void onResponse(Cv call, ly1 response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         switch (kind) {
             case 3: {
                 boolean successful = response.a.d();
-                ow continuation = (ow) this.target;
+                CancellableContinuation continuation = (CancellableContinuation) this.target;
                 if (successful) {
                     Object replyResult = response.b;
                     if (replyResult != null) {
@@ -1069,16 +1090,16 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                         // KotlinNullPointerException, which names the method's declaring class and
                         // the method itself.
                         Request request = call.request();
-                        Object cast = Vx0.class.cast(request.e.get(Vx0.class));
-                        Hx0.h(cast);
-                        Vx0 invocation = (Vx0) cast;
+                        Object cast = Invocation.class.cast(request.e.get(Invocation.class));
+                        Intrinsics.checkNotNull(cast);
+                        Invocation invocation = (Invocation) cast;
                         KotlinNullPointerException result = new KotlinNullPointerException("Response from " + invocation.a.getName() + "." + invocation.c.getName() + " was null but response body type was declared as non-null");
-                        ry1 failure = CommonExtensions.wrapException(result);
+                        Failure failure = CommonExtensions.wrapException(result);
                         continuation.resumeWith(failure);
                     }
                 } else {
                     // Non-2xx responses resume with an HttpException wrapping the whole response.
-                    ry1 failure = CommonExtensions.wrapException(new HttpException(response));
+                    Failure failure = CommonExtensions.wrapException(new HttpException(response));
                     continuation.resumeWith(failure);
                 }
                 return;
@@ -1086,7 +1107,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
             case 14:
                 if (response.a.d()) {
                     Object body = response.b;
-                    Hx0.h(body);
+                    Intrinsics.checkNotNull(body);
                     Object replyResult = ((ResponseV3) body).data;
                     if (replyResult != null) {
                         OpenFundDetailActivity openFundDetailActivity = (OpenFundDetailActivity) target;
@@ -1133,7 +1154,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
             }
             default: {
                 boolean successful = response.a.d();
-                Wn1 realm = (Wn1) this.target;
+                Realm realm = (Realm) this.target;
                 if (successful && !FormatUtils.isResponseEmptyV2((ListV2Response) response.b)) {
                     // The data is written only when the realm's j() is false and the response is
                     // successful and not empty. The realm is closed in every case.
@@ -1141,7 +1162,7 @@ public final class CallbackHolder2 implements Ov, GJ0, jQ1, vP0, AdapterListener
                         realm.w(new ActionDispatcher2(22, response));
                     }
                 } else {
-                    com.google.gson.b gson = ApiUtils.gson;
+                    com.google.gson.TypeAdapter gson = ApiUtils.gson;
                 }
                 realm.close();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public abstract class CallbackTask implements Runnable {
     public final TaskCompletionSource errorCallback;
 

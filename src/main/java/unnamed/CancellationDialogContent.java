@@ -1,13 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -47,22 +53,22 @@ public final class CancellationDialogContent implements Function2 {
         // skipping, the whole body is skipped and the previous output kept.
         if ((changed & 0x3) != 0x2 || !comp.getSkipping()) {
             Modifier background = androidx.compose.foundation.a.b(
-                ModifierCompanion.companion,
+                Modifier.Companion,
                 OptionColorDefault.surface,
                 RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
             // The column's measure policy uses the column arrangement and top bias; the row below
             // gets its own policy.
-            ColumnPolicy columnPolicy = RowLayoutProvider.columnPolicy(
+            MeasurePolicy columnPolicy = RowLayoutProvider.columnPolicy(
                 LayoutArrangements.columnArrangement, AndroidUtils.VERTICAL_BIAS_TOP, comp, 0);
             int compKey = comp.getCompoundKeyHash();
             CompositionLocals locals = comp.getCurrentCompositionLocalMap();
             Modifier modifiedBackground = AppUtils2.applyModifierWithGroup(comp, background);
-            NodeFactory.companion.getClass();
+            Function0.companion.getClass();
             ComposeNodeFactory factory = ComposeDefaults.nodeFactory;
             // Emitting a node needs an applier. The call below is expected to throw, and the throw
             // after it marks that this branch never continues.
             if (comp.getApplier() == null) {
-                AppUtils3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the node; a recomposition reuses the existing one.
@@ -77,19 +83,19 @@ public final class CancellationDialogContent implements Function2 {
             // Each setter runs only when its value differs from the one already on the node.
             ViewAndComposeUtils.updateIfChanged(comp, columnPolicy, ComposeDefaults.setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(comp, locals, ComposeDefaults.setLocals);
-            ComposeNodeSetter setCompKey = ComposeDefaults.setCompositeKeyHash;
+            Function2 setCompKey = ComposeDefaults.setCompositeKeyHash;
             // The composite key hash is written on insert, or when it differs from the remembered
             // value.
-            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), compKey)) {
+            if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), compKey)) {
                 BrushFormatter.format(compKey, comp, compKey, setCompKey);
             }
             ViewAndComposeUtils.updateIfChanged(comp, modifiedBackground, ComposeDefaults.setModifier);
 
             // Each text is marked unmasked for FullStory before its spacing is applied.
-            Modifier titleMod = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.companion);
+            Modifier titleMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             titleMod = androidx.compose.foundation.layout.a.p(
                 titleMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F, 8);
-            TextComposable.text(
+            TextKt.text(
                 StringResources.stringResource(comp, this.titleResId),
                 titleMod,
                 OptionColorDefault.textColor,
@@ -97,10 +103,10 @@ public final class CancellationDialogContent implements Function2 {
                 TypographyTokens.titleStyle,
                 comp, 0x180, 0x180000, 0xFFF8);
 
-            Modifier msgMod = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.companion);
+            Modifier msgMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             msgMod = androidx.compose.foundation.layout.a.p(
                 msgMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F, 8);
-            TextComposable.text(
+            TextKt.text(
                 StringResources.stringResource(comp, this.messageResId),
                 msgMod,
                 OptionColorDefault.textColor,
@@ -110,10 +116,10 @@ public final class CancellationDialogContent implements Function2 {
 
             // The caption differs from the title and message in its second spacing value
             // (sectionSpacing) and its style.
-            Modifier captionMod = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.companion);
+            Modifier captionMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             captionMod = androidx.compose.foundation.layout.a.p(
                 captionMod, ColorRole.contentPadding, ColorRole.sectionSpacing, ColorRole.contentPadding, 0.0F, 8);
-            TextComposable.text(
+            TextKt.text(
                 StringResources.stringResource(comp, com.norlanix.client.R.string.this_action_is_irreversible),
                 captionMod,
                 OptionColorDefault.textColor,
@@ -121,12 +127,12 @@ public final class CancellationDialogContent implements Function2 {
                 TypographyTokens.captionStyle,
                 comp, 0x180, 0x180000, 0xFFF8);
 
-            Modifier rowMod = SizeKt.fillMaxWidth(ModifierCompanion.companion, 1.0F);
+            Modifier rowMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             rowMod = androidx.compose.foundation.layout.a.o(
                 rowMod, ColorRole.contentPadding, ColorRole.sectionSpacing, ColorRole.contentPadding,
                 ColorRole.contentPadding);
 
-            MeasurePolicyState policy = ComposeStateHolders.rememberState(
+            MeasurePolicyState policy = RowKt.rowMeasurePolicy(
                 LayoutArrangements.rowArrangement, AndroidUtils.HORIZONTAL_BIAS_START, comp, 0x6);
             int rowKey = comp.getCompoundKeyHash();
             CompositionLocals rowLocals = comp.getCurrentCompositionLocalMap();
@@ -134,7 +140,7 @@ public final class CancellationDialogContent implements Function2 {
             // The row is a second node nested in the column and follows the same create-or-reuse
             // and update sequence.
             if (comp.getApplier() == null) {
-                AppUtils3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -145,13 +151,13 @@ public final class CancellationDialogContent implements Function2 {
             }
             ViewAndComposeUtils.updateIfChanged(comp, policy, ComposeDefaults.setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(comp, rowLocals, ComposeDefaults.setLocals);
-            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowKey)) {
+            if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), rowKey)) {
                 // This reuses the composite key setter taken for the column.
                 BrushFormatter.format(rowKey, comp, rowKey, setCompKey);
             }
             ViewAndComposeUtils.updateIfChanged(comp, rowModApplied, ComposeDefaults.setModifier);
 
-            Modifier cancelMod = SizeKt.fillMaxWidth(ModifierCompanion.companion, 1.0F);
+            Modifier cancelMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The weight check always passes for the constant 1.0. The clamp keeps the weight at
             // most Float.MAX_VALUE. With a weight of 1 each, both buttons split the row width
             // equally.
@@ -183,7 +189,7 @@ public final class CancellationDialogContent implements Function2 {
                 cancelAction,
                 comp, 0x180, 0x8);
 
-            Modifier submitMod = SizeKt.fillMaxWidth(ModifierCompanion.companion, 1.0F);
+            Modifier submitMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             if (!(1.0F > 0.0D)) {
                 Preconditions2.failArgument("invalid weight; must be greater than zero");
             }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher class serves two fields, picked by mode. Mode 0 formats the expiry field as the user
@@ -41,7 +42,7 @@ public final class CardActivationTextWatcher implements TextWatcher {
                 }
                 // The current length is measured after trimming, so a trailing space does not
                 // count. For example, "12 / " gives "12 /", which has length 4.
-                int length = StringUtils.trim(norlanixTextFieldLayout.getContentEditText().getText().toString()).toString().length();
+                int length = StringsKt.trim(norlanixTextFieldLayout.getContentEditText().getText().toString()).toString().length();
                 // pendingRequestCode holds the untrimmed length from just before the edit, stored
                 // by beforeTextChanged. previousLength <= length means the user typed forward
                 // rather than deleting.

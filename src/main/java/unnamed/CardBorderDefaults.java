@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CardBorderDefaults {
     public static final LocalValueHolder defaultColors;
     public static final ShadowEffect filledBorder;
@@ -36,7 +38,7 @@ public abstract class CardBorderDefaults {
             color = ColorProvider.unspecified;
         }
         // A plain == never matches NaN, so this default check relies on FloatComparator.areEqual.
-        if (FloatComparator.areEqual(f, Float.NaN) && ColorProvider.sameColor(color, ColorProvider.unspecified)) {
+        if (Intrinsics.areEqual(f, Float.NaN) && ColorProvider.sameColor(color, ColorProvider.unspecified)) {
             if (filled) {
                 return filledBorder;
             }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every function takes changed, a bitmask with one 3-bit slot per parameter. Slot k occupies bits
@@ -25,56 +34,56 @@ public abstract class CardComponents {
      * The slots of changed are: 0 modifier, 1 content, 2 a boolean passed as false, 3 shape, 4
      * background, 5 contentColor, 6 elevation, 7 contentRowComposable.
      */
-    public static final void renderCard(Modifier modifier, ComposableLambda2 content, StateHolder3 shape, long background, long contentColor, float elevation, ComposableLambda2 contentRowComposable, Composer composer, int changed) {
+    public static final void renderCard(Modifier modifier, ComposableLambda content, StateHolder3 shape, long background, long contentColor, float elevation, ComposableLambda contentRowComposable, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-558258760);
         int flags;
         // A slot whose low two bits are zero is filled with 4 or 2 from the composer check. The
         // same pattern repeats per slot, e.g. 48 gives 32 or 16 for slot 1.
         if ((changed & 6) == 0) {
-            flags = (composer2.S(modifier) ? 4 : 2) | changed;
+            flags = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            int i2 = composer2.l(content) ? 32 : 16;
+            int i2 = composer2.changedInstance(content) ? 32 : 16;
             flags |= i2;
         }
         if ((changed & 384) == 0) {
-            int i3 = composer2.e(false) ? 256 : 128;
+            int i3 = composer2.changed(false) ? 256 : 128;
             flags |= i3;
         }
         if ((changed & 3072) == 0) {
-            int i4 = composer2.S(shape) ? 2048 : 1024;
+            int i4 = composer2.changed(shape) ? 2048 : 1024;
             flags |= i4;
         }
         if ((changed & 24576) == 0) {
-            int i5 = composer2.j(background) ? 16384 : 8192;
+            int i5 = composer2.changed(background) ? 16384 : 8192;
             flags |= i5;
         }
         if ((196608 & changed) == 0) {
-            int i6 = composer2.j(contentColor) ? 131072 : 65536;
+            int i6 = composer2.changed(contentColor) ? 131072 : 65536;
             flags |= i6;
         }
         if ((1572864 & changed) == 0) {
-            int i7 = composer2.h(elevation) ? 1048576 : 524288;
+            int i7 = composer2.changed(elevation) ? 1048576 : 524288;
             flags |= i7;
         }
         if ((12582912 & changed) == 0) {
-            int i8 = composer2.l(contentRowComposable) ? 8388608 : 4194304;
+            int i8 = composer2.changedInstance(contentRowComposable) ? 8388608 : 4194304;
             flags |= i8;
         }
         // 4793490 = 2+16+128+1024+8192+65536+524288+4194304, the low bit of all eight slots, and
         // 4793491 adds bit 0. The comparison is false only when every slot has its low bit set and
         // bit 0 is clear.
         if (!composer2.F(flags & 1, (4793491 & flags) != 4793490)) {
-            composer2.x();
+            composer2.skipToGroupEnd();
         } else {
-            composer2.p();
-            if ((changed & 1) != 0 && !composer2.D()) {
-                composer2.x();
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             }
             com.norlanix.client.R();
-            ComposableLambda2 rowContent = ComposableLambdaKt.b(-2084221700, new ContentLambda7(content, contentRowComposable, 7, (byte)0), composer2);
+            ComposableLambda rowContent = ComposableLambdaKt.b(-2084221700, new ContentLambda7(content, contentRowComposable, 7, (byte)0), composer2);
             // Shifting by 6 moves each slot down two places to fit ThemedSurface's order: shape
             // 7168→112, background 57344→896, contentColor 458752→7168. Elevation shifts by 3,
             // from 3670016 to 458752, past the null argument. 1572864 = 3<<19 sets both low bits
@@ -88,7 +97,7 @@ public abstract class CardComponents {
                             | (458752 & (flags >> 3)), 16);
         }
         // The restart lambda keeps the original changed, not the computed flags.
-        ScopeUpdater updater = composer2.t();
+        RecomposeScopeImpl updater = composer2.endRestartGroup();
         if (updater != null) {
             updater.updateBlock = new CardRestartLambda(modifier, content, shape, background, contentColor, elevation, contentRowComposable, changed);
         }
@@ -130,14 +139,14 @@ public abstract class CardComponents {
         Modifier modifier1;
         StateHolder3 shape1;
         if (!composer2.F(shapeRef & 1, (4793491 & shapeRef) != 4793490)) {
-            composer2.x();
+            composer2.skipToGroupEnd();
             modifier1 = modifier;
             shape1 = shape;
         } else {
-            composer2.p();
+            composer2.startDefaults();
             int contentFlags;
-            if ((changed & 1) != 0 && !composer2.D()) {
-                composer2.x();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 modifier1 = modifier;
                 shape1 = shape;
                 // 4193280 = 7168+57344+458752+3670016 clears slots 3–6: background, contentColor,
@@ -147,21 +156,21 @@ public abstract class CardComponents {
                 // In this branch every argument except style is replaced. modifier becomes the
                 // empty Modifier, shape becomes the theme's default shape, and elevation becomes
                 // 6.
-                modifier1 = ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
                 StateHolder3 themeShape = ((ShapeScheme) composer2.U(ProviderHolder2.localShapes)).defaultShape;
                 ColorSchemeLocal colorScheme = ThemeColors.localColorScheme;
                 // background is the content color at 80% alpha composited over the surface color.
                 // contentColor becomes the surface color.
-                background = ColorMath.compositeOver(ColorValue.withAlpha(((ColorPalette) composer2.U(colorScheme)).contentColor(), 0.8F), ((ColorPalette) composer2.U(colorScheme)).surfaceColor());
+                background = ColorMath.compositeOver(Color.withAlpha(((ColorPalette) composer2.U(colorScheme)).contentColor(), 0.8F), ((ColorPalette) composer2.U(colorScheme)).surfaceColor());
                 contentColor = ((ColorPalette) composer2.U(colorScheme)).surfaceColor();
                 ColorPalette colorSchemeDerived = (ColorPalette) composer2.U(colorScheme);
                 // In a light theme, accent is the surface color at 60% alpha over the container
                 // color. Otherwise it is accentState's value.
                 if (colorSchemeDerived.isLightTheme()) {
                     long container = colorSchemeDerived.containerColor();
-                    accentColor = ColorMath.compositeOver(ColorValue.withAlpha(colorSchemeDerived.surfaceColor(), 0.6F), container);
+                    accentColor = ColorMath.compositeOver(Color.withAlpha(colorSchemeDerived.surfaceColor(), 0.6F), container);
                 } else {
-                    accentColor = ((ColorValue) ((ValueState) colorSchemeDerived.accentState).getValue()).value;
+                    accentColor = ((Color) ((ValueState) colorSchemeDerived.accentState).getValue()).value;
                 }
                 contentFlags = ~4193280 & shapeRef;
                 shape1 = themeShape;
@@ -170,16 +179,16 @@ public abstract class CardComponents {
             com.norlanix.client.R();
 
             String text = style.text;
-            ComposableLambda2 contentComposable;
+            ComposableLambda contentComposable;
             // A null style.text passes null content to renderCard. Each branch uses its own
             // replace-group key, 1609221416 or 1609519419.
             if (text != null) {
                 composer2.startReplaceGroup(1609221416);
                 contentComposable = ComposableLambdaKt.b(1843479216, new ComposeContent(accentColor, style, text, 3), composer2);
-                composer2.G();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1609519419);
-                composer2.G();
+                composer2.endReplaceGroup();
                 contentComposable = null;
             }
 
@@ -189,7 +198,7 @@ public abstract class CardComponents {
                     contentFlags & 896 | 12582912 | contentFlags >> 3 & 3670016);
         }
 
-        ScopeUpdater updater = composer2.t();
+        RecomposeScopeImpl updater = composer2.endRestartGroup();
         if (updater != null) {
             // Captures modifier1, shape1 and any replaced colors and elevation, so a restart
             // reuses those values and not the caller's.
@@ -201,88 +210,88 @@ public abstract class CardComponents {
      * Places the two lambdas in boxes tagged "text" and "action" inside one layout that uses
      * KindMeasurePolicy(13).
      */
-    public static final void renderTextAndAction(ComposableLambda2 textComposable, ComposableLambda2 actionComposable, Composer composer, int changed) {
+    public static final void renderTextAndAction(ComposableLambda textComposable, ComposableLambda actionComposable, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-534813202);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer2.l(textComposable) ? 4 : 2) | changed;
+            flags = (composer2.changedInstance(textComposable) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            int i2 = composer2.l(actionComposable) ? 32 : 16;
+            int i2 = composer2.changedInstance(actionComposable) ? 32 : 16;
             flags |= i2;
         }
 
         // 18 = 2+16, both slots reading unchanged. 19 adds bit 0.
         if (!composer2.F(flags & 1, (flags & 19) != 18)) {
-            composer2.x();
+            composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion androidXModifiers = ModifierCompanion.INSTANCE;
+            Companion androidXModifiers = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.p(androidXModifiers, spacing, 0.0F, smallSpacing, 0.0F, 10);
-            Object remembered = composer2.g();
+            Object remembered = composer2.rememberedValue();
             // A measure policy is built only when the stored value is ComposerDefaults.EMPTY.
             // After that the same instance is reused.
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = new KindMeasurePolicy(13);
-                composer2.I(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
-            int outerLayoutId = composer2.J();
-            MapContract identityCallContract = composer2.C();
+            int outerLayoutId = composer2.getCompoundKeyHash();
+            MapContract identityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier finalModifier = AppUtils2.applyModifierWithGroup(composer2, paddedModifier);
 
             DefaultValueProvider metaType = LayoutNodeOps.createNode;
-            if (composer2.s() == null) {
-                ComposeErrors.reportMissingApplier();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 // If reportMissingApplier returns, throw null still ends this path with a
                 // NullPointerException.
                 throw null;
             }
-            composer2.q();
-            if (composer2.n()) {
-                composer2.u(metaType);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(metaType);
             } else {
-                composer2.E();
+                composer2.useNode();
             }
 
-            ComposeNodeSetter measurePolicySetter = LayoutNodeOps.setMeasurePolicy;
+            Function2 measurePolicySetter = LayoutNodeOps.setMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composer2, measurePolicy, measurePolicySetter);
 
-            ComposeNodeSetter identityCallContractSetter = LayoutNodeOps.setLocalMap;
+            Function2 identityCallContractSetter = LayoutNodeOps.setLocalMap;
             ViewAndComposeUtils.updateIfChanged(composer2, identityCallContract, identityCallContractSetter);
 
-            ComposeNodeSetter layoutIdSetter = LayoutNodeOps.setKeyHash;
-            if (composer2.n() || !Hx0.f(composer2.g(), outerLayoutId)) {
+            Function2 layoutIdSetter = LayoutNodeOps.setKeyHash;
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerLayoutId)) {
                 ViewInflater.applyKeyHash(outerLayoutId, composer2, outerLayoutId, layoutIdSetter);
             }
 
-            ComposeNodeSetter modifierSetter = LayoutNodeOps.setModifier;
+            Function2 modifierSetter = LayoutNodeOps.setModifier;
             ViewAndComposeUtils.updateIfChanged(composer2, finalModifier, modifierSetter);
 
-            Modifier modifiedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.c(androidXModifiers, "text"), 0.0F,
+            Modifier modifiedModifier = androidx.compose.foundation.layout.a.n(LayoutIdKt.layoutId(androidXModifiers, "text"), 0.0F,
                     tinySpacing, 1);
             Wo alignment = AndroidUtils.BIAS_TOP_LEFT;
-            MeasurePolicy boxMeasurePolicy = fs.d(alignment, false);
-            int anotherLayoutId = composer2.J();
-            MapContract anotherIdentityCallContract = composer2.C();
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int anotherLayoutId = composer2.getCompoundKeyHash();
+            MapContract anotherIdentityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = AppUtils2.applyModifierWithGroup(composer2, modifiedModifier);
-            if (composer2.s() == null) {
-                ComposeErrors.reportMissingApplier();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.q();
-            if (composer2.n()) {
-                composer2.u(metaType);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(metaType);
             } else {
-                composer2.E();
+                composer2.useNode();
             }
 
             ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
 
             ViewAndComposeUtils.updateIfChanged(composer2, anotherIdentityCallContract, identityCallContractSetter);
 
-            if (composer2.n() || !Hx0.f(composer2.g(), anotherLayoutId)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), anotherLayoutId)) {
                 ViewInflater.applyKeyHash(anotherLayoutId, composer2, anotherLayoutId, layoutIdSetter);
             }
 
@@ -293,27 +302,27 @@ public abstract class CardComponents {
 
             textComposable.invoke(composer2, Integer.valueOf(parameterInt));
 
-            composer2.Q();
-            modifiedModifier = androidx.compose.ui.layout.a.c(androidXModifiers, "action");
-            MeasurePolicy boxMeasurePolicy2 = fs.d(alignment, false);
-            int secondLayoutId = composer2.J();
-            MapContract secondIdentityCallContract = composer2.C();
+            composer2.endNode();
+            modifiedModifier = LayoutIdKt.layoutId(androidXModifiers, "action");
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int secondLayoutId = composer2.getCompoundKeyHash();
+            MapContract secondIdentityCallContract = composer2.getCurrentCompositionLocalMap();
             modifier3 = AppUtils2.applyModifierWithGroup(composer2, modifiedModifier);
-            if (composer2.s() == null) {
-                ComposeErrors.reportMissingApplier();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.q();
-            if (composer2.n()) {
-                composer2.u(metaType);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(metaType);
             } else {
-                composer2.E();
+                composer2.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy2, measurePolicySetter);
 
             ViewAndComposeUtils.updateIfChanged(composer2, secondIdentityCallContract, identityCallContractSetter);
 
-            if (composer2.n() || !Hx0.f(composer2.g(), secondLayoutId)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), secondLayoutId)) {
                 ViewInflater.applyKeyHash(secondLayoutId, composer2, secondLayoutId, layoutIdSetter);
             }
 
@@ -324,11 +333,11 @@ public abstract class CardComponents {
             int actionFlag = flags >> 3;
             int actionParameterInt = actionFlag & 14;
             actionComposable.invoke(composer2, Integer.valueOf(actionParameterInt));
-            composer2.Q();
+            composer2.endNode();
 
-            composer2.Q();
+            composer2.endNode();
         }
-        ScopeUpdater updater = composer2.t();
+        RecomposeScopeImpl updater = composer2.endRestartGroup();
         if (updater != null) {
             updater.updateBlock = new DualContentLambda(changed, 10, textComposable, actionComposable);
         }
@@ -338,77 +347,77 @@ public abstract class CardComponents {
      * Places content in a box whose modifier is built from spacing (16) and tinySpacing (6),
      * inside a layout using KindMeasurePolicy.DEFAULT.
      */
-    public static final void renderHeader(int changed, ComposableLambda2 content, Composer composer) {
+    public static final void renderHeader(int changed, ComposableLambda content, Composer composer) {
         Composer composer2 = composer.startRestartGroup(917397959);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer2.l(content) ? 4 : 2) | changed;
+            flags = (composer2.changedInstance(content) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
 
         // 2 means content's slot reads unchanged. 3 adds bit 0.
         if (!composer2.F(flags & 1, (flags & 3) != 2)) {
-            composer2.x();
+            composer2.skipToGroupEnd();
         } else {
             KindMeasurePolicy measurePolicy = KindMeasurePolicy.DEFAULT;
-            ModifierCompanion androidXModifiers = ModifierCompanion.INSTANCE;
-            int outerLayoutId = composer2.J();
-            MapContract identityCallContract = composer2.C();
+            Companion androidXModifiers = Modifier.Companion;
+            int outerLayoutId = composer2.getCompoundKeyHash();
+            MapContract identityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier finalModifier = AppUtils2.applyModifierWithGroup(composer2, androidXModifiers);
 
             DefaultValueProvider metaType = LayoutNodeOps.createNode;
-            if (composer2.s() == null) {
-                ComposeErrors.reportMissingApplier();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.q();
-            if (composer2.n()) {
-                composer2.u(metaType);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(metaType);
             } else {
-                composer2.E();
+                composer2.useNode();
             }
 
-            ComposeNodeSetter measurePolicySetter = LayoutNodeOps.setMeasurePolicy;
+            Function2 measurePolicySetter = LayoutNodeOps.setMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composer2, measurePolicy, measurePolicySetter);
 
-            ComposeNodeSetter identityCallContractSetter = LayoutNodeOps.setLocalMap;
+            Function2 identityCallContractSetter = LayoutNodeOps.setLocalMap;
             ViewAndComposeUtils.updateIfChanged(composer2, identityCallContract, identityCallContractSetter);
 
-            ComposeNodeSetter layoutIdSetter = LayoutNodeOps.setKeyHash;
-            if (composer2.n() || !Hx0.f(composer2.g(), outerLayoutId)) {
+            Function2 layoutIdSetter = LayoutNodeOps.setKeyHash;
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerLayoutId)) {
                 ViewInflater.applyKeyHash(outerLayoutId, composer2, outerLayoutId, layoutIdSetter);
             }
 
-            ComposeNodeSetter modifierSetter = LayoutNodeOps.setModifier;
+            Function2 modifierSetter = LayoutNodeOps.setModifier;
             ViewAndComposeUtils.updateIfChanged(composer2, finalModifier, modifierSetter);
 
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(spacing, tinySpacing, androidXModifiers);
 
-            MeasurePolicy boxMeasurePolicy = fs.d(AndroidUtils.BIAS_TOP_LEFT, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
 
-            int innerLayoutId = composer2.J();
+            int innerLayoutId = composer2.getCompoundKeyHash();
 
-            MapContract innerIdentityCallContract = composer2.C();
+            MapContract innerIdentityCallContract = composer2.getCurrentCompositionLocalMap();
 
             Modifier innerModifier = AppUtils2.applyModifierWithGroup(composer2, paddedModifier);
 
-            if (composer2.s() == null) {
-                ComposeErrors.reportMissingApplier();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.q();
-            if (composer2.n()) {
-                composer2.u(metaType);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(metaType);
             } else {
-                composer2.E();
+                composer2.useNode();
             }
 
             ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
 
             ViewAndComposeUtils.updateIfChanged(composer2, innerIdentityCallContract, identityCallContractSetter);
 
-            if (composer2.n() || !Hx0.f(composer2.g(), innerLayoutId)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerLayoutId)) {
                 ViewInflater.applyKeyHash(innerLayoutId, composer2, innerLayoutId, layoutIdSetter);
             }
 
@@ -418,10 +427,10 @@ public abstract class CardComponents {
             int contentIndex = flags & 14;
             content.invoke(composer2, Integer.valueOf(contentIndex));
 
-            composer2.Q();
-            composer2.Q();
+            composer2.endNode();
+            composer2.endNode();
         }
-        ScopeUpdater updater = composer2.t();
+        RecomposeScopeImpl updater = composer2.endRestartGroup();
         if (updater != null) {
             updater.updateBlock = new ComposableScreenLambda(content, changed, 0);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +19,7 @@ public final class CardDetailCollector implements CrossfadeElement {
     }
 
     @Override
-    public final Object emit(Object t, Continuation3 continuation3) {
+    public final Object emit(Object t, Continuation continuation3) {
         switch (this.branch) {
             case 0: {
                 CountResult countResult = (CountResult) t;
@@ -25,10 +28,10 @@ public final class CardDetailCollector implements CrossfadeElement {
                 // an error.
                 if (countResult instanceof CountResultSuccess) {
                     ((SnapshotIntState) physicalCardViewModel.pendingCount).setIntValue(((CountResultSuccess) countResult).count);
-                    ((SnapshotValue) physicalCardViewModel.fundsLoadState).setValue(LoadState.LOAD_SUCCESS);
+                    ((MutableState) physicalCardViewModel.fundsLoadState).setValue(LoadState.LOAD_SUCCESS);
                 } else {
                     ((SnapshotIntState) physicalCardViewModel.pendingCount).setIntValue(0);
-                    ((SnapshotValue) physicalCardViewModel.fundsLoadState).setValue(LoadState.LOAD_ERROR);
+                    ((MutableState) physicalCardViewModel.fundsLoadState).setValue(LoadState.LOAD_ERROR);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -39,11 +42,11 @@ public final class CardDetailCollector implements CrossfadeElement {
                     // Card details are stored first, because the locked check two steps below
                     // reads the stored uuid back.
                     SuccessResult2 success = (SuccessResult2) result;
-                    ((SnapshotValue) physicalCardViewModel.cardDetailsState).setValue(PhysicalCardViewModel.toFundUiState(success.data));
-                    ((SnapshotValue) physicalCardViewModel.isUnlockedState).setValue(Boolean.valueOf(success.data.getRemainingAmount() < 0.0d));
+                    ((MutableState) physicalCardViewModel.cardDetailsState).setValue(PhysicalCardViewModel.toFundUiState(success.data));
+                    ((MutableState) physicalCardViewModel.isUnlockedState).setValue(Boolean.valueOf(success.data.getRemainingAmount() < 0.0d));
                     // areEqual accepts nulls, so a null query is unlocked only when the uuid is
                     // also null.
-                    physicalCardViewModel.isLocked = !Intrinsics.areEqual(physicalCardViewModel.searchQuery, ((FundUiState) ((SnapshotValue) physicalCardViewModel.cardDetailsState).getValue()).uuid);
+                    physicalCardViewModel.isLocked = !Intrinsics.areEqual(physicalCardViewModel.searchQuery, ((FundUiState) ((MutableState) physicalCardViewModel.cardDetailsState).getValue()).uuid);
                     // If the emit suspends, the suspended marker must be returned unchanged so the
                     // coroutine can resume here. Otherwise it finishes with unit.
                     Object objEmit = ((SignalFlow) physicalCardViewModel.pendingRequestsFlow.source).emit(Boolean.TRUE, continuation3);

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -45,9 +53,9 @@ public final class CardDetailLazyColumnContent implements Function3 {
     public final Function1 onSortChange;
     public final CardScreen transactionType;
     public final Function0 onErrorAction;
-    public final IntStateValue pageState;
+    public final MutableIntState pageState;
 
-    public CardDetailLazyColumnContent(CardLoadState loadState, int errorStringRes, Function0 onRetry, BorderSpec contentPadding, Awaiter primaryFundState, Awaiter secondaryFundState, boolean isVirtualCard, ExpiryState layoutStyle, String cardTitle, String cardSubtitle, boolean showDetails, boolean showActions, Function0 onDetailsClick, boolean isLocked, Function0 onLockClick, boolean isActive, boolean isPinVisible, boolean isReplaceable, Function0 onReplaceClick, Function0 onCancelClick, List transactions, Function1 onTransactionClick, CardLoadState transactionLoadState, Function1 onFilterChange, Function0 onRefresh, Function1 onSortChange, CardScreen transactionType, Function0 onErrorAction, IntStateValue pageState) {
+    public CardDetailLazyColumnContent(CardLoadState loadState, int errorStringRes, Function0 onRetry, BorderSpec contentPadding, Awaiter primaryFundState, Awaiter secondaryFundState, boolean isVirtualCard, ExpiryState layoutStyle, String cardTitle, String cardSubtitle, boolean showDetails, boolean showActions, Function0 onDetailsClick, boolean isLocked, Function0 onLockClick, boolean isActive, boolean isPinVisible, boolean isReplaceable, Function0 onReplaceClick, Function0 onCancelClick, List transactions, Function1 onTransactionClick, CardLoadState transactionLoadState, Function1 onFilterChange, Function0 onRefresh, Function1 onSortChange, CardScreen transactionType, Function0 onErrorAction, MutableIntState pageState) {
         this.loadState = loadState;
         this.errorStringRes = errorStringRes;
         this.onRetry = onRetry;
@@ -94,86 +102,86 @@ public final class CardDetailLazyColumnContent implements Function3 {
         UnitResult unit = UnitResult.INSTANCE;
         // 18 means the padding is unchanged and bit 0 is clear. Only then, and only when the
         // composer reports it may skip, is the previous output kept.
-        if (dirty == 18 && composer.r()) {
-            composer.x();
+        if (dirty == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, padding);
+        Companion modifierCompanion = Modifier.Companion;
+        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier paddedModifier = PaddingKt.padding(fillMaxSize, padding);
         PositionAlignment contentAlignment = ComposableHolder.contentAlignment;
         MeasurePolicy measurePolicy = MeasurePolicyFactory.create(contentAlignment, false);
-        int compositeKey = composer.J();
-        CompositionLocals compositionLocals = composer.C();
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
         ComposeNodeFactory.companion.getClass();
         NodeConstructor constructor = ComposeDefaults.constructor;
         // Outer box node
-        if (composer.s() == null) {
+        if (composer.getApplier() == null) {
             // throwInvalidApplier always throws; the throw null only satisfies the compiler. A
             // node cannot be emitted without an applier.
-            AppUtils3.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
+        composer.startReusableNode();
         // While inserting, a new node is built from constructor. Otherwise the existing node is
         // reused and only the setters below run.
-        if (composer.n()) {
+        if (composer.getInserting()) {
             composer.u(constructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        ComposeNodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
         NodeUpdates.updateIfChanged(composer, measurePolicy, setMeasurePolicy);
-        ComposeNodeSetter setCompositionLocals = ComposeDefaults.setCompositionLocals;
+        Function2 setCompositionLocals = ComposeDefaults.setCompositionLocals;
         NodeUpdates.updateIfChanged(composer, compositionLocals, setCompositionLocals);
-        ComposeNodeSetter composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
+        Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
         // The key hash is written on insert, or only when the stored value no longer matches.
-        if (composer.n() || !Checks.isEqual(composer.g(), compositeKey)) {
+        if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), compositeKey)) {
             BrushFormatter.updateCompositeKey(compositeKey, composer, compositeKey, composeNodeSetter);
         }
-        ComposeNodeSetter setModifier = ComposeDefaults.setModifier;
+        Function2 setModifier = ComposeDefaults.setModifier;
         NodeUpdates.updateIfChanged(composer, materialized, setModifier);
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         CardLoadState loadState = this.loadState;
         SlotPool shape = AppUtils.LAZY_SLOT_POOL;
         Awaiter primaryFundState = this.primaryFundState;
         Awaiter secondaryFundState = this.secondaryFundState;
-        IntStateValue pageState = this.pageState;
+        MutableIntState pageState = this.pageState;
         // Any state other than LOAD_SUCCESS shows loading or error content with errorStringRes and
         // onRetry in place of the list.
         if (loadState != CardLoadState.LOAD_SUCCESS) {
             // Each branch uses its own group key so its slots stay apart when loadState switches.
             composer.startReplaceGroup(-285933956);
             CommonHelpers.loadStateContent(androidx.compose.foundation.a.b(modifierCompanion, OptionColorDefault.backgroundColor, shape), loadState, 0, this.errorStringRes, this.onRetry, composer, 6, 4);
-            composer.G();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-285518215);
             BorderSpec contentPadding = this.contentPadding;
             Modifier paddedContent = HostConfig.padding(fillMaxSize, contentPadding);
             // The inner box takes contentPadding on top of the outer padding.
             MeasurePolicy innerPolicy = MeasurePolicyFactory.create(contentAlignment, false);
-            int innerKey = composer.J();
-            CompositionLocals innerLocals = composer.C();
+            int innerKey = composer.getCompoundKeyHash();
+            CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(composer, paddedContent);
             // Inner box node
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.u(constructor);
             } else {
-                composer.E();
+                composer.useNode();
             }
             NodeUpdates.updateIfChanged(composer, innerPolicy, setMeasurePolicy);
             NodeUpdates.updateIfChanged(composer, innerLocals, setCompositionLocals);
-            if (composer.n() || !Checks.isEqual(composer.g(), innerKey)) {
+            if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), innerKey)) {
                 BrushFormatter.updateCompositeKey(innerKey, composer, innerKey, composeNodeSetter);
             }
             NodeUpdates.updateIfChanged(composer, innerModifier, setModifier);
-            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");
+            Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");
             CoroutineKey defaultArrangement = ArrangementSpecs.defaultArrangement;
             TextStyleHolder spacing = ArrangementSpecs.spacedBy(ColorRole.itemSpacing);
             HorizontalAlignment horizontalAlignment = ComposableHolder.listAlignment;
@@ -182,9 +190,9 @@ public final class CardDetailLazyColumnContent implements Function3 {
             // Uses | rather than || so every check runs on every pass. Each check reads its own
             // slot, and the slot sequence must not depend on earlier results. contentPadding,
             // transactionType, onErrorAction and pageState are not in this list.
-            boolean changed = composer.e(this.isVirtualCard) | composer.S(this.layoutStyle) | composer.S(this.cardTitle) | composer.S(this.cardSubtitle) | composer.e(this.showDetails) | composer.e(this.showActions) | composer.S(this.onDetailsClick) | composer.e(this.isLocked) | composer.S(this.onLockClick) | composer.e(this.isActive) | composer.e(this.isPinVisible) | composer.e(this.isReplaceable) | composer.S(this.onReplaceClick) | composer.S(this.onCancelClick) | composer.l(this.transactions) | composer.S(this.onTransactionClick) | composer.S(this.transactionLoadState) | composer.l(primaryFundState) | composer.S(this.onFilterChange) | composer.S(this.onRefresh) | composer.l(secondaryFundState) | composer.S(this.onSortChange);
-            Object lazyContent = composer.g();
-            EmptyMarker4 empty = EmptyMarker.EMPTY;
+            boolean changed = composer.changed(this.isVirtualCard) | composer.S(this.layoutStyle) | composer.changed(this.cardTitle) | composer.changed(this.cardSubtitle) | composer.changed(this.showDetails) | composer.changed(this.showActions) | composer.changed(this.onDetailsClick) | composer.changed(this.isLocked) | composer.changed(this.onLockClick) | composer.changed(this.isActive) | composer.changed(this.isPinVisible) | composer.changed(this.isReplaceable) | composer.changed(this.onReplaceClick) | composer.changed(this.onCancelClick) | composer.changedInstance(this.transactions) | composer.changed(this.onTransactionClick) | composer.S(this.transactionLoadState) | composer.l(primaryFundState) | composer.changed(this.onFilterChange) | composer.changed(this.onRefresh) | composer.l(secondaryFundState) | composer.changed(this.onSortChange);
+            Object lazyContent = composer.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
             // The list content is rebuilt only when an input changed or nothing is remembered yet.
             // Otherwise lazyColumn gets the same instance back.
             if (changed || lazyContent == empty) {
@@ -213,10 +221,10 @@ public final class CardDetailLazyColumnContent implements Function3 {
                         this.onTransactionClick,
                         pageState
                 );
-                composer.I(lazyContent);
+                composer.updateRememberedValue(lazyContent);
             }
             Function1 function1 = (Function1) lazyContent;
-            composer.G();
+            composer.endReplaceGroup();
             ComposeKey.lazyColumn(listModifier, null, listPadding, spacing, horizontalAlignment, null, false, null, function1, composer, 221574, 458);
             // In silent-fetch mode no refresh bubble is drawn. The effect runs only once the
             // primary list's refresh is no longer loading, whichever page is showing.
@@ -225,28 +233,28 @@ public final class CardDetailLazyColumnContent implements Function3 {
                 if (primaryFundState.loadStates().refresh instanceof NotLoadingState) {
                     composer.startReplaceGroup(-605305114);
                     Function0 onErrorAction = this.onErrorAction;
-                    boolean actionChanged = composer.S(onErrorAction);
-                    Object effect = composer.g();
+                    boolean actionChanged = composer.changed(onErrorAction);
+                    Object effect = composer.rememberedValue();
                     // The effect is recreated only when onErrorAction changes.
                     if (actionChanged || effect == empty) {
                         effect = new SilentFetchEffect(onErrorAction, null);
-                        composer.I(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     Function2 effectBlock = (Function2) effect;
-                    composer.G();
-                    AppUtils3.observeWith(composer, unit, effectBlock);
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(composer, unit, effectBlock);
                 }
-                composer.G();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1584394575);
                 // The bubble follows the refresh of the list on screen: page 0 uses the primary
                 // state, and any other page uses the secondary state.
                 BubbleIndicator.AnimatedBubble(((ListAdapterState) pageState).currentPage() == 0 ? primaryFundState.loadStates().refresh instanceof LoadingState : secondaryFundState.loadStates().refresh instanceof LoadingState, contentPadding, boxScope.a(modifierCompanion, ComposableHolder.indicatorAlignment), 0L, 0L, composer, 64);
-                composer.G();
+                composer.endReplaceGroup();
             }
             // Closes the inner box node; the replace group that opened it is ended next.
-            composer.Q();
-            composer.G();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // This sits outside the loadState branch, so the append loader can also draw over the
         // load-state content.
@@ -257,28 +265,28 @@ public final class CardDetailLazyColumnContent implements Function3 {
             if (primaryFundState.loadStates().append instanceof LoadingState) {
                 long loaderColor = OptionColorDefault.loaderColor;
                 LoadingIndicator.IndeterminateLoader(
-                        boxScope.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), loaderAlignment),
+                        boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), loaderAlignment),
                         loaderColor,
                         0L,
                         composer,
                         48);
             }
-            composer.G();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-280229956);
             if (secondaryFundState.loadStates().append instanceof LoadingState) {
                 long loaderColor = OptionColorDefault.loaderColor;
                 LoadingIndicator.IndeterminateLoader(
-                        boxScope.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), loaderAlignment),
+                        boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), loaderAlignment),
                         loaderColor,
                         0L,
                         composer,
                         48);
             }
-            composer.G();
+            composer.endReplaceGroup();
         }
         // Closes the outer box node opened at the start.
-        composer.Q();
+        composer.endNode();
         return unit;
     }
 }

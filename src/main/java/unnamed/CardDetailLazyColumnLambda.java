@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
 
@@ -13,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda taking (ContentPadding, Composer, changed flags). It fills the padded area with a
@@ -105,53 +114,53 @@ public final class CardDetailLazyColumnLambda implements Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding padding = (ContentPadding) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         UnitValue unitValue = UnitValue.INSTANCE;
-        ArgChecks.checkNotNullParam(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // Marks the padding argument as changed or unchanged before deciding whether to skip
-        int dirty = ((changed & 6) == 0 ? changed | (composer.S(padding) ? 4 : 2) : changed) & 19;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19;
         // Masking with 19 keeps bits 0, 1 and 4. The value 18 needs bits 1 and 4 set and bit 0
         // clear, e.g. changed 16 with unchanged padding gives 16|2 = 18. Changed padding
         // contributes 4, which the mask drops, so this branch is never taken.
-        if (dirty == 18 && composer.r()) {
-            composer.x();
+        if (dirty == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             // The fill modifier is inset by the caller's padding so that nothing draws under it.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(fillElement, padding);
+            Modifier paddedModifier = PaddingKt.padding(fillElement, padding);
             BoxAlignment topStart = AndroidUtils.BIAS_TOP_LEFT;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int keyHash = composer.J();
-            MapContract localMap = composer.C();
+            int keyHash = composer.getCompoundKeyHash();
+            MapContract localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
-            DefaultValueProvider constructor = ComposeNodeFunctions.nodeConstructor;
+            DefaultValueProvider constructor = Companion.nodeConstructor;
             // The outer box is emitted only when s() is non-null. Otherwise the else branch throws
             // through throwInvalidApplier.
-            if (composer.s() != null) {
-                composer.q();
-                if (composer.n()) {
-                    composer.u(constructor);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.E();
+                    composer.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
                 ViewAndComposeUtils.updateIfChanged(composer, boxPolicy, setMeasurePolicy);
-                ComposeNodeSetter setDensity = ComposeNodeFunctions.setDensity;
+                Function2 setDensity = Companion.getSetResolvedCompositionLocals;
                 ViewAndComposeUtils.updateIfChanged(composer, localMap, setDensity);
-                ComposeNodeSetter setLayoutDirection = ComposeNodeFunctions.setLayoutDirection;
+                Function2 setLayoutDirection = Companion.setLayoutDirection;
                 // The composite key hash is rewritten only when n() is true or the stored value
                 // differs from keyHash.
-                if (composer.n() || !ArgChecks.areEqual(composer.g(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
                 }
-                ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                Function2 setModifier = Companion.getSetModifier;
                 ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, setModifier);
-                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.startReplaceGroup(711684134);
-                Object empty = ComposerEmpty.INSTANCE;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                 if (this.hasTitle) {
                     composer.startReplaceGroup(711685642);
                     int resId = this.titleRes;
@@ -163,21 +172,21 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     } else {
                         resolvedTitle = this.title;
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(711692676);
                     // The title effect is rebuilt only when resolvedTitle or onTitleLoaded changes
                     // or no value is stored yet. titleLoader is not part of this check, so a
                     // different loader alone does not replace it.
-                    boolean titleChanged = composer.S(resolvedTitle) | composer.S(this.onTitleLoaded);
-                    Object titleEffect = composer.g();
+                    boolean titleChanged = composer.changed(resolvedTitle) | composer.changed(this.onTitleLoaded);
+                    Object titleEffect = composer.rememberedValue();
                     if (titleChanged || titleEffect == empty) {
                         titleEffect = new LaunchSuspendLambda(this.titleLoader, resolvedTitle, this.onTitleLoaded, null);
-                        composer.I(titleEffect);
+                        composer.updateRememberedValue(titleEffect);
                     }
-                    composer.G();
-                    AppUtils3.observeWith(composer, unitValue, (Function2) titleEffect);
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(composer, unitValue, (Function2) titleEffect);
                 }
-                composer.G();
+                composer.endReplaceGroup();
                 LoadState loadSuccess = LoadState.LOAD_SUCCESS;
                 LoadState state = this.loadState;
                 BackgroundShape backgroundShape = AppUtils.LAZY_SLOT_POOL;
@@ -191,33 +200,33 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     // view and the list does not reuse the other branch's slots.
                     composer.startReplaceGroup(588098285);
                     CommonHelpers.DataLoadingContent(androidx.compose.foundation.a.b(companion, ColorTokens.backgroundColor, backgroundShape), state, 0, com.norlanix.client.R.string.error_loading_spending_card_detail, this.onRetry, composer, 3078, 4);
-                    composer.G();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(588562913);
                     Modifier borderedModifier = HostConfig.border(fillElement, this.borderSpec);
                     MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
-                    int innerKeyHash = composer.J();
-                    MapContract innerLocalMap = composer.C();
+                    int innerKeyHash = composer.getCompoundKeyHash();
+                    MapContract innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = AppUtils2.applyModifierWithGroup(composer, borderedModifier);
                     // The inner box has the same requirement as the outer one and throws when s()
                     // is null.
-                    if (composer.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
                     ViewAndComposeUtils.updateIfChanged(composer, innerPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.updateIfChanged(composer, innerLocalMap, setDensity);
-                    if (composer.n() || !ArgChecks.areEqual(composer.g(), innerKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
                     }
                     ViewAndComposeUtils.updateIfChanged(composer, innerModifier, setModifier);
-                    Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
+                    Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
                     VerticalSpacing topSpacing = LayoutUtils.topSpacing;
                     SpacedArrangement itemSpacing = LayoutUtils.weightModifier(ColorRole.spacing);
                     FixedPadding contentPadding = androidx.compose.foundation.layout.a.a(1);
@@ -225,39 +234,39 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     // Every value passed to PaymentMethodsContent except tabState is checked here.
                     // A field added to that constructor needs a matching check, or the list keeps
                     // building with the stale value.
-                    boolean invalid = composer.S(this.cardProvider);
-                    invalid |= composer.S(this.sectionTitle);
-                    invalid |= composer.S(this.keyText);
-                    invalid |= composer.S(this.actionKey);
-                    invalid |= composer.e(this.showCardDetails);
-                    invalid |= composer.e(this.showCardControls);
-                    invalid |= composer.e(this.showCardLimits);
-                    invalid |= composer.S(this.onKeyValueClick);
-                    invalid |= composer.e(this.titleClickEnabled);
-                    invalid |= composer.S(this.onTitleClick);
-                    invalid |= composer.e(this.detailsVisible);
-                    invalid |= composer.e(this.detailClickEnabled);
-                    invalid |= composer.S(this.onDetailClick);
-                    invalid |= composer.S(this.onPrimaryAction);
-                    invalid |= composer.S(this.onSecondaryAction);
-                    invalid |= composer.S(this.onHistoryClick);
-                    invalid |= composer.l(this.items);
-                    invalid |= composer.S(this.onTransactionClick);
-                    invalid |= composer.i(this.position);
+                    boolean invalid = composer.changed(this.cardProvider);
+                    invalid |= composer.changed(this.sectionTitle);
+                    invalid |= composer.changed(this.keyText);
+                    invalid |= composer.changed(this.actionKey);
+                    invalid |= composer.changed(this.showCardDetails);
+                    invalid |= composer.changed(this.showCardControls);
+                    invalid |= composer.changed(this.showCardLimits);
+                    invalid |= composer.changed(this.onKeyValueClick);
+                    invalid |= composer.changed(this.titleClickEnabled);
+                    invalid |= composer.changed(this.onTitleClick);
+                    invalid |= composer.changed(this.detailsVisible);
+                    invalid |= composer.changed(this.detailClickEnabled);
+                    invalid |= composer.changed(this.onDetailClick);
+                    invalid |= composer.changed(this.onPrimaryAction);
+                    invalid |= composer.changed(this.onSecondaryAction);
+                    invalid |= composer.changed(this.onHistoryClick);
+                    invalid |= composer.changedInstance(this.items);
+                    invalid |= composer.changed(this.onTransactionClick);
+                    invalid |= composer.changed(this.position);
                     invalid |= composer.S(this.transactionsLoadState);
-                    invalid |= composer.S(this.onTransactionsRetry);
+                    invalid |= composer.changed(this.onTransactionsRetry);
                     invalid |= composer.S(this.detailsLoadState);
                     invalid |= composer.l(itemProvider);
-                    invalid |= composer.S(this.onSnackbarClicked);
-                    invalid |= composer.S(this.onSnackbarAction);
+                    invalid |= composer.changed(this.onSnackbarClicked);
+                    invalid |= composer.changed(this.onSnackbarAction);
                     invalid |= composer.l(itemProvider2);
-                    invalid |= composer.S(this.onPaymentSelected);
-                    Object listContent = composer.g();
+                    invalid |= composer.changed(this.onPaymentSelected);
+                    Object listContent = composer.rememberedValue();
                     if (invalid || listContent == empty) {
                         listContent = new PaymentMethodsContent(this.showCardControls, this.detailsLoadState, itemProvider, this.onSnackbarClicked, this.onSnackbarAction, itemProvider2, this.onPaymentSelected, this.cardProvider, this.sectionTitle, this.keyText, this.actionKey, this.showCardDetails, this.showCardLimits, this.onKeyValueClick, this.titleClickEnabled, this.onTitleClick, this.detailsVisible, this.detailClickEnabled, this.onDetailClick, this.onPrimaryAction, this.onSecondaryAction, this.onHistoryClick, this.items, this.onTransactionClick, tabState, this.position, this.transactionsLoadState, this.onTransactionsRetry);
-                        composer.I(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                     ComposerUtils.VerticalList(listModifier, null, contentPadding, itemSpacing, AndroidUtils.VERTICAL_BIAS_CENTER, null, false, null, (Function1) listContent, composer, 221574, 458);
                     // In silent-fetch mode the fetch effect starts only while the first provider's
                     // data is NotLoadingState. In every other mode the bubble indicator is shown
@@ -267,18 +276,18 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                         if (itemProvider.getState().data instanceof NotLoadingState) {
                             composer.startReplaceGroup(-1694279712);
                             Function0 onSilentFetch = this.onSilentFetch;
-                            boolean fetchChanged = composer.S(onSilentFetch);
-                            Object fetchEffect = composer.g();
+                            boolean fetchChanged = composer.changed(onSilentFetch);
+                            Object fetchEffect = composer.rememberedValue();
                             // DelayedAction is rebuilt only when onSilentFetch changes or no value
                             // is stored yet.
                             if (fetchChanged || fetchEffect == empty) {
                                 fetchEffect = new DelayedAction(onSilentFetch, null);
-                                composer.I(fetchEffect);
+                                composer.updateRememberedValue(fetchEffect);
                             }
-                            composer.G();
-                            AppUtils3.observeWith(composer, unitValue, (Function2) fetchEffect);
+                            composer.endReplaceGroup();
+                            EffectsKt.LaunchedEffect(composer, unitValue, (Function2) fetchEffect);
                         }
-                        composer.G();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-982868776);
                         boolean loading;
@@ -290,10 +299,10 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                             loading = itemProvider2.getState().data instanceof LoadingState;
                         }
                         BubbleIndicator.AnimatedBubble(loading, this.borderSpec, boxScope.a(companion, AndroidUtils.BIAS_TOP_CENTER), 0L, 0L, composer, 64);
-                        composer.G();
+                        composer.endReplaceGroup();
                     }
-                    composer.Q();
-                    composer.G();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // This runs for every loadState, including errors, so the page loader can appear
                 // over DataLoadingContent.
@@ -302,19 +311,19 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     if (itemProvider.getState().nextPage instanceof LoadingState) {
                         // A full-width loader anchored bottom-left, shown only while the selected
                         // provider's nextPage is LoadingState.
-                        LoadingIndicator.IndeterminateLoader(boxScope.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
+                        LoadingIndicator.IndeterminateLoader(boxScope.a(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(594741027);
                     if (itemProvider2.getState().nextPage instanceof LoadingState) {
-                        LoadingIndicator.IndeterminateLoader(boxScope.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
+                        LoadingIndicator.IndeterminateLoader(boxScope.a(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                 }
-                composer.Q();
+                composer.endNode();
             } else {
-                AppUtils3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

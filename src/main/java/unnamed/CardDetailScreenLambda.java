@@ -35,7 +35,7 @@ public final class CardDetailScreenLambda extends ArityLambda implements Functio
             LocalBinding binding = StateRegistry.sizeSpecLocal.withValue(this.sizeSpec);
             BundleExtras.provide(binding, ComposableLambdaKt.b(1260045569, new SizedContentLambda(this.packedValue, this.enabled, this.modifier, this.clickHandler), composer), composer, 56);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

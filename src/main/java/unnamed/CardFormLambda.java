@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content chosen by variant. A variant of 0 draws the receive-PO attachment screen, and
@@ -39,22 +44,22 @@ public final class CardFormLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The body is left out through composer.x() only when the low two flag bits equal
                 // 2 and composer.r() returns true. Otherwise the body is drawn in full.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "receivePoPackingSlipsScreenTag");
+                    Modifier modifier = TestTagKt.testTag(SizeKt.FillWholeMaxSize, "receivePoPackingSlipsScreenTag");
                     ReceivePoViewModel receivePoViewModel = (ReceivePoViewModel) this.viewModel;
                     LoadState loadState = (LoadState) ((MutableStateImpl) receivePoViewModel.loadStateHolder).getValue();
                     // Group keys are fixed constants. Compose matches groups across recompositions
                     // by these keys, so each key must stay stable and distinct.
                     composer.startReplaceGroup(232921693);
                     boolean changed = composer.l(receivePoViewModel);
-                    LaunchScope launchScope = (LaunchScope) this.first;
-                    boolean changed2 = changed | composer.l(launchScope);
+                    CoroutineScope launchScope = (CoroutineScope) this.first;
+                    boolean changed2 = changed | composer.changedInstance(launchScope);
                     AttachmentUploader attachmentUploader = (AttachmentUploader) this.second;
                     boolean changed3 = changed2 | composer.l(attachmentUploader);
-                    Object remembered = composer.g();
-                    EmptyMarker empty = ComposerMarkers.EMPTY;
+                    Object remembered = composer.rememberedValue();
+                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                     // The callback is rebuilt only if a checked input changed or nothing was
                     // stored yet. Otherwise the remembered instance is reused. this.fourth is
                     // captured but not checked, so a new value there alone does not rebuild it.
@@ -64,15 +69,15 @@ public final class CardFormLambda implements Function2 {
                         remembered = onAttach;
                     }
                     Function1 function1 = (Function1) remembered;
-                    composer.G();
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(232932130);
-                    boolean changed4 = composer.l(receivePoViewModel) | composer.l(launchScope);
+                    boolean changed4 = composer.l(receivePoViewModel) | composer.changedInstance(launchScope);
                     CardFormSettings cardFormSettings = (CardFormSettings) this.third;
                     boolean changed5 = changed4 | composer.S(cardFormSettings);
-                    Object remembered2 = composer.g();
+                    Object remembered2 = composer.rememberedValue();
                     // this.fifth is captured but not part of the change check.
                     if (changed5 || remembered2 == empty) {
-                        DispatchingFunction1 dispatching = new DispatchingFunction1(receivePoViewModel, launchScope, cardFormSettings, (MutableValue) this.fifth, 9);
+                        DispatchingFunction1 dispatching = new DispatchingFunction1(receivePoViewModel, launchScope, cardFormSettings, (MutableState) this.fifth, 9);
                         composer.I(dispatching);
                         remembered2 = dispatching;
                     }
@@ -81,13 +86,13 @@ public final class CardFormLambda implements Function2 {
                     // combined with the view-model check to decide whether to reuse the stored
                     // launcher.
                     boolean changed6 = JsonFormatter.nextGroupChanged(composer, 232944299, launchScope) | composer.l(receivePoViewModel);
-                    Object remembered3 = composer.g();
+                    Object remembered3 = composer.rememberedValue();
                     if (changed6 || remembered3 == empty) {
                         remembered3 = new CoroutineLauncher(launchScope, receivePoViewModel, 3);
-                        composer.I(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function0 function0 = (Function0) remembered3;
-                    composer.G();
+                    composer.endReplaceGroup();
                     // The value 6 is passed as fixed changed flags for this call.
                     AttachmentItemView.Content(modifier, loadState, receivePoViewModel.receivePoDetailState, function1, function12, function0, composer, 6, 0);
                 }
@@ -95,10 +100,10 @@ public final class CardFormLambda implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    Companion companion = Modifier.Companion;
                     Modifier modifierTop = androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f, 13);
                     VirtualCardDetailViewModel virtualCardDetailViewModel = (VirtualCardDetailViewModel) this.viewModel;
                     // The rows are drawn in a fixed order: cardholder, card number, expiry, CVV,

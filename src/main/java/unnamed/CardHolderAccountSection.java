@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -36,14 +40,14 @@ public final class CardHolderAccountSection implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // changed is the Compose change bitmask. Only (changed & 17) == 16 together with
                 // composer.r() takes the composer.x() path instead of rendering.
-                if ((changed & 17) == 16 && composer.r()) {
-                    composer.x();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardActions actions = (CardActions) this.$actions;
                     CardHolderAccountState state = (CardHolderAccountState) this.$state;
@@ -56,14 +60,14 @@ public final class CardHolderAccountSection implements Function3 {
                         Function0 onPrimary = this.$onPrimary;
                         Function0 onSecondary = this.$onSecondary;
                         Logger3.renderInactive(null, actions, (CardHolderAccountState) this.$state, this.$isLoading, this.$activeAccount, onPrimary, onSecondary, composer, 0);
-                        composer.G();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(808150699);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Companion modifierCompanion = Modifier.Companion;
                         BoxAlignment center = AndroidUtils.BIAS_CENTER;
                         // The active layout is aligned to the centre of the item.
-                        Logger3.renderActive(androidx.compose.foundation.layout.b.a.a(modifierCompanion, center), this.$isLoading, this.$activeAccount, actions, composer, 0);
-                        composer.G();
+                        Logger3.renderActive(BoxScopeInstance.INSTANCE.a(modifierCompanion, center), this.$isLoading, this.$activeAccount, actions, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -72,11 +76,11 @@ public final class CardHolderAccountSection implements Function3 {
                 SheetColumnScope sheetScope = (SheetColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
-                if ((changed & 17) == 16 && composer.r()) {
-                    composer.x();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    RememberSentinel empty = ComposerSentinels.EMPTY;
+                    RememberSentinel empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                     BottomSheetState sheetState = (BottomSheetState) this.$actions;
                     boolean showPrimary = this.$isLoading;
                     Function0 onSecondary = this.$onSecondary;
@@ -88,51 +92,51 @@ public final class CardHolderAccountSection implements Function3 {
                         // The cached SheetAction is rebuilt when any of the three checks returns
                         // true or the slot holds the empty sentinel. Otherwise the earlier
                         // instance is reused.
-                        boolean invalid = composer.S(onPrimary) | composer.l(sheetHost) | composer.l(sheetState);
-                        Object cached = composer.g();
+                        boolean invalid = composer.changed(onPrimary) | composer.l(sheetHost) | composer.l(sheetState);
+                        Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
                             // The final SheetAction argument differs at every call site (3 to 6).
                             // Each sheet and button needs its own value.
                             cached = new SheetAction(onPrimary, sheetHost, sheetState, 3);
-                            composer.I(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 primaryAction = (Function0) cached;
-                        composer.G();
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1353495276);
-                        boolean invalidSecond = composer.S(onSecondary) | composer.l(sheetHost) | composer.l(sheetState);
-                        Object cachedSecond = composer.g();
+                        boolean invalidSecond = composer.changed(onSecondary) | composer.l(sheetHost) | composer.l(sheetState);
+                        Object cachedSecond = composer.rememberedValue();
                         if (invalidSecond || cachedSecond == empty) {
                             cachedSecond = new SheetAction(onSecondary, sheetHost, sheetState, 4);
-                            composer.I(cachedSecond);
+                            composer.updateRememberedValue(cachedSecond);
                         }
                         Function0 secondaryAction = (Function0) cachedSecond;
-                        composer.G();
+                        composer.endReplaceGroup();
                         // Both cached actions are resolved and their groups closed before the
                         // sheet is drawn.
                         BottomSheetContent.primarySheet(null, primaryAction, secondaryAction, composer, 0);
-                        composer.G();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(991536933);
                         composer.startReplaceGroup(-1353483976);
-                        boolean invalid = composer.S(onPrimary) | composer.l(sheetHost) | composer.l(sheetState);
-                        Object cached = composer.g();
+                        boolean invalid = composer.changed(onPrimary) | composer.l(sheetHost) | composer.l(sheetState);
+                        Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
                             cached = new SheetAction(onPrimary, sheetHost, sheetState, 5);
-                            composer.I(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 primaryAction = (Function0) cached;
-                        composer.G();
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1353476556);
-                        boolean invalidSecond = composer.S(onSecondary) | composer.l(sheetHost) | composer.l(sheetState);
-                        Object cachedSecond = composer.g();
+                        boolean invalidSecond = composer.changed(onSecondary) | composer.l(sheetHost) | composer.l(sheetState);
+                        Object cachedSecond = composer.rememberedValue();
                         if (invalidSecond || cachedSecond == empty) {
                             cachedSecond = new SheetAction(onSecondary, sheetHost, sheetState, 6);
-                            composer.I(cachedSecond);
+                            composer.updateRememberedValue(cachedSecond);
                         }
                         Function0 secondaryAction = (Function0) cachedSecond;
-                        composer.G();
+                        composer.endReplaceGroup();
                         BottomSheetContent.secondarySheet(null, this.$activeAccount, primaryAction, secondaryAction, composer, 0);
-                        composer.G();
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

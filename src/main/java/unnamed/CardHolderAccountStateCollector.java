@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.norlanix.features.procurifypay.cardwallet.result.GetCardHolderAccountStateResult;
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards account-state results into the view model.
@@ -16,12 +19,12 @@ public final class CardHolderAccountStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         GetCardHolderAccountStateResult result = (GetCardHolderAccountStateResult) obj;
         // A success writes its state into _errorState; a Failure leaves the current value
         // unchanged.
         if (result instanceof GetCardHolderAccountStateResult.Success) {
-            MutableValue errorState = this.viewModel._errorState;
+            MutableState errorState = this.viewModel._errorState;
             CardHolderAccountState data = ((GetCardHolderAccountStateResult.Success) result).getData();
             ((MutableStateImpl) errorState).setValue(data);
         } else if (!(result instanceof GetCardHolderAccountStateResult.Failure)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
@@ -35,7 +36,7 @@ public final class CardHolderComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = ComposerUtils.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier modifier = this.modifier;
         CardActions state = this.state;
         CardHolderAccountState accountState = this.accountState;

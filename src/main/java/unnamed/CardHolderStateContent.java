@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendingCardDomainObject;
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
@@ -49,7 +50,7 @@ public final class CardHolderStateContent implements Function2 {
         // The Integer argument is only null-checked, and its value is unused. The stored flags are
         // ORed with 1 before updateChangedFlags, so that bit is set on every replay: 0 becomes 1,
         // 6 becomes 7.
-        int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 function1 = this.onSelect;
         Function1 function12 = this.onChange;
         // The arguments must match renderCardHolderState's parameter order. onSelect and onChange

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.google.firebase.perf.metrics.Trace;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.spendingcarddetail.result.PatchLockUnlockCardResult;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles a lock or unlock result: updates the view model, logs an event or shows an error, then
@@ -20,12 +22,12 @@ public final class CardLockFlowCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuationImpl) {
+    public final Object emit(Object value, Continuation continuationImpl) {
         PatchLockUnlockCardResult patchLockUnlockCardResult = (PatchLockUnlockCardResult) value;
         boolean b = patchLockUnlockCardResult instanceof PatchLockUnlockCardResult.Success;
         PhysicalCardViewModel physicalCardViewModel = this.viewModel;
         if (b) {
-            MutableValue mutableValue = physicalCardViewModel.isCardLocked;
+            MutableState mutableValue = physicalCardViewModel.isCardLocked;
             // The locked state comes from the returned card data, not from the requested action.
             Boolean bools = PushProvisioningViewModel.isCardNotActive(((PatchLockUnlockCardResult.Success) patchLockUnlockCardResult).getData());
             ((MutableStateImpl) mutableValue).setValue(bools);

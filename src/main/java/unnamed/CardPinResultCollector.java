@@ -5,11 +5,13 @@ import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each card PIN iframe result into state changes on the view model.
  */
-public final class CardPinResultCollector implements Gh0 {
+public final class CardPinResultCollector implements FlowCollector {
     public final PhysicalCardViewModel viewModel;
 
     public CardPinResultCollector(final PhysicalCardViewModel viewModel) {
@@ -17,7 +19,7 @@ public final class CardPinResultCollector implements Gh0 {
     }
 
     @Override
-    public final Object emit(final Object value, final Continuation3 continuation) {
+    public final Object emit(final Object value, final Continuation continuation) {
         // Any other value type fails this cast with ClassCastException.
         final PostAirWallexIframeResult postAirWallexIframeResult = (PostAirWallexIframeResult) value;
         // On success the iframe is shown with the returned URL, and a FullStory page is started

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
 
@@ -47,7 +49,7 @@ public final class CardProviderLambda implements Function2 {
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     // The flags are always built from 1, whatever the caller supplied.
-                    AttachmentItemView.CardProviderSection((LoadState) this.arg1, (String) this.arg2, (CardProvider) this.arg3, this.flag, this.action, (Function0) this.arg4, (Function0) this.arg5, composer, ComposerUtils.updateChangedFlags(1));
+                    AttachmentItemView.CardProviderSection((LoadState) this.arg1, (String) this.arg2, (CardProvider) this.arg3, this.flag, this.action, (Function0) this.arg4, (Function0) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             case 1:
@@ -56,14 +58,14 @@ public final class CardProviderLambda implements Function2 {
                     ((Integer) object2).getClass();
                     // The flags are always built from the constant 439. arg5, a Function1, is
                     // passed before arg4, a Function0, to match the call's parameter order.
-                    RuntimeChecks.CardProviderList((Modifier) this.arg1, this.flag, (List) this.arg2, (Function2) this.arg3, this.action, (Function1) this.arg5, (Function0) this.arg4, composer, ComposerUtils.updateChangedFlags(439));
+                    RuntimeChecks.CardProviderList((Modifier) this.arg1, this.flag, (List) this.arg2, (Function2) this.arg3, this.action, (Function1) this.arg5, (Function0) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    DateFormatter.ProviderDetails((ModifierCompanion) this.arg1, (String) this.arg2, (String) this.arg3, (String) this.arg4, (String) this.arg5, this.flag, this.action, composer, ComposerUtils.updateChangedFlags(1));
+                    DateFormatter.ProviderDetails((Companion) this.arg1, (String) this.arg2, (String) this.arg3, (String) this.arg4, (String) this.arg5, this.flag, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
         }
@@ -87,7 +89,7 @@ public final class CardProviderLambda implements Function2 {
     /**
      * Variant 2 stores four Strings in arg2 to arg5, so arg1 is the only non-String argument.
      */
-    public CardProviderLambda(ModifierCompanion modifierCompanion, String str, String str2, String str3, String str4, boolean z, Function0 function0, int i) {
+    public CardProviderLambda(Companion modifierCompanion, String str, String str2, String str3, String str4, boolean z, Function0 function0, int i) {
         this.variant = 2;
         this.arg1 = modifierCompanion;
         this.arg2 = str;

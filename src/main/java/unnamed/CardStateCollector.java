@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.google.firebase.perf.metrics.Trace;
 import com.norlanix.features.procurifypay.dto.CardholderDTO;
 import com.norlanix.features.procurifypay.enums.CardProvider;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each load result to the view model. On the first load, only the success-state updates
@@ -24,18 +29,18 @@ public final class CardStateCollector implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation3 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       LoadResult result = (LoadResult)value;
       if (result instanceof SuccessResult2) {
          // Unlocked only when the remaining amount is below zero, so an amount of exactly zero
          // counts as locked.
          SuccessResult2 success = (SuccessResult2)result;
-         ((SnapshotValue)this.viewModel.cardDetailsState).setValue(PhysicalCardViewModel.toFundUiState(success.data));
-         ((SnapshotValue)this.viewModel.isUnlockedState).setValue(success.data.getRemainingAmount() < 0.0);
+         ((MutableState)this.viewModel.cardDetailsState).setValue(PhysicalCardViewModel.toFundUiState(success.data));
+         ((MutableState)this.viewModel.isUnlockedState).setValue(success.data.getRemainingAmount() < 0.0);
          // An existing non-empty query is kept. The query is filled from the fund uuid only when
          // it is null or empty.
-         if (StringUtils.isNullOrEmpty(this.viewModel.searchQuery)) {
-            this.viewModel.searchQuery = ((PhysicalSpendingCardActiveFund)((SnapshotValue)this.viewModel.cardDetailsState).getValue()).uuid;
+         if (StringsKt.isNullOrEmpty(this.viewModel.searchQuery)) {
+            this.viewModel.searchQuery = ((PhysicalSpendingCardActiveFund)((MutableState)this.viewModel.cardDetailsState).getValue()).uuid;
          }
 
          if (!this.isFirstLoad) {
@@ -51,7 +56,7 @@ public final class CardStateCollector implements FlowCollector {
                // With the cache enabled, the page is marked loaded at once. Without it, funds are
                // refreshed first and the trace is stopped.
                if (((CardApiClient)this.viewModel.repository).cacheEnabled) {
-                  ((SnapshotValue)this.viewModel.refreshingState).setValue(Boolean.FALSE);
+                  ((MutableState)this.viewModel.refreshingState).setValue(Boolean.FALSE);
                   this.viewModel.loadingState.setValue(LoadState.LOAD_SUCCESS);
                   this.viewModel.trackPageView();
                   Object pending = this.viewModel.loadPendingRequests(continuation);
@@ -61,7 +66,7 @@ public final class CardStateCollector implements FlowCollector {
                      return pending;
                   }
                } else {
-                  this.viewModel.refreshFunds(((PhysicalSpendingCardDetail)((SnapshotValue)this.viewModel.cardState).getValue()).lastFourDigits, new CardFundCallback(this.viewModel, 6));
+                  this.viewModel.refreshFunds(((PhysicalSpendingCardDetail)((MutableState)this.viewModel.cardState).getValue()).lastFourDigits, new CardFundCallback(this.viewModel, 6));
                   Trace trace = this.trace;
                   if (trace != null) {
                      trace.stop();
@@ -74,7 +79,7 @@ public final class CardStateCollector implements FlowCollector {
                }
                break;
             case 1:
-               ((SnapshotValue)this.viewModel.refreshingState).setValue(Boolean.FALSE);
+               ((MutableState)this.viewModel.refreshingState).setValue(Boolean.FALSE);
                this.viewModel.loadingState.setValue(LoadState.LOAD_SUCCESS);
                this.viewModel.trackPageView();
                Object pending = this.viewModel.loadPendingRequests(continuation);

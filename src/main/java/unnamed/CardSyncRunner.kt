@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class CardSyncRunner(
 	private val owner: SpendingViewModel,
@@ -12,7 +13,7 @@ class CardSyncRunner(
 	private val options: ComposeLambdaDispatcher,
 ) {
 
-	suspend fun run(scope: CoroutineScope2) {
+	suspend fun run(scope: CoroutineScope) {
 		try {
 			val orientation = owner.orientation
 			val touchSlopFraction = PointerInputUtils.TouchSlopFraction

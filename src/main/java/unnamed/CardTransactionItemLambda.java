@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,13 +14,13 @@ public final class CardTransactionItemLambda extends ArityLambda implements Func
         public Object item;
         public final PhysicalCardDetailViewModel viewModel;
 
-        public CardTransactionItemLambda(PhysicalCardDetailViewModel physicalCardDetailViewModel, Continuation3 continuation3) {
+        public CardTransactionItemLambda(PhysicalCardDetailViewModel physicalCardDetailViewModel, Continuation continuation3) {
             super(2, continuation3);
             this.viewModel = physicalCardDetailViewModel;
         }
 
         @Override
-        public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        public final Continuation create(Object obj, Continuation continuation3) {
             CardTransactionItemLambda cardTransactionItemLambda = new CardTransactionItemLambda(this.viewModel, continuation3);
             cardTransactionItemLambda.item = obj;
             return cardTransactionItemLambda;
@@ -27,7 +29,7 @@ public final class CardTransactionItemLambda extends ArityLambda implements Func
         @Override
         public final Object invoke(Object obj, Object obj2) {
             // Each call builds its own instance for the DTO, then runs it with a unit result.
-            return ((CardTransactionItemLambda) create((SpendingCardTransactionListItemDTO) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((CardTransactionItemLambda) create((SpendingCardTransactionListItemDTO) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
 
         @Override

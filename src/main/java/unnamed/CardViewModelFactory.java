@@ -17,8 +17,8 @@ public final class CardViewModelFactory implements ViewModelOwner {
     public CardViewModelFactory(String customerId, String sessionId, String cardExternalId, TapAndPayClient tapAndPayClient, CardApiClient repository, AnalyticsEventListener analytics) {
         // Only these two are null-checked. Customer, session, repository and analytics may be null
         // and are handed on unchanged.
-        Intrinsics.checkNotNullParameter(cardExternalId, "cardExternalId");
-        Intrinsics.checkNotNullParameter(tapAndPayClient, "tapAndPayClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardExternalId, "cardExternalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tapAndPayClient, "tapAndPayClient");
 
         this.customerId = customerId;
         this.sessionId = sessionId;
@@ -33,7 +33,7 @@ public final class CardViewModelFactory implements ViewModelOwner {
 
     @Override
     public final ViewModel create(Class modelClass) {
-        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(PhysicalCardViewModel.class)) {
             return new PhysicalCardViewModel(customerId, sessionId, cardExternalId, tapAndPayClient, repository, analytics);
         }

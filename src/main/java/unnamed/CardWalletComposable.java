@@ -29,8 +29,8 @@ public final class CardWalletComposable implements Function2 {
                 Composer $composer = (Composer) composerArg;
                 // Low bits equal to 2 mean the arguments are unchanged. If the composer also
                 // allows skipping, the whole body is skipped.
-                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.r()) {
-                    $composer.x();
+                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     CardWalletTabFragment fragment = this.fragment;
                     CardsViewModel viewModel = fragment.getViewModel();
@@ -39,64 +39,64 @@ public final class CardWalletComposable implements Function2 {
                     // survive recomposition.
                     $composer.startReplaceGroup(1287598532);
                     boolean changed = $composer.l(fragment);
-                    Object remembered = $composer.g();
+                    Object remembered = $composer.rememberedValue();
                     if (changed || remembered == EmptyMarker.EMPTY) {
                         remembered = new CardWalletTabActions(fragment, 1);
-                        $composer.I(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
 
                     Function0 onAction3 = (Function0) remembered;
-                    $composer.G();
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287603826);
                     boolean changed1 = $composer.l(fragment);
-                    Object remembered1 = $composer.g();
+                    Object remembered1 = $composer.rememberedValue();
                     if (changed1 || remembered1 == EmptyMarker.EMPTY) {
                         remembered1 = new CardWalletTabActions(fragment, 2);
-                        $composer.I(remembered1);
+                        $composer.updateRememberedValue(remembered1);
                     }
 
                     Function0 onAction = (Function0) remembered1;
-                    $composer.G();
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287612230);
                     boolean changed2 = $composer.l(fragment);
-                    Object remembered2 = $composer.g();
+                    Object remembered2 = $composer.rememberedValue();
                     if (changed2 || remembered2 == EmptyMarker.EMPTY) {
                         remembered2 = new CardWalletTabActions(fragment, 3);
-                        $composer.I(remembered2);
+                        $composer.updateRememberedValue(remembered2);
                     }
 
                     Function0 onAction2 = (Function0) remembered2;
-                    $composer.G();
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287617557);
                     boolean changed3 = $composer.l(fragment);
-                    Object remembered3 = $composer.g();
+                    Object remembered3 = $composer.rememberedValue();
                     if (changed3 || remembered3 == EmptyMarker.EMPTY) {
                         remembered3 = new LambdaDispatcher(0, fragment);
-                        $composer.I(remembered3);
+                        $composer.updateRememberedValue(remembered3);
                     }
 
                     Function2 onAction5 = (Function2) remembered3;
-                    $composer.G();
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287629903);
                     boolean changed4 = $composer.l(fragment);
-                    Object remembered4 = $composer.g();
+                    Object remembered4 = $composer.rememberedValue();
                     if (changed4 || remembered4 == EmptyMarker.EMPTY) {
                         remembered4 = new CardWalletItemAction(fragment, 0);
-                        $composer.I(remembered4);
+                        $composer.updateRememberedValue(remembered4);
                     }
 
                     Function1 onAction6 = (Function1) remembered4;
-                    $composer.G();
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287658956);
                     boolean changed5 = $composer.l(fragment);
-                    Object remembered5 = $composer.g();
+                    Object remembered5 = $composer.rememberedValue();
                     if (changed5 || remembered5 == EmptyMarker.EMPTY) {
                         remembered5 = new CardWalletItemAction(fragment, 1);
-                        $composer.I(remembered5);
+                        $composer.updateRememberedValue(remembered5);
                     }
 
                     Function1 onAction7 = (Function1) remembered5;
-                    $composer.G();
+                    $composer.endReplaceGroup();
                     // The six handlers are passed by position, so their order must match the
                     // screen's parameter order. Swapping two with the same function type would
                     // still compile.
@@ -107,8 +107,8 @@ public final class CardWalletComposable implements Function2 {
             }
             default: {
                 Composer $composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.r()) {
-                    $composer.x();
+                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Flag 6 marks the content lambda argument as static, so ThemedContent does
                     // not treat it as changed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendingCardDomainObject;
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
@@ -68,7 +69,7 @@ public final class CardWalletContentComposable implements Function2 {
     public final Object invoke(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // Sets the lowest bit before conversion, so 6 becomes 7 and 7 stays 7.
-        int i = ComposerUtils.X(changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CardWalletCompose.d(
                 owner,
                 card,
@@ -84,7 +85,7 @@ public final class CardWalletContentComposable implements Function2 {
                 onAction,
                 (Composer) composer,
                 i,
-                ComposerUtils.X(defaultFlags));
+                RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
         // Returns the Unit singleton; the result carries no value.
         return UnitValue.INSTANCE;
     }

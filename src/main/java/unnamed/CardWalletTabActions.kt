@@ -5,6 +5,7 @@ import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragm
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.network.NorlanixService
 import com.norlanix.util.CompanyInfoStore
+import kotlinx.coroutines.BuildersKt
 
 /**
  * The kind value selects the action. 0 builds the expense dialog helper, and 1 tracks the tap and
@@ -46,7 +47,7 @@ class CardWalletTabActions(@JvmField val fragment: CardWalletTabFragment, @JvmFi
                 return unit
             }
             2 -> {
-                CoroutineBuilders.launch(
+                BuildersKt.launch(
                     ViewModelScopes.getViewModelScope(fragment.viewModel),
                     null,
                     null,

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.client.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,40 +41,40 @@ public final class CardholderAccountScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and r() returns true, x() runs and
                 // nothing else is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = MeasurePolicyFactory.boxMeasurePolicy(AndroidUtils.boxAlignment, false);
-                    int keyHash = composer.J();
-                    CompositionLocals localMap = composer.C();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.materializeModifier(composer, fillWidth);
                     ModifierHolder2.NodeFactory.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
+                    ComposeNodeFactory composeNodeFactory = Companion.factory;
                     // A null from s() stops here: invalidApplier is called, and the throw of null
                     // raises a NullPointerException.
-                    if (composer.s() == null) {
-                        AppUtils3.invalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
                     // n() decides whether the box node is created through the factory or E() is
                     // called instead.
-                    if (composer.n()) {
+                    if (composer.getInserting()) {
                         composer.u(composeNodeFactory);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    ViewAndComposeUtils.updateNode(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ViewAndComposeUtils.updateNode(composer, localMap, ComposeNodeFunctions.setLocalMap);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+                    ViewAndComposeUtils.updateNode(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.updateNode(composer, localMap, Companion.getSetResolvedCompositionLocals);
+                    Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
                     // The key hash is applied only when n() is true or the stored value differs
                     // from keyHash, so an unchanged hash is not written again.
-                    if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ViewInflater.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                     }
-                    ViewAndComposeUtils.updateNode(composer, materialized, ComposeNodeFunctions.setModifier);
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    ViewAndComposeUtils.updateNode(composer, materialized, Companion.getSetModifier);
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     CommonHelpers.toolbar(null, StringResources.stringResource(composer, R.string.cardholder_account), R.drawable.ic_std_remove, StringResources.stringResource(composer, R.string.cd_icon_close), 0.0f, null, this.onCloseClick, composer, 384, 49);
                     // The replace group keyed -958908110 holds only the conditional edit button,
                     // so its presence can change with loadState.
@@ -76,19 +82,19 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     // The edit button appears only for LOAD_SUCCESS; every other state shows just
                     // the title and the close action.
                     if (this.loadState == LoadState.LOAD_SUCCESS) {
-                        Modifier editModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(boxScope.a(ModifierCompanion.INSTANCE, AndroidUtils.editButtonAlignment), 0.0f, 0.0f, ColorRole.horizontalPadding, 0.0f, 11), "cardholderAccountToolbarEditButtonTag");
+                        Modifier editModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(boxScope.a(Modifier.Companion, AndroidUtils.editButtonAlignment), 0.0f, 0.0f, ColorRole.horizontalPadding, 0.0f, 11), "cardholderAccountToolbarEditButtonTag");
                         ComposableLambda composableLambda = CardholderAccountLambdas.editButtonContent;
                         BitmapSizeUtils.iconButton(this.onEditClick, editModifier, false, null, composableLambda, composer, 196608, 28);
                     }
-                    composer.G();
-                    ParcelWriter.divider(boxScope.a(ModifierCompanion.INSTANCE, AndroidUtils.dividerAlignment), ColorRole.dividerThickness, ColorTokens.dividerColor, composer, 432, 0);
-                    composer.Q();
+                    composer.endReplaceGroup();
+                    ParcelWriter.divider(boxScope.a(Modifier.Companion, AndroidUtils.dividerAlignment), ColorRole.dividerThickness, ColorTokens.dividerColor, composer, 432, 0);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // This branch passes the same loadState and both callbacks to a new kind-0
                     // instance, which becomes the surface content.

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 
@@ -24,84 +26,84 @@ public final class CardholderDetailContent implements Function2 {
         Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         // nothing changed and the composer may skip: leave the group as it is
-        if (!((changed & 3) != 2 || !composer.r())) {
-            composer.x();
+        if (!((changed & 3) != 2 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+        FillElement fillElement = SizeKt.FillWholeMaxSize;
         ViewModelLazy viewModel = this.activity.getViewModel();
         // Group keys must stay distinct and stable between compositions, or remembered values get
         // matched to the wrong slot.
         composer.startReplaceGroup(-1952819090);
         CardholderAccountDetailActivity cardholderAccountDetailActivity = this.activity;
-        boolean l = composer.l(cardholderAccountDetailActivity);
-        Object cached = composer.g();
+        boolean l = composer.changedInstance(cardholderAccountDetailActivity);
+        Object cached = composer.rememberedValue();
         // A new callback is built and stored when composer.l(activity) is true or the slot is
         // still empty. Otherwise the remembered callback is reused across recompositions.
-        if (l || cached == ComposeSlots.EMPTY) {
+        if (l || cached == Companion.getEmpty) {
             cached = new CardholderDetailInit(cardholderAccountDetailActivity, 1);
-            composer.I(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 function0 = (Function0) cached;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1952814032);
         CardholderAccountDetailActivity cardholderAccountDetailActivity2 = this.activity;
-        boolean l2 = composer.l(cardholderAccountDetailActivity2);
-        Object cached2 = composer.g();
-        if (l2 || cached2 == ComposeSlots.EMPTY) {
+        boolean l2 = composer.changedInstance(cardholderAccountDetailActivity2);
+        Object cached2 = composer.rememberedValue();
+        if (l2 || cached2 == Companion.getEmpty) {
             cached2 = new CardholderDetailInit(cardholderAccountDetailActivity2, 2);
-            composer.I(cached2);
+            composer.updateRememberedValue(cached2);
         }
         Function0 function02 = (Function0) cached2;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1952811024);
         CardholderAccountDetailActivity cardholderAccountDetailActivity3 = this.activity;
-        boolean l3 = composer.l(cardholderAccountDetailActivity3);
-        Object cached3 = composer.g();
-        if (l3 || cached3 == ComposeSlots.EMPTY) {
+        boolean l3 = composer.changedInstance(cardholderAccountDetailActivity3);
+        Object cached3 = composer.rememberedValue();
+        if (l3 || cached3 == Companion.getEmpty) {
             cached3 = new CardholderDetailInit(cardholderAccountDetailActivity3, 3);
-            composer.I(cached3);
+            composer.updateRememberedValue(cached3);
         }
         Function0 function03 = (Function0) cached3;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1952805983);
         CardholderAccountDetailActivity cardholderAccountDetailActivity4 = this.activity;
-        boolean l4 = composer.l(cardholderAccountDetailActivity4);
-        Object cached4 = composer.g();
-        if (l4 || cached4 == ComposeSlots.EMPTY) {
+        boolean l4 = composer.changedInstance(cardholderAccountDetailActivity4);
+        Object cached4 = composer.rememberedValue();
+        if (l4 || cached4 == Companion.getEmpty) {
             cached4 = new CardholderDetailInit(cardholderAccountDetailActivity4, 4);
-            composer.I(cached4);
+            composer.updateRememberedValue(cached4);
         }
         Function0 function04 = (Function0) cached4;
         Object cached5 = Interpolation.nextGroupValue(composer, -1952799868);
         // The selector has no activity dependency, so it is created once, when the slot is empty,
         // and kept after that.
-        if (cached5 == ComposeSlots.EMPTY) {
+        if (cached5 == Companion.getEmpty) {
             cached5 = new ComposableSelector(10);
-            composer.I(cached5);
+            composer.updateRememberedValue(cached5);
         }
         Function0 function05 = (Function0) cached5;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1952797416);
         CardholderAccountDetailActivity cardholderAccountDetailActivity5 = this.activity;
-        boolean l5 = composer.l(cardholderAccountDetailActivity5);
-        Object cached6 = composer.g();
-        if (l5 || cached6 == ComposeSlots.EMPTY) {
+        boolean l5 = composer.changedInstance(cardholderAccountDetailActivity5);
+        Object cached6 = composer.rememberedValue();
+        if (l5 || cached6 == Companion.getEmpty) {
             cached6 = new CardholderDetailInit(cardholderAccountDetailActivity5, 5);
-            composer.I(cached6);
+            composer.updateRememberedValue(cached6);
         }
         Function0 function06 = (Function0) cached6;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1952795537);
         CardholderAccountDetailActivity cardholderAccountDetailActivity6 = this.activity;
-        boolean l6 = composer.l(cardholderAccountDetailActivity6);
-        Object cached7 = composer.g();
-        if (l6 || cached7 == ComposeSlots.EMPTY) {
+        boolean l6 = composer.changedInstance(cardholderAccountDetailActivity6);
+        Object cached7 = composer.rememberedValue();
+        if (l6 || cached7 == Companion.getEmpty) {
             cached7 = new CardholderDetailInit(cardholderAccountDetailActivity6, 6);
-            composer.I(cached7);
+            composer.updateRememberedValue(cached7);
         }
         Function0 function07 = (Function0) cached7;
-        composer.G();
+        composer.endReplaceGroup();
         // All seven callbacks have type Function0, so a swapped argument would still compile. Keep
         // the order exactly as content expects.
         AnalyticsTracker3.content(fillElement, viewModel, function0, function02, function03, function04, function05, function06, function07, composer, 1572870);

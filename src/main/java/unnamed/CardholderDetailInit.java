@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
@@ -10,6 +12,9 @@ import com.norlanix.network.NorlanixService;
 import com.norlanix.util.ApiErrorHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Variant 0 builds and returns the view model. Variants 1–3 launch result contracts, 4 shows the
@@ -33,18 +38,18 @@ public final class CardholderDetailInit implements Function0 {
                 int i = CardholderAccountDetailActivity.DEFAULT_FLAG;
                 Object delegateFactory = Dispatcher2.DEFAULT;
                 NorlanixService orCreateService = ApiClients.getOrCreateService(0, cardholderAccountDetailActivity);
-                Hx0.j(orCreateService, "getNorlanixAuthenticatedService(...)");
+                Intrinsics.checkNotNullExpressionValue(orCreateService, "getNorlanixAuthenticatedService(...)");
                 Dispatcher2 dispatcher2 = new Dispatcher2(7, orCreateService);
                 // The Stripe flag is read once here and fixed into the factory. A later change
                 // needs a new view model.
                 boolean p = PermissionChecker.isStripeActive(cardholderAccountDetailActivity);
                 CardholderViewModelFactory cardholderViewModelFactory = new CardholderViewModelFactory(0, p, dispatcher2);
-                K52 viewModelStore = cardholderAccountDetailActivity.getViewModelStore();
-                QQ defaultViewModelCreationExtras = cardholderAccountDetailActivity.getDefaultViewModelCreationExtras();
-                Hx0.k(viewModelStore, "store");
-                Hx0.k(defaultViewModelCreationExtras, "defaultCreationExtras");
+                ViewModelStore viewModelStore = cardholderAccountDetailActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = cardholderAccountDetailActivity.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                 ActivityRefs f = new ActivityRefs(viewModelStore, cardholderViewModelFactory, defaultViewModelCreationExtras);
-                EE initializerViewModelFactory = ClassNames.getOrCreateKotlinClass(CardholderViewModel.class);
+                KClass initializerViewModelFactory = Reflection.getOrCreateKotlinClass(CardholderViewModel.class);
                 String canonicalName = initializerViewModelFactory.b();
                 // Local and anonymous classes have no canonical name, so they cannot form a key
                 // and are rejected.
@@ -61,23 +66,23 @@ public final class CardholderDetailInit implements Function0 {
                 // getClass() throws NullPointerException here when getViewModel() returns null,
                 // before anything is launched.
                 resolveCounterpartyAccount.getClass();
-                Hx0.k(h, "accountSetupContract");
+                Intrinsics.checkNotNullParameter(h, "accountSetupContract");
                 ResultLaunchers.launch(h);
                 return unitValue;
             case 2:
                 CardholderViewModel resolveCounterpartyAccount2 = cardholderAccountDetailActivity.getViewModel();
                 ValueConsumer h2 = cardholderAccountDetailActivity.secondResultLauncher;
                 resolveCounterpartyAccount2.getClass();
-                Hx0.k(h2, "rfiContract");
+                Intrinsics.checkNotNullParameter(h2, "rfiContract");
                 ResultLaunchers.launch(h2);
                 return unitValue;
             case 3:
                 CardholderViewModel viewModel = cardholderAccountDetailActivity.getViewModel();
                 ValueConsumer h3 = cardholderAccountDetailActivity.thirdResultLauncher;
                 viewModel.getClass();
-                Hx0.k(h3, "editAccountContract");
+                Intrinsics.checkNotNullParameter(h3, "editAccountContract");
                 ScrollListener2 scrollListener2 = viewModel.repository;
-                Hx0.k(scrollListener2, "repository");
+                Intrinsics.checkNotNullParameter(scrollListener2, "repository");
                 // The cached account DTO can be null. The editor is then launched with an empty
                 // bundle.
                 CardholderAccountDTO cardholderAccountDTO = (CardholderAccountDTO) ((Dispatcher2) scrollListener2).extra;

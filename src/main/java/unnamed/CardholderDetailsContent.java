@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CardholderDetailsContent implements Function3 {
     public final boolean $dobError;
-    public final MutableValue $dobState;
+    public final MutableState $dobState;
     public final String $dobValue;
     public final boolean $firstNameError;
     public final String $firstNameValue;
@@ -29,7 +39,7 @@ public final class CardholderDetailsContent implements Function3 {
     public final boolean $phoneReadOnly;
     public final SearchState $phoneState;
 
-    public CardholderDetailsContent(boolean z, String str, boolean z2, String str2, Function1 function1, boolean z3, String str3, Function1 function12, SearchState searchState, boolean z4, String str4, Function1 function13, MutableValue mutableValue) {
+    public CardholderDetailsContent(boolean z, String str, boolean z2, String str2, Function1 function1, boolean z3, String str3, Function1 function12, SearchState searchState, boolean z4, String str4, Function1 function13, MutableState mutableValue) {
         this.$dobError = z;
         this.$dobValue = str;
         this.$firstNameError = z2;
@@ -49,85 +59,85 @@ public final class CardholderDetailsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Bridges the generic three-argument call to the typed overload; the third argument
         // arrives boxed as a Number and is unboxed to an int.
-        invoke((F31) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
         return UnitValue.INSTANCE;
     }
 
-    private void invoke(F31 innerPaddingValues, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(innerPaddingValues, "innerPaddingValues");
+    private void invoke(PaddingValues innerPaddingValues, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPaddingValues, "innerPaddingValues");
         // Skip recomposition when the padding is unchanged and the composer allows skipping
-        if ((((i & 6) == 0 ? i | (composer.S(innerPaddingValues) ? 4 : 2) : i) & 19) == 18 && composer.r()) {
-            composer.x();
+        if ((((i & 6) == 0 ? i | (composer.changed(innerPaddingValues) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier modifierScrollModifier = AppUtils3.scrollModifier(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL).then(androidx.compose.foundation.layout.d.c), innerPaddingValues), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
-        FG measurePolicy = LayoutPolicyProvider.provide(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-        int i2 = composer.J();
-        MapContract mapContractC = composer.C();
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+        Modifier modifierScrollModifier = AppUtils3.scrollModifier(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), innerPaddingValues), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
+        MeasurePolicy measurePolicy = LayoutPolicyProvider.provide(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+        int i2 = composer.getCompoundKeyHash();
+        MapContract mapContractC = composer.getCurrentCompositionLocalMap();
         Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifierScrollModifier);
-        DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.CONSTRUCTOR;
-        if (composer.s() == null) {
+        DefaultValueProvider defaultValueProvider = Companion.getConstructor;
+        if (composer.getApplier() == null) {
             // The throw null after this call is never reached when throwInvalidApplier throws; it
             // only ends the branch.
-            AppUtils3.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.n()) {
-            composer.u(defaultValueProvider);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(defaultValueProvider);
         } else {
-            composer.E();
+            composer.useNode();
         }
         // Node properties are written only when they differ from the stored values, so an
         // unchanged policy or locals value does no work.
-        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-        ViewAndComposeUtils.updateIfChanged(composer, mapContractC, ComposeNodeFunctions.SET_RESOLVED_COMPOSITION_LOCALS);
-        ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+        ViewAndComposeUtils.updateIfChanged(composer, mapContractC, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+        Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
         // The composite key hash is rewritten whenever the remembered value no longer equals i2.
-        if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(i2))) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
             ViewInflater.updateCompositeKeyHash(i2, composer, i2, composeNodeSetter);
         }
-        ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, ComposeNodeFunctions.SET_MODIFIER);
+        ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier);
         // Only the two headings go through fsUnmask; none of the field modifiers below do.
         Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f, 8);
         String strStringResource = ResourceStrings.stringResource(composer, com.norlanix.client.R.string.contact_details);
         ContentSlot contentSlot = TextStyles.titleStyle;
-        TextLabelComposable.show(strStringResource, modifierP, ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
-        TextLabelComposable.show(ResourceStrings.stringResource(composer, com.norlanix.client.R.string.cardholder_account_edit_name_dob_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.subtitleTopPadding, ColorRole.horizontalPadding, 0.0f, 8), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
-        Modifier modifierC = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL), 1.0f);
+        TextKt.show(strStringResource, modifierP, ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
+        TextKt.show(ResourceStrings.stringResource(composer, com.norlanix.client.R.string.cardholder_account_edit_name_dob_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.subtitleTopPadding, ColorRole.horizontalPadding, 0.0f, 8), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
+        Modifier modifierC = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL), 1.0f);
         float f = ColorRole.fieldSpacing;
         // Each field carries a fixed tag string. Keep these strings unchanged wherever the fields
         // are looked up by tag.
-        Modifier modifierA3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(modifierC, ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f, 8), "cardholderAccountUpdateScreenDobFieldTag");
+        Modifier modifierA3 = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(modifierC, ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f, 8), "cardholderAccountUpdateScreenDobFieldTag");
         // Remembered once: the date click callback is built only while the slot still holds the
         // EMPTY sentinel. It therefore keeps the first $dobState it captured, across every later
         // recomposition.
         composer.startReplaceGroup(1955379600);
-        Object objG = composer.g();
-        Rp0 rp0 = ComposerEmpty.EMPTY;
+        Object objG = composer.rememberedValue();
+        Object rp0 = androidx.compose.runtime.Composer.Companion.getEmpty;
         if (objG == rp0) {
             objG = new DobClickCallback(this.$dobState, 8);
-            composer.I(objG);
+            composer.updateRememberedValue(objG);
         }
-        composer.G();
+        composer.endReplaceGroup();
         // The date field receives the remembered callback rather than $dobState directly.
         IntentExtras.DateOfBirthField(modifierA3, com.norlanix.client.R.string.date_of_birth, com.norlanix.client.R.string.date_of_birth_hint, com.norlanix.client.R.drawable.ic_std_schedule, this.$dobError, this.$dobValue, (Function0) objG, composer, 805506486, 320);
-        TextFieldComposables.StringTextField(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f, 8), "cardholderAccountUpdateScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.$firstNameError, false, false, false, false, this.$firstNameValue, this.$onFirstNameChange, null, composer, 805334022, 52678);
-        TextFieldComposables.StringTextField(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, f), "cardholderAccountUpdateScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.$lastNameError, false, false, false, false, this.$lastNameValue, this.$onLastNameChange, null, composer, 805334022, 52678);
-        Modifier modifierA4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c(companion, 1.0f), ColorRole.horizontalPadding, 0.0f, ColorRole.horizontalPadding, ColorRole.horizontalPadding, 2), "cardholderAccountUpdateScreenPhoneNumberFieldTag");
+        TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f, 8), "cardholderAccountUpdateScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.$firstNameError, false, false, false, false, this.$firstNameValue, this.$onFirstNameChange, null, composer, 805334022, 52678);
+        TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, f), "cardholderAccountUpdateScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.$lastNameError, false, false, false, false, this.$lastNameValue, this.$onLastNameChange, null, composer, 805334022, 52678);
+        Modifier modifierA4 = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, 0.0f, ColorRole.horizontalPadding, ColorRole.horizontalPadding, 2), "cardholderAccountUpdateScreenPhoneNumberFieldTag");
         // Unlike the date callback, this one is rebuilt whenever either the prefix callback or the
         // phone state changes. The field therefore never calls a stale pair.
         composer.startReplaceGroup(1955427983);
         Function1 function1 = this.$onPhonePrefixChange;
-        boolean zS = composer.S(function1) | composer.S(this.$phoneState);
-        Object objG2 = composer.g();
+        boolean zS = composer.changed(function1) | composer.changed(this.$phoneState);
+        Object objG2 = composer.rememberedValue();
         if (zS || objG2 == rp0) {
             objG2 = new DispatchFunction(2, function1, this.$phoneState);
-            composer.I(objG2);
+            composer.updateRememberedValue(objG2);
         }
-        composer.G();
+        composer.endReplaceGroup();
         Assertions.PhoneInputField(modifierA4, this.$phoneState, false, this.$phoneReadOnly, true, this.$phonePrefix, (Function1) objG2, composer, 24582);
-        composer.Q();
+        composer.endNode();
     }
 }

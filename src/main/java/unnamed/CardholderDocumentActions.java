@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.norlanix.enums.AttachmentViewActionType;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.domainobject.CardholderAccountDocumentAttachmentDomainObject;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The actions of the cardholder document screen, chosen by kind. Every kind returns Unit except
@@ -33,7 +37,7 @@ public final class CardholderDocumentActions implements Function0 {
             ArrayList documentTypes = vm.documentTypes;
             // The list is only pre-sized here; it still holds one label per document type, in the
             // same order.
-            ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(documentTypes, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(documentTypes, 10));
             int size = documentTypes.size();
             int index = 0;
             while (index < size) {
@@ -50,25 +54,25 @@ public final class CardholderDocumentActions implements Function0 {
          case 2: {
             CardholderAttachmentViewModel vm = this.viewModel;
             boolean missing = vm.selectedDocumentType() == null;
-            MutableValue documentTypeMissing = vm.documentTypeMissing;
-            ((StateValue) documentTypeMissing).setValue(Boolean.valueOf(missing));
-            if ((Boolean) ((StateValue) documentTypeMissing).getValue()) {
+            MutableState documentTypeMissing = vm.documentTypeMissing;
+            ((MutableState) documentTypeMissing).setValue(Boolean.valueOf(missing));
+            if ((Boolean) ((MutableState) documentTypeMissing).getValue()) {
                // The error list is replaced, not appended to, so only this message is shown.
                ObservableList errors = vm.errorMessages;
                errors.clear();
                errors.add(Integer.valueOf(com.norlanix.client.R.string.please_select_document_type));
                vm.showErrors(true);
             } else {
-               ((StateValue) vm.currentStep).setValue(AttachmentStep.UPLOAD_DOCUMENT);
+               ((MutableState) vm.currentStep).setValue(AttachmentStep.UPLOAD_DOCUMENT);
             }
             return UnitValue.INSTANCE;
          }
          case 3:
-            ((StateValue) this.viewModel.currentStep).setValue(AttachmentStep.COUNTRY);
+            ((MutableState) this.viewModel.currentStep).setValue(AttachmentStep.COUNTRY);
             return UnitValue.INSTANCE;
          case 4: {
             CardholderAttachmentViewModel vm = this.viewModel;
-            ((StateValue) vm.pickerVisible).setValue(Boolean.FALSE);
+            ((MutableState) vm.pickerVisible).setValue(Boolean.FALSE);
             vm.pendingSide = null;
             return UnitValue.INSTANCE;
          }
@@ -83,9 +87,9 @@ public final class CardholderDocumentActions implements Function0 {
                      // Only ordinals 0 and 1 are handled; any other side throws.
                      throw new NoWhenBranchMatchedException();
                   }
-                  ((StateValue) vm.backDocument).setValue(null);
+                  ((MutableState) vm.backDocument).setValue(null);
                } else {
-                  ((StateValue) vm.frontDocument).setValue(null);
+                  ((MutableState) vm.frontDocument).setValue(null);
                }
                // Both the document shown in the UI and the stored repository key are reset for the
                // same side, before refreshState runs.
@@ -100,7 +104,7 @@ public final class CardholderDocumentActions implements Function0 {
                } else {
                   repository.frontDocumentKey = "";
                }
-               ((StateValue) vm.pickerVisible).setValue(Boolean.FALSE);
+               ((MutableState) vm.pickerVisible).setValue(Boolean.FALSE);
                vm.pendingSide = null;
                vm.refreshState();
             }
@@ -110,30 +114,30 @@ public final class CardholderDocumentActions implements Function0 {
             this.viewModel.pendingSide = null;
             return UnitValue.INSTANCE;
          case 7:
-            ((StateValue) this.viewModel.currentStep).setValue(AttachmentStep.COUNTRY);
+            ((MutableState) this.viewModel.currentStep).setValue(AttachmentStep.COUNTRY);
             return UnitValue.INSTANCE;
          case 8: {
             CardholderAttachmentViewModel vm = this.viewModel;
             // State is refreshed first so the button variant reflects the current fields before it
             // decides between submit and errors.
             vm.refreshState();
-            if ((ButtonVariant) ((StateValue) vm.submitButtonVariant).getValue() == ButtonVariant.PRIMARY) {
-               TaskLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SubmitDocumentsTask(vm, null), 3);
+            if ((ButtonVariant) ((MutableState) vm.submitButtonVariant).getValue() == ButtonVariant.PRIMARY) {
+               BuildersKt.launch(ViewModelScopes.scopeOf(vm), null, null, new SubmitDocumentsTask(vm, null), 3);
             } else {
                ObservableList errors = vm.errorMessages;
                // Previous messages are cleared, then one is added per missing field. Error flags
                // are only ever set to true here, never reset.
                errors.clear();
-               if ((CardholderAccountDocumentAttachmentDomainObject) ((StateValue) vm.frontDocument).getValue() == null) {
-                  ((StateValue) vm.frontDocumentError).setValue(Boolean.TRUE);
+               if ((CardholderAccountDocumentAttachmentDomainObject) ((MutableState) vm.frontDocument).getValue() == null) {
+                  ((MutableState) vm.frontDocumentError).setValue(Boolean.TRUE);
                   errors.add(Integer.valueOf(com.norlanix.client.R.string.front_of_id_field_empty_error));
                }
-               if ((CardholderAccountDocumentAttachmentDomainObject) ((StateValue) vm.backDocument).getValue() == null) {
-                  ((StateValue) vm.backDocumentError).setValue(Boolean.TRUE);
+               if ((CardholderAccountDocumentAttachmentDomainObject) ((MutableState) vm.backDocument).getValue() == null) {
+                  ((MutableState) vm.backDocumentError).setValue(Boolean.TRUE);
                   errors.add(Integer.valueOf(com.norlanix.client.R.string.back_of_id_field_empty_error));
                }
-               if (StringHelpers.isBlank((String) ((StateValue) vm.documentNumber).getValue())) {
-                  ((StateValue) vm.documentNumberError).setValue(Boolean.TRUE);
+               if (StringsKt.isBlank((String) ((MutableState) vm.documentNumber).getValue())) {
+                  ((MutableState) vm.documentNumberError).setValue(Boolean.TRUE);
                   errors.add(Integer.valueOf(com.norlanix.client.R.string.document_number_field_empty_error));
                }
                vm.showErrors(true);
@@ -146,7 +150,7 @@ public final class CardholderDocumentActions implements Function0 {
             return UnitValue.INSTANCE;
          case 10: {
             CardholderAttachmentViewModel vm = this.viewModel;
-            CardholderAccountDocumentAttachmentDomainObject value = (CardholderAccountDocumentAttachmentDomainObject) ((StateValue) vm.frontDocument).getValue();
+            CardholderAccountDocumentAttachmentDomainObject value = (CardholderAccountDocumentAttachmentDomainObject) ((MutableState) vm.frontDocument).getValue();
             if (value != null) {
                // IMAGE or PDF is chosen from isImage. Nothing is emitted when no document is set.
                vm.attachmentEvents.emit(new ViewAttachmentEvent(value.isImage() ? AttachmentViewActionType.IMAGE : AttachmentViewActionType.PDF, value.getLocalPath()));
@@ -156,7 +160,7 @@ public final class CardholderDocumentActions implements Function0 {
          case 11: {
             CardholderAttachmentViewModel vm = this.viewModel;
             vm.pendingSide = DocumentSide.FRONT_ID_DOCUMENT;
-            ((StateValue) vm.pickerVisible).setValue(Boolean.TRUE);
+            ((MutableState) vm.pickerVisible).setValue(Boolean.TRUE);
             return UnitValue.INSTANCE;
          }
          case 12:
@@ -165,7 +169,7 @@ public final class CardholderDocumentActions implements Function0 {
             return UnitValue.INSTANCE;
          case 13: {
             CardholderAttachmentViewModel vm = this.viewModel;
-            CardholderAccountDocumentAttachmentDomainObject value = (CardholderAccountDocumentAttachmentDomainObject) ((StateValue) vm.backDocument).getValue();
+            CardholderAccountDocumentAttachmentDomainObject value = (CardholderAccountDocumentAttachmentDomainObject) ((MutableState) vm.backDocument).getValue();
             if (value != null) {
                vm.attachmentEvents.emit(new ViewAttachmentEvent(value.isImage() ? AttachmentViewActionType.IMAGE : AttachmentViewActionType.PDF, value.getLocalPath()));
             }
@@ -174,7 +178,7 @@ public final class CardholderDocumentActions implements Function0 {
          case 14: {
             CardholderAttachmentViewModel vm = this.viewModel;
             vm.pendingSide = DocumentSide.BACK_ID_DOCUMENT;
-            ((StateValue) vm.pickerVisible).setValue(Boolean.TRUE);
+            ((MutableState) vm.pickerVisible).setValue(Boolean.TRUE);
             return UnitValue.INSTANCE;
          }
          default:

@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CardholderDocumentEffect extends ArityLambda implements Function2 {
     public final CardholderAttachmentViewModel viewModel;
     public final NavControllerHolder navigator;
 
-    public CardholderDocumentEffect(CardholderAttachmentViewModel viewModel, NavControllerHolder navigator, Continuation3 completion) {
+    public CardholderDocumentEffect(CardholderAttachmentViewModel viewModel, NavControllerHolder navigator, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.navigator = navigator;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CardholderDocumentEffect(this.viewModel, this.navigator, completion);
     }
 
@@ -22,7 +25,7 @@ public final class CardholderDocumentEffect extends ArityLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         // A fresh copy is built for each call. Its invokeSuspend result is ignored, and Unit is
         // always returned.
-        final CardholderDocumentEffect effect = (CardholderDocumentEffect) this.create((CoroutineScope2) p1, (Continuation3) p2);
+        final CardholderDocumentEffect effect = (CardholderDocumentEffect) this.create((CoroutineScope) p1, (Continuation) p2);
         final UnitValue unit = UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -30,7 +33,7 @@ public final class CardholderDocumentEffect extends ArityLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        final CoroutineState it = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any navigation happens.
         ViewAndComposeUtils.throwIfFailure($result);
         // Shows the screen for the selected tab unless it is already the current destination

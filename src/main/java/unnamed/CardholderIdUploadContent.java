@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.domainobject.CardholderAccountDocumentAttachmentDomainObject;
@@ -9,6 +15,7 @@ import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CardholderIdUploadContent implements Function3 {
     public final CardholderAccountDocumentAttachmentDomainObject $backAttachment;
@@ -25,9 +32,9 @@ public final class CardholderIdUploadContent implements Function3 {
     public final CardholderAccountDocumentAttachmentDomainObject $frontAttachment;
     public final boolean $frontEnabled;
     public final AttachmentUploader $uploadState;
-    public final CoroutineScope2 $viewModel;
+    public final CoroutineScope $viewModel;
 
-    public CardholderIdUploadContent(CardholderAccountDocumentAttachmentDomainObject cardholderAccountDocumentAttachmentDomainObject, boolean z, Function0 function0, CoroutineScope2 coroutineScope2, AttachmentUploader attachmentUploader, Function0 function02, Function0 function03, CardholderAccountDocumentAttachmentDomainObject cardholderAccountDocumentAttachmentDomainObject2, boolean z2, Function0 function04, Function0 function05, Function0 function06, boolean z3, String str, Function1 function1) {
+    public CardholderIdUploadContent(CardholderAccountDocumentAttachmentDomainObject cardholderAccountDocumentAttachmentDomainObject, boolean z, Function0 function0, CoroutineScope coroutineScope2, AttachmentUploader attachmentUploader, Function0 function02, Function0 function03, CardholderAccountDocumentAttachmentDomainObject cardholderAccountDocumentAttachmentDomainObject2, boolean z2, Function0 function04, Function0 function05, Function0 function06, boolean z3, String str, Function1 function1) {
         this.$frontAttachment = cardholderAccountDocumentAttachmentDomainObject;
         this.$frontEnabled = z;
         this.$onFrontUploadClick = function0;
@@ -51,7 +58,7 @@ public final class CardholderIdUploadContent implements Function3 {
         Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         int i2;
-        Intrinsics.checkNotNullParameter(boxScope, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "paddingValues");
         if ((i & 6) == 0) {
             i2 = (composer.changed(boxScope) ? 4 : 2) | i;
         } else {
@@ -60,16 +67,16 @@ public final class CardholderIdUploadContent implements Function3 {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier scrollModifier = AppUtils3.scroll(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(companion, ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL).then(androidx.compose.foundation.layout.d.c), boxScope), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
+            Companion companion = Modifier.Companion;
+            Modifier scrollModifier = AppUtils3.scroll(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), boxScope), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
             ColumnLayoutPolicy columnPolicy = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-            int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, scrollModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = MappingFunctionWrapper.CONSTRUCTOR;
+            Function0 nodeFactory = MappingFunctionWrapper.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                AppUtils3.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -81,7 +88,7 @@ public final class CardholderIdUploadContent implements Function3 {
             ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, MappingFunctionWrapper.SET_MEASURE_POLICY);
             ViewAndComposeUtils.updateIfChanged(composer, currentCompositionLocalMap, MappingFunctionWrapper.SET_COMPOSITION_LOCALS);
             CompositeKeyHashRunnable compositeKeyHashRunnable = MappingFunctionWrapper.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ViewInflater.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashRunnable);
             }
             ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, MappingFunctionWrapper.SET_MODIFIER);
@@ -90,21 +97,21 @@ public final class CardholderIdUploadContent implements Function3 {
 
             ContentSlot contentSlot = TextStyles.titleStyle;
 
-            TextLabelComposable.label(title, titleModifier, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
+            TextKt.label(title, titleModifier, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
             long j = ColorTokens.textColor;
             Modifier subtitleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.screenPadding, ColorRole.subtitleTopPadding, ColorRole.screenPadding, 0.0f, 8);
             String subtitle = StringResources.stringResource(composer, com.norlanix.client.R.string.upload_your_id_subtitle);
 
             ContentSlot contentSlot2 = TextStyles.subtitleStyle;
-            TextLabelComposable.label(subtitle, subtitleModifier, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot2, composer, 384, 1572864, 65528);
+            TextKt.label(subtitle, subtitleModifier, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot2, composer, 384, 1572864, 65528);
 
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             AttachmentUploader boundUploadState = this.$uploadState;
             CardholderAccountDocumentAttachmentDomainObject frontAttachment = this.$frontAttachment;
-            CoroutineScope2 boundViewModel = this.$viewModel;
+            CoroutineScope boundViewModel = this.$viewModel;
             if (frontAttachment == null) {
                 composer.startReplaceGroup(128790304);
-                Modifier frontUploadModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenFrontIdUploadFieldTag");
+                Modifier frontUploadModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenFrontIdUploadFieldTag");
                 composer.startReplaceGroup(142715041);
                 Function0 onFrontUploadClick = this.$onFrontUploadClick;
                 boolean frontChanged = composer.changed(onFrontUploadClick) | composer.changedInstance(boundViewModel) | composer.changedInstance(boundUploadState);
@@ -118,14 +125,14 @@ public final class CardholderIdUploadContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(129411234);
-                Modifier frontItemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenFrontIdAttachmentItemTag");
+                Modifier frontItemModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenFrontIdAttachmentItemTag");
                 AttachmentItemView.attachmentItem(frontItemModifier, com.norlanix.client.R.string.front_of_id, frontAttachment, this.$onFrontItemClick, this.$onFrontItemDelete, composer, 54);
                 composer.endReplaceGroup();
             }
             CardholderAccountDocumentAttachmentDomainObject backAttachment = this.$backAttachment;
             if (backAttachment == null) {
                 composer.startReplaceGroup(130057956);
-                Modifier backUploadModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenBackIdUploadFieldTag");
+                Modifier backUploadModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenBackIdUploadFieldTag");
                 composer.startReplaceGroup(142755840);
                 Function0 onBackUploadClick = this.$onBackUploadClick;
                 boolean backChanged = composer.changed(onBackUploadClick) | composer.changedInstance(boundViewModel) | composer.changedInstance(boundUploadState);
@@ -139,11 +146,11 @@ public final class CardholderIdUploadContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(130674887);
-                Modifier backItemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenBackIdAttachmentItemTag");
+                Modifier backItemModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenBackIdAttachmentItemTag");
                 AttachmentItemView.attachmentItem(backItemModifier, com.norlanix.client.R.string.back_of_id, backAttachment, this.$onBackItemClick, this.$onBackItemDelete, composer, 54);
                 composer.endReplaceGroup();
             }
-            Modifier documentNumberModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, ColorRole.fieldSpacing), "cardholderAccountRfiScreenDocumentNumberFieldTag");
+            Modifier documentNumberModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, ColorRole.fieldSpacing), "cardholderAccountRfiScreenDocumentNumberFieldTag");
             boolean z = this.$documentNumberEnabled;
             String str = this.$documentNumber;
             Function1 function1 = this.$onDocumentNumberChange;

@@ -32,7 +32,7 @@ class CardholderIdentityViewModel(
     val dateOfBirthState: MutableState<Long?> = run {
         // An empty string gives no date. The value is also stored in the repository as the
         // baseline for updateButtonState.
-        val dobMillis = if (StringUtils.isEmpty(dateOfBirthStr)) null else DateTimeUtils.toEpochMillis(
+        val dobMillis = if (StringsKt.isEmpty(dateOfBirthStr)) null else DateTimeUtils.toEpochMillis(
             dateOfBirthStr
         )
         repository.dateOfBirthMillis = dobMillis
@@ -54,7 +54,7 @@ class CardholderIdentityViewModel(
         // The repository gets the value before any "+" prefix is added.
         repository.normalizedPhone = phoneRaw
         // A "+" is added only when the value is non-empty and lacks one.
-        if (!StringUtils.isEmpty(phoneRaw) && !phoneRaw.startsWith("+")) "+$phoneRaw" else phoneRaw
+        if (!StringsKt.isEmpty(phoneRaw) && !phoneRaw.startsWith("+")) "+$phoneRaw" else phoneRaw
     }
     var phone = formattedPhone
 

@@ -2,18 +2,20 @@ package unnamed;
 
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class CardholderRefreshSuspendLambda extends ArityLambda implements Function2 {
     public final CardholderAccountDetailActivity activity;
 
-    public CardholderRefreshSuspendLambda(CardholderAccountDetailActivity activity, Continuation3 completion) {
+    public CardholderRefreshSuspendLambda(CardholderAccountDetailActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CardholderRefreshSuspendLambda(this.activity, completion);
     }
 
@@ -21,7 +23,7 @@ public final class CardholderRefreshSuspendLambda extends ArityLambda implements
     public final Object invoke(Object scope, Object completion) {
         // Each invoke makes a new instance bound to the given completion. The scope is passed to
         // create but is not kept.
-        return ((CardholderRefreshSuspendLambda)this.create(((CoroutineScope3)scope), ((Continuation3)completion))).invokeSuspend(UnitValue.INSTANCE);
+        return ((CardholderRefreshSuspendLambda)this.create(((CoroutineScope3)scope), ((Continuation)completion))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

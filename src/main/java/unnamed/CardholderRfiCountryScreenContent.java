@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -10,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of a bottom sheet scaffold. The country list shows when its sheet flag is set. Otherwise
@@ -18,22 +23,22 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CardholderRfiCountryScreenContent implements Function3 {
 
-    public final MutableValue countrySheetVisible;
+    public final MutableState countrySheetVisible;
     public final List countries;
     public final String countryQuery;
     public final Function1 onCountryQueryChange;
     public final Function0 onCountrySheetDismiss;
     public final Function1 onCountrySelected;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final CardFormSettings settings;
-    public final MutableValue documentSheetVisible;
+    public final MutableState documentSheetVisible;
     public final List documentTypes;
     public final String documentTypeQuery;
     public final Function1 onDocumentTypeQueryChange;
     public final Function0 onDocumentSheetDismiss;
     public final Function1 onDocumentTypeSelected;
 
-    public CardholderRfiCountryScreenContent(MutableValue mutableValue, List list, String str, Function1 function1, Function0 function0, Function1 function12, CoroutineScope2 coroutineScope2, CardFormSettings cardFormSettings, MutableValue mutableValue2, List list2, String str2, Function1 function13, Function0 function02, Function1 function14) {
+    public CardholderRfiCountryScreenContent(MutableState mutableValue, List list, String str, Function1 function1, Function0 function0, Function1 function12, CoroutineScope coroutineScope2, CardFormSettings cardFormSettings, MutableState mutableValue2, List list2, String str2, Function1 function13, Function0 function02, Function1 function14) {
         this.countrySheetVisible = mutableValue;
         this.countries = list;
         this.countryQuery = str;
@@ -55,36 +60,36 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
         LayoutWeightModifiers layoutWeightModifiers = (LayoutWeightModifiers) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(layoutWeightModifiers, "$this$BottomSheetScaffold");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutWeightModifiers, "$this$BottomSheetScaffold");
         // The whole group is skipped only when the flag test passes and the composer reports it
         // may skip.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableValue countryVisible = this.countrySheetVisible;
+            MutableState countryVisible = this.countrySheetVisible;
             boolean booleanValue = (Boolean) countryVisible.getValue();
             BoxAlignment alignment = AndroidUtils.defaultBoxAlignment;
-            EmptyMarker4 emptyMarker4 = ComposerEmpty.EMPTY;
+            Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty;
             CardFormSettings cardFormSettings = this.settings;
             ShapeSpec shape = AppUtils.backgroundShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CoroutineScope2 coroutineScope2 = this.scope;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            CoroutineScope coroutineScope2 = this.scope;
             if (booleanValue) {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // content instead of reusing another branch's slots. Keep these keys distinct.
                 composer.startReplaceGroup(862467978);
                 Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.listBackground, shape),
                         "cardholderAccountRfiCountryScreenCountrySelectionListViewTag");
-                MeasurePolicy measurePolicy = BoxMeasurePolicy.of(alignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 ComposeUiNodes.companion.getClass();
-                ModifierHolderImpl nodeFactory = ComposeNodeFunctions.nodeFactory;
+                ModifierHolderImpl nodeFactory = Companion.getConstructor;
                 // Emitting a layout node needs an applier. Without one this throws before any node
                 // work starts.
                 if (composer.getApplier() == null) {
-                    AppUtils3.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // A new box node is created on first insertion. On recomposition the existing node
@@ -95,15 +100,15 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.setNodeValue(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                ViewAndComposeUtils.setNodeValue(composer, compositionLocals, ComposeNodeFunctions.setCompositionLocalMap);
-                NodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals);
+                NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash;
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ViewAndComposeUtils.setNodeValue(composer, materialized, ComposeNodeFunctions.setModifier);
+                ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier);
                 Modifier listModifier = SpacerComposables.fillMax(modifierCompanion);
                 composer.startReplaceGroup(-1272810301);
                 Function1 selectedCallback = this.onCountrySelected;
@@ -142,18 +147,18 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                MutableValue documentVisible = this.documentSheetVisible;
+                MutableState documentVisible = this.documentSheetVisible;
                 if ((Boolean) documentVisible.getValue()) {
                     composer.startReplaceGroup(864233862);
                     Modifier modifier = androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.listBackground, shape);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.of(alignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNodes.companion.getClass();
-                    ModifierHolderImpl nodeFactory = ComposeNodeFunctions.nodeFactory;
+                    ModifierHolderImpl nodeFactory = Companion.getConstructor;
                     if (composer.getApplier() == null) {
-                        AppUtils3.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -162,13 +167,13 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setNodeValue(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ViewAndComposeUtils.setNodeValue(composer, compositionLocals, ComposeNodeFunctions.setCompositionLocalMap);
-                    NodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals);
+                    NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ViewAndComposeUtils.setNodeValue(composer, materialized, ComposeNodeFunctions.setModifier);
+                    ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier);
                     // Here the test tag sits on the inner list. The country branch tags the outer
                     // box instead, and tests that find either view depend on this.
                     Modifier listModifier = TestTagKt.testTag(SpacerComposables.fillMax(modifierCompanion),

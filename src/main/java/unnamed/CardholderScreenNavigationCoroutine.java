@@ -1,37 +1,41 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CardholderScreenNavigationCoroutine extends ArityLambda implements Function2 {
     public final AccountSetupViewModel viewModel;
     public final NavControllerHolder navigator;
 
-    public CardholderScreenNavigationCoroutine(AccountSetupViewModel accountSetupViewModel, NavControllerHolder navControllerHolder, Continuation3 continuation) {
+    public CardholderScreenNavigationCoroutine(AccountSetupViewModel accountSetupViewModel, NavControllerHolder navControllerHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountSetupViewModel;
         this.navigator = navControllerHolder;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CardholderScreenNavigationCoroutine(this.viewModel, this.navigator, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        return ((CardholderScreenNavigationCoroutine) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CardholderScreenNavigationCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AP coroutineSingletons = AP.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewAndComposeUtils.throwIfFailure(result);
         switch (((CardholderStep) ((MutableStateImpl) this.viewModel.stepState).getValue()).ordinal()) {
             case 0:
                 NavControllerHolder holder = this.navigator;
                 xV0 destination = holder.controller.g();
-                if (!Hx0.f(destination != null ? (String) destination.X.d : null, "cardholderAccountNameDobScreen")) {
+                if (!Intrinsics.areEqual(destination != null ? (String) destination.X.d : null, "cardholderAccountNameDobScreen")) {
                     holder.navigate(new SwitchFunction(26), "cardholderAccountNameDobScreen");
                     break;
                 }
@@ -39,7 +43,7 @@ public final class CardholderScreenNavigationCoroutine extends ArityLambda imple
             case 1:
                 NavControllerHolder holder2 = this.navigator;
                 xV0 destination2 = holder2.controller.g();
-                if (!Hx0.f(destination2 != null ? (String) destination2.X.d : null, "cardholderAccountEmailPhoneScreen")) {
+                if (!Intrinsics.areEqual(destination2 != null ? (String) destination2.X.d : null, "cardholderAccountEmailPhoneScreen")) {
                     holder2.navigate(new SwitchFunction(27), "cardholderAccountEmailPhoneScreen");
                     break;
                 }

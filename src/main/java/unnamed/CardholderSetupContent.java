@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the cardholder setup column of title, subtitle, date of birth and first and last name
@@ -22,9 +31,9 @@ public final class CardholderSetupContent implements Function3 {
     public final boolean lastNameEnabled;
     public final String lastNameValue;
     public final Function1 onLastNameChange;
-    public final MutableValue datePickerState;
+    public final MutableState datePickerState;
 
-    public CardholderSetupContent(boolean dobEnabled, String dobValue, boolean firstNameEnabled, String firstNameValue, Function1 onFirstNameChange, boolean lastNameEnabled, String lastNameValue, Function1 onLastNameChange, MutableValue datePickerState) {
+    public CardholderSetupContent(boolean dobEnabled, String dobValue, boolean firstNameEnabled, String firstNameValue, Function1 onFirstNameChange, boolean lastNameEnabled, String lastNameValue, Function1 onLastNameChange, MutableState datePickerState) {
         this.dobEnabled = dobEnabled;
         this.dobValue = dobValue;
         this.firstNameEnabled = firstNameEnabled;
@@ -41,8 +50,8 @@ public final class CardholderSetupContent implements Function3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Hx0.k(boxScope, "innerPaddingValues");
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+        Intrinsics.checkNotNullParameter(boxScope, "innerPaddingValues");
         // When the caller set none of the bits masked by 6, the composer check decides between 4
         // and 2 for the first argument.
         if ((changed & 6) == 0) {
@@ -50,65 +59,65 @@ public final class CardholderSetupContent implements Function3 {
         }
         // Skips emitting only when the masked bits equal 18 (for example, changed = 18) and the
         // composer check also holds; otherwise the whole column is rebuilt.
-        if ((changed & 19) == 18 && composer.r()) {
-            composer.x();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Scroll position starts at 0 and is kept across recompositions.
             ScrollState scrollState = AppUtils3.rememberScrollState(0, composer, 1);
             BackgroundShape rectangleShape = AppUtils.LAZY_SLOT_POOL;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(companion, ColorTokens.surface, rectangleShape).then(androidx.compose.foundation.layout.d.c), boxScope);
+            Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.surface, rectangleShape).then(SizeKt.FillWholeMaxSize), boxScope);
             FlowHorizontal flowHorizontal = FGProvider.provideFg(LayoutUtils.smallPool, Alignment.BottomCenter, composer, 0);
-            int i = composer.J();
-            MapContract localMap = composer.C();
+            int i = composer.getCompoundKeyHash();
+            MapContract localMap = composer.getCurrentCompositionLocalMap();
             // The column scrolls with scrollState on top of the padded surface modifier.
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, AppUtils3.scrollModifier(paddedModifier, scrollState, false, true, true));
             ModifierHolder2.NodeFactory.getClass();
-            DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.Constructor;
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            DefaultValueProvider defaultValueProvider = Companion.Constructor;
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 // The throw ends this branch whatever the helper does.
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
-                composer.u(defaultValueProvider);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultValueProvider);
             } else {
-                composer.E();
+                composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, flowHorizontal, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.setDensity);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setCompositeKeyHash;
+            ViewAndComposeUtils.updateIfChanged(composer, flowHorizontal, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
             // The node key is rewritten only when the composer check holds or the stored value
             // differs from the current key.
-            if (composer.n() || !Hx0.f(composer.g(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ViewInflater.updateNodeKey(i, composer, i, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, columnModifier, ComposeNodeFunctions.setModifier);
+            ViewAndComposeUtils.updateIfChanged(composer, columnModifier, Companion.getSetModifier);
             String string = StringResources.getString(composer, com.norlanix.client.R.string.contact_details);
             ContentSlot contentSlot = TypographyTokens.titleStyle;
             // Only the title and subtitle are wrapped with fsUnmask; the input fields are not.
-            TextLabelComposable.TextLabel(string, androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f, 8), ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
+            TextKt.TextLabel(string, androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f, 8), ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
             float f = ColorRole.horizontalPadding;
-            TextLabelComposable.TextLabel(StringResources.getString(composer, com.norlanix.client.R.string.cardholder_account_setup_name_dob_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), f, ColorRole.subtitleTopPadding, f, 0.0f, 8), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.bodyStyle, composer, 384, 1572864, 65528);
-            Modifier dobModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(companion, ColorTokens.surface, rectangleShape), 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenDobFieldTag");
+            TextKt.TextLabel(StringResources.getString(composer, com.norlanix.client.R.string.cardholder_account_setup_name_dob_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), f, ColorRole.subtitleTopPadding, f, 0.0f, 8), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.bodyStyle, composer, 384, 1572864, 65528);
+            Modifier dobModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion, ColorTokens.surface, rectangleShape), 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenDobFieldTag");
             // The click action is created once while the slot still holds EMPTY. Later
             // recompositions reuse it, so it keeps the datePickerState captured on first
             // composition.
             composer.startReplaceGroup(1548855990);
-            Object remembered = composer.g();
-            if (remembered == ComposerEmpty.EMPTY) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = new DateOfBirthClickAction(this.datePickerState, 5);
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
+            composer.endReplaceGroup();
             // The enabled flag and value come straight from the constructor; the field never edits
             // dobValue itself.
             IntentExtras.DateOfBirthField(dobModifier, com.norlanix.client.R.string.date_of_birth, com.norlanix.client.R.string.date_of_birth_hint, com.norlanix.client.R.drawable.ic_std_schedule, this.dobEnabled, this.dobValue, (Function0) remembered, composer, 805506486, 320);
-            TextFieldComposables.StringTextField(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c(companion, 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.firstNameEnabled, false, false, false, false, this.firstNameValue, this.onFirstNameChange, null, composer, 805334022, 52678);
+            TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.firstNameEnabled, false, false, false, false, this.firstNameValue, this.onFirstNameChange, null, composer, 805334022, 52678);
             // Same as the first name field except the last name strings, value and callback, and
             // an extra fieldSpacing argument.
-            TextFieldComposables.StringTextField(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(companion, 1.0f), f, ColorRole.fieldSpacing, f, ColorRole.fieldSpacing), "cardholderAccountSetupScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.lastNameEnabled, false, false, false, false, this.lastNameValue, this.onLastNameChange, null, composer, 805334022, 52678);
-            composer.Q();
+            TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, ColorRole.fieldSpacing), "cardholderAccountSetupScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.lastNameEnabled, false, false, false, false, this.lastNameValue, this.onLastNameChange, null, composer, 805334022, 52678);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,8 @@ import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.result.GetCardholderAccountUseCaseResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each cardholder account result onto the view model's loading, text and load state.
@@ -16,7 +18,7 @@ public final class CardholderStateCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Any other object type fails this cast with ClassCastException.
         GetCardholderAccountUseCaseResult getCardholderAccountUseCaseResult = (GetCardholderAccountUseCaseResult) obj;
         if (getCardholderAccountUseCaseResult instanceof GetCardholderAccountUseCaseResult.Success) {

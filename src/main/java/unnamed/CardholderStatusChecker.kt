@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject
 import com.norlanix.features.procurifypay.entity.ActiveSpendingCardHolderEntity
 import com.norlanix.util.CompanyInfoStore
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,11 +28,11 @@ class CardholderStatusChecker(private val store: CompanyInfoStore, private val c
                     null
 
                 // A null or empty externalId reports failure without posting.
-                if(externalId==null || StringChecks.isEmpty(externalId)){
+                if(externalId==null || StringsKt.isEmpty(externalId)){
                     collector.emit(FailureResult2(Exception("noUserFoundException")))
                 }else{
 
-                    val body = JsonBody()
+                    val body = JsonObject()
 
                     cardApi.service.postSuspendStripeUpdateCardholderTos(externalId, body)
 

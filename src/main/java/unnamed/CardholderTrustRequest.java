@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CardholderTrustRequest extends ProtoBuilderBase implements MessageLike {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CardholderTrustRequest extends Builder implements MessageLiteOrBuilder {
 
     public CardholderTrustRequest(com.google.crypto.tink.shaded.protobuf.e type) {
         super(type);

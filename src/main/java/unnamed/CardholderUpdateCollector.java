@@ -4,6 +4,8 @@ import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountupdate.result.PutUpdateCardholderDetailUseCaseResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the result of the cardholder update and updates the view model:
@@ -22,7 +24,7 @@ public final class CardholderUpdateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         // The cast assumes the flow only emits PutUpdateCardholderDetailUseCaseResult; any other
         // type throws ClassCastException.
         PutUpdateCardholderDetailUseCaseResult putUpdateCardholderDetailUseCaseResult = (PutUpdateCardholderDetailUseCaseResult) obj;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.SnapshotIntStateKt
 import androidx.compose.runtime.d
 import androidx.lifecycle.ViewModel
 import com.fullstory.FS
@@ -18,8 +19,8 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
 
     val isRefreshing = d.j(false)
 
-    val activeCount = d.g(0)
-    val pendingCount = d.g(0)
+    val activeCount = SnapshotIntStateKt.mutableIntStateOf(0)
+    val pendingCount = SnapshotIntStateKt.mutableIntStateOf(0)
     val searchQuery = d.j("")
     val errorState = d.j(null)
     val showDialogState = d.j(false)

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import coil.request.ImageRequest.Builder;
 
 import com.fullstory.FS;
 import com.norlanix.client.R;
@@ -19,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * View holder that shows a catalog or order item with its vendor, price and image.
@@ -75,7 +78,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
             String formatString;
             // With baseCurrency "USD" and unitType "box", the suffix is "USD / box" and the total
             // reads, for example, "12.50 USD / box". A blank unit gives just "USD".
-            if (catalogItem.unitType != null && !(StringUtils.isBlank(catalogItem.unitType))) {
+            if (catalogItem.unitType != null && !(StringsKt.isBlank(catalogItem.unitType))) {
                 formatString = String.format("%s / %s", new Object[]{baseCurrency, catalogItem.unitType});
             } else {
                 formatString = String.format("%s", new Object[]{baseCurrency});
@@ -88,7 +91,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
                 this.imageView.setVisibility(View.VISIBLE);
             }
             // A missing or blank URL shows the centred placeholder, and no click listener is set.
-            if (imageUrlString == null || StringUtils.isBlank(imageUrlString)) {
+            if (imageUrlString == null || StringsKt.isBlank(imageUrlString)) {
                 if (this.imageView != null) {
                     this.imageView.setScaleType(ImageView.ScaleType.CENTER);
                 }
@@ -102,14 +105,14 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
                 this.imageView.setOnClickListener(new ClickHandler3(0, this, imageUrlString));
             }
             String imageUrl = null;
-            if (StringUtils.startsWith(imageUrlString, "https://", false)) {
+            if (StringsKt.startsWith(imageUrlString, "https://", false)) {
                 // Split on ".com/" keeping trailing empty pieces
                 Pattern pattern = Pattern.compile(".com/");
-                StringUtils.requireNonNegativeLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(imageUrlString);
                 Collection pieceList;
                 if (!matcher.find()) {
-                    pieceList = CollectionUtils.listOf(imageUrlString.toString());
+                    pieceList = CollectionsKt.listOf(imageUrlString.toString());
                 } else {
                     ArrayList<String> list = new ArrayList<>(10);
                     int start = 0;
@@ -122,11 +125,11 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
                 }
                 String[] pieces = (String[]) pieceList.toArray(new String[0]);
                 Pattern pattern2 = Pattern.compile(".com/");
-                StringUtils.requireNonNegativeLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher2 = pattern2.matcher(imageUrlString);
                 Collection pieceList2;
                 if (!matcher2.find()) {
-                    pieceList2 = CollectionUtils.listOf(imageUrlString.toString());
+                    pieceList2 = CollectionsKt.listOf(imageUrlString.toString());
                 } else {
                     ArrayList<String> list = new ArrayList<>(10);
                     int start = 0;
@@ -140,17 +143,17 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
                 // Both splits run on the same string, so the index is always the last piece. A URL
                 // ending in ".com/" yields an empty last piece.
                 imageUrl = ApiErrorHandler.buildUrl(pieces[pieceList2.toArray(new String[0]).length - 1]);
-                Intrinsics.h(imageUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
             } else {
                 imageUrl = ApiErrorHandler.buildUrl(imageUrlString);
-                Intrinsics.h(imageUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
             }
             if (this.imageView != null) {
                 this.imageView.setScaleType(ImageView.ScaleType.CENTER);
             }
             if (this.imageView != null) {
                 ImageLoaderHandle loader = ImageLoaderProvider.get(this.imageView.getContext());
-                ImageRequestBuilder builder = new ImageRequestBuilder(this.imageView.getContext());
+                Builder builder = new Builder(this.imageView.getContext());
                 builder.url = imageUrl;
                 ImageRequestExtensions.hostView(builder, this.imageView);
                 ImageRequestExtensions.applyBounds(builder);
@@ -170,7 +173,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
             this.productName.setText(orderItem.name);
             this.vendorName.setText(orderItem.prefVendor != null && orderItem.prefVendor.name != null ? orderItem.prefVendor.name : "--");
             String formatString;
-            if (orderItem.unit != null && !StringUtils.isBlank(orderItem.unit)) {
+            if (orderItem.unit != null && !StringsKt.isBlank(orderItem.unit)) {
                 formatString = String.format("%s / %s", new Object[]{baseCurrency, orderItem.unit});
             } else {
                 formatString = String.format("%s", new Object[]{baseCurrency});

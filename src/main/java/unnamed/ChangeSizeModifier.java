@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clip is always true here. equals ignores it, while hashCode and toString include the constant.
@@ -27,7 +28,7 @@ public final class ChangeSizeModifier
         }
         final ChangeSizeModifier changeSizeModifier = (ChangeSizeModifier)o;
         // size is compared with its own equals; alignment and animationSpec go through Hx0.f.
-        return Hx0.f((Object)this.alignment, (Object)((ChangeSizeModifier)o).alignment) && this.size.equals(changeSizeModifier.size) && Hx0.f((Object)this.animationSpec, (Object)changeSizeModifier.animationSpec);
+        return Intrinsics.areEqual((Object)this.alignment, (Object)((ChangeSizeModifier)o).alignment) && this.size.equals(changeSizeModifier.size) && Intrinsics.areEqual((Object)this.animationSpec, (Object)changeSizeModifier.animationSpec);
     }
     
     @Override

@@ -2,44 +2,47 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 
 /**
  * Slot i keeps its element at index 2i and its state at 2i+1 in one array.
  */
 public final class ChannelSegment extends CloseableSegment {
-    public final Bt owner;
+    public final BufferedChannel owner;
     public final AtomicReferenceArray slots;
 
-    public ChannelSegment(long j, ChannelSegment channelSegment, Bt bt, int i) {
+    public ChannelSegment(long j, ChannelSegment channelSegment, BufferedChannel bt, int i) {
         super(j, channelSegment, i);
         this.owner = bt;
         // Each slot occupies two entries: the element followed by its state.
-        this.slots = new AtomicReferenceArray(ChannelConstants.SEGMENT_SIZE * 2);
+        this.slots = new AtomicReferenceArray(BufferedChannelKt.SEGMENT_SIZE * 2);
     }
 
     @Override // unnamed.CloseableSegment
     public final int getMaxSlots() {
-        return ChannelConstants.SEGMENT_SIZE;
+        return BufferedChannelKt.SEGMENT_SIZE;
     }
 
     @Override // unnamed.CloseableSegment
-    public final void onSlotClosed(int i, qP context) {
+    public final void onSlotClosed(int i, CoroutineContext context) {
         // Indices at or above SEGMENT_SIZE mark the send side and are mapped back to a slot. With
         // a size of 32, index 35 becomes send-side slot 3.
-        boolean z = i >= ChannelConstants.SEGMENT_SIZE;
+        boolean z = i >= BufferedChannelKt.SEGMENT_SIZE;
         if (z) {
-            i -= z ? ChannelConstants.SEGMENT_SIZE : 0;
+            i -= z ? BufferedChannelKt.SEGMENT_SIZE : 0;
         }
         this.slots.get(i * 2);
         // Retry until the slot is in a state that can be resolved.
         while (true) {
             Object state = getState(i);
             boolean z2 = state instanceof WaiterState;
-            Bt owner = this.owner;
+            BufferedChannel owner = this.owner;
             if (z2 || (state instanceof ClosedState)) {
                 // If the CAS loses, the loop re-reads the state and decides again.
-                if (!casState(i, state, z ? ChannelConstants.INTERRUPTED_SEND : ChannelConstants.INTERRUPTED_RCV)) {
+                if (!casState(i, state, z ? BufferedChannelKt.INTERRUPTED_SEND : BufferedChannelKt.INTERRUPTED_RCV)) {
                     continue;
                 } else {
                     setElement(i, null);
@@ -51,18 +54,18 @@ public final class ChannelSegment extends CloseableSegment {
                     Intrinsics.checkNotNull(owner);
                     return;
                 }
-            } else if (state == ChannelConstants.INTERRUPTED_SEND || state == ChannelConstants.INTERRUPTED_RCV) {
+            } else if (state == BufferedChannelKt.INTERRUPTED_SEND || state == BufferedChannelKt.INTERRUPTED_RCV) {
                 setElement(i, null);
                 if (z) {
                     Intrinsics.checkNotNull(owner);
                     return;
                 }
                 return;
-            } else if (state == ChannelConstants.RESUMING_BY_EB || state == ChannelConstants.RESUMING_BY_RCV) {
+            } else if (state == BufferedChannelKt.RESUMING_BY_EB || state == BufferedChannelKt.RESUMING_BY_RCV) {
                 continue;
             } else {
                 // Any state outside the listed ones throws.
-                if (!(state == ChannelConstants.DONE_RCV || state == ChannelConstants.BUFFERED || state == ChannelConstants.CHANNEL_CLOSED)) {
+                if (!(state == BufferedChannelKt.DONE_RCV || state == BufferedChannelKt.BUFFERED || state == BufferedChannelKt.CHANNEL_CLOSED)) {
                     throw new IllegalStateException(("unexpected state: " + state).toString());
                 }
                 return;
@@ -91,11 +94,11 @@ public final class ChannelSegment extends CloseableSegment {
 
     public final void finishSlot(int i, boolean z) {
         if (z) {
-            Bt owner = this.owner;
+            BufferedChannel owner = this.owner;
             Intrinsics.checkNotNull(owner);
             // The global index is id * SEGMENT_SIZE + i. With id 2, a size of 32 and i 5, that
             // gives 69.
-            owner.M((ChannelConstants.SEGMENT_SIZE * this.id) + i);
+            owner.M((BufferedChannelKt.SEGMENT_SIZE * this.id) + i);
         }
         incrementPointers();
     }

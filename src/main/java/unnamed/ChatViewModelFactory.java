@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only ReceivePoOrderItemViewModel, passing on the six values captured at construction.
@@ -24,7 +25,7 @@ public final class ChatViewModelFactory implements ViewModelOwner {
 
     @Override // unnamed.ViewModelOwner
     public final ViewModel create(Class cls) {
-        NullChecks.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Accepts ReceivePoOrderItemViewModel or any supertype of it, and still returns a
         // ReceivePoOrderItemViewModel. Any other class throws.
         if (!cls.isAssignableFrom(ReceivePoOrderItemViewModel.class)) {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that dispatches one event when the flag in condition reads true; it never
@@ -8,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CheckAndEmitAction extends ArityLambda implements Function2 {
     public final FocusRequester2 dispatcher;
-    public final MutableValue condition;
+    public final MutableState condition;
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh copy with the same dispatcher and condition; the scope value is
         // not used.
         return new CheckAndEmitAction(dispatcher, condition, completion);
@@ -19,7 +23,7 @@ public final class CheckAndEmitAction extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CheckAndEmitAction) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CheckAndEmitAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -38,7 +42,7 @@ public final class CheckAndEmitAction extends ArityLambda implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    public CheckAndEmitAction(FocusRequester2 dispatcher, MutableValue condition, Continuation3 completion) {
+    public CheckAndEmitAction(FocusRequester2 dispatcher, MutableState condition, Continuation completion) {
         super(2, completion);
         this.dispatcher = dispatcher;
         this.condition = condition;

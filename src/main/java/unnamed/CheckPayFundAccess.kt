@@ -3,6 +3,8 @@ package unnamed
 import com.norlanix.enums.CardStatus
 import com.norlanix.enums.SystemAccess
 import com.norlanix.features.main.activity.MainActivity
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Chooses one of four flows from the activity's pay-fund permission, card status and connectivity,
@@ -21,7 +23,7 @@ class CheckPayFundAccess(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope2, completion as Continuation) as CheckPayFundAccess).invokeSuspend(Unit.INSTANCE)
+        return (create(scope as CoroutineScope, completion as Continuation) as CheckPayFundAccess).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 public final class ChildCancellationHandler extends CoroutineContinuation {
     public final int kind;
 
-    public ChildCancellationHandler(ExecutionContext executionContext, Continuation3 continuation3, int kind) {
+    public ChildCancellationHandler(ExecutionContext executionContext, Continuation continuation3, int kind) {
         super(continuation3, executionContext);
         this.kind = kind;
     }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places up to five optional children: start and end at the two ends, and top, middle and bottom
  * stacked in one column after the start child.
  */
-public final class ChildPlacer extends LambdaBase implements Function1 {
+public final class ChildPlacer extends Lambda implements Function1 {
     public final int startY;
     public final boolean centerVertically;
     public final int centerOffset;
-    public final Sa1 startChild;
-    public final Sa1 middleChild;
-    public final Sa1 topChild;
-    public final Sa1 bottomChild;
+    public final Placeable startChild;
+    public final Placeable middleChild;
+    public final Placeable topChild;
+    public final Placeable bottomChild;
     public final int availableHeight;
     public final int totalHeight;
-    public final Sa1 endChild;
+    public final Placeable endChild;
     public final int bottomPadding;
 
-    public ChildPlacer(Sa1 start, Sa1 end, int startY, boolean centerVertically, int centerOffset, Sa1 middleChild, Sa1 topChild, Sa1 bottomChild, int availableHeight, int totalHeight, int bottomPadding) {
+    public ChildPlacer(Placeable start, Placeable end, int startY, boolean centerVertically, int centerOffset, Placeable middleChild, Placeable topChild, Placeable bottomChild, int availableHeight, int totalHeight, int bottomPadding) {
         super(1);
         this.startChild = start;
         this.endChild = end;
@@ -41,13 +43,13 @@ public final class ChildPlacer extends LambdaBase implements Function1 {
         int availableHeight = this.availableHeight;
         int centerOffset = this.centerOffset;
         boolean centerVertically = this.centerVertically;
-        Sa1 startChild = this.startChild;
+        Placeable startChild = this.startChild;
         if (startChild != null) {
             // With centerVertically set, centerOffset is used; otherwise half the leftover
             // availableHeight is passed through roundScaled.
             Ra1.f(place, startChild, startY, centerVertically ? centerOffset : TextHashUtils.roundScaled(1, 0.0f, (availableHeight - startChild.X) / 2.0f));
         }
-        Sa1 endChild = this.endChild;
+        Placeable endChild = this.endChild;
         if (endChild != null) {
             // The end child is placed so that its b extent ends bottomPadding before totalHeight.
             Ra1.f(place, endChild, this.totalHeight - this.bottomPadding - endChild.b, centerVertically ? centerOffset : TextHashUtils.roundScaled(1, 0.0f, (availableHeight - endChild.X) / 2.0f));
@@ -56,9 +58,9 @@ public final class ChildPlacer extends LambdaBase implements Function1 {
         // The stacked column begins after the start child's b extent, or at startY when there is
         // no start child.
         int childX = startY + (startChild != null ? startChild.b : 0);
-        Sa1 bottomChild = this.bottomChild;
-        Sa1 topChild = this.topChild;
-        Sa1 middleChild = this.middleChild;
+        Placeable bottomChild = this.bottomChild;
+        Placeable topChild = this.topChild;
+        Placeable middleChild = this.middleChild;
         if (!centerVertically) {
             int middleHeight = middleChild != null ? middleChild.X : 0;
             // The three stacked children are centered as one block: availableHeight 100 with

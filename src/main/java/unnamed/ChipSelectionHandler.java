@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.norlanix.features.shared.domainobject.ChipDomainObject;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +41,7 @@ public final class ChipSelectionHandler implements Function1 {
                 MutableIntState mutableIntState = (MutableIntState) viewModel.lazyTabOne.getValue();
                 mutableIntState.select(n);
 
-                MutableValue value = (MutableValue) viewModel.lazyTabTwo.getValue();
+                MutableState value = (MutableState) viewModel.lazyTabTwo.getValue();
                 // n must be a valid index into extraItems, or get throws.
                 value.setValue(viewModel.extraItems.get(n));
                 // Modes 1 and 4 differ only in the page name sent to FullStory.
@@ -52,10 +55,10 @@ public final class ChipSelectionHandler implements Function1 {
 
                 CardFormField cardFormField = viewModel.recipientChips;
                 // An out-of-range index yields null, so nothing is removed and no state changes.
-                Object object = ListUtils.getOrNull(n, cardFormField);
+                Object object = CollectionsKt.getOrNull(n, cardFormField);
                 if (object != null) {
                     cardFormField.remove(n);
-                    MutableValue mutableValue = viewModel.isSending;
+                    MutableState mutableValue = viewModel.isSending;
                     boolean bl = !cardFormField.isEmpty();
                     // Stays false when no chips remain, so removing the last chip sets isSending
                     // to false.
@@ -84,7 +87,7 @@ public final class ChipSelectionHandler implements Function1 {
             }
             case 3: {
                 String string = (String) p1;
-                Intrinsics.checkNotNullParameter(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 PoEmailViewModel viewModel = this.viewModel;
                 viewModel.setSubject(string);
                 return UnitValue.INSTANCE;
@@ -95,7 +98,7 @@ public final class ChipSelectionHandler implements Function1 {
                 MutableIntState mutableIntState = (MutableIntState) viewModel.lazyTabOne.getValue();
                 mutableIntState.select(n);
 
-                MutableValue value = (MutableValue) viewModel.lazyTabTwo.getValue();
+                MutableState value = (MutableState) viewModel.lazyTabTwo.getValue();
                 value.setValue(viewModel.extraItems.get(n));
                 com.fullstory.FS.page("Procure PO/Email PO Form").start();
 
@@ -104,7 +107,7 @@ public final class ChipSelectionHandler implements Function1 {
             // Every mode other than 0 to 4 lands here and writes the string to emailBody.
             default: {
                 String string = (String) p1;
-                Intrinsics.checkNotNullParameter(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 PoEmailViewModel viewModel = this.viewModel;
 
                 MutableStateImpl mutableStateImpl = (MutableStateImpl) viewModel.emailBody;

@@ -1,11 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.KeyboardType;
 
 import com.norlanix.client.R;
@@ -15,6 +30,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless chip input: a column holding the recipients label above ChipTextFieldContent. The
@@ -27,20 +43,20 @@ public abstract class ChipTextFieldComposables {
             Composer composer, int changed, int changed1) {
         // The null checks run before the restart group opens, so a null argument throws before
         // anything is recorded in the composer.
-        Hx0.k(textFieldState, "textFieldValue");
-        Hx0.k(onValueChanged, "onValueChanged");
-        Hx0.k(focusRequester, "focusRequester");
-        Hx0.k(textFieldInteraction, "textFieldInteraction");
-        Hx0.k(placeholder, "placeholder");
-        Hx0.k(rowInteraction, "rowInteraction");
-        Hx0.k(onChipClick, "onChipClick");
+        Intrinsics.checkNotNullParameter(textFieldState, "textFieldValue");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(textFieldInteraction, "textFieldInteraction");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(rowInteraction, "rowInteraction");
+        Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
         Composer restartComposer = composer.startRestartGroup(-941022232);
         int dirty;
         // Each argument has a three-bit slot in the flag words. For slot i, a value of 2 << 3i
         // means unchanged and 4 << 3i means changed. Bit 0 is kept apart from the slots. A slot
         // the caller already filled in (mask 6 << 3i) is not compared again.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.S(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -48,7 +64,7 @@ public abstract class ChipTextFieldComposables {
             dirty |= restartComposer.S(textFieldState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.l(onValueChanged) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onValueChanged) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= restartComposer.S(focusRequester) ? 2048 : 1024;
@@ -62,16 +78,16 @@ public abstract class ChipTextFieldComposables {
             dirty |= restartComposer.i(R.string.email_recipients) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.S(placeholder) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(placeholder) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= restartComposer.e(singleLine) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(singleLine) ? 8388608 : 4194304;
         }
         // Slot 8 is always set to 3, both low bits. Its low bit is the one the skip mask tests, so
         // this slot never prevents skipping.
         dirty |= 100663296;
         if ((changed & 805306368) == 0) {
-            dirty |= restartComposer.e(enabled) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(enabled) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -84,29 +100,29 @@ public abstract class ChipTextFieldComposables {
             dirty1 |= restartComposer.S(rowInteraction) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= restartComposer.l(chips) ? 256 : 128;
+            dirty1 |= restartComposer.changedInstance(chips) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= restartComposer.l(onChipClick) ? 2048 : 1024;
+            dirty1 |= restartComposer.changedInstance(onChipClick) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            dirty1 |= restartComposer.l(onCancelIconClick) ? 16384 : 8192;
+            dirty1 |= restartComposer.changedInstance(onCancelIconClick) ? 16384 : 8192;
         }
         // 306783379 is 0x12492493: bit 0 plus the low bit of every slot. Skipping needs every
         // tested slot to be unchanged (2) or fixed (6), and bit 0 to be clear. A single changed
         // slot (4) forces recomposition.
         jB0 options;
         // Skip when no argument changed
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 9363) == 9362 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 9363) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             options = keyboardOptions;
         } else {
-            restartComposer.p();
+            restartComposer.startDefaults();
             int dirty2;
             // The caller's keyboardOptions is kept only on this path. On the other path it is
             // replaced by the default built below.
-            if ((changed & 1) != 0 && !restartComposer.D()) {
-                restartComposer.x();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 // Slot 0 of the second word is cleared before those flags are forwarded.
                 dirty2 = dirty1 & ~14;
                 options = keyboardOptions;
@@ -120,9 +136,9 @@ public abstract class ChipTextFieldComposables {
             com.norlanix.client.R();
             oj0 focusManager = (oj0) restartComposer.U(QK.i);
             rM1 keyboardController = (rM1) restartComposer.U(QK.p);
-            MR0 modifierCompanion = MR0.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.s(
-                    androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F));
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             // The click action is cached in the slot table. It is rebuilt only when focusRequester
             // is reported changed or keyboardController differs. Otherwise the same instance is
             // reused, and jK.a marks a slot not yet filled.
@@ -130,65 +146,65 @@ public abstract class ChipTextFieldComposables {
             // 7168 is 7 << 10, the focusRequester slot. 2048 in that slot means changed.
             int focusRequesterFlags = dirty & 7168;
             boolean invalid = focusRequesterFlags == 2048 | restartComposer.S(keyboardController);
-            Object cached = restartComposer.g();
-            if (invalid || cached == jK.a) {
+            Object cached = restartComposer.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 cached = new FocusRequestAction(focusRequester, keyboardController, 0);
-                restartComposer.I(cached);
+                restartComposer.updateRememberedValue(cached);
             }
             Function0 onRowClick = (Function0) cached;
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             Modifier clickableModifier = ClickableKt.a(rowModifier, rowInteraction, null, false, null, onRowClick, 28);
-            zz1 rowPolicy = yz1.a(Ae.a, Jt.J3, restartComposer, 0);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, clickableModifier);
-            aK.d.getClass();
-            c70 nodeFactory = ZJ.b;
+            zz1 rowPolicy = yz1.a(Arrangement.Start, Companion.getTop, restartComposer, 0);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
             // A node cannot be emitted without s(). The throw stops composition here if it is
             // missing.
-            if (restartComposer.s() == null) {
-                pC.g0();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeFactory);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
             // Every node in this file sets measure policy, locals, key hash and modifier in this
             // same order. Keep the three blocks aligned.
-            KI setMeasurePolicy = ZJ.f;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
             c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = ZJ.e;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
             c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = ZJ.g;
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids redundant updates.
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            KI setModifier = ZJ.d;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
             c11.W(restartComposer, rowMaterialized, setModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.d.s(
-                    androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F));
-            FG columnPolicy = DG.a(Ae.e, Jt.M3, restartComposer, 6);
-            int columnKeyHash = restartComposer.J();
-            b81 columnLocals = restartComposer.C();
-            Modifier columnMaterialized = dM.p0(restartComposer, columnModifier);
-            if (restartComposer.s() == null) {
-                pC.g0();
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Companion.getStart, restartComposer, 6);
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeFactory);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
             c11.W(restartComposer, columnPolicy, setMeasurePolicy);
             c11.W(restartComposer, columnLocals, setLocals);
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             c11.W(restartComposer, columnMaterialized, setModifier);
@@ -209,12 +225,12 @@ public abstract class ChipTextFieldComposables {
                     dirty << 3 & 112 | dirty2 >> 6 & 14 | shiftedDirty2 & 896 | shiftedDirty2 & 7168);
             // The first Q() closes the column and the second closes the row, in reverse order of
             // opening.
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
         // The restart scope keeps the caller's original flags and the resolved options, not
         // keyboardOptions. A re-run therefore reuses the options chosen here.
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableAdapter(modifier, textFieldState, onValueChanged, focusRequester,
                     textFieldInteraction, placeholder, singleLine, enabled, options, rowInteraction, chips,
@@ -230,17 +246,17 @@ public abstract class ChipTextFieldComposables {
             wj0 focusRequester, GT0 textFieldInteraction, boolean singleLine, boolean enabled, jB0 keyboardOptions,
             oj0 focusManager, List listOfChips, Modifier modifier, Function1 onChipClick, Function0 onCancelIconClick,
             Composer composer, int changed, int changed1) {
-        Hx0.k(textFieldValue, "textFieldValue");
-        Hx0.k(placeholder, "placeholder");
-        Hx0.k(onValueChanged, "onValueChanged");
-        Hx0.k(focusRequester, "focusRequester");
-        Hx0.k(textFieldInteraction, "textFieldInteraction");
-        Hx0.k(keyboardOptions, "keyboardOptions");
-        Hx0.k(focusManager, "focusManager");
-        Hx0.k(listOfChips, "listOfChips");
-        Hx0.k(modifier, "modifier");
-        Hx0.k(onChipClick, "onChipClick");
-        Hx0.k(onCancelIconClick, "onCancelIconClick");
+        Intrinsics.checkNotNullParameter(textFieldValue, "textFieldValue");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(textFieldInteraction, "textFieldInteraction");
+        Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
+        Intrinsics.checkNotNullParameter(focusManager, "focusManager");
+        Intrinsics.checkNotNullParameter(listOfChips, "listOfChips");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
+        Intrinsics.checkNotNullParameter(onCancelIconClick, "onCancelIconClick");
         Composer restartComposer = composer.startRestartGroup(-1858413680);
         int dirty;
         if ((changed & 6) == 0) {
@@ -249,10 +265,10 @@ public abstract class ChipTextFieldComposables {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.S(placeholder) ? 32 : 16;
+            dirty |= restartComposer.changed(placeholder) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.l(onValueChanged) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onValueChanged) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= restartComposer.S(focusRequester) ? 2048 : 1024;
@@ -261,13 +277,13 @@ public abstract class ChipTextFieldComposables {
             dirty |= restartComposer.S(textFieldInteraction) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= restartComposer.e(singleLine) ? 131072 : 65536;
+            dirty |= restartComposer.changed(singleLine) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.e(false) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= restartComposer.e(enabled) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(enabled) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
             dirty |= restartComposer.S(keyboardOptions) ? 67108864 : 33554432;
@@ -277,36 +293,36 @@ public abstract class ChipTextFieldComposables {
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.l(listOfChips) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(listOfChips) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartComposer.S(modifier) ? 32 : 16;
+            dirty1 |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= restartComposer.l(onChipClick) ? 256 : 128;
+            dirty1 |= restartComposer.changedInstance(onChipClick) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= restartComposer.l(onCancelIconClick) ? 2048 : 1024;
+            dirty1 |= restartComposer.changedInstance(onCancelIconClick) ? 2048 : 1024;
         }
         // Skip when no argument changed
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 1171) == 1170 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 1171) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The flag for textFieldInteraction moves from slot 4 to slot 0 via >> 12 & 14.
-            lU0 focusedState = Vi1.p(textFieldInteraction, restartComposer, dirty >> 12 & 14);
+            MutableState focusedState = Vi1.p(textFieldInteraction, restartComposer, dirty >> 12 & 14);
             restartComposer.startReplaceGroup(1189047683);
-            Object cached = restartComposer.g();
-            Rp0 empty = jK.a;
+            Object cached = restartComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             // The border colour holder is created once, starting at borderDefault. Later changes
             // happen only through the effect below.
             if (cached == empty) {
                 cached = CJ1.a(AppColors.borderDefault);
-                restartComposer.I(cached);
+                restartComposer.updateRememberedValue(cached);
             }
             na borderColor = (na) cached;
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             // The target colour is chosen by singleLine, not by focus.
             long targetColor = singleLine ? AppColors.borderHighlight : AppColors.borderDefault;
             Object focused = focusedState.getValue();
@@ -314,50 +330,50 @@ public abstract class ChipTextFieldComposables {
             restartComposer.startReplaceGroup(1189054330);
             // The effect is rebuilt when borderColor, focusedState or targetColor differs from the
             // last composition.
-            boolean invalid = restartComposer.l(borderColor) | restartComposer.S(focusedState)
-                    | restartComposer.j(targetColor);
-            Object cachedEffect = restartComposer.g();
+            boolean invalid = restartComposer.l(borderColor) | restartComposer.changed(focusedState)
+                    | restartComposer.changed(targetColor);
+            Object cachedEffect = restartComposer.rememberedValue();
             if (invalid || cachedEffect == empty) {
                 cachedEffect = new BorderColorEffect(borderColor, focusedState, targetColor, null);
-                restartComposer.I(cachedEffect);
+                restartComposer.updateRememberedValue(cachedEffect);
             }
             Function2 colorEffect = (Function2) cachedEffect;
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             // Animates the border colour whenever focus or highlighting changes
-            pC.r(focused, highlightKey, colorEffect, restartComposer);
-            MR0 modifierCompanion = MR0.b;
+            EffectsKt.LaunchedEffect(focused, highlightKey, colorEffect, restartComposer);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // The border is drawn with the current value of borderColor, not with targetColor
             // directly.
             long currentColor = ((fG) borderColor.d()).a;
             float cornerRadius = Dimens.cornerRadius;
-            Modifier boxModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(
+            Modifier boxModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(
                     Fl2.r(modifierCompanion, 1, currentColor, oz1.b(cornerRadius)), AppColors.fieldBackground,
                     Gx0.e), 1.0F);
-            zz1 rowPolicy = yz1.a(Ae.g, Jt.K3, restartComposer, 54);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, boxModifier);
-            aK.d.getClass();
-            c70 nodeFactory = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically, restartComposer, 54);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeFactory);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            KI setMeasurePolicy = ZJ.f;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
             c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = ZJ.e;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
             c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            KI setModifier = ZJ.d;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
             c11.W(restartComposer, rowMaterialized, setModifier);
             // Weights split the row 0.9 to 0.1 with the icon. When the icon is hidden, the field
             // is the only weighted child and takes all remaining width.
@@ -372,27 +388,27 @@ public abstract class ChipTextFieldComposables {
             float verticalPadding = Dimens.verticalPadding;
             Modifier fieldModifier = androidx.compose.foundation.layout.a.m(horizontalPadding, verticalPadding,
                     fieldWeightElement);
-            MeasurePolicy boxPolicy = fs.d(Jt.Y, false);
-            int boxKeyHash = restartComposer.J();
-            b81 boxLocals = restartComposer.C();
-            Modifier boxMaterialized = dM.p0(restartComposer, fieldModifier);
-            if (restartComposer.s() == null) {
-                pC.g0();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false);
+            int boxKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, fieldModifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeFactory);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
             c11.W(restartComposer, boxPolicy, setMeasurePolicy);
             c11.W(restartComposer, boxLocals, setLocals);
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), boxKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
                 nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             c11.W(restartComposer, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The placeholder sits in its own replaceable group so that showing or hiding it does
             // not shift the groups after it.
             restartComposer.startReplaceGroup(-423661900);
@@ -400,26 +416,26 @@ public abstract class ChipTextFieldComposables {
             if (textFieldValue.a.getText().length() == 0 && listOfChips.isEmpty()
                     && !(Boolean) focusedState.getValue()) {
                 long placeholderColor = AppColors.placeholderText;
-                cW1 placeholderStyle = AppTypography.placeholder;
-                Modifier alignedModifier = boxScope.a(modifierCompanion, Jt.H1);
+                TextStyle placeholderStyle = AppTypography.placeholder;
+                Modifier alignedModifier = boxScope.a(modifierCompanion, Companion.H1);
                 // The placeholder's flag moves from slot 1 to slot 0 via dirty >> 3 & 14.
                 FV1.b(placeholder, androidx.compose.foundation.layout.a.m(Dimens.contentPadding,
                         Dimens.placeholderPadding, alignedModifier), placeholderColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, placeholderStyle, restartComposer, dirty >> 3 & 14 | 384, 1572864,
                         65528);
             }
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             Modifier flowModifier = androidx.compose.foundation.layout.d.s(modifierCompanion);
-            ue lineSpacing = Ae.g(verticalPadding);
+            ue lineSpacing = Arrangement.g(verticalPadding);
             // Item spacing reuses cornerRadius and line spacing reuses verticalPadding. Chips and
             // the text input are composed inside ChipRowContent.
-            rM0.c(flowModifier, Ae.g(cornerRadius), lineSpacing, null, 0, 0,
+            rM0.c(flowModifier, Arrangement.g(cornerRadius), lineSpacing, null, 0, 0,
                     ComposableLambdaKt.b(647964129, new ChipRowContent(listOfChips, modifier, focusRequester,
                     focusManager, textFieldValue, onValueChanged, keyboardOptions, textFieldInteraction,
                     onChipClick), restartComposer), restartComposer, 1573302);
             // This closes the weighted box, so the icon becomes a sibling in the row rather than a
             // child of the box.
-            restartComposer.Q();
+            restartComposer.endNode();
             restartComposer.startReplaceGroup(1544459726);
             // The clear icon exists only when enabled. Anything matching on "chipClearIconTag"
             // depends on that string.
@@ -434,14 +450,14 @@ public abstract class ChipTextFieldComposables {
                 // The flag for onCancelIconClick moves from slot 3 of the second word to slot 0
                 // via >> 9 & 14.
                 rs0.a(onCancelIconClick,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(iconWeightElement,
+                        TestTagKt.testTag(androidx.compose.foundation.layout.a.o(iconWeightElement,
                         contentPadding, contentPadding, horizontalPadding, contentPadding), "chipClearIconTag"),
                         false, ChipTextFieldSingletons.clearIcon, restartComposer, dirty1 >> 9 & 14 | 24576, 12);
             }
-            restartComposer.G();
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this function alone with its arguments and the caller's
             // original flags.

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda holding the arguments captured at composition. invoke re-calls HI1.i with exactly
  * these values.
  */
-public final class ChipTextFieldLambda extends wC0 implements Function2 {
+public final class ChipTextFieldLambda extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final hF0 $state;
-    public final F31 $colors;
+    public final PaddingValues $colors;
     public final boolean $singleLine;
     public final Mg0 $colorScheme;
     public final boolean $enabled;
@@ -27,7 +31,7 @@ public final class ChipTextFieldLambda extends wC0 implements Function2 {
     public final int $yFlags;
     public final int $defaultFlags;
 
-    public ChipTextFieldLambda(Modifier modifier, hF0 state, F31 colors, boolean singleLine, Mg0 colorScheme,
+    public ChipTextFieldLambda(Modifier modifier, hF0 state, PaddingValues colors, boolean singleLine, Mg0 colorScheme,
             boolean enabled, h8 overscrollController, Uo horizontalBias, we textFieldState, Vo chips,
             se textFieldValue, Function1 onChipClick, int xFlags, int yFlags, int defaultFlags) {
         super(2);
@@ -54,14 +58,14 @@ public final class ChipTextFieldLambda extends wC0 implements Function2 {
         ((Number) flagsArg).intValue();
         // | 1 sets bit 0 of the first flag word, the bit that must be clear for skipping. The
         // re-run is therefore never skipped. The incoming flagsArg is not used.
-        int changed = gQ.X(this.$xFlags | 1);
-        int changed1 = gQ.X(this.$yFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$xFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$yFlags);
         Vo chips = this.$chips;
         // defaultFlags is passed on unchanged and does not go through gQ.X.
         int defaultFlags = this.$defaultFlags;
         HI1.i(this.$modifier, this.$state, this.$colors, this.$singleLine, this.$colorScheme, this.$enabled,
                 this.$overscrollController, this.$horizontalBias, this.$textFieldState, chips, this.$textFieldValue,
                 this.$onChipClick, composer, changed, changed1, defaultFlags);
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

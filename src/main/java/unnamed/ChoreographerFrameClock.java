@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,13 +23,13 @@ public final class ChoreographerFrameClock implements BlockArgument {
     }
 
     @Override
-    public final Object withFrameNanos(Function1 onFrame, Continuation3 continuation) {
-        CoroutineElement coroutineElement;
+    public final Object withFrameNanos(Function1 onFrame, Continuation continuation) {
+        Element coroutineElement;
         FrameDispatcher frameDispatcher = this.uiDispatcher;
         // A dispatcher given at construction wins. Otherwise one is looked up in the caller's
         // context, and it is used only if it is a FrameDispatcher.
         if (frameDispatcher == null) {
-            CoroutineElement contextElement = continuation.getContext().get(UploadHelper.KEY);
+            Element contextElement = continuation.getContext().get(UploadHelper.KEY);
             if (contextElement instanceof FrameDispatcher) {
                 coroutineElement = contextElement;
             } else {
@@ -39,7 +43,7 @@ public final class ChoreographerFrameClock implements BlockArgument {
         FrameCallbackResumer frameCallbackResumer = new FrameCallbackResumer(cancellableContinuation, this, onFrame);
         // Posting straight to the choreographer is the fallback when there is no dispatcher, or
         // when the dispatcher drives a different choreographer.
-        if (coroutineElement == null || !Intrinsics.f(((FrameDispatcher) coroutineElement).choreographer, this.choreographer)) {
+        if (coroutineElement == null || !kotlin.jvm.internal.Intrinsics.areEqual(((FrameDispatcher) coroutineElement).choreographer, this.choreographer)) {
             this.choreographer.postFrameCallback(frameCallbackResumer);
             cancellableContinuation.t(new Callback(7, this, frameCallbackResumer));
         } else {
@@ -75,7 +79,7 @@ public final class ChoreographerFrameClock implements BlockArgument {
     }
 
     @Override // unnamed.CoroutineContext
-    public final CoroutineElement get(CoroutineKey coroutineKey) {
+    public final Element get(CoroutineKey coroutineKey) {
         return SpacerComposables.Y(this, coroutineKey);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Wraps each downstream collector in a StateMappingCollector whose mode comes from operatorId:
  * 0→2, 1→4, 2→5, 3→6, 4→7, 5→11, and any other id→12.
@@ -15,7 +20,7 @@ public final class ChunkedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation3 continuation3) {
+    public final Object collect(FlowCollector collector, Continuation continuation3) {
         switch (operatorId) {
             case 0: {
                 Object result = upstream.collect(new StateMappingCollector(collector, 2), continuation3);

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import com.google.android.material.progressindicator.CircularProgressIndicatorSpec;
 
@@ -115,8 +116,8 @@ public final class CircularArcDrawer extends IndicatorDrawer {
         // An arc from 0 with extent at or above 0.99 is lengthened by up to two caps' worth, so
         // that its ends meet. At an extent of 1.0 it gains 2 * capDegrees / 360.
         float adjustedExtent = (startFraction == 0.0f && extent >= 0.99f) ? extent + capDegrees * 2.0f / 360.0f * (extent - 0.99f) / 0.01f : extent;
-        float trimmedStart = StringResources.lerp(1.0f - this.trimFraction, 1.0f, startFraction);
-        float trimmedEnd = StringResources.lerp(0.0f, this.trimFraction, adjustedExtent);
+        float trimmedStart = MathHelpersKt.lerp(1.0f - this.trimFraction, 1.0f, startFraction);
+        float trimmedEnd = MathHelpersKt.lerp(0.0f, this.trimFraction, adjustedExtent);
         // Gaps are pixel lengths along the arc. They become degrees through length / radius in
         // radians.
         float startGapDegrees = (float) Math.toDegrees(startGap / this.arcRadius);

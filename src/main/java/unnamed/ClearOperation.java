@@ -23,6 +23,6 @@ public final class ClearOperation extends Xm {
 
     @Override
     public final void execute(OperationArgContainer ints, Applier applier, SlotWriter slots, RememberManager rememberManager) {
-        slots.l();
+        slots.reset();
     }
 }

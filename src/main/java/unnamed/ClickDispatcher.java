@@ -39,6 +39,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. `kind` picks the branch, and `target` must be the
@@ -195,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (viewModel == null) {
                     // With no view model the branch cannot continue. If Hx0.K returns, `throw
                     // null` raises a NullPointerException.
-                    Hx0.K("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ExpensePage value = (ExpensePage) viewModel.submitState.d();
@@ -207,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     PayRequestViewModel viewModel2 = activity.viewModel;
                     if (viewModel2 == null) {
-                        Hx0.K("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (viewModel2.isFilterChanged()) {
@@ -220,14 +221,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Passes holder.c() and the clicked view to the holder's handler. A holder without a
             // handler ignores the click.
             case 4: { ReportsBudgetViewHolder holder = (ReportsBudgetViewHolder) target;
-                Hx0.k(clickedView, "view");
+                Intrinsics.checkNotNullParameter(clickedView, "view");
                 ErrorHandler errorHandler = holder.errorHandler;
                 if (errorHandler != null) {
                     errorHandler.handle(holder.c(), clickedView);
                 }
             } break;
             case 6: { OrderItemViewHolder holder = (OrderItemViewHolder) target;
-                Hx0.k(clickedView, "view");
+                Intrinsics.checkNotNullParameter(clickedView, "view");
                 ClickListener2 listener = holder.clickListener;
                 if (listener != null) {
                     listener.onItemClick(holder.c(), clickedView);
@@ -240,14 +241,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             } break;
             case 18: { ClickableViewHolder holder = (ClickableViewHolder) target;
-                Hx0.k(clickedView, "v");
+                Intrinsics.checkNotNullParameter(clickedView, "v");
                 ClickListener2 listener = holder.clickListener;
                 if (listener != null) {
                     listener.onItemClick(holder.c(), clickedView);
                 }
             } break;
             case 12: { RequestListViewHolder holder = (RequestListViewHolder) target;
-                Hx0.k(clickedView, "view");
+                Intrinsics.checkNotNullParameter(clickedView, "view");
                 ErrorHandler errorHandler = holder.errorHandler;
                 if (errorHandler != null) {
                     errorHandler.handle(holder.c(), clickedView);
@@ -266,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             } break;
             case 2: {
                 DashboardCommentViewHolder holder = (DashboardCommentViewHolder) target;
-                Hx0.k(clickedView, "view");
+                Intrinsics.checkNotNullParameter(clickedView, "view");
                 ClickListener2 listener = holder.clickListener;
                 if (listener != null) {
                     listener.onItemClick(holder.c(), clickedView);

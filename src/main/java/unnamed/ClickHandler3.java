@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.norlanix.features.order.activity.OrderItemActivity;
 import com.norlanix.features.order.fragment.RequestForOrderCatalogFragment;
 import com.norlanix.features.order.fragment.RequestForOrderOverviewFragment;
@@ -44,7 +45,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // A holder with no fragment ignores the click.
                 if (requestForOrderCatalogFragment != null) {
                     String imageUrl = (String) obj;
-                    Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                     requestForOrderCatalogFragment.getListener().onImageClick(imageUrl);
                     return;
                 }
@@ -57,7 +58,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 int i = OrderItemActivity.REQUEST_CODE;
                 // The list must hold at least one field; only the first is scrolled to.
                 Object obj3 = ((ArrayList) obj2).get(0);
-                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 NorlanixTextFieldLayout norlanixTextFieldLayout = (NorlanixTextFieldLayout) obj3;
                 OrderItemActivity orderItemActivity = (OrderItemActivity) obj;
                 // It scrolls only while the action container is GONE (8); otherwise the click does
@@ -88,20 +89,20 @@ public final class ClickHandler3 implements View.OnClickListener {
                 RequestForFundFirstPageFragment requestForFundFirstPageFragment = (RequestForFundFirstPageFragment) obj2;
                 LayoutBinding layoutBinding = requestForFundFirstPageFragment.binding;
                 // The binding must exist, so clicks after the view is destroyed throw here.
-                Intrinsics.checkNotNull(layoutBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(layoutBinding);
                 int top = ((View) obj).getTop();
                 ((NestedScrollView) layoutBinding.scrollView).v(top);
                 return;
             case 5:
                 RequestForFundLastPageFragment requestForFundLastPageFragment = (RequestForFundLastPageFragment) obj2;
                 LastPageBinding lastPageBinding = requestForFundLastPageFragment.binding;
-                Intrinsics.checkNotNull(lastPageBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(lastPageBinding);
                 int top2 = ((View) obj).getTop();
                 lastPageBinding.scrollView.v(top2);
                 return;
             case 6:
                 Object obj4 = ((ArrayList) obj2).get(0);
-                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 NorlanixTextFieldLayout norlanixTextFieldLayout2 = (NorlanixTextFieldLayout) obj4;
                 RequestForOrderOverviewFragment requestForOrderOverviewFragment = (RequestForOrderOverviewFragment) obj;
                 NestedScrollView nestedScrollView = requestForOrderOverviewFragment.scrollView;

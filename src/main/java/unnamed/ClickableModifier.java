@@ -1,18 +1,21 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier that hands enabled, label, role, description, the three click handlers, an
  * indication and an optional interaction source to ClickableKt.c.
  */
-public final class ClickableModifier extends LambdaBase implements Function3 {
+public final class ClickableModifier extends Lambda implements Function3 {
     public final String description;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -38,7 +41,7 @@ public final class ClickableModifier extends LambdaBase implements Function3 {
         Composer composer = (Composer) b;
         ((Number) c).intValue();
         composer.startReplaceGroup(1969174843);
-        BorderModifier borderModifier = (BorderModifier) composer.U(androidx.compose.foundation.d.a);
+        BorderModifier borderModifier = (BorderModifier) composer.consume(IndicationKt.LocalIndication);
         FlowSourceHolder interactionSource = null;
         // An IndicationFactory indication gets a null interaction source; any other indication
         // gets one created when the slot holds ComposerEmpty.EMPTY.
@@ -46,18 +49,18 @@ public final class ClickableModifier extends LambdaBase implements Function3 {
             // Both branches open a group with its own key, even an empty one, so the group
             // structure stays the same whichever branch runs.
             composer.startReplaceGroup(-1724200443);
-            composer.G();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1724067825);
-            Object remembered = composer.g();
-            if (remembered == ComposerEmpty.EMPTY) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = Interpolation.createSource(composer);
             }
-            composer.G();
+            composer.endReplaceGroup();
             interactionSource = (FlowSourceHolder) remembered;
         }
-        Modifier composed = ClickableKt.c(ModifierCompanion.INSTANCE, interactionSource, borderModifier, this.enabled, this.label, this.role, this.description, this.onClick, this.onLongClick, this.onDoubleClick);
-        composer.G();
+        Modifier composed = ClickableKt.c(Modifier.Companion, interactionSource, borderModifier, this.enabled, this.label, this.role, this.description, this.onClick, this.onLongClick, this.onDoubleClick);
+        composer.endReplaceGroup();
         return composed;
     }
 }

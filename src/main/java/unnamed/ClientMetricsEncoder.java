@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 // Writes the fields of a client metrics record into an encoder context.
-public final class ClientMetricsEncoder implements ValueEncoder {
+public final class ClientMetricsEncoder implements CompositeEncoder {
     /**
      * Stateless, so one shared instance serves all encodes.
      */

@@ -78,7 +78,7 @@ public final class ClippingMediaPeriod implements MediaPeriodHandle, TaskQueue2 
                 // The pending seek is kept unless every selected format consists of sync samples only.
                 for (SelectedTrack selection : selections) {
                     if (selection != null) {
-                        androidx.media3.common.b format = selection.selectedFormat();
+                        androidx.media3.common.Format format = selection.selectedFormat();
                         if (!MimeTypeChecks.allSamplesAreSync(format.n, format.k)) {
                             newPendingSeekUs = max;
                             break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.Format.Builder;
 
 /**
  * Wraps a sample stream so that it ends at the gate's endUs and is blocked while the initial
@@ -67,7 +68,7 @@ public final class ClippingSampleStream implements TrackSlot {
                 if (gate.endUs != Long.MIN_VALUE) {
                     encoderPadding = 0;
                 }
-                FormatBuilder formatBuilder = format.buildUpon();
+                Builder formatBuilder = format.buildUpon();
                 formatBuilder.encoderDelay = encoderDelay;
                 formatBuilder.encoderPadding = encoderPadding;
                 formatHolder.format = new Format(formatBuilder);

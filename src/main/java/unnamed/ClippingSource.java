@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ public final class ClippingSource extends DelegatingNode {
     public final long configStartUs;
     public final boolean allowDynamicClipping;
     public final ArrayList activePeriods;
-    public final WindowInfo window;
+    public final Window window;
 
     public ClippingTimeline clippingTimeline;
     public ClippingMediaSource$IllegalClippingException clippingError;
@@ -25,7 +27,7 @@ public final class ClippingSource extends DelegatingNode {
         configStartUs = settings.lastValue;
         allowDynamicClipping = settings.isFirst;
         activePeriods = new ArrayList<>();
-        window = new WindowInfo();
+        window = new Window();
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class ClippingSource extends DelegatingNode {
         long periodStartUs;
         long periodEndUs;
 
-        WindowInfo window = this.window;
+        Window window = this.window;
         timeline.getWindow(0, window);
 
         long windowPositionUs = window.positionInFirstPeriodUs;

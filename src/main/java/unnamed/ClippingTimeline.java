@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
 
 public final class ClippingTimeline extends ForwardingTimeline {
@@ -22,7 +24,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
         if (timeline.getWindowCount() != 1) {
             throw new ClippingMediaSource$IllegalClippingException(0);
         }
-        WindowInfo window = timeline.getWindow(0, new WindowInfo(), 0L);
+        Window window = timeline.getWindow(0, new Window(), 0L);
         // A negative start is clamped to 0.
         long jMax = Math.max(0L, j);
         if (!window.isPlaceholder && jMax != 0 && !window.isSeekable) {
@@ -70,7 +72,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final WindowInfo getWindow(int i, WindowInfo windowInfo, long j) {
+    public final Window getWindow(int i, Window windowInfo, long j) {
         long j2;
         this.timeline.getWindow(0, windowInfo, 0L);
         long j3 = windowInfo.positionInFirstPeriodUs;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * Passes reads through to source and copies every byte read into buffer. The closed flag makes
@@ -38,7 +39,7 @@ public final class CloseOnExhaustSource implements FileHandle {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             long bytesRead;
             try {

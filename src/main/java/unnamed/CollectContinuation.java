@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation extends wO {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CoroutineScopeHolder collectorState;
     public final FlowAdapter flow;
 
-    public CollectContinuation(FlowAdapter flowAdapter, Continuation3 continuation3) {
+    public CollectContinuation(FlowAdapter flowAdapter, Continuation continuation3) {
         super(continuation3);
         this.flow = flowAdapter;
     }

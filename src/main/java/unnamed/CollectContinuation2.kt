@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun collectResult(
         result: Result3<Any?>,
         holder: ObjectBox<Any?>,

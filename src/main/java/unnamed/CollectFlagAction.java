@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -12,14 +14,14 @@ public final class CollectFlagAction extends ArityLambda implements Function2 {
     public final ItemProvider owner;
     public final Function0 onCollected;
 
-    public CollectFlagAction(ItemProvider itemProvider, Function0 onCollected, Continuation3 completion) {
+    public CollectFlagAction(ItemProvider itemProvider, Function0 onCollected, Continuation completion) {
         super(2, completion);
         this.owner = itemProvider;
         this.onCollected = onCollected;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         CollectFlagAction collectFlagAction = new CollectFlagAction(this.owner, this.onCollected, completion);
         // Each call gets a fresh instance holding its own flag, so concurrent collections do not
         // share value.
@@ -30,7 +32,7 @@ public final class CollectFlagAction extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Boolean flag = (Boolean) obj;
-        CollectFlagAction action = (CollectFlagAction) create(flag, (Continuation3) obj2);
+        CollectFlagAction action = (CollectFlagAction) create(flag, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

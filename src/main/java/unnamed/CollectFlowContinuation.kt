@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Produces a channel from the source in the receiver's scope and forwards its elements to
  * scopeValue.

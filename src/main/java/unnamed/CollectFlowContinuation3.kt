@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.SnapshotStateKt
+
 internal suspend fun collectFlow(value: DayOfWeekListValue, source: AnimatableValue, handler: ActionHandler) {
     // This suspends until collection of the source-derived flow ends.
-    androidx.compose.runtime.d.l(PostExitPredicate(source, 0)).collect(StateBlockRunner(value, source, handler, 0))
+    SnapshotStateKt.snapshotFlow(PostExitPredicate(source, 0)).collect(StateBlockRunner(value, source, handler, 0))
 }

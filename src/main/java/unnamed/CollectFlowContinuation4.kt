@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Coroutine body that collects the binding's item flow through a transform and forwards the
  * results to the FlowEmitter handed to create. Label 0 is the start and label 1 is the resume
@@ -28,7 +30,7 @@ class CollectFlowContinuation4(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

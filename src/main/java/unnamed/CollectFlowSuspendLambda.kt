@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Collects this flow with a collector that wraps [action].
  */
-suspend fun Eh0.collectFlow(action: TransactionDetailsBinding) {
+suspend fun Flow.collectFlow(action: TransactionDetailsBinding) {
     // A new IntBox is created on every call, so each collection gets its own.
     collect(IndexedFlowCollector2(CollectorDispatcher(2, action), IntBox()))
 }

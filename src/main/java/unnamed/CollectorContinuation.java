@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends SuspendContinuation {
     public int label;
     public Object result;
     public final StateMappingCollector collector;
 
-    public CollectorContinuation(StateMappingCollector collector, Continuation3 continuation) {
+    public CollectorContinuation(StateMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

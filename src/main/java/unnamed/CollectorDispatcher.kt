@@ -12,6 +12,7 @@ import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTran
 import com.norlanix.features.procurifypay.cardwallet.result.PostAwxPhysicalCardActivationResult
 import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity
 import com.norlanix.util.ApprovalDialogHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -38,7 +39,7 @@ class CollectorDispatcher(
     /**
      * Fixes type 4, so every value is forwarded to the JobHolder.
      */
-    constructor(channel: JobHolder) : this(4, channel)
+    constructor(channel: Job) : this(4, channel)
 
     override suspend fun emit(value: Any?) {
         when (type) {
@@ -94,7 +95,7 @@ class CollectorDispatcher(
             }
 
             4 -> {
-                (receiver as JobHolder).sendValue(value)
+                (receiver as Job).sendValue(value)
             }
 
             5 -> {

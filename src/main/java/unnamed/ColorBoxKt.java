@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,37 +23,37 @@ public abstract class ColorBoxKt {
         // value means changed.
         int i4 = (startRestartGroup.l(painter) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            i4 |= startRestartGroup.S(str) ? 32 : 16;
+            i4 |= startRestartGroup.changed(str) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i4 |= startRestartGroup.S(modifier) ? 256 : 128;
+            i4 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i4 |= (i2 & 8) == 0 && startRestartGroup.j(j) ? 2048 : 1024;
+            i4 |= (i2 & 8) == 0 && startRestartGroup.changed(j) ? 2048 : 1024;
         }
         // (i4 & 0x493) == 1170 means every parameter was reported unchanged, which allows the body
         // to be skipped.
         if (startRestartGroup.F(i4 & 1, (i4 & 0x493) != 1170)) {
-            startRestartGroup.p();
-            if ((i & 1) != 0 && !startRestartGroup.D()) {
-                startRestartGroup.x();
+            startRestartGroup.startDefaults();
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
                     // -7169 clears j's group (0x1c00) because j takes its default.
                     i4 &= -7169;
                 }
             } else if ((i2 & 8) != 0) {
                 // Default tint: the current color with the current alpha applied.
-                j = ColorValue.withAlpha(((ColorValue) startRestartGroup.U(ColorSource.CURRENT)).value, ((Number) startRestartGroup.U(PaintSource.CURRENT)).floatValue());
+                j = Color.withAlpha(((Color) startRestartGroup.U(ColorSource.CURRENT)).value, ((Number) startRestartGroup.U(PaintSource.CURRENT)).floatValue());
                 i4 &= -7169;
             }
             com.norlanix.client.R();
             // The filter is rebuilt only when j changed or no filter is cached yet.
-            boolean colorChanged = ((i4 & 0x1c00) ^ 0xc00) > 2048 && startRestartGroup.j(j) || (i4 & 0xc00) == 2048;
-            Object cachedFilter = startRestartGroup.g();
-            if (colorChanged || cachedFilter == SlotDefaults.EMPTY) {
+            boolean colorChanged = ((i4 & 0x1c00) ^ 0xc00) > 2048 && startRestartGroup.changed(j) || (i4 & 0xc00) == 2048;
+            Object cachedFilter = startRestartGroup.rememberedValue();
+            if (colorChanged || cachedFilter == Companion.getEmpty) {
                 // An unspecified color gives no filter, so the painter draws untinted.
-                cachedFilter = ColorValue.same(j, ColorValue.UNSPECIFIED) ? null : new BlendColorFilter(j, 5);
-                startRestartGroup.I(cachedFilter);
+                cachedFilter = Color.same(j, Color.UNSPECIFIED) ? null : new BlendColorFilter(j, 5);
+                startRestartGroup.updateRememberedValue(cachedFilter);
             }
             PaintColorFilter colorFilter = (PaintColorFilter) cachedFilter;
             Modifier sizeModifier = BaseModifier.INSTANCE;
@@ -59,16 +63,16 @@ public abstract class ColorBoxKt {
             if (str != null) {
                 startRestartGroup.startReplaceGroup(980491077);
                 boolean textChanged = (i4 & 0x70) == 32;
-                Object cachedSemantics = startRestartGroup.g();
-                if (textChanged || cachedSemantics == SlotDefaults.EMPTY) {
+                Object cachedSemantics = startRestartGroup.rememberedValue();
+                if (textChanged || cachedSemantics == Companion.getEmpty) {
                     cachedSemantics = new SemanticsTextSetter(str, 8);
-                    startRestartGroup.I(cachedSemantics);
+                    startRestartGroup.updateRememberedValue(cachedSemantics);
                 }
                 semanticsModifier = ClearSemanticsHelper.semantics(sizeModifier, false, (Function1) cachedSemantics);
-                startRestartGroup.G();
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(980649859);
-                startRestartGroup.G();
+                startRestartGroup.endReplaceGroup();
                 semanticsModifier = sizeModifier;
             }
             // Use the fixed padded size when the painter has no usable intrinsic size.
@@ -82,11 +86,11 @@ public abstract class ColorBoxKt {
             } else {
                 sizeModifier = paddedModifier;
             }
-            BoxMeasurePolicy.layout(androidx.compose.ui.draw.a.d(modifier.then(sizeModifier), painter, null, ContentScaleMode.DEFAULT, 0.0f, colorFilter, 22).then(semanticsModifier), startRestartGroup, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a.d(modifier.then(sizeModifier), painter, null, ContentScaleMode.DEFAULT, 0.0f, colorFilter, 22).then(semanticsModifier), startRestartGroup, 0);
         } else {
-            startRestartGroup.x();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = startRestartGroup.t();
+        RecomposeScopeImpl scopeUpdater = startRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
             // Recomposition reruns this function with the same arguments and flags.
             scopeUpdater.updateBlock = new ComposableDispatchLambda(i, i2, 0, j, modifier, painter, str);

@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.fullstory.FS;
 import com.launchdarkly.sdk.LDContext;
@@ -41,6 +42,7 @@ import com.norlanix.features.spendcategory.view.FlexibleSpendProgressBar;
 import com.norlanix.network.NorlanixService;
 import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.DialogUtil;
+import io.realm.Realm;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -66,10 +68,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Decoder;
 
 import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * One class serving many unrelated roles, chosen by kind. Each constructor fixes kind and what
@@ -77,7 +87,7 @@ import okhttp3.Response;
  * constructor stored, so a method called on an object of another kind fails with
  * ClassCastException.
  */
-public final class ColorConfig implements FilterableDialogListener, ResultListener, ResponseCallback2, EventLogger, EventReceiver, CardholderRepository, RequestLike, SuspendRunner, SuccessCallback, Listener2 {
+public final class ColorConfig implements FilterableDialogListener, ResultListener, Callback, EventLogger, EventReceiver, CardholderRepository, RequestLike, SuspendRunner, SuccessCallback, Listener2 {
     public static final StaticMarker NP_ZERO;
     public static final LayoutFactory LAYOUT_FACTORY;
     public static final RetryAction FIRST_SENTINEL;
@@ -174,7 +184,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
 
     public ColorConfig(Function1 function1) {
         this.kind = 18;
-        this.primary = (LambdaBase) function1;
+        this.primary = (Lambda) function1;
         this.secondary = new ArrayCallback(2, this);
         this.tertiary = new ListenerSet();
     }
@@ -466,7 +476,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
 
     @Override
     public void onDialogItemChanged(DialogFragment dialogFragment, String str) {
-        NullChecks.checkParameter(str, "newItem");
+        Intrinsics.checkNotNullParameter(str, "newItem");
     }
 
     @Override
@@ -499,10 +509,10 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
      */
     @Override
     public LDContext addEnvironmentAttributes(LDContext lDContext) {
-        com.launchdarkly.sdk.d multiBuilder = new com.launchdarkly.sdk.d();
+        com.launchdarkly.sdk.ContextMultiBuilder multiBuilder = new com.launchdarkly.sdk.ContextMultiBuilder();
         multiBuilder.a(lDContext);
         AttributeGroup[] groups = new AttributeGroup[2];
-        com.launchdarkly.sdk.c applicationKind = com.launchdarkly.sdk.c.a("ld_application");
+        com.launchdarkly.sdk.ContextKind applicationKind = com.launchdarkly.sdk.ContextKind.a("ld_application");
         HashMap applicationAttributes = new HashMap<>();
         applicationAttributes.put("envAttributesVersion", new VersionValue(0));
         applicationAttributes.put("id", new EnvironmentValue(this, 3));
@@ -510,7 +520,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
         applicationAttributes.put("version", new EnvironmentValue(this, 5));
         applicationAttributes.put("versionName", new EnvironmentValue(this, 6));
         applicationAttributes.put("locale", new EnvironmentValue(this, 7));
-        com.launchdarkly.sdk.c deviceKind = com.launchdarkly.sdk.c.a("ld_device");
+        com.launchdarkly.sdk.ContextKind deviceKind = com.launchdarkly.sdk.ContextKind.a("ld_device");
         HashMap deviceAttributes = new HashMap<>();
         deviceAttributes.put("envAttributesVersion", new VersionValue(1));
         deviceAttributes.put("manufacturer", new EnvironmentValue(this, 8));
@@ -519,13 +529,13 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
         groups[0] = new AttributeGroup(applicationKind, new EnvironmentValue(this, 2), applicationAttributes);
         groups[1] = new AttributeGroup(deviceKind, new KindKeySupplier(0, this, deviceKind), deviceAttributes);
         for (AttributeGroup group : Arrays.asList(groups)) {
-            com.launchdarkly.sdk.c contextKind = group.kind;
+            com.launchdarkly.sdk.ContextKind contextKind = group.kind;
             if (lDContext.g(contextKind) == null) {
                 LDContext built;
                 try {
                     // The key and attribute values are computed here through their Callables. Any
                     // failure aborts the whole call as a RuntimeException, not just that kind.
-                    com.launchdarkly.sdk.b builder = LDContext.a(contextKind, (String) group.keySupplier.call());
+                    com.launchdarkly.sdk.ContextBuilder builder = LDContext.a(contextKind, (String) group.keySupplier.call());
                     for (Map.Entry entry : (Set<Map.Entry>) group.attributes.entrySet()) {
                         builder.d((String) entry.getKey(), (LDValue) ((Callable) entry.getValue()).call());
                     }
@@ -671,9 +681,9 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
      * replaced by Unit.
      */
     @Override
-    public Object runSuspend(CoroutineScopeHolder2 coroutineScopeHolder2, Function2 function2, Continuation3 continuation3) {
+    public Object runSuspend(CoroutineScopeHolder2 coroutineScopeHolder2, Function2 function2, Continuation continuation3) {
         Object result = MediaTypes.runInScope(new ScopedRunBlock(this, coroutineScopeHolder2, function2, null), continuation3);
-        return result == AP.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     /**
@@ -739,7 +749,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
 
     @Override
     public void onDialogItemSelected(DialogFragment dialogFragment, String str) {
-        NullChecks.checkParameter(str, "newItem");
+        Intrinsics.checkNotNullParameter(str, "newItem");
     }
 
     /**
@@ -794,7 +804,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
         if (assignTransactionViewModel != null) {
             assignTransactionViewModel.setCustomFieldValue(((NorlanixPayTransactionCustomFieldDomainObject) this.tertiary).getId(), customFieldChoiceDomainObject.toPresentingString());
         } else {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -818,7 +828,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
      * response.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             case 9:
                 BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = (BaseRequestForExpenseItemActivity) this.tertiary;
@@ -829,9 +839,9 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
                 ApiErrorHandler.showFailure(baseRequestForExpenseItemActivity, call, th, baseRequestForExpenseItemActivity.rootLayout);
                 return;
             case 19:
-                NullChecks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 String message = ApiErrorHandler.getOnFailureCallMessageStr((Context) this.tertiary, call, th);
-                NullChecks.checkExpression(message, "getOnFailureCallMessageStr(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getOnFailureCallMessageStr(...)");
                 ((Function1) this.secondary).invoke(message);
                 return;
             default:
@@ -842,7 +852,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse apiResponse) {
+    public void onResponse(Call call, ApiResponse apiResponse) {
         switch (this.kind) {
             case 9:
                 BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = (BaseRequestForExpenseItemActivity) this.tertiary;
@@ -862,7 +872,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
                 }
                 return;
             case 19:
-                NullChecks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 Response response = apiResponse.rawResponse;
                 int iCode = response.code();
                 Context context = (Context) this.tertiary;
@@ -871,9 +881,9 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
                 // target to primary. Every other status, 200 included, reports the download error.
                 if (iCode == 302) {
                     String str = response.headers().get("location");
-                    if (str == null || StringUtils.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         String string = context.getString(R.string.error_trying_to_download_file);
-                        NullChecks.checkExpression(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         function1.invoke(string);
                         return;
                     } else {
@@ -882,7 +892,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
                     }
                 }
                 String string2 = context.getString(R.string.error_trying_to_download_file);
-                NullChecks.checkExpression(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 function1.invoke(string2);
                 return;
             default:
@@ -908,7 +918,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
 
     @Override
     public void onSuccess() {
-        ((Wn1) this.primary).close();
+        ((Realm) this.primary).close();
         String string = ((Context) this.tertiary).getString(R.string.save_draft_successful);
         ((TaggedDispatcher) this.secondary).post(string);
     }
@@ -1045,7 +1055,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
      * is bound as SQL NULL, which "=" never matches, so the result is then null. The cursor and
      * statement are released even when reading fails.
      */
-    public SystemIdRecord findSystemIdInfo(Pb2 generationalId) {
+    public SystemIdRecord findSystemIdInfo(WorkGenerationalId generationalId) {
         SystemIdRecord record;
         RoomSqlStatement statement = RoomSqlStatement.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         String str = generationalId.a;

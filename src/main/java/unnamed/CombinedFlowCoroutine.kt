@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
 class CombinedFlowCoroutine(
     private val owner: CardFormSettings,
     private val holder: FileHolder,
-    private val state: MutableValue<Any?>,
+    private val state: MutableState<Any?>,
     private val second: ReceivePoViewModel,
-    private val third: MutableValue<Any?>,
+    private val third: MutableState<Any?>,
 ) {
 
     suspend operator fun invoke() {

@@ -86,14 +86,14 @@ public final class CommentScrollListener extends RecyclerCallback {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (this.scrollState.get() != 0) {
                     ((BaseCommentActivity) this.host).requestCounter.getAndAdd(dy);
                     return;
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (this.scrollState.get() != 0) {
                     ((BaseCommentV2Activity) this.host).pendingRequests.getAndAdd(dy);
                     return;

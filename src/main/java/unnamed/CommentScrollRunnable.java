@@ -25,14 +25,14 @@ public final class CommentScrollRunnable implements Runnable {
                         int itemCount = adapter.getItemCount();
                         RecyclerView recyclerView2 = baseCommentActivity.recyclerView;
                         if (recyclerView2 != null) {
-                            recyclerView2.k0(itemCount - 1);
+                            recyclerView2.smoothScrollToPosition(itemCount - 1);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 break;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.norlanix.client.R;
 import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up all comment item views once at construction. The context and currentUser parameters are
@@ -26,29 +27,29 @@ public final class CommentViewHolder extends ImageViewHolder {
 
     public CommentViewHolder(View view, Context context, UserProfileEntity currentUser) {
         super(view);
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(currentUser, "currentUser");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(currentUser, "currentUser");
         this.context = context;
         this.currentUser = currentUser;
         // Each required lookup goes through a null check before its cast. A view of a different
         // type fails the cast here with ClassCastException, rather than later when binding.
         View itemLayoutView = view.findViewById(R.id.new_comment_item_layout);
-        NullChecks.checkExpression(itemLayoutView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(itemLayoutView, "findViewById(...)");
         this.itemLayout = (RelativeLayout) itemLayoutView;
         View bodyLayoutView = view.findViewById(R.id.new_comment_item_body_layout);
-        NullChecks.checkExpression(bodyLayoutView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bodyLayoutView, "findViewById(...)");
         this.bodyLayout = (FrameLayout) bodyLayoutView;
         View nameTextView = view.findViewById(R.id.new_comment_item_name);
-        NullChecks.checkExpression(nameTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameTextView, "findViewById(...)");
         this.nameView = (TextView) nameTextView;
         View dateTextView = view.findViewById(R.id.new_comment_item_date);
-        NullChecks.checkExpression(dateTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTextView, "findViewById(...)");
         this.dateView = (TextView) dateTextView;
         View bodyText = view.findViewById(R.id.new_comment_item_body_text);
-        NullChecks.checkExpression(bodyText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bodyText, "findViewById(...)");
         this.bodyTextView = (TextView) bodyText;
         View overlay = view.findViewById(R.id.new_comment_item_overlay_body);
-        NullChecks.checkExpression(overlay, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(overlay, "findViewById(...)");
         this.overlayView = overlay;
         // This lookup is not null-checked. findViewById returns null when the layout lacks this
         // id, so profileLayout may be null.

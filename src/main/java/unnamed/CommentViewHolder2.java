@@ -24,24 +24,24 @@ public final class CommentViewHolder2 extends ImageViewHolder {
      */
     public CommentViewHolder2(View view, BaseCommentV2Activity baseCommentV2Activity, UserProfileEntity userProfileEntity) {
         super(view);
-        Intrinsics.checkNotNullParameter(baseCommentV2Activity, "context");
-        Intrinsics.checkNotNullParameter(userProfileEntity, "currentUser");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCommentV2Activity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileEntity, "currentUser");
         this.activity = baseCommentV2Activity;
         this.currentUser = userProfileEntity;
         View findViewById = view.findViewById(R.id.new_comment_item_main_layout_v2);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.itemLayout = (FrameLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.new_comment_name_text_v2);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.nameView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.new_comment_item_date_text_v2);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.dateView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.new_comment_body_text_v2);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.bodyView = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.new_comment_item_sending_overlay_v2);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.sendingOverlay = findViewById5;
         // No null check here, so this inherited field can be null when the layout lacks the view.
         this.profileLayout = (CircleProfilePictureLayout) view.findViewById(R.id.new_comment_item_circle_profile_picture_layout_v2);

@@ -12,20 +12,38 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextStyle;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.google.android.gms.common.Feature;
@@ -60,12 +78,26 @@ import java.util.concurrent.ExecutorService;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * The class is abstract and declares two abstract instance methods; every other member is static.
@@ -159,75 +191,75 @@ public abstract class CommonUtils {
             String totalPresentingStr, ButtonState footerButtonState, Function0 onShippingClick, Function0 onItemClick,
             Function0 onSaveClick, Function1 onOrderItemChecked, Function1 onOrderItemClick, Function0 onAddItemClick,
             Composer composer, int changed) {
-        Hx0.k(shippingAddressPresentingStr, "shippingAddressPresentingStr");
-        Hx0.k(orderItemDomainObjectList, "orderItemDomainObjectList");
-        Hx0.k(totalPresentingStr, "totalPresentingStr");
-        Hx0.k(footerButtonState, "footerButtonState");
+        Intrinsics.checkNotNullParameter(shippingAddressPresentingStr, "shippingAddressPresentingStr");
+        Intrinsics.checkNotNullParameter(orderItemDomainObjectList, "orderItemDomainObjectList");
+        Intrinsics.checkNotNullParameter(totalPresentingStr, "totalPresentingStr");
+        Intrinsics.checkNotNullParameter(footerButtonState, "footerButtonState");
         Composer restartComposer = composer.startRestartGroup(-1790186604);
         // modifier gets no bits here, so its slot (bits 1-3) comes only from changed. Each other
         // argument takes a 3-bit slot from bit 4 upward. It gets the higher value when the check
         // on it returns true and the lower value otherwise. This runs from 32 or 16 for
         // isPoEditable up to 536870912 or 268435456 for onItemClick in bits 28-30.
-        int dirty = changed | (restartComposer.e(isPoEditable) ? 32 : 16);
-        dirty |= restartComposer.e(showFooter) ? 256 : 128;
-        dirty |= (restartComposer.S(shippingAddressPresentingStr) ? 2048 : 1024)
-                | (restartComposer.l(orderItemDomainObjectList) ? 16384 : 8192)
-                | (restartComposer.e(showTotal) ? 131072 : 65536)
-                | (restartComposer.S(totalPresentingStr) ? 1048576 : 524288)
+        int dirty = changed | (restartComposer.changed(isPoEditable) ? 32 : 16);
+        dirty |= restartComposer.changed(showFooter) ? 256 : 128;
+        dirty |= (restartComposer.changed(shippingAddressPresentingStr) ? 2048 : 1024)
+                | (restartComposer.changedInstance(orderItemDomainObjectList) ? 16384 : 8192)
+                | (restartComposer.changed(showTotal) ? 131072 : 65536)
+                | (restartComposer.changed(totalPresentingStr) ? 1048576 : 524288)
                 | (restartComposer.S(footerButtonState) ? 8388608 : 4194304)
-                | (restartComposer.l(onShippingClick) ? 67108864 : 33554432)
-                | (restartComposer.l(onItemClick) ? 536870912 : 268435456);
+                | (restartComposer.changedInstance(onShippingClick) ? 67108864 : 33554432)
+                | (restartComposer.changedInstance(onItemClick) ? 536870912 : 268435456);
         // The first int is full after ten slots (bit 0 plus bits 1-30), so the last four arguments
         // use dirty1, starting again at bit 1.
-        int dirty1 = (restartComposer.l(onSaveClick) ? 4 : 2) | (!restartComposer.l(onOrderItemChecked) ? 16 : 32)
-                | (!restartComposer.l(onOrderItemClick) ? 128 : 256) | (restartComposer.l(onAddItemClick) ? 2048 : 1024);
+        int dirty1 = (restartComposer.changedInstance(onSaveClick) ? 4 : 2) | (!restartComposer.changedInstance(onOrderItemChecked) ? 16 : 32)
+                | (!restartComposer.changedInstance(onOrderItemClick) ? 128 : 256) | (restartComposer.changedInstance(onAddItemClick) ? 2048 : 1024);
         // 0x12492493 selects bit 0 and the lowest bit of each of the ten slots. 306783378
         // (0x12492492) needs every one of those lowest bits set and bit 0 clear. dirty1 is tested
         // the same way with 0x493 and 1170 (0x492). The body is skipped only when both tests hold
         // and restartComposer.r() returns true.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Rp0 empty = jK.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             dB1 scaffoldState = aB1.d(restartComposer);
             restartComposer.startReplaceGroup(-1725018253);
-            Object rememberedDialogState = restartComposer.g();
+            Object rememberedDialogState = restartComposer.rememberedValue();
             if (rememberedDialogState == empty) {
                 // The dialog flag is stored once at this group, starting false, and later
                 // recompositions read it back instead of resetting it.
                 rememberedDialogState = androidx.compose.runtime.d.j(Boolean.FALSE);
-                restartComposer.I(rememberedDialogState);
+                restartComposer.updateRememberedValue(rememberedDialogState);
             }
-            lU0 showExitConfirmationDialog = (lU0) rememberedDialogState;
-            restartComposer.G();
+            MutableState showExitConfirmationDialog = (MutableState) rememberedDialogState;
+            restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-1725016601);
             if ((Boolean) showExitConfirmationDialog.getValue()) {
-                Modifier dialogModifier = androidx.compose.ui.platform.a.a(MR0.b,
+                Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion,
                         "editRfoSecondPageExitConfirmationDialogTag");
                 restartComposer.startReplaceGroup(-1725010366);
-                Object rememberedDismiss = restartComposer.g();
+                Object rememberedDismiss = restartComposer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // The dismiss callback captures only the stored flag, so it is built once and
                     // never replaced.
                     rememberedDismiss = new Kw(showExitConfirmationDialog, 19);
-                    restartComposer.I(rememberedDismiss);
+                    restartComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                restartComposer.G();
+                restartComposer.endReplaceGroup();
                 restartComposer.startReplaceGroup(-1725007742);
                 // This is true only when onItemClick's slot holds exactly 536870912, the higher
                 // value, so only then does a new onItemClick rebuild the confirm callback.
                 boolean confirmChanged = (dirty & 0x70000000) == 536870912;
-                Object rememberedConfirm = restartComposer.g();
+                Object rememberedConfirm = restartComposer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new Yv(showExitConfirmationDialog, onItemClick, 3);
-                    restartComposer.I(rememberedConfirm);
+                    restartComposer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
-                restartComposer.G();
+                restartComposer.endReplaceGroup();
                 SharedComposables.ExitConfirmationDialog(dialogModifier, onDismiss, onConfirm, restartComposer, 54);
             }
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             aB1.a(Ah2.w0(modifier), scaffoldState,
                     ComposableLambdaKt.b(1752924399, new y60(onShippingClick, showExitConfirmationDialog, 1),
                     restartComposer),
@@ -239,7 +271,7 @@ public abstract class CommonUtils {
                     orderItemDomainObjectList, onOrderItemChecked, onOrderItemClick), restartComposer),
                     restartComposer, 3456, 131056);
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed, not dirty, so every check runs
             // again on restart.
@@ -253,12 +285,12 @@ public abstract class CommonUtils {
      * block runs at once on the calling thread with a continuation wrapping completion, and its
      * return value is handed straight back.
      */
-    public static Object startCoroutineWithResult(Function2 block, Object receiver, tO completion) {
-        Hx0.k(block, "<this>");
-        qP context = completion.getContext();
+    public static Object startCoroutineWithResult(Function2 block, Object receiver, Continuation completion) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        CoroutineContext context = completion.getContext();
         // The context is compared by identity with I70.b to choose between the two wrappers.
-        xm continuation = context == I70.b ? new Kx0(completion) : new Lx0(completion, context);
-        D02.n(2, block);
+        BaseContinuationImpl continuation = context == EmptyCoroutineContext.INSTANCE ? new Kx0(completion) : new Lx0(completion, context);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
         return block.invoke(receiver, continuation);
     }
 
@@ -326,8 +358,8 @@ public abstract class CommonUtils {
     }
 
     public static String urlMd5(HttpUrl url) {
-        Hx0.k(url, "url");
-        wu byteStringCompanion = wu.Z;
+        Intrinsics.checkNotNullParameter(url, "url");
+        ByteString byteStringCompanion = ByteString.Z;
         return HJ0.h(url.i).d("MD5").g();
     }
 
@@ -364,7 +396,7 @@ public abstract class CommonUtils {
     }
 
     public static final void setBackPressedOwner(View view, OnBackPressedDispatcherOwner backPressedOwner) {
-        Hx0.k(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The owner is stored as a view tag under this id, replacing any earlier owner; passing
         // null clears it.
         view.setTag(tl1.view_tree_on_back_pressed_dispatcher_owner, backPressedOwner);
@@ -472,12 +504,12 @@ public abstract class CommonUtils {
      * Reads a non-negative int from the start of buffer. Every failure, including an out-of-range
      * value, ends as IOException, which leaves through sneakyThrow without being declared.
      */
-    public static int readJsonInt(Tm1 buffer) {
+    public static int readJsonInt(BufferedSource buffer) {
         try {
             try {
                 buffer.s(1L);
                 long index = 0L;
-                qt sourceBuffer;
+                Buffer sourceBuffer;
                 while (true) {
                     long nextIndex = index + 1L;
                     boolean available = buffer.L(nextIndex);
@@ -499,7 +531,7 @@ public abstract class CommonUtils {
                     if (index == 0L) {
                         Vi1.o(16);
                         String num = Integer.toString(digit, 16);
-                        Hx0.j(num, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
                         String uNumberString = "Expected a digit or '-' but was 0x".concat(num);
                         throw new NumberFormatException(uNumberString);
                     }
@@ -578,16 +610,16 @@ public abstract class CommonUtils {
      * returns the first uE1 whose z0() returns true, or null if there is none.
      */
     public static final uE1 findFocusTargetNode(LayoutNode layoutNode) {
-        OR0 head = (OR0) layoutNode.d4.f;
+        Node head = (Node) layoutNode.getNodes$ui_release.f;
         // The whole walk is skipped when head.Z & 8 is zero at the start. It also stops at the
         // first later head for which that is zero.
         int aggregateKinds = head.Z & 8;
-        OR0 found = null;
+        Node found = null;
         if (aggregateKinds != 0) {
             outer:
             for (; head != null; head = head.H1) {
                 if ((head.Y & 8) != 0) {
-                    OR0 current = head;
+                    Node current = head;
                     rU0 stack = null;
                     while (current != null) {
                         if (current instanceof uE1) {
@@ -600,7 +632,7 @@ public abstract class CommonUtils {
                             // matches, it is followed at once with no stack. From the second match
                             // on, the current delegate and every further match go onto stack, and
                             // the next current comes from aP1.t(stack).
-                            OR0 delegate = ((mZ) current).N3;
+                            Node delegate = ((mZ) current).N3;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.H1) {
                                 if ((delegate.Y & 8) != 0) {
@@ -611,7 +643,7 @@ public abstract class CommonUtils {
                                             // The stack is allocated only when a second match
                                             // appears, with room for 16, so chains without
                                             // branching allocate nothing.
-                                            stack = new rU0(new OR0[16]);
+                                            stack = new rU0(new Node[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -641,14 +673,14 @@ public abstract class CommonUtils {
      * test.
      */
     public static final wE1 findSemanticsWrapper(LayoutNode layoutNode, boolean mergingSemantics) {
-        OR0 head = (OR0) layoutNode.d4.f;
+        Node head = (Node) layoutNode.getNodes$ui_release.f;
         int aggregateKinds = head.Z & 8;
-        OR0 found = null;
+        Node found = null;
         if (aggregateKinds != 0) {
             outer:
             for (; head != null; head = head.H1) {
                 if ((head.Y & 8) != 0) {
-                    OR0 current = head;
+                    Node current = head;
                     rU0 stack = null;
                     while (current != null) {
                         if (current instanceof uE1) {
@@ -656,7 +688,7 @@ public abstract class CommonUtils {
                             break outer;
                         }
                         if ((current.Y & 8) != 0 && current instanceof mZ) {
-                            OR0 delegate = ((mZ) current).N3;
+                            Node delegate = ((mZ) current).N3;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.H1) {
                                 if ((delegate.Y & 8) != 0) {
@@ -664,7 +696,7 @@ public abstract class CommonUtils {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new rU0(new OR0[16]);
+                                            stack = new rU0(new Node[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -688,8 +720,8 @@ public abstract class CommonUtils {
         }
         // found must be non-null here, since it is dereferenced next. A chain without a uE1 cannot
         // produce a wrapper.
-        Hx0.h(found);
-        OR0 outerSemanticsNode = ((OR0) (uE1) found).b;
+        Intrinsics.checkNotNull(found);
+        Node outerSemanticsNode = ((Node) (uE1) found).b;
         SemanticsConfiguration semanticsConfiguration = layoutNode.getSemanticsConfiguration();
         // A node with no semantics configuration gets an empty one in place of null.
         SemanticsConfiguration configuration = semanticsConfiguration == null ? new SemanticsConfiguration()
@@ -706,21 +738,21 @@ public abstract class CommonUtils {
             return;
         }
         SemanticsActions.INSTANCE.getClass();
-        SemanticsPropertyKey pageUpKey = SemanticsActions.x;
+        SemanticsPropertyKey pageUpKey = SemanticsActions.getPageUp;
         SemanticsConfiguration subtreeConfig = subtreeWrapper.d;
         d1 pageUp = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, pageUpKey);
         if (pageUp != null) {
             info.b(new t1(android.R.id.accessibilityActionPageUp, pageUp.a));
         }
-        d1 pageDown = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.z);
+        d1 pageDown = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.getPageDown);
         if (pageDown != null) {
             info.b(new t1(android.R.id.accessibilityActionPageDown, pageDown.a));
         }
-        d1 pageLeft = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.y);
+        d1 pageLeft = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.getPageLeft);
         if (pageLeft != null) {
             info.b(new t1(android.R.id.accessibilityActionPageLeft, pageLeft.a));
         }
-        d1 pageRight = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.A);
+        d1 pageRight = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.getPageRight);
         if (pageRight != null) {
             info.b(new t1(android.R.id.accessibilityActionPageRight, pageRight.a));
         }
@@ -734,8 +766,8 @@ public abstract class CommonUtils {
     public static final void applyPaneOrder(iO1 state, List measurables) {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            vN0 measurable = (vN0) measurables.get(i);
-            Object layoutId = androidx.compose.ui.layout.a.a(measurable);
+            Measurable measurable = (Measurable) measurables.get(i);
+            Object layoutId = LayoutIdKt.getLayoutId(measurable);
             if (layoutId == null) {
                 measurable.B();
                 layoutId = new CM(0);
@@ -756,26 +788,26 @@ public abstract class CommonUtils {
      * Matching is exact and case-sensitive. Any other string, such as "HTTP/1.1", throws
      * IOException("Unexpected protocol: HTTP/1.1").
      */
-    public static gj1 parseProtocol(String protocol) throws IOException {
+    public static Protocol parseProtocol(String protocol) throws IOException {
         if (protocol.equals("http/1.0")) {
-            return gj1.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return gj1.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return gj1.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return gj1.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return gj1.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (!protocol.equals("quic")) {
             throw new IOException("Unexpected protocol: ".concat(protocol));
         }
-        return gj1.QUIC;
+        return Protocol.QUIC;
     }
 
     /**
@@ -854,16 +886,16 @@ public abstract class CommonUtils {
      * Falls back to continuation itself when it is not a wO or when its intercepted() returns
      * null.
      */
-    public static tO intercepted(tO continuation) {
-        Hx0.k(continuation, "<this>");
-        wO continuationImpl;
-        if (continuation instanceof wO) {
-            continuationImpl = (wO) continuation;
+    public static Continuation intercepted(Continuation continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        ContinuationImpl continuationImpl;
+        if (continuation instanceof ContinuationImpl) {
+            continuationImpl = (ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         if (continuationImpl != null) {
-            tO<Object> interceptedContinuation = continuationImpl.intercepted();
+            Continuation<Object> interceptedContinuation = continuationImpl.intercepted();
             if (interceptedContinuation != null) {
                 return interceptedContinuation;
             }
@@ -878,7 +910,7 @@ public abstract class CommonUtils {
      * unboxing throws.
      */
     public static final ArrayList collectMatchingKeys(Map map, Function1 predicate) {
-        Hx0.k(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // The LinkedHashMap keeps the map's own order for the result.
         LinkedHashMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -889,7 +921,7 @@ public abstract class CommonUtils {
             } else {
                 flag = null;
             }
-            Hx0.h(flag);
+            Intrinsics.checkNotNull(flag);
             if (!flag && !value.c) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
@@ -1071,16 +1103,16 @@ public abstract class CommonUtils {
         int size = headers.size();
         Set result = null;
         for (int i = 0; i < size; i++) {
-            if ("Vary".equalsIgnoreCase(headers.b(i))) {
-                String value = headers.l(i);
+            if ("Vary".equalsIgnoreCase(headers.name(i))) {
+                String value = headers.value(i);
                 if (result == null) {
                     Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                    Hx0.j(comparator, "CASE_INSENSITIVE_ORDER");
+                    Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                     result = new TreeSet<>(comparator);
                 }
                 // Each header value is split on commas before its parts are added.
                 for (String varyField : (List<String>) mP1.b1(value, new char[]{','})) {
-                    result.add(mP1.n1(varyField).toString());
+                    result.add(StringsKt.trim(varyField).toString());
                 }
             }
         }
@@ -1090,48 +1122,48 @@ public abstract class CommonUtils {
         return result;
     }
 
-    public static final void EditRfoSecondPageFooter(MR0 modifier, boolean showOptionalWarning, String totalPresentingStr,
+    public static final void EditRfoSecondPageFooter(androidx.compose.ui.Modifier.Companion modifier, boolean showOptionalWarning, String totalPresentingStr,
             ButtonState footerButtonState, Function0 onSaveClick, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1169953554);
         // The constant 6 fills modifier's slot directly, so modifier is never checked. The other
         // four arguments take slots 1 to 4.
-        int dirty = changed | 6 | (restartComposer.e(showOptionalWarning) ? 32 : 16)
-                | (restartComposer.S(totalPresentingStr) ? 256 : 128)
-                | (restartComposer.S(footerButtonState) ? 2048 : 1024) | (restartComposer.l(onSaveClick) ? 16384 : 8192);
-        MR0 usedModifier;
-        if ((dirty & 0x2493) == 9362 && restartComposer.r()) {
-            restartComposer.x();
+        int dirty = changed | 6 | (restartComposer.changed(showOptionalWarning) ? 32 : 16)
+                | (restartComposer.changed(totalPresentingStr) ? 256 : 128)
+                | (restartComposer.S(footerButtonState) ? 2048 : 1024) | (restartComposer.changedInstance(onSaveClick) ? 16384 : 8192);
+        androidx.compose.ui.Modifier.Companion usedModifier;
+        if ((dirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = MR0.b;
-            Modifier footerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(usedModifier,
+            usedModifier = Modifier.Companion;
+            Modifier footerModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(usedModifier,
                     1.0F), AppColors.surfaceColor, Gx0.e), "editRfoSecondPageFooterMainTag");
-            Uo centerHorizontally = Jt.N3;
-            FG columnPolicy = DG.a(Ae.c, centerHorizontally, restartComposer, 48);
-            int columnKeyHash = restartComposer.J();
-            b81 columnLocals = restartComposer.C();
-            Modifier columnModifier = dM.p0(restartComposer, footerModifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            Uo centerHorizontally = Companion.getCenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, restartComposer, 48);
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, footerModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            KI setMeasurePolicy = ZJ.f;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
             c11.W(restartComposer, columnPolicy, setMeasurePolicy);
-            KI setLocals = ZJ.e;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
             c11.W(restartComposer, columnLocals, setLocals);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
-            KI setModifier = ZJ.d;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
             c11.W(restartComposer, columnModifier, setModifier);
             Zg2.b(null, AppDimens.borderWidth, AppColors.borderColor, restartComposer, 432, 1);
             restartComposer.startReplaceGroup(1948447564);
@@ -1139,31 +1171,31 @@ public abstract class CommonUtils {
             // showOptionalWarning is true.
             if (showOptionalWarning) {
                 float spaceMedium = AppDimens.spaceMedium;
-                Modifier warningRowModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(usedModifier,
+                Modifier warningRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(usedModifier,
                         spaceMedium, spaceMedium, spaceMedium, 0.0F, 8).then(new HorizontalAlignElement(centerHorizontally)), 1.0F);
-                Vo centerVertically = Jt.K3;
-                zz1 warningRowPolicy = yz1.a(Ae.e, centerVertically, restartComposer, 54);
-                int warningRowKeyHash = restartComposer.J();
-                b81 warningRowLocals = restartComposer.C();
-                Modifier warningRowMaterialized = dM.p0(restartComposer, warningRowModifier);
-                if (restartComposer.s() == null) {
-                    pC.g0();
+                Vo centerVertically = Companion.getCenterVertically;
+                zz1 warningRowPolicy = yz1.a(Arrangement.Center, centerVertically, restartComposer, 54);
+                int warningRowKeyHash = restartComposer.getCompoundKeyHash();
+                CompositionLocalMap warningRowLocals = restartComposer.getCurrentCompositionLocalMap();
+                Modifier warningRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, warningRowModifier);
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                restartComposer.q();
-                if (restartComposer.n()) {
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
                     restartComposer.u(nodeConstructor);
                 } else {
-                    restartComposer.E();
+                    restartComposer.useNode();
                 }
                 c11.W(restartComposer, warningRowPolicy, setMeasurePolicy);
                 c11.W(restartComposer, warningRowLocals, setLocals);
-                if (restartComposer.n() || !Hx0.f(restartComposer.g(), warningRowKeyHash)) {
+                if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), warningRowKeyHash)) {
                     nP.x(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
                 }
                 c11.W(restartComposer, warningRowMaterialized, setModifier);
                 Modifier iconModifier = androidx.compose.foundation.layout.d.m(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
-                L51 warningPainter = Vg2.b0(R.drawable.ic_std_warning_exclamation_circle_orange, restartComposer, 6);
+                Painter warningPainter = Vg2.b0(R.drawable.ic_std_warning_exclamation_circle_orange, restartComposer, 6);
                 String warningDescription = Z22.N(restartComposer, R.string.cd_warning_icon);
                 long warningColor = AppColors.warningColor;
                 us0.b(warningPainter, warningDescription, iconModifier, warningColor, restartComposer, 3072, 0);
@@ -1172,47 +1204,47 @@ public abstract class CommonUtils {
                 EV1.b(Z22.N(restartComposer, R.string.edit_rfo_second_page_footer_optional_text), warningTextModifier,
                         warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.labelStyle,
                         restartComposer, 384, 1572864, 65528);
-                restartComposer.Q();
+                restartComposer.endNode();
             }
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             float spaceMedium = AppDimens.spaceMedium;
-            Modifier totalRowModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(usedModifier,
+            Modifier totalRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(usedModifier,
                     spaceMedium, spaceMedium, spaceMedium, 0.0F, 8), 1.0F);
-            zz1 totalRowPolicy = yz1.a(Ae.g, Jt.J3, restartComposer, 6);
-            int totalRowKeyHash = restartComposer.J();
-            b81 totalRowLocals = restartComposer.C();
-            Modifier totalRowMaterialized = dM.p0(restartComposer, totalRowModifier);
-            if (restartComposer.s() == null) {
-                pC.g0();
+            zz1 totalRowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop, restartComposer, 6);
+            int totalRowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap totalRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier totalRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, totalRowModifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
             c11.W(restartComposer, totalRowPolicy, setMeasurePolicy);
             c11.W(restartComposer, totalRowLocals, setLocals);
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), totalRowKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), totalRowKeyHash)) {
                 nP.x(totalRowKeyHash, restartComposer, totalRowKeyHash, setKeyHash);
             }
             c11.W(restartComposer, totalRowMaterialized, setModifier);
             Modifier totalTitleModifier = FullStoryAnnotationsKt.fsUnmask(usedModifier);
             String totalTitle = Z22.N(restartComposer, R.string.total);
-            cW1 totalStyle = AppTypography.bodyBoldStyle;
+            TextStyle totalStyle = AppTypography.bodyBoldStyle;
             long textColor = AppColors.textPrimaryColor;
             EV1.b(totalTitle, totalTitleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle,
                     restartComposer, 384, 1572864, 65528);
             EV1.b(totalPresentingStr, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle,
                     restartComposer, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
-            restartComposer.Q();
-            AppButtons.PrimaryButton(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(usedModifier,
+            restartComposer.endNode();
+            AppButtons.PrimaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(usedModifier,
                     1.0F), spaceMedium), "editRfoSecondPageFooterButtonTag"), R.string.save_changes, footerButtonState,
                     null, onSaveClick, restartComposer, dirty >> 3 & 0x380 | 0x36 | dirty & 0xe000, 8);
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new v60(usedModifier, showOptionalWarning, totalPresentingStr, footerButtonState, onSaveClick,
                     changed, 0);
@@ -1230,35 +1262,35 @@ public abstract class CommonUtils {
             Function0 onDownloadIconClick, Function0 onSendEmailClick, Function2 onAttachmentClick,
             Function1 onOrderItemClick, Function0 onShippingAddressClick, Function0 onRefreshClick, Composer composer,
             int changed) {
-        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
-        Hx0.k(onNavigationIconClick, "onNavigationIconClick");
-        Hx0.k(onCommentClick, "onCommentClick");
-        Hx0.k(onDownloadIconClick, "onDownloadIconClick");
-        Hx0.k(onSendEmailClick, "onSendEmailClick");
-        Hx0.k(onOrderItemClick, "onOrderItemClick");
-        Hx0.k(onRefreshClick, "onRefreshClick");
+        Intrinsics.checkNotNullParameter(poDetailDomainObject, "poDetailDomainObject");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onCommentClick, "onCommentClick");
+        Intrinsics.checkNotNullParameter(onDownloadIconClick, "onDownloadIconClick");
+        Intrinsics.checkNotNullParameter(onSendEmailClick, "onSendEmailClick");
+        Intrinsics.checkNotNullParameter(onOrderItemClick, "onOrderItemClick");
+        Intrinsics.checkNotNullParameter(onRefreshClick, "onRefreshClick");
         Composer restartComposer = composer.startRestartGroup(-937087725);
         int dirty = changed | (restartComposer.l(poDetailDomainObject) ? 4 : 2)
-                | (restartComposer.S(screenState) ? 32 : 16) | (restartComposer.l(fileImageList) ? 256 : 128);
-        dirty |= restartComposer.l(attachmentList) ? 2048 : 1024;
-        dirty |= (restartComposer.e(showTopBarActions) ? 16384 : 8192)
-                | (restartComposer.i(imageViewerCurrentIndex) ? 131072 : 65536)
-                | (restartComposer.l(onImageViewerPageChanged) ? 1048576 : 524288)
-                | (restartComposer.l(onNavigationIconClick) ? 8388608 : 4194304)
-                | (restartComposer.l(onCommentClick) ? 67108864 : 33554432)
-                | (restartComposer.l(onDownloadIconClick) ? 536870912 : 268435456);
+                | (restartComposer.S(screenState) ? 32 : 16) | (restartComposer.changedInstance(fileImageList) ? 256 : 128);
+        dirty |= restartComposer.changedInstance(attachmentList) ? 2048 : 1024;
+        dirty |= (restartComposer.changed(showTopBarActions) ? 16384 : 8192)
+                | (restartComposer.changed(imageViewerCurrentIndex) ? 131072 : 65536)
+                | (restartComposer.changedInstance(onImageViewerPageChanged) ? 1048576 : 524288)
+                | (restartComposer.changedInstance(onNavigationIconClick) ? 8388608 : 4194304)
+                | (restartComposer.changedInstance(onCommentClick) ? 67108864 : 33554432)
+                | (restartComposer.changedInstance(onDownloadIconClick) ? 536870912 : 268435456);
         // Fifteen arguments need fifteen slots: ten fill dirty, and the last five start again at
         // bit 1 of dirty1.
-        int dirty1 = (!restartComposer.l(onSendEmailClick) ? 2 : 4) | (restartComposer.l(onAttachmentClick) ? 32 : 16)
-                | (restartComposer.l(onOrderItemClick) ? 256 : 128)
-                | (restartComposer.l(onShippingAddressClick) ? 2048 : 1024)
-                | (restartComposer.l(onRefreshClick) ? 16384 : 8192);
+        int dirty1 = (!restartComposer.changedInstance(onSendEmailClick) ? 2 : 4) | (restartComposer.changedInstance(onAttachmentClick) ? 32 : 16)
+                | (restartComposer.changedInstance(onOrderItemClick) ? 256 : 128)
+                | (restartComposer.changedInstance(onShippingAddressClick) ? 2048 : 1024)
+                | (restartComposer.changedInstance(onRefreshClick) ? 16384 : 8192);
         // Skipping needs the lowest bit of every slot set in both ints, with bit 0 clear. For
         // dirty1's five slots that is 0x2493 with 9362 (0x2492).
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            aB1.a(Ah2.w0(androidx.compose.foundation.a.b(MR0.b, AppColors.screenBackgroundColor, Gx0.e)), null,
+            aB1.a(Ah2.w0(androidx.compose.foundation.a.b(Modifier.Companion, AppColors.screenBackgroundColor, Gx0.e)), null,
                     ComposableLambdaKt.b(447551512,
                     new hd1(showTopBarActions, onNavigationIconClick, screenState, onCommentClick, onDownloadIconClick),
                     restartComposer),
@@ -1269,7 +1301,7 @@ public abstract class CommonUtils {
                     onAttachmentClick, attachmentList, imageViewerCurrentIndex, onImageViewerPageChanged,
                     onOrderItemClick), restartComposer), restartComposer, 3456, 131058);
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new gd1(poDetailDomainObject, screenState, fileImageList, attachmentList, showTopBarActions,
                     imageViewerCurrentIndex, onImageViewerPageChanged, onNavigationIconClick, onCommentClick,
@@ -1280,64 +1312,64 @@ public abstract class CommonUtils {
 
     public static final void PoDetailCostBreakdown(PoDetailDomainObject poDetailDomainObject, Composer composer,
             int changed) {
-        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
+        Intrinsics.checkNotNullParameter(poDetailDomainObject, "poDetailDomainObject");
         Composer restartComposer = composer.startRestartGroup(1389295779);
         // When the caller already filled the first slot (changed & 6 not zero), the argument is
         // not checked again. The body is skipped only if the result has bit 1 set and bit 0 clear;
         // for example, changed = 0 with the check returning false gives 2.
         if ((((changed & 6) == 0 ? (restartComposer.l(poDetailDomainObject) ? 4 : 2) | changed : changed) & 3) == 2
-                && restartComposer.r()) {
-            restartComposer.x();
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Resources resources = ((Context) restartComposer.U(AndroidCompositionLocals_androidKt.b)).getResources();
-            MR0 modifierCompanion = MR0.b;
+            Resources resources = ((Context) restartComposer.U(AndroidCompositionLocals_androidKt.getLocalContext)).getResources();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float spaceMedium = AppDimens.spaceMedium;
-            Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.l(modifierCompanion,
+            Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.l(modifierCompanion,
                     spaceMedium), 1.0F), "poDetailCostBreakdownColumnTag");
-            Uo centerHorizontally = Jt.N3;
-            FG columnPolicy = DG.a(Ae.g, centerHorizontally, restartComposer, 54);
-            int columnKeyHash = restartComposer.J();
-            b81 columnLocals = restartComposer.C();
-            Modifier columnMaterialized = dM.p0(restartComposer, columnModifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            Uo centerHorizontally = Companion.getCenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceBetween, centerHorizontally, restartComposer, 54);
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            c11.W(restartComposer, columnPolicy, ZJ.f);
-            c11.W(restartComposer, columnLocals, ZJ.e);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+            c11.W(restartComposer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+            c11.W(restartComposer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, columnMaterialized, ZJ.d);
+            c11.W(restartComposer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
             String subtotalTitle = resources.getString(R.string.subtotal_colon);
-            Hx0.j(subtotalTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(subtotalTitle, "getString(...)");
             PoDetailTextRow(subtotalTitle, poDetailDomainObject.getSubTotalStr(), restartComposer, 0);
             Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
             String shippingTitle = resources.getString(R.string.shipping_colon);
-            Hx0.j(shippingTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(shippingTitle, "getString(...)");
             PoDetailTextRow(shippingTitle, poDetailDomainObject.getShippingCostStr(), restartComposer, 0);
             Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
             String otherTitle = resources.getString(R.string.other_colon);
-            Hx0.j(otherTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(otherTitle, "getString(...)");
             PoDetailTextRow(otherTitle, poDetailDomainObject.getOtherCostStr(), restartComposer, 0);
             Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
             // The tax and discount titles take getTaxType() and getDiscountType() as format
             // arguments; the other titles take none.
             String taxTitle = resources.getString(R.string.tax_colon, poDetailDomainObject.getTaxType());
-            Hx0.j(taxTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(taxTitle, "getString(...)");
             PoDetailTextRow(taxTitle, poDetailDomainObject.getTaxAmount(), restartComposer, 0);
             Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
             String discountTitle = resources.getString(R.string.discount_colon, poDetailDomainObject.getDiscountType());
-            Hx0.j(discountTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(discountTitle, "getString(...)");
             PoDetailTextRow(discountTitle, poDetailDomainObject.getDiscountAmount(), restartComposer, 0);
             // The divider separates the itemised rows from TotalCostRow, and the deposit row
             // follows the total.
@@ -1346,117 +1378,117 @@ public abstract class CommonUtils {
             TotalCostRow(poDetailDomainObject.getTotalCostStr(), restartComposer, 0);
             PoDetailDepositRow(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, AppDimens.rowSpacing, 0.0F, 0.0F, 13),
                     poDetailDomainObject.getDepositStr(), restartComposer, 6);
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new lc0(poDetailDomainObject, changed, 6);
         }
     }
 
     public static final void PoDetailTextRow(String title, String contentString, Composer composer, int changed) {
-        Hx0.k(contentString, "contentString");
+        Intrinsics.checkNotNullParameter(contentString, "contentString");
         Composer restartComposer = composer.startRestartGroup(-50552715);
-        int dirty = changed | (restartComposer.S(title) ? 4 : 2) | (restartComposer.S(contentString) ? 32 : 16);
+        int dirty = changed | (restartComposer.changed(title) ? 4 : 2) | (restartComposer.changed(contentString) ? 32 : 16);
         // title's slot takes 4 or 2, and contentString's takes 32 or 16. 0x13 selects bits 0, 1
         // and 4, so the body is skipped only for 2 and 16 with bit 0 of changed clear, which gives
         // 18.
-        if ((dirty & 0x13) == 18 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.d.c(MR0.b, 1.0F);
-            zz1 rowPolicy = yz1.a(Ae.g, Jt.K3, restartComposer, 54);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, rowModifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically, restartComposer, 54);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, ZJ.f);
-            c11.W(restartComposer, rowLocals, ZJ.e);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
             if (!(1.0F > 0.0)) {
                 Vu0.a("invalid weight; must be greater than zero");
             }
             // Both texts get weight 1 with fill, so title and content split the row width equally.
-            Modifier titleModifier = androidx.compose.ui.platform.a.a(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
+            Modifier titleModifier = TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailTextRowTitleTag");
-            cW1 labelStyle = AppTypography.labelStyle;
+            TextStyle labelStyle = AppTypography.labelStyle;
             long textColor = AppColors.textPrimaryColor;
             FV1.b(title, titleModifier, textColor, 0L, null, 0L, new QT1(5), 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, dirty & 0xe | 0x180, 1572864, 65016);
             if (!(1.0F > 0.0)) {
                 Vu0.a("invalid weight; must be greater than zero");
             }
-            Modifier contentModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            Modifier contentModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), "poDetailTextRowContentTag");
-            cW1 bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             // dirty >> 3 & 0xe moves contentString's slot (bits 4-6) into the first slot of the
             // text call.
             FV1.b(contentString, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
                     bodyStyle, restartComposer, dirty >> 3 & 0xe | 0x180, 1572864, 65016);
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new fd1(changed, 0, title, contentString);
         }
     }
 
     public static final void PoDetailDepositRow(Modifier modifier, String depositStr, Composer composer, int changed) {
-        Hx0.k(depositStr, "depositStr");
+        Intrinsics.checkNotNullParameter(depositStr, "depositStr");
         Composer restartComposer = composer.startRestartGroup(-919606525);
         // depositStr uses the second slot (32 or 16). modifier's slot comes only from changed, and
         // the 0x13 == 18 test needs its bit 1 set there.
-        int dirty = changed | (restartComposer.S(depositStr) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && restartComposer.r()) {
-            restartComposer.x();
+        int dirty = changed | (restartComposer.changed(depositStr) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            Vo centerVertically = Jt.K3;
-            zz1 rowPolicy = yz1.a(Ae.g, centerVertically, restartComposer, 54);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, rowModifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Vo centerVertically = Companion.getCenterVertically;
+            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, centerVertically, restartComposer, 54);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, ZJ.f);
-            c11.W(restartComposer, rowLocals, ZJ.e);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
             String depositTitle = Z22.N(restartComposer, R.string.deposit_colon);
             if (!(1.0F > 0.0)) {
                 Vu0.a("invalid weight; must be greater than zero");
             }
-            Modifier titleModifier = androidx.compose.ui.platform.a.a(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
+            Modifier titleModifier = TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailDepositRowTitleTag");
-            cW1 labelBoldStyle = AppTypography.labelBoldStyle;
+            TextStyle labelBoldStyle = AppTypography.labelBoldStyle;
             long textColor = AppColors.textPrimaryColor;
             QT1 startAlign = new QT1(5);
             float weight = 1.0F;
@@ -1465,14 +1497,14 @@ public abstract class CommonUtils {
             if (!(1.0F > 0.0)) {
                 Vu0.a("invalid weight; must be greater than zero");
             }
-            Modifier contentModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            Modifier contentModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), "poDetailDepositRowContentTag");
-            cW1 bodyBoldStyle = AppTypography.bodyBoldStyle;
+            TextStyle bodyBoldStyle = AppTypography.bodyBoldStyle;
             FV1.b(depositStr, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
                     bodyBoldStyle, restartComposer, dirty >> 3 & 0xe | 0x180, 1572864, 65016);
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new jB(changed, 3, modifier, depositStr);
         }
@@ -1481,128 +1513,128 @@ public abstract class CommonUtils {
     public static final void PdfLabelSheet(List data, int selectedIndex, Function0 onShowPdfLabelSheet,
             Function0 onHidePdfLabelSheet, Function1 onItemSelected, Function0 onDismissRequest,
             Function0 onDownloadPdfButtonClick, Composer composer, int changed) {
-        Hx0.k(data, "data");
-        Hx0.k(onShowPdfLabelSheet, "onShowPdfLabelSheet");
-        Hx0.k(onHidePdfLabelSheet, "onHidePdfLabelSheet");
-        Hx0.k(onItemSelected, "onItemSelected");
-        Hx0.k(onDismissRequest, "onDismissRequest");
-        Hx0.k(onDownloadPdfButtonClick, "onDownloadPdfButtonClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onShowPdfLabelSheet, "onShowPdfLabelSheet");
+        Intrinsics.checkNotNullParameter(onHidePdfLabelSheet, "onHidePdfLabelSheet");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onDownloadPdfButtonClick, "onDownloadPdfButtonClick");
         Composer restartComposer = composer.startRestartGroup(351142923);
-        int dirty = (restartComposer.l(data) ? 4 : 2) | changed;
+        int dirty = (restartComposer.changedInstance(data) ? 4 : 2) | changed;
         // An argument whose slot the caller already filled in changed is not checked again.
         // onShowPdfLabelSheet and onHidePdfLabelSheet are never checked, so their slots (bits 7-9
         // and 10-12) come only from changed.
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.i(selectedIndex) ? 32 : 16;
+            dirty |= restartComposer.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.l(onItemSelected) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onItemSelected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.l(onDismissRequest) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 131072 : 65536;
         }
         // 0x92493 selects bit 0 and the lowest bit of all seven slots. Skipping needs 599186
         // (0x92492): all of those bits set, including the two slots only the caller can fill, and
         // bit 0 clear.
-        if ((((0x180000 & changed) == 0 ? dirty | (restartComposer.l(onDownloadPdfButtonClick) ? 1048576 : 524288)
-                : dirty) & 0x92493) == 599186 && restartComposer.r()) {
-            restartComposer.x();
+        if ((((0x180000 & changed) == 0 ? dirty | (restartComposer.changedInstance(onDownloadPdfButtonClick) ? 1048576 : 524288)
+                : dirty) & 0x92493) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             rM1 uriHandler = (rM1) restartComposer.U(QK.p);
-            Object rememberedScope = restartComposer.g();
-            Rp0 empty = jK.a;
-            zP coroutineScope = (zP) (rememberedScope == empty ? tm1.l(restartComposer.A(), restartComposer)
+            Object rememberedScope = restartComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            CoroutineScope coroutineScope = (CoroutineScope) (rememberedScope == empty ? tm1.l(restartComposer.getApplyCoroutineContext(), restartComposer)
                     : rememberedScope);
             Or sheetState = androidx.compose.material.a.d(restartComposer);
             restartComposer.startReplaceGroup(-332159139);
-            Object rememberedFirstSource = restartComposer.g();
+            Object rememberedFirstSource = restartComposer.rememberedValue();
             GT0 firstInteractionSource = (GT0) (rememberedFirstSource == empty ? cr.c(restartComposer)
                     : rememberedFirstSource);
             Object rememberedSecondSource = cr.f(restartComposer, -332156579);
             GT0 secondInteractionSource = (GT0) (rememberedSecondSource == empty ? cr.c(restartComposer)
                     : rememberedSecondSource);
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             boolean sheetVisible = sheetState.a.d();
             restartComposer.startReplaceGroup(-332152639);
             // The non-short-circuit | runs both checks every time. The hide callback is rebuilt
             // when either returns true.
-            boolean hideChanged = restartComposer.l(coroutineScope) | restartComposer.S(sheetState);
-            Object rememberedHide = restartComposer.g();
+            boolean hideChanged = restartComposer.changedInstance(coroutineScope) | restartComposer.S(sheetState);
+            Object rememberedHide = restartComposer.rememberedValue();
             if (hideChanged || rememberedHide == empty) {
                 rememberedHide = new Nc1(coroutineScope, sheetState, onHidePdfLabelSheet, 2);
-                restartComposer.I(rememberedHide);
+                restartComposer.updateRememberedValue(rememberedHide);
             }
             Function0 hideSheet = (Function0) rememberedHide;
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             SharedComposables.SheetBackHandler(sheetVisible, hideSheet, restartComposer, 0);
             long sheetBackgroundColor = fG.j;
             float sheetElevation = AppDimens.spaceExtraSmall;
-            qI sheetContent = ComposableLambdaKt.b(-1432000228,
+            ComposableLambda sheetContent = ComposableLambdaKt.b(-1432000228,
                     new Wc1(data, selectedIndex, onItemSelected, coroutineScope, sheetState, onHidePdfLabelSheet, 1),
                     restartComposer);
-            qI screenContent = ComposableLambdaKt.b(-223014203,
+            ComposableLambda screenContent = ComposableLambdaKt.b(-223014203,
                     new id1(firstInteractionSource, onDismissRequest, secondInteractionSource, data, selectedIndex,
                     coroutineScope, sheetState, onShowPdfLabelSheet, uriHandler, onDownloadPdfButtonClick),
                     restartComposer);
             androidx.compose.material.a.a(sheetContent, null, sheetState, null, 0, false, null, 0.0F, 0L, 0L,
                     sheetElevation, sheetBackgroundColor, 0L, screenContent, restartComposer, 6, 200064, 20474);
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new jg(data, selectedIndex, onShowPdfLabelSheet, onHidePdfLabelSheet, onItemSelected,
                     onDismissRequest, onDownloadPdfButtonClick, changed);
         }
     }
 
-    public static final void PoDetailTabs(MR0 modifier, PoDetailDomainObject poDetailDomainObject, int selectedTabIndex,
+    public static final void PoDetailTabs(androidx.compose.ui.Modifier.Companion modifier, PoDetailDomainObject poDetailDomainObject, int selectedTabIndex,
             Function1 onTabClick, Function1 onItemSelected, Composer composer, int changed) {
-        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
-        Hx0.k(onTabClick, "onTabClick");
-        Hx0.k(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(poDetailDomainObject, "poDetailDomainObject");
+        Intrinsics.checkNotNullParameter(onTabClick, "onTabClick");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Composer restartComposer = composer.startRestartGroup(772806772);
         // The constant 6 fills modifier's slot (bits 1-2) directly. modifier is never checked, and
         // its bit 1 is always set for the skip test.
         int dirty = changed | 6 | (restartComposer.l(poDetailDomainObject) ? 32 : 16)
-                | (restartComposer.i(selectedTabIndex) ? 256 : 128) | (restartComposer.l(onTabClick) ? 2048 : 1024)
-                | (restartComposer.l(onItemSelected) ? 16384 : 8192);
-        MR0 usedModifier;
-        if ((dirty & 0x2493) == 9362 && restartComposer.r()) {
-            restartComposer.x();
+                | (restartComposer.changed(selectedTabIndex) ? 256 : 128) | (restartComposer.changedInstance(onTabClick) ? 2048 : 1024)
+                | (restartComposer.changedInstance(onItemSelected) ? 16384 : 8192);
+        androidx.compose.ui.Modifier.Companion usedModifier;
+        if ((dirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = MR0.b;
-            List tabTitles = YF.o0(new String[]{Z22.N(restartComposer, R.string.cost_breakdown),
+            usedModifier = Modifier.Companion;
+            List tabTitles = CollectionsKt.listOf(new String[]{Z22.N(restartComposer, R.string.cost_breakdown),
                     Z22.N(restartComposer, R.string.order_items)});
             long surfaceColor = AppColors.surfaceColor;
-            Modifier columnModifier = androidx.compose.animation.c.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(usedModifier,
+            Modifier columnModifier = androidx.compose.animation.c.a(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(usedModifier,
                     surfaceColor, Gx0.e), 1.0F), null, 3);
-            FG columnPolicy = DG.a(Ae.c, Jt.M3, restartComposer, 0);
-            int columnKeyHash = restartComposer.J();
-            b81 columnLocals = restartComposer.C();
-            Modifier columnMaterialized = dM.p0(restartComposer, columnModifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, restartComposer, 0);
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            KI setMeasurePolicy = ZJ.f;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
             c11.W(restartComposer, columnPolicy, setMeasurePolicy);
-            KI setLocals = ZJ.e;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
             c11.W(restartComposer, columnLocals, setLocals);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
-            KI setModifier = ZJ.d;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
             c11.W(restartComposer, columnMaterialized, setModifier);
-            JS1.b(selectedTabIndex, androidx.compose.ui.platform.a.a(FullStoryAnnotationsKt.fsUnmask(usedModifier), "baseTabRow"),
+            JS1.b(selectedTabIndex, TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(usedModifier), "baseTabRow"),
                     surfaceColor, AppColors.textPrimaryColor,
                     ComposableLambdaKt.b(-1567177434, new pd1(selectedTabIndex, 0), restartComposer), eJ.c,
                     ComposableLambdaKt.b(1413993254, new rd1(selectedTabIndex, 0, tabTitles, onTabClick), restartComposer),
@@ -1612,39 +1644,39 @@ public abstract class CommonUtils {
             if (selectedTabIndex == 0) {
                 restartComposer.startReplaceGroup(76245421);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.m(AppDimens.spaceMedium, AppDimens.spaceExtraSmall, usedModifier);
-                MeasurePolicy boxPolicy = fs.d(Jt.Y, false);
-                int boxKeyHash = restartComposer.J();
-                b81 boxLocals = restartComposer.C();
-                Modifier boxMaterialized = dM.p0(restartComposer, boxModifier);
-                if (restartComposer.s() == null) {
-                    pC.g0();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false);
+                int boxKeyHash = restartComposer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                restartComposer.q();
-                if (restartComposer.n()) {
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
                     restartComposer.u(nodeConstructor);
                 } else {
-                    restartComposer.E();
+                    restartComposer.useNode();
                 }
                 c11.W(restartComposer, boxPolicy, setMeasurePolicy);
                 c11.W(restartComposer, boxLocals, setLocals);
-                if (restartComposer.n() || !Hx0.f(restartComposer.g(), boxKeyHash)) {
+                if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
                     nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
                 }
                 c11.W(restartComposer, boxMaterialized, setModifier);
                 PoDetailCostBreakdown(poDetailDomainObject, restartComposer, dirty >> 3 & 0xe);
-                restartComposer.Q();
-                restartComposer.G();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(76449897);
                 // dirty >> 3 & 0xe moves poDetailDomainObject's slot (bits 4-6) to the first slot.
                 // dirty >> 9 & 0x70 moves onItemSelected's slot (bits 13-15) to the second.
                 PoDetailOrderItems(poDetailDomainObject, onItemSelected, restartComposer, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
-                restartComposer.G();
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new gy(usedModifier, poDetailDomainObject, selectedTabIndex, onTabClick, onItemSelected, changed);
         }
@@ -1652,8 +1684,8 @@ public abstract class CommonUtils {
 
     public static final void PoDetailOrderItems(PoDetailDomainObject poDetailDomainObject, Function1 onItemSelected,
             Composer composer, int changed) {
-        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
-        Hx0.k(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(poDetailDomainObject, "poDetailDomainObject");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Composer restartComposer = composer.startRestartGroup(996887145);
         int dirty;
         // Each argument is checked only when the caller left its slot empty.
@@ -1663,38 +1695,38 @@ public abstract class CommonUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onItemSelected) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onItemSelected) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            MR0 modifierCompanion = MR0.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float spaceMedium = AppDimens.spaceMedium;
-            Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(modifierCompanion, spaceMedium),
+            Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(modifierCompanion, spaceMedium),
                     "poDetailOrderItemColumnTag");
-            FG columnPolicy = DG.a(Ae.g(spaceMedium), Jt.N3, restartComposer, 54);
-            int columnKeyHash = restartComposer.J();
-            b81 columnLocals = restartComposer.C();
-            Modifier columnMaterialized = dM.p0(restartComposer, columnModifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(spaceMedium), Companion.getCenterHorizontally, restartComposer, 54);
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            c11.W(restartComposer, columnPolicy, ZJ.f);
-            c11.W(restartComposer, columnLocals, ZJ.e);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+            c11.W(restartComposer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+            c11.W(restartComposer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, columnMaterialized, ZJ.d);
+            c11.W(restartComposer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
             restartComposer.startReplaceGroup(158714000);
             ArrayList<PoDetailOrderItemDomainObject> orderItems = poDetailDomainObject.getOrderItems();
             int size = orderItems.size();
@@ -1707,10 +1739,10 @@ public abstract class CommonUtils {
                 OrderItemViews.OrderItemRow((PoDetailOrderItemDomainObject) orderItem, false, onItemSelected,
                         restartComposer, dirty << 3 & 0x380);
             }
-            restartComposer.G();
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new vL(changed, 5, poDetailDomainObject, onItemSelected);
         }
@@ -1718,21 +1750,21 @@ public abstract class CommonUtils {
 
     public static final void PoDetailSummaryCard(Modifier modifier, PoDetailDomainObject poDetailDomainObject,
             Function0 onClick, Composer composer, int changed) {
-        Hx0.k(poDetailDomainObject, "poDetailDomainObject");
+        Intrinsics.checkNotNullParameter(poDetailDomainObject, "poDetailDomainObject");
         Composer restartComposer = composer.startRestartGroup(1732543511);
         // modifier is never checked, so its slot comes only from changed. 0x93 with 146 (0x92)
         // needs the lowest bits of the first three slots set and bit 0 clear.
-        if (((changed | (restartComposer.l(poDetailDomainObject) ? 32 : 16) | (restartComposer.l(onClick) ? 256 : 128))
-                & 0x93) == 146 && restartComposer.r()) {
-            restartComposer.x();
+        if (((changed | (restartComposer.l(poDetailDomainObject) ? 32 : 16) | (restartComposer.changedInstance(onClick) ? 256 : 128))
+                & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Rp0 empty = jK.a;
-            Modifier contentModifier = androidx.compose.foundation.layout.d.c(MR0.b, 1.0F);
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Modifier contentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartComposer.startReplaceGroup(-1133799071);
-            Object rememberedSource = restartComposer.g();
+            Object rememberedSource = restartComposer.rememberedValue();
             GT0 interactionSource = (GT0) (rememberedSource == empty ? cr.c(restartComposer) : rememberedSource);
-            restartComposer.G();
-            Modifier cardModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+            restartComposer.endReplaceGroup();
+            Modifier cardModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppColors.surfaceColor, Gx0.e);
             float spaceSmall = AppDimens.spaceSmall;
             Fl2.k(cardModifier, oz1.b(spaceSmall), 0L, 0L, null, spaceSmall,
@@ -1740,7 +1772,7 @@ public abstract class CommonUtils {
                     new sd1(contentModifier, interactionSource, onClick, poDetailDomainObject, 0), restartComposer),
                     restartComposer, 1769472, 28);
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new dt(modifier, poDetailDomainObject, onClick, changed, 7);
         }
@@ -1748,84 +1780,84 @@ public abstract class CommonUtils {
 
     public static final void PromisedDateRow(int changed, Composer composer, Modifier modifier, String promisedDateStr,
             boolean isOverdue) {
-        Hx0.k(modifier, "modifier");
-        Hx0.k(promisedDateStr, "promisedDateStr");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(promisedDateStr, "promisedDateStr");
         Composer restartComposer = composer.startRestartGroup(1619230973);
         // promisedDateStr and isOverdue take slots 1 and 2 (32 or 16, 256 or 128). modifier's slot
         // 0 comes only from changed.
-        int dirty = changed | (restartComposer.S(promisedDateStr) ? 32 : 16) | (restartComposer.e(isOverdue) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && restartComposer.r()) {
-            restartComposer.x();
+        int dirty = changed | (restartComposer.changed(promisedDateStr) ? 32 : 16) | (restartComposer.changed(isOverdue) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            zz1 rowPolicy = yz1.a(Ae.g, Jt.J3, restartComposer, 54);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, modifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop, restartComposer, 54);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            KI setMeasurePolicy = ZJ.f;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
             c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = ZJ.e;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
             c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            KI setModifier = ZJ.d;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
             c11.W(restartComposer, rowMaterialized, setModifier);
-            MR0 modifierCompanion = MR0.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
             String title = Z22.N(restartComposer, R.string.promise_date_colon);
-            cW1 labelStyle = AppTypography.labelStyle;
+            TextStyle labelStyle = AppTypography.labelStyle;
             long textColor = AppColors.textPrimaryColor;
             FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, 384, 1572864, 65528);
-            Uo horizontalAlignment = Jt.O3;
-            FG columnPolicy = DG.a(Ae.c, horizontalAlignment, restartComposer, 48);
-            int columnKeyHash = restartComposer.J();
-            b81 columnLocals = restartComposer.C();
-            Modifier columnMaterialized = dM.p0(restartComposer, modifierCompanion);
-            if (restartComposer.s() == null) {
-                pC.g0();
+            Uo horizontalAlignment = Companion.getEnd;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, restartComposer, 48);
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
             c11.W(restartComposer, columnPolicy, setMeasurePolicy);
             c11.W(restartComposer, columnLocals, setLocals);
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), columnKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             c11.W(restartComposer, columnMaterialized, setModifier);
             // An overdue date is drawn in the warning color and followed by a warning icon.
             long dateColor = isOverdue ? AppColors.warningColor : textColor;
-            cW1 bodyStyle = AppTypography.bodyStyle;
-            Modifier dateModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "poDetailDateTag");
+            TextStyle bodyStyle = AppTypography.bodyStyle;
+            Modifier dateModifier = TestTagKt.testTag(modifierCompanion, "poDetailDateTag");
             restartComposer.startReplaceGroup(1590218453);
             // The semantics callback captures dateColor, so it is rebuilt whenever the color
             // changes.
-            boolean colorChanged = restartComposer.j(dateColor);
-            Object rememberedSemantics = restartComposer.g();
-            if (colorChanged || rememberedSemantics == jK.a) {
+            boolean colorChanged = restartComposer.changed(dateColor);
+            Object rememberedSemantics = restartComposer.rememberedValue();
+            if (colorChanged || rememberedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 rememberedSemantics = new Lk(dateColor, 5);
-                restartComposer.I(rememberedSemantics);
+                restartComposer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsProperties = (Function1) rememberedSemantics;
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             FV1.b(promisedDateStr, tE1.a(dateModifier, false, semanticsProperties), dateColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, bodyStyle, restartComposer, dirty >> 3 & 0xe, 1572864, 65528);
             restartComposer.startReplaceGroup(1590219667);
@@ -1833,11 +1865,11 @@ public abstract class CommonUtils {
                 Gv0.e(restartComposer, androidx.compose.foundation.layout.d.m(modifier, AppDimens.spaceSmall));
                 PoStatusViews.WarningIcon(restartComposer, 0);
             }
-            restartComposer.G();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ed1(changed, 0, modifier, promisedDateStr, isOverdue);
         }
@@ -1845,115 +1877,115 @@ public abstract class CommonUtils {
 
     public static final void PoNumberRow(Modifier modifier, String poNumber, int statusTextRes, long statusColor,
             String punchoutIconUrl, Composer composer, int changed) {
-        Hx0.k(modifier, "modifier");
-        Hx0.k(poNumber, "poNumber");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(poNumber, "poNumber");
         Composer restartComposer = composer.startRestartGroup(-461997984);
-        int dirty = changed | (restartComposer.S(poNumber) ? 32 : 16) | (restartComposer.i(statusTextRes) ? 256 : 128)
-                | (restartComposer.j(statusColor) ? 2048 : 1024) | (restartComposer.S(punchoutIconUrl) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && restartComposer.r()) {
-            restartComposer.x();
+        int dirty = changed | (restartComposer.changed(poNumber) ? 32 : 16) | (restartComposer.changed(statusTextRes) ? 256 : 128)
+                | (restartComposer.changed(statusColor) ? 2048 : 1024) | (restartComposer.changed(punchoutIconUrl) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            re spaceBetween = Ae.g;
-            Vo centerVertically = Jt.K3;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            re spaceBetween = Arrangement.SpaceBetween;
+            Vo centerVertically = Companion.getCenterVertically;
             zz1 rowPolicy = yz1.a(spaceBetween, centerVertically, restartComposer, 54);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, rowModifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            KI setMeasurePolicy = ZJ.f;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
             c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = ZJ.e;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
             c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            KI setModifier = ZJ.d;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
             c11.W(restartComposer, rowMaterialized, setModifier);
-            HJ0 startArrangement = Ae.a;
-            MR0 modifierCompanion = MR0.b;
+            HJ0 startArrangement = Arrangement.Start;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             zz1 innerRowPolicy = yz1.a(startArrangement, centerVertically, restartComposer, 54);
-            int innerRowKeyHash = restartComposer.J();
-            b81 innerRowLocals = restartComposer.C();
-            Modifier innerRowMaterialized = dM.p0(restartComposer, modifierCompanion);
-            if (restartComposer.s() == null) {
-                pC.g0();
+            int innerRowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap innerRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
             c11.W(restartComposer, innerRowPolicy, setMeasurePolicy);
             c11.W(restartComposer, innerRowLocals, setLocals);
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), innerRowKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerRowKeyHash)) {
                 nP.x(innerRowKeyHash, restartComposer, innerRowKeyHash, setKeyHash);
             }
             c11.W(restartComposer, innerRowMaterialized, setModifier);
             restartComposer.startReplaceGroup(-1849897337);
             // The icon box is composed only when punchoutIconUrl is non-null and mP1.P0 returns
             // false for it.
-            if (punchoutIconUrl != null && !mP1.P0(punchoutIconUrl)) {
+            if (punchoutIconUrl != null && !StringsKt.isBlank(punchoutIconUrl)) {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, AppDimens.iconEndSpacing, 0.0F, 11);
                 float borderWidth = AppDimens.borderWidth;
                 long borderColor = AppColors.borderColor;
                 float spaceSmall = AppDimens.spaceSmall;
                 Modifier boxModifier = Fl2.r(paddedModifier, borderWidth, borderColor, oz1.b(spaceSmall));
-                MeasurePolicy boxPolicy = fs.d(Jt.V1, false);
-                int boxKeyHash = restartComposer.J();
-                b81 boxLocals = restartComposer.C();
-                Modifier boxMaterialized = dM.p0(restartComposer, boxModifier);
-                if (restartComposer.s() == null) {
-                    pC.g0();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getCenter, false);
+                int boxKeyHash = restartComposer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                restartComposer.q();
-                if (restartComposer.n()) {
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
                     restartComposer.u(nodeConstructor);
                 } else {
-                    restartComposer.E();
+                    restartComposer.useNode();
                 }
                 c11.W(restartComposer, boxPolicy, setMeasurePolicy);
                 c11.W(restartComposer, boxLocals, setLocals);
-                if (restartComposer.n() || !Hx0.f(restartComposer.g(), boxKeyHash)) {
+                if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
                     nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
                 }
                 c11.W(restartComposer, boxMaterialized, setModifier);
                 CM contentScale = RN.e;
                 fe2.i(J7.M(punchoutIconUrl, contentScale, restartComposer, 22), null,
-                        androidx.compose.ui.platform.a.a(Rb2.y(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.l(modifierCompanion,
+                        TestTagKt.testTag(Rb2.y(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.l(modifierCompanion,
                         spaceSmall), AppDimens.logoSize), oz1.b(spaceSmall)), "poDetailPunchoutIconTag"), null,
                         contentScale, 0.0F, null, restartComposer, 24624, 104);
-                restartComposer.Q();
+                restartComposer.endNode();
             }
-            restartComposer.G();
-            cW1 headlineStyle = AppTypography.headlineStyle;
+            restartComposer.endReplaceGroup();
+            TextStyle headlineStyle = AppTypography.headlineStyle;
             long textColor = AppColors.textPrimaryColor;
             int shiftedDirty = dirty >> 3;
             FV1.b(poNumber, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle,
                     restartComposer, shiftedDirty & 0xe | 0x180, 1572864, 65530);
-            restartComposer.Q();
+            restartComposer.endNode();
             // StatusBadge takes statusColor first. dirty >> 9 & 0xe moves statusColor's slot (bits
             // 10-12) to the first slot, and shiftedDirty & 0x70 moves statusTextRes's slot (bits
             // 7-9) to the second.
             PoStatusViews.StatusBadge(statusColor, statusTextRes, restartComposer, shiftedDirty & 0x70 | dirty >> 9 & 0xe);
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new xg0(modifier, poNumber, statusTextRes, statusColor, punchoutIconUrl, changed);
         }
@@ -1961,45 +1993,45 @@ public abstract class CommonUtils {
 
     public static final void LabeledValueRow(Modifier modifier, String contentStr, Composer composer, int titleRes,
             int changed) {
-        Hx0.k(modifier, "modifier");
-        Hx0.k(contentStr, "contentStr");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(contentStr, "contentStr");
         Composer restartComposer = composer.startRestartGroup(62267643);
         // contentStr takes the third slot (256 or 128, bits 7-9). The first two slots come only
         // from changed, and 0x93 == 146 needs their lowest bits set there.
-        int dirty = changed | (restartComposer.S(contentStr) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && restartComposer.r()) {
-            restartComposer.x();
+        int dirty = changed | (restartComposer.changed(contentStr) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            zz1 rowPolicy = yz1.a(Ae.g, Jt.K3, restartComposer, 54);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, modifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically, restartComposer, 54);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, ZJ.f);
-            c11.W(restartComposer, rowLocals, ZJ.e);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
             String title = Z22.N(restartComposer, titleRes);
             if (!(1.0F > 0.0)) {
                 Vu0.a("invalid weight; must be greater than zero");
             }
             Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true));
-            cW1 labelStyle = AppTypography.labelStyle;
+            TextStyle labelStyle = AppTypography.labelStyle;
             long textColor = AppColors.textPrimaryColor;
             FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, 384, 1572864, 65528);
@@ -2007,57 +2039,57 @@ public abstract class CommonUtils {
                 Vu0.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            cW1 bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             // dirty >> 6 & 0xe moves contentStr's slot into the first slot of the text call.
             FV1.b(contentStr, contentWeight, textColor, 0L, null, 0L, new QT1(6), 0L, 2, false, 2, 0, null, bodyStyle,
                     restartComposer, dirty >> 6 & 0xe | 0x180, 1575984, 54776);
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new lt(modifier, titleRes, contentStr, changed, 2);
         }
     }
 
     public static final void VendorRow(Modifier modifier, String vendorName, Composer composer, int changed) {
-        Hx0.k(modifier, "modifier");
-        Hx0.k(vendorName, "vendorName");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(vendorName, "vendorName");
         Composer restartComposer = composer.startRestartGroup(-664223885);
         // vendorName uses the second slot; modifier's slot comes only from changed.
-        int dirty = changed | (restartComposer.S(vendorName) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && restartComposer.r()) {
-            restartComposer.x();
+        int dirty = changed | (restartComposer.changed(vendorName) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            zz1 rowPolicy = yz1.a(Ae.g, Jt.J3, restartComposer, 54);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, modifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop, restartComposer, 54);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, ZJ.f);
-            c11.W(restartComposer, rowLocals, ZJ.e);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
             String title = Z22.N(restartComposer, R.string.vendor_title);
             if (!(1.0F > 0.0)) {
                 Vu0.a("invalid weight; must be greater than zero");
             }
             Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true));
-            cW1 labelStyle = AppTypography.labelStyle;
+            TextStyle labelStyle = AppTypography.labelStyle;
             long textColor = AppColors.textPrimaryColor;
             FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, 384, 1572864, 65528);
@@ -2065,58 +2097,58 @@ public abstract class CommonUtils {
                 Vu0.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            cW1 bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             FV1.b(vendorName, contentWeight, textColor, 0L, null, 0L, new QT1(6), 0L, 2, false, 2, 0, null, bodyStyle,
                     restartComposer, dirty >> 3 & 0xe | 0x180, 1575984, 54776);
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new jB(changed, 2, modifier, vendorName);
         }
     }
 
     public static final void TotalCostRow(String totalCostStr, Composer composer, int changed) {
-        Hx0.k(totalCostStr, "totalCostStr");
+        Intrinsics.checkNotNullParameter(totalCostStr, "totalCostStr");
         Composer restartComposer = composer.startRestartGroup(1762666217);
-        int dirty = changed | (restartComposer.S(totalCostStr) ? 4 : 2);
+        int dirty = changed | (restartComposer.changed(totalCostStr) ? 4 : 2);
         // The only checked argument uses the first slot. (dirty & 3) == 2 skips when it took 2 and
         // bit 0 is clear.
-        if ((dirty & 3) == 2 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.d.c(MR0.b, 1.0F);
-            Vo centerVertically = Jt.K3;
-            zz1 rowPolicy = yz1.a(Ae.g, centerVertically, restartComposer, 54);
-            int rowKeyHash = restartComposer.J();
-            b81 rowLocals = restartComposer.C();
-            Modifier rowMaterialized = dM.p0(restartComposer, rowModifier);
-            aK.d.getClass();
-            c70 nodeConstructor = ZJ.b;
-            if (restartComposer.s() == null) {
-                pC.g0();
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Vo centerVertically = Companion.getCenterVertically;
+            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, centerVertically, restartComposer, 54);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.n()) {
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
                 restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.E();
+                restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, ZJ.f);
-            c11.W(restartComposer, rowLocals, ZJ.e);
-            KI setKeyHash = ZJ.g;
-            if (restartComposer.n() || !Hx0.f(restartComposer.g(), rowKeyHash)) {
+            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, ZJ.d);
+            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
             String title = Z22.N(restartComposer, R.string.total_cost_colon);
             if (!(1.0F > 0.0)) {
                 Vu0.a("invalid weight; must be greater than zero");
             }
-            Modifier titleModifier = androidx.compose.ui.platform.a.a(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
+            Modifier titleModifier = TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailCostRowTitleTag");
-            cW1 labelBoldStyle = AppTypography.labelBoldStyle;
+            TextStyle labelBoldStyle = AppTypography.labelBoldStyle;
             long textColor = AppColors.textPrimaryColor;
             QT1 startAlign = new QT1(5);
             float weight = 1.0F;
@@ -2125,14 +2157,14 @@ public abstract class CommonUtils {
             if (!(1.0F > 0.0)) {
                 Vu0.a("invalid weight; must be greater than zero");
             }
-            Modifier contentModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            Modifier contentModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), "poDetailCostRowContentTag");
-            cW1 bodyBoldStyle = AppTypography.bodyBoldStyle;
+            TextStyle bodyBoldStyle = AppTypography.bodyBoldStyle;
             FV1.b(totalCostStr, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
                     bodyBoldStyle, restartComposer, dirty & 0xe | 0x180, 1572864, 65016);
-            restartComposer.Q();
+            restartComposer.endNode();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new Jx(totalCostStr, changed, 7);
         }
@@ -2148,13 +2180,13 @@ public abstract class CommonUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.S(saveableStateHolder) ? 32 : 16;
+            dirty |= restartComposer.changed(saveableStateHolder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.i(index) ? 256 : 128;
+            dirty |= restartComposer.changed(index) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.S(key) ? 2048 : 1024;
+            dirty |= restartComposer.changed(key) ? 2048 : 1024;
         }
         // The second argument is true when any of the four slots lacks its lowest bit or bit 0 is
         // set. 0x493 selects bit 0 and those four bits, and 1170 (0x492) is the all-unchanged
@@ -2163,16 +2195,16 @@ public abstract class CommonUtils {
             ((pA1) saveableStateHolder).f(key, ComposableLambdaKt.b(980966366, new c8(index, itemProvider, key),
                     restartComposer), restartComposer, 48);
         } else {
-            restartComposer.x();
+            restartComposer.skipToGroupEnd();
         }
-        Ws1 scope = restartComposer.t();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new Z7(itemProvider, saveableStateHolder, index, key, changed);
         }
     }
 
     // Writes the trie node for byteStrings[fromIndex, toIndex) starting at byteStringOffset.
-    public static void buildTrie(long nodeOffset, qt node, int byteStringOffset, ArrayList byteStrings, int fromIndex,
+    public static void buildTrie(long nodeOffset, Buffer node, int byteStringOffset, ArrayList byteStrings, int fromIndex,
             int toIndex, ArrayList indexes) {
         // The range must hold at least one string, and every string in it must be at least
         // byteStringOffset bytes long; breaking either throws IllegalArgumentException. Strings
@@ -2182,12 +2214,12 @@ public abstract class CommonUtils {
             throw new IllegalArgumentException("Failed requirement.");
         }
         for (int i = fromIndex; i < toIndex; i++) {
-            if (((wu) byteStrings.get(i)).e() < byteStringOffset) {
+            if (((ByteString) byteStrings.get(i)).e() < byteStringOffset) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
-        wu from = (wu) byteStrings.get(fromIndex);
-        wu to = (wu) byteStrings.get(toIndex - 1);
+        ByteString from = (ByteString) byteStrings.get(fromIndex);
+        ByteString to = (ByteString) byteStrings.get(toIndex - 1);
         int prefixIndex;
         // Only the first string is tested for ending exactly at byteStringOffset; in sorted order
         // no other string can. Its entry from indexes becomes this node's prefixIndex and it
@@ -2195,7 +2227,7 @@ public abstract class CommonUtils {
         if (byteStringOffset == from.e()) {
             prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
             fromIndex++;
-            from = (wu) byteStrings.get(fromIndex);
+            from = (ByteString) byteStrings.get(fromIndex);
         } else {
             prefixIndex = -1;
         }
@@ -2209,7 +2241,7 @@ public abstract class CommonUtils {
             // is at least 2 here, so it stays positive, apart from the count of zero or less that
             // a scan node writes.
             for (int i = fromIndex + 1; i < toIndex; i++) {
-                if (((wu) byteStrings.get(i - 1)).k(byteStringOffset) != ((wu) byteStrings.get(i)).k(byteStringOffset)) {
+                if (((ByteString) byteStrings.get(i - 1)).k(byteStringOffset) != ((ByteString) byteStrings.get(i)).k(byteStringOffset)) {
                     selectChoiceCount++;
                 }
             }
@@ -2224,17 +2256,17 @@ public abstract class CommonUtils {
             node.V(selectChoiceCount);
             node.V(prefixIndex);
             for (int i = fromIndex; i < toIndex; i++) {
-                byte rangeByte = ((wu) byteStrings.get(i)).k(byteStringOffset);
-                if (i == fromIndex || rangeByte != ((wu) byteStrings.get(i - 1)).k(byteStringOffset)) {
+                byte rangeByte = ((ByteString) byteStrings.get(i)).k(byteStringOffset);
+                if (i == fromIndex || rangeByte != ((ByteString) byteStrings.get(i - 1)).k(byteStringOffset)) {
                     // Masking with 0xff writes byte values 128..255 as 128..255 instead of
                     // sign-extending them to negatives.
                     node.V(rangeByte & 0xff);
                 }
             }
-            qt childNodes = new qt();
+            Buffer childNodes = new Buffer();
             int rangeEnd;
             for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                byte rangeByte = ((wu) byteStrings.get(fromIndex)).k(byteStringOffset);
+                byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).k(byteStringOffset);
                 // rangeEnd advances while the byte at byteStringOffset stays equal, so [fromIndex,
                 // rangeEnd) is one run. At the end of the range it is clamped to toIndex.
                 int rangeStart = rangeEnd = fromIndex + 1;
@@ -2243,7 +2275,7 @@ public abstract class CommonUtils {
                         rangeEnd = toIndex;
                         break;
                     }
-                    if (rangeByte != ((wu) byteStrings.get(rangeEnd)).k(byteStringOffset)) {
+                    if (rangeByte != ((ByteString) byteStrings.get(rangeEnd)).k(byteStringOffset)) {
                         break;
                     }
                     rangeEnd++;
@@ -2252,7 +2284,7 @@ public abstract class CommonUtils {
                 // from indexes is written directly. Any other run gets a child node, referenced by
                 // its offset negated, so the sign of the entry separates an index from a child
                 // reference.
-                if (rangeStart == rangeEnd && byteStringOffset + 1 == ((wu) byteStrings.get(fromIndex)).e()) {
+                if (rangeStart == rangeEnd && byteStringOffset + 1 == ((ByteString) byteStrings.get(fromIndex)).e()) {
                     node.V(((Number) indexes.get(fromIndex)).intValue());
                 } else {
                     // The child's offset is childNodesOffset plus what childNodes already holds,
@@ -2291,13 +2323,13 @@ public abstract class CommonUtils {
         // With one string left, all of its remaining bytes must have been scanned. A string that
         // runs past scanEnd fails with IllegalStateException.
         if (fromIndex + 1 == toIndex) {
-            if (scanEnd != ((wu) byteStrings.get(fromIndex)).e()) {
+            if (scanEnd != ((ByteString) byteStrings.get(fromIndex)).e()) {
                 throw new IllegalStateException("Check failed.");
             }
             node.V(((Number) indexes.get(fromIndex)).intValue());
             return;
         }
-        qt childNodes = new qt();
+        Buffer childNodes = new Buffer();
         node.V((int) (childNodes.X / intSize + childNodesOffset) * -1);
         // Recursion continues at scanEnd over the same range, so the child begins where the shared
         // bytes end.
@@ -2309,13 +2341,13 @@ public abstract class CommonUtils {
      * A block that is already an xm creates the coroutine itself. Otherwise the wrapper depends on
      * whether completion's context is exactly I70.b.
      */
-    public static tO createCoroutine(tO receiver, tO completion, Function2 block) {
-        Hx0.k(block, "<this>");
-        if (block instanceof xm) {
-            return ((xm) block).create(receiver, completion);
+    public static Continuation createCoroutine(Continuation receiver, Continuation completion, Function2 block) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        qP context = completion.getContext();
-        if (context == I70.b) {
+        CoroutineContext context = completion.getContext();
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new Ix0(completion, receiver, block);
         }
         return new Jx0(completion, context, block, receiver);

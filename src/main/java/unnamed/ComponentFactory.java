@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the product: 0 gives ModalState, 1 gives TextFieldStateHolder, anything else gives
  * ScrollState2. Each call builds a new instance from value.
  */
-public final class ComponentFactory extends LambdaBase implements Function0 {
+public final class ComponentFactory extends Lambda implements Function0 {
     public final int kind;
     public final int value;
 

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +31,7 @@ public final class ComponentStyles {
      * The changed and changed1 words give each parameter a 3-bit slot. changed1 also carries
      * default requests: 0x80 trailingContent, 0x2000 content and 0x8000 paddingValues.
      */
-    public final void OutlinedButton(String label, Function2 leadingContent, boolean enabled, boolean selected, TextLayouter textLayouter, FlowSourceHolder colorHolder, boolean hasBorder, Function2 trailingContent, Function2 supportingContent, Function2 prefixContent, Function2 suffixContent, ComposableLambda2 content, RippleConfig colors, PaddingValues paddingValues, ComposableLambda2 onClick, Composer composer, int changed, int changed1) {
+    public final void OutlinedButton(String label, Function2 leadingContent, boolean enabled, boolean selected, TextLayouter textLayouter, FlowSourceHolder colorHolder, boolean hasBorder, Function2 trailingContent, Function2 supportingContent, Function2 prefixContent, Function2 suffixContent, ComposableLambda content, RippleConfig colors, PaddingValues paddingValues, ComposableLambda onClick, Composer composer, int changed, int changed1) {
         Composer $composer = composer.startRestartGroup(-350442135);
         int $dirty;
         // A parameter is compared here only when the caller left its slot at zero. The result is 4
@@ -106,7 +112,7 @@ public final class ComponentStyles {
         // paddingValues is compared only when its default is not requested. Otherwise it counts as
         // unchanged.
         int $dirty1 = withContent | ($composer.changed(colors) ? 16384 : colorsUnchanged) | ((changed1 & 0x8000) == 0 && $composer.changed(paddingValues) ? 131072 : paddingUnchanged);
-        ComposableLambda2 content2;
+        ComposableLambda content2;
         PaddingValues paddingValues2;
         // Skip when nothing relevant changed since the last composition
         if (($dirty & 0x12492493) == 306783378 && (0x492493 & $dirty1) == 4793490 && $composer.getSkipping()) {
@@ -157,7 +163,7 @@ public final class ComponentStyles {
                     shiftedRight3 & 0xe000 | ($dirty1 >> 9 & 0xe | $dirty >> 6 & 0x70 | $dirty & 0x380 | shiftedRight9 & 0x1c00)
                     | $dirty1 & 0x70000 | $dirty1 << 6 & 0x380000 | 0xc00000);
         }
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved values and the original flag words, so a
             // recomposition replays this same call.
@@ -177,14 +183,14 @@ public final class ComponentStyles {
         if (cached == null) {
             long transparent;
             RippleConfig created;
-            created = new RippleConfig(ColorSchemeKt.colorByToken(palette, 18), ColorSchemeKt.colorByToken(palette, 18), ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 18), transparent = ColorValue.transparent, transparent, transparent, transparent,
+            created = new RippleConfig(ColorSchemeKt.colorByToken(palette, 18), ColorSchemeKt.colorByToken(palette, 18), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 18), transparent = Color.transparent, transparent, transparent, transparent,
                     ColorSchemeKt.colorByToken(palette, 26), ColorSchemeKt.colorByToken(palette, 2), (SelectionColors) $composer.consume(SelectionColorsKt.localTextSelectionColors), ColorSchemeKt.colorByToken(palette, 26), ColorSchemeKt.colorByToken(palette, 24),
-                    ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.12f), ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f),
-                    ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 26),
-                    ColorSchemeKt.colorByToken(palette, 19), ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19),
-                    ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f),
-                    ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 19), 0.38f), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19),
-                    ColorSchemeKt.colorByToken(palette, 19), ColorValue.withAlpha(ColorSchemeKt.colorByToken(palette, 19), 0.38f), ColorSchemeKt.colorByToken(palette, 19));
+                    Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.12f), ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f),
+                    ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 26),
+                    ColorSchemeKt.colorByToken(palette, 19), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19),
+                    Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f),
+                    ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 19), 0.38f), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19),
+                    ColorSchemeKt.colorByToken(palette, 19), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 19), 0.38f), ColorSchemeKt.colorByToken(palette, 19));
             palette.cachedColors = created;
             cached = created;
         }
@@ -197,11 +203,11 @@ public final class ComponentStyles {
      * focused states. changed1 bits 8, 0x40 and 0x80 request the defaults for companion,
      * focusedWidth and width.
      */
-    public final void StyledSurface(boolean enabled, boolean selected, FlowSourceHolder colorHolder, ModifierCompanion companion, RippleConfig colors, Brush brush, float focusedWidth, float width, Composer composer, int changed, int changed1) {
+    public final void StyledSurface(boolean enabled, boolean selected, FlowSourceHolder colorHolder, Companion companion, RippleConfig colors, Brush brush, float focusedWidth, float width, Composer composer, int changed, int changed1) {
         Composer $composer = composer.startRestartGroup(1035477640);
         int $dirty = ($composer.changed(enabled) ? 4 : 2) | changed | ($composer.changed(selected) ? 32 : 16) | ($composer.changed(colorHolder) ? 256 : 128);
         int companionDefault = changed1 & 8;
-        ModifierCompanion companion2;
+        Companion companion2;
         if (companionDefault != 0) {
             $dirty |= 0xc00;
             companion2 = companion;
@@ -247,7 +253,7 @@ public final class ComponentStyles {
                 }
             } else {
                 if (companionDefault != 0) {
-                    companion2 = ModifierCompanion.instance;
+                    companion2 = Modifier.Companion;
                 }
                 if ((changed1 & 0x40) != 0) {
                     $dirty2 &= ~0x380000;
@@ -274,9 +280,9 @@ public final class ComponentStyles {
             // color when it draws.
             BoundPropertyRef colorRef = new BoundPropertyRef(0, 6, State.class, colorState, "value", "getValue()Ljava/lang/Object;");
             ColorSource colorSource = new ColorSource(colorRef);
-            BoxMeasurePolicy.Box(androidx.compose.ui.draw.a.b(modifier, new DispatchLambda(26, brush, colorSource)), $composer, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(modifier, new DispatchLambda(26, brush, colorSource)), $composer, 0);
         }
-        ScopeUpdater scopeUpdater = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdater = $composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new StyledSurfaceUpdater(this, enabled, selected, colorHolder, companion2, colors, brush, focusedWidth, width, changed, changed1);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ComposableAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = ComposerUtils.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 long j = this.amount;
                 String str = this.text;
                 AppUtils3.RemainingBudgetRow(changed, j, composer, this.modifier, this.label, str);
@@ -52,7 +53,7 @@ public final class ComposableAction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = ComposerUtils.updateChangedFlags(7);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 String str2 = this.text;
                 UiUtils.LabelValueRow(changed2, this.amount, composer2, this.modifier, this.label, str2);
                 return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class ComposableAction2 implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                int I = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int I = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
                 int i2 = this.value;
                 Function0 onDismissRequest = this.action;
@@ -44,10 +45,10 @@ public final class ComposableAction2 implements Function2 {
             case 1:
                 // Modes 1 and 2 OR bit 1 into value, not changed, so in those modes value carries
                 // the first flags word.
-                ComposableClickableText.ClickableText(ComposerUtils.updateChangedFlags(this.value | 1), this.changed, composer, this.modifier, this.action);
+                ComposableClickableText.ClickableText(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.changed, composer, this.modifier, this.action);
                 return UnitValue.INSTANCE;
             default:
-                ComposableStartAuthenticationButton.StartAuthenticationButton(ComposerUtils.updateChangedFlags(this.value | 1), this.changed, composer, this.modifier, this.action);
+                ComposableStartAuthenticationButton.StartAuthenticationButton(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.changed, composer, this.modifier, this.action);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one actionItem call so the composer can run it again; each invoke passes
  * them unchanged except for the composer and the flags.
  */
-public final class ComposableActionLambda extends LambdaBase implements Function2 {
+public final class ComposableActionLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -44,7 +46,7 @@ public final class ComposableActionLambda extends LambdaBase implements Function
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored changed flags before they are updated; the int argument of
         // invoke is read and ignored.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 hover = this.onHover;
         ShapeStyle shapeStyle = this.shape;
         ActionComposables.actionItem(this.modifier, this.enabled, this.selected, this.expanded, this.label, this.onClick, this.onLongClick, hover, shapeStyle, composer, updateChangedFlags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -93,16 +94,16 @@ public final class ComposableAdapter implements Function2 {
                 ((Integer) num).getClass();
                 // The low bit is set on changedFlags before adjusting, as is done for a recomposed
                 // call. defaultFlags are adjusted without it.
-                int adjustChangedFlags = ComposerUtils.adjustChangedFlags(this.changedFlags | 1);
-                int adjustChangedFlags2 = ComposerUtils.adjustChangedFlags(this.defaultFlags);
+                int adjustChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int adjustChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 Function1 function1 = this.onClick;
                 Function0 function0 = this.onLongClick;
                 ChipTextFieldComposables.ChipTextFieldContent(this.state, this.label, this.onValueChange, this.colors, this.shape, this.enabled, this.checked, this.elevation, (ComposeScope) this.content, this.items, this.modifier, function1, function0, composer, adjustChangedFlags, adjustChangedFlags2);
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) num).getClass();
-                int adjustChangedFlags3 = ComposerUtils.adjustChangedFlags(this.changedFlags | 1);
-                int adjustChangedFlags4 = ComposerUtils.adjustChangedFlags(this.defaultFlags);
+                int adjustChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int adjustChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 Function1 function12 = this.onClick;
                 Function0 function02 = this.onLongClick;
                 ChipTextFieldComposables.ChipTextField(this.modifier, this.state, this.onValueChange, this.colors, this.shape, this.label, this.enabled, this.checked, this.elevation, (FlowSourceHolder) this.content, this.items, function12, function02, composer, adjustChangedFlags3, adjustChangedFlags4);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -41,14 +42,14 @@ public final class ComposableBlock implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 0 passes the fixed flags for 55 rather than the stored changed value.
-                int flags = RecomposeFlags.changedFlags(55);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(55);
                 AttachmentItemView.renderItem(modifier, changed, enabled, onClick, composer, flags);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 1 sets the low bit of the stored changed value before converting it.
-                AttachmentItemView.renderItemWithFlags(RecomposeFlags.changedFlags(this.changed | 1), composer2, modifier, onClick, enabled);
+                AttachmentItemView.renderItemWithFlags(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2, modifier, onClick, enabled);
                 return UnitValue.INSTANCE;
         }
     }

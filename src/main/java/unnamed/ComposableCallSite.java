@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject;
 
@@ -19,6 +21,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadProgressCo
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,22 +74,22 @@ public final class ComposableCallSite implements Function2 {
                 PoDetailDomainObject poDetailDomainObject = (PoDetailDomainObject) arg0;
                 Function1 function1 = (Function1) arg1;
                 // For example, an argSize of 0 becomes 1 before updateChangedFlags is applied.
-                flags = ComposerUtils.updateChangedFlags(this.argSize | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.argSize | 1);
                 CommonUtils.PoDetailOrderItems(poDetailDomainObject, function1, composer, flags);
                 return Unit.INSTANCE;
             case 6:
                 return PostActivityV2Kt.a((Modifier) arg0, (Function3) arg1, this.argSize, composer, flags);
             case 7:
                 // This branch requires a ModifierCompanion, not just any Modifier.
-                ModifierCompanion modifier = (ModifierCompanion) arg0;
+                Companion modifier = (Companion) arg0;
                 String title = (String) arg1;
-                flags = ComposerUtils.updateChangedFlags(this.argSize | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.argSize | 1);
                 TextFieldComposables.TitleText(modifier, title, composer, flags);
                 return Unit.INSTANCE;
             case 8:
                 Modifier modifier2 = (Modifier) arg0;
                 Function0 function0 = (Function0) arg1;
-                flags = ComposerUtils.updateChangedFlags(this.argSize | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.argSize | 1);
                 CoroutineSingletons2.AttachmentFileIcon(modifier2, function0, composer, flags);
                 return Unit.INSTANCE;
             case 9:

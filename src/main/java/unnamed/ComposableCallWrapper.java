@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -83,9 +84,9 @@ public final class ComposableCallWrapper implements Function2 {
             Composer composer = (Composer) changed;
             // Sets bit 0 of the stored flags before passing them through updateChangedFlags for
             // the re-run call.
-            int i = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             // The second flag word is only passed through updateChangedFlags, with no bit forced.
-            int i0 = ComposerUtils.updateChangedFlags(this.flags);
+            int i0 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
             Function0 onClick12 = this.onClick;
             WorkUtils.DepartmentalBudgetCard(this.modifier, this.label, this.subtitle, this.enabled, this.hint, (String) this.leadingContent, (String) this.trailingContent, (String) this.options, (String) this.state, (String) this.onSelected, (String) this.onDismiss, (String) this.onConfirm, (String) this.onCancel, onClick12, composer, i, i0);
             return UnitValue.INSTANCE;
@@ -94,7 +95,7 @@ public final class ComposableCallWrapper implements Function2 {
             Composer composer = (Composer) changed;
             // Kind 1 passes a constant flag word of 1, because its changed field is a screen
             // argument and not flags.
-            int i2 = ComposerUtils.updateChangedFlags(1);
+            int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
             LoadState leadingContent6 = (LoadState) this.leadingContent;
             List options7 = (List) this.options;
             Function0 onConfirm12 = (Function0) this.onConfirm;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ComposableContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is ORed into the first flag word. changedFlags is passed through unchanged.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 function0 = this.onClick;
         int i = this.changedFlags;
         ComposeCoroutineUtils.Content(this.modifier, this.flags, this.state, this.colors, function0, composer, updatedChanged, i);

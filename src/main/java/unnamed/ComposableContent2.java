@@ -1,22 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls AlertDialog again with the captured arguments and flags from the given
  * composer.
  */
-public final class ComposableContent2 extends LambdaBase implements Function2 {
+public final class ComposableContent2 extends Lambda implements Function2 {
     public final Function0 function;
     public final ComposableLambda lambda;
     public final Modifier modifier;
-    public final ComposableLambda2 first;
-    public final ComposableLambda2 second;
+    public final ComposableLambda first;
+    public final ComposableLambda second;
     public final ComposableLambda lambda1;
     public final ComposableLambda lambda2;
     public final Brush brush;
@@ -30,7 +32,7 @@ public final class ComposableContent2 extends LambdaBase implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ComposableContent2(Function0 function0, ComposableLambda composableLambda, Modifier modifier, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Brush brush, long j, long j2, long j3, long j4, float f, ContentStyle contentType, int i, int i2, int i3) {
+    public ComposableContent2(Function0 function0, ComposableLambda composableLambda, Modifier modifier, ComposableLambda composableLambda2, ComposableLambda composableLambda22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Brush brush, long j, long j2, long j3, long j4, float f, ContentStyle contentType, int i, int i2, int i3) {
         super(2);
         this.function = function0;
         this.lambda = composableLambda;
@@ -57,8 +59,8 @@ public final class ComposableContent2 extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Only the first flags word gets bit 1 ORed in. The second goes through updateChangedFlags
         // unchanged, and the third is passed as it is.
-        int I = ComposerUtils.updateChangedFlags(this.changed | 1);
-        int I3 = ComposerUtils.updateChangedFlags(this.changed1);
+        int I = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int I3 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         long j = this.color4;
         int I2 = this.changed2;
         // Argument order must match AlertDialog exactly. The four colors are longs and sit next to

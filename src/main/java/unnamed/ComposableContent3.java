@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.media3.exoplayer.drm.DrmSession;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContent3 extends wC0 implements Function2 {
+public final class ComposableContent3 extends Lambda implements Function2 {
     public final hF0 listState;
     public final aw0 itemModel;
     public final yv itemRange;
@@ -37,10 +41,10 @@ public final class ComposableContent3 extends wC0 implements Function2 {
         Composer composer = (Composer) composerObject;
         // Low bits equal to 2 mean no parameter changed. When the composer allows skipping, the
         // body is skipped.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = tE1.a(MR0.b, false, OD.K3);
+            Modifier modifier = tE1.a(Modifier.Companion, false, OD.K3);
             CU instance = CU.a;
             // Decay parameters for the fling: velocity threshold and friction
             Re decay = new Re();
@@ -54,14 +58,14 @@ public final class ComposableContent3 extends wC0 implements Function2 {
             boolean flingInvalid = decayChanged | composer.S(listState);
             // Remembered slots are read in a fixed order, fling first, then content. Reordering
             // these reads would hand each value the other's slot.
-            Object flingValue = composer.g();
-            Rp0 empty = jK.a;
+            Object flingValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             // The fling is rebuilt only when the decay spec or list state changed, or nothing is
             // remembered yet; otherwise the stored one is reused.
             if (flingInvalid || flingValue == empty) {
                 Go1 position = Go1.N3;
                 kv0 layoutInfo = new kv0(18, listState, position);
-                JK provider = new JK(6, layoutInfo);
+                DrmSession provider = new DrmSession(6, layoutInfo);
                 AN1 snapSpec = fe2.N(400.0F, 5, null);
                 float flingDefault = rL1.a;
                 nL1 fling = new nL1(provider, decaySpec, snapSpec);
@@ -69,11 +73,11 @@ public final class ComposableContent3 extends wC0 implements Function2 {
                 flingValue = fling;
             }
             nL1 flingBehavior = (nL1) flingValue;
-            boolean contentInvalid = composer.l(itemModel) | composer.l(itemRange) | composer.S(itemFormatter) | composer.S(onItemSelected)
-                    | composer.S(itemFilter) | composer.S(selectedItem) | composer.l(itemColors) | composer.S(itemLabels);
+            boolean contentInvalid = composer.l(itemModel) | composer.l(itemRange) | composer.S(itemFormatter) | composer.changed(onItemSelected)
+                    | composer.S(itemFilter) | composer.changed(selectedItem) | composer.l(itemColors) | composer.S(itemLabels);
             AU itemOptions = this.itemOptions;
             boolean contentChanged = contentInvalid | composer.S(itemOptions);
-            Object content = composer.g();
+            Object content = composer.rememberedValue();
             // The content lambda is rebuilt only when an item input changed or the slot is empty,
             // so unchanged inputs keep the same instance.
             if (contentChanged || content == empty) {
@@ -83,6 +87,6 @@ public final class ComposableContent3 extends wC0 implements Function2 {
             }
             gQ.h(modifier, listState, null, null, null, flingBehavior, false, (Function1) content, composer, 0);
         }
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -72,7 +73,7 @@ public final class ComposableContent5 implements Function2 {
         ((Integer) obj2).getClass();
         // Flags always come from the constant 1, never from the Integer argument or the
         // constructor's changed.
-        int changed = ComposerUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 dismiss = this.onDismiss;
         Function3 body = this.content;
         // Arguments must keep Content's exact parameter order. The two adjacent longs and the many

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked with a composer, it calls ContentComposables.content again with the values captured
  * here.
  */
-public final class ComposableContentInvoker extends LambdaBase implements Function2 {
+public final class ComposableContentInvoker extends Lambda implements Function2 {
 
     public final BoxScope2 scope;
     public final Modifier modifier;
@@ -42,7 +44,7 @@ public final class ComposableContentInvoker extends LambdaBase implements Functi
         ((Number) obj2).intValue();
         // The lowest bit is set on the captured flags before they are passed on; changedDefault
         // passes through as captured.
-        ContentComposables.content(this.scope, this.modifier, this.colors, this.containerColor, this.contentColor, this.borderColor, this.tonalElevation, this.shadowColor, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedDefault);
+        ContentComposables.content(this.scope, this.modifier, this.colors, this.containerColor, this.contentColor, this.borderColor, this.tonalElevation, this.shadowColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,27 +1,32 @@
 package unnamed;
 
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two variants share one set of fields. kind 1 provides a color local and nests a kind-0 instance;
  * kind 0 applies the body2 text style around StyledContentLambda.
  */
-public final class ComposableContentLambda extends LambdaBase implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final ComposableLambda content;
-    public final ComposableLambda2 slot;
+    public final ComposableLambda slot;
     public final ContentOptions options;
     public final boolean enabled;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * The argument order selects the variant: state first gives kind 1, state last gives kind 0.
      */
-    public ComposableContentLambda(MutableValue state, ComposableLambda content, ComposableLambda2 slot, ContentOptions options, boolean enabled) {
+    public ComposableContentLambda(MutableState state, ComposableLambda content, ComposableLambda slot, ContentOptions options, boolean enabled) {
         super(2);
         this.kind = 1;
         this.state = state;
@@ -31,7 +36,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
         this.enabled = enabled;
     }
 
-    public ComposableContentLambda(ComposableLambda content, ComposableLambda2 slot, ContentOptions options, boolean enabled, MutableValue state) {
+    public ComposableContentLambda(ComposableLambda content, ComposableLambda slot, ContentOptions options, boolean enabled, MutableState state) {
         super(2);
         this.kind = 0;
         this.content = content;
@@ -51,24 +56,24 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 if (composer.F(c & 1, (c & 3) != 2)) {
                     // body2 is taken from the Typography read through
                     // TextStyleDefaults.defaultPainter.
-                    ContentSlot contentSlot = ((Typography) composer.U(TextStyleDefaults.defaultPainter)).body2;
-                    TextComposable.provideTextStyle(contentSlot, ComposableLambdaKt.b(-1543702066, new StyledContentLambda(this.content, this.slot, this.options, this.enabled, this.state), composer), composer, 48);
+                    ContentSlot contentSlot = ((Typography) composer.consume(TextStyleDefaults.defaultPainter)).body2;
+                    TextKt.ProvideTextStyle(contentSlot, ComposableLambdaKt.b(-1543702066, new StyledContentLambda(this.content, this.slot, this.options, this.enabled, this.state), composer), composer, 48);
                     return UnitValue.INSTANCE;
                 }
-                composer.x();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             default:
                 if (composer.F(c & 1, (c & 3) != 2)) {
                     // The current color in state is boxed and provided through PaintSource.local
                     // to the nested content.
-                    SpendingCardState state = PaintSource.local.create(ColorValue.box(((ColorValue) this.state.getValue()).value));
+                    ProvidedValue state = PaintSource.local.create(Color.box(((Color) this.state.getValue()).value));
                     // The nested lambda is built with the kind-0 constructor, so nesting stops
                     // after one level.
                     ComposableLambda c2 = ComposableLambdaKt.b(1582291359, new ComposableContentLambda(this.content, this.slot, this.options, this.enabled, this.state), composer);
                     BundleExtras.provideLocal(state, c2, composer, 56);
                     return UnitValue.INSTANCE;
                 }
-                composer.x();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
         }
     }

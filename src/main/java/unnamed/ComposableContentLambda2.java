@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -78,7 +79,7 @@ public final class ComposableContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Uses the fixed value 1, so the flags never depend on the caller's integer.
-        int changedFlags = ComposerUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match Hx0.c exactly. Eight Function0 and five Function1 values share
         // types, so a swap still compiles.
         Hx0.c(this.items, this.content, this.firstAction, this.firstCallback, this.secondAction, this.firstFlag,

@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.client.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -47,7 +55,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 BoxScope boxScope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Intrinsics.k(boxScope, "paddingValues");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "paddingValues");
                 // Compose changed-flag convention: bits 6 hold the scope argument's state. When
                 // they are zero it is computed here: 4 if the scope differs from the last
                 // composition, 2 if it is the same.
@@ -62,7 +70,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 // Flags masked to 18 mean the argument is unchanged and recomposition is not
                 // forced. In that case, if the composer allows skipping, the previous output is
                 // kept via x().
-                if ((intValue & 19) != 18 || !composer.r()) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     boolean isUk = this.isUk;
                     boolean isEnabled = this.isEnabled;
                     String label = this.label;
@@ -70,94 +78,94 @@ public final class ComposableContentLambda3 implements Function3 {
                     SearchState searchState = (SearchState) this.extra;
                     boolean isEditable = this.isEditable;
                     Function0 onClick = this.onClick;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.background, AppUtils.LAZY_SLOT_POOL).then(androidx.compose.foundation.layout.d.c), boxScope);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.background, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), boxScope);
                     LayoutPolicy measurePolicy = LayoutPolicies.measurePolicy(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-                    int keyHash = composer.J();
-                    MapContract localMap = composer.C();
+                    int keyHash = composer.getCompoundKeyHash();
+                    MapContract localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.materializeModifier(composer, paddedModifier);
                     ModifierHolder2.COMPANION.getClass();
-                    DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.factory;
+                    DefaultValueProvider defaultValueProvider = Companion.factory;
                     // A layout node can be emitted only with an applier present. Without one, the
                     // invalid-applier error is thrown.
-                    if (composer.s() != null) {
-                        composer.q();
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
                         // When inserting, a new node is created from the factory. Otherwise the
                         // existing node is reused.
-                        if (composer.n()) {
-                            composer.u(defaultValueProvider);
+                        if (composer.getInserting()) {
+                            composer.createNode(defaultValueProvider);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        ViewAndComposeUtils.set(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                        ViewAndComposeUtils.set(composer, localMap, ComposeNodeFunctions.setLocalMap);
-                        ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+                        ViewAndComposeUtils.set(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.set(composer, localMap, Companion.getSetResolvedCompositionLocals);
+                        Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored slot, which avoids redundant node updates.
-                        if (composer.n() || !Intrinsics.f(composer.g(), Integer.valueOf(keyHash))) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ViewInflater.updateKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                         }
-                        ViewAndComposeUtils.set(composer, materialized, ComposeNodeFunctions.setModifier);
+                        ViewAndComposeUtils.set(composer, materialized, Companion.getSetModifier);
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float horizontal = ColorRole.contentPadding;
                         float fieldTop = ColorRole.fieldSpacing;
                         float titleTop = ColorRole.sectionPadding;
-                        TextLabelComposable.text(StringResources.stringResource(composer, R.string.contact_details), androidx.compose.foundation.layout.a.p(unmasked, horizontal, titleTop, horizontal, 0.0f, 8), ColorTokens.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 384, 1572864, 65528);
-                        TextLabelComposable.text(StringResources.stringResource(composer, isUk ? R.string.cardholder_account_setup_email_phone_number_uk_page_subtitle : R.string.cardholder_account_setup_email_phone_number_page_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), horizontal, ColorRole.subtitleSpacing, horizontal, 0.0f, 8), ColorTokens.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65528);
-                        Modifier emailModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f, 8), "cardholderAccountSetupScreenEmailFieldTag");
+                        TextKt.text(StringResources.stringResource(composer, R.string.contact_details), androidx.compose.foundation.layout.a.p(unmasked, horizontal, titleTop, horizontal, 0.0f, 8), ColorTokens.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 384, 1572864, 65528);
+                        TextKt.text(StringResources.stringResource(composer, isUk ? R.string.cardholder_account_setup_email_phone_number_uk_page_subtitle : R.string.cardholder_account_setup_email_phone_number_page_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), horizontal, ColorRole.subtitleSpacing, horizontal, 0.0f, 8), ColorTokens.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65528);
+                        Modifier emailModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f, 8), "cardholderAccountSetupScreenEmailFieldTag");
                         // The wrapper is rebuilt only when onValueChange changes or the slot is
                         // still empty, so the field receives the same callback instance across
                         // recompositions. The group key must stay distinct from the phone field's
                         // group.
                         composer.startReplaceGroup(-1726245438);
-                        boolean changed = composer.S(onValueChange);
-                        Object remembered = composer.g();
-                        EmptySentinel empty = ComposerEmpty.EMPTY;
+                        boolean changed = composer.changed(onValueChange);
+                        Object remembered = composer.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                         if (changed || remembered == empty) {
                             remembered = new ForwardingFunction1(onValueChange, 1);
-                            composer.I(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        composer.G();
+                        composer.endReplaceGroup();
                         // In kind 0, isEnabled controls only the email field and label is its
                         // value. isEditable goes only to the phone field.
                         TextFieldComposables.textField(emailModifier, null, null, R.string.email, R.string.enter_email, isEnabled, false, false, false, false, label, (Function1) remembered, null, composer, 805334022, 52678);
-                        Modifier phoneModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f, 8), "cardholderAccountSetupScreenPhoneNumberFieldTag");
+                        Modifier phoneModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f, 8), "cardholderAccountSetupScreenPhoneNumberFieldTag");
                         // The phone field receives the inverse of isUk.
                         boolean notUk = !isUk;
                         composer.startReplaceGroup(-1726230586);
-                        boolean changed2 = composer.S(onClick);
-                        Object remembered2 = composer.g();
+                        boolean changed2 = composer.changed(onClick);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new ActionInvoker(onClick, 0);
-                            composer.I(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
-                        composer.G();
+                        composer.endReplaceGroup();
                         Assertions.phoneNumberField(phoneModifier, searchState, false, isEditable, notUk, "", (Function1) remembered2, composer, 0);
-                        composer.Q();
+                        composer.endNode();
                     } else {
-                        AppUtils3.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Intrinsics.k(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Kind 1 does not compute the item scope's change state, so only mask 17 is
                 // checked for skipping.
-                if ((intValue2 & 17) != 16 || !composer2.r()) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     float padding = ColorRole.sectionPadding;
                     // In this kind, payload is an ExpiryState and only its value is passed. extra
                     // is a String.
-                    NodeStackUtils.virtualSpendingCard(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(modifierCompanion2, padding, 0.0f, padding, ColorRole.itemSpacing, 2), "virtualSpendingCardTag"), this.isUk, ((ExpiryState) this.payload).value, this.label, (String) this.extra, this.isEnabled, this.isEditable, this.onClick, composer2, 6);
+                    NodeStackUtils.virtualSpendingCard(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(modifierCompanion2, padding, 0.0f, padding, ColorRole.itemSpacing, 2), "virtualSpendingCardTag"), this.isUk, ((ExpiryState) this.payload).value, this.label, (String) this.extra, this.isEnabled, this.isEditable, this.onClick, composer2, 6);
                 } else {
-                    composer2.x();
+                    composer2.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -165,7 +173,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 CardContainerScope containerScope = (CardContainerScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                Intrinsics.k(containerScope, "$this$SpendingCardContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$SpendingCardContainer");
                 // Same scope change-state computation as kind 0, here for the card container
                 // scope.
                 if ((intValue3 & 6) == 0) {
@@ -176,13 +184,13 @@ public final class ComposableContentLambda3 implements Function3 {
                     }
                     intValue3 |= containerChangedBit;
                 }
-                if ((intValue3 & 19) != 18 || !composer3.r()) {
+                if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
                     String payloadText = (String) this.payload;
                     boolean ukFlag = this.isUk;
                     String labelText = this.label;
                     String extraText = (String) this.extra;
                     boolean visible = this.isEnabled;
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     float spacing = ColorRole.contentPadding;
                     NodeStackUtils.cardHeader(androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_TOP_LEFT), spacing, spacing, spacing, 0.0f, 8), ukFlag, labelText, payloadText, composer3, 0);
                     AnimationUtils2.cardFooter(0, composer3, androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_BOTTOM_LEFT), spacing, 0.0f, spacing, spacing, 2), extraText, ukFlag);
@@ -192,7 +200,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     AudioManagerHelper.conditionalContent(visible, null, null, null, iconContent, composer3, 24576, 14);
                     AudioManagerHelper.conditionalContent(visible, androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_CENTER_RIGHT), 0.0f, 0.0f, spacing, 0.0f, 11), null, null, ComposableLambdaKt.b(2055149788, new CardActionLambda(this.isEditable, this.onClick, 3), composer3), composer3, 24576, 12);
                 } else {
-                    composer3.x();
+                    composer3.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one render call so the composer can run it again; each invoke passes them
  * unchanged except for the composer and the flags.
  */
-public final class ComposableContentLambda4 extends LambdaBase implements Function2 {
+public final class ComposableContentLambda4 extends Lambda implements Function2 {
     public final Object target;
     public final Modifier modifier;
     public final DefaultBorderHolder parameters;
@@ -37,7 +39,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored changed flags before they are updated; the int argument of
         // invoke is read and ignored.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DefaultBorderHolder holder = this.parameters;
         int i = this.defaultFlags;
         AudioManagerHelper.render(this.target, this.modifier, holder, this.label, this.content, composer, updateChangedFlags, i);

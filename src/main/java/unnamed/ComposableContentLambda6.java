@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holding several composable lambdas, chosen by mode. Modes 0 to 8 and the default all
@@ -28,12 +29,12 @@ public final class ComposableContentLambda6 implements Function3 {
 
                 // arg1 is only checked here. The content drawn always comes from the field
                 // captured at construction.
-                Hx0.k(loader, "it");
+                Intrinsics.checkNotNullParameter(loader, "it");
                 // Composition is skipped only when flags masked with 0x11 give exactly 0x10 and
                 // composer.r() is true. For example, 0x12 gives 0x10 and can skip, while 0x11
                 // gives 0x11 and always composes.
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Both null arguments and the trailing 6 are the same in every LoaderContent
                     // branch.
@@ -46,9 +47,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }
@@ -59,9 +60,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }
@@ -72,9 +73,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }
@@ -85,9 +86,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }
@@ -98,9 +99,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }
@@ -111,9 +112,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }
@@ -124,9 +125,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }
@@ -137,9 +138,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }
@@ -152,9 +153,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(transform, "$this$SwipeToDismiss");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(transform, "$this$SwipeToDismiss");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This branch calls ObservedContent instead of LoaderContent and passes an
                     // extra 0 before the 6.
@@ -169,9 +170,9 @@ public final class ComposableContentLambda6 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
 
-                Hx0.k(loader, "it");
-                if ((flags & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(loader, "it");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FileUtils.LoaderContent(this.content, null, null, composer, 6);
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.domainobject.CardholderAccountDocumentAttachmentDomainObject;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +101,7 @@ public final class ComposableContentWrapper implements Function2 {
         // Only a null check. The incoming value is not used afterwards.
         changedArg.getClass();
         // The mask passed on is always gQ.X(7), whatever changedArg held.
-        int changed = gQ.X(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         AttachmentItemView.i(
             this.modifier,
             this.document,
@@ -128,6 +130,6 @@ public final class ComposableContentWrapper implements Function2 {
             changed
         );
         // Every call returns the same shared H12.a instance.
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,11 +31,11 @@ public final class ComposableDispatch implements Function2 {
         ((Integer) ignored).getClass();
         switch (mode) {
             case 0:
-                int flags = ComposerUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonUtils.PoDetailTextRow(this.title, this.subtitle, composer, flags);
                 return UnitValue.INSTANCE;
             default:
-                int defaultFlags = ComposerUtils.updateChangedFlags(1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AttachmentItemView.render(this.title, this.subtitle, composer, defaultFlags);
                 return UnitValue.INSTANCE;
         }

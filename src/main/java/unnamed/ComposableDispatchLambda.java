@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves three composables, chosen by kind. The receiver is cast to L51 for kinds
  * 0 and 1 and to Callbacks for any other kind.
  */
-public final class ComposableDispatchLambda extends LambdaBase implements Function2 {
+public final class ComposableDispatchLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final String text;
@@ -39,21 +42,21 @@ public final class ComposableDispatchLambda extends LambdaBase implements Functi
                 ((Number)changedArg).intValue();
                 // The incoming changed argument is ignored. The captured changed mask, with its
                 // lowest bit set, is recomputed instead, and flags is passed through unchanged.
-                updatedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                ColorBoxKt.ColorBox((L51)this.receiver, this.text, this.modifier, this.bits, composer, updatedFlags, this.flags);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ColorBoxKt.ColorBox((Painter)this.receiver, this.text, this.modifier, this.bits, composer, updatedFlags, this.flags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                updatedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                LabeledGraphicKt.LabeledGraphic((L51)this.receiver, this.text, this.modifier, this.bits, composer, updatedFlags, this.flags);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LabeledGraphicKt.LabeledGraphic((Painter)this.receiver, this.text, this.modifier, this.bits, composer, updatedFlags, this.flags);
                 return UnitValue.INSTANCE;
             }
             default: {
                 composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                updatedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LabeledGraphicKt.LabeledCallbacksGraphic((Callbacks)this.receiver, this.text, this.modifier, this.bits, composer, updatedFlags, this.flags);
                 return UnitValue.INSTANCE;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableFieldContent extends BaseLambda implements Function2 {
+public final class ComposableFieldContent extends Lambda implements Function2 {
     public final Function2 $content;
     public final ComposableSlot $label;
     public final ComposableSlot $placeholder;
@@ -61,8 +63,8 @@ public final class ComposableFieldContent extends BaseLambda implements Function
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int dirty = ChangedFlags.update(this.$$dirty | 1);
-        int defaults = ChangedFlags.update(this.$$default);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         ComposableSlot colors = this.$colors;
         FieldComposable.renderField(
             this.$content,

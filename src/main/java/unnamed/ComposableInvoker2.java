@@ -1,19 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function2 called with a Composer and an int. The int is read but never used. The variant decides
  * which composable is called again with the captured arguments and flags, and every branch returns
  * UnitValue.INSTANCE.
  */
-public final class ComposableInvoker2 extends LambdaBase implements Function2 {
+public final class ComposableInvoker2 extends Lambda implements Function2 {
     // Selects which composable is invoked with the stored arguments.
     public final int variant;
     /**
@@ -50,21 +54,21 @@ public final class ComposableInvoker2 extends LambdaBase implements Function2 {
                     // In variants 0, 1 and the default branch, the flags come from number1 with
                     // bit 0 forced on. For example, 4 becomes 5 before it reaches
                     // updateChangedFlags.
-                    int changed = ComposerUtils.updateChangedFlags(this.number1 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.number1 | 1);
                     ContentLambda content = (ContentLambda) this.arg3;
                     Function0 function = (Function0) this.arg1;
                     int defaults = this.number2;
-                    androidx.compose.ui.window.d.a(function, (DialogConfig) this.arg2, content, composer, changed, defaults);
+                    AndroidDialog_androidKt.Dialog(function, (DialogConfig) this.arg2, content, composer, changed, defaults);
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) object;
                     ((Number) object2).intValue();
-                    int changed = ComposerUtils.updateChangedFlags(this.number1 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.number1 | 1);
                     Function1 function = (Function1) this.arg1;
                     int defaults = this.number2;
-                    androidx.compose.ui.viewinterop.a.b(function, (Modifier) this.arg2, (Function1) this.arg3, composer, changed, defaults);
+                    AndroidView_androidKt.AndroidView(function, (Modifier) this.arg2, (Function1) this.arg3, composer, changed, defaults);
                     return UnitValue.INSTANCE;
                 }
             case 2:
@@ -73,7 +77,7 @@ public final class ComposableInvoker2 extends LambdaBase implements Function2 {
                     ((Number) object2).intValue();
                     // Unlike cases 0 and 1, this case passes number1 as an ordinary argument and
                     // builds the flags from number2.
-                    CommonUtils.ComposeItemContent((ItemProvider2) this.arg1, this.arg2, this.number1, this.arg3, composer, ComposerUtils.updateChangedFlags(this.number2 | 1));
+                    CommonUtils.ComposeItemContent((ItemProvider2) this.arg1, this.arg2, this.number1, this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.number2 | 1));
                     return UnitValue.INSTANCE;
                 }
             case 3:
@@ -82,7 +86,7 @@ public final class ComposableInvoker2 extends LambdaBase implements Function2 {
                     ((Number) object2).intValue();
                     // Variant 3 also takes its flags from number2, because number1 is an argument
                     // of KeyedItem.
-                    int changed = ComposerUtils.updateChangedFlags(this.number2 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.number2 | 1);
                     ContentLambda content = (ContentLambda) this.arg3;
                     KeyedContent.KeyedItem(this.arg1, this.number1, (KeyedItemList) this.arg2, content, composer, changed);
                     return UnitValue.INSTANCE;
@@ -91,7 +95,7 @@ public final class ComposableInvoker2 extends LambdaBase implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ((Number) object2).intValue();
-                    int changed = ComposerUtils.updateChangedFlags(this.number1 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.number1 | 1);
                     ContentState state = (ContentState) this.arg1;
                     int defaults = this.number2;
                     StateComposables.StateContent(state, (Modifier) this.arg2, (ComposableLambda) this.arg3, composer, changed, defaults);

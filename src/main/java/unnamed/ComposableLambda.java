@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.m5.components.ConversationItemKt;
@@ -75,7 +76,7 @@ public final class ComposableLambda implements Function2 {
                 // changed itself, updates the flags, and passes them before defaultParameters in
                 // its own argument order.
                 integer.intValue();
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AnimationUtils2.content(this.modifier, composer, flags, this.defaultParameters);
                 return UnitValue.INSTANCE;
             case 12:

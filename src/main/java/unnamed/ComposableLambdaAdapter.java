@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one composable call so composition can re-invoke it. The constructor sets
  * kind: 0 for ClickableCard, 1 for ScreenLayout.Content.
  */
-public final class ComposableLambdaAdapter extends LambdaBase implements Function2 {
+public final class ComposableLambdaAdapter extends Lambda implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final Modifier modifier;
@@ -48,12 +52,12 @@ public final class ComposableLambdaAdapter extends LambdaBase implements Functio
                 // through updateChangedFlags.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardComposables.ClickableCard((Function0) this.primary, this.modifier, this.enabled, (CornerSizes) this.secondary, (CardColorScheme) this.tertiary, (ComposableLambda) this.content, this.shape, composer, ComposerUtils.updateChangedFlags(7));
+                CardComposables.ClickableCard((Function0) this.primary, this.modifier, this.enabled, (CornerSizes) this.secondary, (CardColorScheme) this.tertiary, (ComposableLambda) this.content, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenLayout.Content((ScreenState) this.primary, (ModifierCompanion) this.modifier, (ScreenCallbacks) this.secondary, this.shape, (ComposableContent) this.tertiary, this.enabled, (ScreenEvents) this.content, composer2, ComposerUtils.updateChangedFlags(1));
+                ScreenLayout.Content((ScreenState) this.primary, (Companion) this.modifier, (ScreenCallbacks) this.secondary, this.shape, (ComposableContent) this.tertiary, this.enabled, (ScreenEvents) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -62,7 +66,7 @@ public final class ComposableLambdaAdapter extends LambdaBase implements Functio
      * Shape receives the first content lambda and tertiary the second; invoke passes them in that
      * order.
      */
-    public ComposableLambdaAdapter(ScreenState screenState, ModifierCompanion modifierCompanion, ScreenCallbacks screenCallbacks, ComposableContent composableContent, ComposableContent composableContent2, boolean z, ScreenEvents screenEvents, int i) {
+    public ComposableLambdaAdapter(ScreenState screenState, Companion modifierCompanion, ScreenCallbacks screenCallbacks, ComposableContent composableContent, ComposableContent composableContent2, boolean z, ScreenEvents screenEvents, int i) {
         super(2);
         this.kind = 1;
         this.primary = screenState;

@@ -26,7 +26,7 @@ public final class ComposableLambdaCache {
         ComposableEntry entry = (ComposableEntry) cache.get(key);
         ComposableLambda content;
 
-        if ((entry == null) || (entry.index != index) || !Intrinsics.areEqual(entry.contentType, value)) {
+        if ((entry == null) || (entry.index != index) || !kotlin.jvm.internal.Intrinsics.areEqual(entry.contentType, value)) {
             entry = new ComposableEntry(this, index, key, value);
             cache.set(key, entry);
             content = entry.content;

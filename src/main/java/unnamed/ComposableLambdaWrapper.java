@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 comes from the first constructor and renders through BitmapSizeUtils. kind 1 renders
  * through StateComposables. first and content are cast per kind.
  */
-public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object content;
@@ -35,7 +37,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
             case 0 :
                 Modifier modifier = (Modifier) first;
                 // The lowest bit is set before updating, so flags 6 becomes 7.
-                int changed = ComposerUtils.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 function = (Function0) content;
                 boolean enabled = this.enabled;
                 BitmapSizeUtils.render(changed, composer, modifier, function, enabled);
@@ -43,7 +45,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
             default :
                 UiStateHolder state = (UiStateHolder) first;
                 int changed2 =
-                        ComposerUtils.updateChangedFlags(flags | 1);
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 UiValueHolder function2 = (UiValueHolder) content;
                 boolean enabled2 = this.enabled;
                 // StateComposables takes its arguments in a different order from case 0.

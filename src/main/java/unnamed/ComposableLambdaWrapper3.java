@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -29,19 +30,19 @@ public final class ComposableLambdaWrapper3 implements Function2 {
       // deposit row.
       switch(variant) {
          case 0:
-            changed = ComposerUtils.updateChangedFlags(7);
+            changed = RecomposeScopeImplKt.updateChangedFlags(7);
             Assertions.DetailRow(this.modifier, this.label, composer, changed);
             break;
          case 1:
-            changed = ComposerUtils.updateChangedFlags(7);
+            changed = RecomposeScopeImplKt.updateChangedFlags(7);
             WorkUtils.TotalSpendRow(this.modifier, this.label, composer, changed);
             break;
          case 2:
-            changed = ComposerUtils.updateChangedFlags(7);
+            changed = RecomposeScopeImplKt.updateChangedFlags(7);
             CommonUtils.PoDetailVendorRow(this.modifier, this.label, composer, changed);
             break;
          default:
-            changed = ComposerUtils.updateChangedFlags(7);
+            changed = RecomposeScopeImplKt.updateChangedFlags(7);
             CommonUtils.PoDetailDepositRow(this.modifier, this.label, composer, changed);
       }
 

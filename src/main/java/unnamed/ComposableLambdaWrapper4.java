@@ -1,16 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One restart lambda for three composables. The constructor used fixes mode. The Object fields
  * hold different types per mode, and each branch of invoke casts them back to what its constructor
  * stored.
  */
-public final class ComposableLambdaWrapper4 extends LambdaBase implements Function2 {
+public final class ComposableLambdaWrapper4 extends Lambda implements Function2 {
 
     /**
      * An ActionTarget in modes 0 and 1; a ComposableLambda2 in mode 2.
@@ -47,7 +50,7 @@ public final class ComposableLambdaWrapper4 extends LambdaBase implements Functi
      */
     public final int desiredPos;
 
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
     public final float weight;
 
@@ -65,7 +68,7 @@ public final class ComposableLambdaWrapper4 extends LambdaBase implements Functi
      */
     public ComposableLambdaWrapper4(ActionTarget actionTarget, Modifier modifier, ActionEvent paddingValues, UploadHelper uploader, float weight, ChipList chips, Equivalence equivalence, boolean enabled,
 
-                                    ItemColors itemColors, AndroidUtils chips2, OverscrollHandler overscroll, ComposableLambda2 content, int changed, int changed1) {
+                                    ItemColors itemColors, AndroidUtils chips2, OverscrollHandler overscroll, ComposableLambda content, int changed, int changed1) {
         super(2);
         this.mode = 1;
         this.actionTarget = actionTarget;
@@ -89,7 +92,7 @@ public final class ComposableLambdaWrapper4 extends LambdaBase implements Functi
      */
     public ComposableLambdaWrapper4(Modifier modifier, ActionTarget actionTarget, ActionEvent paddingValues, Equivalence equivalence, boolean enabled, OverscrollHandler overscroll, float weight, UploadHelper uploader,
 
-                                    ItemColors itemColors, ChipList chips, AndroidUtils chips2, ComposableLambda2 content, int changed, int changed1) {
+                                    ItemColors itemColors, ChipList chips, AndroidUtils chips2, ComposableLambda content, int changed, int changed1) {
         super(2);
         this.mode = 0;
         ScrollAxis orientation = ScrollAxis.Vertical;
@@ -116,16 +119,16 @@ public final class ComposableLambdaWrapper4 extends LambdaBase implements Functi
         ((Number) p2).intValue();
 
         // Bit 0 is set on the first word before updating, the same for all modes.
-        final int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         switch (this.mode) {
 
             case 0: {
 
                 // Mode 0 re-encodes the second word, unlike mode 1.
-                int changedFlags1 = ComposerUtils.updateChangedFlags(this.desiredPos);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.desiredPos);
 
-                ComposableLambda2 lambda = this.content;
+                ComposableLambda lambda = this.content;
 
                 ScrollAxis orientation = ScrollAxis.Vertical;
                 ItemColors itemColors = (ItemColors) this.itemColors;
@@ -186,22 +189,22 @@ public final class ComposableLambdaWrapper4 extends LambdaBase implements Functi
             // Only the mode 2 constructor reaches here. Every field is cast to its mode 2 type.
             default: {
 
-                int changedFlags1 = ComposerUtils.updateChangedFlags(this.desiredPos);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.desiredPos);
 
-                ComposableLambda2 itemLambda = (ComposableLambda2) this.itemColors;
+                ComposableLambda itemLambda = (ComposableLambda) this.itemColors;
 
                 SelectableDefaults.layout(
                         (Function2) this.modifier,
                         this.content,
-                        (ComposableLambda2) this.actionTarget,
-                        (ComposableLambda2) this.paddingValues,
-                        (ComposableLambda2) this.equivalence,
-                        (ComposableLambda2) this.overscroll,
-                        (ComposableLambda2) this.uploader,
+                        (ComposableLambda) this.actionTarget,
+                        (ComposableLambda) this.paddingValues,
+                        (ComposableLambda) this.equivalence,
+                        (ComposableLambda) this.overscroll,
+                        (ComposableLambda) this.uploader,
                         this.enabled,
                         this.weight,
                         itemLambda,
-                        (ComposableLambda2) this.chips,
+                        (ComposableLambda) this.chips,
                         (SlotScope) this.chips2,
                         $composer,
                         changedFlags,
@@ -218,8 +221,8 @@ public final class ComposableLambdaWrapper4 extends LambdaBase implements Functi
     /**
      * Mode 2. Most slots hold composable lambdas rendered by SelectableDefaults.layout.
      */
-    public ComposableLambdaWrapper4(Function2 function, ComposableLambda2 content, ComposableLambda2 first, ComposableLambda2 second, ComposableLambda2 third, ComposableLambda2 fourth,
-                                    ComposableLambda2 fifth, boolean enabled, float weight, ComposableLambda2 sixth, ComposableLambda2 seventh, SlotScope scope, int changed, int changed1) {
+    public ComposableLambdaWrapper4(Function2 function, ComposableLambda content, ComposableLambda first, ComposableLambda second, ComposableLambda third, ComposableLambda fourth,
+                                    ComposableLambda fifth, boolean enabled, float weight, ComposableLambda sixth, ComposableLambda seventh, SlotScope scope, int changed, int changed1) {
         super(2);
         this.mode = 2;
         this.modifier = function;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant picks the body. 0 wraps content in a Surface using colorKey and a color from
  * ThemeTokens.STANDARD. 1 and every other value pass colorKey and content to Selectable, so those
  * two branches must be edited together.
  */
-public final class ComposableLambdaWrapper5 extends LambdaBase implements Function2 {
+public final class ComposableLambdaWrapper5 extends Lambda implements Function2 {
     public final int variant;
 
     public final long colorKey;
@@ -35,12 +37,12 @@ public final class ComposableLambdaWrapper5 extends LambdaBase implements Functi
                 n = ((Number) b).intValue();
                 // Only the low two bits of the flag argument are tested. When they equal 2 and
                 // compose.r() holds, the body is skipped.
-                if ((n & 3) == 2 && compose.r()) {
-                    compose.x();
+                if ((n & 3) == 2 && compose.getSkipping()) {
+                    compose.skipToGroupEnd();
                 } else {
                     ContentSlot colorSlot = ThemeColorLookup.resolveColor(ThemeTokens.STANDARD, (Composer) compose);
                     // content is wrapped in IconLambdaWrapper variant 1 under a fixed integer key.
-                    ComposableLambda2 contentLambda = ComposableLambdaKt.b(-1771489750, new IconLambdaWrapper(this.content, 1), (Composer) compose);
+                    ComposableLambda contentLambda = ComposableLambdaKt.b(-1771489750, new IconLambdaWrapper(this.content, 1), (Composer) compose);
 
                     SurfaceComposables.Surface(this.colorKey, colorSlot, contentLambda, (Composer) compose, 384);
                 }
@@ -48,8 +50,8 @@ public final class ComposableLambdaWrapper5 extends LambdaBase implements Functi
             case 1:
                 compose = (Composer) a;
                 n = ((Number) b).intValue();
-                if ((n & 3) == 2 && compose.r()) {
-                    compose.x();
+                if ((n & 3) == 2 && compose.getSkipping()) {
+                    compose.skipToGroupEnd();
                 } else {
                     SelectableComposables.Selectable(this.colorKey, this.content, (Composer) compose, 0);
                 }
@@ -58,8 +60,8 @@ public final class ComposableLambdaWrapper5 extends LambdaBase implements Functi
             default:
                 compose = (Composer) a;
                 n = ((Number) b).intValue();
-                if ((n & 3) == 2 && compose.r()) {
-                    compose.x();
+                if ((n & 3) == 2 && compose.getSkipping()) {
+                    compose.skipToGroupEnd();
                 } else {
                     SelectableComposables.Selectable(this.colorKey, this.content, (Composer) compose, 0);
                 }

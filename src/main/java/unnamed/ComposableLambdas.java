@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each lambda is built once when the class loads. The integer is its fixed composition key and
@@ -14,9 +15,9 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda fourthLambda;
 
     static {
-        firstLambda = ComposableLambdaKt.composableLambdaInstance(1244569435, false, ComposeNodeSetter.firstBlock);
-        secondLambda = ComposableLambdaKt.composableLambdaInstance(668820324, false, ComposeNodeSetter.secondBlock);
-        thirdLambda = ComposableLambdaKt.composableLambdaInstance(1233169686, false, ComposeNodeSetter.thirdBlock);
-        fourthLambda = ComposableLambdaKt.composableLambdaInstance(412350847, false, ComposeNodeSetter.fourthBlock);
+        firstLambda = ComposableLambdaKt.composableLambdaInstance(1244569435, false, Function2.firstBlock);
+        secondLambda = ComposableLambdaKt.composableLambdaInstance(668820324, false, Function2.secondBlock);
+        thirdLambda = ComposableLambdaKt.composableLambdaInstance(1233169686, false, Function2.thirdBlock);
+        fourthLambda = ComposableLambdaKt.composableLambdaInstance(412350847, false, Function2.fourthBlock);
     }
 }

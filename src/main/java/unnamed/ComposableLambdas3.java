@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 that holds many small composable bodies and picks one by caseIndex. The fields
@@ -70,40 +77,40 @@ public final class ComposableLambdas3 implements Function2 {
         // when composer.r() returns true only composer.x() runs and nothing is emitted. Flags 7
         // gives 3, so the branch always falls through. Bodies with no else emit nothing in either
         // case.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 1: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 2: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 3: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 4: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Builds the padding modifier first, then wraps it with horizontal padding on both sides
           // and the top padding before it is passed to the button.
-          Modifier paddingM = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier paddingM = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
           float horizontal = ColorRole.horizontalPadding;
           AppUtils3.EmptyIconButton(androidx.compose.foundation.layout.a.p(paddingM, horizontal, ColorRole.topPadding, horizontal, 0.0f, 8), composer, 0);
         }
@@ -111,8 +118,8 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 5: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           CommonHelpers.ThemedContent(ThemedLambdas.contentLambda, composer, 6);
         }
@@ -120,8 +127,8 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 6: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           IconComposables.Icon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_edit, composer, 6),
               StringResources.stringResource(composer, com.norlanix.client.R.string.cd_question_edit_icon), null, ColorTokens.contentColor,
@@ -131,91 +138,91 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 7: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       // Emits an empty box node with top-left alignment and no children.
       case 8: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-          MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.forAlignment(AndroidUtils.BIAS_TOP_LEFT, false);
+          androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+          MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
           // The hash, local map and materialized modifier are read before the node is opened, so
           // they come from the enclosing scope.
-          int hash = composer.J();
-          ComposeNodeFactoryHolder compositionLocalMap = composer.C();
+          int hash = composer.getCompoundKeyHash();
+          ComposeNodeFactoryHolder compositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierP0 = AppUtils.materializeModifier(composer, modifierCompanion);
-          DefaultValueProvider factory = ComposeNodeFunctions.constructor;
+          DefaultValueProvider factory = Companion.getConstructor;
           // The node cannot be emitted without this; if reportInvalidApplier returns, throw null
           // still ends the branch with a NullPointerException.
-          if (composer.s() == null) {
-            AppUtils3.reportInvalidApplier();
+          if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
           }
           // When composer.n() is true a new node is created through the factory; otherwise the
           // existing node is reused. The setters below then update it in either case.
-          composer.q();
-          if (composer.n()) {
-            composer.u(factory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(factory);
           } else {
-            composer.E();
+            composer.useNode();
           }
           // The measure policy, the local map, the key hash and the modifier are set in this
           // order.
-          ViewAndComposeUtils.updateIfChanged(composer, boxMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-          ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, ComposeNodeFunctions.setCompositionLocalMap);
-          NodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
+          ViewAndComposeUtils.updateIfChanged(composer, boxMeasurePolicy, Companion.getSetMeasurePolicy);
+          ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
+          NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash;
           // The key hash is written when composer.n() is true or when the stored value differs
           // from hash, and skipped otherwise.
-          if (composer.n() || !Equality.areEqual(composer.g(), hash)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ViewInflater.applyKeyHash(hash, composer, hash, keyHashSetter);
           }
-          ViewAndComposeUtils.updateIfChanged(composer, modifierP0, ComposeNodeFunctions.setModifier);
+          ViewAndComposeUtils.updateIfChanged(composer, modifierP0, Companion.getSetModifier);
           // Closes the node opened above. Every emitted child must come before this call.
-          composer.Q();
+          composer.endNode();
         }
         return Unit.INSTANCE;
       }
       case 9: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 10: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 11: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 12: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-          TextComposable.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.delete_document_dialog_message), modifierFsUnmask,
+          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+          TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.delete_document_dialog_message), modifierFsUnmask,
               ColorTokens.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
         }
         return Unit.INSTANCE;
       }
       case 13: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           IconComposables.Icon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_remove, composer, 6),
               StringResources.stringResource(composer, com.norlanix.client.R.string.cd_icon_close), null, 0L, composer, 0, 12);
@@ -224,51 +231,51 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 14: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
           float edgePadding = ColorRole.edgePadding;
           // The same edgePadding is used for the outer box and for the left and right insets of
           // the icon, so changing it moves both.
           Modifier modifierS = androidx.compose.foundation.layout.a.l(modifierCompanion, edgePadding);
-          MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.forAlignment(AndroidUtils.BIAS_TOP_LEFT, false);
-          int hash = composer.J();
-          ComposeNodeFactoryHolder compositionLocalMap = composer.C();
+          MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+          int hash = composer.getCompoundKeyHash();
+          ComposeNodeFactoryHolder compositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierP0 = AppUtils.materializeModifier(composer, modifierS);
-          DefaultValueProvider factory = ComposeNodeFunctions.constructor;
-          if (composer.s() == null) {
-            AppUtils3.reportInvalidApplier();
+          DefaultValueProvider factory = Companion.getConstructor;
+          if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
           }
-          composer.q();
-          if (composer.n()) {
-            composer.u(factory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(factory);
           } else {
-            composer.E();
+            composer.useNode();
           }
-          ViewAndComposeUtils.updateIfChanged(composer, boxMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-          ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, ComposeNodeFunctions.setCompositionLocalMap);
-          NodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
-          if (composer.n() || !Equality.areEqual(composer.g(), hash)) {
+          ViewAndComposeUtils.updateIfChanged(composer, boxMeasurePolicy, Companion.getSetMeasurePolicy);
+          ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
+          NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash;
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ViewInflater.applyKeyHash(hash, composer, hash, keyHashSetter);
           }
-          ViewAndComposeUtils.updateIfChanged(composer, modifierP0, ComposeNodeFunctions.setModifier);
+          ViewAndComposeUtils.updateIfChanged(composer, modifierP0, Companion.getSetModifier);
           // The icon is emitted after the box's setters and before composer.Q(), which makes it
           // the box's only child.
           ColorBoxKt.ColorBox(VectorPainters.rememberPainter(Preconditions.iconVector(), composer), null,
               androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.m(modifierCompanion, ColorRole.iconSize),
                   edgePadding, ColorRole.topInset, edgePadding, ColorRole.bottomInset), ColorTokens.contentColor, composer, 3512, 0);
-          composer.Q();
+          composer.endNode();
         }
         return Unit.INSTANCE;
       }
       case 15: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
           ColorBoxKt.ColorBox(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_24dp_dust_remove, composer, 6), null,
               modifierFsUnmask, ColorTokens.accentColor, composer, 3120, 0);
         }
@@ -276,15 +283,15 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 16: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 17: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           StringResources.ResourceText(null, com.norlanix.client.R.string.app_access_restricted, composer, 48, 1);
         }
@@ -292,8 +299,8 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 18: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           CommonHelpers.ThemedContent(ComposableSingletons3.lambda1, composer, 6);
         }
@@ -301,65 +308,65 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 19: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-          TextLabelComposable.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_title), modifierFsUnmask,
+          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+          TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_title), modifierFsUnmask,
               0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;
       }
       case 20: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-          TextLabelComposable.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_body), modifierFsUnmask,
+          Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+          TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_body), modifierFsUnmask,
               0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;
       }
       case 21: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 22: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 23: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 24: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 25: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 26: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           AnimationUtils2.DefaultComposable(null, composer, 0, 1);
         }
@@ -367,8 +374,8 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 27: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           CommonHelpers.ThemedContent(DialogLambdas.contentLambda, composer, 6);
         }
@@ -376,8 +383,8 @@ public final class ComposableLambdas3 implements Function2 {
       }
       case 28: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           StringResources.ResourceText(null, 0, composer, 0, 3);
         }
@@ -386,8 +393,8 @@ public final class ComposableLambdas3 implements Function2 {
       // Also the branch for index 29, the lambda18 field.
       default: {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-          composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           CommonHelpers.ThemedContent(ComposableSingletons5.lambda1, composer, 6);
         }

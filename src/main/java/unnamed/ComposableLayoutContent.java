@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class ComposableLayoutContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(7);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         Function1 function1 = this.onTextChange;
         Function0 function0 = this.onDismiss;
         // Argument order must follow renderLayout exactly. There are three Strings, two longs,

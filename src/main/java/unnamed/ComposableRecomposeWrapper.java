@@ -1,16 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes ResourceResolver.render with the arguments captured at the
  * original call. The composer supplies only the Composer.
  */
-public final class ComposableRecomposeWrapper extends LambdaBase implements Function2 {
+public final class ComposableRecomposeWrapper extends Lambda implements Function2 {
     public final long color1;
     public final long color2;
     public final long color3;
@@ -28,10 +31,10 @@ public final class ComposableRecomposeWrapper extends LambdaBase implements Func
     public final ComposableLambda background;
     public final boolean enabled;
     public final float elevation;
-    public final ComposableLambda2 typography;
+    public final ComposableLambda typography;
     public final int changedFlags;
 
-    public ComposableRecomposeWrapper(ModifierState modifierState, Modifier modifier, ComponentState state, ComposableLambda content, ComposableLambda header, ComposableLambda footer, ComposableLambda background, int flags, boolean enabled, StateHolder3 shape, float elevation, long color1, long color2, long color3, long color4, long color5, ComposableLambda2 typography, int changed, int changedFlags) {
+    public ComposableRecomposeWrapper(ModifierState modifierState, Modifier modifier, ComponentState state, ComposableLambda content, ComposableLambda header, ComposableLambda footer, ComposableLambda background, int flags, boolean enabled, StateHolder3 shape, float elevation, long color1, long color2, long color3, long color4, long color5, ComposableLambda typography, int changed, int changedFlags) {
         super(2);
         this.modifierState = modifierState;
         this.modifier = modifier;
@@ -60,12 +63,12 @@ public final class ComposableRecomposeWrapper extends LambdaBase implements Func
         ((Number) changedArg).intValue();
         // OR-ing in bit 1 forces the restarted call to recompose instead of skipping. The second
         // flag word is passed on without that force bit.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
-        int updatedChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         ComposableLambda background = this.background;
         boolean enabled = this.enabled;
         float elevation = this.elevation;
-        ComposableLambda2 typography = this.typography;
+        ComposableLambda typography = this.typography;
         ModifierState modifierState = this.modifierState;
         Modifier modifier = this.modifier;
         long color3 = this.color3;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that holds every ModalSheet argument, so the sheet can be called again later
  * with a fresh composer.
  */
-public final class ComposableRelay extends LambdaBase implements Function2 {
+public final class ComposableRelay extends Lambda implements Function2 {
    public final Function0 action;
    public final Modifier modifier;
    public final ModalSheetState state;
@@ -24,11 +26,11 @@ public final class ComposableRelay extends LambdaBase implements Function2 {
    public final ComposableLambda content;
    public final Function2 contentLambda;
    public final SheetColorScheme colorScheme;
-   public final ComposableLambda2 shape;
+   public final ComposableLambda shape;
    public final int changedFlags;
    public final int extraFlags;
 
-   public ComposableRelay(Function0 action, Modifier modifier, ModalSheetState state, float fraction, FillBrush colors, long startColor, long endColor, float cornerRadius, long contentPadding, ComposableLambda content, Function2 contentLambda, SheetColorScheme colorScheme, ComposableLambda2 shape, int changedFlags, int extraFlags) {
+   public ComposableRelay(Function0 action, Modifier modifier, ModalSheetState state, float fraction, FillBrush colors, long startColor, long endColor, float cornerRadius, long contentPadding, ComposableLambda content, Function2 contentLambda, SheetColorScheme colorScheme, ComposableLambda shape, int changedFlags, int extraFlags) {
       // Arity 2 matches the composer and changed parameters that invoke takes.
       super(2);
       this.action = action;
@@ -55,7 +57,7 @@ public final class ComposableRelay extends LambdaBase implements Function2 {
       ((Number)changedArg).intValue();
       // The low bit is always set on the captured flags before updateChangedFlags runs, while
       // extraFlags pass through unchanged.
-      int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       Function0 action = this.action;
       Function2 contentLambda = this.contentLambda;
       int extraFlags = this.extraFlags;

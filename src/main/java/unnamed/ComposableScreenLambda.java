@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableScreenLambda extends wC0 implements Function2 {
+public final class ComposableScreenLambda extends Lambda implements Function2 {
     public final int variant;
-    public final qI content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposableScreenLambda(qI content, int changed, int variant) {
+    public ComposableScreenLambda(ComposableLambda content, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.content = content;
@@ -23,11 +27,11 @@ public final class ComposableScreenLambda extends wC0 implements Function2 {
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:
-                CardComponents.Content(gQ.X(this.changed | 1), this.content, composer);
-                return H12.a;
+                CardComponents.Content(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.content, composer);
+                return Unit.INSTANCE;
             default:
-                TabItemComposables.Title(gQ.X(this.changed | 1), this.content, composer);
-                return H12.a;
+                TabItemComposables.Title(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.content, composer);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type replays four different composable calls. switchIndex picks the case, and each
  * case casts the five Object slots to its own types. Every constructor must fill the slots in the
  * order its case reads them.
  */
-public final class ComposableSlotContent extends LambdaBase implements Function2 {
+public final class ComposableSlotContent extends Lambda implements Function2 {
    public final int switchIndex;
    public final Object secondArg;
    public final Object firstArg;
@@ -43,15 +45,15 @@ public final class ComposableSlotContent extends LambdaBase implements Function2
             ((Number) arg2).intValue();
             // Each case sets bit 0 of the stored flags before passing them through
             // updateChangedFlags. The int in arg2 is read and discarded.
-            int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             HostLayouts.content((TransitionHost) this.firstArg, (Modifier) this.secondArg, (AnimationSpecHolder) this.thirdArg, (LayoutConfig) this.fourthArg, (ComposableLambda) this.fifthArg, composer, flags);
             return UnitValue.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) arg1;
             ((Number) arg2).intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-            ComposableLambda2 content = (ComposableLambda2) this.fifthArg;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            ComposableLambda content = (ComposableLambda) this.fifthArg;
             HorizontalArrangement horizontal = (HorizontalArrangement) this.firstArg;
             ArrangementSpec arrangement = (ArrangementSpec) this.thirdArg;
             RealmCommitHandler.content((Modifier) this.secondArg, horizontal, arrangement, (VerticalAlignmentSpec) this.fourthArg, content, composer, flags);
@@ -60,15 +62,15 @@ public final class ComposableSlotContent extends LambdaBase implements Function2
          case 2: {
             Composer composer = (Composer) arg1;
             ((Number) arg2).intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-            ComposableLambda2 third = (ComposableLambda2) this.thirdArg;
-            SlotLayouts.content((ComposableLambda2) this.firstArg, (ComposableLambda2) this.secondArg, third, (ComposableLambda2) this.fourthArg, (ComposableLambda2) this.fifthArg, composer, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            ComposableLambda third = (ComposableLambda) this.thirdArg;
+            SlotLayouts.content((ComposableLambda) this.firstArg, (ComposableLambda) this.secondArg, third, (ComposableLambda) this.fourthArg, (ComposableLambda) this.fifthArg, composer, flags);
             return UnitValue.INSTANCE;
          }
          default: {
             Composer composer = (Composer) arg1;
             ((Number) arg2).intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             Object targetValue = this.fifthArg;
             AnimationSpecHolder spec = (AnimationSpecHolder) this.thirdArg;
             TransitionLayouts.content((TransitionHost) this.firstArg, (TransitionTarget) this.secondArg, this.fourthArg, targetValue, spec, composer, flags);
@@ -81,7 +83,7 @@ public final class ComposableSlotContent extends LambdaBase implements Function2
     * Selects case 1. modifier goes into secondArg and horizontal into firstArg, which is the order
     * that case casts them back in.
     */
-   public ComposableSlotContent(Modifier modifier, HorizontalArrangement horizontal, ArrangementSpec arrangement, VerticalAlignmentSpec vertical, ComposableLambda2 content, int changed) {
+   public ComposableSlotContent(Modifier modifier, HorizontalArrangement horizontal, ArrangementSpec arrangement, VerticalAlignmentSpec vertical, ComposableLambda content, int changed) {
       super(2);
       this.switchIndex = 1;
       this.secondArg = modifier;

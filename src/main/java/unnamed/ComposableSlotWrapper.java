@@ -1,34 +1,39 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 class serving three composables, chosen by variant. Variant 0 lays out a node with
  * title, leading and trailing slots. Variant 1 measures a tab row. Any other value keeps a
  * variant-1 measurer and draws a TabRow.
  */
-public final class ComposableSlotWrapper extends LambdaBase implements Function2 {
+public final class ComposableSlotWrapper extends Lambda implements Function2 {
     public final int variant;
     public final ComposableLambda primaryContent;
-    public final ComposableLambda2 secondaryContent;
-    public final ComposableLambda2 trailingContent;
+    public final ComposableLambda secondaryContent;
+    public final ComposableLambda trailingContent;
 
     /**
      * The argument order differs from the other constructor: secondary content comes first and the
      * variant comes last.
      */
-    public ComposableSlotWrapper(ComposableLambda2 secondaryContent, ComposableLambda primaryContent, ComposableLambda2 trailingContent, int variant) {
+    public ComposableSlotWrapper(ComposableLambda secondaryContent, ComposableLambda primaryContent, ComposableLambda trailingContent, int variant) {
         super(2);
         this.variant = variant;
         this.secondaryContent = secondaryContent;
@@ -43,42 +48,42 @@ public final class ComposableSlotWrapper extends LambdaBase implements Function2
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.F(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     LayoutPolicy measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-                    int keyHash = composer.J();
-                    MapContract locals = composer.C();
+                    int keyHash = composer.getCompoundKeyHash();
+                    MapContract locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
-                    DefaultValueProvider constructor = ComposeNodeFunctions.CONSTRUCTOR;
-                    Applier applier = composer.s();
-                    ComposableLambda2 leadingSlot = null;
+                    DefaultValueProvider constructor = Companion.getConstructor;
+                    Applier applier = composer.getApplier();
+                    ComposableLambda leadingSlot = null;
                     if (applier != null) {
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, ComposeNodeFunctions.SET_LOCALS);
-                        ComposeNodeSetter setter = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
-                        if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(keyHash))) {
+                        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.updateIfChanged(composer, locals, Companion.SET_LOCALS);
+                        Function2 setter = Companion.getSetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ViewInflater.setKeyHash(keyHash, composer, keyHash, setter);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, modifier, ComposeNodeFunctions.SET_MODIFIER);
+                        ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.getSetModifier);
                         ComposableLambda composableLambda = this.primaryContent;
-                        ComposableLambda2 titleSlot;
+                        ComposableLambda titleSlot;
                         if (composableLambda == null) {
                             // Each branch opens a replace group with its own key, so the
                             // present-title and absent-title cases stay distinct groups.
                             composer.startReplaceGroup(-366997612);
-                            composer.G();
+                            composer.endReplaceGroup();
                             titleSlot = null;
                         } else {
                             composer.startReplaceGroup(-366997611);
                             titleSlot = ComposableLambdaKt.b(620104160, new LabelContentLambda(1, composableLambda), composer);
-                            composer.G();
+                            composer.endReplaceGroup();
                         }
-                        ComposableLambda2 composableLambda3 = this.secondaryContent;
+                        ComposableLambda composableLambda3 = this.secondaryContent;
                         if (composableLambda3 == null) {
                             // The leading slot uses its own key pair. Its group is closed after
                             // either branch.
@@ -87,20 +92,20 @@ public final class ComposableSlotWrapper extends LambdaBase implements Function2
                             composer.startReplaceGroup(-366576166);
                             leadingSlot = ComposableLambdaKt.b(1965858367, new LeadingIconLambda(composableLambda3, 2), composer);
                         }
-                        composer.G();
+                        composer.endReplaceGroup();
                         // A missing title or leading content is passed as a null slot.
                         LayoutComposables.titleAndText(titleSlot, leadingSlot, composer, 6);
-                        ComposableLambda2 trailingSlot = this.trailingContent;
+                        ComposableLambda trailingSlot = this.trailingContent;
                         // The trailing content is invoked without a null check, so it must always
                         // be supplied.
                         trailingSlot.invoke(composer, 0);
-                        composer.Q();
+                        composer.endNode();
                     } else {
-                        AppUtils3.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -126,7 +131,7 @@ public final class ComposableSlotWrapper extends LambdaBase implements Function2
                 } else {
                     maxItem = arrayList.get(0);
                     int maxHeight = ((MeasuredItem) maxItem).measuredHeight;
-                    int lastIndex = ListUtils.lastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     int index = 1;
                     if (1 <= lastIndex) {
                         while (true) {
@@ -159,20 +164,20 @@ public final class ComposableSlotWrapper extends LambdaBase implements Function2
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.F(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier fillModifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
-                    boolean changed = composer2.S(this.secondaryContent) | composer2.S(this.primaryContent) | composer2.S(this.trailingContent);
-                    Object remembered = composer2.g();
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    boolean changed = composer2.changed(this.secondaryContent) | composer2.changed(this.primaryContent) | composer2.changed(this.trailingContent);
+                    Object remembered = composer2.rememberedValue();
                     // The variant-1 measurer is rebuilt only when changed is true or nothing has
                     // been stored yet. Recompositions with the same three contents reuse the
                     // stored one.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         ComposableSlotWrapper composableSlotWrapper = new ComposableSlotWrapper(this.secondaryContent, this.primaryContent, this.trailingContent, 1);
                         remembered = composableSlotWrapper;
-                        composer2.I(composableSlotWrapper);
+                        composer2.updateRememberedValue(composableSlotWrapper);
                     }
                     FileUtils.TabRow(fillModifier, (Function2) remembered, composer2, 6, 0);
                 } else {
-                    composer2.x();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }
@@ -181,7 +186,7 @@ public final class ComposableSlotWrapper extends LambdaBase implements Function2
     /**
      * A convenience constructor that always selects variant 0.
      */
-    public ComposableSlotWrapper(ComposableLambda primaryContent, ComposableLambda2 secondaryContent, ComposableLambda2 trailingContent) {
+    public ComposableSlotWrapper(ComposableLambda primaryContent, ComposableLambda secondaryContent, ComposableLambda trailingContent) {
         super(2);
         this.variant = 0;
         this.primaryContent = primaryContent;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls the surface again with the arguments captured when it was created.
  */
-public final class ComposableSurface extends LambdaBase implements Function2 {
+public final class ComposableSurface extends Lambda implements Function2 {
 
    public final Modifier modifier;
    public final long tint;
@@ -38,7 +40,7 @@ public final class ComposableSurface extends LambdaBase implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // The stored flags are passed on instead, with bit 0 forced on.
-      int changed = ComposeKey.updateChangedFlags(this.changedFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ValueRange shape = this.shape;
       AnimationSettings animationSpec = this.animationSpec;
       SurfaceComposables.surface(this.modifier, this.tint, this.onValueChange, this.style, this.colors, shape, animationSpec, composer, changed);

@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the captured values, wrapped in an inner lambda, as the argument to content.
  */
-public final class ComposableSurfaceContent extends LambdaBase implements Function2 {
+public final class ComposableSurfaceContent extends Lambda implements Function2 {
     public final Density density;
     public final ContentSlot contentSlot;
     public final ComposableLambda content;
-    public final LambdaBase callback;
+    public final Lambda callback;
     public final int changed;
     public final int changedDefault;
     public final ContentStyle contentStyle;
@@ -54,7 +56,7 @@ public final class ComposableSurfaceContent extends LambdaBase implements Functi
         this.secondFlag = secondFlag;
         // The callback must be a LambdaBase or this cast throws ClassCastException; it is cast
         // back to Function1 when passed on.
-        this.callback = (LambdaBase) callback;
+        this.callback = (Lambda) callback;
         this.constraints = constraints;
         this.density = density;
     }
@@ -73,7 +75,7 @@ public final class ComposableSurfaceContent extends LambdaBase implements Functi
             Integer changedFlags = 6;
             this.content.invoke(innerContent, composer, changedFlags);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -8,12 +9,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes DateFormatter.textContent with the values captured at
  * construction; the int passed to invoke is cast but not passed on.
  */
-public final class ComposableTextLayout extends LambdaBase implements Function2 {
+public final class ComposableTextLayout extends Lambda implements Function2 {
     public final AnnotatedString $text;
     public final Function1 $onTextLayout;
     public final Function1 $onPlaceholderLayout;
@@ -59,7 +61,7 @@ public final class ComposableTextLayout extends LambdaBase implements Function2 
         ((Number) number).intValue();
         // Only the first flags word gets bit 1 ORed in before updateChangedFlags; the second goes
         // through updateChangedFlags as captured.
-        DateFormatter.textContent(this.$modifier, this.$text, this.$onTextLayout, this.$onTextChanged, this.$inlineContent, this.$style, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$fontFamilyResolver, this.$density, this.$onPlaceholderLayout, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), ComposerUtils.updateChangedFlags(this.$$changed1));
+        DateFormatter.textContent(this.$modifier, this.$text, this.$onTextLayout, this.$onTextChanged, this.$inlineContent, this.$style, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$fontFamilyResolver, this.$density, this.$onPlaceholderLayout, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -33,35 +34,35 @@ public final class ComposableWrapper2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Sets bit 0 of the saved changedFlags before passing them back.
-                int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActionCards.primaryCard(this.modifier, this.primaryAction, this.secondaryAction, composer, updatedFlags);
                 break;
             }
             case 1: {
-                int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActionCardVariants.wideCard(this.modifier, this.primaryAction, this.secondaryAction, composer, updatedFlags);
                 break;
             }
             case 2: {
-                int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActionCardVariants.alternateCard(this.modifier, this.primaryAction, this.secondaryAction, composer, updatedFlags);
                 break;
             }
             case 3: {
                 // Kinds 3 and 4 pass changedFlags as an ordinary argument and use a fixed 7 for
                 // the flags.
-                int updatedFlags = ComposerUtils.updateChangedFlags(7);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 AnalyticsTracker3.trackFirst(this.modifier, this.changedFlags, this.primaryAction, this.secondaryAction, composer, updatedFlags);
                 break;
             }
             case 4: {
-                int updatedFlags = ComposerUtils.updateChangedFlags(7);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 AnalyticsTracker3.trackSecond(this.modifier, this.changedFlags, this.primaryAction, this.secondaryAction, composer, updatedFlags);
                 break;
             }
             // Kind 5 and any other value outside 0 to 4 call secondaryCard.
             default: {
-                int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActionCards.secondaryCard(this.modifier, this.primaryAction, this.secondaryAction, composer, updatedFlags);
                 break;
             }

@@ -10,17 +10,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.PopupLayout;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shares one Function1 class across many stateless callbacks. The kind field picks the branch in
  * invoke, so each shared instance below must keep its own kind value.
  */
-public final class ComposeActionFunction extends LambdaBase implements Function1 {
+public final class ComposeActionFunction extends Lambda implements Function1 {
     public final int kind;
     public static final ComposeActionFunction noOp = new ComposeActionFunction(1, 0);
     public static final ComposeActionFunction removeIfAttached = new ComposeActionFunction(1, 1);
@@ -96,7 +99,7 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
                 // Writes Unit under key v through the configuration itself. Case 28 instead writes
                 // through the key.
                 SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.v;
-                ((SemanticsConfiguration) semanticsScope2).l(semanticsPropertyKey, UnitValue.INSTANCE);
+                ((SemanticsConfiguration) semanticsScope2).set(semanticsPropertyKey, UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 7:
                 ((Number) obj).longValue();
@@ -108,7 +111,7 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
                 return ViewInflater.appendAndFinish(new StringBuilder("[").append(rangeValue.start).append(", "), rangeValue.end, ')');
             case 9:
                 Map.Entry entry = (Map.Entry) obj;
-                Hx0.k(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Object value = entry.getValue();
                 // Byte arrays are joined one element at a time, because String.valueOf on an array
                 // gives only its type and hash. Every other value, including null, goes through
@@ -118,7 +121,7 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
                 // name = 1, 2".
                 return "  " + ((StringHolder) entry.getKey()).value + " = " + formatted;
             case 10:
-                OwnedLayer ownedLayer = ((NodeCoordinator) obj).b4;
+                OwnedLayer ownedLayer = ((NodeCoordinator) obj).getLayer;
                 // When there is no layer, invalidation is skipped.
                 if (ownedLayer != null) {
                     ownedLayer.invalidate();
@@ -127,14 +130,14 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
             case 11:
                 final NodeCoordinator nodeCoordinator = (NodeCoordinator) obj;
                 // Both checks gate all the work below. If either one fails, nothing happens.
-                if (nodeCoordinator.n() && nodeCoordinator.t1(true)) {
-                    LayoutNode layoutNode = nodeCoordinator.J3;
-                    NodeLayoutState layoutState = layoutNode.e4;
+                if (nodeCoordinator.isAttached() && nodeCoordinator.updateLayerParameters(true)) {
+                    LayoutNode layoutNode = nodeCoordinator.getLayoutNode;
+                    NodeLayoutState layoutState = layoutNode.getLayoutDelegate$ui_release;
                     // The measure delegate is refreshed only when activeCount is positive. If
                     // measure or layout is pending, Q(false) runs before that refresh.
                     if (layoutState.activeCount > 0) {
                         if (layoutState.measurePending || layoutState.layoutPending) {
-                            layoutNode.Q(false);
+                            layoutNode.requestRelayout$ui_release(false);
                         }
                         layoutState.measureDelegate.refresh();
                     }
@@ -142,7 +145,7 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
                     // zero.
                     Owner ownerRequireOwner = OwnerUtils.requireOwner(layoutNode);
                     ownerRequireOwner.getRectManager().e(layoutNode);
-                    ownerRequireOwner.g(layoutNode);
+                    ownerRequireOwner.onLayoutChange(layoutNode);
                 }
                 return UnitValue.INSTANCE;
             case 12:
@@ -156,10 +159,10 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
             case 14:
                 MapContract mapContract = (MapContract) obj;
                 int glowDefault = EdgeGlowDefaults.defaultValue;
-                CompositionLocalKey compositionLocalKey = AndroidCompositionLocals_androidKt.b;
+                CompositionLocalKey compositionLocalKey = AndroidCompositionLocals_androidKt.getLocalContext;
                 mapContract.getClass();
                 Context context = (Context) IntentExtras.read(mapContract, compositionLocalKey);
-                JZ jz = (JZ) IntentExtras.read(mapContract, StateRegistry.densityLocal);
+                Density jz = (Density) IntentExtras.read(mapContract, StateRegistry.densityLocal);
                 r31 overscrollConfig = (r31) IntentExtras.read(mapContract, OverscrollLocals.configuration);
                 // Returns null instead of a factory when no overscroll configuration is provided,
                 // so callers must accept null.
@@ -169,25 +172,25 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
                 // Cases 15 and 16 are identical, as are cases 17 and 18. Nodes that are not
                 // attached are left untouched.
                 if (layoutNode2.isAttached()) {
-                    layoutNode2.Q(false);
+                    layoutNode2.requestRelayout$ui_release(false);
                 }
                 return UnitValue.INSTANCE;
             case 16:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
                 if (layoutNode3.isAttached()) {
-                    layoutNode3.Q(false);
+                    layoutNode3.requestRelayout$ui_release(false);
                 }
                 return UnitValue.INSTANCE;
             case 17:
                 LayoutNode layoutNode4 = (LayoutNode) obj;
                 if (layoutNode4.isAttached()) {
-                    layoutNode4.O(false);
+                    layoutNode4.requestLookaheadRelayout$ui_release(false);
                 }
                 return UnitValue.INSTANCE;
             case 18:
                 LayoutNode layoutNode5 = (LayoutNode) obj;
                 if (layoutNode5.isAttached()) {
-                    layoutNode5.O(false);
+                    layoutNode5.requestLookaheadRelayout$ui_release(false);
                 }
                 return UnitValue.INSTANCE;
             case 19:
@@ -206,7 +209,7 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
             case 21:
                 LayoutNode layoutNode8 = (LayoutNode) obj;
                 if (layoutNode8.isAttached()) {
-                    layoutNode8.B();
+                    layoutNode8.invalidateSemantics$ui_release();
                 }
                 return UnitValue.INSTANCE;
             case 22:
@@ -220,7 +223,7 @@ public final class ComposeActionFunction extends LambdaBase implements Function1
                 PopupLayout popupLayout = (PopupLayout) obj;
                 // The popup is acted on only while it is attached to a window.
                 if (popupLayout.isAttachedToWindow()) {
-                    popupLayout.i();
+                    popupLayout.updateParentBounds$ui_release();
                 }
                 return UnitValue.INSTANCE;
             case 26:

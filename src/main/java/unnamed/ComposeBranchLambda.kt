@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment.Companion
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawModifierKt
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
@@ -30,7 +38,7 @@ class ComposeBranchLambda(
         val unit = UnitValue.INSTANCE
         val changedBit = 4
         val item = currentItem
-        val empty = ComposerEmpty.VALUE
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty
         val callbackValue = callback
         val contentValue = content
         val holderValue = stateHolder
@@ -173,9 +181,9 @@ class ComposeBranchLambda(
                     val scaleState = scaleAnimatable.state
                     val modifier = androidx.compose.ui.graphics.a.b(
                         ModifierDefaults.EMPTY,
-                        ((scaleState.valueState as ObservableState).value as Number).toFloat(),
-                        ((scaleState.valueState as ObservableState).value as Number).toFloat(),
-                        ((alphaState.valueState as ObservableState).value as Number).toFloat(),
+                        ((scaleState.valueState as MutableState).value as Number).toFloat(),
+                        ((scaleState.valueState as MutableState).value as Number).toFloat(),
+                        ((alphaState.valueState as MutableState).value as Number).toFloat(),
                         0.0f, 0.0f, null, false, 131064
                     )
                     val semanticsChanged = composer.changed(holderKey)
@@ -186,7 +194,7 @@ class ComposeBranchLambda(
                         composer.updateRememberedValue(rememberedSemantics)
                     }
                     val semanticsModifier = SemanticsUtils.semantics(modifier, false, rememberedSemantics as Function1<Any?, Any?>)
-                    val policy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                    val policy: MeasurePolicy = BoxLayout.measurePolicy(Companion.getTopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, semanticsModifier)
@@ -196,7 +204,7 @@ class ComposeBranchLambda(
                     // the children, then endNode. Each startReusableNode must be matched by an
                     // endNode.
                     if (composer.applier == null) {
-                        ComposeUtils.invalidApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -237,7 +245,7 @@ class ComposeBranchLambda(
                     // directions allowed, the anchors are {0: Default, 360: DismissedToEnd, -360:
                     // DismissedToStart}. A linked map keeps this insertion order.
                     val pairs = arrayOf(KeyValuePair(origin, anchorDefault))
-                    val anchors = MapUtils.linkedMapOf(*pairs)
+                    val anchors = MapsKt.linkedMapOf(*pairs)
                     val startToEnd = SwipeDirection.StartToEnd
                     val directions = holderValue as Set<*>
                     if (directions.contains(startToEnd)) {
@@ -264,20 +272,20 @@ class ComposeBranchLambda(
                     val orientation = SwipeOrientation.Vertical
                     val swipeState = item as SwipeState
                     // True only while the state's current value is the Default anchor.
-                    val atRest = (swipeState.currentValue as ObservableState).value == anchorDefault
+                    val atRest = (swipeState.currentValue as MutableState).value == anchorDefault
                     val resistance = ResistanceConfig(width, startResistance, endResistance)
                     val velocityThreshold = SwipeDefaults.VELOCITY_THRESHOLD
                     val modifier = ModifierUtils.chain(
                         resultModifier,
                         SwipeableElement(anchors, swipeState, resistance, thresholds, velocityThreshold, atRest, isRtl)
                     )
-                    val policy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                    val policy: MeasurePolicy = BoxLayout.measurePolicy(Companion.getTopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ModifierUtils.materialize(composer, modifier)
                     val constructor = UiNodeSetters.CONSTRUCTOR
                     if (composer.applier == null) {
-                        ComposeUtils.invalidApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -299,15 +307,15 @@ class ComposeBranchLambda(
                     // The outer box holds two rows: the background content first, then the
                     // foreground offset by the swipe state. Being emitted later, the foreground
                     // draws above the background.
-                    val backgroundModifier = androidx.compose.foundation.layout.b.a.b()
-                    val arrangement = Arrangements.START
-                    val verticalAlignment = Alignments.TOP
+                    val backgroundModifier = BoxScopeInstance.b()
+                    val arrangement = Arrangement.Start
+                    val verticalAlignment = Companion.getTop
                     val backgroundPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer, 0)
                     val backgroundKeyHash = composer.compoundKeyHash
                     val backgroundLocals = composer.currentCompositionLocalMap
                     val backgroundMaterialized = ModifierUtils.materialize(composer, backgroundModifier)
                     if (composer.applier == null) {
-                        ComposeUtils.invalidApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -334,13 +342,13 @@ class ComposeBranchLambda(
                         rememberedOffset = OffsetLambda(swipeState, 0)
                         composer.updateRememberedValue(rememberedOffset)
                     }
-                    val offsetModifier = androidx.compose.foundation.layout.a.i(resultModifier, rememberedOffset as Function1<Any?, Any?>)
+                    val offsetModifier = OffsetKt.offset(resultModifier, rememberedOffset as Function1<Any?, Any?>)
                     val foregroundPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer, 0)
                     val foregroundKeyHash = composer.compoundKeyHash
                     val foregroundLocals = composer.currentCompositionLocalMap
                     val foregroundMaterialized = ModifierUtils.materialize(composer, offsetModifier)
                     if (composer.applier == null) {
-                        ComposeUtils.invalidApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -381,13 +389,13 @@ class ComposeBranchLambda(
                     composer.updateRememberedValue(rememberedAnimation)
                 }
                 val cursorAnimation = rememberedAnimation as CursorAnimation
-                val color = holderValue as ColorValue?
+                val color = holderValue as Color?
                 // 16L marks an unspecified color
                 val useColor = if (color != null && color.packed == 16L) 0 else 1
                 // The cursor is drawn only when the input-mode flag is true, the tracker has
                 // focus, the selection is collapsed and the color is not the unspecified marker. A
                 // null color counts as usable.
-                if ((((composer.consume(CompositionLocals.INPUT_MODE) as InputModeHolder).modeState as ObservableState).value as Boolean) &&
+                if ((((composer.consume(CompositionLocals.INPUT_MODE) as InputModeHolder).modeState as MutableState).value as Boolean) &&
                     (item as FocusTracker).hasFocus() &&
                     TextSelection.isCollapsed((contentValue as TextInputValue).selection) && useColor != 0
                 ) {
@@ -417,12 +425,12 @@ class ComposeBranchLambda(
                             callbackValue as LayoutResultState,
                             contentValue as TextInputValue,
                             focus,
-                            holderValue as ColorValue?,
+                            holderValue as Color?,
                             5
                         )
                         composer.updateRememberedValue(rememberedDraw)
                     }
-                    resultModifier = androidx.compose.ui.draw.a.c(modifier, rememberedDraw as Function1<Any?, Any?>)
+                    resultModifier = DrawModifierKt.drawWithContent(modifier, rememberedDraw as Function1<Any?, Any?>)
                     composer.endReplaceGroup()
                 } else {
                     // An empty group on this branch keeps the group structure the same shape on

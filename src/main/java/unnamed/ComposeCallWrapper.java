@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda. When its scope recomposes, it calls renderSummaryCard again with the captured
  * arguments.
  */
-public final class ComposeCallWrapper extends LambdaBase implements Function2 {
+public final class ComposeCallWrapper extends Lambda implements Function2 {
     public final StyleConfig styleConfig;
     public final Modifier modifier;
     public final StateHolder3 textStyle;
@@ -45,7 +48,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
         ((Number)key).intValue();
         // Bit 0 is ORed into the captured flags before updating them; for example, 0x6 becomes
         // 0x7.
-        int i = ComposeKey.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CardComponents.renderSummaryCard(
             this.styleConfig,
             this.modifier,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.MessageListKt;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeCallbackDispatcher implements Function1 {
     public final int type;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ComposeCallbackDispatcher(MutableValue mutableValue, int i) {
+    public ComposeCallbackDispatcher(MutableState mutableValue, int i) {
         this.type = i;
         this.state = mutableValue;
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,32 +36,32 @@ public final class ComposeClickLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The body runs unless the low two bits of the flags equal 2 and composer.r() also
                 // returns true. For example, flags 6 (binary 110) give 2.
-                if ((intValue & 3) != 2 || !composer.r()) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy align = BoxMeasurePolicy.createMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-                    int compositeKeyHash = composer.J();
-                    MapContract localMap = composer.C();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy align = BoxKt.createMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    MapContract localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.applyModifierWithGroup(composer, companion);
-                    DefaultValueProvider constructor = ComposeNodeFunctions.NODE_CONSTRUCTOR;
-                    if (composer.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    DefaultValueProvider constructor = Companion.NODE_CONSTRUCTOR;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, align, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SET_COMPOSITION_LOCALS);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
-                    if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+                    ViewAndComposeUtils.updateIfChanged(composer, align, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.SET_COMPOSITION_LOCALS);
+                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, materialized, ComposeNodeFunctions.SET_MODIFIER);
-                    Spacers.Spacer(androidx.compose.foundation.layout.b.a.a(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
-                    Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
+                    ViewAndComposeUtils.updateIfChanged(composer, materialized, Companion.getSetModifier);
+                    Spacers.Spacer(BoxScopeInstance.INSTANCE.a(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
+                    Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.a(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
                     ButtonState state = ButtonState.PRIMARY;
                     // The group key -2004845118 must stay fixed so the cached click lambda is
                     // found in the same slot across recompositions.
@@ -63,29 +70,29 @@ public final class ComposeClickLambda implements Function2 {
                     // The non-short-circuit | runs both change checks every time. The click lambda
                     // is rebuilt only when a check reports true or nothing is cached yet;
                     // otherwise recompositions reuse the same Function0.
-                    boolean changed = composer.l(presenter) | composer.S(onEmailClick);
-                    Object cached = composer.g();
-                    if (changed || cached == ComposerEmpty.EMPTY) {
+                    boolean changed = composer.l(presenter) | composer.changed(onEmailClick);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         cached = new ComposeViewLambda(28, presenter, onEmailClick);
-                        composer.I(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    composer.G();
+                    composer.endReplaceGroup();
                     BundleExtras.Button(buttonModifier, com.norlanix.client.R.string.email_pdf, state, null, onClick, composer, 432, 8);
-                    composer.Q();
+                    composer.endNode();
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.r()) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // The kind-0 content is passed as a composable lambda keyed -1675762068, so
                     // that key must stay stable too.
-                    Surfaces.ThemedSurface(androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, ColorTokens.BACKGROUND, Defaults.LAZY_SLOT_POOL), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.b(-1675762068, new ComposeClickLambda(presenter, onEmailClick, 0), composer2), composer2, 1572870, 62);
+                    Surfaces.ThemedSurface(androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.BACKGROUND, Defaults.LAZY_SLOT_POOL), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.b(-1675762068, new ComposeClickLambda(presenter, onEmailClick, 0), composer2), composer2, 1572870, 62);
                 } else {
-                    composer2.x();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

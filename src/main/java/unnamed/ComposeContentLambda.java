@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.features.order.editorder.domainobject.OrderItemDomainObject;
 import com.norlanix.features.procurifypay.cardholderaccount.shared.domainobject.CardholderAccountPersonalDetailsDomainObject;
@@ -46,37 +48,37 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i6 = ComposerUtils.updateChangedFlags(7);
+                i6 = RecomposeScopeImplKt.updateChangedFlags(7);
                 CodecSurveyUtil.CardholderPersonalDetailsCard((Modifier) this.modifier, (CardHolderAccountState) this.state, (CardholderAccountPersonalDetailsDomainObject) this.extra, (Function0) this.callback, composer, i6);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i6 = ComposerUtils.updateChangedFlags(1);
-                RecordHelper.PhysicalCardContent((ModifierCompanion) this.modifier, (CardsViewModel) this.state, (PhysicalSpendingCardDomainObject) this.extra, (Function0) this.callback, composer2, i6);
+                i6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                RecordHelper.PhysicalCardContent((Companion) this.modifier, (CardsViewModel) this.state, (PhysicalSpendingCardDomainObject) this.extra, (Function0) this.callback, composer2, i6);
                 return UnitValue.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i6 = ComposerUtils.updateChangedFlags(1);
+                i6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.OrderItemRow((Modifier) this.modifier, (OrderItemDomainObject) this.state, (Function1) this.extra, (Function1) this.callback, composer3, i6);
                 return UnitValue.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i6 = ComposerUtils.updateChangedFlags(7);
+                i6 = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppUtils.OrderItemList((Modifier) this.modifier, (List) this.state, (Function1) this.extra, (Function1) this.callback, composer4, i6);
                 return UnitValue.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i6 = ComposerUtils.updateChangedFlags(7);
+                i6 = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppUtils2.BudgetProgressBar((Modifier) this.modifier, (BudgetBarValue) this.state, (BudgetBarValue) this.extra, (BudgetBarValue) this.callback, composer5, i6);
                 return UnitValue.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i6 = ComposerUtils.updateChangedFlags(7);
+                i6 = RecomposeScopeImplKt.updateChangedFlags(7);
                 // callback is passed before extra here, the reverse of the field order, so each
                 // must be stored in the slot this composable expects.
                 SelectionSection.SelectionList((Modifier) this.modifier, (List) this.state, (Function0) this.callback, (Function1) this.extra, composer6, i6);
@@ -84,14 +86,14 @@ public final class ComposeContentLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i6 = ComposerUtils.updateChangedFlags(1);
+                i6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // As in case 5, callback is passed ahead of extra.
                 AttachmentItemView.PackingSlipItem((Modifier) this.modifier, (ReceivePoPackingSlipDomainObject) this.state, (Function0) this.callback, (Function0) this.extra, composer7, i6);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i6 = ComposerUtils.updateChangedFlags(1);
+                i6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CameraPermissions.PermissionContent((LoadState) this.modifier, (String) this.state, (Function0) this.callback, (Function0) this.extra, composer8, i6);
                 return UnitValue.INSTANCE;
         }

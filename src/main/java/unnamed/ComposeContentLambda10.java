@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
@@ -17,6 +23,8 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function2 serves six composable bodies, chosen by caseId. target is cast to a different type
@@ -39,8 +47,8 @@ public final class ComposeContentLambda10 implements Function2 {
                 // The body is skipped via x() only when the low two bits of the flags equal 2 and
                 // r() is true. For example, 6 (binary 110) gives 2 and may skip; 7 gives 3 and
                 // always composes.
-                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardholderDetailContent content = new CardholderDetailContent((CardholderAccountDetailActivity)this.target);
                     CommonHelpers.ThemedContent(ComposableLambdaKt.b(333274782, content, composer), composer, 6);
@@ -51,8 +59,8 @@ public final class ComposeContentLambda10 implements Function2 {
             case 1: {
                 Composer composer = (Composer)composerObj;
                 
-                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardholderAccountDocumentAttachmentDomainObject attachment = (CardholderAccountDocumentAttachmentDomainObject)this.target;
                     boolean image = attachment.isImage();
@@ -63,11 +71,11 @@ public final class ComposeContentLambda10 implements Function2 {
                         // keys. Switching attachment type therefore replaces the content instead
                         // of reusing the other branch's slots.
                         composer.startReplaceGroup(-1424402148);
-                        FillElement modifier = androidx.compose.foundation.layout.d.c;
+                        FillElement modifier = SizeKt.FillWholeMaxSize;
                         String path = attachment.getLocalPath();
                         
                         // Absolute paths are loaded as files
-                        if (StringRegionMatch.startsWith(path, "/", false)) {
+                        if (StringsKt.startsWith(path, "/", false)) {
                             File file = new File(attachment.getLocalPath());
                             data = file;
                         } else {
@@ -77,51 +85,51 @@ public final class ComposeContentLambda10 implements Function2 {
                         
                         ImageScale options = ImageDefaults.DEFAULT;
                         UiUtils.InfoRowWithIcon(RecordHelper.rememberImagePainter(data, options, composer, 22), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_attachment_image), modifier, center, options, 0.0f, null, composer, 28032, 96);
-                        composer.G();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1423592335);
-                        ModifierCompanion m = ModifierCompanion.INSTANCE;
-                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        androidx.compose.ui.Modifier.Companion m = Modifier.Companion;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(fillElement, ColorRole.paddingSize), ColorTokens.backgroundColor, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
-                        MeasurePolicy policy = BoxMeasurePolicy.of(center, false);
-                        int compositeKeyHash = composer.J();
-                        MapContract localMap = composer.C();
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        MapContract localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                         ModifierHolder2.NodeFactory.getClass();
-                        NodeFactoryFunction factory = ComposeNodeFunctions.Constructor;
+                        NodeFactoryFunction factory = Companion.Constructor;
                         // If s() is null, either invalidApplier() throws or throw null does, so
                         // nothing below runs without it.
-                        if (composer.s() == null) {
+                        if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.u(factory);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
 
                         // The measure policy, local map, key hash and modifier are set on the node
                         // opened above, before the child text is emitted.
-                        ViewAndComposeUtils.updateNode(composer, policy, ComposeNodeFunctions.SetMeasurePolicy);
-                        ViewAndComposeUtils.updateNode(composer, localMap, ComposeNodeFunctions.SetLocalMap);
-                        CompositeKeySetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositionKey;
+                        ViewAndComposeUtils.updateNode(composer, policy, Companion.SetMeasurePolicy);
+                        ViewAndComposeUtils.updateNode(composer, localMap, Companion.SetLocalMap);
+                        CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                         // The key hash is written only on the n() path or when the stored g()
                         // value differs, so an unchanged hash is not rewritten.
-                        if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ViewInflater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
 
-                        ViewAndComposeUtils.updateNode(composer, modifier3, ComposeNodeFunctions.SetModifier);
+                        ViewAndComposeUtils.updateNode(composer, modifier3, Companion.SetModifier);
                         // modifier2 is reused for the label. The label gets FullStory unmasking on
                         // the base m, not the box's padding and background.
                         modifier2 = FullStoryAnnotationsKt.fsUnmask(m);
                         String pdfUpper = StringResources.stringResource(composer, com.norlanix.client.R.string.pdf_upper);
 
-                        TextLabelComposable.Text(pdfUpper, modifier2, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 1572864, 65528);
-                        composer.Q();
-                        composer.G();
+                        TextKt.Text(pdfUpper, modifier2, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 1572864, 65528);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
 
@@ -130,12 +138,12 @@ public final class ComposeContentLambda10 implements Function2 {
             case 2: {
                 Composer composer = (Composer)composerObj;
                 
-                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The wrapped composable is called with changed flags 0.
                     Integer flags = 0;
-                    ((ComposableLambda2)this.target).invoke(composer, flags);
+                    ((ComposableLambda)this.target).invoke(composer, flags);
                 }
 
                 return UnitValue.INSTANCE;
@@ -143,11 +151,11 @@ public final class ComposeContentLambda10 implements Function2 {
             case 3: {
                 Composer cp = (Composer)composerObj;
                 
-                if ((((Number)changedFlags).intValue() & 3) == 2 && cp.r()) {
-                    cp.x();
+                if ((((Number)changedFlags).intValue() & 3) == 2 && cp.getSkipping()) {
+                    cp.skipToGroupEnd();
                 } else {
-                    FillElement modifier = androidx.compose.foundation.layout.d.c;
-                    Modifier m = androidx.compose.ui.platform.a.a(modifier, "receivePoOrderItemAuditLogsScreenTag");
+                    FillElement modifier = SizeKt.FillWholeMaxSize;
+                    Modifier m = TestTagKt.testTag(modifier, "receivePoOrderItemAuditLogsScreenTag");
                     ReceivePoOrderItemViewModel viewModel = (ReceivePoOrderItemViewModel)this.target;
                      Flow logs = viewModel.loadingJob;
                     cp.startReplaceGroup(1804566808);
@@ -156,16 +164,16 @@ public final class ComposeContentLambda10 implements Function2 {
                     // the slot holds EmptyMarker.EMPTY. Otherwise the same Function0 from g() is
                     // reused across recompositions.
                     boolean invalid = cp.l(viewModel);
-                    Object key = cp.g();
+                    Object key = cp.rememberedValue();
                     if (invalid || key == EmptyMarker.EMPTY) {
                         key = new ReceiveOrderItemAction(viewModel, 3);
-                        cp.I(key);
+                        cp.updateRememberedValue(key);
                     }
 
                     // The cast assumes the stored slot value is always a Function0. Nothing else
                     // may be written to this slot.
                     Function0 onAction = (Function0)key;
-                    cp.G();
+                    cp.endReplaceGroup();
                      WorkUtils.AuditLogsList(m, logs, onAction, cp, 6);
                   }
 
@@ -174,8 +182,8 @@ public final class ComposeContentLambda10 implements Function2 {
             case 4: {
                 Composer composer = (Composer)composerObj;
                 
-                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsContent content = new SettingsContent((SettingsActivity)this.target);
                     CommonHelpers.ThemedContent(ComposableLambdaKt.b(2005372513, content, composer), composer, 6);
@@ -186,45 +194,45 @@ public final class ComposeContentLambda10 implements Function2 {
             default: {
                 Composer cp = (Composer)composerObj;
                 
-                if ((((Number)changedFlags).intValue() & 3) == 2 && cp.r()) {
-                    cp.x();
+                if ((((Number)changedFlags).intValue() & 3) == 2 && cp.getSkipping()) {
+                    cp.skipToGroupEnd();
                 } else {
                     // Builds a row node with fill modifier d.b. The target content is invoked
                     // inside it before Q() is called.
-                    FillElement fillElement = androidx.compose.foundation.layout.d.b;
+                    FillElement fillElement = SizeKt.FillWholeMaxHeight;
                     LayoutPolicy p = RowLayoutPolicies.rowPolicy(ComposeStateHolders.mediumPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, cp, 54);
-                    int compositeKeyHash = cp.J();
-                    MapContract localMap = cp.C();
+                    int compositeKeyHash = cp.getCompoundKeyHash();
+                    MapContract localMap = cp.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materialize(cp, fillElement);
                     ModifierHolder2.NodeFactory.getClass();
-                    NodeFactoryFunction factory = ComposeNodeFunctions.Constructor;
-                    if (cp.s() == null) {
+                    NodeFactoryFunction factory = Companion.Constructor;
+                    if (cp.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cp.q();
-                    if (cp.n()) {
+                    cp.startReusableNode();
+                    if (cp.getInserting()) {
                         cp.u(factory);
                     } else {
-                        cp.E();
+                        cp.useNode();
                     }
 
                     // Same property order as case 1: measure policy, local map, key hash, then
                     // modifier.
-                    ViewAndComposeUtils.updateNode(cp, p, ComposeNodeFunctions.SetMeasurePolicy);
-                    ViewAndComposeUtils.updateNode(cp, localMap, ComposeNodeFunctions.SetLocalMap);
-                    CompositeKeySetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositionKey;
-                    if (cp.n() || !Intrinsics.areEqual(cp.g(), compositeKeyHash)) {
+                    ViewAndComposeUtils.updateNode(cp, p, Companion.SetMeasurePolicy);
+                    ViewAndComposeUtils.updateNode(cp, localMap, Companion.SetLocalMap);
+                    CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
+                    if (cp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(cp.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.setCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ViewAndComposeUtils.updateNode(cp, modifier1, ComposeNodeFunctions.SetModifier);
+                    ViewAndComposeUtils.updateNode(cp, modifier1, Companion.SetModifier);
                     LayoutWeightModifier weightScope = LayoutWeightModifier.instance;
                     // 6 & 3 gives 2, so the wrapped lambda may skip under the same check used
                     // above.
                     Integer flags = 6;
                     ((ComposableLambda)this.target).invoke(weightScope, cp, flags);
-                    cp.Q();
+                    cp.endNode();
                 }
 
                 return UnitValue.INSTANCE;

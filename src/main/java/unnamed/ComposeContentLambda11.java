@@ -1,10 +1,20 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
@@ -12,9 +22,12 @@ import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of seven composable bodies, chosen by caseIndex. capturedX and capturedY are cast to
@@ -34,34 +47,34 @@ public final class ComposeContentLambda11 implements Function3 {
 
    @Override
    public Object invoke(Object p0, Object p1, Object p2) {
-      EmptyMarker4 empty = ComposerEmpty.INSTANCE;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+      androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
       int showDefault = 0;
-      H12 unit = H12.a;
+      Unit unit = Unit.INSTANCE;
       Object first = this.capturedX;
       Object second = this.capturedY;
       switch (this.caseIndex) {
          case 0: {
-            F31 paddingValues = (F31)p0;
+            PaddingValues paddingValues = (PaddingValues)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            Hx0.k(paddingValues, "paddingValues");
+            Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
             int dirty;
             // When the caller left the bits under mask 6 unset, they are filled from composer.S: 4
             // when it returns true, 2 otherwise. For example changed = 16 becomes 20 or 18.
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.S(paddingValues) ? 4 : 2);
+               dirty = changed | (composer.changed(paddingValues) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
             // The body is skipped only when the masked value is exactly 18. A set bit 0 makes the
             // result odd, so that bit always forces the body to run.
-            if ((dirty & 19) == 18 && composer.r()) {
-               composer.x();
+            if ((dirty & 19) == 18 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                Modifier background = androidx.compose.foundation.a.b(companion, ColorTokens.BACKGROUND, AppUtils.LAZY_SLOT_POOL);
-               Modifier modifier = androidx.compose.foundation.layout.a.k(background, paddingValues);
+               Modifier modifier = PaddingKt.padding(background, paddingValues);
                DateOfBirthViewModel viewModel = (DateOfBirthViewModel)first;
                Long dateOfBirthMillis = viewModel.getDateOfBirthMillis();
                String dateOfBirthText = (String)((MutableStateImpl)viewModel.dateOfBirthText).getValue();
@@ -79,7 +92,7 @@ public final class ComposeContentLambda11 implements Function3 {
                // across passes.
                composer.startReplaceGroup(-1958002596);
                boolean changedInstance = composer.l(viewModel);
-               Object cached = composer.g();
+               Object cached = composer.rememberedValue();
                Function1 onBirthDateChange;
                if (changedInstance || cached == empty) {
                   BirthDateLambda lambda = new BirthDateLambda(viewModel, 0);
@@ -89,10 +102,10 @@ public final class ComposeContentLambda11 implements Function3 {
                   onBirthDateChange = (Function1)cached;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(-1958000347);
                changedInstance = composer.l(viewModel);
-               cached = composer.g();
+               cached = composer.rememberedValue();
                Function1 onFirstNameChange;
                if (changedInstance || cached == empty) {
                   BirthDateLambda lambda = new BirthDateLambda(viewModel, 1);
@@ -102,10 +115,10 @@ public final class ComposeContentLambda11 implements Function3 {
                   onFirstNameChange = (Function1)cached;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(-1957997852);
                changedInstance = composer.l(viewModel);
-               cached = composer.g();
+               cached = composer.rememberedValue();
                Function1 onSecondNameChange;
                if (changedInstance || cached == empty) {
                   BirthDateLambda lambda = new BirthDateLambda(viewModel, 2);
@@ -115,10 +128,10 @@ public final class ComposeContentLambda11 implements Function3 {
                   onSecondNameChange = (Function1)cached;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(-1957995289);
                changedInstance = composer.l(viewModel);
-               cached = composer.g();
+               cached = composer.rememberedValue();
                Function1 onPhoneChange;
                if (changedInstance || cached == empty) {
                   BirthDateLambda lambda = new BirthDateLambda(viewModel, 3);
@@ -128,10 +141,10 @@ public final class ComposeContentLambda11 implements Function3 {
                   onPhoneChange = (Function1)cached;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(-1957992474);
                changedInstance = composer.l(viewModel);
-               cached = composer.g();
+               cached = composer.rememberedValue();
                Function0 onBirthDateAction;
                if (changedInstance || cached == empty) {
                   BirthDateActionLambda action = new BirthDateActionLambda(viewModel, 0);
@@ -141,10 +154,10 @@ public final class ComposeContentLambda11 implements Function3 {
                   onBirthDateAction = (Function0)cached;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(-1957989688);
                changedInstance = composer.l(viewModel);
-               cached = composer.g();
+               cached = composer.rememberedValue();
                Function0 onSecondaryAction;
                if (changedInstance || cached == empty) {
                   BirthDateActionLambda action = new BirthDateActionLambda(viewModel, 1);
@@ -154,20 +167,20 @@ public final class ComposeContentLambda11 implements Function3 {
                   onSecondaryAction = (Function0)cached;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(-1957987008);
                changedInstance = composer.l(viewModel);
-               cached = composer.g();
+               cached = composer.rememberedValue();
                Function3 formValidator;
                if (changedInstance || cached == empty) {
                   FormValidator validator = new FormValidator(2, viewModel);
-                  composer.I(validator);
+                  composer.updateRememberedValue(validator);
                   formValidator = validator;
                } else {
                   formValidator = (Function3)cached;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                String formattedPhone = viewModel.formattedPhone;
                Function0 onBack = (Function0)second;
                BundleExtras.DateOfBirthSection(modifier, viewModel.allowEdit, dateOfBirthMillis, dateOfBirthText, viewModel.maxAgeYears, viewModel.minAgeYears, phoneError, firstName, lastNameError, secondName, secondNameError, formattedPhone, dobValid, buttonState, firstNameError, onBack, onBirthDateChange, onFirstNameChange, onSecondNameChange, onPhoneChange, onBirthDateAction, onSecondaryAction, formValidator, composer, 0);
@@ -178,22 +191,22 @@ public final class ComposeContentLambda11 implements Function3 {
             String defaultLang = (String)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            Hx0.k(defaultLang, "defaultLang");
+            Intrinsics.checkNotNullParameter(defaultLang, "defaultLang");
             // Same rule as in case 0: unset bits under mask 6 become 4 or 2 depending on
             // composer.S(defaultLang).
             if ((changed & 6) == 0) {
-               changed |= composer.S(defaultLang) ? 4 : 2;
+               changed |= composer.changed(defaultLang) ? 4 : 2;
             }
 
-            if ((changed & 19) == 18 && composer.r()) {
-               composer.x();
+            if ((changed & 19) == 18 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Shifts parameter 0's bits up three places into the slot of LanguageText's second
                // argument, where defaultLang is passed. For example changed = 4 gives 32 and
                // changed = 2 gives 16. Mask 112 drops every other bit, so 16 shifted to 128 is
                // discarded.
                int flags = changed << 3 & 112;
-               ComposableBuilder.LanguageText(null, defaultLang, (ColorValue)first, (ContentSlot)second, composer, flags);
+               ComposableBuilder.LanguageText(null, defaultLang, (Color)first, (ContentSlot)second, composer, flags);
             }
             return unit;
          }
@@ -202,19 +215,19 @@ public final class ComposeContentLambda11 implements Function3 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if ((changed & 6) == 0) {
-               changed |= composer.e(visible) ? 4 : 2;
+               changed |= composer.changed(visible) ? 4 : 2;
             }
 
-            if ((changed & 19) == 18 && composer.r()) {
-               composer.x();
+            if ((changed & 19) == 18 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else if (visible) {
                PoEmailViewModel viewModel = (PoEmailViewModel)first;
                CardFormField cardFormField = viewModel.cardFormField;
-               int selectedIndex = ((HL1)viewModel.lazyTabOne.getValue()).i();
+               int selectedIndex = ((SnapshotMutableIntStateImpl)viewModel.lazyTabOne.getValue()).i();
                // These two factories are cached without any key. They are built on the first pass
                // and reused for as long as this slot lives.
                composer.startReplaceGroup(713789151);
-               Object cached = composer.g();
+               Object cached = composer.rememberedValue();
                if (cached == empty) {
                   IntegerFactory factory = new IntegerFactory(13);
                   composer.I(factory);
@@ -230,25 +243,25 @@ public final class ComposeContentLambda11 implements Function3 {
                }
 
                Function0 secondFactory = (Function0)cached;
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(713800522);
                // The chip and tab callbacks depend only on viewModel, so they are rebuilt only
                // when composer.l(viewModel) is true.
                boolean changedInstance = composer.l(viewModel);
-               Object cachedSelection = composer.g();
+               Object cachedSelection = composer.rememberedValue();
                Function1 onChipSelected;
                if (changedInstance || cachedSelection == empty) {
                   ChipSelectionHandler handler = new ChipSelectionHandler(viewModel, 1);
-                  composer.I(handler);
+                  composer.updateRememberedValue(handler);
                   onChipSelected = handler;
                } else {
                   onChipSelected = (Function1)cachedSelection;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(713808296);
                changedInstance = composer.l(viewModel);
-               Object cachedTab = composer.g();
+               Object cachedTab = composer.rememberedValue();
                Function0 tabFactory;
                if (changedInstance || cachedTab == empty) {
                   LazyTabFactory factory = new LazyTabFactory(viewModel, 1);
@@ -258,118 +271,118 @@ public final class ComposeContentLambda11 implements Function3 {
                   tabFactory = (Function0)cachedTab;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                composer.startReplaceGroup(713811757);
                changedInstance = composer.l(viewModel);
                PoDetailActivity activity = (PoDetailActivity)second;
                // The non-short-circuit | makes composer.l(activity) run even when the view model
                // already changed. Every pass therefore makes the same calls in the same order, and
                // the download action is rebuilt when either object changes.
-               boolean anyChanged = changedInstance | composer.l(activity);
-               Object cachedDownload = composer.g();
+               boolean anyChanged = changedInstance | composer.changedInstance(activity);
+               Object cachedDownload = composer.rememberedValue();
                if (anyChanged || cachedDownload == empty) {
                   PoDetailDownloadAction action = new PoDetailDownloadAction(viewModel, activity, 2);
-                  composer.I(action);
+                  composer.updateRememberedValue(action);
                   cachedDownload = action;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                CommonUtils.PoDetailPdfLabelSheet(cardFormField, selectedIndex, firstFactory, secondFactory, onChipSelected, tabFactory, (Function0)cachedDownload, composer, 3456);
             }
             return unit;
          }
          case 3: {
-            F31 paddingValues = (F31)p0;
+            PaddingValues paddingValues = (PaddingValues)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            Hx0.k(paddingValues, "it");
+            Intrinsics.checkNotNullParameter(paddingValues, "it");
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.S(paddingValues) ? 4 : 2);
+               dirty = changed | (composer.changed(paddingValues) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
-            if ((dirty & 19) == 18 && composer.r()) {
-               composer.x();
+            if ((dirty & 19) == 18 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               Modifier modifier = androidx.compose.foundation.layout.a.k(companion, paddingValues);
+               Modifier modifier = PaddingKt.padding(companion, paddingValues);
                CommonHelpers.PagerTabs(modifier, (List)first, (ProgressBarDimension)second, false, composer, 3072);
             }
             return unit;
          }
          case 4: {
-            androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)p0;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            Hx0.k(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // This body never checks itemScope, so only the bits under mask 17 decide skipping.
             // With bit 0 set the value is odd and the body always runs.
-            if ((changed & 17) == 16 && composer.r()) {
-               composer.x();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                composer.startReplaceGroup(-1463690015);
                Function0 onToggle = (Function0)second;
                // onClick is rebuilt only when composer.S(onToggle) is true or the slot is empty.
-               boolean toggleChanged = composer.S(onToggle);
-               Object cached = composer.g();
+               boolean toggleChanged = composer.changed(onToggle);
+               Object cached = composer.rememberedValue();
                Function0 onClick;
                if (toggleChanged || cached == empty) {
                   ActionFunction action = new ActionFunction(onToggle, 10);
-                  composer.I(action);
+                  composer.updateRememberedValue(action);
                   onClick = action;
                } else {
                   onClick = (Function0)cached;
                }
 
-               composer.G();
+               composer.endReplaceGroup();
                Modifier clickable = ClickableKt.b(companion, false, null, onClick, 7);
                float headerPadding = ColorRole.HEADER_PADDING;
                Modifier rowModifier = androidx.compose.foundation.layout.a.l(clickable, headerPadding);
                ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-               zz1 measurePolicy = ComposeStateHolders.rememberState(LayoutUtils.bigPool, alignment, composer, 48);
-               int keyHash = composer.J();
-               MapContract localMap = composer.C();
+               zz1 measurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, alignment, composer, 48);
+               int keyHash = composer.getCompoundKeyHash();
+               MapContract localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.applyModifierWithGroup(composer, rowModifier);
-               NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
+               NodeConstructor constructor = Companion.getConstructor;
                // throwInvalidApplier is expected to throw. The throw null ends this branch even if
                // it returns.
-               if (composer.s() == null) {
-                  AppUtils3.throwInvalidApplier();
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
                // The order here must hold: q(), then u or E, then the setters below. The checkbox
                // and label are emitted before the matching Q() so that they end up inside this
                // row.
-               composer.q();
-               if (composer.n()) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.u(constructor);
                } else {
-                  composer.E();
+                  composer.useNode();
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-               ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SET_DENSITY);
-               ComposeNodeSetter setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+               ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+               ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+               Function2 setKeyHash = Companion.getSetCompositeKeyHash;
                // The key hash is rewritten only when n() is true or the value from g() differs
                // from keyHash. Unchanged hashes cause no update.
-               if (composer.n() || !Hx0.f(composer.g(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, materialized, ComposeNodeFunctions.SET_MODIFIER);
+               ViewAndComposeUtils.updateIfChanged(composer, materialized, Companion.getSetModifier);
                // Anything that locates this checkbox by its tag depends on this exact string.
-               Modifier checkboxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.m(companion, headerPadding), 0), "receivePoReceiveListHeaderCheckboxTag");
+               Modifier checkboxModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.m(companion, headerPadding), 0), "receivePoReceiveListHeaderCheckboxTag");
                long title = ColorTokens.TITLE;
                JW checkboxColors = DateFormatter.checkboxColors(title, title, ColorTokens.PRIMARY, 0L, composer, 438, 24);
                SelectAllCheckboxComposables.Checkbox((SelectAllState)first, (Function0)second, checkboxModifier, false, checkboxColors, composer, 384, 24);
                Modifier labelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.SELECT_ALL_PADDING, 0.0F, 0.0F, 0.0F, 14);
                String label = StringResources.getString(composer, com.norlanix.client.R.string.select_all_items);
                ContentSlot style = DefaultTextStyles.DEFAULT_STYLE;
-               TextComposable.Label(label, labelModifier, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65528);
+               TextKt.Label(label, labelModifier, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65528);
                // Closes the row. The separator below is emitted after it, outside the row.
-               composer.Q();
+               composer.endNode();
                SpacerComposables.Separator(null, ColorTokens.CONTENT, 1, 0.0F, composer, 432, 9);
             }
             return unit;
@@ -378,10 +391,10 @@ public final class ComposeContentLambda11 implements Function3 {
             LayoutWeightModifiers scope = (LayoutWeightModifiers)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            Hx0.k(scope, "$this$DatePickerDialog");
+            Intrinsics.checkNotNullParameter(scope, "$this$DatePickerDialog");
             // As in case 4, the scope parameter is not checked, so only mask 17 decides skipping.
-            if ((changed & 17) == 16 && composer.r()) {
-               composer.x();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                CU defaults = CU.a;
                long primary = ColorTokens.PRIMARY;
@@ -398,16 +411,16 @@ public final class ComposeContentLambda11 implements Function3 {
             ModifierTransform rowScope = (ModifierTransform)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            Hx0.k(rowScope, "$this$RoundedDialogAppBar");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$RoundedDialogAppBar");
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.S(rowScope) ? 4 : 2);
+               dirty = changed | (composer.changed(rowScope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
-            if ((dirty & 19) == 18 && composer.r()) {
-               composer.x();
+            if ((dirty & 19) == 18 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Builds two sibling nodes: the navigation content inside rootModifier, then the
                // title inside the weighted row-scope modifier. The second node reuses constructor
@@ -417,44 +430,44 @@ public final class ComposeContentLambda11 implements Function3 {
                composer.startReplaceGroup(301567390);
                Modifier rootModifier = ColorRole.ROOT_MODIFIER;
                Constants2 arrangement = LayoutUtils.bigPool;
-               zz1 measurePolicy = ComposeStateHolders.rememberState(arrangement, alignment, composer, 48);
-               int keyHash = composer.J();
-               MapContract localMap = composer.C();
+               zz1 measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+               int keyHash = composer.getCompoundKeyHash();
+               MapContract localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.applyModifierWithGroup(composer, rootModifier);
-               NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
-               if (composer.s() == null) {
-                  AppUtils3.throwInvalidApplier();
+               NodeConstructor constructor = Companion.getConstructor;
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               composer.q();
-               if (composer.n()) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.u(constructor);
                } else {
-                  composer.E();
+                  composer.useNode();
                }
 
-               ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
                ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, setMeasurePolicy);
-               ComposeNodeSetter setDensity = ComposeNodeFunctions.SET_DENSITY;
+               Function2 setDensity = Companion.getSetResolvedCompositionLocals;
                ViewAndComposeUtils.updateIfChanged(composer, localMap, setDensity);
-               ComposeNodeSetter setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
-               if (composer.n() || !Hx0.f(composer.g(), keyHash)) {
+               Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ComposeNodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
+               Function2 setModifier = Companion.getSetModifier;
                ViewAndComposeUtils.updateIfChanged(composer, materialized, setModifier);
                PaintSource contentAlpha = AlphaSource.CURRENT;
                PaintSource contentColor = ColorSource.CURRENT;
-               long backgroundColor = ((ColorValue)composer.U(contentColor)).value;
+               long backgroundColor = ((Color)composer.U(contentColor)).value;
                CompositionLocalKey themeLocal = ThemeColors.defaultColorProvider;
                float alpha;
                // In a light theme, content stays fully opaque when the current content colour's
                // luminance exceeds 0.5, and drops to 0.87 otherwise. In a dark theme the test is
                // reversed. For example, white content (luminance 1.0) in a light theme gets 1.0,
                // while black gets 0.87.
-               if (((ThemeState)composer.U(themeLocal)).isLight()) {
+               if (((ThemeState)composer.consume(themeLocal)).isLight()) {
                   alpha = LifecycleUtils.luminance(backgroundColor) > 0.5 ? 1.0F : 0.87F;
                } else {
                   alpha = LifecycleUtils.luminance(backgroundColor) < 0.5 ? 1.0F : 0.87F;
@@ -463,39 +476,39 @@ public final class ComposeContentLambda11 implements Function3 {
                BundleExtras.ProvideValue(contentAlpha.create(alpha), navigationContent, composer, 8);
                // Q() closes the navigation node and G() then closes group 301567390. Swapping them
                // would unbalance the nesting.
-               composer.Q();
-               composer.G();
-               Modifier titleModifier = rowScope.applyModifier(androidx.compose.foundation.layout.d.b, 1.0F, true);
-               zz1 titleMeasurePolicy = ComposeStateHolders.rememberState(arrangement, alignment, composer, 48);
-               int titleKeyHash = composer.J();
-               MapContract titleLocalMap = composer.C();
+               composer.endNode();
+               composer.endReplaceGroup();
+               Modifier titleModifier = rowScope.applyModifier(SizeKt.FillWholeMaxHeight, 1.0F, true);
+               zz1 titleMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+               int titleKeyHash = composer.getCompoundKeyHash();
+               MapContract titleLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier titleMaterialized = ModifierMaterializer.applyModifierWithGroup(composer, titleModifier);
-               if (composer.s() == null) {
-                  AppUtils3.throwInvalidApplier();
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               composer.q();
-               if (composer.n()) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.u(constructor);
                } else {
-                  composer.E();
+                  composer.useNode();
                }
 
                ViewAndComposeUtils.updateIfChanged(composer, titleMeasurePolicy, setMeasurePolicy);
                ViewAndComposeUtils.updateIfChanged(composer, titleLocalMap, setDensity);
-               if (composer.n() || !Hx0.f(composer.g(), titleKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                   ViewInflater.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                }
 
                ViewAndComposeUtils.updateIfChanged(composer, titleMaterialized, setModifier);
-               TextComposable.ProvideStyle(((U02)composer.U(TextStyleDefaults.defaultPainter)).f, ComposableLambdaKt.b(1766529562, new ScreenContentLambda4(21), composer), composer, 48);
-               composer.Q();
+               TextKt.ProvideStyle(((U02)composer.consume(TextStyleDefaults.defaultPainter)).f, ComposableLambdaKt.b(1766529562, new ScreenContentLambda4(21), composer), composer, 48);
+               composer.endNode();
                // The content colour is read again here, after the title node. The actions get 0.74
                // when it passes the same luminance test as above, and 0.6 otherwise.
-               long dimColor = ((ColorValue)composer.U(contentColor)).value;
+               long dimColor = ((Color)composer.U(contentColor)).value;
                boolean highContrast;
-               if (((ThemeState)composer.U(themeLocal)).isLight()) {
+               if (((ThemeState)composer.consume(themeLocal)).isLight()) {
                   highContrast = LifecycleUtils.luminance(dimColor) > 0.5;
                } else {
                   highContrast = LifecycleUtils.luminance(dimColor) < 0.5;
@@ -522,8 +535,8 @@ public final class ComposeContentLambda11 implements Function3 {
                changed |= composer.S(scope) ? 4 : 2;
             }
 
-            if ((changed & 91) == 18 && composer.r()) {
-               composer.x();
+            if ((changed & 91) == 18 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                ComposeEvent state = (ComposeEvent)((MutableStateImpl)((SubcomposeImageScopeWrapper)scope).painter.state).getValue();
                // Each state branch opens and closes its own replaceable group even when it emits
@@ -539,10 +552,10 @@ public final class ComposeContentLambda11 implements Function3 {
                      showDefault = 1;
                   }
 
-                  composer.O();
+                  composer.endReplaceableGroup();
                } else if (state instanceof ComposeEventTypeTwo) {
                   composer.startReplaceableGroup(1739605461);
-                  composer.O();
+                  composer.endReplaceableGroup();
                   showDefault = 1;
                } else if (state instanceof ErrorState3) {
                   composer.startReplaceableGroup(1739696601);
@@ -553,18 +566,18 @@ public final class ComposeContentLambda11 implements Function3 {
                      showDefault = 1;
                   }
 
-                  composer.O();
+                  composer.endReplaceableGroup();
                } else {
                   // A state outside the four known types closes its group first and then throws
                   // NoWhenBranchMatchedException.
                   if (!(state instanceof ComposeEventTypeFour)) {
                      composer.startReplaceableGroup(-82435959);
-                     composer.O();
+                     composer.endReplaceableGroup();
                      throw new NoWhenBranchMatchedException();
                   }
 
                   composer.startReplaceableGroup(1739782316);
-                  composer.O();
+                  composer.endReplaceableGroup();
                   showDefault = 1;
                }
 

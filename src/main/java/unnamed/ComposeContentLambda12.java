@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class ComposeContentLambda12 extends LambdaBase implements Function2 {
+public final class ComposeContentLambda12 extends Lambda implements Function2 {
     public final int index;
-    public final MutableValue value;
+    public final MutableState value;
 
-    public ComposeContentLambda12(MutableValue value, int index) {
+    public ComposeContentLambda12(MutableState value, int index) {
         super(2);
         this.index = index;
         this.value = value;
@@ -23,9 +31,9 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 if (composer.F(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.ui.window.d.b(ClearSemanticsHelper.clearAndSetSemantics(ModifierCompanion.INSTANCE, false, SemanticsActionLambdas.clearSemantics), (Function2) this.value.getValue(), composer, 0);
+                    androidx.compose.ui.window.d.b(ClearSemanticsHelper.clearAndSetSemantics(Modifier.Companion, false, SemanticsActionLambdas.clearSemantics), (Function2) this.value.getValue(), composer, 0);
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -36,13 +44,13 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
             case 2:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.r()) {
-                    if (!StringUtils.isBlank((CharSequence) ((ReadableValue) this.value).getValue())) {
-                        TextLabelComposable.render((String) ((ReadableValue) this.value).getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                    if (!StringsKt.isBlank((CharSequence) ((MutableState) this.value).getValue())) {
+                        TextKt.render((String) ((MutableState) this.value).getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         return UnitValue.INSTANCE;
                     }
                 } else {
-                    composer2.x();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 3:
@@ -53,35 +61,35 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
             default:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
-                if ((intValue3 & 3) != 2 || !composer3.r()) {
-                    Modifier clearAndSetSemantics = ClearSemanticsHelper.clearAndSetSemantics(ModifierCompanion.INSTANCE, false, ComposeActionFunction.setSemanticsPropertyA);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-                    int keyHash = composer3.J();
-                    MapContract currentCompositionLocalMap = composer3.C();
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
+                    Modifier clearAndSetSemantics = ClearSemanticsHelper.clearAndSetSemantics(Modifier.Companion, false, ComposeActionFunction.setSemanticsPropertyA);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+                    int keyHash = composer3.getCompoundKeyHash();
+                    MapContract currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, clearAndSetSemantics);
                     ModifierHolder2.NodeFactory.getClass();
-                    DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.CONSTRUCTOR;
-                    if (composer3.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    DefaultValueProvider defaultValueProvider = Companion.getConstructor;
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.q();
-                    if (composer3.n()) {
-                        composer3.u(defaultValueProvider);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(defaultValueProvider);
                     } else {
-                        composer3.E();
+                        composer3.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer3, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.updateIfChanged(composer3, currentCompositionLocalMap, ComposeNodeFunctions.SET_RESOLVED_COMPOSITION_LOCALS);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
-                    if (composer3.n() || !Hx0.f(composer3.g(), keyHash)) {
+                    ViewAndComposeUtils.updateIfChanged(composer3, measurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer3, currentCompositionLocalMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+                    Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         ViewInflater.updateNodeWithKeyHash(keyHash, composer3, keyHash, composeNodeSetter);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer3, modifierApplyModifierWithGroup, ComposeNodeFunctions.SET_MODIFIER);
+                    ViewAndComposeUtils.updateIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier);
                     ((Function2) this.value.getValue()).invoke(composer3, 0);
-                    composer3.Q();
+                    composer3.endNode();
                 } else {
-                    composer3.x();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Box content for a screen. It builds a padded background modifier and hands the retry slot, the
  * top bar and the body to ResourceResolver.render.
  */
 public final class ComposeContentLambda2 implements Function3 {
-    public final CoroutineScope2 $theme;
+    public final CoroutineScope $theme;
     public final LoadState $uiState;
     public final Function0 onBack;
     public final Function0 onRetry;
@@ -21,15 +26,15 @@ public final class ComposeContentLambda2 implements Function3 {
     public final CardFormSettings colors;
     public final boolean $enabled;
     public final String $subtitle;
-    public final MutableValue iconState;
-    public final MutableValue trailingIconState;
+    public final MutableState iconState;
+    public final MutableState trailingIconState;
     public final String $title;
 
     /**
      * Argument order differs from field order. The first Function0 is onRetry, the second onBack,
      * the third onSubmit, and callers must pass them in that order.
      */
-    public ComposeContentLambda2(Function0 function0, LoadState loadState, ButtonState buttonState, Function0 function02, Function0 function03, String str, CoroutineScope2 coroutineScope2, CardFormSettings cardFormSettings, boolean z, String str2, MutableValue mutableValue, MutableValue mutableValue2) {
+    public ComposeContentLambda2(Function0 function0, LoadState loadState, ButtonState buttonState, Function0 function02, Function0 function03, String str, CoroutineScope coroutineScope2, CardFormSettings cardFormSettings, boolean z, String str2, MutableState mutableValue, MutableState mutableValue2) {
         this.onRetry = function0;
         this.$uiState = loadState;
         this.options = buttonState;
@@ -49,28 +54,28 @@ public final class ComposeContentLambda2 implements Function3 {
         BoxScope it = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The body is skipped in favour of composer.x() only when these flag bits give 16 with bit
         // 1 clear and composer.r() returns true.
-        if ((intValue & 17) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SpacerComposables.applyPadding(androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, ColorTokens.BACKGROUND, AppUtils.LAZY_SLOT_POOL)).then(androidx.compose.foundation.layout.d.c);
+            Modifier modifier = SpacerComposables.applyPadding(androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.BACKGROUND, AppUtils.LAZY_SLOT_POOL)).then(SizeKt.FillWholeMaxSize);
             ResolvedResources resources = ResourceResolver.resolve(composer);
             Function0 function0 = this.onRetry;
-            ComposableLambda2 composableLambdaB = ComposableLambdaKt.b(-1638708654, new ScreenContent2(function0, 3), composer);
+            ComposableLambda composableLambdaB = ComposableLambdaKt.b(-1638708654, new ScreenContent2(function0, 3), composer);
             LoadState loadState = this.$uiState;
             ButtonState buttonState = this.options;
             Function0 function02 = this.onBack;
             // The top bar gets uiState, options and onBack; onSubmit goes only to the body below.
-            ComposableLambda2 composableLambdaB2 = ComposableLambdaKt.b(1124841619, new TopBarContent(loadState, buttonState, function02, 0), composer);
+            ComposableLambda composableLambdaB2 = ComposableLambdaKt.b(1124841619, new TopBarContent(loadState, buttonState, function02, 0), composer);
             Function0 function03 = this.onSubmit;
-            CoroutineScope2 coroutineScope2 = this.$theme;
+            CoroutineScope coroutineScope2 = this.$theme;
             boolean z = this.$enabled;
             String str = this.$subtitle;
             CardFormSettings cardFormSettings = this.colors;
-            MutableValue mutableValue = this.iconState;
-            MutableValue mutableValue2 = this.trailingIconState;
+            MutableState mutableValue = this.iconState;
+            MutableState mutableValue2 = this.trailingIconState;
             String str2 = this.$title;
             // Only the modifier, resources, the two slots and the body lambda vary between calls;
             // every other argument is a fixed null, zero or false.

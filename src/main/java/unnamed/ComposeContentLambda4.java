@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -9,12 +12,13 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three call sites. classId picks which composable invoke re-runs, and the fields
  * are reused with different types per case.
  */
-public final class ComposeContentLambda4 extends LambdaBase implements Function2 {
+public final class ComposeContentLambda4 extends Lambda implements Function2 {
     public final int classId;
     public final Object text;
     public final Modifier modifier;
@@ -67,19 +71,19 @@ public final class ComposeContentLambda4 extends LambdaBase implements Function2
                 ((Number) obj2).intValue();
                 // The low bit is set on the captured flags before they are passed on as the
                 // changed argument.
-                int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) this.content;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ComposableLambda composableLambda2 = (ComposableLambda) this.content;
                 CardRequestState cardRequestState = (CardRequestState) this.text;
                 SessionHolder2 sessionHolder = (SessionHolder2) this.style;
-                androidx.compose.animation.b.d(this.enabled, this.modifier, cardRequestState, sessionHolder, (String) this.label, composableLambda2, composer, updatedFlags, this.defaultFlags);
+                AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.modifier, cardRequestState, sessionHolder, (String) this.label, composableLambda2, composer, updatedFlags, this.defaultFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SessionHolder2 sessionHolder = (SessionHolder2) this.style;
-                androidx.compose.animation.b.e(this.enabled, this.modifier, (CardRequestState) this.text, sessionHolder, (String) this.label, (Function3) this.content, composer, updatedFlags, this.defaultFlags);
+                AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.modifier, (CardRequestState) this.text, sessionHolder, (String) this.label, (Function3) this.content, composer, updatedFlags, this.defaultFlags);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -87,7 +91,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements Function2
                 ((Number) obj2).intValue();
                 // Unlike cases 0 and 1, this case passes a fixed 385 as the updated flags. It
                 // forwards changedFlags and defaultFlags to renderText as ordinary arguments.
-                int updatedFlags = ComposerUtils.updateChangedFlags(385);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 AnnotatedString annotatedString = (AnnotatedString) this.text;
                 StringResources.renderText(annotatedString, this.modifier, (TextStyling) this.style, this.enabled, this.changedFlags, this.defaultFlags, (ColorConstants) this.label, (Function1) this.content, composer, updatedFlags);
                 return UnitValue.INSTANCE;

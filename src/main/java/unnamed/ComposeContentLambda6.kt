@@ -1,11 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material.TextKt
+import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode.Companion
+import androidx.compose.ui.platform.TestTagKt
 import androidx.navigation.NavBackStackEntry
 import com.fullstory.compose.fsUnmask
 import com.norlanix.client.R
@@ -41,7 +48,7 @@ class ComposeContentLambda6(
                 // always runs the body, while changed = 6 (binary 110) depends on r().
                 if ((changed and 3) != 2 || !composer.r()) {
                     val modifier = Modifier
-                    val rfiScreenFooterModifier = androidx.compose.foundation.layout.d.c(
+                    val rfiScreenFooterModifier = SizeKt.fillMaxWidth(
                         androidx.compose.foundation.a.b(
                             modifier,
                             ColorTokens.background,
@@ -62,30 +69,30 @@ class ComposeContentLambda6(
                     val density = composer.C()
                     val updatedModifier = AppUtils2.applyModifierWithGroup(composer, rfiScreenFooterModifier)
                     ModifierHolder2.NodeFactory.javaClass
-                    val factory = ComposeNodeFunctions.nodeFactory
+                    val factory = Companion.getConstructor
                     // composer.s() must not be null before any node is opened here; the same check
                     // comes before every composer.q() in this class.
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, ComposeNodeFunctions.setDensity)
-                    val setHash = ComposeNodeFunctions.setCompositeKeyHash
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    val setHash = Companion.getSetCompositeKeyHash
                     // setUpNode runs on first insertion (n() true) or when the value from g() no
                     // longer matches groupStart.
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, ComposeNodeFunctions.setModifier)
+                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // The divider is emitted before the button, so it sits on top of the footer.
                     ParcelWriter.SpacerItem(null, Dimens.dividerThickness, ColorTokens.footerDivider, composer, 432, 1)
-                    val buttonModifier = androidx.compose.ui.platform.a.a(
+                    val buttonModifier = TestTagKt.testTag(
                         androidx.compose.foundation.layout.a.l(
-                            androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                            SizeKt.fillMaxWidth(modifier, 1.0f),
                             Dimens.paddingDefault
                         ),
                         "cardholderAccountRfiScreenFooterSubmitButtonTag"
@@ -112,7 +119,7 @@ class ComposeContentLambda6(
             1 -> {
                 if ((changed and 3) != 2 || !composer.r()) {
                     val modifier = Modifier
-                    val submitModifier = androidx.compose.foundation.layout.d.c(
+                    val submitModifier = SizeKt.fillMaxWidth(
                         androidx.compose.foundation.a.b(
                             modifier,
                             ColorTokens.background,
@@ -130,25 +137,25 @@ class ComposeContentLambda6(
                     val density = composer.C()
                     val updatedModifier = AppUtils2.applyModifierWithGroup(composer, submitModifier)
                     ModifierHolder2.NodeFactory.javaClass
-                    val factory = ComposeNodeFunctions.nodeFactory
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    val factory = Companion.getConstructor
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, ComposeNodeFunctions.setDensity)
-                    val setHash = ComposeNodeFunctions.setCompositeKeyHash
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, ComposeNodeFunctions.setModifier)
+                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     ParcelWriter.SpacerItem(null, Dimens.dividerThickness, ColorTokens.footerDivider, composer, 432, 1)
-                    val buttonModifier = androidx.compose.ui.platform.a.a(
+                    val buttonModifier = TestTagKt.testTag(
                         androidx.compose.foundation.layout.a.l(
-                            androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                            SizeKt.fillMaxWidth(modifier, 1.0f),
                             Dimens.paddingDefault
                         ),
                         "cardholderAccountSetupScreenFooterSubmitButtonTag"
@@ -192,7 +199,7 @@ class ComposeContentLambda6(
             }
             2 -> {
                 if ((changed and 3) != 2 || !composer.r()) {
-                    (first as ComposableLambda2).invoke((second as SearchState).name, composer, 0)
+                    (first as ComposableLambda).invoke((second as SearchState).name, composer, 0)
                 } else {
                     composer.x()
                 }
@@ -208,7 +215,7 @@ class ComposeContentLambda6(
                 if ((changed and 3) != 2 || !composer.r()) {
                     // first supplies the state and second the content lambda; both are passed
                     // through unchanged.
-                    ContentStateLayout.Content(first as ContentStateHolder, second as ComposableLambda2, composer, 0)
+                    ContentStateLayout.Content(first as ContentStateHolder, second as ComposableLambda, composer, 0)
                 } else {
                     composer.x()
                 }
@@ -241,7 +248,7 @@ class ComposeContentLambda6(
             7 -> {
                 if ((changed and 3) != 2 || !composer.r()) {
                     val modifier = Modifier
-                    val containerModifier = androidx.compose.ui.platform.a.a(
+                    val containerModifier = TestTagKt.testTag(
                         androidx.compose.foundation.a.b(
                             modifier,
                             ColorTokens.background,
@@ -261,21 +268,21 @@ class ComposeContentLambda6(
                     val density = composer.C()
                     val updatedModifier = AppUtils2.applyModifierWithGroup(composer, containerModifier)
                     ModifierHolder2.NodeFactory.javaClass
-                    val factory = ComposeNodeFunctions.nodeFactory
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    val factory = Companion.getConstructor
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, ComposeNodeFunctions.setDensity)
-                    val setHash = ComposeNodeFunctions.setCompositeKeyHash
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, ComposeNodeFunctions.setModifier)
+                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // One group wraps the whole loop and is closed at the composer.G() after it;
                     // each item then opens two more groups of its own.
                     composer.startReplaceGroup(-916400419)
@@ -288,7 +295,7 @@ class ComposeContentLambda6(
                         if (currentIndex < 0) {
                             // currentIndex only drops below zero after Int overflow, i.e. with
                             // more than Int.MAX_VALUE items.
-                            CollectionUtil.throwIndexOverflow()
+                            CollectionsKt.throwIndexOverflow()
                         }
                         val lineItem = item as LineItem
                         composer.startReplaceGroup(1933977251)
@@ -311,7 +318,7 @@ class ComposeContentLambda6(
                         if (currentIndex < lineItems.size - 1) {
                             // The index is appended to the string, so each divider gets a distinct
                             // value, e.g. pdcDividerTag0, pdcDividerTag1.
-                            val dividerModifier = androidx.compose.ui.platform.a.a(
+                            val dividerModifier = TestTagKt.testTag(
                                 androidx.compose.foundation.layout.a.o(
                                     modifier,
                                     Dimens.paddingDefault,
@@ -346,21 +353,21 @@ class ComposeContentLambda6(
                     val density = composer.C()
                     val updatedModifier = AppUtils2.applyModifierWithGroup(composer, modifier)
                     ModifierHolder2.NodeFactory.javaClass
-                    val factory = ComposeNodeFunctions.nodeFactory
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    val factory = Companion.getConstructor
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, ComposeNodeFunctions.setDensity)
-                    val setHash = ComposeNodeFunctions.setCompositeKeyHash
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, ComposeNodeFunctions.setModifier)
+                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // first is the modifier shared by the header rows and second is the data
                     // object; the arguments are in the opposite order from most other variants.
                     val header = second as HeaderDomainObject
@@ -369,7 +376,7 @@ class ComposeContentLambda6(
                     val iconUrl = header.getHeaderStartIconUrl()
                     // A null, empty or whitespace-only icon URL becomes null. For example, "  "
                     // gives null, so Header gets no icon value rather than a blank one.
-                    val iconOrNull = if (iconUrl == null || StringUtils.isBlank(iconUrl)) null else iconUrl
+                    val iconOrNull = if (iconUrl == null || StringsKt.isBlank(iconUrl)) null else iconUrl
                     val itemModifier = first as Modifier
                     AttachmentItemView.Header(itemModifier, startStr, endStr, iconOrNull, composer, 6)
                     AttachmentItemView.MiddleRow(6, composer, itemModifier, header.getMiddleRowStr(), header.getIsOverdueError())
@@ -398,8 +405,8 @@ class ComposeContentLambda6(
             }
             9 -> {
                 if ((changed and 3) != 2 || !composer.r()) {
-                    val modifier = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.d.c,
+                    val modifier = TestTagKt.testTag(
+                        SizeKt.FillWholeMaxSize,
                         "receivePoOrderItemsScreenTag"
                     )
                     AnimationUtils2.OrderItemsList(
@@ -493,7 +500,7 @@ class ComposeContentLambda6(
                     )
                     // Row layout with horizontal padding on both sides only; vertical padding is
                     // zero.
-                    val rowState = ComposeStateHolders.rememberState(
+                    val rowState = RowKt.rowMeasurePolicy(
                         LayoutUtils.bigPool,
                         AndroidUtils.HORIZONTAL_BIAS_CENTER,
                         composer,
@@ -503,21 +510,21 @@ class ComposeContentLambda6(
                     val density = composer.C()
                     val updatedModifier = AppUtils2.applyModifierWithGroup(composer, modifier)
                     ModifierHolder2.NodeFactory.javaClass
-                    val factory = ComposeNodeFunctions.nodeFactory
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    val factory = Companion.getConstructor
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, rowState, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, ComposeNodeFunctions.setDensity)
-                    val setHash = ComposeNodeFunctions.setCompositeKeyHash
+                    ViewAndComposeUtils.updateIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, ComposeNodeFunctions.setModifier)
+                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     composer.startReplaceGroup(1267041352)
                     // Leading content is optional. When it is null, neither it nor the spacer
                     // after it is drawn, so the trailing content starts at the padded edge.
@@ -543,10 +550,10 @@ class ComposeContentLambda6(
                 if ((changed and 3) != 2 || !composer.r()) {
                     val modifier = Modifier
                     val rowModifier = androidx.compose.foundation.layout.a.l(
-                        androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                        SizeKt.fillMaxWidth(modifier, 1.0f),
                         Dimens.paddingDefault
                     )
-                    val rowState = ComposeStateHolders.rememberState(
+                    val rowState = RowKt.rowMeasurePolicy(
                         LayoutUtils.bigPool,
                         AndroidUtils.HORIZONTAL_BIAS_CENTER,
                         composer,
@@ -556,21 +563,21 @@ class ComposeContentLambda6(
                     val density = composer.C()
                     val updatedModifier = AppUtils2.applyModifierWithGroup(composer, rowModifier)
                     ModifierHolder2.NodeFactory.javaClass
-                    val factory = ComposeNodeFunctions.nodeFactory
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    val factory = Companion.getConstructor
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, rowState, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, ComposeNodeFunctions.setDensity)
-                    val setHash = ComposeNodeFunctions.setCompositeKeyHash
+                    ViewAndComposeUtils.updateIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, ComposeNodeFunctions.setModifier)
+                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // Padding only at the end of the icon, so the gap sits between the icon and
                     // the text column.
                     val warningPadding = androidx.compose.foundation.layout.a.p(
@@ -626,19 +633,19 @@ class ComposeContentLambda6(
                         val columnGroupStart = composer.J()
                         val columnDensity = composer.C()
                         val columnUpdatedModifier = AppUtils2.applyModifierWithGroup(composer, columnModifier)
-                        if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                        if (composer.s() == null) ComposablesKt.invalidApplier()
                         composer.q()
                         if (composer.n()) {
                             composer.u(factory)
                         } else {
                             composer.E()
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-                        ViewAndComposeUtils.updateIfChanged(composer, columnDensity, ComposeNodeFunctions.setDensity)
+                        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                        ViewAndComposeUtils.updateIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
                         if (composer.n() || composer.g() != columnGroupStart) {
                             ViewInflater.setUpNode(columnGroupStart, composer, columnGroupStart, setHash)
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, ComposeNodeFunctions.setModifier)
+                        ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
                         val helperTextModifier = modifier.fsUnmask()
                         // Only PHYSICAL selects the physical-card text. A null category, or any
                         // other value, gets the virtual-card text.
@@ -647,7 +654,7 @@ class ComposeContentLambda6(
                         } else {
                             R.string.virtual_spending_card_negative_card_balance_warning_text
                         }
-                        TextComposable.Text(
+                        TextKt.Text(
                             StringResources.resolve(composer, message),
                             helperTextModifier,
                             ColorTokens.warningText,
@@ -688,7 +695,7 @@ class ComposeContentLambda6(
                             clickHandler,
                             6
                         )
-                        TextComposable.Text(
+                        TextKt.Text(
                             StringResources.resolve(
                                 composer,
                                 R.string.spending_card_negative_card_balance_warning_kb_article_title
@@ -729,7 +736,7 @@ class ComposeContentLambda6(
                         modifier,
                         ColorTokens.background,
                         AppUtils.LAZY_SLOT_POOL
-                    ).then(androidx.compose.foundation.layout.d.c)
+                    ).then(SizeKt.FillWholeMaxSize)
                     composer.startReplaceGroup(-277510895)
                     val function = second as Function0<Unit>
                     val shouldRecreateHandler = composer.S(function)
@@ -751,7 +758,7 @@ class ComposeContentLambda6(
                         rowModifier2,
                         Dimens.paddingMedium
                     )
-                    val rowState = ComposeStateHolders.rememberState(
+                    val rowState = RowKt.rowMeasurePolicy(
                         LayoutUtils.bigPool,
                         AndroidUtils.HORIZONTAL_BIAS_CENTER,
                         composer,
@@ -761,21 +768,21 @@ class ComposeContentLambda6(
                     val density = composer.C()
                     val updatedModifier = AppUtils2.applyModifierWithGroup(composer, rowModifier3)
                     ModifierHolder2.NodeFactory.javaClass
-                    val factory = ComposeNodeFunctions.nodeFactory
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    val factory = Companion.getConstructor
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, rowState, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, ComposeNodeFunctions.setDensity)
-                    val setHash = ComposeNodeFunctions.setCompositeKeyHash
+                    ViewAndComposeUtils.updateIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, ComposeNodeFunctions.setModifier)
+                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // first must be a TransactionListItemDomainObject. The icon, label, spacer and
                     // status below all read from this one object.
                     val transaction = first as TransactionListItemDomainObject
@@ -803,21 +810,21 @@ class ComposeContentLambda6(
                     val columnGroupStart = composer.J()
                     val columnDensity = composer.C()
                     val columnUpdatedModifier = AppUtils2.applyModifierWithGroup(composer, textStartModifier)
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, columnDensity, ComposeNodeFunctions.setDensity)
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
                     if (composer.n() || composer.g() != columnGroupStart) {
                         ViewInflater.setUpNode(columnGroupStart, composer, columnGroupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, ComposeNodeFunctions.setModifier)
+                    ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
                     MapsUtils.ComposeLabeledValue(
-                        androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                        SizeKt.fillMaxWidth(modifier, 1.0f),
                         transaction.vendorNameStr,
                         transaction.vendorNamePlaceholderResId,
                         transaction.costCommaSeparatedStr,
@@ -829,7 +836,7 @@ class ComposeContentLambda6(
                     EditRfoUtils.EmptyLayout(
                         composer,
                         androidx.compose.foundation.layout.d.m(
-                            androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                            SizeKt.fillMaxWidth(modifier, 1.0f),
                             Dimens.spacingSmall
                         )
                     )
@@ -838,7 +845,7 @@ class ComposeContentLambda6(
                         6,
                         transaction.statusColor,
                         composer,
-                        androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                        SizeKt.fillMaxWidth(modifier, 1.0f),
                         transaction.transactionDateStr,
                         transaction.isStatusVisible
                     )
@@ -882,27 +889,27 @@ class ComposeContentLambda6(
                     )
                     // Box layout aligned to the top-left; its single child is the full-width
                     // column below.
-                    val measurePolicy = BoxMeasurePolicy.forAlignment(AndroidUtils.BIAS_TOP_LEFT, false)
+                    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false)
                     val groupStart = composer.J()
                     val density = composer.C()
                     val updatedModifier = AppUtils2.applyModifierWithGroup(composer, boxModifier)
                     ModifierHolder2.NodeFactory.javaClass
-                    val factory = ComposeNodeFunctions.nodeFactory
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    val factory = Companion.getConstructor
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, ComposeNodeFunctions.setDensity)
-                    val setHash = ComposeNodeFunctions.setCompositeKeyHash
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, ComposeNodeFunctions.setModifier)
-                    val columnModifier = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
+                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    val columnModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
                     val columnMeasurePolicy = ColumnPolicies.measurePolicy(
                         LayoutUtils.smallPool,
                         AndroidUtils.VERTICAL_BIAS_TOP,
@@ -913,20 +920,20 @@ class ComposeContentLambda6(
                     val columnDensity = composer.C()
                     // The inner column reuses the factory and setHash taken for the outer box.
                     val columnUpdatedModifier = AppUtils2.applyModifierWithGroup(composer, columnModifier)
-                    if (composer.s() == null) AppUtils3.throwInvalidApplier()
+                    if (composer.s() == null) ComposablesKt.invalidApplier()
                     composer.q()
                     if (composer.n()) {
                         composer.u(factory)
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, columnMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, columnDensity, ComposeNodeFunctions.setDensity)
+                    ViewAndComposeUtils.updateIfChanged(composer, columnMeasurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.updateIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
                     if (composer.n() || composer.g() != columnGroupStart) {
                         ViewInflater.setUpNode(columnGroupStart, composer, columnGroupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, ComposeNodeFunctions.setModifier)
-                    val contentModifier = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
+                    ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
+                    val contentModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
                     // first must be a TopupItem. Its headline and status go to the status row, and
                     // its three detail fields go to TopupDetails.
                     val topUpItem = first as TopupItem

@@ -1,26 +1,29 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one SelectableChip call so the call can be run again later with
  * whichever Composer is passed in.
  */
-public final class ComposeContentLambda7 extends LambdaBase implements Function2 {
+public final class ComposeContentLambda7 extends Lambda implements Function2 {
    public final Function0 content;
-   public final ComposableLambda2 innerState;
+   public final ComposableLambda innerState;
    public final Modifier modifier;
    public final boolean enabled;
-   public final ComposableLambda2 outerState;
+   public final ComposableLambda outerState;
    public final boolean expanded;
    public final long primaryColor;
    public final long secondaryColor;
 
-   public ComposeContentLambda7(Function0 content, ComposableLambda2 innerState, Modifier modifier, boolean enabled, ComposableLambda2 outerState, boolean expanded, long primaryColor, long secondaryColor, int changed) {
+   public ComposeContentLambda7(Function0 content, ComposableLambda innerState, Modifier modifier, boolean enabled, ComposableLambda outerState, boolean expanded, long primaryColor, long secondaryColor, int changed) {
       // Arity 2 matches invoke(composer, changed).
       super(2);
       this.content = content;
@@ -38,7 +41,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The flags come from a fixed group key, not from changedArg, which is read and dropped.
-      int flags = ComposerUtils.startGroup(806882737);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(806882737);
       SelectableChip.SelectableChip(this.content, this.innerState, this.modifier, this.enabled, this.outerState, this.expanded, this.primaryColor, this.secondaryColor, composer, flags);
       return UnitValue.INSTANCE;
    }

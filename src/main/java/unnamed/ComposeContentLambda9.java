@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.m5.conversation.states.BottomBarUiState;
@@ -73,7 +74,7 @@ implements Function2 {
                 ((Integer)object2).intValue();
                 // Only this case ORs bit 1 into changedFlags before adjusting them. For example, 6
                 // becomes 7.
-                int n = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Long l = (Long)this.content;
                 int n2 = this.defaultFlags;
                 // The value slot holds an Integer here, and extra, error and content hold Longs.

@@ -1,8 +1,16 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.navigation.NavBackStackEntry;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -73,14 +81,14 @@ public final class ComposeContentRenderer implements Function3 {
                 // A null receiver throws here, before any node is started, so the composer is
                 // never left with an open node.
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Companion modifierCompanion = Modifier.Companion;
                 float f = ColorRole.horizontalPadding;
                 float f2 = ColorRole.verticalPadding;
-                Modifier contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(modifierCompanion, f, f2, ColorRole.contentPadding, f2), 1.0f), "chaaDetailGetNotifiedContentTag");
-                FG measurePolicy = RowLayoutProvider.measurePolicy(Ae.c, ComposableHolder.VERTICAL_BIAS_TOP, composer, 0);
+                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(modifierCompanion, f, f2, ColorRole.contentPadding, f2), 1.0f), "chaaDetailGetNotifiedContentTag");
+                MeasurePolicy measurePolicy = RowLayoutProvider.measurePolicy(Arrangement.Top, ComposableHolder.VERTICAL_BIAS_TOP, composer, 0);
                 // The key hash and composition locals are read before startReusableNode, so they
                 // describe this call site rather than the node about to be opened.
-                int currentCompositeKeyHash = composer.getCompositeKeyHash();
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ChipList.materialize(composer, contentModifier);
                 ComposeNodeFactory.Companion.getClass();
@@ -88,7 +96,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // Emitting a node needs an applier. If the helper ever returns, throw null still
                 // stops emission with a NullPointerException.
                 if (composer.getApplier() == null) {
-                    IllegalStateHelper.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Must pair with the endNode below; everything emitted between the two becomes a
@@ -105,7 +113,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // locals, then the key hash, then the modifier.
                 c11.W(composer, measurePolicy, ComposeDefaults.setMeasurePolicy);
                 c11.W(composer, currentCompositionLocalMap, ComposeDefaults.setDensity);
-                ComposeNodeSetter composeNodeSetter = ComposeDefaults.setNodeBlock;
+                Function2 composeNodeSetter = ComposeDefaults.setNodeBlock;
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so an unchanged position costs no update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
@@ -116,13 +124,13 @@ public final class ComposeContentRenderer implements Function3 {
                 Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                 String stringResource = StringResources.stringResource(composer, R.string.get_notified_when_you_spend_body);
                 ColorToken textColor = TextColors.primaryText;
-                TextLabelComposable.Text(stringResource, fsUnmask, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textColor, composer, 384, 1572864, 65528);
+                TextKt.Text(stringResource, fsUnmask, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textColor, composer, 384, 1572864, 65528);
                 // Closes the node opened by startReusableNode; returning between the two would
                 // leave the composer unbalanced.
                 composer.endNode();
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -143,8 +151,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
-                    Modifier fsUnmask2 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer3, R.string.confirm), fsUnmask2, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131064);
+                    Modifier fsUnmask2 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer3, R.string.confirm), fsUnmask2, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131064);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -155,8 +163,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
-                    Modifier fsUnmask3 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer4, R.string.cancel), fsUnmask3, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131064);
+                    Modifier fsUnmask3 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer4, R.string.cancel), fsUnmask3, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -175,16 +183,16 @@ public final class ComposeContentRenderer implements Function3 {
                 // an unchanged innerTextField give 16 | 2 = 18, and 18 & 19 = 18, so the body may
                 // skip. A changed instance gives 20, and 20 & 19 = 16, so it always recomposes.
                 if ((intValue4 & 19) != 18 || !composer5.getSkipping()) {
-                    Modifier sizedModifier = androidx.compose.foundation.layout.d.b(ModifierCompanion.INSTANCE, 0.0f, 26, 1);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.d.b(Modifier.Companion, 0.0f, 26, 1);
                     VerticalAlign verticalAlign = ComposableHolder.HORIZONTAL_BIAS_CENTER;
-                    StateHolderRef rememberState = ComposeStateHolders.rememberState(Ae.a, verticalAlign, composer5, 54);
-                    int currentCompositeKeyHash2 = composer5.getCompositeKeyHash();
+                    StateHolderRef rememberState = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlign, composer5, 54);
+                    int currentCompositeKeyHash2 = composer5.getCompoundKeyHash();
                     CompositionLocals currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ChipList.materialize(composer5, sizedModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeConstructor composeNodeFactory2 = ComposeDefaults.constructor;
                     if (composer5.getApplier() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer5.startReusableNode();
@@ -195,7 +203,7 @@ public final class ComposeContentRenderer implements Function3 {
                     }
                     c11.W(composer5, rememberState, ComposeDefaults.setMeasurePolicy);
                     c11.W(composer5, currentCompositionLocalMap2, ComposeDefaults.setDensity);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeDefaults.setNodeBlock;
+                    Function2 composeNodeSetter2 = ComposeDefaults.setNodeBlock;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
                         ViewInflater.updateNode(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, composeNodeSetter2);
                     }
@@ -226,7 +234,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ColorToken textColor2 = TextColors.secondaryText;
                     // Unlike the other cancel buttons, this one passes a null modifier, so the
                     // text is not unmasked. It also uses the secondary text color.
-                    TextLabelComposable.Text(stringResource2, null, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textColor2, composer7, 384, 1572864, 65530);
+                    TextKt.Text(stringResource2, null, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textColor2, composer7, 384, 1572864, 65530);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -237,8 +245,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer8.getSkipping()) {
-                    Modifier fsUnmask4 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextLabelComposable.Text(StringResources.stringResource(composer8, R.string.continue_str), fsUnmask4, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131064);
+                    Modifier fsUnmask4 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer8, R.string.continue_str), fsUnmask4, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -249,20 +257,20 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer9.getSkipping()) {
-                    Modifier fsUnmask5 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextLabelComposable.Text(StringResources.stringResource(composer9, R.string.cancel), fsUnmask5, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 131064);
+                    Modifier fsUnmask5 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer9, R.string.cancel), fsUnmask5, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 131064);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                androidx.compose.foundation.lazy.a item2 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer10.getSkipping()) {
                     // Unlike case 1, this spacer takes a modifier built from contentPadding.
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, ColorRole.contentPadding), composer10, 6, 0);
+                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer10, 6, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -273,7 +281,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue9 & 17) != 16 || !composer11.getSkipping()) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Companion modifierCompanion2 = Modifier.Companion;
                     Modifier fsUnmask6 = FullStoryAnnotationsKt.fsUnmask(modifierCompanion2);
                     // The icon is emitted before the label, so it comes first in the button's
                     // content.
@@ -281,7 +289,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // Only the first padding argument is non-zero. That iconSpacing value
                     // separates the label from the icon emitted before it.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconSpacing, 0.0f, 0.0f, 0.0f, 14);
-                    TextComposable.Text(StringResources.stringResource(composer11, R.string.billing_details), paddedModifier, OptionColorDefault.enabledColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextColors.secondaryText, composer11, 384, 1572864, 65528);
+                    TextKt.Text(StringResources.stringResource(composer11, R.string.billing_details), paddedModifier, OptionColorDefault.enabledColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextColors.secondaryText, composer11, 384, 1572864, 65528);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -297,7 +305,7 @@ public final class ComposeContentRenderer implements Function3 {
                     intValue10 |= composer12.changed(SpendingCardContainer) ? 4 : 2;
                 }
                 if ((intValue10 & 19) != 18 || !composer12.getSkipping()) {
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                    Companion modifierCompanion3 = Modifier.Companion;
                     // The amount header is aligned to the card's top-left and the bullet points
                     // below to its bottom-left, both within the same container scope.
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.a.p(SpendingCardContainer.align(modifierCompanion3, ComposableHolder.BIAS_TOP_LEFT), ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0f, 8);
@@ -315,8 +323,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer13.getSkipping()) {
-                    Modifier fsUnmask7 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer13, R.string.confirm), fsUnmask7, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 131064);
+                    Modifier fsUnmask7 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer13, R.string.confirm), fsUnmask7, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 131064);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -327,8 +335,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((intValue12 & 17) != 16 || !composer14.getSkipping()) {
-                    Modifier fsUnmask8 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer14, R.string.cancel), fsUnmask8, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 384, 0, 131064);
+                    Modifier fsUnmask8 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer14, R.string.cancel), fsUnmask8, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 384, 0, 131064);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -339,8 +347,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer15.getSkipping()) {
-                    Modifier fsUnmask9 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer15, R.string.confirm), fsUnmask9, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 384, 0, 131064);
+                    Modifier fsUnmask9 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer15, R.string.confirm), fsUnmask9, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 384, 0, 131064);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -351,8 +359,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((intValue14 & 17) != 16 || !composer16.getSkipping()) {
-                    Modifier fsUnmask10 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer16, R.string.cancel), fsUnmask10, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 131064);
+                    Modifier fsUnmask10 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer16, R.string.cancel), fsUnmask10, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 131064);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -363,8 +371,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((intValue15 & 17) != 16 || !composer17.getSkipping()) {
-                    Modifier fsUnmask11 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer17, R.string.remove), fsUnmask11, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 131064);
+                    Modifier fsUnmask11 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer17, R.string.remove), fsUnmask11, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 131064);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -375,8 +383,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((intValue16 & 17) != 16 || !composer18.getSkipping()) {
-                    Modifier fsUnmask12 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer18, R.string.cancel), fsUnmask12, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 131064);
+                    Modifier fsUnmask12 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer18, R.string.cancel), fsUnmask12, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 131064);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -387,8 +395,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((intValue17 & 17) != 16 || !composer19.getSkipping()) {
-                    Modifier fsUnmask13 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer19, R.string.remove), fsUnmask13, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 131064);
+                    Modifier fsUnmask13 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer19, R.string.remove), fsUnmask13, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 131064);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -399,8 +407,8 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((intValue18 & 17) != 16 || !composer20.getSkipping()) {
-                    Modifier fsUnmask14 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.Text(StringResources.stringResource(composer20, R.string.cancel), fsUnmask14, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 384, 0, 131064);
+                    Modifier fsUnmask14 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.Text(StringResources.stringResource(composer20, R.string.cancel), fsUnmask14, OptionColorDefault.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 384, 0, 131064);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -426,23 +434,23 @@ public final class ComposeContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                androidx.compose.foundation.lazy.a item3 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue21 & 17) != 16 || !composer23.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, ColorRole.contentPadding), composer23, 6, 0);
+                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer23, 6, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                androidx.compose.foundation.lazy.a item4 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue22 & 17) != 16 || !composer24.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, ColorRole.contentPadding), composer24, 6, 0);
+                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer24, 6, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -459,7 +467,7 @@ public final class ComposeContentRenderer implements Function3 {
                     intValue23 |= composer25.changed(isButtonEnabled) ? 4 : 2;
                 }
                 if ((intValue23 & 19) != 18 || !composer25.getSkipping()) {
-                    Modifier fsUnmask15 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier fsUnmask15 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     AmountHeaderHolder.InfoRowWithIcon(Checks.painterResource(isButtonEnabled ? R.drawable.add_to_googlepay_button_content_disabled : R.drawable.add_to_googlepay_button_content, composer25, 0), StringResources.stringResource(composer25, R.string.add_to_googlepay_button_content_description), fsUnmask15, null, null, 0.0f, null, composer25, 0, 120);
                 } else {
                     composer25.skipToGroupEnd();
@@ -514,12 +522,12 @@ public final class ComposeContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             default:
                 // Handles index 29 and every index outside 0 to 28.
-                androidx.compose.foundation.lazy.a item5 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue27 & 17) != 16 || !composer30.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, ColorRole.contentPadding), composer30, 6, 0);
+                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer30, 6, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }

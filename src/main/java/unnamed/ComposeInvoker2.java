@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes one of two content functions with the captured arguments; classId picks which one.
  */
-public final class ComposeInvoker2 extends LambdaBase implements Function2 {
+public final class ComposeInvoker2 extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final Function1 $onQueryChange;
     public final TextFieldStateHolder $style;
@@ -48,7 +50,7 @@ public final class ComposeInvoker2 extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 // Changed flags are always derived from the constant 1, never from the incoming
                 // int.
-                int i2 = ComposerUtils.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Case 0 casts the Object fields to we and HorizontalBias and colorScheme to
                 // ChangeHandler; a classId that does not match the captured types throws
                 // ClassCastException.
@@ -60,7 +62,7 @@ public final class ComposeInvoker2 extends LambdaBase implements Function2 {
                 // ChipList instead, swapping their roles.
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposerUtils.selectionContent(modifier, textFieldStateHolder, paddingValuesImpl, (HorizontalArrangement) obj4, (ChipList) obj3, colorScheme, this.isDropdownVisible, this.$onQueryChange, composer2, ComposerUtils.updateChangedFlags(1));
+                ComposerUtils.selectionContent(modifier, textFieldStateHolder, paddingValuesImpl, (HorizontalArrangement) obj4, (ChipList) obj3, colorScheme, this.isDropdownVisible, this.$onQueryChange, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

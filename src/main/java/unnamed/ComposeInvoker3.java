@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeInvoker3 extends LambdaBase implements Function2 {
+public final class ComposeInvoker3 extends Lambda implements Function2 {
     public final Modifier modifier;
     public final long background;
     public final long contentColor;
@@ -27,7 +29,7 @@ public final class ComposeInvoker3 extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        BadgeComposables.BadgeLabel(this.modifier, this.background, this.contentColor, this.content, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        BadgeComposables.BadgeLabel(this.modifier, this.background, this.contentColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-renders through ComposeCallHelper.render with the captured arguments.
  * super(2) gives it arity two, for the Composer and the int.
  */
-public final class ComposeInvoker4 extends LambdaBase implements Function2 {
+public final class ComposeInvoker4 extends Lambda implements Function2 {
     public final /* synthetic */ Function0 onClick;
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ SurfaceShape state;
@@ -38,7 +40,7 @@ public final class ComposeInvoker4 extends LambdaBase implements Function2 {
         ((Number) p2).intValue();
         // The changed value comes from a fixed constant, not from the incoming int. flags goes
         // unchanged as render's final argument.
-        int changed = ComposerUtils.updateChangedFlags(12582961);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12582961);
         EdgeInsets duoTone = this.shape;
         Function2 content = this.content;
         Function0 function0 = this.onClick;

@@ -45,7 +45,7 @@ public final class ComposeItemProvider implements ItemProvider2 {
         // for the composer.
         composer.startReplaceGroup(-1201380429);
         MapsUtils.ComposeObservedState(item, i, this.actionTarget.target, ComposableLambdaKt.b(1142237095, new SwitchContentLambda(this, i, 4), composer), composer, 3072);
-        composer.G();
+        composer.endReplaceGroup();
     }
 
     /**

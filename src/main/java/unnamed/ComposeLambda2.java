@@ -1,22 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds two composable bodies, chosen by kind. Kind 0 emits a layout node around content. Every
  * other kind provides a content alpha and then composes kind 0 with the same arguments.
  */
-public final class ComposeLambda2 extends LambdaBase implements Function2 {
+public final class ComposeLambda2 extends Lambda implements Function2 {
    public final int kind;
    public final ModifierState state;
-   public final ContentPadding shape;
-   public final ComposableLambda2 content;
+   public final PaddingValues shape;
+   public final ComposableLambda content;
 
-   public ComposeLambda2(ModifierState state2, ContentPadding shape2, ComposableLambda2 content2, int kind2) {
+   public ComposeLambda2(ModifierState state2, PaddingValues shape2, ComposableLambda content2, int kind2) {
       super(2);
       this.kind = kind2;
       this.state = state2;
@@ -40,42 +48,42 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
          }
 
          if (composer.F(changed & 1, shouldCompose)) {
-            Modifier modifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.k(
-               ContextKeys.applyState(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), this.state),
+            Modifier modifier = androidx.compose.foundation.layout.d.d(PaddingKt.padding(
+               ContextKeys.applyState(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.state),
                this.shape), BarDefaults.HEIGHT
             );
             LayoutPolicy policy = ComposeStateHolders.measurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
-            int keyHash = composer.J();
-            LocalValues locals = composer.C();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DefaultsHolder2.applyModifierWithGroup(composer, modifier);
-            DefaultValueProvider constructor = ComposeNodeFunctions.CONSTRUCTOR;
+            DefaultValueProvider constructor = Companion.getConstructor;
             // If throwInvalidApplier returns, throw null still stops composition at this point.
-            if (composer.s() == null) {
-               AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
-            composer.q();
-            if (composer.n()) {
-               composer.u(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.E();
+               composer.useNode();
             }
 
-            ViewAndComposeUtils.createAndObserveSubscription(composer, policy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-            ViewAndComposeUtils.createAndObserveSubscription(composer, locals, ComposeNodeFunctions.SET_DENSITY);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.SET_UPDATE;
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
+            ViewAndComposeUtils.createAndObserveSubscription(composer, policy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.createAndObserveSubscription(composer, locals, Companion.getSetResolvedCompositionLocals);
+            Function2 setKeyHash = Companion.SET_UPDATE;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ViewInflater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ViewAndComposeUtils.createAndObserveSubscription(composer, materialized, ComposeNodeFunctions.SET_MODIFIER);
+            ViewAndComposeUtils.createAndObserveSubscription(composer, materialized, Companion.getSetModifier);
             LayoutWeightModifier scope = LayoutWeightModifier.instance;
             Integer flags = 6;
             this.content.invoke(scope, composer, flags);
-            composer.Q();
+            composer.endNode();
          } else {
-            composer.x();
+            composer.skipToGroupEnd();
          }
 
          return UnitValue.INSTANCE;
@@ -95,7 +103,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
             // The alpha depends on the theme. On a light theme, a content colour with luminance
             // above 0.5 gets 0.74. On a dark theme, one below 0.5 gets 0.74. Every other case gets
             // 0.6.
-            long color = ((ColorValue)composer.U(ColorSource.LOCAL_COLOR)).value;
+            long color = ((Color)composer.U(ColorSource.LOCAL_COLOR)).value;
             boolean highAlpha;
             if (((ThemePalette)composer.U(ThemeColors.LOCAL_COLORS)).isLight()) {
                if (MediaTypes.luminance(color) > 0.5D) {
@@ -110,12 +118,12 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
             }
 
             ProvidedEntry provided = alphaLocal.provides(highAlpha ? 0.74F : 0.6F);
-            ComposableLambda2 content = this.content;
+            ComposableLambda content = this.content;
             // Re-enters this class with kind 0 and the same state, shape and content. Both kinds
             // must therefore keep the same constructor arguments.
             CompositionProviders.provide(provided, ComposableLambdaKt.b(600325466, new ComposeLambda2(this.state, this.shape, content, 0), composer), composer, 56);
          } else {
-            composer.x();
+            composer.skipToGroupEnd();
          }
 
          return UnitValue.INSTANCE;

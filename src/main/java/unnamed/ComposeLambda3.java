@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -39,21 +40,21 @@ public final class ComposeLambda3 implements Function2 {
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerUtils.changedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 CommonUtils.PoDetailPromisedDate(flags, composer, this.modifier, this.text, this.enabled);
                 invoke = UnitValue.INSTANCE;
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerUtils.changedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 AttachmentItemView.render(flags, composer, this.modifier, this.text, this.enabled);
                 invoke = UnitValue.INSTANCE;
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerUtils.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnimationUtils2.render(flags, composer, this.modifier, this.text, this.enabled);
                 invoke = UnitValue.INSTANCE;
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchState;
@@ -76,14 +77,14 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Sets the lowest bit of the stored flags before updating, e.g. 4 becomes 5.
-                int changed = ChangedFlags.update(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableViews.labeledItem((Modifier) this.first, (ItemModel) this.second, (String) this.third, (ItemStyle) this.fourth, (ItemAction) this.fifth, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.update(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableSheets.actionSheet((SheetState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, changed);
                 return UnitValue.INSTANCE;
             }
@@ -97,7 +98,7 @@ public final class ComposeLambda4 implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.update(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableViews.textButton((Modifier) this.first, (String) this.third, (ButtonState) this.second, (FlowHolder) this.fourth, (Function0) this.fifth, composer, changed);
                 return UnitValue.INSTANCE;
             }
@@ -111,7 +112,7 @@ public final class ComposeLambda4 implements Function2 {
                 // as it was.
                 Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
                 // A fixed value is used here, independent of the stored flags.
-                int changed = ChangedFlags.update(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposableViews.formattedButton((Modifier) this.first, this.flags, copyOf, (ButtonState) this.third, (FlowHolder) this.fourth, (Function0) this.fifth, composer, changed);
                 return UnitValue.INSTANCE;
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +46,7 @@ public final class ComposeLambda5 implements Function2 {
                 // they equal 2 and composer.r() holds. Otherwise it runs in full.
                 int skipBits = ((Number) obj2).intValue() & 3;
                 UnitValue unit = UnitValue.INSTANCE;
-                if (skipBits != 2 || !composer.r()) {
+                if (skipBits != 2 || !composer.getSkipping()) {
                     int i = 0;
                     for (Object item : (List) this.items) {
                         int i2 = i + 1;
@@ -53,7 +56,7 @@ public final class ComposeLambda5 implements Function2 {
                             String str = (String) item;
                             // Tags run baseTab0, baseTab1 and so on, matching each item's
                             // position.
-                            Modifier tabModifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "baseTab".concat(String.valueOf(i)));
+                            Modifier tabModifier = TestTagKt.testTag(Modifier.Companion, "baseTab".concat(String.valueOf(i)));
                             long containerColor = ColorTokens.tabContainer;
                             long contentColor = ColorTokens.tabContent;
                             boolean selected = this.selectedIndex == i;
@@ -62,60 +65,60 @@ public final class ComposeLambda5 implements Function2 {
                             // The click lambda is rebuilt only when the callback or the index
                             // changed, or when nothing is stored yet. Otherwise the stored one is
                             // reused.
-                            boolean changed = composer.S(onSelectFn) | composer.changed(i);
-                            Object remembered = composer.g();
-                            if (changed || remembered == ComposerEmpty.INSTANCE) {
+                            boolean changed = composer.changed(onSelectFn) | composer.changed(i);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                                 remembered = new IndexedItemClickLambda(i, 2, onSelectFn);
-                                composer.I(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            composer.G();
+                            composer.endReplaceGroup();
                             // A tab is selected only when its position equals selectedIndex. An
                             // index outside the list leaves every tab unselected.
                             TabComposables.tab(113270784, containerColor, contentColor, ComposableLambdaKt.b(-349398694, new AttachmentImageContent(str, 0), composer), composer, tabModifier, onClick, selected, false);
                             i = i2;
                         } else {
-                            CollectionUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int skipBits2 = ((Number) obj2).intValue() & 3;
                 UnitValue unit2 = UnitValue.INSTANCE;
-                if (skipBits2 != 2 || !composer2.r()) {
-                    Modifier listModifier = SpacerComposables.decorateModifier(TestTagKt.testTag(ModifierCompanion.INSTANCE, "pslbscLazyColumnTag"));
-                    AlignmentValue alignment = Alignments.CENTER;
+                if (skipBits2 != 2 || !composer2.getSkipping()) {
+                    Modifier listModifier = SpacerComposables.decorateModifier(TestTagKt.testTag(Modifier.Companion, "pslbscLazyColumnTag"));
+                    AlignmentValue alignment = androidx.compose.ui.Alignment.Companion.getCenter;
                     composer2.startReplaceGroup(1553974368);
                     List list = (List) this.items;
-                    boolean listChanged = composer2.l(list);
+                    boolean listChanged = composer2.changedInstance(list);
                     int selected = this.selectedIndex;
                     // The content lambda depends on the list, the selected index and the callback,
                     // so a change to any of them rebuilds it.
                     boolean indexChanged = listChanged | composer2.changed(selected);
                     Function1 onSelectFn = (Function1) this.onSelect;
-                    boolean changed = indexChanged | composer2.S(onSelectFn);
-                    Object remembered = composer2.g();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    boolean changed = indexChanged | composer2.changed(onSelectFn);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         remembered = new SelectableListContent(list, selected, onSelectFn);
-                        composer2.I(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function1 content = (Function1) remembered;
-                    composer2.G();
+                    composer2.endReplaceGroup();
                     LazyListComposables.lazyColumn(listModifier, null, null, null, alignment, null, false, null, content, composer2, 196608, 478);
                 } else {
-                    composer2.x();
+                    composer2.skipToGroupEnd();
                 }
                 return unit2;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int skipBits3 = ((Number) obj2).intValue() & 3;
                 UnitValue unit3 = UnitValue.INSTANCE;
-                if (skipBits3 != 2 || !composer3.r()) {
+                if (skipBits3 != 2 || !composer3.getSkipping()) {
                     int i3 = 0;
                     for (Object item : (List) this.items) {
                         int i4 = i3 + 1;
@@ -123,44 +126,44 @@ public final class ComposeLambda5 implements Function2 {
                             TabItem tabItem = (TabItem) item;
                             // Tags are spendingCardDetailTabTabTag followed by the item's
                             // position, starting at 0.
-                            Modifier tabModifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "spendingCardDetailTabTabTag" + i3);
+                            Modifier tabModifier = TestTagKt.testTag(Modifier.Companion, "spendingCardDetailTabTabTag" + i3);
                             boolean z = this.selectedIndex == i3;
                             long containerColor2 = ColorTokens.tabContainer;
                             long contentColor2 = ColorTokens.tabContent;
                             composer3.startReplaceGroup(-631632864);
                             Function1 onSelectFn2 = (Function1) this.onSelect;
-                            boolean changed = composer3.S(onSelectFn2) | composer3.changed(i3);
-                            Object remembered = composer3.g();
-                            if (changed || remembered == ComposerEmpty.INSTANCE) {
+                            boolean changed = composer3.changed(onSelectFn2) | composer3.changed(i3);
+                            Object remembered = composer3.rememberedValue();
+                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                                 remembered = new IndexedItemClickLambda(i3, 5, onSelectFn2);
-                                composer3.I(remembered);
+                                composer3.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            composer3.G();
+                            composer3.endReplaceGroup();
                             TabComposables.tab(113270784, containerColor2, contentColor2, ComposableLambdaKt.b(794607350, new TabLabelContent(tabItem, 3), composer3), composer3, tabModifier, onClick, z, false);
                             i3 = i4;
                         } else {
-                            CollectionUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                 } else {
-                    composer3.x();
+                    composer3.skipToGroupEnd();
                 }
                 return unit3;
             default:
                 Composer composer4 = (Composer) obj;
                 int skipBits4 = ((Number) obj2).intValue() & 3;
                 UnitValue unit4 = UnitValue.INSTANCE;
-                if (skipBits4 != 2 || !composer4.r()) {
-                    Modifier buttonModifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "baseToolbarIconButton");
+                if (skipBits4 != 2 || !composer4.getSkipping()) {
+                    Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion, "baseToolbarIconButton");
                     // Here onSelect holds the icon's String and selectedIndex is passed into the
                     // icon content.
-                    ComposableLambda2 icon = ComposableLambdaKt.b(657398796, new IconButtonContent(this.selectedIndex, (String) this.onSelect, 2), composer4);
+                    ComposableLambda icon = ComposableLambdaKt.b(657398796, new IconButtonContent(this.selectedIndex, (String) this.onSelect, 2), composer4);
                     // items is the button's click handler in this branch.
                     ChromeColors.iconButton((Function0) this.items, buttonModifier, false, icon, composer4, 24624, 12);
                 } else {
-                    composer4.x();
+                    composer4.skipToGroupEnd();
                 }
                 return unit4;
         }

@@ -1,14 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
 
 import java.util.List;
@@ -16,6 +28,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function2 that stands in for many small lambdas. dispatchId picks the branch in invoke, and
@@ -23,7 +39,7 @@ import kotlin.jvm.functions.Function3;
  * wrong arguments therefore fails with ClassCastException only when invoked, not when constructed.
  * Ids with no matching case, including 29 and up, run the default branch.
  */
-public final class ComposeLambdaDispatcher extends LambdaBase implements Function2 {
+public final class ComposeLambdaDispatcher extends Lambda implements Function2 {
     public final int dispatchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -54,8 +70,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 // the FloatRef in secondArg. Cases 0 and 1 differ only in the holder type read
                 // from firstArg.
                 StateHolder2 stateHolder2 = ((SharedFlowHolder) this.firstArg).source;
-                ((AlphaSetter) stateHolder2.horizontalAlpha).setValue(fFloatValue);
-                ((AlphaSetter) stateHolder2.verticalAlpha).setValue(fFloatValue2);
+                ((MutableFloatState) stateHolder2.horizontalAlpha).setValue(fFloatValue);
+                ((MutableFloatState) stateHolder2.verticalAlpha).setValue(fFloatValue2);
                 ((FloatRef) this.secondArg).value = fFloatValue;
                 unitValue6 = UnitValue.INSTANCE;
                 break;
@@ -63,15 +79,15 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 float fFloatValue3 = ((Number) obj).floatValue();
                 float fFloatValue4 = ((Number) obj2).floatValue();
                 ContinuationFunction continuationFunction = ((Wrapper) this.firstArg).source;
-                ((AlphaSetter) continuationFunction.horizontalAlpha).setValue(fFloatValue3);
-                ((AlphaSetter) continuationFunction.verticalAlpha).setValue(fFloatValue4);
+                ((MutableFloatState) continuationFunction.horizontalAlpha).setValue(fFloatValue3);
+                ((MutableFloatState) continuationFunction.verticalAlpha).setValue(fFloatValue4);
                 ((FloatRef) this.secondArg).value = fFloatValue3;
                 unitValue6 = UnitValue.INSTANCE;
                 break;
             case 2:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iA = ComposerUtils.computeKey(1);
+                int iA = RecomposeScopeImplKt.updateChangedFlags(1);
                 AndroidCompositionLocals_androidKt.a((AndroidComposeView) this.firstArg, (ComposableLambda) this.secondArg, composer, iA);
                 unitValue6 = UnitValue.INSTANCE;
                 break;
@@ -85,7 +101,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 if (!zMatches) {
                     AndroidContentCaptureManager androidContentCaptureManager = (AndroidContentCaptureManager) this.secondArg;
                     androidContentCaptureManager.k(iIntValue, node);
-                    androidContentCaptureManager.a2.n(unitValue7);
+                    androidContentCaptureManager.boundsUpdateChannel.n(unitValue7);
                 }
                 unitValue6 = unitValue7;
                 break;
@@ -96,59 +112,59 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 // whether its two low bits equal 2, decide the branch. On the false path nothing
                 // is built and UnitValue is returned.
                 if (!composer2.F(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    composer2.x();
+                    composer2.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     boolean z = false;
                     Modifier modifierA = ClearSemanticsHelper.semantics(companion, false, SemanticsActionLambdas.CLEAR_ACTION);
                     PopupLayout popupLayout = (PopupLayout) this.firstArg;
-                    boolean zL = composer2.l(popupLayout);
-                    Object objG = composer2.g();
+                    boolean zL = composer2.changedInstance(popupLayout);
+                    Object objG = composer2.rememberedValue();
                     // A new PopupLayoutAction is built when the check on popupLayout is true or
                     // the stored value is ComposerEmpty.EMPTY. Otherwise the stored instance is
                     // reused, so the Function1 passed on keeps its identity across recompositions.
-                    if (zL || objG == ComposerEmpty.EMPTY) {
+                    if (zL || objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         objG = new PopupLayoutAction(popupLayout, 1);
-                        composer2.I(objG);
+                        composer2.updateRememberedValue(objG);
                     }
-                    Modifier modifierE = androidx.compose.ui.layout.a.e(modifierA, (Function1) objG);
+                    Modifier modifierE = OnRemeasuredModifierKt.onSizeChanged(modifierA, (Function1) objG);
                     if (popupLayout.getCanCalculatePosition()) {
                         z = true;
                     }
                     // Alpha is 1 once the popup can calculate its position and 0 before that, so
                     // the content is laid out but invisible until then.
                     Modifier modifierApplyModifierAlpha = ComposerUtils.applyModifierAlpha(modifierE, z ? 1.0f : 0.0f);
-                    Function2 function2 = (Function2) ((MutableValue) this.secondArg).getValue();
+                    Function2 function2 = (Function2) ((MutableState) this.secondArg).getValue();
                     MeasurePolicyHolder measurePolicyHolder = MeasurePolicyHolder.INSTANCE;
-                    int iJ = composer2.J();
-                    MapContract mapContractC = composer2.C();
+                    int iJ = composer2.getCompoundKeyHash();
+                    MapContract mapContractC = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup2 = AppUtils2.applyModifierWithGroup(composer2, modifierApplyModifierAlpha);
-                    DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.defaultProvider;
+                    DefaultValueProvider defaultValueProvider = Companion.defaultProvider;
                     // When s() yields null, no node is emitted. The throw after the helper ends
                     // the branch.
-                    if (composer2.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.q();
-                    if (composer2.n()) {
-                        composer2.u(defaultValueProvider);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(defaultValueProvider);
                     } else {
-                        composer2.E();
+                        composer2.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer2, measurePolicyHolder, ComposeNodeFunctions.setPrimary);
-                    ViewAndComposeUtils.updateIfChanged(composer2, mapContractC, ComposeNodeFunctions.setLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setNodeSetter;
+                    ViewAndComposeUtils.updateIfChanged(composer2, measurePolicyHolder, Companion.setPrimary);
+                    ViewAndComposeUtils.updateIfChanged(composer2, mapContractC, Companion.setLocals);
+                    Function2 composeNodeSetter = Companion.setNodeSetter;
                     // The node setter runs only when n() is true or the stored value differs from
                     // iJ, so an unchanged key skips the call.
-                    if (composer2.n() || !Intrinsics.areEqual(composer2.g(), iJ)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iJ)) {
                         ViewInflater.updateNode(iJ, composer2, iJ, composeNodeSetter);
                     }
                     modifierApplyModifierWithGroup = modifierApplyModifierWithGroup2;
-                    ViewAndComposeUtils.updateIfChanged(composer2, modifierApplyModifierWithGroup, ComposeNodeFunctions.setModifier);
+                    ViewAndComposeUtils.updateIfChanged(composer2, modifierApplyModifierWithGroup, Companion.getSetModifier);
                     function2.invoke(composer2, 0);
-                    composer2.Q();
+                    composer2.endNode();
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;
@@ -156,12 +172,12 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composer3.F(intValue & 1, (intValue & 3) != 2)) {
-                    composer3.x();
+                    composer3.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
                     // The state is read only on the composing path, never on the false path.
                     Float f = ((Number) ((FloatState) this.secondArg).getValue()).floatValue();
-                    ((ComposableLambda2) this.firstArg).invoke(f, composer3, 0);
+                    ((ComposableLambda) this.firstArg).invoke(f, composer3, 0);
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;
@@ -169,7 +185,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 Composer composer4 = (Composer) obj;
                 int i = ((Number) obj2).intValue();
                 if (!composer4.F(i & 1, (i & 3) != 2)) {
-                    composer4.x();
+                    composer4.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
                     SingleFlightLoader singleFlightLoader = ((CardFormSettings) this.secondArg).loader;
@@ -181,7 +197,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 Composer composer5 = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
                 if (!composer5.F(i2 & 1, (i2 & 3) != 2)) {
-                    composer5.x();
+                    composer5.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
                     androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) this.secondArg;
@@ -206,34 +222,34 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 int iIntValue3 = ((Number) obj2).intValue();
                 // Unlike the F-guarded cases, this one composes unless the two low bits equal 2
                 // and r() returns true.
-                if ((iIntValue3 & 3) != 2 || !composer6.r()) {
-                    Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a(SpacingDefaults.SPACING_END, SpacingDefaults.SPACING_START, ModifierCompanion.INSTANCE), (ContentPadding) this.firstArg);
-                    RememberedState stateRememberState = ComposeStateHolders.rememberState(LayoutUtils.startPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer6, 54);
-                    int iJ2 = composer6.J();
-                    MapContract mapContractC2 = composer6.C();
+                if ((iIntValue3 & 3) != 2 || !composer6.getSkipping()) {
+                    Modifier modifierK = PaddingKt.padding(androidx.compose.foundation.layout.d.a(SpacingDefaults.SPACING_END, SpacingDefaults.SPACING_START, Modifier.Companion), (PaddingValues) this.firstArg);
+                    RememberedState stateRememberState = RowKt.rowMeasurePolicy(LayoutUtils.startPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer6, 54);
+                    int iJ2 = composer6.getCompoundKeyHash();
+                    MapContract mapContractC2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup3 = AppUtils2.applyModifierWithGroup(composer6, modifierK);
-                    DefaultValueProvider defaultValueProvider2 = ComposeNodeFunctions.defaultProvider;
-                    if (composer6.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    DefaultValueProvider defaultValueProvider2 = Companion.defaultProvider;
+                    if (composer6.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer6.q();
-                    if (composer6.n()) {
-                        composer6.u(defaultValueProvider2);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(defaultValueProvider2);
                     } else {
-                        composer6.E();
+                        composer6.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer6, stateRememberState, ComposeNodeFunctions.setPrimary);
-                    ViewAndComposeUtils.updateIfChanged(composer6, mapContractC2, ComposeNodeFunctions.setLocals);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFunctions.setNodeSetter;
-                    if (composer6.n() || !Intrinsics.areEqual(composer6.g(), iJ2)) {
+                    ViewAndComposeUtils.updateIfChanged(composer6, stateRememberState, Companion.setPrimary);
+                    ViewAndComposeUtils.updateIfChanged(composer6, mapContractC2, Companion.setLocals);
+                    Function2 composeNodeSetter2 = Companion.setNodeSetter;
+                    if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), iJ2)) {
                         ViewInflater.updateNode(iJ2, composer6, iJ2, composeNodeSetter2);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer6, modifierApplyModifierWithGroup3, ComposeNodeFunctions.setModifier);
+                    ViewAndComposeUtils.updateIfChanged(composer6, modifierApplyModifierWithGroup3, Companion.getSetModifier);
                     ((Function3) this.secondArg).invoke(LayoutWeightModifier.instance, composer6, 6);
-                    composer6.Q();
+                    composer6.endNode();
                 } else {
-                    composer6.x();
+                    composer6.skipToGroupEnd();
                 }
                 unitValue6 = UnitValue.INSTANCE;
                 break;
@@ -241,32 +257,32 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
                 if (!composer7.F(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    composer7.x();
+                    composer7.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
-                    AttachmentItemView.render(((ComposeViewAdapter) this.firstArg).H3, (ComposableLambda2) this.secondArg, composer7, 0);
+                    AttachmentItemView.render(((ComposeViewAdapter) this.firstArg).H3, (ComposableLambda) this.secondArg, composer7, 0);
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;
             case 11:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iA2 = ComposerUtils.computeKey(1);
+                int iA2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ItemRenderer) this.firstArg).render((ItemState) this.secondArg, composer8, iA2);
                 unitValue6 = UnitValue.INSTANCE;
                 break;
             case 12:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iA3 = ComposerUtils.computeKey(385);
-                ItemComposer.render((ItemState) this.firstArg, (ComposableLambda2) this.secondArg, composer9, iA3);
+                int iA3 = RecomposeScopeImplKt.updateChangedFlags(385);
+                ItemComposer.render((ItemState) this.firstArg, (ComposableLambda) this.secondArg, composer9, iA3);
                 unitValue6 = UnitValue.INSTANCE;
                 break;
             case 13:
                 Composer composer10 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 if (!composer10.F(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    composer10.x();
+                    composer10.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
                     ProgressTracker progressTracker = (ProgressTracker) this.secondArg;
@@ -277,12 +293,12 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 break;
             case 14:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.r()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     IdRenderer idRenderer = IdRenderer.INSTANCE;
                     IdSource idSource = (IdSource) this.firstArg;
-                    idRenderer.render(idSource.getId(), idSource.getIndex(), (RenderCallback) this.secondArg, androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, ChipLayoutDefaults.PADDING), composer11, 27648);
+                    idRenderer.render(idSource.getId(), idSource.getIndex(), (RenderCallback) this.secondArg, PaddingKt.padding(Modifier.Companion, ChipLayoutDefaults.PADDING), composer11, 27648);
                 } else {
-                    composer11.x();
+                    composer11.skipToGroupEnd();
                 }
                 unitValue6 = UnitValue.INSTANCE;
                 break;
@@ -292,7 +308,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 Logger3.handlePointer((PointerHandler) this.firstArg, pointerInputChange);
                 // dragJob may be null. The pointer has already been handled, and the drag delta is
                 // then dropped.
-                JobHolder jobHolder = ((SpendingViewModel) this.secondArg).dragJob;
+                Job jobHolder = ((SpendingViewModel) this.secondArg).dragJob;
                 if (jobHolder != null) {
                     jobHolder.send(new DragEvent(packed));
                 }
@@ -301,8 +317,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
             case 16:
                 PagingHint pagingHint = (PagingHint) obj;
                 PagingHint pagingHint2 = (PagingHint) obj2;
-                Intrinsics.checkNotNullParameter(pagingHint, "prependHint");
-                Intrinsics.checkNotNullParameter(pagingHint2, "appendHint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagingHint, "prependHint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagingHint2, "appendHint");
                 // Only the hint for the given load type is replaced; the other is left untouched.
                 // A null event clears that hint without enqueuing anything.
                 if (((LoadType) this.firstArg) == LoadType.PREPEND) {
@@ -323,26 +339,26 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
             case 17:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iA4 = ComposerUtils.computeKey(1);
-                AttachmentItemView.render((ObfuscatedCallbackAdapter) this.firstArg, (ComposableLambda2) this.secondArg, composer12, iA4);
+                int iA4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                AttachmentItemView.render((ObfuscatedCallbackAdapter) this.firstArg, (ComposableLambda) this.secondArg, composer12, iA4);
                 unitValue6 = UnitValue.INSTANCE;
                 break;
             case 18:
                 Composer composer13 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
                 if (!composer13.F(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    composer13.x();
+                    composer13.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
                     Boolean bool = (Boolean) ((MutableStateImpl) ((FlagHolder) this.firstArg).flag).getValue();
                     composer13.startReusableGroup(207, bool);
-                    boolean zE = composer13.e(bool.booleanValue());
+                    boolean zE = composer13.changed(bool.booleanValue());
                     if (bool.booleanValue()) {
                         ((Function2) this.secondArg).invoke(composer13, 0);
                     } else {
-                        composer13.o(zE);
+                        composer13.deactivateToEndGroup(zE);
                     }
-                    composer13.f();
+                    composer13.endReusableGroup();
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;
@@ -367,7 +383,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 Composer composer14 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 if (!composer14.F(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
-                    composer14.x();
+                    composer14.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
                     ComposableLambdaCache composableLambdaCache = (ComposableLambdaCache) this.firstArg;
@@ -391,16 +407,16 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                         // never matches one shape against the other on a later pass.
                         composer14.startReplaceGroup(-660404355);
                         CommonUtils.ComposeItemContent(itemProvider2, composableLambdaCache.owner, i3, composableEntry.key, composer14, 0);
-                        composer14.G();
+                        composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(-660169871);
-                        composer14.G();
+                        composer14.endReplaceGroup();
                     }
-                    boolean zL2 = composer14.l(composableEntry);
-                    Object objG2 = composer14.g();
-                    if (zL2 || objG2 == ComposerEmpty.EMPTY) {
+                    boolean zL2 = composer14.changedInstance(composableEntry);
+                    Object objG2 = composer14.rememberedValue();
+                    if (zL2 || objG2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         objG2 = new ColorHolderLambda(29, composableEntry);
-                        composer14.I(objG2);
+                        composer14.updateRememberedValue(objG2);
                     }
                     // Runs on both paths, so the key is observed even when its item is gone.
                     AppUtils3.observeValue(obj3, (Function1) objG2, composer14);
@@ -419,10 +435,10 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 Composer composer15 = (Composer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
                 if (!composer15.F(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
-                    composer15.x();
+                    composer15.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
-                    ((ComposableLambda2) this.firstArg).invoke((SlotContent) this.secondArg, composer15, 0);
+                    ((ComposableLambda) this.firstArg).invoke((SlotContent) this.secondArg, composer15, 0);
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;
@@ -433,9 +449,9 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                     LayoutPreconditions.throwIllegalArgument("LazyVerticalStaggeredGrid's width should be bound by parent.");
                 }
                 LayoutDirection layoutDirection = LayoutDirection.Ltr;
-                ContentPadding contentPadding = (ContentPadding) this.firstArg;
-                float fF = androidx.compose.foundation.layout.a.f(contentPadding, layoutDirection);
-                float horizontalPadding = androidx.compose.foundation.layout.a.e(contentPadding, layoutDirection) + fF;
+                PaddingValues contentPadding = (PaddingValues) this.firstArg;
+                float fF = PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
+                float horizontalPadding = PaddingKt.calculateEndPadding(contentPadding, layoutDirection) + fF;
                 // Example: a max width of 400 px with 16 + 16 dp padding at density 1 gives 368.
                 int iMaxWidthOf2 = PackedConstraints.maxWidthOf(j3) - density4.roundToPx(horizontalPadding);
                 HorizontalArrangement horizontalArrangement2 = (HorizontalArrangement) this.secondArg;
@@ -459,19 +475,19 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 return new StaggeredSizes(iArr4, iArr3);
             case 24:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer16.r()) {
-                    CardLayouts.StyledContent(((CardStyle) this.firstArg).colorValue, CardStyleDefaults.DEFAULT, (ComposableLambda2) this.secondArg, composer16, 48);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
+                    CardLayouts.StyledContent(((CardStyle) this.firstArg).colorValue, CardStyleDefaults.DEFAULT, (ComposableLambda) this.secondArg, composer16, 48);
                 } else {
-                    composer16.x();
+                    composer16.skipToGroupEnd();
                 }
                 unitValue6 = UnitValue.INSTANCE;
                 break;
             case 25:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer17.r()) {
-                    TextLabelComposable.render(((TextStyleTokens) this.firstArg).bodyLarge, (Function2) this.secondArg, composer17, 0);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
+                    TextKt.ProvideTextStyle(((TextStyleTokens) this.firstArg).bodyLarge, (Function2) this.secondArg, composer17, 0);
                 } else {
-                    composer17.x();
+                    composer17.skipToGroupEnd();
                 }
                 unitValue6 = UnitValue.INSTANCE;
                 break;
@@ -479,10 +495,10 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
                 Composer composer18 = (Composer) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
                 if (!composer18.F(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
-                    composer18.x();
+                    composer18.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
-                    TextComposable.render(((TextStyles) this.firstArg).body1, ComposableLambdaKt.b(181426554, new LeadingIconLambda((ComposableLambda2) this.secondArg, 13), composer18), composer18, 48);
+                    TextKt.ProvideTextStyle(((TextStyles) this.firstArg).body1, ComposableLambdaKt.b(181426554, new LeadingIconLambda((ComposableLambda) this.secondArg, 13), composer18), composer18, 48);
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;
@@ -501,15 +517,15 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
             case 28:
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iA5 = ComposerUtils.computeKey(1);
-                CoroutineLauncher5.launch((LaunchTarget) this.firstArg, (LaunchAction) this.secondArg, composer19, iA5);
+                int iA5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                BuildersKt.launch((LaunchTarget) this.firstArg, (LaunchAction) this.secondArg, composer19, iA5);
                 unitValue6 = UnitValue.INSTANCE;
                 break;
             default:
                 Composer composer20 = (Composer) obj;
                 int i4 = ((Number) obj2).intValue();
                 if (!composer20.F(i4 & 1, (i4 & 3) != 2)) {
-                    composer20.x();
+                    composer20.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
                     SingleFlightLoader singleFlightLoader2 = ((LoaderHolder) this.secondArg).loader;
@@ -532,7 +548,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Functio
         this.secondArg = progressTracker;
     }
 
-    public ComposeLambdaDispatcher(ContentPadding contentPadding, StaggeredColumns columns, HorizontalArrangement arrangement) {
+    public ComposeLambdaDispatcher(PaddingValues contentPadding, StaggeredColumns columns, HorizontalArrangement arrangement) {
         super(2);
         this.dispatchId = 23;
         this.firstArg = contentPadding;

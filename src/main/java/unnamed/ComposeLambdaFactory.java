@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
@@ -14,6 +19,7 @@ import com.norlanix.features.shared.domainobject.ChipDomainObject;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -36,34 +42,34 @@ public final class ComposeLambdaFactory implements Function3 {
         String s;
         switch(this.caseId) {
             case 0: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                Intrinsics.k(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 0x11 keeps bits 0 and 4, and the test holds only when bit 4 is set and bit 0 is
                 // clear. For example, changed 16 gives 16 and passes, while 17 gives 17 and fails.
                 // Only then, and if composer.r() is true, is composer.x() called instead of the
                 // body.
-                if((changed & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                if((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(ModifierCompanion.b, ColorTokens.e, AppUtils.LAZY_SLOT_POOL);
+                    Modifier backgroundModifier = androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.e, AppUtils.LAZY_SLOT_POOL);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Spacing.a, Spacing.o, backgroundModifier);
                     LoadState loadState = LoadState.LOAD_ERROR;
                     composer.startReplaceGroup(1827425190);
                     ItemProvider provider = (ItemProvider)this.capture;
                     boolean providerChanged = composer.l(provider);
-                    Object retry = composer.g();
+                    Object retry = composer.rememberedValue();
                     // The retry lambda is rebuilt and stored with composer.I only when
                     // composer.l(provider) is true or the slot holds ComposerEmpty.a. Otherwise
                     // the stored instance is reused.
-                    if(providerChanged || retry == ComposerEmpty.a) {
+                    if(providerChanged || retry == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         retry = new ItemActionLambda(provider, 0);
-                        composer.I(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     Function0 onRetry = (Function0)retry;
-                    composer.G();
+                    composer.endReplaceGroup();
                     TransactionListScreenKt.DataLoadingContent(paddedModifier, loadState, 0, com.norlanix.client.R.string.failed_to_load_spending_cards, onRetry, composer, 3126, 4);
                 }
                 return UnitValue.INSTANCE;
@@ -72,14 +78,14 @@ public final class ComposeLambdaFactory implements Function3 {
                 ModifierTransform chipScope = (ModifierTransform)receiver;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                Intrinsics.k(chipScope, "$this$FilterChip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope, "$this$FilterChip");
                 // Same 0x11 test as case 0.
-                if((changed & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                if((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     s = ((ChipDomainObject)this.capture).getChipStr();
-                    TextComposable.b(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.j, composer, 0, 1572864, 65534);
+                    TextKt.b(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.j, composer, 0, 1572864, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -87,7 +93,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 CustomizeTabDomainObject state = (CustomizeTabDomainObject)receiver;
                 Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                Intrinsics.k(state, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                 BundleExtras.g(CardBorderDefaults.a.a(CornerSizes.c), ComposableLambdaKt.b(1924458571, new CustomizeTabContentLambda(state, (CustomizeTabDomainObject)this.capture, 2), composer), composer, 56);
                 return UnitValue.INSTANCE;
             }
@@ -98,8 +104,8 @@ public final class ComposeLambdaFactory implements Function3 {
                 // When bits 1 and 2 are clear, 4 or 2 is added from composer.e(visible) before
                 // masking with 0x13, and the body is skipped only at 18. For example, changed 0
                 // with composer.e true gives 4, and 4 & 0x13 is 0, so the body runs.
-                if((((changed & 6) == 0 ? changed | (composer.e(visible) ? 4 : 2) : changed) & 0x13) == 18 && composer.r()) {
-                    composer.x();
+                if((((changed & 6) == 0 ? changed | (composer.changed(visible) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else if(visible) {
                     SpendingCardCategory spendingCardCategory = SpendingCardCategory.PHYSICAL;
@@ -110,25 +116,25 @@ public final class ComposeLambdaFactory implements Function3 {
                     boolean negativeBalance = fund == null ? false : fund.getRemainingAmountDouble() < 0.0;
                     composer.startReplaceGroup(595476150);
                     boolean activityChanged = composer.l(openFundDetailActivity);
-                    Object primary = composer.g();
-                    ComposerEmptyValue empty = ComposerEmpty.a;
+                    Object primary = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                     if(activityChanged || primary == empty) {
                         primary = new FundDetailAction(openFundDetailActivity, 1);
-                        composer.I(primary);
+                        composer.updateRememberedValue(primary);
                     }
                     Function0 primaryAction = (Function0)primary;
-                    composer.G();
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(595469694);
                     boolean activityChangedAgain = composer.l(openFundDetailActivity);
-                    Object secondary = composer.g();
+                    Object secondary = composer.rememberedValue();
                     // Same rebuild rule as above, in its own replace group, so each action keeps
                     // its own FundDetailAction, 1 and 2.
                     if(activityChangedAgain || secondary == empty) {
                         secondary = new FundDetailAction(openFundDetailActivity, 2);
-                        composer.I(secondary);
+                        composer.updateRememberedValue(secondary);
                     }
                     Function0 secondaryAction = (Function0)secondary;
-                    composer.G();
+                    composer.endReplaceGroup();
                     UiUtils.CancelCardDialog(spendingCardCategory, negativeBalance, primaryAction, secondaryAction, composer, 6);
                 }
                 return UnitValue.INSTANCE;
@@ -137,26 +143,26 @@ public final class ComposeLambdaFactory implements Function3 {
                 ModifierTransform buttonScope = (ModifierTransform)receiver;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                Intrinsics.k(buttonScope, "$this$TextButton");
-                if((changed & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
                     String label = StringResources.N(composer, ((Integer)this.capture)).toUpperCase(Locale.ROOT);
-                    Intrinsics.j(label, "toUpperCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                     ContentSlot contentSlot = TextStyles.k;
-                    TextComposable.b(label, null, ColorTokens.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65530);
+                    TextKt.b(label, null, ColorTokens.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65530);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                Intrinsics.k(itemScope, "$this$item");
-                if((changed & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     long backgroundColor = ColorTokens.a;
@@ -164,44 +170,44 @@ public final class ComposeLambdaFactory implements Function3 {
                     // Unlike case 0, the background is applied to the captured Modifier rather
                     // than to ModifierCompanion.b.
                     Modifier backgroundModifier = androidx.compose.foundation.a.b(((Modifier)this.capture), backgroundColor, shape)
-                            .then(androidx.compose.foundation.layout.d.c);
+                            .then(SizeKt.FillWholeMaxSize);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Spacing.a, Spacing.o, backgroundModifier);
                     HorizontalAlign alignment = Alignments.N3;
-                    ColumnPolicy measurePolicy = ColumnPolicies.a(Arrangements.c, alignment, composer, 48);
-                    int compositeKeyHash = composer.J();
-                    MapContract compositionLocalMap = composer.C();
+                    MeasurePolicy measurePolicy = ColumnPolicies.a(Arrangements.c, alignment, composer, 48);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    MapContract compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    DefaultValueProvider nodeConstructor = ComposeNodeFunctions.b;
+                    DefaultValueProvider nodeConstructor = Companion.getConstructor;
                     // The body never goes on when composer.s() is null.
-                    if(composer.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    if(composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if(composer.n()) {
-                        composer.u(nodeConstructor);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     }
                     else {
-                        composer.E();
+                        composer.useNode();
                     }
                     // These node updates run before InfoRowWithIcon and the text below are
                     // emitted; keep them ahead of the children.
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.f);
-                    ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, ComposeNodeFunctions.e);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.g;
+                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
+                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
                     // The key hash is written only when composer.n() is true or the stored slot
                     // differs from compositeKeyHash.
-                    if(composer.n() || !Intrinsics.f(composer.g(), compositeKeyHash)) {
+                    if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, ComposeNodeFunctions.d);
+                    ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, Companion.getSetModifier);
                     UiUtils.InfoRowWithIcon(AnimationUtils2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null, null, null, null, 0.0f, null, composer, 48, 124);
-                    Modifier textModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.b), Spacing.j);
+                    Modifier textModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), Spacing.j);
                     String message = StringResources.N(composer, com.norlanix.client.R.string.error_loading_transactions);
                     ContentSlot contentSlot = TextStyles.k;
-                    TextComposable.b(message, textModifier, 0L, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, contentSlot, composer, 0, 1572864, 65020);
-                    composer.Q();
+                    TextKt.b(message, textModifier, 0L, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, contentSlot, composer, 0, 1572864, 65020);
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,62 +28,62 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 (for example 6 & 3 == 2)
                 // and composer.r() returns true, composer.x() is called and nothing is rendered.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     PoListViewModel poListViewModel = this.state;
                     composer.startReplaceGroup(1758404368);
                     Function1 function1 = this.block;
-                    boolean changed = composer.S(function1);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changed(function1);
+                    Object remembered = composer.rememberedValue();
                     // A new ForwardingFunction1 is built and handed to composer.I only when
                     // composer.S(block) reports a change or composer.g() returns
                     // ComposerEmpty.EMPTY. Otherwise the object from composer.g() is passed on
                     // unchanged.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Companion.getEmpty) {
                         remembered = new ForwardingFunction1(function1, 16);
-                        composer.I(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                     Result.render(poListViewModel.openTab, (Function1) remembered, composer, 0);
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     PoListViewModel poListViewModel2 = this.state;
                     composer2.startReplaceGroup(1758410928);
                     Function1 function12 = this.block;
-                    boolean changed2 = composer2.S(function12);
-                    Object remembered2 = composer2.g();
-                    if (changed2 || remembered2 == ComposerEmpty.EMPTY) {
+                    boolean changed2 = composer2.changed(function12);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == Companion.getEmpty) {
                         remembered2 = new ForwardingFunction1(function12, 17);
-                        composer2.I(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.G();
+                    composer2.endReplaceGroup();
                     Result.render(poListViewModel2.partialTab, (Function1) remembered2, composer2, 0);
                 }
                 break;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.r()) {
-                    composer3.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     PoListViewModel poListViewModel3 = this.state;
                     composer3.startReplaceGroup(1758417424);
                     Function1 function13 = this.block;
-                    boolean changed3 = composer3.S(function13);
-                    Object remembered3 = composer3.g();
-                    if (changed3 || remembered3 == ComposerEmpty.EMPTY) {
+                    boolean changed3 = composer3.changed(function13);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (changed3 || remembered3 == Companion.getEmpty) {
                         remembered3 = new ForwardingFunction1(function13, 18);
-                        composer3.I(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
-                    composer3.G();
+                    composer3.endReplaceGroup();
                     Result.render(poListViewModel3.closedTab, (Function1) remembered3, composer3, 0);
                 }
                 break;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import io.intercom.android.sdk.m5.components.FooterNoticeKt;
 import io.intercom.android.sdk.m5.conversation.states.GroupingPosition;
@@ -47,7 +49,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * Always produces type 8.
      */
-    public ComposeLambdaWrapper2(ModifierCompanion modifier, int x, List gifList, int sectionHeaderRes, Function1 onGifClicked, Function0 onCloseClicked, int mask) {
+    public ComposeLambdaWrapper2(Companion modifier, int x, List gifList, int sectionHeaderRes, Function1 onGifClicked, Function0 onCloseClicked, int mask) {
         this.type = 8;
         this.arg0 = modifier;
         this.arg1 = x;
@@ -126,10 +128,10 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 8: {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                int i = ComposerUtils.updateChangedFlags(49);
+                int i = RecomposeScopeImplKt.updateChangedFlags(49);
                 Function1 onGifClicked = (Function1) arg4;
                 Function0 onCloseClick = (Function0) arg5;
-                RecyclerViewHelper.render((ModifierCompanion) arg0, arg1, (List) arg2, arg3, onGifClicked,
+                RecyclerViewHelper.render((Companion) arg0, arg1, (List) arg2, arg3, onGifClicked,
                         onCloseClick, composer, i);
                 // Returns UnitValue.INSTANCE, not the result of render.
                 return UnitValue.INSTANCE;

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects the branch, and first and second are cast to what that branch needs. A wrong
  * pairing fails with ClassCastException.
  */
-public final class ComposeLambdaWrapper3 extends LambdaBase implements Function2 {
+public final class ComposeLambdaWrapper3 extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,9 +34,9 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function2
                 // The content runs only if composer.F accepts these flag bits, otherwise x() is
                 // called. For flags 2 the second argument is false. For flags 3 it is true.
                 if (composer.F(intValue & 1, (intValue & 3) != 2)) {
-                    ((ComposableLambda2) this.first).invoke((AnimatedFloatState) this.second, composer, 6);
+                    ((ComposableLambda) this.first).invoke((AnimatedFloatState) this.second, composer, 6);
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -44,7 +45,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function2
                 if (composer2.F(intValue2 & 1, (intValue2 & 3) != 2)) {
                     BundleExtras.provide(ResourceResolver.current.provides((ContextHolder) this.first), (ComposableLambda) this.second, composer2, 8);
                 } else {
-                    composer2.x();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -60,13 +61,13 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function2
                 Composer composer3 = (Composer) obj;
                 // Unlike the other branches, this checks r() directly. The content is skipped only
                 // when the low bits equal 2 and r() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.r()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Object obj3 = this.second;
                     // second must be non-null, or checkNotNull throws before the content runs.
                     Intrinsics.checkNotNull((BoxScope2) obj3);
                     ((Function3) this.first).invoke((BoxScope2) obj3, composer3, 0);
                 } else {
-                    composer3.x();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -77,7 +78,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function2
                     Intrinsics.checkNotNull((ClickHandler) obj4);
                     ((ComposableLambda) this.first).invoke((ClickHandler) obj4, composer4, 0);
                 } else {
-                    composer4.x();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

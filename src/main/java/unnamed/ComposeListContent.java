@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class ComposeListContent implements Function2 {
         ((Number) p2).intValue();
         // The changed value passed on comes from the constant 49, not from the incoming int
         // argument.
-        int changed = ComposerUtils.updateChangedFlags(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         Function1 function1 = this.onSelect;
         Function0 function0 = this.onConfirm;
         Modifier modifier = this.modifier;

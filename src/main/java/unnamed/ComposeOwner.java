@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ComposeOwner extends NodeOwner {
 
-    androidx.compose.ui.node.a getRootNode();
+    androidx.compose.ui.node.InnerNodeCoordinator getRootNode();
 
     ComposeOwner getRoot();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class ComposeRowContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before the captured mask is adapted. The changedArg passed to invoke
         // is never read.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.text;
         Function1 function1 = this.onChange;
         SearchRows.searchRow(this.modifier, this.state, this.enabled, this.checked, this.readOnly, str, function1, composer, flags);

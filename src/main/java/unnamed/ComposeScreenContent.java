@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
 
@@ -110,7 +111,7 @@ public final class ComposeScreenContent implements Function2 {
       Composer composer = (Composer)composerArg;
       // The changed mask comes from the constant 1 and not from changedArg, so every replay passes
       // render the same mask.
-      int changed = ComposerUtils.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       Function0 primaryAction = this.onPrimaryAction;
       Function0 secondaryAction = this.onSecondaryAction;
       // Arguments are passed positionally and must follow render's parameter order exactly. Many

@@ -1,11 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
@@ -48,8 +60,8 @@ public final class ComposeScreenLambda implements Function3 {
      * Not in parameter order: dismissState goes into second and itemsState into third. Case 2
      * reads them from exactly these slots.
      */
-    public ComposeScreenLambda(MutableValueState showItems, ReceivePoItemsState itemsState, ReceiveActions actions,
-            SheetController sheetController, MutableValueState dismissState) {
+    public ComposeScreenLambda(MutableState showItems, ReceivePoItemsState itemsState, ReceiveActions actions,
+            SheetController sheetController, MutableState dismissState) {
         variant = 2;
         first = showItems;
         third = itemsState;
@@ -63,8 +75,8 @@ public final class ComposeScreenLambda implements Function3 {
      * security and notifications sections in that order. Only the first two sections take caller
      * content, from fourth and fifth.
      */
-    public ComposeScreenLambda(MutableValueState requestingExpanded, Function0 requestingContent,
-            MutableValueState securityExpanded, Function0 securityContent, MutableValueState notificationsExpanded) {
+    public ComposeScreenLambda(MutableState requestingExpanded, Function0 requestingContent,
+            MutableState securityExpanded, Function0 securityContent, MutableState notificationsExpanded) {
         variant = 0;
         first = requestingExpanded;
         fourth = requestingContent;
@@ -116,23 +128,23 @@ public final class ComposeScreenLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Companion base = Modifier.Companion;
                         Modifier cardModifier = androidx.compose.foundation.a.b(base, AppColors.surface,
                                 BasicShapes.defaultShape);
-                        VerticalSpacing columnArrangement = Arrangements.top;
-                        HorizontalAlign startAlignment = Alignments.start;
-                        ColumnPolicy cardPolicy = ColumnPolicies.create(columnArrangement, startAlignment, composer, 0);
+                        VerticalSpacing columnArrangement = Arrangement.Top;
+                        HorizontalAlign startAlignment = androidx.compose.ui.Alignment.Companion.getStart;
+                        MeasurePolicy cardPolicy = ColumnPolicies.create(columnArrangement, startAlignment, composer, 0);
                         // The key hash, composition locals and materialized modifier are read
                         // before the node is started. Every node below follows this same order.
                         int cardHash = composer.getCompoundKeyHash();
                         LocalValues cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = Materializer.materialize(composer, cardModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = UiNodeOps.nodeFactory;
+                        Function0 nodeFactory = UiNodeOps.nodeFactory;
                         // If invalidApplier returns, throw null raises a NullPointerException. So
                         // no node is ever started without an applier.
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // During insertion a new node is created from nodeFactory; otherwise the
@@ -146,9 +158,9 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                        NodeUpdater.set(composer, cardPolicy, setMeasurePolicy);
+                        Updater.set(composer, cardPolicy, setMeasurePolicy);
                         NodeSetter setLocals = UiNodeOps.setLocals;
-                        NodeUpdater.set(composer, cardLocals, setLocals);
+                        Updater.set(composer, cardLocals, setLocals);
                         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs. An unchanged position does not touch the node again.
@@ -156,17 +168,17 @@ public final class ComposeScreenLambda implements Function3 {
                             HashUpdater.update(cardHash, composer, cardHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
-                        NodeUpdater.set(composer, cardMaterialized, setModifier);
+                        Updater.set(composer, cardMaterialized, setModifier);
                         float cardPadding = Dimens.cardPadding;
                         Modifier requestingSectionModifier = androidx.compose.foundation.layout.a.l(base, cardPadding);
-                        ColumnPolicy requestingSectionPolicy = ColumnPolicies.create(columnArrangement, startAlignment,
+                        MeasurePolicy requestingSectionPolicy = ColumnPolicies.create(columnArrangement, startAlignment,
                                 composer, 0);
                         int requestingSectionHash = composer.getCompoundKeyHash();
                         LocalValues requestingSectionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier requestingSectionMaterialized = Materializer.materialize(composer,
                                 requestingSectionModifier);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -175,22 +187,22 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, requestingSectionPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, requestingSectionLocals, setLocals);
+                        Updater.set(composer, requestingSectionPolicy, setMeasurePolicy);
+                        Updater.set(composer, requestingSectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !Checks.areEqual(composer.rememberedValue(), requestingSectionHash)) {
                             HashUpdater.update(requestingSectionHash, composer, requestingSectionHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, requestingSectionMaterialized, setModifier);
-                        Modifier requestingRowBase = androidx.compose.foundation.layout.d.c(base, 1.0F);
+                        Updater.set(composer, requestingSectionMaterialized, setModifier);
+                        Modifier requestingRowBase = SizeKt.fillMaxWidth(base, 1.0F);
                         // Each section wraps its toggle in its own replace group with a distinct
                         // constant key. The three remembered toggles therefore keep separate
                         // slots. Reusing a key would make the sections share remembered state.
                         composer.startReplaceGroup(-1014290546);
-                        MutableValueState requestingExpanded = (MutableValueState) first;
+                        MutableState requestingExpanded = (MutableState) first;
                         boolean requestingChanged = composer.changed(requestingExpanded);
                         Object requestingToggle = composer.rememberedValue();
-                        Sentinel empty = Sentinels.EMPTY;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                         // The toggle is built on first composition (EMPTY sentinel) or when a
                         // different state object is passed. Otherwise the same action instance is
                         // reused across recompositions.
@@ -203,15 +215,15 @@ public final class ComposeScreenLambda implements Function3 {
                         ValueState requestingState = requestingExpanded;
                         Modifier requestingRowModifier = ClickableKt.b(requestingRowBase, false, null,
                                 requestingToggleAction, 7);
-                        SpreadSpacing headerArrangement = Arrangements.spread;
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        SpreadSpacing headerArrangement = Arrangement.SpaceEvenly;
+                        VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
                         RowPolicy requestingRowPolicy = RowPolicies.create(headerArrangement, centerVertically, composer,
                                 54);
                         int requestingRowHash = composer.getCompoundKeyHash();
                         LocalValues requestingRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier requestingRowMaterialized = Materializer.materialize(composer, requestingRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -220,20 +232,20 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, requestingRowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, requestingRowLocals, setLocals);
+                        Updater.set(composer, requestingRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, requestingRowLocals, setLocals);
                         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), requestingRowHash)) {
                             HashUpdater.update(requestingRowHash, composer, requestingRowHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, requestingRowMaterialized, setModifier);
-                        StartSpacing startArrangement = Arrangements.start;
+                        Updater.set(composer, requestingRowMaterialized, setModifier);
+                        StartSpacing startArrangement = Arrangement.Start;
                         RowPolicy requestingTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
                                 composer, 48);
                         int requestingTitleHash = composer.getCompoundKeyHash();
                         LocalValues requestingTitleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier requestingTitleMaterialized = Materializer.materialize(composer, base);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -242,13 +254,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, requestingTitlePolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, requestingTitleLocals, setLocals);
+                        Updater.set(composer, requestingTitlePolicy, setMeasurePolicy);
+                        Updater.set(composer, requestingTitleLocals, setLocals);
                         if (composer.getInserting()
                                 || !Checks.areEqual(composer.rememberedValue(), requestingTitleHash)) {
                             HashUpdater.update(requestingTitleHash, composer, requestingTitleHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, requestingTitleMaterialized, setModifier);
+                        Updater.set(composer, requestingTitleMaterialized, setModifier);
                         IconPainter cardIcon = PainterLoader.painterResource(
                                 com.norlanix.client.R.drawable.ic_std_24dp_card, composer, 6);
                         Modifier cardIconModifier = FullStoryAnnotationsKt.fsUnmask(base);
@@ -273,7 +285,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endNode();
                         // The section body is shown according to the expanded value read here. Its
                         // content lambda wraps the caller's content from fourth.
-                        androidx.compose.animation.b.e((Boolean) requestingState.getValue(), null, null, null, null,
+                        AnimatedVisibilityKt.AnimatedVisibility((Boolean) requestingState.getValue(), null, null, null, null,
                                 ComposableLambdaKt.b(-1090877380, new SectionContent((Function0) fourth, 0), composer),
                                 composer, 1572870, 30);
                         composer.endNode();
@@ -285,14 +297,14 @@ public final class ComposeScreenLambda implements Function3 {
                         float dividerThickness = Dimens.dividerThickness;
                         ScreenParts.divider(firstDividerModifier, dividerThickness, dividerColor, composer, 438, 0);
                         Modifier securitySectionModifier = androidx.compose.foundation.layout.a.l(base, cardPadding);
-                        ColumnPolicy securitySectionPolicy = ColumnPolicies.create(columnArrangement, startAlignment,
+                        MeasurePolicy securitySectionPolicy = ColumnPolicies.create(columnArrangement, startAlignment,
                                 composer, 0);
                         int securitySectionHash = composer.getCompoundKeyHash();
                         LocalValues securitySectionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier securitySectionMaterialized = Materializer.materialize(composer,
                                 securitySectionModifier);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -301,16 +313,16 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, securitySectionPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, securitySectionLocals, setLocals);
+                        Updater.set(composer, securitySectionPolicy, setMeasurePolicy);
+                        Updater.set(composer, securitySectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !Checks.areEqual(composer.rememberedValue(), securitySectionHash)) {
                             HashUpdater.update(securitySectionHash, composer, securitySectionHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, securitySectionMaterialized, setModifier);
-                        Modifier securityRowBase = androidx.compose.foundation.layout.d.c(base, 1.0F);
+                        Updater.set(composer, securitySectionMaterialized, setModifier);
+                        Modifier securityRowBase = SizeKt.fillMaxWidth(base, 1.0F);
                         composer.startReplaceGroup(-1014200790);
-                        MutableValueState securityExpanded = (MutableValueState) this.second;
+                        MutableState securityExpanded = (MutableState) this.second;
                         boolean securityChanged = composer.changed(securityExpanded);
                         Object securityToggle = composer.rememberedValue();
                         if (securityChanged || securityToggle == empty) {
@@ -328,7 +340,7 @@ public final class ComposeScreenLambda implements Function3 {
                         LocalValues securityRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier securityRowMaterialized = Materializer.materialize(composer, securityRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -337,19 +349,19 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, securityRowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, securityRowLocals, setLocals);
+                        Updater.set(composer, securityRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, securityRowLocals, setLocals);
                         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), securityRowHash)) {
                             HashUpdater.update(securityRowHash, composer, securityRowHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, securityRowMaterialized, setModifier);
+                        Updater.set(composer, securityRowMaterialized, setModifier);
                         RowPolicy securityTitlePolicy = RowPolicies.create(startArrangement, centerVertically, composer,
                                 48);
                         int securityTitleHash = composer.getCompoundKeyHash();
                         LocalValues securityTitleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier securityTitleMaterialized = Materializer.materialize(composer, base);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -358,12 +370,12 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, securityTitlePolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, securityTitleLocals, setLocals);
+                        Updater.set(composer, securityTitlePolicy, setMeasurePolicy);
+                        Updater.set(composer, securityTitleLocals, setLocals);
                         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), securityTitleHash)) {
                             HashUpdater.update(securityTitleHash, composer, securityTitleHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, securityTitleMaterialized, setModifier);
+                        Updater.set(composer, securityTitleMaterialized, setModifier);
                         IconPainter lockIcon = PainterLoader.painterResource(
                                 com.norlanix.client.R.drawable.ic_std_24dp_lock, composer, 6);
                         Modifier lockIconModifier = FullStoryAnnotationsKt.fsUnmask(base);
@@ -377,7 +389,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endNode();
                         ExpandIndicator.show(null, (Boolean) securityState.getValue(), composer, 0);
                         composer.endNode();
-                        androidx.compose.animation.b.e((Boolean) securityState.getValue(), null, null, null, null,
+                        AnimatedVisibilityKt.AnimatedVisibility((Boolean) securityState.getValue(), null, null, null, null,
                                 ComposableLambdaKt.b(-601996749, new SectionContent((Function0) fifth, 1), composer),
                                 composer, 1572870, 30);
                         composer.endNode();
@@ -385,14 +397,14 @@ public final class ComposeScreenLambda implements Function3 {
                                 cardPadding, verticalPadding), dividerThickness, dividerColor, composer, 438, 0);
                         Modifier notificationsSectionModifier = androidx.compose.foundation.layout.a.l(base,
                                 cardPadding);
-                        ColumnPolicy notificationsSectionPolicy = ColumnPolicies.create(columnArrangement,
+                        MeasurePolicy notificationsSectionPolicy = ColumnPolicies.create(columnArrangement,
                                 startAlignment, composer, 0);
                         int notificationsSectionHash = composer.getCompoundKeyHash();
                         LocalValues notificationsSectionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier notificationsSectionMaterialized = Materializer.materialize(composer,
                                 notificationsSectionModifier);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -401,17 +413,17 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, notificationsSectionPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, notificationsSectionLocals, setLocals);
+                        Updater.set(composer, notificationsSectionPolicy, setMeasurePolicy);
+                        Updater.set(composer, notificationsSectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !Checks.areEqual(composer.rememberedValue(), notificationsSectionHash)) {
                             HashUpdater.update(notificationsSectionHash, composer, notificationsSectionHash,
                                     setKeyHash);
                         }
-                        NodeUpdater.set(composer, notificationsSectionMaterialized, setModifier);
-                        Modifier notificationsRowBase = androidx.compose.foundation.layout.d.c(base, 1.0F);
+                        Updater.set(composer, notificationsSectionMaterialized, setModifier);
+                        Modifier notificationsRowBase = SizeKt.fillMaxWidth(base, 1.0F);
                         composer.startReplaceGroup(-1014112184);
-                        MutableValueState notificationsExpanded = (MutableValueState) third;
+                        MutableState notificationsExpanded = (MutableState) third;
                         boolean notificationsChanged = composer.changed(notificationsExpanded);
                         Object notificationsToggle = composer.rememberedValue();
                         if (notificationsChanged || notificationsToggle == empty) {
@@ -429,7 +441,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Modifier notificationsRowMaterialized = Materializer.materialize(composer,
                                 notificationsRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -438,20 +450,20 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, notificationsRowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, notificationsRowLocals, setLocals);
+                        Updater.set(composer, notificationsRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, notificationsRowLocals, setLocals);
                         if (composer.getInserting()
                                 || !Checks.areEqual(composer.rememberedValue(), notificationsRowHash)) {
                             HashUpdater.update(notificationsRowHash, composer, notificationsRowHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, notificationsRowMaterialized, setModifier);
+                        Updater.set(composer, notificationsRowMaterialized, setModifier);
                         RowPolicy notificationsTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
                                 composer, 48);
                         int notificationsTitleHash = composer.getCompoundKeyHash();
                         LocalValues notificationsTitleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier notificationsTitleMaterialized = Materializer.materialize(composer, base);
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -460,13 +472,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, notificationsTitlePolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, notificationsTitleLocals, setLocals);
+                        Updater.set(composer, notificationsTitlePolicy, setMeasurePolicy);
+                        Updater.set(composer, notificationsTitleLocals, setLocals);
                         if (composer.getInserting()
                                 || !Checks.areEqual(composer.rememberedValue(), notificationsTitleHash)) {
                             HashUpdater.update(notificationsTitleHash, composer, notificationsTitleHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, notificationsTitleMaterialized, setModifier);
+                        Updater.set(composer, notificationsTitleMaterialized, setModifier);
                         IconPainter bellIcon = PainterLoader.painterResource(
                                 com.norlanix.client.R.drawable.ic_std_24dp_bell, composer, 6);
                         Modifier bellIconModifier = FullStoryAnnotationsKt.fsUnmask(base);
@@ -484,7 +496,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endNode();
                         // The notifications section has no caller content. It always shows the
                         // shared SectionLambdas.notificationContent.
-                        androidx.compose.animation.b.e((Boolean) notificationsState.getValue(), null, null, null, null,
+                        AnimatedVisibilityKt.AnimatedVisibility((Boolean) notificationsState.getValue(), null, null, null, null,
                                 SectionLambdas.notificationContent, composer, 1572870, 30);
                         composer.endNode();
                         // This closes the card column opened at the start of this branch.
@@ -494,7 +506,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 1:
                 {
-                    ContentPadding paddingValues = (ContentPadding) scope;
+                    PaddingValues paddingValues = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Checks.checkParameter(paddingValues, "paddingValues");
@@ -506,7 +518,7 @@ public final class ComposeScreenLambda implements Function3 {
                             & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE,
+                        Modifier modifier = PaddingKt.padding(Modifier.Companion,
                                 paddingValues);
                         composer.startReplaceGroup(715438428);
                         CardholderDobViewModel viewModel = (CardholderDobViewModel) this.second;
@@ -521,7 +533,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // three actions changes. Otherwise navHost keeps getting the same
                         // Function1.
                         Object builder = composer.rememberedValue();
-                        Sentinel empty = Sentinels.EMPTY;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                         if (builderChanged || builder == empty) {
                             NavGraphBuilderAction graphBuilder = new NavGraphBuilderAction(viewModel, firstAction,
                                     secondAction, thirdAction, 1);
@@ -551,7 +563,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Function2 effectBlock = (Function2) effect;
                         composer.endReplaceGroup();
-                        ComposeSupport.launchedEffect(composer, value, effectBlock);
+                        EffectsKt.LaunchedEffect(composer, value, effectBlock);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -564,10 +576,10 @@ public final class ComposeScreenLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        boolean showItems = (Boolean) ((MutableValueState) first).getValue();
-                        Sentinel empty = Sentinels.EMPTY;
+                        boolean showItems = (Boolean) ((MutableState) first).getValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                         SheetController sheetController = (SheetController) fifth;
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Companion base = Modifier.Companion;
                         ReceiveActions actions = (ReceiveActions) fourth;
                         ReceivePoItemsState itemsState = (ReceivePoItemsState) third;
                         // The two branches use different replace group keys. Flipping showItems
@@ -575,7 +587,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // never reused by the other.
                         if (showItems) {
                             composer.startReplaceGroup(-758135305);
-                            Modifier modifier = androidx.compose.ui.platform.a.a(base, "receivePoReceivingItemsViewTag");
+                            Modifier modifier = TestTagKt.testTag(base, "receivePoReceivingItemsViewTag");
                             String headerText = (String) ((StateFlowValue) itemsState.headerText).getValue();
                             Object bodyValue = ((StateFlowValue) itemsState.bodyText).getValue();
                             Checks.checkExpression(bodyValue, "<get-value>(...)");
@@ -583,8 +595,8 @@ public final class ComposeScreenLambda implements Function3 {
                             ReceiveForm form = (ReceiveForm) ((StateFlowValue) itemsState.formState).getValue();
                             ReceiveOptions options = (ReceiveOptions) ((StateFlowValue) itemsState.optionsState)
                                     .getValue();
-                            int selectedCount = ((IntStateValue) itemsState.selectedCount).getIntValue();
-                            int totalCount = ((IntStateValue) itemsState.totalCount).getIntValue();
+                            int selectedCount = ((MutableIntState) itemsState.selectedCount).getIntValue();
+                            int totalCount = ((MutableIntState) itemsState.totalCount).getIntValue();
                             composer.startReplaceGroup(668310876);
                             // The sheet action is rebuilt when the actions instance or the sheet
                             // controller changes.
@@ -626,7 +638,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // up while this slot persists.
                             Object dismissRemembered = GroupMemo.nextRememberedValue(composer, 668337479);
                             if (dismissRemembered == empty) {
-                                dismissRemembered = new StateAction((MutableValueState) this.second, 27);
+                                dismissRemembered = new StateAction((MutableState) this.second, 27);
                                 composer.updateRememberedValue(dismissRemembered);
                             }
                             Function0 dismissAction = (Function0) dismissRemembered;
@@ -640,7 +652,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-756207818);
-                            Modifier modifier = androidx.compose.ui.platform.a.a(base,
+                            Modifier modifier = TestTagKt.testTag(base,
                                     "receivePoAttachToOrderItemListViewTag");
                             ListStateValue orderItems = itemsState.orderItems;
                             composer.startReplaceGroup(668352636);
@@ -672,7 +684,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 3:
                 {
-                    ContentPadding paddingValues = (ContentPadding) scope;
+                    PaddingValues paddingValues = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Checks.checkParameter(paddingValues, "it");
@@ -684,8 +696,8 @@ public final class ComposeScreenLambda implements Function3 {
                         // leaves the content empty.
                         ReceiveLoadState success = ReceiveLoadState.LOAD_SUCCESS;
                         if ((ReceiveLoadState) first == success) {
-                            OrderItemPager.show(androidx.compose.ui.platform.a.a(
-                                    androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, paddingValues),
+                            OrderItemPager.show(TestTagKt.testTag(
+                                    PaddingKt.padding(Modifier.Companion, paddingValues),
                                     "receivePoOrderItemListPagerTag"), (List) this.second, (OrderPagerState) third, true,
                                     composer, 3072);
                             // This runs on every non-skipped composition, not inside an effect.
@@ -713,7 +725,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 4:
                 {
-                    ContentPadding paddingValues = (ContentPadding) scope;
+                    PaddingValues paddingValues = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Checks.checkParameter(paddingValues, "it");
@@ -723,21 +735,21 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         // Padding from paddingValues is applied on top of the caller's modifier
                         // from first before the background and tag are added.
-                        Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
-                                androidx.compose.foundation.layout.a.k((Modifier) first, paddingValues)
-                                        .then(androidx.compose.foundation.layout.d.c),
+                        Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(
+                                PaddingKt.padding((Modifier) first, paddingValues)
+                                        .then(SizeKt.FillWholeMaxSize),
                                 AppColors.background, BasicShapes.defaultShape),
                                 "receivePoOrderItemPoPackingSlipAttachmentListViewContentTag");
                         // Single box node aligned top-start. Its one child is the attachment list,
                         // and the box is closed by the endNode below.
-                        MeasurePolicy policy = BoxPolicies.create(Alignments.topStart, false);
+                        MeasurePolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Materializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = UiNodeOps.nodeFactory;
+                        Function0 nodeFactory = UiNodeOps.nodeFactory;
                         if (composer.getApplier() == null) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -746,13 +758,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, policy, UiNodeOps.setMeasurePolicy);
-                        NodeUpdater.set(composer, locals, UiNodeOps.setLocals);
+                        Updater.set(composer, policy, UiNodeOps.setMeasurePolicy);
+                        Updater.set(composer, locals, UiNodeOps.setLocals);
                         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, UiNodeOps.setModifier);
+                        Updater.set(composer, materialized, UiNodeOps.setModifier);
                         ReceiveLoadState loadState = (ReceiveLoadState) this.second;
                         List attachments = (List) third;
                         Function1 onAttachment = (Function1) fifth;

@@ -2,18 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.draw.DrawModifierKt;
+import com.facebook.rebound.SpringConfig;
 
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared three-argument lambdas selected by variant; 3 is passed as the arity. Variants 0–16 have
  * static instances here. Variants 17 and up run only for instances built with those numbers, and
  * anything above 21 falls to default.
  */
-public final class ComposeSingletons extends LambdaBase implements Function3 {
+public final class ComposeSingletons extends Lambda implements Function3 {
     public static final ComposeSingletons drawBackgroundModifier = new ComposeSingletons(3, 0);
     public static final ComposeSingletons emptyContent1 = new ComposeSingletons(3, 1);
     public static final ComposeSingletons emptyContent2 = new ComposeSingletons(3, 2);
@@ -43,7 +48,7 @@ public final class ComposeSingletons extends LambdaBase implements Function3 {
         // In the changed mask, 4 marks a parameter as changed and 2 as unchanged.
         int changedFlag = 4;
         boolean fallback = false;
-        EmptyMarker4 empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -54,7 +59,7 @@ public final class ComposeSingletons extends LambdaBase implements Function3 {
                 // The handle colour comes from the selection-colours composition local. Reading it
                 // inside the group ties this modifier to that local.
                 long handleColor = ((SelectionColors) composer.consume(LocalSelectionColors.key)).selectionHandleColor;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Companion companion = Modifier.Companion;
                 boolean changed = composer.changed(handleColor);
                 Object remembered = composer.rememberedValue();
                 // The draw lambda is rebuilt only when the colour value changes. The returned
@@ -63,7 +68,7 @@ public final class ComposeSingletons extends LambdaBase implements Function3 {
                     remembered = new ColorDrawLambda(handleColor, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier result = modifier.then(androidx.compose.ui.draw.a.b(companion, (Function1) remembered));
+                Modifier result = modifier.then(DrawModifierKt.drawBehind(companion, (Function1) remembered));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -203,7 +208,7 @@ public final class ComposeSingletons extends LambdaBase implements Function3 {
                 ((Number) obj3).intValue();
                 // Rejects a null receiver. "$this$null" is the name that appears in the exception
                 // message.
-                StaticHelpers.checkNotNullParameter(segment, "$this$null");
+                Intrinsics.checkNotNullParameter(segment, "$this$null");
                 // Variants 13 and 14 have identical bodies but distinct group keys. The keys must
                 // not collide, or remembered state would be shared.
                 composer.startReplaceableGroup(87515116);
@@ -215,7 +220,7 @@ public final class ComposeSingletons extends LambdaBase implements Function3 {
                 PairMatcher segment = (PairMatcher) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                StaticHelpers.checkNotNullParameter(segment, "$this$null");
+                Intrinsics.checkNotNullParameter(segment, "$this$null");
                 composer.startReplaceableGroup(-439090190);
                 SpringConfig spec = SpringSpecFactory.springDefault(0.0f, 7, null);
                 composer.endReplaceableGroup();

@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes one of two composables with the captured arguments: kind 0 calls
  * ComponentStyles.OutlinedButton, and kind 1 calls SelectableComposables.SelectableField.
  */
-public final class ComposeSlotLambda2 extends LambdaBase implements Function2 {
+public final class ComposeSlotLambda2 extends Lambda implements Function2 {
    public final int kind;
    public final Object owner;
    public final String label;
@@ -22,17 +25,17 @@ public final class ComposeSlotLambda2 extends LambdaBase implements Function2 {
    public final Function2 trailingIcon;
    public final Function2 supportingText;
    public final Function2 prefix;
-   public final ComposableLambda2 interactionSource;
+   public final ComposableLambda interactionSource;
    public final RippleConfig textStyle;
    public final FieldBoxScope modifier;
-   public final ComposableLambda2 contentPadding;
+   public final ComposableLambda contentPadding;
    public final int changedFlags;
    public final int changedFlags2;
 
    /**
     * Kind 0. The owner must be a ComponentStyles, because invoke casts it back to that type.
     */
-   public ComposeSlotLambda2(ComponentStyles owner, String label, Function2 content, boolean enabled, boolean selected, TextLayouter shape, FlowSourceHolder colors, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 prefix, ComposableLambda2 interactionSource, RippleConfig textStyle, FieldBoxScope modifier, ComposableLambda2 contentPadding, int changedFlags, int changedFlags2) {
+   public ComposeSlotLambda2(ComponentStyles owner, String label, Function2 content, boolean enabled, boolean selected, TextLayouter shape, FlowSourceHolder colors, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 prefix, ComposableLambda interactionSource, RippleConfig textStyle, FieldBoxScope modifier, ComposableLambda contentPadding, int changedFlags, int changedFlags2) {
       super(2);
       this.kind = 0;
       this.owner = owner;
@@ -59,7 +62,7 @@ public final class ComposeSlotLambda2 extends LambdaBase implements Function2 {
     * Kind 1. The owner must be a SelectableFieldScope. The parameters arrive in a different order
     * but fill the same fields.
     */
-   public ComposeSlotLambda2(SelectableFieldScope owner, String label, Function2 content, TextLayouter shape, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 prefix, ComposableLambda2 interactionSource, boolean enabled, boolean selected, boolean checked, FlowSourceHolder colors, FieldBoxScope modifier, RippleConfig textStyle, ComposableLambda2 contentPadding, int changedFlags, int changedFlags2) {
+   public ComposeSlotLambda2(SelectableFieldScope owner, String label, Function2 content, TextLayouter shape, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 prefix, ComposableLambda interactionSource, boolean enabled, boolean selected, boolean checked, FlowSourceHolder colors, FieldBoxScope modifier, RippleConfig textStyle, ComposableLambda contentPadding, int changedFlags, int changedFlags2) {
       super(2);
       this.kind = 1;
       this.owner = owner;
@@ -91,8 +94,8 @@ public final class ComposeSlotLambda2 extends LambdaBase implements Function2 {
             ((Number)changedArg).intValue();
             // Setting bit 0 marks this call as a forced re-run rather than a call whose arguments
             // may be skipped as unchanged.
-            int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-            ComposableLambda2 padding = this.contentPadding;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            ComposableLambda padding = this.contentPadding;
             RippleConfig style = this.textStyle;
             // In this branch the second flag word is passed through exactly as stored.
             int flags2 = this.changedFlags2;
@@ -100,9 +103,9 @@ public final class ComposeSlotLambda2 extends LambdaBase implements Function2 {
             return UnitValue.INSTANCE;
          default:
             ((Number)changedArg).intValue();
-            flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+            flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // Only kind 1 runs the second flag word through updateChangedFlags.
-            flags2 = ComposerUtils.updateChangedFlags(this.changedFlags2);
+            flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
             SelectableFieldScope scope = (SelectableFieldScope)this.owner;
             FlowSourceHolder fieldColors = this.colors;
             FieldBoxScope fieldModifier = this.modifier;

@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeStateHelper {
    public static final LoadStates DEFAULT_CONTEXT;
 
    static {
       NotLoadingState notLoading = new NotLoadingState(false);
-      DEFAULT_CONTEXT = new LoadStates(ComposerDefaults.DEFAULT, notLoading, notLoading);
+      DEFAULT_CONTEXT = new LoadStates(Companion.getEmpty, notLoading, notLoading);
    }
 
    /**
@@ -18,44 +21,44 @@ public abstract class ComposeStateHelper {
     * follows it, and the group keys must stay constant.
     */
    public static final ItemProvider rememberLocalState(Flow flow, Composer composer) {
-      Intrinsics.checkNotNullParameter(flow, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "<this>");
       composer.startReplaceableGroup(388053246);
       EmptyContext context = EmptyContext.INSTANCE;
       composer.startReplaceableGroup(1046463091);
-      boolean flowChanged = composer.S(flow);
-      Object remembered = composer.g();
-      EmptyMarker empty = SlotDefaults.EMPTY;
+      boolean flowChanged = composer.changed(flow);
+      Object remembered = composer.rememberedValue();
+      EmptyMarker empty = Companion.getEmpty;
       // Recreated when the flow changes or the slot is still empty, as on first composition.
       if (flowChanged || remembered == empty) {
          remembered = new ItemProvider(flow);
-         composer.I(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       ItemProvider print = (ItemProvider)remembered;
-      composer.O();
+      composer.endReplaceableGroup();
       composer.startReplaceableGroup(1046463169);
-      boolean collectChanged = composer.l(context) | composer.l(print);
-      Object remembered2 = composer.g();
+      boolean collectChanged = composer.changedInstance(context) | composer.l(print);
+      Object remembered2 = composer.rememberedValue();
       if (collectChanged || remembered2 == empty) {
          remembered2 = new CollectEffect(print, null);
-         composer.I(remembered2);
+         composer.updateRememberedValue(remembered2);
       }
 
       Function2 collect = (Function2)remembered2;
-      composer.O();
-      AppUtils3.observeWith(composer, print, collect);
+      composer.endReplaceableGroup();
+      EffectsKt.LaunchedEffect(composer, print, collect);
       composer.startReplaceableGroup(1046463438);
-      boolean mainChanged = composer.l(context) | composer.l(print);
-      Object remembered3 = composer.g();
+      boolean mainChanged = composer.changedInstance(context) | composer.l(print);
+      Object remembered3 = composer.rememberedValue();
       if (mainChanged || remembered3 == empty) {
          remembered3 = new CollectOnMainDispatcher(print, null);
-         composer.I(remembered3);
+         composer.updateRememberedValue(remembered3);
       }
 
       Function2 collectOnMainDispatcher = (Function2)remembered3;
-      composer.O();
-      AppUtils3.observeWith(composer, print, collectOnMainDispatcher);
-      composer.O();
+      composer.endReplaceableGroup();
+      EffectsKt.LaunchedEffect(composer, print, collectOnMainDispatcher);
+      composer.endReplaceableGroup();
       return print;
    }
 }

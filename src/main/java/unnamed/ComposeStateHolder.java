@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeStateHolder {
     public final NodeStack pendingEvents = new NodeStack(new AnimationEntry[16]);
-    public final MutableValue isPending = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final MutableState isPending = androidx.compose.runtime.d.j(Boolean.FALSE);
     public long lastUpdateTime = Long.MIN_VALUE;
-    public final MutableValue isVisible = androidx.compose.runtime.d.j(Boolean.TRUE);
+    public final MutableState isVisible = androidx.compose.runtime.d.j(Boolean.TRUE);
 
     public ComposeStateHolder(String label) {
     }
@@ -20,39 +23,39 @@ public final class ComposeStateHolder {
         Composer $composer = composer.startRestartGroup(-318043801);
         // 4 means this instance changed since the last composition and 2 means unchanged. This is
         // merged with the caller's flags to decide whether to skip.
-        int dirty = ($composer.l(this) ? 4 : 2) | changed;
+        int dirty = ($composer.changedInstance(this) ? 4 : 2) | changed;
         if ($composer.F(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = $composer.g();
+            Object remembered = $composer.rememberedValue();
             if (remembered == EmptyMarker.EMPTY) {
                 remembered = androidx.compose.runtime.d.j(null);
-                $composer.I(remembered);
+                $composer.updateRememberedValue(remembered);
             }
 
-            MutableValue toolingOverride = (MutableValue) remembered;
+            MutableState toolingOverride = (MutableState) remembered;
             // With both flags false, an empty replace group keeps the group structure stable while
             // the effect leaves composition.
             if (!(Boolean) ((MutableStateImpl) this.isVisible).getValue() && !(Boolean) ((MutableStateImpl) this.isPending).getValue()) {
                 $composer.startReplaceGroup(1721270456);
-                $composer.G();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1719883733);
-                boolean instanceChanged = $composer.l(this);
-                Object effect = $composer.g();
+                boolean instanceChanged = $composer.changedInstance(this);
+                Object effect = $composer.rememberedValue();
                 // The effect lambda is rebuilt when this holder changes and otherwise reused from
                 // the slot table.
                 if (instanceChanged || effect == EmptyMarker.EMPTY) {
                     effect = new AnimationLoopContinuation(toolingOverride, this, null);
-                    $composer.I(effect);
+                    $composer.updateRememberedValue(effect);
                 }
 
-                AppUtils3.observeWith($composer, this, (Function2) effect);
-                $composer.G();
+                EffectsKt.LaunchedEffect($composer, this, (Function2) effect);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = $composer.t();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this group later with the same arguments.
             scope.block = new RestartGroupLambda(this, changed, 9);

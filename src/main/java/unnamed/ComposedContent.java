@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import java.util.List;
 
@@ -58,7 +60,7 @@ public final class ComposedContent implements Function2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Companion modifier = Modifier.Companion;
          CornerSizes shape = this.shape;
          ActionHandler trailingState = this.trailingState;
          ColorSource density = this.density;

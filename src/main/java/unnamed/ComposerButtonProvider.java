@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.VoiceInputLayoutKt;
@@ -14,9 +15,9 @@ public final class ComposerButtonProvider implements Function0
 {
   public final Context context;
   public final int kind;
-  public final MutableValue composerState;
+  public final MutableState composerState;
 
-  public ComposerButtonProvider(Context context, MutableValue state, int kind)
+  public ComposerButtonProvider(Context context, MutableState state, int kind)
   {
     this.kind = kind;
     this.context = context;

@@ -15,7 +15,7 @@ public final class ComposerEndOp extends ChangeOperation {
 
     @Override
     public final void execute(OperationArgContainer operationArgContainer, Applier applier, SlotWriter slots, RememberManager rememberManager) {
-        ComposerKt.g(slots, rememberManager);
+        ComposerKt.removeCurrentGroup(slots, rememberManager);
     }
 
     public ComposerEndOp(int intArgs, int objectArgs, int flags) {

@@ -5,6 +5,7 @@ import android.media.MediaCodecList;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator.Companion;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.media3.common.Format;
 
@@ -73,7 +74,7 @@ public final class CompositeDefaults implements CodecListSource, CoroutineKey, F
 
     @Override
     public final void configure() {
-        com.google.gson.b gson = com.norlanix.util.JsonDefaults.gson;
+        com.google.gson.TypeAdapter gson = com.norlanix.util.JsonDefaults.gson;
     }
 
     @Override
@@ -200,7 +201,7 @@ public final class CompositeDefaults implements CodecListSource, CoroutineKey, F
     public final void hitTestChild(LayoutNode layoutNode, long position, PointerHitList hitTestResult, int depth, boolean isTopLevel) {
         NodeCoordinator nodeCoordinator = layoutNode.getOuterCoordinator$ui_release();
         long localPosition = nodeCoordinator.T0(position);
-        layoutNode.getOuterCoordinator$ui_release().c1(NodeCoordinator.h4, localPosition, hitTestResult, 1, isTopLevel);
+        layoutNode.getOuterCoordinator$ui_release().c1(Companion.getPointerInputSource, localPosition, hitTestResult, 1, isTopLevel);
     }
     /**
      * Reads the low 32 bits of each argument as a float and stores numerator / denominator in both
@@ -327,7 +328,7 @@ public final class CompositeDefaults implements CodecListSource, CoroutineKey, F
     @Override
     public final boolean isMergingDisabled(LayoutNode layoutNode) {
         SemanticsConfiguration semanticsConfiguration = layoutNode.getSemanticsConfiguration();
-        return !(semanticsConfiguration != null && semanticsConfiguration.Z);
+        return !(semanticsConfiguration != null && semanticsConfiguration.isMergingSemanticsOfDescendants);
     }
 
 }

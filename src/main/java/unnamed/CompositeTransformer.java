@@ -4,8 +4,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.common.collect.ImmutableList;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import io.intercom.android.sdk.activities.IntercomCarouselActivity;
@@ -15,6 +18,7 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.ArraysKt;
 
 /**
  * One object implementing many callbacks. The type only matters in createExtractors and apply; the
@@ -137,12 +141,12 @@ public final class CompositeTransformer implements EnableFilters, Listener, Pend
     }
 
     @Override
-    public final Task2 then(Object obj) {
+    public final Task then(Object obj) {
         return RecyclerViewHelper.wrap(TaskResults.from((ResultSource) obj));
     }
 
     @Override
-    public final cb2 onApplyWindowInsets(View view, cb2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return IntercomCarouselActivity.h0(view, insets);
     }
 
@@ -174,7 +178,7 @@ public final class CompositeTransformer implements EnableFilters, Listener, Pend
             case 13:
                 return ((Envelope) obj).second;
             case 14:
-                return fu0.v(AnalyticsTracker3.map(((MediaPeriodHandle) obj).getTrackGroups().groups, new MappingFunction(11)));
+                return ImmutableList.v(ArraysKt.map(((MediaPeriodHandle) obj).getTrackGroups().groups, new MappingFunction(11)));
             case 15:
                 EncodableEvent event = (EncodableEvent) obj;
                 MultiTypeHolder multiTypeHolder = EventEncoders.DEFAULT;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
-public final class CompositionLocalKey extends androidx.compose.runtime.e {
+public final class CompositionLocalKey extends androidx.compose.runtime.ProvidableCompositionLocal {
     @Override
-    public final SpendingCardState a(Object obj) {
-        return new SpendingCardState(this, obj, obj == null, null, false);
+    public final ProvidedValue a(Object obj) {
+        return new ProvidedValue(this, obj, obj == null, null, false);
     }
 
     public CompositionLocalKey(Function0 function0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ValueHolder;
 import java.util.Map;
 
 public final class CompositionLocalValueMap extends FieldSetMap implements MapContract {
@@ -11,32 +12,32 @@ public final class CompositionLocalValueMap extends FieldSetMap implements MapCo
 
     @Override
     public final boolean containsKey(Object key) {
-        if (key instanceof androidx.compose.runtime.e) {
-            return super.containsKey((androidx.compose.runtime.e) key);
+        if (key instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
+            return super.containsKey((androidx.compose.runtime.ProvidableCompositionLocal) key);
         }
         return false;
     }
 
     @Override
     public final boolean containsValue(Object value) {
-        if (value instanceof R32) {
-            return super.containsValue((R32) value);
+        if (value instanceof ValueHolder) {
+            return super.containsValue((ValueHolder) value);
         }
         return false;
     }
 
     @Override
     public final Object get(Object key) {
-        if (key instanceof androidx.compose.runtime.e) {
-            return (R32) super.get((androidx.compose.runtime.e) key);
+        if (key instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
+            return (ValueHolder) super.get((androidx.compose.runtime.ProvidableCompositionLocal) key);
         }
         return null;
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        if (key instanceof androidx.compose.runtime.e) {
-            return (R32) super.getOrDefault((androidx.compose.runtime.e) key, (R32) defaultValue);
+        if (key instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
+            return (ValueHolder) super.getOrDefault((androidx.compose.runtime.ProvidableCompositionLocal) key, (ValueHolder) defaultValue);
         }
         return defaultValue;
     }

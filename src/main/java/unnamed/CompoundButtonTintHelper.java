@@ -72,7 +72,7 @@ public final class CompoundButtonTintHelper {
         int[] attrs = StyleableAttrs.CompoundButton;
         MultiTypeHolder holder = MultiTypeHolder.obtainStyledWithDefault(context, attributeSet, attrs, defStyleAttr);
         TypedArray typedArray = (TypedArray) holder.helper;
-        ViewCompat.o(button, button.getContext(), attrs, attributeSet, ((TypedArray)holder.helper), defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(button, button.getContext(), attrs, attributeSet, ((TypedArray)holder.helper), defStyleAttr);
         try {
             boolean buttonDrawableSet = false;
             if (typedArray.hasValue(StyleableAttrs.CompoundButton_buttonCompat)) {

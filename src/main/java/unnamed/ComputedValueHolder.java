@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The value is computed on every read from the given composition locals, and nothing is cached.
  * Equality and hash depend on compute alone.
  */
 public final class ComputedValueHolder implements ValueHolder {
-    public final LambdaBase compute;
+    public final Lambda compute;
 
     public ComputedValueHolder(Function1 compute) {
         // The cast requires a LambdaBase; any other Function1 throws ClassCastException.
-        this.compute = (LambdaBase)compute;
+        this.compute = (Lambda)compute;
     }
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that runs onTrue or onFalse, depending on scope.isReady() when it executes.
@@ -11,7 +14,7 @@ public final class ConditionalCallbackSuspend extends ArityLambda implements Fun
     public final Function0 onTrue;
     public final Function0 onFalse;
 
-    public ConditionalCallbackSuspend(AttachmentUploader uploader, Function0 onTrue, Function0 onFalse, Continuation3 completion) {
+    public ConditionalCallbackSuspend(AttachmentUploader uploader, Function0 onTrue, Function0 onFalse, Continuation completion) {
         super(2, completion);
         this.scope = uploader;
         this.onTrue = onTrue;
@@ -19,7 +22,7 @@ public final class ConditionalCallbackSuspend extends ArityLambda implements Fun
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new ConditionalCallbackSuspend(this.scope, this.onTrue, this.onFalse, continuation3);
     }
 
@@ -27,14 +30,14 @@ public final class ConditionalCallbackSuspend extends ArityLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs its body directly. The body
         // never suspends, so this always returns Unit.
-        ConditionalCallbackSuspend gc = (ConditionalCallbackSuspend) create((CoroutineScope2) obj, (Continuation3) obj2);
+        ConditionalCallbackSuspend gc = (ConditionalCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         gc.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AP coroutineSingletons = AP.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before either callback runs.
         ViewAndComposeUtils.throwIfFailure(obj);
         if (this.scope.isReady()) {

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes toggleRow with the arguments it captured.
  */
-public final class ConfigDialogContent extends LambdaBase implements Function2 {
+public final class ConfigDialogContent extends Lambda implements Function2 {
 
     public final boolean enabled;
 
@@ -45,7 +47,7 @@ public final class ConfigDialogContent extends LambdaBase implements Function2 {
 
         // The incoming p2 flags are ignored. Bit 0 is set before updating, which in Compose's
         // encoding forces recomposition of the call.
-        int $dirty = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second flags word is passed on without updateChangedFlags.
         int $force = this.changedFlags2;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -36,7 +37,7 @@ public final class ConfigOptions {
     public final CharSequence caption;
     public final CharSequence tooltip;
     public final Integer priority;
-    public final fu0 style;
+    public final ImmutableList style;
 
     public ConfigOptions(ConfigOptionsBuilder builder) {
         Boolean enabled = builder.enabled;
@@ -285,7 +286,7 @@ public final class ConfigOptions {
         // derives nothing for it.
         ConfigOptionsBuilder builder = new ConfigOptionsBuilder();
         // Read only for its class initialization side effect.
-        bu0 classInit = fu0.X;
+        bu0 classInit = ImmutableList.X;
         builder.style = cu1.a1;
         DEFAULT = new ConfigOptions(builder);
 

@@ -9,10 +9,10 @@ import android.content.res.Configuration;
  *
  */
 public final class ConfigurationChangeListener implements ComponentCallbacks {
-    public final androidx.window.layout.a tracker;
+    public final androidx.window.layout.adapter.sidecar.SidecarWindowBackend tracker;
     public final Activity activity;
 
-    public ConfigurationChangeListener(androidx.window.layout.a windowLayoutTracker, Activity activity) {
+    public ConfigurationChangeListener(androidx.window.layout.adapter.sidecar.SidecarWindowBackend windowLayoutTracker, Activity activity) {
         this.tracker = windowLayoutTracker;
         this.activity = activity;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
 
 public final class ConnectionCleanupTask extends NamedTask {
     public final ConnectionPool owner;
     public final int id;
-    public final Buffer2 buffer;
+    public final Buffer buffer;
     public final int size;
 
-    public ConnectionCleanupTask(String name, ConnectionPool concurrency, int id, Buffer2 buffer, int size, boolean viewport) {
+    public ConnectionCleanupTask(String name, ConnectionPool concurrency, int id, Buffer buffer, int size, boolean viewport) {
         super(name, true);
         this.owner = concurrency;
         this.id = id;

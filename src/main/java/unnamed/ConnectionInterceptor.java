@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.internal.connection.RouteException;
 
@@ -30,14 +31,14 @@ public final class ConnectionInterceptor implements Interceptor {
             }
         }
         ExchangeFinder exchangeFinder = realCall.exchangeFinder;
-        Intrinsics.checkNotNull(exchangeFinder);
-        HttpClient client = realCall.client;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(exchangeFinder);
+        OkHttpClient client = realCall.client;
         ExchangeCodec codec;
         try {
             // Every method other than GET passes true for the final flag.
             codec = exchangeFinder.find(realInterceptorChain.connectTimeout, realInterceptorChain.readTimeout,
                     realInterceptorChain.writeTimeout, client.pingInterval,
-                    !Intrinsics.areEqual(realInterceptorChain.request.method(), "GET")).findCodec(client, realInterceptorChain);
+                    !kotlin.jvm.internal.Intrinsics.areEqual(realInterceptorChain.request.method(), "GET")).findCodec(client, realInterceptorChain);
         }
         catch (RouteException routeException) {
             // Both failure paths record the error with the exchange finder before rethrowing, so

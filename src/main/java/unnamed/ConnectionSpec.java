@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TLS or cleartext connection settings. A null suite or version array means whatever the socket
@@ -40,7 +41,7 @@ public final class ConnectionSpec {
         for (String name : names) {
             list.add(CipherSuiteItem.companion.forJavaName(name));
         }
-        return ListUtils.toList(list);
+        return CollectionsKt.toList(list);
     }
 
     /**
@@ -70,7 +71,7 @@ public final class ConnectionSpec {
         for (String name : names) {
             list.add(ViewDragHelperCallback.forJavaName(name));
         }
-        return ListUtils.toList(list);
+        return CollectionsKt.toList(list);
     }
 
     @Override

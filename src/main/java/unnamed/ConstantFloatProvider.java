@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantFloatProvider extends LambdaBase implements Function0 {
+public final class ConstantFloatProvider extends Lambda implements Function0 {
     public final float value;
 
     @Override // kotlin.jvm.functions.Function0

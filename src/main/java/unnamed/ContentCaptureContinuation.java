@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContentCaptureContinuation extends wO {
+public final class ContentCaptureContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AndroidContentCaptureManager manager;
     public ut pending;
     public AndroidContentCaptureManager delegate;
 
-    public ContentCaptureContinuation(AndroidContentCaptureManager manager, wO continuation) {
+    public ContentCaptureContinuation(AndroidContentCaptureManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }
@@ -18,6 +19,6 @@ public final class ContentCaptureContinuation extends wO {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.manager.c(this);
+        return this.manager.boundsUpdatesEventLoop$ui_release(this);
     }
 }

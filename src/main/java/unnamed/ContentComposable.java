@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,12 +58,12 @@ public final class ContentComposable implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // The flag passed on is always gQ.X(7), whatever the incoming second argument is.
-        int n = gQ.X(7);
+        int n = RecomposeScopeImplKt.updateChangedFlags(7);
         Function0 function0 = this.$onRetry;
         Function0 function02 = this.$onCancel;
         // The arguments go in constructor order. onRetry and onCancel come last, through the
         // locals above, with the composer and flag after them.
         dM.a(this.$modifier, this.$title, this.$enabled, this.$checked, this.$subtitle, this.$hint, this.$selected, this.$loading, this.$onClick, this.$onValueChange, this.$onDismiss, this.$content, this.$onLeadingClick, this.$onTrailingClick, function0, function02, composer, n);
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class ContentComposableWrapper implements Function2 {
     Function0 click = onClick;
     // The flags passed on are always updateChangedFlags(7), whatever changed value the composer
     // supplies.
-    ContentComposables.Content(modifier, enabled, state, theme, dimensions, first, callbacks, stateB, flag, third, click, (Composer) composer, Core.updateChangedFlags(7));
+    ContentComposables.Content(modifier, enabled, state, theme, dimensions, first, callbacks, stateB, flag, third, click, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
     return UnitValue.INSTANCE;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -48,8 +50,8 @@ public final class ContentLambda extends ArityLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set only on the first flags word. The second word is passed on without it.
-        int changed = ChangedFlags.update($$changed | 1);
-        int changed1 = ChangedFlags.update($$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags($$changed1);
         AxisOrientation vertical = AxisOrientation.Vertical;
         // The argument order must match Content's parameter list: composer after the text style,
         // then both flag words.

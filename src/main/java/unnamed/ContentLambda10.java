@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +19,7 @@ public final class ContentLambda10 implements Function2 {
     public final Modifier modifier;
     public final List items;
     public final fG style;
-    public final cW1 measurePolicy;
+    public final TextStyle measurePolicy;
     public final float letterSpacing;
     public final long lineHeight;
     public final nz1 textDecoration;
@@ -30,7 +33,7 @@ public final class ContentLambda10 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda10(Modifier modifier, List items, fG style, cW1 measurePolicy, float letterSpacing, long lineHeight, nz1 textDecoration, lU1 fontFamily, float maxLines, long overflow, long color, Function0 onClick, Function1 onTextLayout, g10 selectionColors, int changedFlags, int defaultFlags) {
+    public ContentLambda10(Modifier modifier, List items, fG style, TextStyle measurePolicy, float letterSpacing, long lineHeight, nz1 textDecoration, lU1 fontFamily, float maxLines, long overflow, long color, Function0 onClick, Function1 onTextLayout, g10 selectionColors, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.items = items;
         this.style = style;
@@ -55,14 +58,14 @@ public final class ContentLambda10 implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is always set on the captured flags before gQ.X. In Compose restart lambdas that
         // bit forces the call to run rather than skip.
-        int updateChangedFlags = gQ.X(this.changedFlags | 1);
-        int updatedDefaultFlags = gQ.X(this.defaultFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         nz1 textDecoration = this.textDecoration;
         Function1 function1 = this.onTextLayout;
         g10 selectionColors = this.selectionColors;
         // Arguments go through unchanged and in the captured order. Reordering constructor
         // parameters must keep this call in step.
         gQ.c(this.modifier, this.items, this.style, this.measurePolicy, this.letterSpacing, this.lineHeight, textDecoration, this.fontFamily, this.maxLines, this.overflow, this.color, this.onClick, function1, selectionColors, composer, updateChangedFlags, updatedDefaultFlags);
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

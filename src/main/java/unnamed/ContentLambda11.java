@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.norlanix.features.procurifypay.requestforfund.domainobject.VirtualSpendingCardRequestDomainObject;
@@ -43,7 +44,7 @@ public final class ContentLambda11 implements Function2 {
             default: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                int i = ComposerUtils.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean enabled = this.enabled;
                 Function0<UnitValue> function0 = (Function0<UnitValue>) content;
                 AnimationUtils2.renderContent(i, composer, modifier, (Function0)function0, enabled);
@@ -52,7 +53,7 @@ public final class ContentLambda11 implements Function2 {
             case 1: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                int i = ComposerUtils.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 VirtualSpendingCardRequestDomainObject virtualSpendingCardRequestDomainObject = (VirtualSpendingCardRequestDomainObject)content;
                 boolean enabled = this.enabled;
                 DateFormatter.renderCardRequest(modifier, virtualSpendingCardRequestDomainObject, enabled, composer, i);

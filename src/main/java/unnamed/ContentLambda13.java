@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ContentLambda13 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The change flags always come from 7 through updateChangedFlags.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(7);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         DateFormatter.renderContent(this.modifier, this.enabled, this.label, this.tag, this.description, this.selected, this.value, this.onClick, (Composer) obj, updateChangedFlags);
         return UnitValue.INSTANCE;
     }

@@ -39,8 +39,8 @@ public final class ContentLambda14 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Flags & 3 == 2 means nothing changed. The content is skipped only if r() also
                 // allows skipping, and Unit is returned either way.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 } else {
                     CommonHelpers.ThemedContent(ComposableLambdaKt.b(1791889033, new ScaVerificationContent(hashMap, fundDetailActivityFragment, composeView), composer), composer, 6);
@@ -48,8 +48,8 @@ public final class ContentLambda14 implements Function2 {
                 }
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     CommonHelpers.ThemedContent(ComposableLambdaKt.b(-1304424196, new SpendingCardVerificationContent(hashMap, composeView, fundDetailActivityFragment), composer2), composer2, 6);
                 }

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +21,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda2 implements Function2 {
     public final int kind;
-    public final ContentPadding sectionContent;
-    public final ComposableLambda2 content;
+    public final PaddingValues sectionContent;
+    public final ComposableLambda content;
 
-    public ContentLambda2(ContentPadding sectionContent, ComposableLambda2 content, int kind) {
+    public ContentLambda2(PaddingValues sectionContent, ComposableLambda content, int kind) {
         this.kind = kind;
         this.sectionContent = sectionContent;
         this.content = content;
@@ -32,17 +41,17 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), this.sectionContent), ColorRole.rowHeight);
-                RememberedState rememberedState = ComposeStateHolders.rememberState(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                Modifier modifier = androidx.compose.foundation.layout.d.d(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.sectionContent), ColorRole.rowHeight);
+                RememberedState rememberedState = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 MapContract localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifier);
                 ModifierHolder2.NodeFactory.getClass();
-                DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.constructor;
+                DefaultValueProvider defaultValueProvider = Companion.getConstructor;
                 // A node can only be emitted when the composer has an applier, so a missing one
                 // stops here.
                 if (composer.getApplier() == null) {
-                    AppUtils3.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -53,15 +62,15 @@ public final class ContentLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, rememberedState, ComposeNodeFunctions.setMeasurePolicy);
-                ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.setCompositionLocalMap);
-                ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                ViewAndComposeUtils.updateIfChanged(composer, rememberedState, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+                Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
                 // The key hash is set on insert, or when it differs from the remembered one, so an
                 // unchanged hash costs nothing.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, ComposeNodeFunctions.setModifier);
+                ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier);
                 LayoutWeightModifier layoutWeightModifier = LayoutWeightModifier.instance;
                 Integer num = 6;
                 this.content.invoke(layoutWeightModifier, composer, num);
@@ -75,7 +84,7 @@ public final class ContentLambda2 implements Function2 {
                     return UnitValue.INSTANCE;
                 }
                 DerivedState derivedState = PaintSource.localContentAlpha;
-                long contentColor = ((ColorValue) composer2.consume(ColorSource.localContentColor)).value;
+                long contentColor = ((Color) composer2.consume(ColorSource.localContentColor)).value;
                 Object colors = composer2.consume(ThemeColors.localColors);
                 boolean isLight = ((Colors) colors).isLight();
                 double luminance = MediaTypes.luminance(contentColor);
@@ -83,8 +92,8 @@ public final class ContentLambda2 implements Function2 {
                 // 0.5, or the theme is dark and it is below 0.5. Otherwise it is 0.6. For example,
                 // a light theme with luminance 0.2 gives 0.6.
                 float alpha = (isLight ? luminance > 0.5d : luminance < 0.5d) ? 0.74f : 0.6f;
-                SpendingCardState providedAlpha = derivedState.provides(alpha);
-                ComposableLambda2 contentLambda = this.content;
+                ProvidedValue providedAlpha = derivedState.provides(alpha);
+                ComposableLambda contentLambda = this.content;
                 // The nested kind-0 instance shares sectionContent and content, so the row is
                 // drawn under the provided alpha.
                 ContentLambda2 contentLambda2 = new ContentLambda2(this.sectionContent, contentLambda, 0);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,49 +32,49 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Low bits equal to 2 mean no inputs changed, so the composer may skip this group.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f),
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                     OptionColorDefault.e,
                     AppUtils.LAZY_SLOT_POOL);
 
             LayoutPolicy measurePolicy = RowLayoutProvider.provideLayoutPolicy(ColumnArrangements.c,
                     ComposableHolder.VERTICAL_BIAS_TOP, composer, 0);
-            int i = composer.J();
-            CompositionLocals localMap = composer.C();
+            int i = composer.getCompoundKeyHash();
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
 
             ComposeRuntime.NodeFactory.getClass();
             ComposeNodeFactory nodeFactory = ComposeDefaults.b;
             // Without an applier no node can be emitted.
-            if (composer.s() == null) {
-                IllegalStateHelper.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node start here and end at Q() must stay paired. The updates in between apply to
             // this node.
-            composer.q();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.n()) {
+            if (composer.getInserting()) {
                 composer.u(nodeFactory);
             } else {
-                composer.E();
+                composer.useNode();
             }
 
-            NodeUpdater.updateIfChanged(composer, measurePolicy, ComposeDefaults.f);
-            NodeUpdater.updateIfChanged(composer, localMap, ComposeDefaults.e);
-            ComposeNodeSetter nodeSetter = ComposeDefaults.g;
+            Updater.updateIfChanged(composer, measurePolicy, ComposeDefaults.f);
+            Updater.updateIfChanged(composer, localMap, ComposeDefaults.e);
+            Function2 nodeSetter = ComposeDefaults.g;
             // Refreshed on insert or when the stored key differs.
-            if (composer.n() || !Intrinsics.f(composer.g(), i)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 BrushFormatter.x(i, composer, i, nodeSetter);
             }
-            NodeUpdater.updateIfChanged(composer, materializedModifier, ComposeDefaults.d);
+            Updater.updateIfChanged(composer, materializedModifier, ComposeDefaults.d);
             ViewDragHelperCallback.E(null, OptionColorDefault.b, 1, 0F, composer, 432, 9);
 
-            Modifier modifier = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float f = ColorRole.l;
             float f2 = ColorRole.j;
             Modifier modifierPadded =
@@ -77,7 +82,7 @@ public final class ContentLambda3 implements Function2 {
             // value is passed wrapped in a one-element array.
             Object[] args = new Object[] {this.value};
             ComposeCoroutineUtils.n(modifierPadded, this.changed, args, this.state, null, this.onAction, composer, 6);
-            composer.Q();
+            composer.endNode();
         }
 
         return Unit.INSTANCE;

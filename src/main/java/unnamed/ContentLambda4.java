@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class ContentLambda4 implements Function2 {
                 ((Integer) identity).getClass();
                 // Each mode passes its own value to updateChangedFlags, so the two branches are
                 // not interchangeable.
-                int flags = ComposerUtils.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 Modifier modifier = this.modifier;
                 List list = this.items;
                 Function1 function1 = this.content;
@@ -49,7 +50,7 @@ public final class ContentLambda4 implements Function2 {
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) identity).getClass();
-                int flags = ComposerUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 List list = this.items;
                 Function1 function1 = this.content;

@@ -1,14 +1,27 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.features.procurifypay.enums.SpendingCardCategory;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda used at several call sites. `variant` picks the body that runs, and
@@ -34,52 +47,52 @@ public final class ContentLambda5 implements Function3 {
                 // their whole body and never skip.
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Hx0.k(AnimatedVisibility, "$this$AnimatedVisibility");
-                MR0 companion = MR0.b;
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 float startPadding = ColorRole.startPadding;
                 float verticalPadding = ColorRole.verticalPadding;
                 // Fills the full width. The test tag is the only thing that tells this block apart
                 // from the security-tips block built by variant 1.
-                Modifier contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(companion, startPadding, verticalPadding, ColorRole.contentPadding, verticalPadding), 1.0f), "chaaDetailRequestingCardContentTag");
+                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(companion, startPadding, verticalPadding, ColorRole.contentPadding, verticalPadding), 1.0f), "chaaDetailRequestingCardContentTag");
                 // Emits the column node holding the texts below
-                FG columnPolicy = DG.a(Ae.c, Jt.M3, composer, 0);
-                int compositeKeyHash = composer.J();
-                b81 localMap = composer.C();
-                Modifier materialized = dM.p0(composer, contentModifier);
-                aK.d.getClass();
-                c70 nodeFactory = ZJ.b;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer, 0);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                ComposeUiNode.Companion.getClass();
+                c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
                 // `s()` must be non-null before a node can be emitted. If `pC.g0()` returns, the
                 // following `throw null` still stops here with a NullPointerException.
-                if (composer.s() == null) {
-                    pC.g0();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // `q()` opens the node that `Q()` closes at the end of this body. The two calls
                 // must stay paired, or later siblings nest inside this column.
-                composer.q();
+                composer.startReusableNode();
                 // A new node is built from `nodeFactory` only when `n()` is true. Otherwise `E()`
                 // keeps the node that already exists.
-                if (composer.n()) {
+                if (composer.getInserting()) {
                     composer.u(nodeFactory);
                 } else {
-                    composer.E();
+                    composer.useNode();
                 }
                 // Policy and locals are applied before the key hash and the modifier. Keep this
                 // order as in the other variants.
-                c11.W(composer, columnPolicy, ZJ.f);
-                c11.W(composer, localMap, ZJ.e);
-                KI keyHashSetter = ZJ.g;
+                c11.W(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+                c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+                KI keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
                 // The key hash is written only for a new node or when the stored value differs, so
                 // unchanged recompositions skip the write.
-                if (composer.n() || !Hx0.f(composer.g(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     nP.x(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
-                c11.W(composer, materialized, ZJ.d);
+                c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
                 // `fsUnmask` lets FullStory capture this text. Every text in these columns is
                 // unmasked the same way.
                 Modifier bodyModifier = FullStoryAnnotationsKt.fsUnmask(companion);
                 String partOne = Z22.N(composer, com.norlanix.client.R.string.requesting_cards_body_part_one);
-                cW1 bodyStyle = TextStyles.body;
+                TextStyle bodyStyle = TextStyles.body;
                 long bodyColor = ColorTokens.bodyText;
                 EV1.b(partOne, bodyModifier, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65528);
                 float itemSpacing = ColorRole.itemSpacing;
@@ -91,46 +104,46 @@ public final class ContentLambda5 implements Function3 {
                 // paragraphs have no click handler.
                 Modifier linkModifier = ClickableKt.b(FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(companion, 0.0f, itemSpacing, 0.0f, 0.0f, 13)), false, null, this.onAction, 7);
                 String linkText = Z22.N(composer, com.norlanix.client.R.string.learn_more_about_spending_cards);
-                cW1 linkStyle = TextStyles.link;
+                TextStyle linkStyle = TextStyles.link;
                 EV1.b(linkText, linkModifier, ColorTokens.linkText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 384, 1572864, 65528);
                 // Closes the column opened by `q()`.
-                composer.Q();
-                return H12.a;
+                composer.endNode();
+                return Unit.INSTANCE;
             case 1:
                 Ya AnimatedVisibility2 = (Ya) p0;
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                Hx0.k(AnimatedVisibility2, "$this$AnimatedVisibility");
-                MR0 companion2 = MR0.b;
+                Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
+                androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
                 float startPadding2 = ColorRole.startPadding;
                 float verticalPadding2 = ColorRole.verticalPadding;
-                Modifier contentModifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(companion2, startPadding2, verticalPadding2, ColorRole.contentPadding, verticalPadding2), 1.0f), "chaaDetailSecurityTipsContentTag");
-                FG columnPolicy2 = DG.a(Ae.c, Jt.M3, composer2, 0);
-                int compositeKeyHash2 = composer2.J();
-                b81 localMap2 = composer2.C();
-                Modifier materialized2 = dM.p0(composer2, contentModifier2);
-                aK.d.getClass();
-                c70 nodeFactory2 = ZJ.b;
-                if (composer2.s() == null) {
-                    pC.g0();
+                Modifier contentModifier2 = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(companion2, startPadding2, verticalPadding2, ColorRole.contentPadding, verticalPadding2), 1.0f), "chaaDetailSecurityTipsContentTag");
+                MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer2, 0);
+                int compositeKeyHash2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, contentModifier2);
+                ComposeUiNode.Companion.getClass();
+                c70 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer2.q();
-                if (composer2.n()) {
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.u(nodeFactory2);
                 } else {
-                    composer2.E();
+                    composer2.useNode();
                 }
-                c11.W(composer2, columnPolicy2, ZJ.f);
-                c11.W(composer2, localMap2, ZJ.e);
-                KI keyHashSetter2 = ZJ.g;
-                if (composer2.n() || !Hx0.f(composer2.g(), compositeKeyHash2)) {
+                c11.W(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+                c11.W(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+                KI keyHashSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                     nP.x(compositeKeyHash2, composer2, compositeKeyHash2, keyHashSetter2);
                 }
-                c11.W(composer2, materialized2, ZJ.d);
+                c11.W(composer2, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
                 Modifier bodyModifier2 = FullStoryAnnotationsKt.fsUnmask(companion2);
                 String partOne2 = Z22.N(composer2, com.norlanix.client.R.string.security_tips_body_part_one);
-                cW1 bodyStyle2 = TextStyles.body;
+                TextStyle bodyStyle2 = TextStyles.body;
                 long bodyColor2 = ColorTokens.bodyText;
                 EV1.b(partOne2, bodyModifier2, bodyColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 384, 1572864, 65528);
                 float itemSpacing2 = ColorRole.itemSpacing;
@@ -138,35 +151,35 @@ public final class ContentLambda5 implements Function3 {
                 EV1.b(Z22.N(composer2, com.norlanix.client.R.string.security_tips_body_part_two), secondModifier2, bodyColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 384, 1572864, 65528);
                 Modifier linkModifier2 = ClickableKt.b(FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(companion2, 0.0f, itemSpacing2, 0.0f, 0.0f, 13)), false, null, this.onAction, 7);
                 String linkText2 = Z22.N(composer2, com.norlanix.client.R.string.suspect_fraud_reach_to_norlanix);
-                cW1 linkStyle2 = TextStyles.link;
+                TextStyle linkStyle2 = TextStyles.link;
                 EV1.b(linkText2, linkModifier2, ColorTokens.linkText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, linkStyle2, composer2, 384, 1572864, 65528);
-                composer2.Q();
-                return H12.a;
+                composer2.endNode();
+                return Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) p0;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer3 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
-                Hx0.k(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the flags match this pattern and `r()` allows it, `x()` skips the body and
                 // the earlier output stays. Otherwise the action item is emitted again.
-                if ((changed3 & 17) == 16 && composer3.r()) {
-                    composer3.x();
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ItemComposables.ActionItem(null, this.onAction, composer3, 0);
                 }
-                return H12.a;
+                return Unit.INSTANCE;
             case 3:
                 boolean isRequestingCard = ((Boolean) p0).booleanValue();
                 Composer composer4 = (Composer) p1;
                 int changed4 = ((Number) p2).intValue();
                 // If the caller left the parameter bits at 0, they are derived from
                 // `e(isRequestingCard)`: 4 when it reports a change, 2 when it does not.
-                if ((((changed4 & 6) == 0 ? changed4 | (composer4.e(isRequestingCard) ? 4 : 2) : changed4) & 19) == 18 && composer4.r()) {
-                    composer4.x();
+                if ((((changed4 & 6) == 0 ? changed4 | (composer4.changed(isRequestingCard) ? 4 : 2) : changed4) & 19) == 18 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // When `isRequestingCard` is false, nothing is emitted.
                     if (isRequestingCard) {
-                        Modifier fillModifier = androidx.compose.foundation.layout.d.c(MR0.b, 1.0f);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float f = ColorRole.itemSpacing;
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.p(fillModifier, f, 0.0f, f, ColorRole.contentPadding, 2);
                         SpendingCardCategory category = SpendingCardCategory.PHYSICAL;
@@ -174,106 +187,106 @@ public final class ContentLambda5 implements Function3 {
                         // remembered slots of the two call sites never mix.
                         composer4.startReplaceGroup(-749636213);
                         Function0 function0 = this.onAction;
-                        boolean actionChanged = composer4.S(function0);
-                        Object remembered = composer4.g();
+                        boolean actionChanged = composer4.changed(function0);
+                        Object remembered = composer4.rememberedValue();
                         // The wrapper is rebuilt only when `onAction` changed or the slot still
                         // holds `jK.a`. Otherwise `SpendingCardKbArticle` receives the same
                         // callback instance on every recomposition.
-                        if (actionChanged || remembered == jK.a) {
+                        if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                             remembered = new ActionLambda(function0, 27);
-                            composer4.I(remembered);
+                            composer4.updateRememberedValue(remembered);
                         }
                         Function0 onSpendingCardKbArticleClicked = (Function0) remembered;
-                        composer4.G();
+                        composer4.endReplaceGroup();
                         UiUtils.SpendingCardKbArticle(paddedModifier, category, onSpendingCardKbArticleClicked, composer4, 54);
                     }
                 }
-                return H12.a;
+                return Unit.INSTANCE;
             case 4:
                 LoadState loadState = (LoadState) p0;
                 Composer composer5 = (Composer) p1;
                 int changed5 = ((Number) p2).intValue();
-                Hx0.k(loadState, "it");
-                if ((((changed5 & 6) == 0 ? changed5 | (composer5.S(loadState) ? 4 : 2) : changed5) & 19) == 18 && composer5.r()) {
-                    composer5.x();
+                Intrinsics.checkNotNullParameter(loadState, "it");
+                if ((((changed5 & 6) == 0 ? changed5 | (composer5.S(loadState) ? 4 : 2) : changed5) & 19) == 18 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // The bottom bar exists only for `LOAD_SUCCESS`. Every other load state leaves
                     // this area empty.
                     if (loadState == LoadState.LOAD_SUCCESS) {
-                        MR0 companion5 = MR0.b;
-                        Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(companion5, ColorTokens.surface, Gx0.e), 1.0f), "poDetailBottomBarColumnTag");
-                        FG columnPolicy5 = DG.a(Ae.c, Jt.M3, composer5, 0);
-                        int compositeKeyHash5 = composer5.J();
-                        b81 localMap5 = composer5.C();
-                        Modifier modifier = dM.p0(composer5, columnModifier);
-                        aK.d.getClass();
-                        c70 nodeFactory5 = ZJ.b;
-                        if (composer5.s() == null) {
-                            pC.g0();
+                        androidx.compose.ui.Modifier.Companion companion5 = Modifier.Companion;
+                        Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion5, ColorTokens.surface, Gx0.e), 1.0f), "poDetailBottomBarColumnTag");
+                        MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer5, 0);
+                        int compositeKeyHash5 = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer5, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        c70 nodeFactory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        if (composer5.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer5.q();
-                        if (composer5.n()) {
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
                             composer5.u(nodeFactory5);
                         } else {
-                            composer5.E();
+                            composer5.useNode();
                         }
-                        c11.W(composer5, columnPolicy5, ZJ.f);
-                        c11.W(composer5, localMap5, ZJ.e);
-                        KI keyHashSetter5 = ZJ.g;
-                        if (composer5.n() || !Hx0.f(composer5.g(), compositeKeyHash5)) {
+                        c11.W(composer5, columnPolicy5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+                        c11.W(composer5, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+                        KI keyHashSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash5)) {
                             nP.x(compositeKeyHash5, composer5, compositeKeyHash5, keyHashSetter5);
                         }
-                        c11.W(composer5, modifier, ZJ.d);
+                        c11.W(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
                         // The divider is drawn first, so it sits above the email button.
                         Ah2.E(null, ColorTokens.divider, ColorRole.dividerThickness, 0.0f, composer5, 432, 9);
-                        Modifier emailButtonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(companion5, "poDetailNavigateToEmailScreenBtnTag"), 1.0f), ColorRole.contentPadding);
+                        Modifier emailButtonModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(TestTagKt.testTag(companion5, "poDetailNavigateToEmailScreenBtnTag"), 1.0f), ColorRole.contentPadding);
                         BundleExtras.ActionButton(emailButtonModifier, com.norlanix.client.R.string.email_pdf, ButtonState.PRIMARY, null, this.onAction, composer5, 438, 8);
-                        composer5.Q();
+                        composer5.endNode();
                     }
                 }
-                return H12.a;
+                return Unit.INSTANCE;
             case 5:
-                androidx.compose.foundation.lazy.a item2 = (androidx.compose.foundation.lazy.a) p0;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer6 = (Composer) p1;
                 int changed6 = ((Number) p2).intValue();
-                Hx0.k(item2, "$this$item");
-                if ((changed6 & 17) == 16 && composer6.r()) {
-                    composer6.x();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((changed6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // The button is padded by `contentPadding` on all sides, and tapping it calls
                     // `onAction`.
-                    UiUtils.StartAuthenticationButton(6, 0, composer6, androidx.compose.foundation.layout.a.l(MR0.b, ColorRole.contentPadding), this.onAction);
+                    UiUtils.StartAuthenticationButton(6, 0, composer6, androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), this.onAction);
                 }
-                return H12.a;
+                return Unit.INSTANCE;
             default:
                 boolean isVirtualCard = ((Boolean) p0).booleanValue();
                 Composer composer7 = (Composer) p1;
                 int changed7 = ((Number) p2).intValue();
-                if ((((changed7 & 6) == 0 ? changed7 | (composer7.e(isVirtualCard) ? 4 : 2) : changed7) & 19) == 18 && composer7.r()) {
-                    composer7.x();
+                if ((((changed7 & 6) == 0 ? changed7 | (composer7.changed(isVirtualCard) ? 4 : 2) : changed7) & 19) == 18 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // Mirrors variant 3 with the `VIRTUAL` category. The distinct group key keeps
                     // its remembered callback separate.
                     if (isVirtualCard) {
-                        Modifier fillModifier2 = androidx.compose.foundation.layout.d.c(MR0.b, 1.0f);
+                        Modifier fillModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float f3 = ColorRole.itemSpacing;
                         Modifier paddedModifier2 = androidx.compose.foundation.layout.a.p(fillModifier2, f3, 0.0f, f3, ColorRole.contentPadding, 2);
                         SpendingCardCategory category2 = SpendingCardCategory.VIRTUAL;
                         composer7.startReplaceGroup(2095245009);
                         Function0 function02 = this.onAction;
-                        boolean actionChanged2 = composer7.S(function02);
-                        Object remembered2 = composer7.g();
-                        if (actionChanged2 || remembered2 == jK.a) {
+                        boolean actionChanged2 = composer7.changed(function02);
+                        Object remembered2 = composer7.rememberedValue();
+                        if (actionChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                             remembered2 = new CallbackLambda(function02, 3);
-                            composer7.I(remembered2);
+                            composer7.updateRememberedValue(remembered2);
                         }
                         Function0 onSpendingCardKbArticleClicked2 = (Function0) remembered2;
-                        composer7.G();
+                        composer7.endReplaceGroup();
                         UiUtils.SpendingCardKbArticle(paddedModifier2, category2, onSpendingCardKbArticleClicked2, composer7, 54);
                     }
                 }
-                return H12.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,26 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 that runs one of eight composable bodies chosen by variant. Higher variants wrap
  * lower ones: 7 wraps 6, 6 wraps 5, 4 wraps 3 and 2 wraps 1. Variants 1 to 7 are reached only
  * through the four-argument constructor.
  */
-public final class ContentLambda7 extends LambdaBase implements Function2 {
+public final class ContentLambda7 extends Lambda implements Function2 {
     public final int variant;
-    public final ComposableLambda2 primary;
-    public final ComposableLambda2 secondary;
+    public final ComposableLambda primary;
+    public final ComposableLambda secondary;
 
     /**
      * Always creates variant 0. The changed argument is ignored.
      */
-    public ContentLambda7(ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, int changed) {
+    public ContentLambda7(ComposableLambda composableLambda2, ComposableLambda composableLambda22, int changed) {
         super(2);
         this.variant = 0;
         this.primary = composableLambda2;
@@ -34,7 +46,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                 {
                     Composer composer = (Composer) c;
                     ((Number) c2).intValue();
-                    int changed = ChangedFlags.update(7);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                     LayoutComposables.titleAndText(primary, secondary, composer, changed);
                     return UnitValue.INSTANCE;
                 }
@@ -45,7 +57,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                     Integer zero = 0;
                     // When the low two bits of the changed value equal 2, the body may be skipped.
                     if (composer.F(intValue & 1, (intValue & 3) != 2)) {
-                        ComposableLambda2 first = primary;
+                        ComposableLambda first = primary;
                         // Both branches open a replace group, but with different keys. This keeps
                         // the group structure balanced, and switching primary between null and
                         // non-null replaces the group.
@@ -68,18 +80,18 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                     Composer composer = (Composer) c;
                     int intValue = ((Number) c2).intValue();
                     if (composer.F(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier fillModifier = androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // The same 8 serves as the padding value and as the first argument to
                         // spacedContent.
                         float spacing = 8;
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(spacing, 2, fillModifier);
-                        MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.defaultAlignment, false);
+                        MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                        NodeFactory factory = UiNodeSetters.constructor;
+                        Function0 factory = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
-                            ApplierChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The node is created while inserting and reused on recomposition. Either
@@ -90,16 +102,16 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                        Updater.set(composer, policy, UiNodeSetters.setMeasurePolicy);
+                        Updater.set(composer, localMap, UiNodeSetters.setLocalMap);
                         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
-                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-                        ComposableLambda2 second = secondary;
+                        Updater.set(composer, materialized, UiNodeSetters.setModifier);
+                        ComposableLambda second = secondary;
                         // The nested content is variant 1.
                         LayoutComposables.spacedContent(spacing, 12,
                                 ComposableLambdaKt.b(-563890224, new ContentLambda7(primary, second, 1, (byte) 0), composer),
@@ -118,7 +130,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-779485335);
-                        ComposableLambda2 first = primary;
+                        ComposableLambda first = primary;
                         if (first != null) {
                             first.invoke(composer, Integer.valueOf(0));
                         }
@@ -136,7 +148,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                     } else {
                         float width = DefaultSizes.width;
                         float height = DefaultSizes.height;
-                        ComposableLambda2 second = secondary;
+                        ComposableLambda second = secondary;
                         // The nested content is variant 3, placed inside a box of the default
                         // width and height.
                         Sizing.sized(width, height,
@@ -150,8 +162,8 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                     Composer composer = (Composer) c;
                     int intValue = ((Number) c2).intValue();
                     if (composer.F(intValue & 1, (intValue & 3) != 2)) {
-                        ComposableLambda2 second = secondary;
-                        ComposableLambda2 first = primary;
+                        ComposableLambda second = secondary;
+                        ComposableLambda first = primary;
                         // Without primary, only a header is built from secondary. With primary,
                         // text and action are built. Each branch has its own group key.
                         if (first == null) {
@@ -176,8 +188,8 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                         // body2 comes from the Typography provided in the composition, and the
                         // nested content (variant 5) is rendered with that style.
                         ContentSlot body2 = ((Typography) composer.consume(TextStyleDefaults.localTypography)).body2;
-                        ComposableLambda2 second = secondary;
-                        TextComposable.provideTextStyle(body2,
+                        ComposableLambda second = secondary;
+                        TextKt.ProvideTextStyle(body2,
                                 ComposableLambdaKt.b(225114541, new ContentLambda7(primary, second, 5, (byte) 0), composer),
                                 composer, 48);
                     } else {
@@ -194,12 +206,12 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
                         // Worked numbers: on a light theme, luminance 0.8 gives alpha 1.0 and
                         // luminance 0.3 gives 0.87. On a dark theme the results are reversed.
                         // Luminance of exactly 0.5 gives 0.87 on either theme.
-                        long color = ((ColorValue) composer.consume(ColorSource.localColor)).value;
+                        long color = ((Color) composer.consume(ColorSource.localColor)).value;
                         // Full alpha when the content color contrasts with the theme, reduced alpha otherwise.
                         ProvidedAlpha providedAlpha = contentAlpha.provides((((ThemeColors) composer.consume(ColorsSource.localColors)).isLight()
                                 ? ColorMath.luminance(color) > 0.5
                                 : ColorMath.luminance(color) < 0.5) ? 1.0F : 0.87F);
-                        ComposableLambda2 second = secondary;
+                        ComposableLambda second = secondary;
                         LocalProviders.provide(providedAlpha,
                                 ComposableLambdaKt.b(1939362236, new ContentLambda7(primary, second, 6, (byte) 0), composer),
                                 composer, 56);
@@ -214,7 +226,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
     /**
      * The byte only sets this constructor apart from the three-argument one and is never read.
      */
-    public ContentLambda7(ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, int i3, byte b4) {
+    public ContentLambda7(ComposableLambda composableLambda2, ComposableLambda composableLambda22, int i3, byte b4) {
         super(2);
         this.variant = i3;
         this.primary = composableLambda2;

@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.shared.domainobject.ChipDomainObject;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +54,7 @@ public final class ContentLambda9 implements Function3 {
         this.onDismiss = function2;
     }
 
-    public ContentLambda9(final NavControllerHolder navControllerHolder, final EditOrderRequestViewModel editOrderRequestViewModel, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function2, final kotlin.jvm.functions.Function0 function3, final kotlin.jvm.functions.Function0 function4, final kotlin.jvm.functions.Function0 function5, final kotlin.jvm.functions.Function1 function1, final MutableValue mutableValue) {
+    public ContentLambda9(final NavControllerHolder navControllerHolder, final EditOrderRequestViewModel editOrderRequestViewModel, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function2, final kotlin.jvm.functions.Function0 function3, final kotlin.jvm.functions.Function0 function4, final kotlin.jvm.functions.Function0 function5, final kotlin.jvm.functions.Function1 function1, final MutableState mutableValue) {
         // caseIndex 1 is a two-page edit flow. chips holds the NavControllerHolder, and extra
         // holds a MutableValue passed into the nav builder.
         this.caseIndex = 1;
@@ -61,7 +69,7 @@ public final class ContentLambda9 implements Function3 {
         this.extra = mutableValue;
     }
 
-    public ContentLambda9(final ContentPadding contentPadding, final ReceivePoViewModel receivePoViewModel, final List list, final Function0 function0, final CoroutineScope3 coroutineScope3, final CardFormSettings cardFormSettings, final AttachmentUploader attachmentUploader, final MutableValue mutableValue, final CardFormField cardFormField) {
+    public ContentLambda9(final PaddingValues contentPadding, final ReceivePoViewModel receivePoViewModel, final List list, final Function0 function0, final CoroutineScope3 coroutineScope3, final CardFormSettings cardFormSettings, final AttachmentUploader attachmentUploader, final MutableState mutableValue, final CardFormField cardFormField) {
         // caseIndex 2 is the receive-order tab content. primary holds the padding that
         // default-case code passes in from its scaffold.
         this.caseIndex = 2;
@@ -76,7 +84,7 @@ public final class ContentLambda9 implements Function3 {
         this.extra = cardFormField;
     }
 
-    public ContentLambda9(final CardFormSettings cardFormSettings, final MutableValue mutableValue, final ReceivePoViewModel receivePoViewModel, final CoroutineScope3 coroutineScope3, final MutableValue mutableValue2, final List list, final Function0 function0, final AttachmentUploader attachmentUploader, final CardFormField cardFormField) {
+    public ContentLambda9(final CardFormSettings cardFormSettings, final MutableState mutableValue, final ReceivePoViewModel receivePoViewModel, final CoroutineScope3 coroutineScope3, final MutableState mutableValue2, final List list, final Function0 function0, final AttachmentUploader attachmentUploader, final CardFormField cardFormField) {
         // caseIndex 3 has no case label of its own and runs in the default branch. Its fields are
         // laid out differently from case 2.
         this.caseIndex = 3;
@@ -95,8 +103,8 @@ public final class ContentLambda9 implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // Compared against cached slot values, so a lambda is built the first time even when no
         // key changed.
-        final EmptySentinel empty = ComposerEmpty.a;
-        final ModifierCompanion b2 = ModifierCompanion.b;
+        final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+        final Companion b2 = Modifier.Companion;
         final UnitValue instance = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
@@ -106,7 +114,7 @@ public final class ContentLambda9 implements Function3 {
                 // The chips and text field are emitted unless the masked flags equal 16 and
                 // composer.r() is true. In that situation the else branch calls composer.x()
                 // instead.
-                if (!((intValue & 0x11) == 16 && composer.r())) {
+                if (!((intValue & 0x11) == 16 && composer.getSkipping())) {
                     composer.startReplaceGroup(-150105418);
                     final Iterator iterator = ((List)this.chips).iterator();
                     int n2 = 0;
@@ -117,14 +125,14 @@ public final class ContentLambda9 implements Function3 {
                         // Integer.MAX_VALUE items. That path never continues, because throw null
                         // follows.
                         if (n2 < 0) {
-                            CollectionUtil.s0();
+                            CollectionsKt.emptyList();
                             throw null;
                         }
                         final ChipDomainObject chipDomainObject = (ChipDomainObject)next;
                         final CornerSizes value = RoundedCornerShapes.fromDp(ColorRole.c);
                         // The tag is "chipTag" plus the zero-based position, so the third chip
                         // gets "chipTag2".
-                        final Modifier value2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(b2), ColorRole.l), "chipTag" + n2);
+                        final Modifier value2 = TestTagKt.testTag(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(b2), ColorRole.l), "chipTag" + n2);
                         final float n4 = ChipDefaults.a;
                         long chipBackground;
                         // Valid chips use ColorTokens.b as their background and invalid ones use
@@ -138,42 +146,42 @@ public final class ContentLambda9 implements Function3 {
                         long chipOnContent = ColorTokens.n;
                         if ((0x1fc & 1) != 0) {
                             final ColorsLocal paletteLocal = ThemeColors.defaultColorProvider;
-                            chipBackground = MediaTypes.x(ColorValue.b(((ColorPalette)composer.U(paletteLocal)).b(), 0.12F), ((ColorPalette)composer.U(paletteLocal)).e());
+                            chipBackground = MediaTypes.x(Color.b(((ColorPalette)composer.U(paletteLocal)).b(), 0.12F), ((ColorPalette)composer.U(paletteLocal)).e());
                         }
                         if ((0x1fc & 2) != 0) {
-                            chipOnContent = ColorValue.b(((ColorPalette)composer.U(ThemeColors.defaultColorProvider)).b(), 0.87F);
+                            chipOnContent = Color.b(((ColorPalette)composer.consume(ThemeColors.defaultColorProvider)).b(), 0.87F);
                         }
-                        final long b3 = ColorValue.b(chipOnContent, 0.54F);
+                        final long b3 = Color.b(chipOnContent, 0.54F);
                         final ColorsLocal colorsLocal = ThemeColors.defaultColorProvider;
                         final long b4 = ((ColorPalette)composer.U(colorsLocal)).b();
                         final ContentColorLocal contentColorLocal = ContentColors.a;
-                        final long a = ((ColorValue)composer.U(contentColorLocal)).a;
+                        final long a = ((Color)composer.U(contentColorLocal)).a;
                         if (((ColorPalette)composer.U(colorsLocal)).f()) {
                             MediaTypes.T(a);
                         }
                         else {
                             MediaTypes.T(a);
                         }
-                        final long x = MediaTypes.x(ColorValue.b(b4, 0.045599997F), ((ColorPalette)composer.U(colorsLocal)).e());
-                        final long a2 = ((ColorValue)composer.U(contentColorLocal)).a;
+                        final long x = MediaTypes.x(Color.b(b4, 0.045599997F), ((ColorPalette)composer.U(colorsLocal)).e());
+                        final long a2 = ((Color)composer.U(contentColorLocal)).a;
                         if (((ColorPalette)composer.U(colorsLocal)).f()) {
                             MediaTypes.T(a2);
                         }
                         else {
                             MediaTypes.T(a2);
                         }
-                        final long b5 = ColorValue.b(chipOnContent, 0.3306F);
-                        final long a3 = ((ColorValue)composer.U(contentColorLocal)).a;
+                        final long b5 = Color.b(chipOnContent, 0.3306F);
+                        final long a3 = ((Color)composer.U(contentColorLocal)).a;
                         if (((ColorPalette)composer.U(colorsLocal)).f()) {
                             MediaTypes.T(a3);
                         }
                         else {
                             MediaTypes.T(a3);
                         }
-                        final long b6 = ColorValue.b(b3, 0.2052F);
-                        final long x2 = MediaTypes.x(ColorValue.b(((ColorPalette)composer.U(colorsLocal)).b(), 0.12F), chipBackground);
-                        final long x3 = MediaTypes.x(ColorValue.b(((ColorPalette)composer.U(colorsLocal)).b(), 0.16F), chipOnContent);
-                        final long x4 = MediaTypes.x(ColorValue.b(((ColorPalette)composer.U(colorsLocal)).b(), 0.16F), b3);
+                        final long b6 = Color.b(b3, 0.2052F);
+                        final long x2 = MediaTypes.x(Color.b(((ColorPalette)composer.U(colorsLocal)).b(), 0.12F), chipBackground);
+                        final long x3 = MediaTypes.x(Color.b(((ColorPalette)composer.U(colorsLocal)).b(), 0.16F), chipOnContent);
+                        final long x4 = MediaTypes.x(Color.b(((ColorPalette)composer.U(colorsLocal)).b(), 0.16F), b3);
                         // The constructor takes nine colour values in a fixed order. Adding or
                         // reordering values here must follow that order.
                         final ChipColorSet chipColors = new ChipColorSet(chipBackground, chipOnContent, b3, x, b5, b6, x2, x3, x4);
@@ -182,70 +190,70 @@ public final class ContentLambda9 implements Function3 {
                         // The cached click lambda is reused unless a check reports a change or the
                         // slot still holds the sentinel. Keying on n2 keeps each chip bound to its
                         // own position.
-                        final boolean s = composer.S(onChipClick) | composer.i(n2);
-                        Object g = composer.g();
+                        final boolean s = composer.changed(onChipClick) | composer.changed(n2);
+                        Object g = composer.rememberedValue();
                         if (s || g == empty) {
                             // Captures n2 before it advances, so the callback receives the
                             // zero-based index of this chip.
                             g = new IndexedItemClickLambda(n2, 1, onChipClick);
-                            composer.I(g);
+                            composer.updateRememberedValue(g);
                         }
                         final Function0 function0 = (Function0)g;
-                        composer.G();
+                        composer.endReplaceGroup();
                         ChipView.a(function0, value2, false, value, chipColors, ChipSingletons.a, ComposableLambdaKt.b(579217784, new ComposeLambdaFactory(1, chipDomainObject), composer), composer, 6);
                         n2 = n3;
                     }
                     // Matches startReplaceGroup(-150105418). Group starts and ends must pair, or
                     // the groups of the chips and the text field overlap.
-                    composer.G();
+                    composer.endReplaceGroup();
                     // The text field gets the caller's modifier, the focus requester, and the tag
                     // "chipTextFieldTag". Tests can then find it apart from the chips.
-                    final Modifier textFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.a((Modifier)this.primary, (FocusRequester2)this.onAction), "chipTextFieldTag");
+                    final Modifier textFieldModifier = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester((Modifier)this.primary, (FocusRequester2)this.onAction), "chipTextFieldTag");
                     final TextStyleSpec textStyle = TextStyleDefaults.j;
                     composer.startReplaceGroup(-150022260);
                     final FocusManagerHolder focusManagerHolder = (FocusManagerHolder)this.onSelect;
                     final boolean changed = composer.l(focusManagerHolder);
-                    Object g3 = composer.g();
+                    Object g3 = composer.rememberedValue();
                     // The key handler is rebuilt only when the focus manager holder changes or
                     // nothing is cached yet.
                     if (changed || g3 == empty) {
                         g3 = new FocusKeyLambda(focusManagerHolder, 0);
-                        composer.I(g3);
+                        composer.updateRememberedValue(g3);
                     }
                     final Function1 onKeyAction = (Function1)g3;
-                    composer.G();
+                    composer.endReplaceGroup();
                     final ClickHandlers clickHandlers = new ClickHandlers(onKeyAction, null, null, 62);
                     final ComposableLambda placeholder = ChipSingletons.b;
                     ChipTextField.a((TextInputValue)this.padding, (Function1)this.onInput, textFieldModifier, false, textStyle, (KeyboardConfig)this.onValueChange, clickHandlers, false, 0, 0, null, null, (FlowSourceHolder)this.extra, null, placeholder, composer, 100859904, 196608, 24072);
                 }
                 else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             // Serves caseIndex 3 only, since 0, 1 and 2 have their own labels. It builds a top bar
             // and nests a new case-2 instance as the body.
             default: {
-                final ContentPadding contentPadding = (ContentPadding)o;
+                final PaddingValues contentPadding = (PaddingValues)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue2 = ((Number)o3).intValue();
                 // When bits 6 are clear, the padding's check result ORs in 4 or 2. Example: flags
                 // 16 with a false check give 18, and 18 & 0x13 is 18, so the body is skipped if
                 // composer.r() is true.
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.S(contentPadding) ? 4 : 2) : intValue2) & 0x13) == 18 && composer2.r()) {
-                    composer2.x();
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(contentPadding) ? 4 : 2) : intValue2) & 0x13) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return instance;
                 }
                 final float a4 = ColorRole.a;
                 final CardFormSettings cardFormSettings = (CardFormSettings)this.primary;
-                final MutableValue mutableValue = (MutableValue)this.onInput;
-                final MutableValue mutableValue2 = (MutableValue)this.onAction;
+                final MutableState mutableValue = (MutableState)this.onInput;
+                final MutableState mutableValue2 = (MutableState)this.onAction;
                 final ReceivePoViewModel receivePoViewModel = (ReceivePoViewModel)this.onSelect;
                 final CoroutineScope3 coroutineScope3 = (CoroutineScope3)this.padding;
                 final ComposableContent topBar = ComposableLambdaKt.b(899582557, new ComposeScreenLambda(mutableValue2, receivePoViewModel, coroutineScope3, cardFormSettings, mutableValue), composer2);
                 final AttachmentUploader attachmentUploader = (AttachmentUploader)this.onValueChange;
                 final List list = (List)this.chips;
-                final MutableValue mutableValue3 = (MutableValue)this.onAction;
+                final MutableState mutableValue3 = (MutableState)this.onAction;
                 final CardFormField cardFormField = (CardFormField)this.extra;
                 final ReceivePoViewModel receivePoViewModel3 = (ReceivePoViewModel)this.onSelect;
                 final Function0 onBack = (Function0)this.onDismiss;
@@ -257,19 +265,19 @@ public final class ContentLambda9 implements Function3 {
                 return instance;
             }
             case 2: {
-                final ContentPadding contentPadding2 = (ContentPadding)o;
+                final PaddingValues contentPadding2 = (PaddingValues)o;
                 final Composer composer3 = (Composer)o2;
                 final int intValue3 = ((Number)o3).intValue();
-                if ((intValue3 & 0x11) == 16 && composer3.r()) {
-                    composer3.x();
+                if ((intValue3 & 0x11) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return instance;
                 }
                 // Uses the padding captured at construction rather than the invoke argument. The
                 // default branch supplies the scaffold padding there.
-                final Modifier modifier = androidx.compose.foundation.layout.a.k(b2, (ContentPadding)this.primary);
+                final Modifier modifier = PaddingKt.padding(b2, (PaddingValues)this.primary);
                 final ReceivePoViewModel receivePoViewModel2 = (ReceivePoViewModel)this.onAction;
                 final Object value3 = StateCollectors.B(receivePoViewModel2.printPoSuccess, composer3).getValue();
-                Intrinsics.h(value3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value3);
                 final LoadState printPoSuccess = (LoadState)value3;
                 final LoadState printState = (LoadState)((StateHolder)receivePoViewModel2.printState).getValue();
                 final int attachCounter = ((IndexedSelection)receivePoViewModel2.attachCounter).i();
@@ -281,21 +289,21 @@ public final class ContentLambda9 implements Function3 {
                 final int receiveCounter = ((IndexedSelection)receivePoViewModel2.receiveCounter).i();
                 composer3.startReplaceGroup(668401331);
                 final boolean changedViewModel = composer3.l(receivePoViewModel2);
-                Object o6 = composer3.g();
+                Object o6 = composer3.rememberedValue();
                 if (changedViewModel || o6 == empty) {
                     o6 = new ReceiveTabSelector(receivePoViewModel2, 1);
-                    composer3.I(o6);
+                    composer3.updateRememberedValue(o6);
                 }
                 final Function1 onTabSelected = (Function1)o6;
-                composer3.G();
+                composer3.endReplaceGroup();
                 composer3.startReplaceGroup(668408326);
                 final CoroutineScope3 coroutineScope4 = (CoroutineScope3)this.padding;
                 // The first action is rebuilt when either the scope or the view model changes.
                 final boolean changedScope = composer3.l(coroutineScope4) | composer3.l(receivePoViewModel2);
-                Object o7 = composer3.g();
+                Object o7 = composer3.rememberedValue();
                 if (changedScope || o7 == empty) {
                     o7 = new CoroutineLauncher4(coroutineScope4, receivePoViewModel2, 2);
-                    composer3.I(o7);
+                    composer3.updateRememberedValue(o7);
                 }
                 final Function0 onFirstAction = (Function0)o7;
                 final boolean n = JsonFormatter.n(composer3, 668415620, coroutineScope4);
@@ -304,59 +312,59 @@ public final class ContentLambda9 implements Function3 {
                 // only when rebuilding, so a different one alone does not replace the cached
                 // lambda.
                 final boolean changedSettings = n | composer3.S(cardFormSettings2) | composer3.l(receivePoViewModel2);
-                Object o8 = composer3.g();
+                Object o8 = composer3.rememberedValue();
                 if (changedSettings || o8 == empty) {
-                    final MutableValue mutableValue4 = (MutableValue)this.onValueChange;
+                    final MutableState mutableValue4 = (MutableState)this.onValueChange;
                     o8 = new ActionLambda(coroutineScope4, mutableValue4, cardFormSettings2, receivePoViewModel2, 2);
-                    composer3.I(o8);
+                    composer3.updateRememberedValue(o8);
                 }
                 final Function0 onSecondAction = (Function0)o8;
-                composer3.G();
+                composer3.endReplaceGroup();
                 composer3.startReplaceGroup(668428062);
                 final boolean changedPair = composer3.l(receivePoViewModel2) | composer3.l(coroutineScope4);
                 final AttachmentUploader attachmentUploader2 = (AttachmentUploader)this.onDismiss;
                 final boolean changedUploader = changedPair | composer3.l(attachmentUploader2);
-                Object o9 = composer3.g();
+                Object o9 = composer3.rememberedValue();
                 // Only the view model, scope and uploader are checked. cardFormField is captured
                 // when the lambda is built.
                 if (changedUploader || o9 == empty) {
                     final CardFormField cardFormField2 = (CardFormField)this.extra;
                     o9 = new ActionLambda(cardFormField2, receivePoViewModel2, coroutineScope4, attachmentUploader2, 3);
-                    composer3.I(o9);
+                    composer3.updateRememberedValue(o9);
                 }
                 final Function0 onThirdAction = (Function0)o9;
-                composer3.G();
+                composer3.endReplaceGroup();
                 // onSelect holds the Function0 that the default branch passed as onBack.
                 CommonHelpers.OrderTabsScreen(modifier, printPoSuccess, printState, attachCounter, poNumberText, totalText, depositText, isTaxIncluded, (List)this.chips, selectedTab, receiveCounter, onTabSelected, (Function0)this.onSelect, onFirstAction, onSecondAction, onThirdAction, composer3, 0);
                 return instance;
             }
             case 1: {
-                final ContentPadding contentPadding3 = (ContentPadding)o;
+                final PaddingValues contentPadding3 = (PaddingValues)o;
                 final Composer composer4 = (Composer)o2;
                 final int intValue4 = ((Number)o3).intValue();
-                if ((((intValue4 & 6) == 0 ? intValue4 | (composer4.S(contentPadding3) ? 4 : 2) : intValue4) & 0x13) == 18 && composer4.r()) {
-                    composer4.x();
+                if ((((intValue4 & 6) == 0 ? intValue4 | (composer4.changed(contentPadding3) ? 4 : 2) : intValue4) & 0x13) == 18 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return instance;
                 }
-                final Modifier k = androidx.compose.foundation.layout.a.k(b2, contentPadding3);
+                final Modifier k = PaddingKt.padding(b2, contentPadding3);
                 composer4.startReplaceGroup(-1806388870);
                 final EditOrderRequestViewModel editOrderRequestViewModel = (EditOrderRequestViewModel)this.primary;
                 final boolean l = composer4.l(editOrderRequestViewModel);
-                final boolean s2 = composer4.S((Function0)this.onAction);
-                final boolean s3 = composer4.S((Function0)this.onSelect);
-                final boolean s4 = composer4.S((Function0)this.padding);
-                final boolean s5 = composer4.S((Function0)this.onDismiss);
-                final boolean s6 = composer4.S((Function0)this.onValueChange);
-                final boolean s7 = composer4.S((Function1)this.onInput);
-                Object g5 = composer4.g();
+                final boolean s2 = composer4.changed((Function0)this.onAction);
+                final boolean s3 = composer4.changed((Function0)this.onSelect);
+                final boolean s4 = composer4.changed((Function0)this.padding);
+                final boolean s5 = composer4.changed((Function0)this.onDismiss);
+                final boolean s6 = composer4.changed((Function0)this.onValueChange);
+                final boolean s7 = composer4.changed((Function1)this.onInput);
+                Object g5 = composer4.rememberedValue();
                 // The nav builder is rebuilt when the view model or any of the six callbacks
                 // changes. The MutableValue in extra is not part of the check.
                 if (l | s2 | s3 | s4 | s5 | s6 | s7 || g5 == empty) {
-                    g5 = new EditNavGraphBuilder(editOrderRequestViewModel, (MutableValue)this.extra, (Function0)this.onAction, (Function0)this.onSelect, (Function0)this.padding, (Function0)this.onDismiss, (Function0)this.onValueChange, (Function1)this.onInput);
-                    composer4.I(g5);
+                    g5 = new EditNavGraphBuilder(editOrderRequestViewModel, (MutableState)this.extra, (Function0)this.onAction, (Function0)this.onSelect, (Function0)this.padding, (Function0)this.onDismiss, (Function0)this.onValueChange, (Function1)this.onInput);
+                    composer4.updateRememberedValue(g5);
                 }
                 final Function1 navBuilder = (Function1)g5;
-                composer4.G();
+                composer4.endReplaceGroup();
                 final NavControllerHolder navControllerHolder = (NavControllerHolder)this.chips;
                 // The start route string must match the one compared and navigated to below.
                 // Otherwise the first page would be pushed again.
@@ -373,36 +381,36 @@ public final class ContentLambda9 implements Function3 {
                     // Navigation happens only when the current entry's route differs, so
                     // recomposition does not repeat the same navigation. A null entry always
                     // navigates.
-                    if (!Intrinsics.f(g7 != null ? (String)g7.X.d : null, "editRfoSecondPageContentScreen")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(g7 != null ? (String)g7.X.d : null, "editRfoSecondPageContentScreen")) {
                         composer4.startReplaceGroup(-1806179173);
-                        Object o12 = composer4.g();
+                        Object o12 = composer4.rememberedValue();
                         // The options lambda has no keys and is built once per slot. Argument 7
                         // here pairs with 6 on the first-page path.
                         if (o12 == empty) {
                             o12 = new NavOptionsLambda(7);
-                            composer4.I(o12);
+                            composer4.updateRememberedValue(o12);
                         }
                         final Function1 navOptions = (Function1)o12;
-                        composer4.G();
+                        composer4.endReplaceGroup();
                         navControllerHolder.c(navOptions, "editRfoSecondPageContentScreen");
                     }
-                    composer4.G();
+                    composer4.endReplaceGroup();
                 }
                 else {
                     composer4.startReplaceGroup(-157678191);
                     final DestinationEntry g6 = navControllerHolder.b.g();
-                    if (!Intrinsics.f(g6 != null ? (String)g6.X.d : null, "editRfoFirstPageContentScreen")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(g6 != null ? (String)g6.X.d : null, "editRfoFirstPageContentScreen")) {
                         composer4.startReplaceGroup(-1806196101);
-                        Object o11 = composer4.g();
+                        Object o11 = composer4.rememberedValue();
                         if (o11 == empty) {
                             o11 = new NavOptionsLambda(6);
-                            composer4.I(o11);
+                            composer4.updateRememberedValue(o11);
                         }
                         final Function1 navOptions = (Function1)o11;
-                        composer4.G();
+                        composer4.endReplaceGroup();
                         navControllerHolder.c(navOptions, "editRfoFirstPageContentScreen");
                     }
-                    composer4.G();
+                    composer4.endReplaceGroup();
                 }
                 return instance;
             }

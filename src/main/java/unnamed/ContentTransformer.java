@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContentTransformer {
     /**
      * Takes a Continuation3 and returns an untyped result.
      */
-    Object transform(Continuation3 continuation3);
+    Object transform(Continuation continuation3);
 }

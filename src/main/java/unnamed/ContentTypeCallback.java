@@ -4,11 +4,13 @@ import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.util.CompanyInfoStore;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Caches the fetched content types, then signals pending notifications.
  */
-public final class ContentTypeCallback implements ResponseCallback2 {
+public final class ContentTypeCallback implements Callback {
     public final CompanyInfoStore cache;
     public final MainActivityCallback2 callback;
 
@@ -18,12 +20,12 @@ public final class ContentTypeCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         this.callback.handleNetworkError();
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, ApiResponse apiResponse) {
         // Only a successful response with a body and a non-null data list counts. Every other
         // outcome, like a failure, reaches handleNetworkError. An empty list is still stored.
         if (apiResponse.rawResponse.isSuccessful()) {

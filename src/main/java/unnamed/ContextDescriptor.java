@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Wraps a descriptor and names it with kClass. All element data is read from the original.
@@ -30,7 +31,7 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public int getElementIndex(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return this.original.getElementIndex(name);
     }
 

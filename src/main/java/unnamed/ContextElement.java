@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.DefaultImpls;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A context element identified by the key fixed at construction.
  */
-public abstract class ContextElement implements oP {
-    public final pP key;
+public abstract class ContextElement implements Element {
+    public final Key key;
 
-    public ContextElement(pP key) {
+    public ContextElement(Key key) {
         this.key = key;
     }
 
     @Override
-    public final pP getKey() {
+    public final Key getKey() {
         return this.key;
     }
 
@@ -24,20 +28,20 @@ public abstract class ContextElement implements oP {
     }
 
     @Override
-    public final qP s(qP context) {
-        return Ah2.t0(this, context);
+    public final CoroutineContext s(CoroutineContext context) {
+        return DefaultImpls.plus(this, context);
     }
 
     /**
      * Only `j` and `t` can be overridden; `s`, `w` and `getKey` are final.
      */
     @Override
-    public qP j(pP key) {
-        return Ah2.p0(this, key);
+    public CoroutineContext j(Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public oP t(pP key) {
-        return Ah2.Y(this, key);
+    public Element t(Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element whose type changes only getKey. fold, get, minusKey and plus behave
  * the same for every type.
  */
-public final class ContextKeyElement implements CoroutineElement, CoroutineKey {
+public final class ContextKeyElement implements Element, CoroutineKey {
     public static final Constants2 EMPTY_KEY = new Constants2(27);
     public static final ContextKeyElement EMPTY_ELEMENT = new ContextKeyElement(1);
 
@@ -29,7 +31,7 @@ public final class ContextKeyElement implements CoroutineElement, CoroutineKey {
     }
 
     @Override
-    public final CoroutineElement get(CoroutineKey key) {
+    public final Element get(CoroutineKey key) {
         switch(this.type) {
             case 0: {
                 return SpacerComposables.Y(this, key);

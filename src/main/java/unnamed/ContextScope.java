@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope that only exposes the context given at construction.
  */
 public final class ContextScope
-implements CoroutineScope2 {
+implements CoroutineScope {
     public final CoroutineContext context;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for FilterViewModel.refreshApprovers. It keeps the label and the captured view
  * model across suspension points.
@@ -10,7 +13,7 @@ public final class ContinuationBranch extends ContinuationImpl {
    public FilterViewModel capturedViewModel;
    public final FilterViewModel viewModel;
 
-   public ContinuationBranch(FilterViewModel viewModel, Continuation3 completion) {
+   public ContinuationBranch(FilterViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the state of Interceptor2.intercept across suspension, with label tracking the resume
  * point.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.internal.AnchoredDraggableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper extends ContinuationImpl {
     public int resumeFlags;
     public Object result;
 
-    public ContinuationWrapper(Continuation3 continuation) {
+    public ContinuationWrapper(Continuation continuation) {
         super(continuation);
     }
 
@@ -14,6 +18,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // Sets the sign bit of resumeFlags, keeping the lower bits, before re-entering a(...) with
         // this continuation.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return androidx.compose.material3.internal.a.a(null, null, this);
+        return AnchoredDraggableKt.restartable(null, null, this);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public HU0 pending;
     public final DataStoreStorage this$0;
     public boolean started;
     public int label;
     public Object result;
 
-    public ContinuationWrapper2(DataStoreStorage dataStoreStorage, wO continuation) {
+    public ContinuationWrapper2(DataStoreStorage dataStoreStorage, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataStoreStorage;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public DispatcherRef dispatcher;
     public TimeoutPointerScope flow;
     public Object result;
     public int label;
 
-    public ContinuationWrapper3(Continuation3 completion) {
+    public ContinuationWrapper3(Continuation completion) {
         super(completion);
     }
 

@@ -20,7 +20,7 @@ public final class ConversationViewModelFactory
         final String uuid, final String name, final int count, final boolean enabled, final String description, final FileUploadTarget fileUploadTarget, final AnalyticsEventListener analyticsListener
     ) {
         // Only uuid is null-checked. The other values are stored as given and may be null.
-        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
 
         this.uuid = uuid;
 
@@ -37,7 +37,7 @@ public final class ConversationViewModelFactory
     public final ViewModel create(
         final Class clazz
     ) {
-        Intrinsics.checkNotNullParameter(clazz, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "modelClass");
 
         // Accepts PoEmailViewModel or any supertype of it, such as ViewModel itself. Any other
         // class throws.

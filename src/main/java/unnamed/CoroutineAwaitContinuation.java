@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineAwaitContinuation extends ContinuationImpl {
    public ContinuationFunction L$0;
    public Object result;
    public int label;
    public final ContinuationFunction this$0;
 
-   public CoroutineAwaitContinuation(ContinuationFunction owner, Continuation3 completion) {
+   public CoroutineAwaitContinuation(ContinuationFunction owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okhttp3.Request.Builder;
+import retrofit2.Call;
+
 public final class CoroutineCallAdapter extends CallAdapterBase {
     // 0 returns the adapted call; any other value awaits it as a suspending call.
     public final int kind;
     public final CallAdapter callAdapter;
 
-    public CoroutineCallAdapter(ServiceMethodSpec serviceMethodSpec, RequestBuilder requestBuilder, Converter converter, CallAdapter callAdapter, int n) {
+    public CoroutineCallAdapter(ServiceMethodSpec serviceMethodSpec, Builder requestBuilder, Converter converter, CallAdapter callAdapter, int n) {
         super(serviceMethodSpec, requestBuilder, converter);
         this.kind = n;
         this.callAdapter = callAdapter;
@@ -19,10 +24,10 @@ public final class CoroutineCallAdapter extends CallAdapterBase {
                 result = this.callAdapter.adapt(requestMethod);
                 break;
             default:
-                ApiCall call = (ApiCall) this.callAdapter.adapt(requestMethod);
+                Call call = (Call) this.callAdapter.adapt(requestMethod);
                 // The suspending form needs the continuation as the last element of array2; an
                 // empty array or another type throws before the try.
-                Continuation3 continuation = (Continuation3) array2[array2.length - 1];
+                Continuation continuation = (Continuation) array2[array2.length - 1];
                 try {
                     CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CommonUtils.getIntercepted(continuation));
                     cancellableContinuation.initCancellability();

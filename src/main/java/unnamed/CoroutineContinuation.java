@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.AbstractFlow;
+
 /**
  * Continuation wrapper that forwards results to completion and exposes it as the caller frame.
  */
 public class CoroutineContinuation extends AbstractFlow implements CallerFrameAware {
-    public final Continuation3 completion;
+    public final Continuation completion;
 
-    public CoroutineContinuation(Continuation3 continuation3, ExecutionContext context) {
+    public CoroutineContinuation(Continuation continuation3, ExecutionContext context) {
         super(context, true);
         this.completion = continuation3;
     }
 
     @Override
     public final CallerFrameAware getCallerFrame() {
-        Continuation3 continuation3 = this.completion;
+        Continuation continuation3 = this.completion;
         if (continuation3 instanceof CallerFrameAware) {
             return (CallerFrameAware) continuation3;
         }

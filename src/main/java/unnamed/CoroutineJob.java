@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * A job handle with cancellation, child attachment, completion callbacks, joining and explicit
  * start.
  */
-public interface CoroutineJob extends CoroutineElement {
+public interface CoroutineJob extends Element {
 	public abstract void cancel(CancellationException cancellationException);
 
-	public abstract AD attachChild(ActiveJobRegistry activeJobRegistry);
+	public abstract ChildHandle attachChild(ActiveJobRegistry activeJobRegistry);
 
 	public abstract CancellationException getCancellationException();
 
@@ -23,7 +26,7 @@ public interface CoroutineJob extends CoroutineElement {
 
 	public abstract Disposable2 invokeOnCompletion(boolean bl, boolean bl2, w completionHandler);
 
-	public abstract Object join(wO continuation);
+	public abstract Object join(ContinuationImpl continuation);
 
 	public abstract boolean start();
 }

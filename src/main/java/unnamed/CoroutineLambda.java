@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves four lambdas, chosen by caseId. Ids 0 to 2 have their own case; any other id
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class CoroutineLambda extends ArityLambda implements Function3 {
     public final int caseId;
 
-    public CoroutineLambda(int arity, int caseId, Continuation3 completion) {
+    public CoroutineLambda(int arity, int caseId, Continuation completion) {
         super(arity, completion);
         this.caseId = caseId;
     }
@@ -25,25 +29,25 @@ public final class CoroutineLambda extends ArityLambda implements Function3 {
             case 0: {
                 FlowCollector collector = (FlowCollector)first;
                 Throwable cause = (Throwable)second;
-                Continuation3 continuation = (Continuation3)third;
+                Continuation continuation = (Continuation)third;
                 lambda = new CoroutineLambda(3, 0, continuation);
                 unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2)first;
+                CoroutineScope scope = (CoroutineScope)first;
                 long delta = ((DragDelta)second).delta;
-                Continuation3 continuation = (Continuation3)third;
+                Continuation continuation = (Continuation)third;
                 lambda = new CoroutineLambda(3, 1, continuation);
                 unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2)first;
+                CoroutineScope scope = (CoroutineScope)first;
                 float value = ((Number)second).floatValue();
-                Continuation3 continuation = (Continuation3)third;
+                Continuation continuation = (Continuation)third;
                 lambda = new CoroutineLambda(3, 2, continuation);
                 unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
@@ -52,7 +56,7 @@ public final class CoroutineLambda extends ArityLambda implements Function3 {
             default: {
                 DensityDelegate delegate = (DensityDelegate)first;
                 long delta = ((DragDelta)second).delta;
-                Continuation3 continuation = (Continuation3)third;
+                Continuation continuation = (Continuation)third;
                 // Builds the instance with id 3, so an unknown caseId is stored as 3 from here on.
                 lambda = new CoroutineLambda(3, 3, continuation);
                 unit = UnitValue.INSTANCE;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLaunchLambda extends ArityLambda implements Function2 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AttachmentUploader flow;
 
-    public CoroutineLaunchLambda(CoroutineScope2 scope, AttachmentUploader flow, Continuation3 completion) {
+    public CoroutineLaunchLambda(CoroutineScope scope, AttachmentUploader flow, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.flow = flow;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CoroutineLaunchLambda(this.scope, this.flow, completion);
     }
 
@@ -21,7 +25,7 @@ public final class CoroutineLaunchLambda extends ArityLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs it once. The scope argument
         // is only cast; the stored scope is the one used.
-        CoroutineLaunchLambda lambda = (CoroutineLaunchLambda)create((CoroutineScope2)scope, (Continuation3)completion);
+        CoroutineLaunchLambda lambda = (CoroutineLaunchLambda)create((CoroutineScope)scope, (Continuation)completion);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

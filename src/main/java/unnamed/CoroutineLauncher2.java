@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineLauncher2 extends LambdaBase implements Function0 {
+public final class CoroutineLauncher2 extends Lambda implements Function0 {
 	public final int kind;
-	public final CoroutineScope2 scope;
+	public final CoroutineScope scope;
 	public final TextFieldStateHolder action;
 
-	public CoroutineLauncher2(CoroutineScope2 scope, TextFieldStateHolder action, int kind) {
+	public CoroutineLauncher2(CoroutineScope scope, TextFieldStateHolder action, int kind) {
 		super(0);
 		this.kind = kind;
 		this.scope = scope;
@@ -21,14 +24,14 @@ public final class CoroutineLauncher2 extends LambdaBase implements Function0 {
 				{
 					HolderLaunchBlock block = new HolderLaunchBlock(action, null);
 					// mask 3: context and start take their defaults
-					CoroutineBuilders.launch(scope, null, null, block, 3);
+					BuildersKt.launch(scope, null, null, block, 3);
 					return UnitValue.INSTANCE;
 				}
 			default:
 				{
 					// Any kind other than 0 launches a ReadBlock with the same default mask 3.
 					ReadBlock block = new ReadBlock(action, null);
-					CoroutineBuilders.launch(scope, null, null, block, 3);
+					BuildersKt.launch(scope, null, null, block, 3);
 					return UnitValue.INSTANCE;
 				}
 		}

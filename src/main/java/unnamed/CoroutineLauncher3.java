@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,7 +33,7 @@ public final class CoroutineLauncher3 implements Function0 {
         // and negative ones, launch LayoutFlingAction.
         switch (this.arg0) {
             case 0: {
-                ((MutableValueImpl) this.viewModel.editFormInvalid).setValue(Boolean.FALSE);
+                ((MutableState) this.viewModel.editFormInvalid).setValue(Boolean.FALSE);
                 DismissEditTask action = new DismissEditTask(this.viewModel, null);
                 CoroutineLauncher5.launch(this.scope, null, null, action, 3);
                 return UnitValue.INSTANCE;

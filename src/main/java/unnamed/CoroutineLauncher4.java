@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 covering four launches, chosen by kind. Each invoke starts a new coroutine on the
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class CoroutineLauncher4 implements Function0 {
 
     public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ReceivePoViewModel viewModel;
 
-    public CoroutineLauncher4(CoroutineScope2 coroutineScope2, ReceivePoViewModel receivePoViewModel, int i) {
+    public CoroutineLauncher4(CoroutineScope coroutineScope2, ReceivePoViewModel receivePoViewModel, int i) {
         this.kind = i;
         this.scope = coroutineScope2;
         this.viewModel = receivePoViewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DispatchException;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.DispatchException;
  * Creates function2 as a coroutine whose completion is this object. doResume starts it.
  */
 public final class CoroutineRunner extends LoggingErrorHandler {
-    public final Continuation3 scope;
+    public final Continuation scope;
 
     public CoroutineRunner(CoroutineContextHolder coroutineContext, Function2 function2) {
         super(coroutineContext, false);
@@ -18,7 +19,7 @@ public final class CoroutineRunner extends LoggingErrorHandler {
     @Override
     public final void doResume() {
         try {
-            Continuation3 continuation3 = this.scope;
+            Continuation continuation3 = this.scope;
             try {
                 FileUtils.dispatchResume(CommonUtils.getIntercepted(continuation3), UnitValue.INSTANCE);
             } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 
 public final class CoroutineScopeFunction extends CardViewModel {
@@ -18,10 +20,10 @@ public final class CoroutineScopeFunction extends CardViewModel {
     }
 
     @Override
-    public final Object flowCollect(FlowReceiver flowReceiver, Continuation3 continuation3) {
+    public final Object flowCollect(FlowReceiver flowReceiver, Continuation continuation3) {
         Object result = LifecycleUtils.coroutineScope(new CollectCardFlow(this, flowReceiver, null), continuation3);
         // COROUTINE_SUSPENDED is returned as is so the caller suspends; any completed result is
         // reported as Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class CoroutineStateMachine extends wO {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Function1 block;
     public Object result;
     public int label;
     public TimeoutPointerScope scope;
 
-    public CoroutineStateMachine(Continuation3 continuation3) {
+    public CoroutineStateMachine(Continuation continuation3) {
         super(continuation3);
     }
 

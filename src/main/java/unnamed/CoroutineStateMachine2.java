@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineStateMachine2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public NoOpObserver caller;
     public int stateBits;
     public int index;
@@ -12,7 +14,7 @@ public final class CoroutineStateMachine2 extends ContinuationBase {
     public ChainInterceptor completion;
     public final ChainInterceptor stateMachineOwner;
 
-    public CoroutineStateMachine2(ChainInterceptor chainInterceptor, ContinuationBase continuationBase) {
+    public CoroutineStateMachine2(ChainInterceptor chainInterceptor, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.stateMachineOwner = chainInterceptor;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine3 extends SuspendContinuation {
     public int label;
     public Object result;
 
-    public CoroutineStateMachine3(Continuation3 continuation) {
+    public CoroutineStateMachine3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class CoroutineSuspendedHolder {
     /**
      * Shared reference to the marker returned by a call that has suspended.

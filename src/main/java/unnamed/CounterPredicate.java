@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CounterPredicate extends LambdaBase implements Function0 {
+public final class CounterPredicate extends Lambda implements Function0 {
     public final ScrollState2 $counter;
     public final int classId;
 

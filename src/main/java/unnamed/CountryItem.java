@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Two items are equal when both code and displayName are equal.
  */
@@ -21,7 +23,7 @@ public final class CountryItem {
             return false;
         }
         CountryItem other = (CountryItem) obj;
-        return (Equality.areEqual(this.code, other.code)) && (Equality.areEqual(this.displayName, other.displayName));
+        return (Intrinsics.areEqual(this.code, other.code)) && (Intrinsics.areEqual(this.displayName, other.displayName));
     }
 
     @Override

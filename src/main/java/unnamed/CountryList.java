@@ -7,6 +7,7 @@ import com.norlanix.network.NorlanixService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds every ISO country with its English name, sorted, plus a separately sorted subset whose
@@ -26,20 +27,20 @@ public final class CountryList implements Tag {
         this.filterEuOnly = euOnly;
         // Only codes also returned by Locale.getISOCountries() can reach euCountries. A code
         // listed here but absent there is silently ignored.
-        this.euCodes = CollectionUtil.arrayListOf(new String[]{"AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE", "FI", "FR", "DE", "GR", "HU", "IS", "IE", "IT", "LV", "LI", "LT", "LU", "MT", "NL", "NO", "PL", "PT", "RO", "SK", "SI", "ES", "SE"});
+        this.euCodes = CollectionsKt.arrayListOf(new String[]{"AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE", "FI", "FR", "DE", "GR", "HU", "IS", "IE", "IT", "LV", "LI", "LT", "LU", "MT", "NL", "NO", "PL", "PT", "RO", "SK", "SI", "ES", "SE"});
         this.query = "";
         String str = "";
         this.searchText = "";
         String[] isoCountries = Locale.getISOCountries();
-        Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries(...)");
         ArrayList countryItems = new ArrayList(isoCountries.length);
         for (String code : isoCountries) {
-            Intrinsics.checkNotNull(code);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(code);
             // The empty language leaves only the region set. Names then come out in English
             // whatever the device locale is.
             Locale loc = new Locale(str, code);
             String displayCountry = loc.getDisplayCountry(Locale.ENGLISH);
-            Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
             countryItems.add(new CountryItem(code, displayCountry));
         }
         // Drop countries without an English display name
@@ -51,7 +52,7 @@ public final class CountryList implements Tag {
                 namedItems.add(item);
             }
         }
-        List sorted = ListUtils.sortedWith(namedItems, new ObjectPool(9));
+        List sorted = CollectionsKt.sortedWith(namedItems, new ObjectPool(9));
         // countries and euCountries are fresh ArrayLists, so changes to them leave the sorted
         // lists untouched.
         this.countries = new ArrayList(sorted);
@@ -66,7 +67,7 @@ public final class CountryList implements Tag {
                 euItems.add(next);
             }
         }
-        List sortedEu = ListUtils.sortedWith(euItems, new ObjectPool(10));
+        List sortedEu = CollectionsKt.sortedWith(euItems, new ObjectPool(10));
         this.euCountries = new ArrayList(sortedEu);
     }
 

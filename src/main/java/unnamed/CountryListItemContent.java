@@ -1,20 +1,24 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item lambda that draws one country row as a titled card and reports clicks through
  * onCountrySelected.
  */
-public final class CountryListItemContent extends LambdaBase implements LazyItemContent3 {
+public final class CountryListItemContent extends Lambda implements LazyItemContent3 {
    public final List countries;
    public final Function1 onCountrySelected;
    public final long selectedColor;
@@ -32,7 +36,7 @@ public final class CountryListItemContent extends LambdaBase implements LazyItem
 
    @Override
    public final Object invoke(Object item, Object index, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a)item;
+      androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)item;
       int position = ((Number)index).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -41,7 +45,7 @@ public final class CountryListItemContent extends LambdaBase implements LazyItem
       // picks 4 or 2.
       if ((changed & 6) == 0) {
          byte scopeBits;
-         if (composer.S(scope)) {
+         if (composer.changed(scope)) {
             scopeBits = 4;
          } else {
             scopeBits = 2;
@@ -54,7 +58,7 @@ public final class CountryListItemContent extends LambdaBase implements LazyItem
       // The position is handled the same way in the bits of 48, recorded as 32 or 16.
       if ((flags & 48) == 0) {
          byte positionBits;
-         if (composer.i(position)) {
+         if (composer.changed(position)) {
             positionBits = 32;
          } else {
             positionBits = 16;
@@ -65,28 +69,28 @@ public final class CountryListItemContent extends LambdaBase implements LazyItem
 
       // The body is skipped only when the bits of 147 read exactly 146 and composer.r() returns
       // true, so a set low bit always forces the body.
-      if ((changed & 147) == 146 && composer.r()) {
-         composer.x();
+      if ((changed & 147) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // position must be a valid index into countries, or List.get throws.
          SearchableItem country = (SearchableItem)this.countries.get(position);
          // Group keys are fixed constants, so each recomposition matches the same groups.
          composer.startReplaceGroup(1363462952);
-         Modifier itemModifier = MediaTypes.testTag(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), "countryListItem");
+         Modifier itemModifier = MediaTypes.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "countryListItem");
          composer.startReplaceGroup(-1633490746);
          Function1 onSelected = this.onCountrySelected;
-         boolean callbackChanged = composer.S(onSelected);
+         boolean callbackChanged = composer.changed(onSelected);
          boolean countryChanged = composer.S(country);
-         Object remembered = composer.g();
+         Object remembered = composer.rememberedValue();
          // The click action is rebuilt only when the callback or the country changes, or when
          // nothing is stored yet. Otherwise the same instance is reused.
-         if (callbackChanged || countryChanged || remembered == ComposerSentinels.EMPTY) {
+         if (callbackChanged || countryChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
             remembered = new SelectCountryAction(onSelected, country);
-            composer.I(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 onClick = (Function0)remembered;
-         composer.G();
+         composer.endReplaceGroup();
          Modifier clickableModifier = ClickableKt.b(itemModifier, false, null, onClick, 7);
          composer.startReplaceGroup(-787292104);
          float elevation = ItemDefaults.ELEVATION;
@@ -111,11 +115,11 @@ public final class CountryListItemContent extends LambdaBase implements LazyItem
             overlineColor,
             supportingColor,
             trailingColor,
-            ColorValue.withAlpha(ThemeColors.resolve(composer, ListColorTokens.FADED_TEXT_COLOR), ListColorTokens.FADED_TEXT_ALPHA),
-            ColorValue.withAlpha(ThemeColors.resolve(composer, ListColorTokens.FADED_LEADING_COLOR), ListColorTokens.FADED_LEADING_ALPHA),
-            ColorValue.withAlpha(ThemeColors.resolve(composer, ListColorTokens.FADED_TRAILING_COLOR), ListColorTokens.FADED_TRAILING_ALPHA)
+            Color.withAlpha(ThemeColors.resolve(composer, ListColorTokens.FADED_TEXT_COLOR), ListColorTokens.FADED_TEXT_ALPHA),
+            Color.withAlpha(ThemeColors.resolve(composer, ListColorTokens.FADED_LEADING_COLOR), ListColorTokens.FADED_LEADING_ALPHA),
+            Color.withAlpha(ThemeColors.resolve(composer, ListColorTokens.FADED_TRAILING_COLOR), ListColorTokens.FADED_TRAILING_ALPHA)
          );
-         composer.G();
+         composer.endReplaceGroup();
          // The first and third slots both render CountryItemText for the same country and differ
          // only in the 0 or 1 argument. The second slot gets itemHeight.
          CardLayouts.TitledCard(
@@ -129,7 +133,7 @@ public final class CountryListItemContent extends LambdaBase implements LazyItem
             composer,
             221190
          );
-         composer.G();
+         composer.endReplaceGroup();
       }
 
       return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.ProxyState;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
-public final class CreateSegmentFunction extends FunctionReference2 implements Function2 {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
   public static final CreateSegmentFunction INSTANCE;
 
   static {
@@ -13,7 +15,7 @@ public final class CreateSegmentFunction extends FunctionReference2 implements F
   public final Object invoke(Object obj, Object obj2) {
     long longValue = ((Number) obj).longValue();
     SemaphoreSegment semaphoreSegment = (SemaphoreSegment) obj2;
-    int i = SemaphoreSegments.SEGMENT_SIZE;
+    int i = SemaphoreKt.SEGMENT_SIZE;
     return new SemaphoreSegment(longValue, semaphoreSegment, 0);
   }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CreateSegmentFunction2 extends FunctionReference2 implements Function2 {
+public final class CreateSegmentFunction2 extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to createSegment, taking the long id and the previous segment.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the extras map. Map equality ignores insertion order, and
@@ -13,7 +14,7 @@ public abstract class CreationExtras {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof CreationExtras) && KotlinChecks.areEqual(this.extras, ((CreationExtras) obj).extras);
+        return (obj instanceof CreationExtras) && Intrinsics.areEqual(this.extras, ((CreationExtras) obj).extras);
     }
 
     @Override

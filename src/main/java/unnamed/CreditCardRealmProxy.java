@@ -2,9 +2,18 @@ package unnamed;
 
 import com.norlanix.features.expense.entity.realm.CreditCardRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -18,14 +27,14 @@ import java.util.Set;
  * Managed proxy for CreditCardRealm. Every getter and setter reads or writes the row bound in
  * proxyState rather than Java fields.
  */
-public final class CreditCardRealmProxy extends CreditCardRealm implements RealmProxyInterface {
+public final class CreditCardRealmProxy extends CreditCardRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
     public ProxyState proxyState;
     public CreditCardRealmColumnInfo columnInfo;
 
     static {
         // The declared count of 4 must match the number of addProperty calls below.
-        SchemaBuilder builder = new SchemaBuilder("CreditCardRealm", 4);
+        Builder builder = new Builder("CreditCardRealm", 4);
 
         // id is the key that copyOrUpdate looks up with nativeFindFirstInt, so it has to stay an
         // INTEGER column.
@@ -54,11 +63,11 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
      * managed by a realm on the same thread and the same path comes back unchanged. The cache maps
      * each source object to its managed proxy, so a repeated source yields the same proxy.
      */
-    public static CreditCardRealm copyOrUpdate(BaseRealm realm, CreditCardRealmColumnInfo columnInfo, CreditCardRealm object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmProxyInterface) {
-            RealmProxyInterface existingProxy = (RealmProxyInterface) object;
-            if (!RealmObjectUtils.isFrozen(object) && (existingProxy.getProxyState().realm) != null) {
-                BaseRealm2 existingRealm = (BaseRealm2) existingProxy.getProxyState().realm;
+    public static CreditCardRealm copyOrUpdate(Realm realm, CreditCardRealmColumnInfo columnInfo, CreditCardRealm object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy existingProxy = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object) && (existingProxy.getProxyState().realm) != null) {
+                BaseRealm existingRealm = (BaseRealm) existingProxy.getProxyState().realm;
                 // The thread check runs before the path check, so an object from another thread is
                 // rejected even when it lives in the same file.
                 if (existingRealm.threadId != realm.threadId) {
@@ -70,9 +79,9 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
             }
         }
 
-        ObjectContext objectContext = (ObjectContext) BaseRealm2.LOCAL_OBJECT_CONTEXT.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
         // A cache hit returns the earlier proxy without writing any columns again.
-        RealmProxyInterface cachedProxy = (RealmProxyInterface) cache.get(object);
+        RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
         if (cachedProxy != null) {
             return (CreditCardRealm) cachedProxy;
         }
@@ -126,12 +135,12 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
 
             builder.d(object.realmGet$type(), columnInfo2.typeIndex);
 
-            builder.l();
+            builder.updateExistingTopLevelObject();
 
             return newRealmModel;
         }
 
-        RealmProxyInterface cachedRealmObject = (RealmProxyInterface) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (CreditCardRealm) cachedRealmObject;
         }
@@ -156,7 +165,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         // the proxy built next attaches to it.
         UncheckedRow row = builder.createNewObject();
 
-        objectContext = (ObjectContext) BaseRealm2.LOCAL_OBJECT_CONTEXT.get();
+        objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
 
         ClassInfo realmObjectSchema = realmSchema.getClassInfo(CreditCardRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
@@ -179,7 +188,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         if (proxyState != null) {
             return;
         }
-        ObjectContext objectContext = (ObjectContext) BaseRealm2.LOCAL_OBJECT_CONTEXT.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
         columnInfo = (CreditCardRealmColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState(this);
         proxyState.realm = objectContext.realm;
@@ -205,8 +214,8 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         if (CreditCardRealmProxy.class != object.getClass()) return false;
 
         CreditCardRealmProxy aCreditCardRealm = (CreditCardRealmProxy) object;
-        BaseRealm2 realm = (BaseRealm2) proxyState.realm;
-        BaseRealm2 otherRealm = (BaseRealm2) aCreditCardRealm.proxyState.realm;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) aCreditCardRealm.proxyState.realm;
         String path = realm.configuration.path;
         String otherPath = otherRealm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -214,11 +223,11 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
             return false;
-        String tablePath = ((RealmRow) proxyState.row).getTable().o();
-        String otherTablePath = ((RealmRow) aCreditCardRealm.proxyState.row).getTable().o();
+        String tablePath = ((Row) proxyState.row).getTable().o();
+        String otherTablePath = ((Row) aCreditCardRealm.proxyState.row).getTable().o();
         if (tablePath != null ? !tablePath.equals(otherTablePath) : otherTablePath != null)
             return false;
-        if (((RealmRow) proxyState.row).getObjectKey() != ((RealmRow) aCreditCardRealm.proxyState.row).getObjectKey())
+        if (((Row) proxyState.row).getObjectKey() != ((Row) aCreditCardRealm.proxyState.row).getObjectKey())
             return false;
 
         return true;
@@ -230,9 +239,9 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
      */
     @Override
     public final int hashCode() {
-        String realmName = ((BaseRealm2) proxyState.realm).configuration.path;
-        String tableName = ((RealmRow) proxyState.row).getTable().o();
-        long rowIndex = ((RealmRow) proxyState.row).getObjectKey();
+        String realmName = ((BaseRealm) proxyState.realm).configuration.path;
+        String tableName = ((Row) proxyState.row).getTable().o();
+        long rowIndex = ((Row) proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -244,9 +253,9 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
 
     @Override
     public final int realmGet$id() {
-        ((BaseRealm2) proxyState.realm).checkIfValid();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The stored long is narrowed to int, so high bits are dropped.
-        return (int) ((RealmRow) proxyState.row).getLong(columnInfo.idIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -256,15 +265,15 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         if (proxyState.underConstruction) {
             return;
         } else {
-            ((BaseRealm2) proxyState.realm).checkIfValid();
+            ((BaseRealm) proxyState.realm).checkIfValid();
         }
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$name() {
-        ((BaseRealm2) proxyState.realm).checkIfValid();
-        return ((RealmRow) proxyState.row).getString(columnInfo.nameIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -273,70 +282,70 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
             // While the object is under construction, the value is written only when default
             // values are accepted. A null goes through B, a non-null value through C.
             if (!proxyState.acceptDefaultValue) return;
-            RealmRow row = (RealmRow) proxyState.row;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.nameIndex, row.getObjectKey());
             } else {
                 row.getTable().C(columnInfo.nameIndex, row.getObjectKey(), value);
             }
         } else {
-            ((BaseRealm2) proxyState.realm).checkIfValid();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((RealmRow) proxyState.row).setNull(columnInfo.nameIndex);
+                ((Row) proxyState.row).setNull(columnInfo.nameIndex);
             } else {
-                ((RealmRow) proxyState.row).setString(columnInfo.nameIndex, value);
+                ((Row) proxyState.row).setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$number() {
-        ((BaseRealm2) proxyState.realm).checkIfValid();
-        return ((RealmRow) proxyState.row).getString(columnInfo.numberIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.numberIndex);
     }
 
     @Override
     public final void realmSet$number(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            RealmRow row = (RealmRow) proxyState.row;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.numberIndex, row.getObjectKey());
             } else {
                 row.getTable().C(columnInfo.numberIndex, row.getObjectKey(), value);
             }
         } else {
-            ((BaseRealm2) proxyState.realm).checkIfValid();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((RealmRow) proxyState.row).setNull(columnInfo.numberIndex);
+                ((Row) proxyState.row).setNull(columnInfo.numberIndex);
             } else {
-                ((RealmRow) proxyState.row).setString(columnInfo.numberIndex, value);
+                ((Row) proxyState.row).setString(columnInfo.numberIndex, value);
             }
         }
     }
 
     @Override
     public final int realmGet$type() {
-        ((BaseRealm2) proxyState.realm).checkIfValid();
-        return (int) ((RealmRow) proxyState.row).getLong(columnInfo.typeIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.typeIndex);
     }
 
     @Override
     public final void realmSet$type(int value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            RealmRow row = (RealmRow) proxyState.row;
+            Row row = (Row) proxyState.row;
             row.getTable().A(columnInfo.typeIndex, row.getObjectKey(), value);
         } else {
-            ((BaseRealm2) proxyState.realm).checkIfValid();
-            ((RealmRow) proxyState.row).setLong(columnInfo.typeIndex, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.typeIndex, value);
         }
     }
 
     @Override
     public final String toString() {
         // Returns a fixed text for a deleted or closed object instead of reading the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("CreditCardRealm = proxy[");

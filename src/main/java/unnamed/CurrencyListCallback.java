@@ -2,11 +2,13 @@ package unnamed;
 
 import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.util.CompanyInfoStore;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Saves a fetched currency list and records when it was stored.
  */
-public final class CurrencyListCallback implements ResponseCallback2 {
+public final class CurrencyListCallback implements Callback {
    public final CompanyInfoStore currencyStore;
 
    public CurrencyListCallback(CompanyInfoStore currencyStore) {
@@ -17,11 +19,11 @@ public final class CurrencyListCallback implements ResponseCallback2 {
     * A failed call leaves the stored data and its date untouched.
     */
    @Override
-   public final void onFailure(ApiCall call, Throwable t) {
+   public final void onFailure(Call call, Throwable t) {
    }
 
    @Override
-   public final void onResponse(ApiCall call, ApiResponse response) {
+   public final void onResponse(Call call, ApiResponse response) {
       if (response.rawResponse.isSuccessful()) {
          final ListV2Response outputBody = (ListV2Response)response.body;
          if (!FormatUtils.isResponseEmptyV2(outputBody)) {

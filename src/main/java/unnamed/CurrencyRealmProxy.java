@@ -2,9 +2,13 @@ package unnamed;
 
 import com.norlanix.features.main.entity.realm.CurrencyRealm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
 
 /**
  * Realm-managed proxy for CurrencyRealm. Every getter and setter goes through the bound row, using
@@ -13,12 +17,12 @@ import io.realm.internal.OsObjectSchemaInfo;
 public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
     public CurrencyRealmColumnInfo columnInfo;
-    public ObjectProxyState proxyState;
+    public ProxyState proxyState;
 
     static {
         // The property count given to the builder (6) must match the number of addProperty calls
         // below.
-        SchemaBuilder schemaBuilder = new SchemaBuilder("CurrencyRealm", 6);
+        Builder schemaBuilder = new Builder("CurrencyRealm", 6);
         schemaBuilder.addProperty("id", RealmFieldType.INTEGER, true, true);
         RealmFieldType stringType = RealmFieldType.STRING;
         schemaBuilder.addProperty("name", stringType, false, false);
@@ -41,9 +45,9 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         if (this.proxyState != null) {
             return;
         }
-        ObjectContext objectContext = (ObjectContext) RealmInstance.objectContext.get();
+        RealmObjectContext objectContext = (RealmObjectContext) Realm.objectContext.get();
         this.columnInfo = (CurrencyRealmColumnInfo) objectContext.columnInfo;
-        ObjectProxyState proxyState = new ObjectProxyState(this);
+        ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
@@ -52,7 +56,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
     }
 
     @Override
-    public final ObjectProxyState getProxyState() {
+    public final ProxyState getProxyState() {
         return this.proxyState;
     }
 
@@ -64,8 +68,8 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
                 Class otherClass = o.getClass();
                 if (CurrencyRealmProxy.class == otherClass) {
                     CurrencyRealmProxy other = (CurrencyRealmProxy) o;
-                    RealmInstance realm = (RealmInstance) this.proxyState.realm;
-                    RealmInstance otherRealm = (RealmInstance) other.proxyState.realm;
+                    Realm realm = (Realm) this.proxyState.realm;
+                    Realm otherRealm = (Realm) other.proxyState.realm;
                     String path = realm.configuration.path;
                     String otherPath = otherRealm.configuration.path;
                     // The path comparison is null-safe. The frozen flag and version id must also
@@ -88,8 +92,8 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
 
     @Override
     public final int hashCode() {
-        ObjectProxyState proxyState = this.proxyState;
-        String path = ((RealmInstance) proxyState.realm).configuration.path;
+        ProxyState proxyState = this.proxyState;
+        String path = ((Realm) proxyState.realm).configuration.path;
         String tableName = ((TableRow) proxyState.row).getTable().getName();
         long objectKey = ((TableRow) this.proxyState.row).getObjectKey();
         // The hash uses only the path, table name and object key. Objects that are equal always
@@ -100,49 +104,49 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
 
     @Override
     public final boolean realmGet$active() {
-        ((RealmInstance) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkValid();
         return ((TableRow) this.proxyState.row).getBoolean(this.columnInfo.activeColumn);
     }
 
     @Override
     public final boolean realmGet$base() {
-        ((RealmInstance) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkValid();
         return ((TableRow) this.proxyState.row).getBoolean(this.columnInfo.baseColumn);
     }
 
     @Override
     public final String realmGet$description() {
-        ((RealmInstance) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkValid();
         return ((TableRow) this.proxyState.row).getString(this.columnInfo.descriptionColumn);
     }
 
     @Override
     public final int realmGet$id() {
-        ((RealmInstance) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkValid();
         // The id is stored as a long and narrowed to int, so values outside the int range wrap.
         return (int) ((TableRow) this.proxyState.row).getLong(this.columnInfo.idColumn);
     }
 
     @Override
     public final String realmGet$name() {
-        ((RealmInstance) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkValid();
         return ((TableRow) this.proxyState.row).getString(this.columnInfo.nameColumn);
     }
 
     @Override
     public final String realmGet$rate() {
-        ((RealmInstance) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkValid();
         return ((TableRow) this.proxyState.row).getString(this.columnInfo.rateColumn);
     }
 
     @Override
     public final void realmSet$active(boolean value) {
-        ObjectProxyState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // After construction, a write checks that the realm is valid, then goes to the row. During
         // construction, the value is written through the table by object key only when
         // acceptDefaults is set; otherwise it is dropped.
         if (!proxyState.underConstruction) {
-            ((RealmInstance) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkValid();
             ((TableRow) this.proxyState.row).setBoolean(this.columnInfo.activeColumn, value);
             return;
         }
@@ -154,9 +158,9 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
 
     @Override
     public final void realmSet$base(boolean value) {
-        ObjectProxyState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((RealmInstance) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkValid();
             ((TableRow) this.proxyState.row).setBoolean(this.columnInfo.baseColumn, value);
             return;
         }
@@ -168,9 +172,9 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
 
     @Override
     public final void realmSet$description(String value) {
-        ObjectProxyState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((RealmInstance) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkValid();
             // A null value clears the column with setNull rather than storing a string.
             if (value == null) {
                 ((TableRow) this.proxyState.row).setNull(this.columnInfo.descriptionColumn);
@@ -197,15 +201,15 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         if (this.proxyState.underConstruction) {
             return;
         }
-        ((RealmInstance) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final void realmSet$name(String value) {
-        ObjectProxyState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((RealmInstance) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkValid();
             if (value == null) {
                 ((TableRow) this.proxyState.row).setNull(this.columnInfo.nameColumn);
                 return;
@@ -226,9 +230,9 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
 
     @Override
     public final void realmSet$rate(String value) {
-        ObjectProxyState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((RealmInstance) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkValid();
             if (value == null) {
                 ((TableRow) this.proxyState.row).setNull(this.columnInfo.rateColumn);
                 return;

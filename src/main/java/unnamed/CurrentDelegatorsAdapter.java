@@ -8,16 +8,18 @@ import com.norlanix.client.R;
 import com.norlanix.features.settings.entity.ApprovalDelegationEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists current delegators with name, email and assignment date, using a single view type.
  */
-public final class CurrentDelegatorsAdapter extends androidx.recyclerview.widget.g {
+public final class CurrentDelegatorsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final ArrayList items;
 
     public CurrentDelegatorsAdapter(ArrayList items) {
         super();
-        Hx0.k(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -33,7 +35,7 @@ public final class CurrentDelegatorsAdapter extends androidx.recyclerview.widget
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.o holder, int position) {
+    public final void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         String email;
         DelegatorViewHolder delegatorViewHolder = (DelegatorViewHolder) holder;
         // Positions that FormatUtils.isIndexOutOfRange rejects bind nothing.
@@ -41,13 +43,13 @@ public final class CurrentDelegatorsAdapter extends androidx.recyclerview.widget
             return;
         }
         Object item = this.items.get(position);
-        Hx0.j(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ApprovalDelegationEntity approvalDelegationEntity = (ApprovalDelegationEntity) item;
         delegatorViewHolder.nameView.setText(approvalDelegationEntity.toPresentingString());
         String entityEmail = approvalDelegationEntity.email;
         // A null or blank email is written as empty text. A reused holder therefore never shows
         // the previous row's email.
-        if (entityEmail != null && !StringUtils.isBlank(entityEmail)) {
+        if (entityEmail != null && !StringsKt.isBlank(entityEmail)) {
             email = approvalDelegationEntity.email;
         } else {
             email = "";
@@ -56,29 +58,29 @@ public final class CurrentDelegatorsAdapter extends androidx.recyclerview.widget
         String assignedOn = approvalDelegationEntity.assignedOn;
         // "--" is shown when assignedOn is null or blank.
         String date = "--";
-        if (assignedOn != null && !StringUtils.isBlank(assignedOn)) {
+        if (assignedOn != null && !StringsKt.isBlank(assignedOn)) {
             String assignedOnValue = approvalDelegationEntity.assignedOn;
-            Hx0.h(assignedOnValue);
+            Intrinsics.checkNotNull(assignedOnValue);
             date = DateTimeUtils.toShortDateString(assignedOnValue);
         }
         delegatorViewHolder.dateView.setText(date);
     }
 
     @Override
-    public final androidx.recyclerview.widget.o h(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         View inflate = ViewInflater.inflate(parent, R.layout.approval_delegation_current_delegators_list_item, parent, false);
-        Hx0.h(inflate);
+        Intrinsics.checkNotNull(inflate);
         DelegatorViewHolder delegatorViewHolder = new DelegatorViewHolder(inflate);
         // The three child views are looked up once here and cached on the holder, so binding does
         // no lookups.
         View nameView = inflate.findViewById(R.id.aproval_delegation_current_delegators_list_item_name);
-        Hx0.j(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         delegatorViewHolder.nameView = (TextView) nameView;
         View emailView = inflate.findViewById(R.id.aproval_delegation_current_delegators_list_item_email);
-        Hx0.j(emailView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(emailView, "findViewById(...)");
         delegatorViewHolder.emailView = (TextView) emailView;
         View dateView = inflate.findViewById(R.id.aproval_delegation_current_delegators_list_item_date);
-        Hx0.j(dateView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
         delegatorViewHolder.dateView = (TextView) dateView;
         return delegatorViewHolder;
     }

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
 
 import com.fullstory.FS;
+import com.google.common.collect.ImmutableList;
 import com.norlanix.features.order.activity.OrderItemActivity;
 import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
 import com.norlanix.features.procurifypay.assigntransaction.domainobject.NorlanixPayTransactionCustomFieldDomainObject;
@@ -15,6 +18,7 @@ import com.norlanix.util.DialogUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomFieldClickListener implements View.OnClickListener {
     public final int variant;
@@ -60,7 +64,7 @@ public final class CustomFieldClickListener implements View.OnClickListener {
                 AssignTransactionActivityV2 assignTransactionActivityV2 = (AssignTransactionActivityV2) obj2;
                 CustomFieldDateListener customFieldDateListener = new CustomFieldDateListener(assignTransactionActivityV2, (NorlanixPayTransactionCustomFieldDomainObject) obj4, (NorlanixTextFieldLayout) obj);
                 Date date = RecordHelper.convertStringToDate(((NorlanixTextFieldLayout) obj3).getText());
-                Hx0.j(date, "convertStringToDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "convertStringToDate(...)");
                 new DialogUtil.DatePickerFragment(customFieldDateListener, null, date).n(assignTransactionActivityV2.getSupportFragmentManager(), "custom_field_date_dialog");
                 return;
             case 1:
@@ -88,7 +92,7 @@ public final class CustomFieldClickListener implements View.OnClickListener {
                 OrderItemActivity orderItemActivity2 = (OrderItemActivity) obj2;
                 CustomFieldDateListener customFieldDateListener2 = new CustomFieldDateListener(norlanixTextFieldLayout, orderItemActivity2, customFieldGetEntity2);
                 Date date2 = RecordHelper.convertStringToDate(norlanixTextFieldLayout.getText());
-                Hx0.j(date2, "convertStringToDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date2, "convertStringToDate(...)");
                 new DialogUtil.DatePickerFragment(customFieldDateListener2, null, date2).n((FragmentManager) obj, "custom_field_date_dialog");
                 return;
             default:
@@ -96,13 +100,13 @@ public final class CustomFieldClickListener implements View.OnClickListener {
                 adapter.getClass();
                 TrackSelectionProvider trackSelectionProvider = (TrackSelectionProvider) obj;
                 if (trackSelectionProvider.isAtLeast(29)) {
-                    ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) trackSelectionProvider;
+                    Player exoPlayerWrapper = (Player) trackSelectionProvider;
                     SelectionParams selectionParams = exoPlayerWrapper.getSelectionParams();
                     selectionParams.getClass();
                     SelectionParamsBuilder selectionParamsBuilder = new SelectionParamsBuilder(selectionParams);
                     IndexedEntry indexedEntry = (IndexedEntry) obj4;
-                    IndexSelection indexSelection = new IndexSelection((kY1) obj2, fu0.z(indexedEntry.index));
-                    kY1 trackGroup = indexSelection.source;
+                    IndexSelection indexSelection = new IndexSelection((TrackGroup) obj2, ImmutableList.z(indexedEntry.index));
+                    TrackGroup trackGroup = indexSelection.source;
                     selectionParamsBuilder.setRendererIndex(trackGroup.c);
                     selectionParamsBuilder.overrides.put(trackGroup, indexSelection);
                     selectionParamsBuilder.setLabelIndex(indexedEntry.group.trackGroup.c);

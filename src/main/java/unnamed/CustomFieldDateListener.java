@@ -52,7 +52,7 @@ public final class CustomFieldDateListener implements DatePickerDialog.OnDateSet
             case 0: {
                 final AssignTransactionViewModel viewModel = ((AssignTransactionActivityV2)this.activity).viewModel;
                 if (viewModel == null) {
-                    Intrinsics.throwUninitializedProperty("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 final int getId = ((NorlanixPayTransactionCustomFieldDomainObject)this.target).getId();

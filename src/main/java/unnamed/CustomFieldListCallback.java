@@ -8,12 +8,14 @@ import com.norlanix.features.shared.entity.base.ListV2Response;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Both outcomes store a list under uuid and then launch the intent with request code 1008. Failure
  * and empty responses store an empty list.
  */
-public final class CustomFieldListCallback implements ResponseCallback2 {
+public final class CustomFieldListCallback implements Callback {
     public final BaseAppCompatActivity activity;
     public final UUID uuid;
     public final LoadingDialog2 loadingDialog;
@@ -27,7 +29,7 @@ public final class CustomFieldListCallback implements ResponseCallback2 {
     }
 
     @Override // unnamed.ResponseCallback2
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // The dialog is only dismissed while the activity is not finishing and the dialog is still
         // showing.
         if (!this.activity.isFinishing()) {
@@ -44,7 +46,7 @@ public final class CustomFieldListCallback implements ResponseCallback2 {
     }
 
     @Override // unnamed.ResponseCallback2
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, ApiResponse response) {
         ListV2Response listV2Response;
         // The body is only cast after the raw response reports success. An empty body falls
         // through to the empty list.

@@ -7,8 +7,10 @@ import com.norlanix.features.shared.entity.base.ListV2Response;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public final class CustomFieldListCallback2 implements ResponseCallback2 {
+public final class CustomFieldListCallback2 implements Callback {
 
     public final UUID fieldListId;
     public final BaseAppCompatActivity activity;
@@ -27,7 +29,7 @@ public final class CustomFieldListCallback2 implements ResponseCallback2 {
      * next step always finds an entry.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         // The dismiss is skipped when the activity is finishing or the dialog is no longer
         // showing.
         if (!activity.isFinishing() && dialog.isShowing()) {
@@ -39,7 +41,7 @@ public final class CustomFieldListCallback2 implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, ApiResponse response) {
         ListV2Response body;
         // The body is only read after a successful status. Unsuccessful or empty responses store
         // an empty list, as the failure path does.

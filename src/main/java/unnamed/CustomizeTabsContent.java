@@ -1,9 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.client.R;
@@ -16,6 +24,8 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the customize-tabs screen: one row per tab with a switch or caption, and a bottom
@@ -34,16 +44,16 @@ public abstract class CustomizeTabsContent {
         int i2 = (currentComposer.l(tab) ? 4 : 2) | i;
         // The body is skipped only when (i2 & 19) is 18, meaning the tab bits read 2, bit 16 is
         // set and bit 1 is clear, and r() also holds.
-        if ((i2 & 19) != 18 || !currentComposer.r()) {
+        if ((i2 & 19) != 18 || !currentComposer.getSkipping()) {
             // Only the tab's bits (mask 14) are forwarded to tabItem. The trailing flags are
             // passed as they stand.
             AudioManagerHelper.tabItem(tab, null, null, null, ComposableLambdaKt.b(420848523, new ComposeLambdaFactory(2, tab), currentComposer), currentComposer, (i2 & 14) | 24576, 14);
         } else {
-            currentComposer.x();
+            currentComposer.skipToGroupEnd();
         }
         // When t() returns a scope, its block re-runs this function with the same tab and flags.
         // On null, nothing is registered.
-        ScopeUpdater scopeUpdater = currentComposer.t();
+        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new LambdaDispatcher(tab, i, 3);
         }
@@ -57,59 +67,59 @@ public abstract class CustomizeTabsContent {
         Composer currentComposer = composer.startRestartGroup(102204484);
         // Bits 4/2 record the tab and bits 32/16 record onToggle. The same positions are tested
         // again at the callback below.
-        int i2 = i | (currentComposer.l(tab) ? 4 : 2) | (currentComposer.l(onToggle) ? 32 : 16);
-        if ((i2 & 19) != 18 || !currentComposer.r()) {
+        int i2 = i | (currentComposer.l(tab) ? 4 : 2) | (currentComposer.changedInstance(onToggle) ? 32 : 16);
+        if ((i2 & 19) != 18 || !currentComposer.getSkipping()) {
             ModifierRoot base = ModifierRoot.INSTANCE;
             // Tag is "row" plus the label resource id, so an id of 123 gives "row123" and each tab
             // type gets its own tag.
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(base, 1.0f), ColorTokens.rowBackground, AppUtils.LAZY_SLOT_POOL), "row" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
-            RowPolicy rowPolicy = ComposeStateHolders.rememberState(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, currentComposer, 54);
+            Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0f), ColorTokens.rowBackground, AppUtils.LAZY_SLOT_POOL), "row" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, currentComposer, 54);
             // The key hash is read before the node is opened and compared against the stored value
             // further down.
-            int i3 = currentComposer.J();
-            MapContract localMap = currentComposer.C();
+            int i3 = currentComposer.getCompoundKeyHash();
+            MapContract localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(currentComposer, rowModifier);
             NodeCompanionHolder.instance.getClass();
-            DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.nodeFactory;
+            DefaultValueProvider defaultValueProvider = Companion.getConstructor;
             // A null from s() aborts through throwInvalidApplier. The throw null only keeps
             // control from falling through.
-            if (currentComposer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (currentComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.q();
+            currentComposer.startReusableNode();
             // The node comes from nodeFactory on the n() path, and E() is taken otherwise.
-            if (currentComposer.n()) {
-                currentComposer.u(defaultValueProvider);
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(defaultValueProvider);
             } else {
-                currentComposer.E();
+                currentComposer.useNode();
             }
             // Policy, locals and modifier go through updateIfChanged, so equal values cause no
             // write.
-            ViewAndComposeUtils.updateIfChanged(currentComposer, rowPolicy, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(currentComposer, localMap, ComposeNodeFunctions.setLocalMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+            ViewAndComposeUtils.updateIfChanged(currentComposer, rowPolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(currentComposer, localMap, Companion.getSetResolvedCompositionLocals);
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
             // The key hash is written when n() holds or the stored value differs from i3.
-            if (currentComposer.n() || !RuntimeChecks.valueEquals(currentComposer.g(), i3)) {
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i3)) {
                 ViewInflater.applyKeyHash(i3, currentComposer, i3, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier, ComposeNodeFunctions.setModifier);
+            ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier, Companion.getSetModifier);
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
             float spacing = ColorRole.spacingMedium;
-            Modifier labelModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(unmasked, spacing), "label" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
+            Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(unmasked, spacing), "label" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
             long labelColor = ColorTokens.labelColor;
             String label = ResourceStrings.string(currentComposer, MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
             TextStyleSet styles = TextStyles.current;
-            TextComposable.text(label, labelModifier, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styles.body, currentComposer, 384, 0, 65528);
+            TextKt.text(label, labelModifier, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styles.body, currentComposer, 384, 0, 65528);
             if (tab.getTabType() == MainActivityTabType.DASHBOARD) {
                 // The dashboard tab cannot be turned off, so it shows a caption instead of a switch.
                 currentComposer.startReplaceGroup(1757098364);
                 Modifier captionModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(base), ColorRole.spacingSmall);
-                TextComposable.text(ResourceStrings.string(currentComposer, R.string.always_enabled), captionModifier, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styles.caption, currentComposer, 384, 0, 65528);
-                currentComposer.G();
+                TextKt.text(ResourceStrings.string(currentComposer, R.string.always_enabled), captionModifier, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styles.caption, currentComposer, 384, 0, 65528);
+                currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(1757384711);
-                Modifier switchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(base, spacing), "switch" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
+                Modifier switchModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(base, spacing), "switch" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
                 SwitchColorSet switchColors = RecordHelper.switchColors(ColorTokens.switchTint, currentComposer, 1022);
                 boolean enabled = tab.getEnabled();
                 currentComposer.startReplaceGroup(1857819210);
@@ -118,23 +128,23 @@ public abstract class CustomizeTabsContent {
                 boolean z = (i2 & 112) == 32 | currentComposer.l(tab);
                 // The stored callback is reused unless a dependency changed or the slot still
                 // holds the EMPTY marker.
-                Object onCheckedChange = currentComposer.g();
-                if (z || onCheckedChange == ComposerEmpty.EMPTY) {
+                Object onCheckedChange = currentComposer.rememberedValue();
+                if (z || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty) {
                     // This callback is bound to both onToggle and this tab, so it has to be
                     // rebuilt when either one changes.
                     onCheckedChange = new DispatchFunction(9, onToggle, tab);
-                    currentComposer.I(onCheckedChange);
+                    currentComposer.updateRememberedValue(onCheckedChange);
                 }
-                currentComposer.G();
+                currentComposer.endReplaceGroup();
                 SwitchComposable.toggle(enabled, (Function1) onCheckedChange, switchModifier, false, switchColors, currentComposer, 0);
-                currentComposer.G();
+                currentComposer.endReplaceGroup();
             }
             // Closes the row node opened by q() above. The q()/Q() pairs must stay balanced.
-            currentComposer.Q();
+            currentComposer.endNode();
         } else {
-            currentComposer.x();
+            currentComposer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = currentComposer.t();
+        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new TabRowRecomposer(i, 3, tab, onToggle);
         }
@@ -147,37 +157,37 @@ public abstract class CustomizeTabsContent {
     public static final void CustomizeTabsScreen(final SettingsActivity.CustomizeTabViewModel viewModel, Composer composer, final int i) {
         Composer currentComposer = composer.startRestartGroup(2085601748);
         // The body is skipped only when the view model's bits read 2 and r() holds.
-        if ((((currentComposer.l(viewModel) ? 4 : 2) | i) & 3) != 2 || !currentComposer.r()) {
-            currentComposer.p();
-            if ((i & 1) != 0 && !currentComposer.D()) {
-                currentComposer.x();
+        if ((((currentComposer.l(viewModel) ? 4 : 2) | i) & 3) != 2 || !currentComposer.getSkipping()) {
+            currentComposer.startDefaults();
+            if ((i & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
+                currentComposer.skipToGroupEnd();
             }
             com.norlanix.client.R();
             CardFormField tabs = viewModel.tabs;
             currentComposer.startReplaceGroup(1341026156);
             boolean changed = currentComposer.l(viewModel);
-            Object onTabChanged = currentComposer.g();
-            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            Object onTabChanged = currentComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             if (changed || onTabChanged == empty) {
                 onTabChanged = new ActionDispatchLambda(7, viewModel);
-                currentComposer.I(onTabChanged);
+                currentComposer.updateRememberedValue(onTabChanged);
             }
-            currentComposer.G();
+            currentComposer.endReplaceGroup();
             Function1 function1 = (Function1) onTabChanged;
             currentComposer.startReplaceGroup(1341028799);
             boolean changed2 = currentComposer.l(viewModel);
-            Object onDone = currentComposer.g();
+            Object onDone = currentComposer.rememberedValue();
             if (changed2 || onDone == empty) {
                 onDone = new ArrayHolder(13, viewModel);
-                currentComposer.I(onDone);
+                currentComposer.updateRememberedValue(onDone);
             }
-            currentComposer.G();
+            currentComposer.endReplaceGroup();
             // Flags of 0 make the layout compute its own change bits for all three arguments.
             CustomizeTabsLayout(tabs, function1, (Function0) onDone, currentComposer, 0);
         } else {
-            currentComposer.x();
+            currentComposer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = currentComposer.t();
+        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new LambdaDispatcher(viewModel, i, 2);
         }
@@ -191,15 +201,15 @@ public abstract class CustomizeTabsContent {
         Composer currentComposer = composer.startRestartGroup(-1324203965);
         // Bits 4/2, 32/16 and 256/128 track tabs, onTabChanged and onDone. Since 146 = 128 + 16 +
         // 2, skipping needs all three unchanged.
-        int i2 = i | (currentComposer.l(tabs) ? 4 : 2) | (currentComposer.l(onTabChanged) ? 32 : 16) | (currentComposer.l(onDone) ? 256 : 128);
-        if ((i2 & 147) != 146 || !currentComposer.r()) {
+        int i2 = i | (currentComposer.l(tabs) ? 4 : 2) | (currentComposer.changedInstance(onTabChanged) ? 32 : 16) | (currentComposer.changedInstance(onDone) ? 256 : 128);
+        if ((i2 & 147) != 146 || !currentComposer.getSkipping()) {
             ModifierRoot base = ModifierRoot.INSTANCE;
             long surfaceColor = ColorTokens.screenBackground;
             ShapeRef lazySlotPool = AppUtils.LAZY_SLOT_POOL;
-            Modifier screenModifier = androidx.compose.foundation.layout.d.c(SpacerComposables.insetPadding(androidx.compose.foundation.a.b(base, surfaceColor, lazySlotPool)).then(androidx.compose.foundation.layout.d.b), 1.0f);
+            Modifier screenModifier = SizeKt.fillMaxWidth(SpacerComposables.insetPadding(androidx.compose.foundation.a.b(base, surfaceColor, lazySlotPool)).then(SizeKt.FillWholeMaxHeight), 1.0f);
             currentComposer.startReplaceGroup(1461954352);
-            Object remembered = currentComposer.g();
-            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            Object remembered = currentComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             // The interaction source is created only on the first pass, while the slot is still
             // EMPTY.
             if (remembered == empty) {
@@ -211,42 +221,42 @@ public abstract class CustomizeTabsContent {
                 // This handler has no dependencies, so it is created once and kept for the life of
                 // the composition.
                 onClick = new ComposableSelector(11);
-                currentComposer.I(onClick);
+                currentComposer.updateRememberedValue(onClick);
             }
-            currentComposer.G();
+            currentComposer.endReplaceGroup();
             Modifier clickableModifier = ClickableKt.a(screenModifier, mutableInteractionSource, null, false, null, (Function0) onClick, 28);
             ArrangementSpec centerPool = LayoutUtils.centerPool;
             HorizontalBias alignment = AndroidUtils.VERTICAL_BIAS_TOP;
-            ColumnPolicy columnPolicy = FGProvider.provideFg(centerPool, alignment, currentComposer, 6);
-            int i3 = currentComposer.J();
-            MapContract localMap = currentComposer.C();
+            MeasurePolicy columnPolicy = FGProvider.provideFg(centerPool, alignment, currentComposer, 6);
+            int i3 = currentComposer.getCompoundKeyHash();
+            MapContract localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(currentComposer, clickableModifier);
             NodeCompanionHolder.instance.getClass();
-            DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.nodeFactory;
-            if (currentComposer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            DefaultValueProvider defaultValueProvider = Companion.getConstructor;
+            if (currentComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.q();
-            if (currentComposer.n()) {
-                currentComposer.u(defaultValueProvider);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(defaultValueProvider);
             } else {
-                currentComposer.E();
+                currentComposer.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 composeNodeSetter = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(currentComposer, columnPolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNodeFunctions.setLocalMap;
+            Function2 composeNodeSetter2 = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(currentComposer, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeNodeFunctions.setKeyHash;
-            if (currentComposer.n() || !RuntimeChecks.valueEquals(currentComposer.g(), i3)) {
+            Function2 composeNodeSetter3 = Companion.getSetCompositeKeyHash;
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i3)) {
                 ViewInflater.applyKeyHash(i3, currentComposer, i3, composeNodeSetter3);
             }
-            ComposeNodeSetter composeNodeSetter4 = ComposeNodeFunctions.setModifier;
+            Function2 composeNodeSetter4 = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier, composeNodeSetter4);
             // Scrollable list of tabs taking 90% of the height.
-            Modifier listModifier = LayoutWeightModifiers.weight(AppUtils3.scrollModifier(androidx.compose.foundation.layout.d.c(base, 1.0f), AppUtils3.rememberScrollState(0, currentComposer, 1), false, true, true), 0.9f);
+            Modifier listModifier = LayoutWeightModifiers.weight(AppUtils3.scrollModifier(SizeKt.fillMaxWidth(base, 1.0f), AppUtils3.rememberScrollState(0, currentComposer, 1), false, true, true), 0.9f);
             currentComposer.startReplaceGroup(-326793105);
-            Object rememberedSource = currentComposer.g();
+            Object rememberedSource = currentComposer.rememberedValue();
             if (rememberedSource == empty) {
                 rememberedSource = Interpolation.newSource(currentComposer);
             }
@@ -254,36 +264,36 @@ public abstract class CustomizeTabsContent {
             Object onListClick = Interpolation.nextRemembered(currentComposer, -326790261);
             if (onListClick == empty) {
                 onListClick = new ComposableSelector(11);
-                currentComposer.I(onListClick);
+                currentComposer.updateRememberedValue(onListClick);
             }
-            currentComposer.G();
+            currentComposer.endReplaceGroup();
             Modifier clickableListModifier = ClickableKt.a(listModifier, listInteractionSource, null, false, null, (Function0) onListClick, 28);
             // Unlike the outer column, the list uses topPool arrangement.
-            ColumnPolicy listPolicy = FGProvider.provideFg(LayoutUtils.topPool, alignment, currentComposer, 0);
-            int listKeyHash = currentComposer.J();
-            MapContract listLocalMap = currentComposer.C();
+            MeasurePolicy listPolicy = FGProvider.provideFg(LayoutUtils.topPool, alignment, currentComposer, 0);
+            int listKeyHash = currentComposer.getCompoundKeyHash();
+            MapContract listLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier listMaterializedModifier = AppUtils2.applyModifierWithGroup(currentComposer, clickableListModifier);
-            if (currentComposer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (currentComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.q();
-            if (currentComposer.n()) {
-                currentComposer.u(defaultValueProvider);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(defaultValueProvider);
             } else {
-                currentComposer.E();
+                currentComposer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(currentComposer, listPolicy, composeNodeSetter);
             ViewAndComposeUtils.updateIfChanged(currentComposer, listLocalMap, composeNodeSetter2);
-            if (currentComposer.n() || !RuntimeChecks.valueEquals(currentComposer.g(), listKeyHash)) {
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), listKeyHash)) {
                 ViewInflater.applyKeyHash(listKeyHash, currentComposer, listKeyHash, composeNodeSetter3);
             }
             ViewAndComposeUtils.updateIfChanged(currentComposer, listMaterializedModifier, composeNodeSetter4);
             // Shifting by 12 moves onDone's bits into the top bar's slot, so 256 << 12 gives
             // 1048576, which falls inside mask 3670016.
             CommonHelpers.AppTopBar(FullStoryAnnotationsKt.fsUnmask(base), ResourceStrings.string(currentComposer, R.string.customize_tabs), R.drawable.ic_std_remove, null, 0.0f, null, onDone, currentComposer, ((i2 << 12) & 3670016) | 384, 56);
-            Modifier subheaderModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(FullStoryAnnotationsKt.fsUnmask(base), 1.0f), ColorRole.spacingMedium);
-            TextComposable.text(ResourceStrings.string(currentComposer, R.string.customize_tab_subheader), subheaderModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.current.body, currentComposer, 0, 0, 65532);
+            Modifier subheaderModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(FullStoryAnnotationsKt.fsUnmask(base), 1.0f), ColorRole.spacingMedium);
+            TextKt.text(ResourceStrings.string(currentComposer, R.string.customize_tab_subheader), subheaderModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.current.body, currentComposer, 0, 0, 65532);
             long dividerColor = ColorTokens.divider;
             float thickness = 1;
             SpacerComposables.divider(null, dividerColor, thickness, 0.0f, currentComposer, 432, 9);
@@ -298,32 +308,32 @@ public abstract class CustomizeTabsContent {
                 CustomizeTabRow((CustomizeTabDomainObject) next, onTabChanged, currentComposer, i2 & 112);
                 SpacerComposables.divider(null, ColorTokens.divider, thickness, 0.0f, currentComposer, 432, 9);
             }
-            currentComposer.G();
+            currentComposer.endReplaceGroup();
             // Closes the list column, so the bottom bar below becomes its sibling inside the outer
             // column.
-            currentComposer.Q();
+            currentComposer.endNode();
             // Bottom bar previewing the enabled tabs, taking 10% of the height.
-            Modifier modifierWeight = LayoutWeightModifiers.weight(androidx.compose.foundation.layout.d.c(base, 1.0f), 0.1f);
-            ColumnPolicy bottomPolicy = FGProvider.provideFg(LayoutUtils.tinyPool, alignment, currentComposer, 6);
-            int i4 = currentComposer.J();
-            MapContract localMap2 = currentComposer.C();
+            Modifier modifierWeight = LayoutWeightModifiers.weight(SizeKt.fillMaxWidth(base, 1.0f), 0.1f);
+            MeasurePolicy bottomPolicy = FGProvider.provideFg(LayoutUtils.tinyPool, alignment, currentComposer, 6);
+            int i4 = currentComposer.getCompoundKeyHash();
+            MapContract localMap2 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = AppUtils2.applyModifierWithGroup(currentComposer, modifierWeight);
             NodeCompanionHolder.instance.getClass();
-            DefaultValueProvider defaultValueProvider2 = ComposeNodeFunctions.nodeFactory;
-            if (currentComposer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            DefaultValueProvider defaultValueProvider2 = Companion.getConstructor;
+            if (currentComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.q();
-            if (currentComposer.n()) {
-                currentComposer.u(defaultValueProvider2);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(defaultValueProvider2);
             } else {
-                currentComposer.E();
+                currentComposer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(currentComposer, bottomPolicy, composeNodeSetter);
             ViewAndComposeUtils.updateIfChanged(currentComposer, localMap2, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter5 = ComposeNodeFunctions.setKeyHash;
-            if (currentComposer.n() || !RuntimeChecks.valueEquals(currentComposer.g(), i4)) {
+            Function2 composeNodeSetter5 = Companion.getSetCompositeKeyHash;
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i4)) {
                 ViewInflater.applyKeyHash(i4, currentComposer, i4, composeNodeSetter5);
             }
             ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier2, composeNodeSetter4);
@@ -331,25 +341,25 @@ public abstract class CustomizeTabsContent {
             // list from the bar.
             SpacerComposables.divider(null, ColorTokens.bottomDivider, thickness, 0.0f, currentComposer, 432, 9);
             // The bar spans the full width at the fixed height bottomBarHeight.
-            Modifier barModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(base, ColorTokens.rowBackground, lazySlotPool), 1.0f), ColorRole.bottomBarHeight);
+            Modifier barModifier = androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(base, ColorTokens.rowBackground, lazySlotPool), 1.0f), ColorRole.bottomBarHeight);
             VerticalBias verticalBias = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-            RowPolicy rowPolicy = ComposeStateHolders.rememberState(LayoutUtils.startPool, verticalBias, currentComposer, 54);
-            int i5 = currentComposer.J();
-            MapContract localMap3 = currentComposer.C();
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.startPool, verticalBias, currentComposer, 54);
+            int i5 = currentComposer.getCompoundKeyHash();
+            MapContract localMap3 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = AppUtils2.applyModifierWithGroup(currentComposer, barModifier);
-            if (currentComposer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (currentComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.q();
-            if (currentComposer.n()) {
-                currentComposer.u(defaultValueProvider2);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(defaultValueProvider2);
             } else {
-                currentComposer.E();
+                currentComposer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(currentComposer, rowPolicy, composeNodeSetter);
             ViewAndComposeUtils.updateIfChanged(currentComposer, localMap3, composeNodeSetter2);
-            if (currentComposer.n() || !RuntimeChecks.valueEquals(currentComposer.g(), i5)) {
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i5)) {
                 ViewInflater.applyKeyHash(i5, currentComposer, i5, composeNodeSetter5);
             }
             ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier3, composeNodeSetter4);
@@ -368,16 +378,16 @@ public abstract class CustomizeTabsContent {
             for (int i6 = 0; i6 < size; i6++) {
                 PreviewTab((CustomizeTabDomainObject) arrayList.get(i6), currentComposer, 48);
             }
-            currentComposer.G();
+            currentComposer.endReplaceGroup();
             // These three Q() calls close the bar row, the bottom column and the outer column,
             // matching the remaining q() calls above.
-            currentComposer.Q();
-            currentComposer.Q();
-            currentComposer.Q();
+            currentComposer.endNode();
+            currentComposer.endNode();
+            currentComposer.endNode();
         } else {
-            currentComposer.x();
+            currentComposer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = currentComposer.t();
+        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
             // Re-runs the layout with the same three arguments and flags.
             scopeUpdater.block = new LayoutRecomposer(tabs, onTabChanged, onDone, i, 3);

@@ -4,14 +4,15 @@ import com.norlanix.features.main.view.DashboardQuickApproveView
 import com.norlanix.features.shared.entity.PaginationEntity
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.features.shared.entity.base.PaginationV2
+import retrofit2.Call
 
 class DashboardQuickApproveListener<T>(val view : DashboardQuickApproveView<T>) : PaginationV2.PaginationV2Listener {
-    override fun onRetrieveFailure(apiCall: ApiCall, response: ApiResponse, e: Throwable) {
+    override fun onRetrieveFailure(apiCall: Call, response: ApiResponse, e: Throwable) {
         // On failure an active view still receives an empty list, so loading ends either way.
         if(view.isActive) view.onItemsLoaded(ArrayList())
     }
 
-    override fun onRetrieveSuccess(apiCall: ApiCall, items: MutableList<*>, entity: PaginationEntity) {
+    override fun onRetrieveSuccess(apiCall: Call, items: MutableList<*>, entity: PaginationEntity) {
     }
 
     override fun onRetrieveSuccess(list: ListV2Response) {

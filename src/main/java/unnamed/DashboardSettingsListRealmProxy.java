@@ -3,11 +3,18 @@ package unnamed;
 import com.norlanix.features.main.entity.realm.DashboardSettingsListRealm;
 import com.norlanix.features.main.entity.realm.DashboardSettingsRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +22,7 @@ import java.util.List;
 /**
  * Realm proxy: both fields are read and written through proxyState's row, not Java fields.
  */
-public final class DashboardSettingsListRealmProxy extends DashboardSettingsListRealm implements RealmProxyInterface {
+public final class DashboardSettingsListRealmProxy extends DashboardSettingsListRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public DashboardSettingsListColumnInfo columnInfo;
     public ProxyState proxyState;
@@ -45,8 +52,8 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
 
     @Override
     public final String realmGet$subdomain() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
-        return ((RealmRow) this.proxyState.row).getString(this.columnInfo.subdomainColumnKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.subdomainColumnKey);
     }
 
     @Override
@@ -57,20 +64,20 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
         if (proxyState.underConstruction) {
             return;
         }
-        ((BaseRealm2) proxyState.realm).checkIfValid();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         throw new RealmException("Primary key field 'subdomain' cannot be changed after object was created.");
     }
 
     @Override
     public final RealmList realmGet$orderedListOfDashboardSettings() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The list wrapper is built once per proxy, and later calls return the same RealmList.
         RealmList realmList = this.orderedListCache;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = ((RealmRow) this.proxyState.row).getModelList(this.columnInfo.orderedListColumnKey);
-        RealmList realmList2 = new RealmList((BaseRealm2) this.proxyState.realm, osList, DashboardSettingsRealm.class);
+        OsList osList = ((Row) this.proxyState.row).getModelList(this.columnInfo.orderedListColumnKey);
+        RealmList realmList2 = new RealmList((BaseRealm) this.proxyState.realm, osList, DashboardSettingsRealm.class);
         this.orderedListCache = realmList2;
         return realmList2;
     }
@@ -86,12 +93,12 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue && !((List) proxyState.excludeFields).contains("orderedListOfDashboardSettings")) {
                 if (orderedListOfDashboardSettings != null && !orderedListOfDashboardSettings.isManaged()) {
-                    BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
+                    Realm baseRealm = (Realm) this.proxyState.realm;
                     RealmList realmList = new RealmList();
                     Iterator it = orderedListOfDashboardSettings.iterator();
                     while (it.hasNext()) {
                         DashboardSettingsRealm value = (DashboardSettingsRealm) it.next();
-                        if (value != null && !RealmObjectUtils.isManaged(value)) {
+                        if (value != null && !RealmObject.isManaged(value)) {
                             p = (DashboardSettingsRealm) baseRealm.copyToRealm(value);
                             realmList.add(p);
                         } else {
@@ -105,22 +112,22 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
                 return;
             }
         }
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
-        OsList osList = ((RealmRow) this.proxyState.row).getModelList(this.columnInfo.orderedListColumnKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        OsList osList = ((Row) this.proxyState.row).getModelList(this.columnInfo.orderedListColumnKey);
         // With equal sizes the stored list is overwritten slot by slot. Otherwise it is cleared
         // and rebuilt, so null leaves it empty. Each element passes checkValidObject before its
         // key is stored.
-        if (orderedListOfDashboardSettings != null && orderedListOfDashboardSettings.size() == osList.V()) {
+        if (orderedListOfDashboardSettings != null && orderedListOfDashboardSettings.size() == osList.size()) {
             int size = orderedListOfDashboardSettings.size();
             while (i < size) {
                 DashboardSettingsRealm realmModel = (DashboardSettingsRealm) orderedListOfDashboardSettings.get(i);
                 this.proxyState.checkValidObject(realmModel);
-                osList.S(i, ((RealmRow) ((RealmProxyInterface) realmModel).getProxyState().row).getObjectKey());
+                osList.S(i, ((Row) ((RealmObjectProxy) realmModel).getProxyState().row).getObjectKey());
                 i++;
             }
             return;
         }
-        osList.H();
+        osList.removeAll();
         if (orderedListOfDashboardSettings == null) {
             return;
         }
@@ -128,7 +135,7 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
         while (i < size2) {
             DashboardSettingsRealm realmModel2 = (DashboardSettingsRealm) orderedListOfDashboardSettings.get(i);
             this.proxyState.checkValidObject(realmModel2);
-            osList.k(((RealmRow) ((RealmProxyInterface) realmModel2).getProxyState().row).getObjectKey());
+            osList.k(((Row) ((RealmObjectProxy) realmModel2).getProxyState().row).getObjectKey());
             i++;
         }
     }
@@ -139,7 +146,7 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
         if (this.proxyState != null) {
             return;
         }
-        ObjectContext objectContext = (ObjectContext) BaseRealm2.objectContextHolder.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContextHolder.get();
         this.columnInfo = (DashboardSettingsListColumnInfo) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
@@ -166,8 +173,8 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
             Class<?> cls = obj.getClass();
             if (DashboardSettingsListRealmProxy.class == cls) {
                 DashboardSettingsListRealmProxy other = (DashboardSettingsListRealmProxy) obj;
-                BaseRealm2 realm = (BaseRealm2) this.proxyState.realm;
-                BaseRealm2 otherRealm = (BaseRealm2) other.proxyState.realm;
+                BaseRealm realm = (BaseRealm) this.proxyState.realm;
+                BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
                 Object path = realm.configuration.path;
                 Object path2 = otherRealm.configuration.path;
                 if (path != null) {
@@ -185,8 +192,8 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
                 if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = ((RealmRow) this.proxyState.row).getTable().getName();
-                String tableName2 = ((RealmRow) other.proxyState.row).getTable().getName();
+                String tableName = ((Row) this.proxyState.row).getTable().getName();
+                String tableName2 = ((Row) other.proxyState.row).getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(tableName2)) {
                         return false;
@@ -196,7 +203,7 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
                         return false;
                     }
                 }
-                return ((RealmRow) this.proxyState.row).getObjectKey() == ((RealmRow) other.proxyState.row).getObjectKey();
+                return ((Row) this.proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey();
             }
             return false;
         }
@@ -206,9 +213,9 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
     @Override
     public final int hashCode() {
         int hashCode = 0;
-        Object path = ((BaseRealm2) this.proxyState.realm).configuration.path;
-        String tableName = ((RealmRow) this.proxyState.row).getTable().getName();
-        long objectKey = ((RealmRow) this.proxyState.row).getObjectKey();
+        Object path = ((BaseRealm) this.proxyState.realm).configuration.path;
+        String tableName = ((Row) this.proxyState.row).getTable().getName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // Built from path, table name and key only, all of which equal objects share, so it stays
         // consistent with equals. 527 is 17 * 31.
         int i = 527 + (path != null ? path.hashCode() : 0);
@@ -224,7 +231,7 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
         StringBuilder sb;
         String str;
         // Invalid objects print a fixed text. The list is shown only by its size.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb2 = new StringBuilder("DashboardSettingsListRealm = proxy[");

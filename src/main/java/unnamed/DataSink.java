@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Redeclaring close and flush without throws lets callers skip catching IOException.
  */
 public interface DataSink extends Closeable, Flushable, AutoCloseable {
-    void write(Buffer2 source, long byteCount);
+    void write(Buffer source, long byteCount);
 
     @Override
     void close();
@@ -15,5 +17,5 @@ public interface DataSink extends Closeable, Flushable, AutoCloseable {
     @Override
     void flush();
 
-    WW1 timeout();
+    Timeout timeout();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for owner.handleUpdate. The extra fields hold state across suspension. Setting the
  * sign bit on label marks the call as a resume.

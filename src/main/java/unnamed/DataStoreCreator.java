@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the store of the lazily created DataStoreImpl. Any other kind registers the file
  * and builds a new DataStoreImpl.
  */
-public final class DataStoreCreator extends LambdaBase implements Function0 {
+public final class DataStoreCreator extends Lambda implements Function0 {
 	public final int kind;
 	public final DataStoreHolder holder;
 

@@ -55,10 +55,10 @@ public final class DatabaseBuilder {
         }
         for (DatabaseMigration migration : migrations) {
             HashSet hashSet = this.migrationVersions;
-            Intrinsics.checkNotNull(hashSet);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(hashSet);
             hashSet.add(migration.startVersion);
             HashSet hashSet2 = this.migrationVersions;
-            Intrinsics.checkNotNull(hashSet2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(hashSet2);
             hashSet2.add(migration.endVersion);
         }
         MigrationContainer container = this.migrationContainer;

@@ -21,8 +21,8 @@ public abstract class DeclinedTransactionDialog {
     public static final void showDeclinedTransactionDialog(
             FcmPushNotificationEntity fcmPushNotificationEntity, BaseAppCompatActivity baseAppCompatActivity,
             PositiveButtonHandler onClickListener) {
-        Intrinsics.checkNotNullParameter(fcmPushNotificationEntity, "<this>");
-        Intrinsics.checkNotNullParameter(baseAppCompatActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fcmPushNotificationEntity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAppCompatActivity, "activity");
 
         int charSequence;
 
@@ -97,7 +97,7 @@ public abstract class DeclinedTransactionDialog {
 
         // The card's last four digits are formatted into the message.
         String message = baseAppCompatActivity.getString(charSequence, fcmPushNotificationEntity.getLast4digits());
-        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
         // The message is HTML, so its links survive as spans.
         Spanned spannable = ViewAndComposeUtils.fromHtml2(message);
@@ -109,7 +109,7 @@ public abstract class DeclinedTransactionDialog {
                 .setCancelable(false)
                 .create();
 
-        Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
 
         alertDialog.show();
 

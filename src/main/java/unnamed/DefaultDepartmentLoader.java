@@ -4,6 +4,7 @@ import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.features.shared.fragment.BaseRequestReportFragment;
 import com.norlanix.util.JsonUtils;
+import retrofit2.Call;
 
 /**
  * Applies the result of a default department lookup to the fragment. Every callback does nothing
@@ -55,11 +56,11 @@ public final class DefaultDepartmentLoader implements DepartmentEntity.Departmen
     }
 
     @Override
-    public void onRetrieveFailure(ApiCall apiCall, ApiResponse response, Throwable th) {
+    public void onRetrieveFailure(Call apiCall, ApiResponse response, Throwable th) {
         BaseRequestReportFragment baseRequestReportFragment = this.fragment;
         if (baseRequestReportFragment.isAdded()) {
             baseRequestReportFragment.getContext();
-            com.google.gson.b gson = JsonUtils.gson;
+            com.google.gson.TypeAdapter gson = JsonUtils.gson;
             baseRequestReportFragment.listener.notifyFailure();
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class DefaultInstanceWrapper extends SettingsBase {
-    public DefaultInstanceWrapper(Pm2 message) {
+    public DefaultInstanceWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 
 public final class DefaultSlotFactory implements RunProvider {

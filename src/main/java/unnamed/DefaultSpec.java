@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class DefaultSpec {
     /**
      * DEFAULT and LocalValueMap.EMPTY refer to the same single instance.
      */
-    public static final LocalValueMap DEFAULT = LocalValueMap.EMPTY;
+    public static final CompositionLocalMap DEFAULT = CompositionLocalMap.EMPTY;
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory for default values. Static instances exist only for indices 0 to 12.
  */
-public final class DefaultValueFactory extends LambdaBase implements Function0 {
+public final class DefaultValueFactory extends Lambda implements Function0 {
     /**
      * The field names do not pick the value. invoke() switches only on index, so densityFactory
      * (index 4) returns the default text style.

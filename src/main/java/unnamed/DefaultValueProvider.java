@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PathMeasure;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.lang.reflect.Field;
@@ -10,13 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 class serves many constant factories, chosen by index. Indices 9, 10, 14, 15, 17,
  * 19, 20, 22, 23 and 26 build a new object on every invoke. The others return a fixed value or a
  * singleton, and any unlisted index returns null.
  */
-public final class DefaultValueProvider extends LambdaBase implements Function0 {
+public final class DefaultValueProvider extends Lambda implements Function0 {
     public static final DefaultValueProvider emptyValue0 = new DefaultValueProvider(0, 0);
     public static final DefaultValueProvider trueValue1 = new DefaultValueProvider(0, 1);
     public static final DefaultValueProvider falseValue2 = new DefaultValueProvider(0, 2);
@@ -129,7 +131,7 @@ public final class DefaultValueProvider extends LambdaBase implements Function0 
             case 22:
                 return new RippleConfiguration();
             case 23:
-                return new RippleConfiguration2(ColorValue.defaultColor, null);
+                return new RippleConfiguration2(Color.defaultColor, null);
             case 24:
                 return false;
             case 25:

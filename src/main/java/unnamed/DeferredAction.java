@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Each constructor fixes the type and which fields it fills. invoke() casts the fields back to the
  * types that constructor accepted.
  */
-public final class DeferredAction extends LambdaBase implements Function0 {
+public final class DeferredAction extends Lambda implements Function0 {
     // Selects which action invoke() performs.
     public final int type;
     public final Object target;
@@ -26,25 +31,25 @@ public final class DeferredAction extends LambdaBase implements Function0 {
                 // Visibility is only touched when flag differs from c(). The alpha drops to 0, and
                 // a coroutine is launched towards h's value when shown, or towards 0 when hidden.
                 if (borderSpec.c() != this.flag) {
-                    MutableValue mutableValue = borderSpec.visibleState;
+                    MutableState mutableValue = borderSpec.visibleState;
                     Boolean valueOf = Boolean.valueOf(this.flag);
                     ((MutableStateImpl) mutableValue).setValue(valueOf);
-                    ((AlphaSetter) borderSpec.f).j(0.0f);
+                    ((MutableFloatState) borderSpec.f).j(0.0f);
                     if (valueOf.booleanValue()) {
-                        f = ((AlphaSetter) borderSpec.h).i();
+                        f = ((MutableFloatState) borderSpec.h).i();
                     }
                     CoroutineLauncher5.z(borderSpec.a, null, null, new ScheduleDelayedCoroutine(borderSpec, f, null), 3);
                 }
                 // The FloatRefs are read at invoke time, so writes made after construction are
                 // seen.
                 float f2 = ((FloatRef) this.primary).b;
-                ((AlphaSetter) borderSpec.g).j(f2);
+                ((MutableFloatState) borderSpec.g).j(f2);
                 float f3 = ((FloatRef) this.secondary).b;
                 FloatProvider floatProvider = borderSpec.h;
                 // h is only written when the value actually changes. The animation starts only
                 // while c() is true.
-                if (((AlphaSetter) floatProvider).i() != f3) {
-                    ((AlphaSetter) floatProvider).j(f3);
+                if (((MutableFloatState) floatProvider).i() != f3) {
+                    ((MutableFloatState) floatProvider).j(f3);
                     if (borderSpec.c()) {
                         CoroutineLauncher5.z(borderSpec.a, null, null, new ScheduleDelayedCoroutine(borderSpec, f3, null), 3);
                     }

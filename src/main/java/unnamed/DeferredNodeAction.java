@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several actions, chosen by index. 1 copies, 2 pastes, 3 sends the IME action, 4
  * focuses or shows the keyboard, 5 cuts and 6 selects all. Index 0 and any other value take the
  * layout-node branch.
  */
-public final class DeferredNodeAction extends LambdaBase implements Function0 {
+public final class DeferredNodeAction extends Lambda implements Function0 {
    public final int index;
    public final TextFieldSemanticsNode owner;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final DataStoreHolder continuation;
     public Object result;
     public HU0 parent;
     public DataStoreHolder scope;
     public int label;
 
-    public DelegatingContinuation(DataStoreHolder dataStoreHolder, wO completion) {
+    public DelegatingContinuation(DataStoreHolder dataStoreHolder, ContinuationImpl completion) {
         super(completion);
         this.continuation = dataStoreHolder;
     }

@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DelegatingDrawScope implements DrawScope, DrawContent {
    public final DrawContext delegate = new DrawContext();
@@ -176,12 +178,12 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
          NodeStack stack;
          if (firstDrawNode == null) {
             NodeCoordinator coordinator = DateFormatter.findCoordinator(this.contentNode, 4);
-            if (coordinator.X0() == ((AbstractLayoutNode)this.contentNode).head) {
-               coordinator = coordinator.K3;
-               Intrinsics.checkNotNull(coordinator);
+            if (coordinator.getTail() == ((AbstractLayoutNode)this.contentNode).head) {
+               coordinator = coordinator.getWrapped$ui_release;
+               kotlin.jvm.internal.Intrinsics.checkNotNull(coordinator);
             }
 
-            coordinator.l1(canvas, (GraphicsLayer)this.delegate.state.layer);
+            coordinator.draw(canvas, (GraphicsLayer)this.delegate.state.layer);
          } else {
             stack = null;
 
@@ -195,7 +197,7 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
                   GraphicsLayer layer = (GraphicsLayer)this.delegate.state.layer;
                   NodeCoordinator coordinator = DateFormatter.findCoordinator(drawNode, 4);
                   long size = Assertions.toSize(coordinator.Y);
-                  LayoutNode layoutNode = coordinator.J3;
+                  LayoutNode layoutNode = coordinator.getLayoutNode;
                   OwnerUtils.requireOwner(layoutNode).getSharedDrawScope().drawInLayer(canvas, size, coordinator, drawNode, layer);
                } else {
                   delegates: {
@@ -240,7 +242,7 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
    public final void drawInLayer(Canvas canvas, long size, NodeCoordinator coordinator, DrawModifier drawNode, GraphicsLayer layer) {
       DrawModifier previousNode = this.contentNode;
       this.contentNode = drawNode;
-      LayoutDirection layoutDirection = coordinator.J3.X3;
+      LayoutDirection layoutDirection = coordinator.getLayoutNode.X3;
       DrawParams params = ((DrawContext)this.delegate.state.drawContext).params;
       Density previousDensity = params.density;
       LayoutDirection previousLayoutDirection = params.layoutDirection;
@@ -253,12 +255,12 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
       context.state.setCanvas(canvas);
       context.state.setSize(size);
       context.state.layer = layer;
-      canvas.h();
+      canvas.save();
 
       try {
          drawNode.draw(this);
       } finally {
-         canvas.r();
+         canvas.restore();
          context.state.setDensity(previousDensity);
          context.state.setLayoutDirection(previousLayoutDirection);
          context.state.setCanvas(previousCanvas);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DelegatingFunction1 extends FunctionReference implements Function1 {
+public final class DelegatingFunction1 extends FunctionReferenceImpl implements Function1 {
 
     public DelegatingFunction1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);

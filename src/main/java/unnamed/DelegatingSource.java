@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Wraps a single child node and forwards scope, timeline and attach state to it. Ids pass through
  * modify, while positions and indices pass through unchanged.

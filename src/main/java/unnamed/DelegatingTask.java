@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.TrackGroup;
+import com.google.common.collect.ImmutableList;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -13,6 +15,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -37,7 +40,7 @@ public final class DelegatingTask implements RequestTask, TaskFactory {
     public void sendRequest(Object argument) throws IOException {
 
         HttpURLConnection httpURLConnection = (HttpURLConnection) argument;
-        Intrinsics.checkNotNullParameter((RequestClient) owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RequestClient) owner, "this$0");
         HttpURLConnection httpConnection = (HttpURLConnection) connection;
         final VeryfiOcrResultHandler callback = (VeryfiOcrResultHandler) this.callback;
         JSONObject requestArguments = (JSONObject) arguments;
@@ -47,30 +50,30 @@ public final class DelegatingTask implements RequestTask, TaskFactory {
         // A body is written only for non-empty JSON arguments. An empty object sends no body.
         if (requestArguments.length() != 0) {
             OutputStream outputStream = httpConnection.getOutputStream();
-            Intrinsics.checkNotNullExpressionValue(outputStream, "httpConnection.outputStream");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outputStream, "httpConnection.outputStream");
             String string = requestArguments.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "requestArguments.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "requestArguments.toString()");
             byte[] bytes = string.getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             outputStream.write(bytes);
             outputStream.close();
         }
-        Intrinsics.checkNotNullExpressionValue(httpURLConnection, "httpURLConnection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(httpURLConnection, "httpURLConnection");
         // GET and DELETE connect explicitly. For other methods, getInputStream opens the
         // connection implicitly.
-        if (Intrinsics.areEqual(httpURLConnection.getRequestMethod(), "GET") || Intrinsics.areEqual(httpURLConnection.getRequestMethod(), "DELETE"))
+        if (kotlin.jvm.internal.Intrinsics.areEqual(httpURLConnection.getRequestMethod(), "GET") || kotlin.jvm.internal.Intrinsics.areEqual(httpURLConnection.getRequestMethod(), "DELETE"))
             httpURLConnection.connect();
         InputStream inputStream;
         // On IOException the error body is replaced by a generated text holding the status code.
         // The handler therefore always receives a string, never the exception.
         try {
             inputStream = httpURLConnection.getInputStream();
-            Intrinsics.checkNotNullExpressionValue(inputStream, "{\n            httpConnection.inputStream\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "{\n            httpConnection.inputStream\n        }");
         } catch (IOException e) {
             String message = e.getMessage();
             System.out.print(message);
             byte[] responseMessage = JsonFormatter.format(httpURLConnection.getResponseCode(), "{status:fail, code:", "}").getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(responseMessage, "this as java.lang.String).getBytes(charset)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(responseMessage, "this as java.lang.String).getBytes(charset)");
             inputStream = new ByteArrayInputStream(responseMessage);
         }
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
@@ -84,7 +87,7 @@ public final class DelegatingTask implements RequestTask, TaskFactory {
         }
         reader.close();
         String response = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(response, "stringBuilder.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "stringBuilder.toString()");
         // The handler runs later on the main thread, never on the calling one.
         Looper mainLooper = Looper.getMainLooper();
         new Handler(mainLooper).post(new DispatchRunnable5(17, callback, response));
@@ -92,7 +95,7 @@ public final class DelegatingTask implements RequestTask, TaskFactory {
 
 
     @Override
-    public TrackSelectionResult selectTracks(final int i, final kY1 trackGroup, int[] supportStatus) {
+    public TrackSelectionResult selectTracks(final int i, final TrackGroup trackGroup, int[] supportStatus) {
         int mix = ((int[]) this.connection)[i];
         SelectionParams prefs = (SelectionParams) this.arguments;
         Point viewportSize = (Point) this.callback;
@@ -106,7 +109,7 @@ public final class DelegatingTask implements RequestTask, TaskFactory {
         if ((viewportWidth != Integer.MAX_VALUE) && (viewportHeight != Integer.MAX_VALUE)) {
             maxPixelsWithinViewport = Integer.MAX_VALUE;
             for (int i2 = 0; i2 < trackGroup.a; i2++) {
-                androidx.media3.common.b format = trackGroup.d[i2];
+                androidx.media3.common.Format format = trackGroup.d[i2];
                 int formatWidth = format.u;
                 if (formatWidth > 0) {
                     int formatHeight = format.v;
@@ -139,9 +142,9 @@ public final class DelegatingTask implements RequestTask, TaskFactory {
         } else {
             maxPixelsWithinViewport = Integer.MAX_VALUE;
         }
-        ObjectArrayBuilder builder = fu0.t();
+        ObjectArrayBuilder builder = ImmutableList.t();
         for (int i3 = 0; i3 < trackGroup.a; i3++) {
-            androidx.media3.common.b format = trackGroup.d[i3];
+            androidx.media3.common.Format format = trackGroup.d[i3];
             int width = format.u;
             int height;
             int pixelCount;

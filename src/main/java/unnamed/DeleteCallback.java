@@ -7,12 +7,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.norlanix.client.R;
 
 import java.util.Locale;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Kind 0 reports deleted orders and any other kind reports deleted expenses. Failure handling is
  * identical for both.
  */
-public final class DeleteCallback implements ResponseCallback2 {
+public final class DeleteCallback implements Callback {
     
     public final int kind;
     public final MenuItemListener listener;
@@ -29,17 +31,17 @@ public final class DeleteCallback implements ResponseCallback2 {
     }
     
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         // A call that fails outright always shows the critical network error snackbar, whatever
         // the kind.
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 ViewAndComposeUtils.showShortSnackbarRes(this.layout, R.string.network_error_critical_error);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 ViewAndComposeUtils.showShortSnackbarRes(this.layout, R.string.network_error_critical_error);
                 return;
             }
@@ -47,17 +49,17 @@ public final class DeleteCallback implements ResponseCallback2 {
     }
     
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, ApiResponse response) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 // An unsuccessful response shows the try-later snackbar instead of a success
                 // message.
                 if (response.rawResponse.isSuccessful()) {
                     // The noun is lowercased using the device locale and passed with count into
                     // delete_success, for example order and 3.
                     String deleteSuccess = this.context.getString(R.string.delete_success, new Object[]{this.context.getString(R.string.order).toLowerCase(Locale.getDefault()), this.count});
-                    Intrinsics.checkNotNullExpressionValue(deleteSuccess, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteSuccess, "getString(...)");
                     this.listener.showMessage(deleteSuccess);
                 } else {
                     ViewAndComposeUtils.showShortSnackbarRes(this.layout, R.string.network_not_available_try_later);
@@ -65,11 +67,11 @@ public final class DeleteCallback implements ResponseCallback2 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 if (response.rawResponse.isSuccessful()) {
                     // Same message as for orders, but with the expense noun.
                     String deleteSuccess = this.context.getString(R.string.delete_success, new Object[]{this.context.getString(R.string.expense).toLowerCase(Locale.getDefault()), this.count});
-                    Intrinsics.checkNotNullExpressionValue(deleteSuccess, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteSuccess, "getString(...)");
                     this.listener.showMessage(deleteSuccess);
                 } else {
                     ViewAndComposeUtils.showShortSnackbarRes(this.layout, R.string.network_not_available_try_later);

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 /**
  * Every JZ member forwards unchanged to delegate; only the flags and flowGate add behaviour.
  */
 class DensityDelegate(
-    val delegate: JZ
-) : JZ {
+    val delegate: Density
+) : Density {
 
     override val density: Float
         get() = delegate.density

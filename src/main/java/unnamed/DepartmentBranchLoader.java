@@ -7,6 +7,7 @@ import com.norlanix.features.shared.activity.BaseRequestActivity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.util.JsonHelper;
+import retrofit2.Call;
 
 /**
  * Receives the default-branch lookup for one department on the order overview. Every callback that
@@ -22,12 +23,12 @@ public final class DepartmentBranchLoader implements BranchEntity.BranchDataLoad
     }
 
     @Override // com.norlanix.features.main.entity.BranchEntity.BranchDataLoader
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable t) {
+    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable t) {
         RequestForOrderOverviewFragment requestForOrderOverviewFragment = this.fragment;
         // Does nothing while the fragment is detached.
         if (requestForOrderOverviewFragment.isAdded()) {
             requestForOrderOverviewFragment.getContext();
-            com.google.gson.b gson = JsonHelper.gson;
+            com.google.gson.TypeAdapter gson = JsonHelper.gson;
         }
     }
 

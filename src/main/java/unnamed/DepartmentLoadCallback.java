@@ -6,6 +6,7 @@ import com.norlanix.features.order.fragment.RequestForOrderOverviewFragment;
 import com.norlanix.features.shared.activity.BaseRequestActivity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.util.ApiErrorHandler;
+import retrofit2.Call;
 
 /**
  * Handles department lookups for a RequestForOrderOverviewFragment. Each handler does nothing once
@@ -29,11 +30,11 @@ public final class DepartmentLoadCallback implements DepartmentEntity.Department
      * attached.
      */
     @Override
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse response, Throwable error) {
+    public final void onRetrieveFailure(Call apiCall, ApiResponse response, Throwable error) {
         RequestForOrderOverviewFragment requestForOrderOverviewFragment = this.fragment;
         if (requestForOrderOverviewFragment.isAdded()) {
             requestForOrderOverviewFragment.getContext();
-            com.google.gson.b gson = ApiErrorHandler.gson;
+            com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
             RequestForOrderActivity requestForOrderActivity = requestForOrderOverviewFragment.orderActivity;
             if (requestForOrderActivity != null) {
                 requestForOrderActivity.onPreSubmit();

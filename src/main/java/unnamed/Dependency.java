@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a mutex with an optional subscriber, which starts null and can be reassigned.
  */
@@ -20,7 +22,7 @@ public final class Dependency {
          Dependency that = (Dependency)other;
          // mutex must be non-null, since equals and hashCode dereference it; subscriber may be
          // null.
-         if (this.mutex.equals(that.mutex) && NullChecks.areEqual(this.subscriber, that.subscriber)) {
+         if (this.mutex.equals(that.mutex) && Intrinsics.areEqual(this.subscriber, that.subscriber)) {
             return true;
          } else {
             return false;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kind is fixed by the constructor used: the Function1 one sets kind 0, the Function0 one kind 1.
  */
-public final class DerivedState extends androidx.compose.runtime.e {
+public final class DerivedState extends androidx.compose.runtime.ProvidableCompositionLocal {
     // kind 0 holds a computed value holder, kind 1 an equivalence
     public final Object delegate;
     public final int kind;
@@ -18,13 +19,13 @@ public final class DerivedState extends androidx.compose.runtime.e {
     }
 
     @Override
-    public final SpendingCardState a(Object obj) {
+    public final ProvidedValue a(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes no equivalence; the other kind passes its stored equivalence.
-                return new SpendingCardState(this, obj, obj == null, null, true);
+                return new ProvidedValue(this, obj, obj == null, null, true);
             default:
-                return new SpendingCardState(this, obj, obj == null, (Equivalence) this.delegate, true);
+                return new ProvidedValue(this, obj, obj == null, (Equivalence) this.delegate, true);
         }
     }
 

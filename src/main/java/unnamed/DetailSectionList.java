@@ -4,6 +4,7 @@ import com.norlanix.client.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Vendor details group holding three fixed sections, shown with the cart icon.
@@ -35,13 +36,13 @@ public final class DetailSectionList implements DetailSectionGroup {
         // The order is always A, B, C. Sections whose text is blank are dropped. If all three are
         // blank, the result is an empty list, never null.
         List list = new ArrayList<>();
-        if (!StringUtils.isBlank(this.$sectionA.getText())) {
+        if (!StringsKt.isBlank(this.$sectionA.getText())) {
             list.add(this.$sectionA);
         }
-        if (!StringUtils.isBlank(this.$sectionB.getText())) {
+        if (!StringsKt.isBlank(this.$sectionB.getText())) {
             list.add(this.$sectionB);
         }
-        if (!StringUtils.isBlank(this.$sectionC.getText())) {
+        if (!StringsKt.isBlank(this.$sectionC.getText())) {
             list.add(this.$sectionC);
         }
         return list;

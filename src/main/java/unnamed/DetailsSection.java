@@ -4,6 +4,7 @@ import com.norlanix.client.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Detail card for billing (type 0) or shipping (any other type).
@@ -52,43 +53,43 @@ public final class DetailsSection implements SectionDescriptor {
         switch (type) {
             case 0: {
                 ArrayList arrayList = new ArrayList();
-                if (!StringUtils2.isBlank(this.firstField.getValue())) {
+                if (!StringsKt.isBlank(this.firstField.getValue())) {
                     arrayList.add(this.firstField);
                 }
-                if (!StringUtils2.isBlank(this.secondField.getValue())) {
+                if (!StringsKt.isBlank(this.secondField.getValue())) {
                     arrayList.add(this.secondField);
                 }
-                if (!StringUtils2.isBlank(this.thirdField.getValue())) {
+                if (!StringsKt.isBlank(this.thirdField.getValue())) {
                     arrayList.add(this.thirdField);
                 }
-                if (!StringUtils2.isBlank(this.fourthField.getValue())) {
+                if (!StringsKt.isBlank(this.fourthField.getValue())) {
                     arrayList.add(this.fourthField);
                 }
                 // fifthField must be a DetailFieldEntry, or this cast throws ClassCastException.
                 DetailFieldEntry fifth = (DetailFieldEntry) this.fifthField;
-                if (!StringUtils2.isBlank(fifth.getValue())) {
+                if (!StringsKt.isBlank(fifth.getValue())) {
                     arrayList.add(fifth);
                 }
                 return arrayList;
             }
             default: {
                 ArrayList arrayList2 = new ArrayList();
-                if (!StringUtils2.isBlank(this.firstField.getValue())) {
+                if (!StringsKt.isBlank(this.firstField.getValue())) {
                     arrayList2.add(this.firstField);
                 }
-                if (!StringUtils2.isBlank(this.secondField.getValue())) {
+                if (!StringsKt.isBlank(this.secondField.getValue())) {
                     arrayList2.add(this.secondField);
                 }
-                if (!StringUtils2.isBlank(this.thirdField.getValue())) {
+                if (!StringsKt.isBlank(this.thirdField.getValue())) {
                     arrayList2.add(this.thirdField);
                 }
                 // Unlike the billing branch, fourthField must also be a DetailFieldEntry here.
                 DetailFieldEntry fourth = (DetailFieldEntry) this.fourthField;
-                if (!StringUtils2.isBlank(fourth.getValue())) {
+                if (!StringsKt.isBlank(fourth.getValue())) {
                     arrayList2.add(fourth);
                 }
                 DetailFieldEntry fifth = (DetailFieldEntry) this.fifthField;
-                if (!StringUtils2.isBlank(fifth.getValue())) {
+                if (!StringsKt.isBlank(fifth.getValue())) {
                     arrayList2.add(fifth);
                 }
                 return arrayList2;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that re-invokes AnimatedBubble with the captured arguments whenever its scope
  * recomposes.
  */
-public final class DeterminateIndicatorLambda extends LambdaBase implements Function2 {
+public final class DeterminateIndicatorLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final BorderSpec shape;
     public final Modifier modifier;
@@ -33,7 +35,7 @@ public final class DeterminateIndicatorLambda extends LambdaBase implements Func
         ((Number) obj2).intValue();
         // The low bit is set so the restarted call runs its body and keeps the defaults it
         // resolved earlier.
-        BubbleIndicator.AnimatedBubble(this.enabled, this.shape, this.modifier, this.color, this.contentColor, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        BubbleIndicator.AnimatedBubble(this.enabled, this.shape, this.modifier, this.color, this.contentColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

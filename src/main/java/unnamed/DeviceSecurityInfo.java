@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeviceSecurityInfo extends Pm2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeviceSecurityInfo extends GeneratedMessageLite {
     private static final DeviceSecurityInfo DEFAULT_INSTANCE;
     private int bitField0;
     private boolean rooted;

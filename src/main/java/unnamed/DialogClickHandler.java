@@ -21,6 +21,7 @@ import com.norlanix.features.procurifypay.entity.NorlanixPayFundEntity;
 import com.norlanix.features.request.fragment.RequestListFragment;
 import com.norlanix.features.shared.activity.BaseRequestActivity;
 import com.norlanix.features.shared.fragment.BaseRequestReportFragment;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves many dialogs. The type value picks the branch, and first and second hold the
@@ -260,10 +261,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String clientId = loginFragment.requireContext().getString(R.string.com_auth0_client_id_prod);
                 String domain = loginFragment.requireContext().getString(R.string.com_auth0_domain_prod);
                 // Staging is checked before development, so a URL containing both uses staging.
-                if (baseUrl != null && StringMatcher.contains(baseUrl, "vendor-staging", false)) {
+                if (baseUrl != null && StringsKt.contains(baseUrl, "vendor-staging", false)) {
                     clientId = loginFragment.requireContext().getString(R.string.com_auth0_client_id_staging);
                     domain = loginFragment.requireContext().getString(R.string.com_auth0_domain_staging);
-                } else if (baseUrl != null && StringMatcher.contains(baseUrl, "vendor-development", false)) {
+                } else if (baseUrl != null && StringsKt.contains(baseUrl, "vendor-development", false)) {
                     clientId = loginFragment.requireContext().getString(R.string.com_auth0_client_id_development);
                     domain = loginFragment.requireContext().getString(R.string.com_auth0_domain_development);
                 }

@@ -55,19 +55,19 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 break;
             case 4:
                 // Cases 4 to 7 and 19 throw on a null dialog before dismissing it.
-                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 break;
             case 5:
-                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             case 8: {
@@ -115,7 +115,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             case 19: {
                 int defaultIndex = SettingsActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             }

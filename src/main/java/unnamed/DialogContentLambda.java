@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog content: a header with the title, and a row with confirm and cancel buttons only when
  * hasBackdrop is false. All fields are fixed at construction, so new values need a new instance.
  */
-public final class DialogContentLambda extends LambdaBase implements Function2 {
+public final class DialogContentLambda extends Lambda implements Function2 {
     public final Function0 onClose;
     public final boolean hasBackdrop;
     public final String title;
@@ -41,21 +45,21 @@ public final class DialogContentLambda extends LambdaBase implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            ComposableLambda2 titleContent = ComposableLambdaKt.b(1377272806, new LabelContent(this.title, 1), composer);
+            ComposableLambda titleContent = ComposableLambdaKt.b(1377272806, new LabelContent(this.title, 1), composer);
             DialogHeaders.header(this.onClose, this.hasBackdrop, null, titleContent, composer, 3072);
             // With a backdrop, only the header is emitted and onConfirm and onCancel are never
             // wired to buttons.
             if (!this.hasBackdrop) {
                 // Row holding the confirm and cancel buttons
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHolder2.materialize(composer, modifierCompanion);
                 ComposeUiNodes.COMPANION.getClass();
-                DefaultValueProvider nodeFactory = ComposeNodeFunctions.CONSTRUCTOR;
+                DefaultValueProvider nodeFactory = Companion.getConstructor;
                 if (composer.getApplier() == null) {
-                    AppUtils3.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // The row node is created when inserting and reused otherwise. Both paths must
@@ -69,15 +73,15 @@ public final class DialogContentLambda extends LambdaBase implements Function2 {
                 }
                 // Each setter runs only when its value differs from the remembered one, so
                 // unchanged recompositions skip them.
-                ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                ViewAndComposeUtils.updateIfChanged(composer, compositionLocals, ComposeNodeFunctions.SET_COMPOSITION_LOCALS);
-                ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+                ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.updateIfChanged(composer, compositionLocals, Companion.SET_COMPOSITION_LOCALS);
+                Function2 keyHashSetter = Companion.getSetCompositeKeyHash;
                 // The key hash is applied on first insert, or when the remembered hash differs
                 // from the current one.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ViewInflater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, modifier, ComposeNodeFunctions.SET_MODIFIER);
+                ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.getSetModifier);
                 ComposableLambda confirmContent = ComposableLambdas.confirmContent;
                 BitmapSizeUtils.button(this.onConfirm, null, this.hasCancel, null, confirmContent, composer, 196608, 26);
                 ComposableLambda cancelContent = ComposableLambdas.cancelContent;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.material.BottomSheetScaffoldKt;
+import androidx.compose.material.ModalBottomSheetKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DimensionProvider extends LambdaBase implements Function0 {
+public final class DimensionProvider extends Lambda implements Function0 {
     public final ScreenDensity selector;
     public final int density;
 
@@ -20,9 +23,9 @@ public final class DimensionProvider extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (density) {
             case 0:
-                return selector.toDp(androidx.compose.material.a.c);
+                return selector.toDp(BottomSheetScaffoldKt.BottomSheetScaffoldPositionalThreshold);
             case 1:
-                return selector.toDp(androidx.compose.material.b.b_2);
+                return selector.toDp(ModalBottomSheetKt.ModalBottomSheetPositionalThreshold);
             default:
                 // Any value other than 0 or 1 converts a fixed 125.
                 return selector.toDp(125);

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import java.util.ArrayList;
 
 public final class DisappearingItemsNode extends AbstractLayoutNode implements DrawModifier {
-    public androidx.compose.foundation.lazy.layout.c animator;
+    public androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator animator;
 
     @Override
     public final void onAttach() {
@@ -15,7 +15,7 @@ public final class DisappearingItemsNode extends AbstractLayoutNode implements D
 
     @Override
     public final void onDetach() {
-        androidx.compose.foundation.lazy.layout.c animator = this.animator;
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator animator = this.animator;
         animator.e();
         animator.b = null;
         animator.c = -1;
@@ -29,7 +29,7 @@ public final class DisappearingItemsNode extends AbstractLayoutNode implements D
         if (!(obj instanceof DisappearingItemsNode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.animator, ((DisappearingItemsNode) obj).animator)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.animator, ((DisappearingItemsNode) obj).animator)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class DisappearingItemsNode extends AbstractLayoutNode implements D
             GraphicsLayer graphicsLayer = displayingItem.layer;
             if (graphicsLayer != null) {
                 long j = displayingItem.placementOffset;
-                long j2 = graphicsLayer.s;
+                long j2 = graphicsLayer.size;
                 // x comes from the high 32 bits and y from the low 32 bits. For example, an offset
                 // of (50, 20) with s at (10, 5) translates by (40, 15).
                 float a = (float) (int) (j >> 32) - (int) (j2 >> 32);

@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.media3.common.Player;
 import androidx.navigation.NavBackStackEntry;
 
 import com.norlanix.analytics.NorlanixApplication;
@@ -57,6 +60,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Single Function1 whose behaviour is picked by $arity. Both captured objects are stored untyped
@@ -135,7 +141,7 @@ public final class DispatchFunction implements Function1 {
                     if (it2 == VisibilityMode.Hidden) {
                         CardsViewModel binding = (CardsViewModel) part;
                         if (((MutableStateImpl) binding.loadState).getValue() != CardLoadState.LOADING) {
-                            MutableValue mutableValue = binding.loadState;
+                            MutableState mutableValue = binding.loadState;
                             CardLoadState cardLoadState = CardLoadState.NONE;
                             ((MutableStateImpl) mutableValue).setValue(cardLoadState);
                             Function0 function0 = (Function0) readOnlyProperty;
@@ -146,21 +152,21 @@ public final class DispatchFunction implements Function1 {
                 case 2:
                     Intrinsics.checkNotNullParameter((String) dispatchTask, "it");
                     SearchState s2 = (SearchState) readOnlyProperty;
-                    ((Function1) part).invoke(StringUtils.removePrefix(AppUtils2.findCountry(s2.getName()).dialCode, "+").concat((String) dispatchTask));
+                    ((Function1) part).invoke(StringsKt.removePrefix(AppUtils2.findCountry(s2.getName()).dialCode, "+").concat((String) dispatchTask));
                     return unitValue;
                 case 3:
                     Block block = (Block) dispatchTask;
-                    return ConversationScreenKt.j0((MediaPickerCallback) part, (MutableValue) readOnlyProperty, block);
+                    return ConversationScreenKt.j0((MediaPickerCallback) part, (MutableState) readOnlyProperty, block);
                 case 4:
                     ConversationViewModel conversationViewModel = (ConversationViewModel) readOnlyProperty;
                     List next = (List) dispatchTask;
                     return ConversationScreenKt.Q((Context) part, conversationViewModel, next);
                 case 5:
                     List latestUploads = (List) dispatchTask;
-                    return ConversationScreenKt.X((ConversationViewModel) part, (MutableValue) readOnlyProperty, latestUploads);
+                    return ConversationScreenKt.X((ConversationViewModel) part, (MutableState) readOnlyProperty, latestUploads);
                 case 6:
                     CreateTicketViewModel.CreateTicketFormUiState.Content wrapper = (CreateTicketViewModel.CreateTicketFormUiState.Content) dispatchTask;
-                    return CreateTicketViewModel.b((CreateTicketViewModel) part, (CoroutineScope2) readOnlyProperty, wrapper);
+                    return CreateTicketViewModel.b((CreateTicketViewModel) part, (CoroutineScope) readOnlyProperty, wrapper);
                 case 7:
                     CreateTicketViewModel lifecycleService = (CreateTicketViewModel) readOnlyProperty;
                     CreateTicketViewModel.CreateTicketFormUiState.Content state = (CreateTicketViewModel.CreateTicketFormUiState.Content) dispatchTask;
@@ -171,7 +177,7 @@ public final class DispatchFunction implements Function1 {
                     SearchState searchState = (SearchState) part;
                     searchState.getClass();
                     ((MutableStateImpl) searchState.nameState).setValue(str2);
-                    ((MutableValue) readOnlyProperty).setValue(Boolean.FALSE);
+                    ((MutableState) readOnlyProperty).setValue(Boolean.FALSE);
                     return unitValue;
                 case 9:
                     ((Boolean) dispatchTask).booleanValue();
@@ -331,9 +337,9 @@ public final class DispatchFunction implements Function1 {
                     }
                     return unitValue;
                 case 21:
-                    MutableValue previewState = (MutableValue) readOnlyProperty;
+                    MutableState previewState = (MutableState) readOnlyProperty;
                     EffectScope effectScope = (EffectScope) dispatchTask;
-                    return PreviewUriKt.d((ExoPlayerWrapper) part, previewState, effectScope);
+                    return PreviewUriKt.d((Player) part, previewState, effectScope);
                 case 22:
                     Boolean isSelected = (Boolean) dispatchTask;
                     isSelected.getClass();
@@ -355,7 +361,7 @@ public final class DispatchFunction implements Function1 {
                         // names; the month text follows the default locale.
                         ZonedDateTime date = Instant.ofEpochMilli(dateField).atZone(ZoneId.of("UTC"));
                         viewModel3.lastUpdatedMillis = dateField;
-                        MutableValue time = viewModel3.lastUpdatedText;
+                        MutableState time = viewModel3.lastUpdatedText;
                         SimpleDateFormat date2 = DateTimeUtils.timestampFormat;
                         if (date != null) {
                             checkNotNull = date.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault()));
@@ -363,7 +369,7 @@ public final class DispatchFunction implements Function1 {
                         ((MutableStateImpl) time).setValue(checkNotNull);
                         viewModel3.receiveDateStr = DateTimeUtils.formatZonedIsoDate(date);
                     }
-                    ((MutableValue) readOnlyProperty).setValue(Boolean.FALSE);
+                    ((MutableState) readOnlyProperty).setValue(Boolean.FALSE);
                     return unitValue;
                 case 25:
                     Integer selectedId = (Integer) dispatchTask;
@@ -375,7 +381,7 @@ public final class DispatchFunction implements Function1 {
                     } else {
                         higherOrderMethod.add(selectedId);
                     }
-                    ((MutableValue) readOnlyProperty).setValue(Boolean.valueOf(!higherOrderMethod.isEmpty()));
+                    ((MutableState) readOnlyProperty).setValue(Boolean.valueOf(!higherOrderMethod.isEmpty()));
                     return unitValue;
                 case 26:
                     UiState uiState = (UiState) dispatchTask;
@@ -417,7 +423,7 @@ public final class DispatchFunction implements Function1 {
                                     String str4 = uiState.norlanixErrorString;
                                     // Server text wins; null or blank falls back to the resource
                                     // string.
-                                    if (str4 == null || StringUtils.isBlank(str4)) {
+                                    if (str4 == null || StringsKt.isBlank(str4)) {
                                         str4 = requestForFundActivity.getString(uiState.errorStringResId);
                                     }
                                     String str5 = str4 != null ? str4 : checkNotNull;

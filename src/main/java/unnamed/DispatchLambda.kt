@@ -49,7 +49,7 @@ object DispatchLambda {
             }
 
             2 -> {
-                val item = p1 as androidx.compose.foundation.lazy.a?
+                val item = p1 as androidx.compose.foundation.lazy.LazyItemScope?
                 (p2 as Number).toInt()
                 val composer = p3 as Composer
                 var changed = (p4 as Number).toInt()
@@ -64,7 +64,7 @@ object DispatchLambda {
                         (changed and 0x83) != 130
                     )
                 ) {
-                    (receiver as Function3<androidx.compose.foundation.lazy.a?, Composer, Int, Any?>).invoke(
+                    (receiver as Function3<androidx.compose.foundation.lazy.LazyItemScope?, Composer, Int, Any?>).invoke(
                         item,
                         composer,
                         changed and 0xe

@@ -6,12 +6,13 @@ import java.io.Serializable;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call whose five slots change meaning with kind. kind 0 updates a popup, and any other
  * kind builds an IdSource. Each slot must hold the type that kind casts it to.
  */
-public final class DispatchLambda2 extends LambdaBase implements Function0 {
+public final class DispatchLambda2 extends Lambda implements Function0 {
     public final int kind;
     public final Object holder;
     public final Object callback;

@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                 ((NavigationBarItemView) obj).i(this.value);
                 return;
             case 5:
-                ((RecyclerView) obj).o0(this.value);
+                ((RecyclerView) obj).scrollToPosition(this.value);
                 return;
             // Every kind outside 0 to 5, including negative ones, lands here.
             default:

@@ -32,6 +32,8 @@ import com.norlanix.features.shared.entity.AttachmentV3Entity
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
+import kotlinx.coroutines.BuildersKt
+import retrofit2.Callback
 
 /** Runs one of several deferred actions; [kind] selects which one and how the other values are read. */
 class DispatchRunnable2(
@@ -73,7 +75,7 @@ class DispatchRunnable2(
                     activity.updateNavigationButtons()
                     val currentViewModel = activity.viewModel
                     currentViewModel?.let {
-                        CoroutineBuilders.launch(
+                        BuildersKt.launch(
                             ViewModelScopes.scopeOf(it), null, null, AssignTransactionViewModelBlock(it, null), 3
                         )
                     }
@@ -170,7 +172,7 @@ class DispatchRunnable2(
                 if (thisReviewManager != null) {
                     val thisReviewInfo = payload as FileHolder
                     if (thisReviewInfo.value != null) {
-                        val mgr = thisReviewManager as com.google.android.play.core.review.b
+                        val mgr = thisReviewManager as com.google.android.play.core.review.ReviewManager
                         val act = (extra as DashboardQuickApproveView).getMainActivity()
                         mgr.a(act, thisReviewInfo.value as ReviewInfo)
                     }
@@ -181,15 +183,15 @@ class DispatchRunnable2(
                 val task = (target as DispatchTask).second as CallbackCall
                 // A canceled call reports failure with "Canceled" even if a response arrived.
                 if (task.delegate.isCanceled) {
-                    (payload as ResponseCallback2).onFailure(task, IOException("Canceled"))
+                    (payload as Callback).onFailure(task, IOException("Canceled"))
                 } else {
-                    (payload as ResponseCallback2).onResponse(task, extra as ApiResponse)
+                    (payload as Callback).onResponse(task, extra as ApiResponse)
                 }
             }
 
             8 -> {
                 val task = (target as DispatchTask).second as CallbackCall
-                (payload as ResponseCallback2).onFailure(task, extra as Throwable)
+                (payload as Callback).onFailure(task, extra as Throwable)
             }
 
             9 -> {
@@ -201,8 +203,8 @@ class DispatchRunnable2(
             }
 
             10 -> {
-                val oldSwipe = target as androidx.fragment.app.E
-                val newSwipe = payload as androidx.fragment.app.E
+                val oldSwipe = target as androidx.fragment.app.SpecialEffectsController.Operation
+                val newSwipe = payload as androidx.fragment.app.SpecialEffectsController.Operation
                 val frag = extra as androidx.fragment.app.g
                 val oldCont = oldSwipe.c
                 val newCont = newSwipe.c
@@ -325,7 +327,7 @@ class DispatchRunnable2(
                 val holder = target as KeyValueStore
                 // Stored under the "LaunchDarkly" namespace with the key "anonKey_" followed by
                 // the context's value.
-                holder.put("LaunchDarkly", "anonKey_" + (payload as com.launchdarkly.sdk.c).b, extra as String)
+                holder.put("LaunchDarkly", "anonKey_" + (payload as com.launchdarkly.sdk.ContextKind).b, extra as String)
             }
 
             20 -> {

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -190,9 +192,9 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 4: {
                 androidx.fragment.app.g gVar = (androidx.fragment.app.g) target;
-                Intrinsics.checkNotNullParameter(gVar, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "this$0");
                 ViewGroup viewGroup = (ViewGroup) argument;
-                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "$container");
                 ArrayList arrayList = gVar.c;
                 // Size is read once, so entries added during the loop are not visited. Entries
                 // whose fragment has no view are skipped.
@@ -200,7 +202,7 @@ public final class DispatchRunnable3 implements Runnable {
                 while (index < size) {
                     Object item = arrayList.get(index);
                     index++;
-                    androidx.fragment.app.E operation = ((OperationCallback) item).operation;
+                    androidx.fragment.app.SpecialEffectsController.Operation operation = ((OperationCallback) item).operation;
                     View view = operation.c.getView();
                     if (view != null) {
                         FragmentUtils.applyVisibilityEffect(operation.a, view, viewGroup);
@@ -244,7 +246,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 9: {
-                ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) target;
+                Player exoPlayerWrapper = (Player) target;
                 PlaybackInfoUpdate update = (PlaybackInfoUpdate) argument;
                 // The update is applied only when the pending-ack counter reaches 0. Partial
                 // updates just accumulate.
@@ -342,7 +344,7 @@ public final class DispatchRunnable3 implements Runnable {
                 if (fragment.budgetList.isEmpty()) {
                     View recyclerView = fragment.recyclerView;
                     if (recyclerView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     recyclerView.setVisibility(8);
@@ -360,7 +362,7 @@ public final class DispatchRunnable3 implements Runnable {
                 } else {
                     ExpenseDetailGetEntity expenseDetailGetEntity = fragment.expenseEntity;
                     if (expenseDetailGetEntity == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("expenseEntity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expenseEntity");
                         throw null;
                     }
                     CurrencyEntity currency = expenseDetailGetEntity.getCurrency();
@@ -370,10 +372,10 @@ public final class DispatchRunnable3 implements Runnable {
                         currencyText = "";
                     }
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     ExpenseDetailGetEntity expenseDetailGetEntity2 = fragment.expenseEntity;
                     if (expenseDetailGetEntity2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("expenseEntity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expenseEntity");
                         throw null;
                     }
                     String locationDepartmentCombinedStr = expenseDetailGetEntity2.getLocationDepartmentCombinedStr();
@@ -382,7 +384,7 @@ public final class DispatchRunnable3 implements Runnable {
                     BudgetListAdapter budgetListAdapter = new BudgetListAdapter(requireActivity, locationDepartmentCombinedStr, currencyText, budgetList, callback);
                     RecyclerView recyclerView = fragment.recyclerView;
                     if (recyclerView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     recyclerView.setAdapter(budgetListAdapter);
@@ -398,7 +400,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // onFinished.
                 Object snackbar = ((ObjectBox) argument).value;
                 if (snackbar == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
                 ((MessageBar) snackbar).dismiss(3);
@@ -425,7 +427,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 16:
-                ((PendingContinuation) target).deliver((DeliveryValue) argument);
+                ((CancellableContinuationImpl) target).deliver((DeliveryValue) argument);
                 return;
             case 17: {
                 CompletionSource completionSource = (CompletionSource) argument;
@@ -628,7 +630,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // the screen refreshed.
                     e.printStackTrace();
                 }
-                Intrinsics.checkNotNullParameter(orderDetailGetEntity, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderDetailGetEntity, "value");
                 // Set after the budget check and before the UI task is posted, so that task sees
                 // both.
                 orderDetailActivity.order = orderDetailGetEntity;

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.activity.ComponentDialog;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -49,7 +50,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * Runs one of many small tasks chosen by kind. The kind fixes both the branch taken and the type
@@ -185,8 +188,8 @@ public final class DispatchRunnable4 implements Runnable {
 				// below must keep their order: disappearances compare the old snapshot with the
 				// current nodes, text changes still read that old snapshot, and only then is the
 				// snapshot replaced.
-				if (androidContentCaptureManager.f()) {
-					AndroidComposeView composeView = androidContentCaptureManager.b;
+				if (androidContentCaptureManager.isEnabled$ui_release()) {
+					AndroidComposeView composeView = androidContentCaptureManager.view;
 					composeView.P(true);
 					ZeroFloat zeroFloat = androidContentCaptureManager.J3;
 					int[] previousIds = zeroFloat.keys;
@@ -211,11 +214,11 @@ public final class DispatchRunnable4 implements Runnable {
 									// below moves the next slot's byte into the low 8 bits.
 									if ((255 & word) < 128) {
 										int nodeId = previousIds[(group << 3) + slot];
-										if (!androidContentCaptureManager.e().contains(nodeId)) {
+										if (!androidContentCaptureManager.getCurrentSemanticsNodes$ui_release().contains(nodeId)) {
 											ArrayList events = androidContentCaptureManager.Z;
 											long timestamp = androidContentCaptureManager.I3;
 											events.add(new ViewChangeEvent(nodeId, timestamp, ViewChangeType.VIEW_DISAPPEAR, null));
-											androidContentCaptureManager.a2.n(UnitValue.INSTANCE);
+											androidContentCaptureManager.boundsUpdateChannel.n(UnitValue.INSTANCE);
 										}
 									}
 									word >>= 8;
@@ -232,8 +235,8 @@ public final class DispatchRunnable4 implements Runnable {
 							}
 						}
 					}
-					androidContentCaptureManager.h(composeView.getSemanticsOwner().a(), androidContentCaptureManager.K3);
-					SemanticsNodeMap currentNodes = androidContentCaptureManager.e();
+					androidContentCaptureManager.h(composeView.getSemanticsOwner().a(), androidContentCaptureManager.previousSemanticsRoot);
+					SemanticsNodeMap currentNodes = androidContentCaptureManager.getCurrentSemanticsNodes$ui_release();
 					int[] currentIds = currentNodes.keys;
 					long[] currentMetadata = currentNodes.metadata;
 					int currentLastGroup = currentMetadata.length - 2;
@@ -260,7 +263,7 @@ public final class DispatchRunnable4 implements Runnable {
 										}
 										SemanticsConfiguration semanticsConfiguration = semanticsWrapper.config;
 										int semanticsId = semanticsWrapper.id;
-										SlotTable2 propertyTable = semanticsConfiguration.b;
+										SlotTable2 propertyTable = semanticsConfiguration.props;
 										if (semanticsSnapshot == null) {
 											Object[] propertyKeys = propertyTable.keys;
 											long[] propertyMetadata = propertyTable.metadata;
@@ -278,7 +281,7 @@ public final class DispatchRunnable4 implements Runnable {
 																	// Only the first text entry is sent. A missing text
 																	// turns into the string "null" through
 																	// String.valueOf.
-																	androidContentCaptureManager.i(semanticsId, String.valueOf(texts != null ? (AnnotatedString) CollectionHelpers.firstItem(texts) : null));
+																	androidContentCaptureManager.sendContentCaptureTextUpdateEvent(semanticsId, String.valueOf(texts != null ? (AnnotatedString) CollectionsKt.firstOrNull(texts) : null));
 																}
 															}
 															propertyWord >>= 8;
@@ -308,13 +311,13 @@ public final class DispatchRunnable4 implements Runnable {
 															if ((propertyWord & 255) < 128) {
 																if (Intrinsics.areEqual((SemanticsPropertyKey) propertyKeys[(propertyGroup << 3) + propertySlot], SemanticsProperties.INSTANCE.getText())) {
 																	List previousTexts = SemanticsConfigurationKt.getOrNull(semanticsSnapshot.config, SemanticsProperties.INSTANCE.getText());
-																	AnnotatedString previousText = previousTexts != null ? (AnnotatedString) CollectionHelpers.firstItem(previousTexts) : null;
+																	AnnotatedString previousText = previousTexts != null ? (AnnotatedString) CollectionsKt.firstOrNull(previousTexts) : null;
 																	List currentTexts = SemanticsConfigurationKt.getOrNull(semanticsConfiguration, SemanticsProperties.INSTANCE.getText());
-																	AnnotatedString currentText = currentTexts != null ? (AnnotatedString) CollectionHelpers.firstItem(currentTexts) : null;
+																	AnnotatedString currentText = currentTexts != null ? (AnnotatedString) CollectionsKt.firstOrNull(currentTexts) : null;
 																	// For a known node, a change is reported only when
 																	// the first text entry differs from the snapshot's.
 																	if (!Intrinsics.areEqual(previousText, currentText)) {
-																		androidContentCaptureManager.i(semanticsId, String.valueOf(currentText));
+																		androidContentCaptureManager.sendContentCaptureTextUpdateEvent(semanticsId, String.valueOf(currentText));
 																	}
 																}
 															}
@@ -347,7 +350,7 @@ public final class DispatchRunnable4 implements Runnable {
 					}
 					// The old snapshot is cleared only after both comparisons have used it.
 					zeroFloat.clear();
-					SemanticsNodeMap latestNodes = androidContentCaptureManager.e();
+					SemanticsNodeMap latestNodes = androidContentCaptureManager.getCurrentSemanticsNodes$ui_release();
 					int[] latestIds = latestNodes.keys;
 					Object[] latestValues = latestNodes.values;
 					long[] latestMetadata = latestNodes.metadata;
@@ -364,7 +367,7 @@ public final class DispatchRunnable4 implements Runnable {
 										int index = (group << 3) + slot;
 										int nodeId = latestIds[index];
 										SemanticsWrapper node = ((SemanticsEntryHolder) latestValues[index]).node;
-										SemanticsNodeMap nodes = androidContentCaptureManager.e();
+										SemanticsNodeMap nodes = androidContentCaptureManager.getCurrentSemanticsNodes$ui_release();
 										zeroFloat.set(nodeId, new SemanticsSnapshot(node, nodes));
 									}
 									word >>= 8;
@@ -381,10 +384,10 @@ public final class DispatchRunnable4 implements Runnable {
 						}
 					}
 					SemanticsWrapper rootNode = composeView.getSemanticsOwner().a();
-					SemanticsNodeMap rootNodes = androidContentCaptureManager.e();
-					androidContentCaptureManager.K3 = new SemanticsSnapshot(rootNode, rootNodes);
+					SemanticsNodeMap rootNodes = androidContentCaptureManager.getCurrentSemanticsNodes$ui_release();
+					androidContentCaptureManager.previousSemanticsRoot = new SemanticsSnapshot(rootNode, rootNodes);
 					// L3 is reset only on this path, after a complete pass.
-					androidContentCaptureManager.L3 = false;
+					androidContentCaptureManager.checkingForSemanticsChanges = false;
 					return;
 				}
 				return;
@@ -450,15 +453,15 @@ public final class DispatchRunnable4 implements Runnable {
 				toolbar.setNavigationIcon(R.drawable.ic_std_remove);
 				toolbar.setLogo(17170445);
 				baseAuditLogActivity.setSupportActionBar(toolbar);
-				ActionBarCompat titleActionBar = baseAuditLogActivity.getSupportActionBar();
+				ActionBar titleActionBar = baseAuditLogActivity.getSupportActionBar();
 				if (titleActionBar != null) {
 					titleActionBar.setTitle(baseAuditLogActivity.getString(R.string.audit_log));
 				}
-				ActionBarCompat homeActionBar = baseAuditLogActivity.getSupportActionBar();
+				ActionBar homeActionBar = baseAuditLogActivity.getSupportActionBar();
 				if (homeActionBar != null) {
 					homeActionBar.setDisplayHomeAsUpEnabled(true);
 				}
-				ActionBarCompat optionsActionBar = baseAuditLogActivity.getSupportActionBar();
+				ActionBar optionsActionBar = baseAuditLogActivity.getSupportActionBar();
 				if (optionsActionBar != null) {
 					optionsActionBar.refreshDisplayOptions();
 				}
@@ -631,7 +634,7 @@ public final class DispatchRunnable4 implements Runnable {
 				ConstraintsTracker constraintsTracker = new ConstraintsTracker(activityRefs);
 				TaskDispatcher taskDispatcher = (TaskDispatcher) ((MultiRoleHolder2) workManager.taskExecutor).dispatcher;
 				Intrinsics.checkNotNullExpressionValue(taskDispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-				CompletedOrCancelledJob job = ConstraintJobs.listen(constraintsTracker, workSpec, taskDispatcher, constraintTrackingWorker);
+				JobImpl job = ConstraintJobs.listen(constraintsTracker, workSpec, taskDispatcher, constraintTrackingWorker);
 				// When the future completes, the constraint listening job is cancelled through
 				// kind 26.
 				constraintTrackingWorker.Z.addListener(new DispatchRunnable4(26, job), new InlineExecutor(4));
@@ -691,7 +694,7 @@ public final class DispatchRunnable4 implements Runnable {
 				return;
 			}
 			case 26:
-				((CompletedOrCancelledJob) this.target).cancel(null);
+				((JobImpl) this.target).cancel(null);
 				return;
 			case 27:
 				for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.target).entrySet()) {

@@ -79,7 +79,7 @@ class DispatchRunnable5(
         when (taskId) {
 
             0 -> {
-                val callbacks: AnalyticsActivityLifecycleCallbacks = (target as com.segment.analytics.a).o
+                val callbacks: AnalyticsActivityLifecycleCallbacks = (target as com.segment.analytics.Analytics).o
                 (argument as ObserverHost).addObserver(callbacks)
             }
 
@@ -242,7 +242,7 @@ class DispatchRunnable5(
             18 -> {
                 ComponentActivity.`_access$addObserverForBackInvoker`(
                     target as ComponentActivity,
-                    argument as androidx.activity.a
+                    argument as androidx.activity.OnBackPressedDispatcher
                 )
             }
 

@@ -19,11 +19,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.measurement.internal.zzov;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.perf.metrics.Trace;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
@@ -40,6 +42,7 @@ import com.norlanix.features.shared.entity.base.Response;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
 
+import io.realm.BaseRealm;
 import io.realm.internal.OsObjectStore;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
@@ -64,14 +67,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
 
 import okhttp3.ResponseBody;
+import retrofit2.Callback;
 
 /**
  * One class serves many callback interfaces. The kind value picks the behaviour, and what first
  * and second hold depends on kind, so each cast below is only valid for the kinds that reach it.
  */
-public class DispatchTask implements ResponseCallback2, MO, StreamListener, FocusListener, AttachmentCallback, ImageLoadListener, ExpenseTaskAction, Provider2
+public class DispatchTask implements Callback, MO, StreamListener, FocusListener, AttachmentCallback, ImageLoadListener, ExpenseTaskAction, Provider2
 {
     public final int kind;
     public Object first;
@@ -141,12 +148,12 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
 	    int n = 0;
 	    // Only a node whose layout state is Idle and which passes the four node checks gets its
 	    // modifiers notified.
-	    if (layoutNode.e4.d == RC0.Idle && !layoutNode.p() && !layoutNode.q() && !layoutNode.isDeactivated() && layoutNode.D()) {
-	        OR0 res = (OR0) layoutNode.d4.f;
+	    if (layoutNode.getLayoutDelegate$ui_release.d == RC0.Idle && !layoutNode.getMeasurePending$ui_release() && !layoutNode.getLayoutPending$ui_release() && !layoutNode.isDeactivated() && layoutNode.isPlaced()) {
+	        Node res = (Node) layoutNode.getNodes$ui_release.f;
 	        if ((res.Z & 0x100) != 0x0) {
 		    	for (; res != null; res = res.H1) {
 					if ((res.Y & 0x100) != 0x0) {
-				    	OR0 or = res;
+				    	Node or = res;
 				    	rU0 rv0 = null;
 				    	while (or != null) {
 							if (or instanceof Un0) {
@@ -154,7 +161,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
 					    		un0.A0(aP1.Y(un0, 256));
 							}
 							else if ((or.Y & 0x100) != 0x0 && or instanceof mZ) {
-					    		OR0 child = ((mZ) or).N3;
+					    		Node child = ((mZ) or).N3;
 					    		int n2 = 0;
 					    		for (; child != null; child = child.H1) {
 									if ((child.Y & 0x100) != 0x0) {
@@ -166,7 +173,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
 						    			}
 						    			else {
 							    			if (rv0 == null) {
-								    			rv0 = new rU0(new OR0[16]);
+								    			rv0 = new rU0(new Node[16]);
 							    			}
 							    			if (or != null) {
 								    			rv0.b(or);
@@ -232,7 +239,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
     public void commitTransactionIfNeeded(final int n) {
         if (n <= 0) {
             ((eo1)this.first).c.getClass();
-            final ln realm = (s50)this.second;
+            final BaseRealm realm = (s50)this.second;
             // Only runs while the schema version is still unset
             if (OsObjectStore.c(realm.a1) == -1L) {
                 realm.a1.beginTransaction();
@@ -445,7 +452,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                 // A local copy is opened directly. Otherwise, the download needs storage
                 // permission, chosen by API level, and request codes 54 and 53 keep the two
                 // permission results apart.
-                if (localAttachmentPath != null && !mP1.P0(localAttachmentPath)) {
+                if (localAttachmentPath != null && !StringsKt.isBlank(localAttachmentPath)) {
                     try {
                         if (false) {
                             throw (IOException) null;
@@ -458,7 +465,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                     }
                 }
                 else if (Build.VERSION.SDK_INT >= 29) {
-                    Hx0.k(attachmentActivity, "<this>");
+                    Intrinsics.checkNotNullParameter(attachmentActivity, "<this>");
                     final String[] permissions = RequestFundDetailActivityPermissionsDispatcher.PERMISSIONS_API_29;
                     // Only the first permission of each set is checked before downloading.
                     if (Y71.a(attachmentActivity, Arrays.copyOf(permissions, 1))) {
@@ -470,7 +477,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                     }
                 }
                 else {
-                    Hx0.k(attachmentActivity, "<this>");
+                    Intrinsics.checkNotNullParameter(attachmentActivity, "<this>");
                     final String[] permissions = RequestFundDetailActivityPermissionsDispatcher.PERMISSIONS_LEGACY;
                     if (Y71.a(attachmentActivity, Arrays.copyOf(permissions, 1))) {
                         AttachmentDialogs.downloadAttachment(attachmentActivity, attachmentV3Entity, new AttachmentDownloadCallback(attachmentActivity, 0));
@@ -535,7 +542,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
     @Override
     public void l(final RequestInfo requestInfo, final RetrieveOptions retrieveOptions, final Throwable t) {
         ((LoadingDialog2)this.first).dismiss();
-        final com.google.gson.b gson = ApiErrorHandler.gson;
+        final com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
         ((FocusListener)this.second).l(requestInfo, retrieveOptions, t);
     }
 
@@ -604,24 +611,24 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
     public void onFailure(final RequestInfo requestInfo, final Throwable t) {
         switch (this.kind) {
             case 1: {
-                Hx0.k(requestInfo, "call");
+                Intrinsics.checkNotNullParameter(requestInfo, "call");
                 final Fragment fragment = (ActiveFundSelectionDialog)this.first;
                 // The dialog is only touched while the fragment is still added, so a late response
                 // after dismissal does nothing.
                 if (fragment.isAdded()) {
                     ((LoadingDialog2)this.second).dismiss();
                     fragment.requireContext();
-                    final com.google.gson.b gson = ApiErrorHandler.gson;
+                    final com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 }
                 return;
             }
             case 2: {
-                Hx0.k(requestInfo, "call");
+                Intrinsics.checkNotNullParameter(requestInfo, "call");
                 ((KeyCallback)this.first).onFailure();
                 return;
             }
             case 5: {
-                Hx0.k(requestInfo, "call");
+                Intrinsics.checkNotNullParameter(requestInfo, "call");
                 final CardActivationActivity cardActivationActivity = (CardActivationActivity)this.first;
                 final Dialog progressDialog = cardActivationActivity.progressDialog;
                 if (progressDialog != null) {
@@ -630,20 +637,20 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                 ((Trace)this.second).stop();
                 final CoordinatorLayout layout = cardActivationActivity.rootCoordinatorLayout;
                 if (layout == null) {
-                    Hx0.K("rootCoordinatorLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
                     throw null;
                 }
                 ApiErrorHandler.handleFailure(cardActivationActivity, requestInfo, t, layout);
                 return;
             }
             case 9: {
-                ((HW)this.second).b.execute(new DispatchRunnable2(this, (ResponseCallback2)this.first, t, 8));
+                ((HW)this.second).b.execute(new DispatchRunnable2(this, (Callback)this.first, t, 8));
                 return;
             }
             default: {
-                Hx0.k(requestInfo, "call");
+                Intrinsics.checkNotNullParameter(requestInfo, "call");
                 final String i = ApiErrorHandler.getOnFailureCallMessageStr((BaseAppCompatActivity)this.first, requestInfo, t);
-                Hx0.j(i, "getOnFailureCallMessageStr(...)");
+                Intrinsics.checkNotNullExpressionValue(i, "getOnFailureCallMessageStr(...)");
                 ((ResponseListener)this.second).onError(i);
                 return;
             }
@@ -654,7 +661,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
     public void onResponse(final RequestInfo requestInfo, final RetrieveOptions retrieveOptions) {
         switch (this.kind) {
             case 1: {
-                Hx0.k(requestInfo, "call");
+                Intrinsics.checkNotNullParameter(requestInfo, "call");
                 final ActiveFundSelectionDialog dialog = (ActiveFundSelectionDialog)this.first;
                 if (dialog.isAdded()) {
                     ((LoadingDialog2)this.second).dismiss();
@@ -674,7 +681,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                 return;
             }
             case 2: {
-                Hx0.k(requestInfo, "call");
+                Intrinsics.checkNotNullParameter(requestInfo, "call");
                 // A missing body or missing data counts as failure, just like an unsuccessful
                 // response.
                 final boolean d = retrieveOptions.a.d();
@@ -685,7 +692,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                         final String s = (String) b.data;
                         if (s != null) {
                             final Context context = (Context)this.second;
-                            Hx0.k(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             final ProfileSource source = new ProfileSource(context);
                             source.F();
                             final PrefsEditor edit = (PrefsEditor) c80.a(context, "keyDao", source.e()).edit();
@@ -711,7 +718,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                 return;
             }
             case 5: {
-                Hx0.k(requestInfo, "call");
+                Intrinsics.checkNotNullParameter(requestInfo, "call");
                 final CardActivationActivity cardActivationActivity = (CardActivationActivity)this.first;
                 final Dialog progressDialog = cardActivationActivity.progressDialog;
                 if (progressDialog != null) {
@@ -725,10 +732,10 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                     AnalyticsEvents.logEvent(cardActivationActivity, "card_activate_event", cardActivationActivity.fromDashboard ? "dashboard" : (cardActivationActivity.fromCardWallet ? "cardWallet" : "paydashboard"));
                     final Intent putExtra = new Intent();
                     final String string = cardActivationActivity.getString(R.string.activate_card_success);
-                    Hx0.j(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     putExtra.putExtra("showLongSnackbarBool", true);
                     final Intent putExtra2 = putExtra.putExtra("snackbarMessageStr", string);
-                    Hx0.j(putExtra2, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
                     // -1 is RESULT_OK; the extras ask the caller to show the success message in a
                     // long snackbar.
                     cardActivationActivity.setResult(-1, putExtra2);
@@ -739,7 +746,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                     final CoordinatorLayout layout = cardActivationActivity.rootCoordinatorLayout;
                     // A missing root layout throws instead of showing the error.
                     if (layout == null) {
-                        Hx0.K("rootCoordinatorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
                         throw null;
                     }
                     ApiErrorHandler.handleErrorResponseWithRetry(cardActivationActivity, retrieveOptions, poolOwner, layout, "CARD_ACTIVATION_VERIFICATION_FAILED");
@@ -747,11 +754,11 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
                 return;
             }
             case 9: {
-                ((HW)this.second).b.execute(new DispatchRunnable2(this, (ResponseCallback2)this.first, retrieveOptions, 7));
+                ((HW)this.second).b.execute(new DispatchRunnable2(this, (Callback)this.first, retrieveOptions, 7));
                 return;
             }
             default: {
-                Hx0.k(requestInfo, "call");
+                Intrinsics.checkNotNullParameter(requestInfo, "call");
                 final ResponseListener responseListener = (ResponseListener)this.second;
                 final Object b2 = retrieveOptions.b;
                 if (b2 != null) {
@@ -779,8 +786,8 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
 
     @Override
     public Object q(final Object o) {
-        Hx0.k(o, "value");
-        return ((ScopedOperation)((MultiTargetHandler)this.second).X).a((oA0)this.first, ((ResponseBody)o).d());
+        Intrinsics.checkNotNullParameter(o, "value");
+        return ((ScopedOperation)((MultiTargetHandler)this.second).X).a((KSerializer)this.first, ((ResponseBody)o).string());
     }
 
     /**
@@ -844,7 +851,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
 	        }
 	        default: {
 	            final List<AttachmentV3Entity> attachments = ((NorlanixPayTransactionDomainObject) second).getAttachments();
-	            Hx0.h(attachments);
+	            Intrinsics.checkNotNull(attachments);
 	            final int size = attachments.size();
 	            final TransactionAttachmentFragment fragment = (TransactionAttachmentFragment) first;
 	            // The attachment list is shown only for more than one attachment. Visibility 4
@@ -859,7 +866,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
 	            if (access$get_imageView$p != null) {
                     final Js0 a = addedChange.a;
                     final Resources resources = fragment.contentView.getResources();
-                    Hx0.j(resources, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     access$get_imageView$p.setImageDrawable(CoroutineSingletons2.toDrawable(a, resources));
                 }
                 return;
@@ -1052,7 +1059,7 @@ public class DispatchTask implements ResponseCallback2, MO, StreamListener, Focu
 
 	public DispatchTask(final cu1 cu, final int[] is) {
 	    this.kind = 20;
-	    this.first = fu0.v(cu);
+	    this.first = ImmutableList.v(cu);
 	    this.second = is;
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class DispatchedExecutor extends aa0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+public abstract class DispatchedExecutor extends ExecutorCoroutineDispatcher {
     public yP dispatcher;
 
     /**
@@ -8,12 +11,12 @@ public abstract class DispatchedExecutor extends aa0 {
      * against 6.
      */
     @Override
-    public final void D(qP context, Runnable runnable) {
+    public final void D(CoroutineContext context, Runnable runnable) {
         yP.d(this.dispatcher, runnable, 2);
     }
 
     @Override
-    public final void p(qP context, Runnable runnable) {
+    public final void p(CoroutineContext context, Runnable runnable) {
         yP.d(this.dispatcher, runnable, 6);
     }
 }

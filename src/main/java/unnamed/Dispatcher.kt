@@ -6,7 +6,9 @@ import android.view.View
 import android.view.autofill.AutofillManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
+import androidx.media3.common.util.Assertions
 import androidx.recyclerview.widget.RecyclerView
+import com.google.common.collect.ImmutableList
 import com.norlanix.client.R
 import com.norlanix.features.main.entity.BranchEntity
 import com.norlanix.features.main.entity.CurrencyEntity
@@ -19,20 +21,24 @@ import com.norlanix.features.reports.fragment.ReportsDepartmentListFragment
 import com.norlanix.features.shared.entity.base.BaseEntityWithRealm
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.stripe.android.pushProvisioning.PushProvisioningActivity
+import io.realm.Realm
 import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.reflect.KClass
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * Each instance serves one role. Kind chooses the branch in methods shared across roles, and each
  * method casts target to the type its role expects. A mismatched target throws ClassCastException.
  */
-class Dispatcher : J10, G20, fh1, Ld1, Ov, Nv, Vn1, mo, zR, OnItemClickListener, ee0, nn {
+class Dispatcher : J10, G20, fh1, Ld1, Callback, Nv, Vn1, mo, zR, OnItemClickListener, ee0, nn {
     var target: Any?
     val kind: Int
     constructor(kind: Int, target: Any?) {
@@ -96,7 +102,7 @@ class Dispatcher : J10, G20, fh1, Ld1, Ov, Nv, Vn1, mo, zR, OnItemClickListener,
     override fun d(cues: AR, positionUs: Long): Boolean {
         val start = cues.b
         // The start time must be set. Only the end may carry the unset marker.
-        OS.t((start!=-9223372036854775807L))
+        Assertions.t((start!=-9223372036854775807L))
         var shownNow = start<=positionUs
         if (cues.d != -9223372036854775807L) {
             shownNow = shownNow && positionUs<cues.d
@@ -121,7 +127,7 @@ class Dispatcher : J10, G20, fh1, Ld1, Ov, Nv, Vn1, mo, zR, OnItemClickListener,
      * The last entry that started at or before positionUs is active unless its set end has passed.
      * Otherwise the result is cu1.a1.
      */
-    override fun e(positionUs: Long): fu0 {
+    override fun e(positionUs: Long): ImmutableList {
         val index = firstIndexStartingAfter(positionUs)
         if (index == 0) return cu1.a1
         else {
@@ -560,7 +566,7 @@ class Dispatcher : J10, G20, fh1, Ld1, Ov, Nv, Vn1, mo, zR, OnItemClickListener,
         while (i<keyers.size) {
             val entry = keyers.get(i) as O51
             val keyer = entry.b as p9?
-            if (((entry.X as cA0) as EE).d(data)) {
+            if (((entry.X as cA0) as KClass).d(data)) {
                 // Keyer 1 handles only file URIs (scheme null or "file") that have a path. It
                 // skips android_asset files and skips when option st0.c is false. The metadata
                 // value is appended, so a change in it yields a new key.
@@ -629,12 +635,12 @@ class Dispatcher : J10, G20, fh1, Ld1, Ov, Nv, Vn1, mo, zR, OnItemClickListener,
         SwipeStates.update((this.target as ReportsDepartmentListFragment).swipeState, position, open)
     }
 
-    override fun y(realm: Wn1?) {
+    override fun y(realm: Realm?) {
         when (this.kind) {
             // Kind 20 writes the first currency of the response and expects a non-null, non-empty
             // data list.
             19 -> (realm!!).s(((this.target as BranchEntity).convertToRealmObject()))
-            20 -> (realm!!).s((((this.target as ly1).b as ListV2Response<*>).data!!.get(0) as CurrencyEntity).convertToRealmObject())
+            20 -> (realm!!).s((((this.target as retrofit2.Response).b as ListV2Response<*>).data!!.get(0) as CurrencyEntity).convertToRealmObject())
             else -> (realm!!).s(((this.target as BaseEntityWithRealm).convertToRealmObject()))
         }
     }
@@ -664,7 +670,7 @@ class Dispatcher : J10, G20, fh1, Ld1, Ov, Nv, Vn1, mo, zR, OnItemClickListener,
     /**
      * A failed request still shows the funds, without a custom item.
      */
-    override fun onFailure(call: Cv, error: Throwable) {
+    override fun onFailure(call: Call, error: Throwable) {
         val state = this.target as FundSelectionState
         val index = state.index
         val text = state.text
@@ -688,7 +694,7 @@ class Dispatcher : J10, G20, fh1, Ld1, Ov, Nv, Vn1, mo, zR, OnItemClickListener,
      * Every path shows the funds. Only a successful response with non-empty data first sets the
      * first fund as the custom item.
      */
-    override fun onResponse(call: Cv, response: ly1) {
+    override fun onResponse(call: Call, response: retrofit2.Response) {
         val successful = response.a.d()
 
         val state = this.target as FundSelectionState

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import com.fullstory.FS
@@ -20,6 +21,7 @@ import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle
 import io.intercom.android.sdk.ui.preview.data.IntercomPreviewArgs
 import io.intercom.android.sdk.ui.preview.model.PreviewUiState
 import io.intercom.android.sdk.ui.preview.viewmodel.PreviewViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /** One function object whose behaviour is picked by [caseId] from four captured values. */
 class DispatchingFunction1 private constructor(
@@ -60,7 +62,7 @@ class DispatchingFunction1 private constructor(
      * Id 12 has no branch of its own, so it runs the else branch. The slots are onSelect, state,
      * option and selection.
      */
-    constructor(state: oj0, selection: lU0, onSelect: Function1<*, *>, option: String) : this(
+    constructor(state: oj0, selection: MutableState, onSelect: Function1<*, *>, option: String) : this(
         12,
         onSelect,
         state,
@@ -90,7 +92,7 @@ class DispatchingFunction1 private constructor(
      * This is case 11. The slots are onUrl, onPageFinished, url and error, matching the casts in
      * that case.
      */
-    constructor(url: String, onUrl: Function1<*, *>, onPageFinished: Function1<*, *>, error: lU0) : this(
+    constructor(url: String, onUrl: Function1<*, *>, onPageFinished: Function1<*, *>, error: MutableState) : this(
         11,
         onUrl,
         onPageFinished,
@@ -125,7 +127,7 @@ class DispatchingFunction1 private constructor(
                     onResult,
                     captured1 as Context,
                     fileName,
-                    captured3 as lU0,
+                    captured3 as MutableState,
                     result
                 )
             }
@@ -202,7 +204,7 @@ class DispatchingFunction1 private constructor(
                 val onResult = captured0 as Function1<Any?, Any?>
                 val launcher = captured2 as CL0
                 return io.intercom.android.sdk.ui.component.d(
-                    captured1 as zP,
+                    captured1 as CoroutineScope,
                     onResult,
                     launcher,
                     style,
@@ -271,7 +273,7 @@ class DispatchingFunction1 private constructor(
                 )
                 options.addAll(YF.p0(items))
                 val menuState = captured3 as PackingSlipMenuState
-                bK1.z(captured2 as zP, null, null, PackingSlipOptionsCoroutine(menuState, null), 3)
+                bK1.z(captured2 as CoroutineScope, null, null, PackingSlipOptionsCoroutine(menuState, null), 3)
                 return Unit
             }
             9 -> {
@@ -279,9 +281,9 @@ class DispatchingFunction1 private constructor(
                 val viewModel = captured0 as ReceivePoViewModel
                 (viewModel.loadingCounter as IndexState).select(index)
                 val uploader = captured2 as AttachmentUploader
-                val state = captured3 as lU0
+                val state = captured3 as MutableState
                 bK1.z(
-                    captured1 as zP,
+                    captured1 as CoroutineScope,
                     null,
                     null,
                     PackingSlipSelectionCoroutine(uploader, null, state, viewModel),
@@ -345,7 +347,7 @@ class DispatchingFunction1 private constructor(
                         }
                     }
 
-                    val error = captured3 as lU0
+                    val error = captured3 as MutableState
                     val onUrl = captured0 as Function1<Any?, Any?>
                     val onPageFinished = captured1 as Function1<Any?, Any?>
                     FS.setWebViewClient(
@@ -362,7 +364,7 @@ class DispatchingFunction1 private constructor(
                 val option = p1 as String
                 return io.intercom.android.sdk.survey.ui.questiontype.choice.f(
                     captured1 as oj0,
-                    captured3 as lU0,
+                    captured3 as MutableState,
                     captured0 as Function1<Any?, Any?>,
                     captured2 as String,
                     option

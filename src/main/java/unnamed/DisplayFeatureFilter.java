@@ -3,8 +3,9 @@ package unnamed;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DisplayFeatureFilter extends LambdaBase implements Function1 {
+public final class DisplayFeatureFilter extends Lambda implements Function1 {
     public static final DisplayFeatureFilter INSTANCE = new DisplayFeatureFilter(1);
 
     public DisplayFeatureFilter(int arity) {
@@ -16,7 +17,7 @@ public final class DisplayFeatureFilter extends LambdaBase implements Function1 
      */
     public final Boolean isFoldOrHinge(SidecarDisplayFeature feature) {
         // Throws when feature is null, with the receiver name as the message.
-        Intrinsics.checkNotNullParameter(feature, "$this$require");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$this$require");
         return Boolean.valueOf(feature.getType() == 1 || feature.getType() == 2);
     }
 

@@ -2,16 +2,18 @@ package unnamed;
 
 import coil3.request.ViewTargetRequestDelegate;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class DisposeDelegateContinuation extends ArityLambda implements Function2 {
-    public DisposeDelegateContinuation(final ViewRequestManager manager, final Continuation3 continuation3) {
+    public DisposeDelegateContinuation(final ViewRequestManager manager, final Continuation continuation3) {
         super(2, continuation3);
         this.owner = manager;
     }
 
     @Override
-    public final Continuation3 create(final Object obj, final Continuation3 continuation3) {
+    public final Continuation create(final Object obj, final Continuation continuation3) {
         return new DisposeDelegateContinuation(this.owner, continuation3);
     }
 
@@ -20,7 +22,7 @@ public final class DisposeDelegateContinuation extends ArityLambda implements Fu
         // Runs the body at once with Unit as its result and returns Unit.
         final DisposeDelegateContinuation continuation = (DisposeDelegateContinuation) this.create(
                 (CoroutineScope3) value,
-                (Continuation3) obj
+                (Continuation) obj
         );
         final UnitValue unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
@@ -30,7 +32,7 @@ public final class DisposeDelegateContinuation extends ArityLambda implements Fu
     @Override
     public final Object invokeSuspend(final Object result) {
 
-        final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final SuspendMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown here, before the delegate is touched.
         ViewAndComposeUtils.throwIfFailure(result);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DragAnchorLambda
-        extends LambdaBase implements Function1 {
+        extends Lambda implements Function1 {
     public final int kind;
 
     public final DragState dragState;

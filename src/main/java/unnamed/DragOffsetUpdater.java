@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DragOffsetUpdater extends LambdaBase implements Function1 {
+public final class DragOffsetUpdater extends Lambda implements Function1 {
    public final int mode;
    public final DragState dragState;
 
@@ -28,7 +30,7 @@ public final class DragOffsetUpdater extends LambdaBase implements Function1 {
             arg = this.dragState;
             // Starts from the unclamped raw offset, so deltas beyond the bounds keep adding up
             // instead of being lost.
-            float target = ((FloatStateHolder)((DragState)arg).rawOffset).getFloatValue() + amount;
+            float target = ((MutableFloatState)((DragState)arg).rawOffset).getFloatValue() + amount;
             float clamped = MathUtils.clamp(target, ((DragState)arg).minOffset, ((DragState)arg).maxOffset);
             // Zero while the target stays within bounds, so sin(0) adds no resistance.
             float excess = target - clamped;
@@ -62,9 +64,9 @@ public final class DragOffsetUpdater extends LambdaBase implements Function1 {
                }
             }
 
-            ((FloatStateHolder)((DragState)arg).offset).setFloatValue(clamped + resistance);
-            ((FloatStateHolder)((DragState)arg).overflow).setFloatValue(excess);
-            ((FloatStateHolder)((DragState)arg).rawOffset).setFloatValue(target);
+            ((MutableFloatState)((DragState)arg).offset).setFloatValue(clamped + resistance);
+            ((MutableFloatState)((DragState)arg).overflow).setFloatValue(excess);
+            ((MutableFloatState)((DragState)arg).rawOffset).setFloatValue(target);
             return UnitValue.INSTANCE;
       }
    }

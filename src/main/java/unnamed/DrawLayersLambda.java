@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawLayersLambda extends LambdaBase implements Function1 {
+public final class DrawLayersLambda extends Lambda implements Function1 {
    public final Placeable brushA;
    public final Placeable brushB;
    public final float offset;

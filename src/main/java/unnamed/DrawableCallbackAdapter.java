@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards every callback to the DelegatingDrawable. Any other kind updates state on the
@@ -27,12 +29,12 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             ((DelegatingDrawable) target).invalidateSelf();
             return;
          default: {
-            Hx0.k(d, "d");
+            Intrinsics.checkNotNullParameter(d, "d");
             m40 painter = (m40) target;
             // Writing an incremented count gives every invalidation a new state value, even when
             // the drawable's size stays the same.
             int i3 = ((Number) ((MutableStateImpl) painter.V1).getValue()).intValue() + 1;
-            MutableValue mutableValue = painter.V1;
+            MutableState mutableValue = painter.V1;
             Integer num = i3;
             ((MutableStateImpl) mutableValue).setValue(num);
             Object mainHandler = DrawableDefaults.mainHandler;
@@ -42,7 +44,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                   ? UnitUtils.packSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
             // The size is written again on each invalidation, so a drawable whose intrinsic size
             // changes is picked up.
-            MutableValue sizeState = painter.a2;
+            MutableState sizeState = painter.a2;
             OffsetValue offsetValue = new OffsetValue(size);
             ((MutableStateImpl) sizeState).setValue(offsetValue);
             return;
@@ -57,8 +59,8 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             ((DelegatingDrawable) this.target).scheduleSelf(runnable, l3);
             return;
          default: {
-            Hx0.k(d, "d");
-            Hx0.k(runnable, "what");
+            Intrinsics.checkNotNullParameter(d, "d");
+            Intrinsics.checkNotNullParameter(runnable, "what");
             // Per the Drawable.Callback contract, the time is an absolute uptimeMillis value,
             // which matches Handler.postAtTime.
             Handler handler = (Handler) ((LazyValue) DrawableDefaults.mainHandler).getValue();
@@ -75,8 +77,8 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             ((DelegatingDrawable) this.target).unscheduleSelf(runnable);
             return;
          default:
-            Hx0.k(d, "d");
-            Hx0.k(runnable, "what");
+            Intrinsics.checkNotNullParameter(d, "d");
+            Intrinsics.checkNotNullParameter(runnable, "what");
             Handler handler = (Handler) ((LazyValue) DrawableDefaults.mainHandler).getValue();
             // This removes every pending post of this runnable on the main handler, whichever
             // drawable scheduled it.

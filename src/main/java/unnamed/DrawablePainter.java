@@ -4,18 +4,22 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
 
 /**
  * Painter over an Android Drawable; attach starts it, detach stops it and drops its callback.
  */
-public final class DrawablePainter extends L51 implements nu1 {
+public final class DrawablePainter extends Painter implements RememberObserver {
    public final Drawable drawable;
-   public final MutableValue alpha;
-   public final MutableValue intrinsicSize;
+   public final MutableState alpha;
+   public final MutableState intrinsicSize;
    public final FeatureFlagState callback;
 
    public DrawablePainter(Drawable drawable) {
@@ -63,7 +67,7 @@ public final class DrawablePainter extends L51 implements nu1 {
    @Override
    public final boolean c(float value) {
       // Alpha 0..1 maps to 0..255, for example 0.5 gives 128; out-of-range input is clamped.
-      int clamped = BitmapSizeUtils.clamp(MathUtils2.roundToInt(value * 255), 0, 255);
+      int clamped = BitmapSizeUtils.clamp(MathKt.roundToInt(value * 255), 0, 255);
       this.drawable.setAlpha(clamped);
       return true;
    }
@@ -121,16 +125,16 @@ public final class DrawablePainter extends L51 implements nu1 {
    public final void i(g40 scope) {
       Canvas canvas = scope.a0().z();
       ((Number)((MutableStateImpl)this.alpha).getValue()).intValue();
-      int width = MathUtils2.roundToInt(OffsetValue.width(scope.d()));
-      int height = MathUtils2.roundToInt(OffsetValue.height(scope.d()));
+      int width = MathKt.roundToInt(OffsetValue.width(scope.d()));
+      int height = MathKt.roundToInt(OffsetValue.height(scope.d()));
       Drawable drawable = this.drawable;
       drawable.setBounds(0, 0, width, height);
 
       try {
-         canvas.h();
+         canvas.save();
          drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
       } finally {
-         canvas.r();
+         canvas.restore();
       }
 
    }

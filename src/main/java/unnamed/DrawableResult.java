@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableResult extends InterceptResult {
     public final Drawable drawable;
@@ -34,7 +35,7 @@ public final class DrawableResult extends InterceptResult {
         DrawableResult drawableResult = (DrawableResult) obj;
         // Equality covers drawable, request and throwable. Only drawable is treated as nullable in
         // hashCode.
-        return Hx0.f(this.drawable, drawableResult.drawable) && Hx0.f(this.request, drawableResult.request) && Hx0.f(this.throwable, drawableResult.throwable);
+        return Intrinsics.areEqual(this.drawable, drawableResult.drawable) && Intrinsics.areEqual(this.request, drawableResult.request) && Intrinsics.areEqual(this.throwable, drawableResult.throwable);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DrawerStateHolder {
     public final ContinuationFunction drawerState;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Canvas;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the content, then the placeholder on top, each faded by its own alpha.
@@ -45,13 +46,13 @@ public final class DrawingModifierNode extends AbstractLayoutNode implements e40
 
     @Override
     public void onAttach() {
-        CoroutineScope2 scope = getCoroutineScope();
+        CoroutineScope scope = getCoroutineScope();
         CoroutineLauncher5.launch(scope, null, null, new DrawingModifierNode$onAttach$1(this, null), 3);
         CoroutineLauncher5.launch(scope, null, null, new DrawingModifierNode$onAttach$2(this, null), 3);
         launchJobs(getCoroutineScope());
     }
 
-    public final void launchJobs(CoroutineScope2 coroutineScope) {
+    public final void launchJobs(CoroutineScope coroutineScope) {
         PlaceholderState placeholderState = this.placeholderState;
         Flow2 flow2 = null;
         if (placeholderState != null) {
@@ -77,7 +78,7 @@ public final class DrawingModifierNode extends AbstractLayoutNode implements e40
             Canvas canvas = drawContext.X.z();
             canvas.j(BundleExtras.rectOf(0L, drawContext.d()), alphaPaint);
             drawContent.invoke();
-            canvas.r();
+            canvas.restore();
         } else if (f >= 0.99f) {
             drawContent.invoke();
         }
@@ -90,7 +91,7 @@ public final class DrawingModifierNode extends AbstractLayoutNode implements e40
             canvas2.j(BundleExtras.rectOf(0L, drawContext.d()), alphaPaint2);
             // The returned cache is fed back in on the next draw.
             this.paintCache = com.eygraber.compose.placeholder.a.a(drawScope, this.brush, this.size, this.placeholderState, this.alpha, this.paintCache, this.layoutDirection, new OffsetValue(this.lastSize));
-            canvas2.r();
+            canvas2.restore();
         } else if (f2 >= 0.99f) {
             this.paintCache = com.eygraber.compose.placeholder.a.a(drawScope, this.brush, this.size, this.placeholderState, this.alpha, this.paintCache, this.layoutDirection, new OffsetValue(this.lastSize));
         }

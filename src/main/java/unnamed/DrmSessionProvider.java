@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
 
 public interface DrmSessionProvider {
     N40 DEFAULT = new N40();
@@ -15,5 +17,5 @@ public interface DrmSessionProvider {
 
     void attachPlayer(Looper looper, ec1 sessionKey);
 
-    JK acquireSession(L40 eventDispatcher, androidx.media3.common.Format format);
+    DrmSession acquireSession(EventDispatcher eventDispatcher, androidx.media3.common.Format format);
 }

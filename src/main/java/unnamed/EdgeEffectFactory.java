@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeEffectFactory {
 
@@ -62,7 +63,7 @@ public final class EdgeEffectFactory {
 
       effect.setColor(this.color);
       // The size packs two ints into one long: high 32 bits and low 32 bits
-      if (!PackedSize.areEqual(this.size, 0L)) {
+      if (!Intrinsics.areEqual(this.size, 0L)) {
          if (orientation == L21.Vertical) {
             effect.setSize((int)(this.size >> 32), (int)(this.size & 0xffffffffL));
             return effect;

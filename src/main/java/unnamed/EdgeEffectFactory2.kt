@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.unit.Density
 
 class EdgeEffectFactory2(
     val context: Context,
-    val overscrollConfig: JZ,
+    val overscrollConfig: Density,
     val color: Long,
     val edgeEffectStyle: H31
 ) {

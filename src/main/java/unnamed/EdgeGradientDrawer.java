@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Draws a line along the top edge (mode 0) or along the left edge (any other mode).
-public final class EdgeGradientDrawer extends LambdaBase implements Function1 {
+public final class EdgeGradientDrawer extends Lambda implements Function1 {
     public final float widthDp;
     public final long color;
     public final int mode;

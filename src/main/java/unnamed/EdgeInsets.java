@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EdgeInsets {
     public final float left;
     public final float top;
@@ -22,16 +24,16 @@ public final class EdgeInsets {
             return false;
         }
         EdgeInsets edgeInsets = (EdgeInsets) obj;
-        if (!FloatComparator.areEqual(this.left, edgeInsets.left)) {
+        if (!Intrinsics.areEqual(this.left, edgeInsets.left)) {
             return false;
         }
-        if (!FloatComparator.areEqual(this.top, edgeInsets.top)) {
+        if (!Intrinsics.areEqual(this.top, edgeInsets.top)) {
             return false;
         }
-        if (!FloatComparator.areEqual(this.right, edgeInsets.right)) {
+        if (!Intrinsics.areEqual(this.right, edgeInsets.right)) {
             return false;
         }
-        if (!FloatComparator.areEqual(this.bottom, edgeInsets.bottom)) {
+        if (!Intrinsics.areEqual(this.bottom, edgeInsets.bottom)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.features.order.editorder.domainobject.OrderItemDomainObject;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
@@ -8,6 +9,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several controls, with actionId choosing the branch. 0 is the required-date
@@ -55,7 +58,7 @@ public final class EditOrderActionLambda implements Function0 {
                     // returns before it finishes.
                     CoroutineLauncher5.launch(ComposerUtils.scopeOf(vm), null, null, new QuickSaveJob(vm, null), 3);
                 } else if (saveButton.getValue() == primary && ((IndexedSelection) saveLabel).intValue() == com.norlanix.client.R.string.next) {
-                    MutableValue pageState = vm.currentPage;
+                    MutableState pageState = vm.currentPage;
                     EditPage secondPage = EditPage.SECOND_PAGE;
                     ((MutableStateImpl) pageState).setValue(secondPage);
                     if (listener != null) {
@@ -75,7 +78,7 @@ public final class EditOrderActionLambda implements Function0 {
                     // tap drop out.
                     CardFormField errors = vm.validationErrors;
                     errors.clear();
-                    MutableValue locationFlag = vm.isLocationPicking;
+                    MutableState locationFlag = vm.isLocationPicking;
                     // A missing location sets its flag and adds a "cannot be empty" message naming
                     // the location title.
                     Boolean locationMissing = vm.selectedLocation.currentValue() == null;
@@ -86,24 +89,24 @@ public final class EditOrderActionLambda implements Function0 {
                         // Lowercasing follows the device's default locale, so the label can differ
                         // by language (Turkish "I", for example).
                         Locale locale = Locale.getDefault();
-                        NullChecks.checkExpressionValue(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String label = vm.locationTitle.toLowerCase(locale);
-                        NullChecks.checkExpressionValue(label, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                         errors.add(new IndexedMatch(integer, label));
                     }
-                    MutableValue departmentFlag = vm.isDepartmentPicking;
+                    MutableState departmentFlag = vm.isDepartmentPicking;
                     Boolean departmentMissing = vm.selectedDepartment.currentValue() == null;
                     MutableStateImpl departmentState = (MutableStateImpl) departmentFlag;
                     departmentState.setValue(departmentMissing);
                     if (((Boolean) departmentState.getValue()).booleanValue()) {
                         Integer integer = com.norlanix.client.R.string.custom_label_cannot_empty;
                         Locale locale = Locale.getDefault();
-                        NullChecks.checkExpressionValue(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String label = vm.departmentTitle.toLowerCase(locale);
-                        NullChecks.checkExpressionValue(label, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                         errors.add(new IndexedMatch(integer, label));
                     }
-                    MutableValue descriptionFlag = vm.isSubmitting;
+                    MutableState descriptionFlag = vm.isSubmitting;
                     // The description is checked only when required. An empty string counts as
                     // missing, but whitespace does not.
                     Boolean descriptionMissing = vm.isDescriptionRequired && vm.description.length() == 0;
@@ -113,7 +116,7 @@ public final class EditOrderActionLambda implements Function0 {
                         Integer integer = com.norlanix.client.R.string.order_description_empty_error;
                         errors.add(new IndexedMatch(integer, null));
                     }
-                    MutableValue errorsFlag = vm.isOrderItemsVisible;
+                    MutableState errorsFlag = vm.isOrderItemsVisible;
                     // isOrderItemsVisible is true when at least one error was added and false
                     // otherwise.
                     Boolean hasErrors = errors.size() > 0 ? true : none;
@@ -123,13 +126,13 @@ public final class EditOrderActionLambda implements Function0 {
             }
             case 2: {
                 // Cases 2 and 3 do the same thing: return to the first page without logging.
-                MutableValue pageState = vm.currentPage;
+                MutableState pageState = vm.currentPage;
                 EditPage firstPage = EditPage.FIRST_PAGE;
                 ((MutableStateImpl) pageState).setValue(firstPage);
                 return unit;
             }
             case 3: {
-                MutableValue pageState = vm.currentPage;
+                MutableState pageState = vm.currentPage;
                 EditPage firstPage = EditPage.FIRST_PAGE;
                 ((MutableStateImpl) pageState).setValue(firstPage);
                 return unit;
@@ -156,10 +159,10 @@ public final class EditOrderActionLambda implements Function0 {
                     errors.clear();
                     // Punchout orders need a supplier name. A blank one adds the hint message and
                     // sets isPunchoutDirty to true.
-                    if (vm.isPunchout && StringUtils.isBlank((CharSequence) ((MutableStateImpl) vm.punchoutSupplierName).getValue())) {
+                    if (vm.isPunchout && StringsKt.isBlank((CharSequence) ((MutableStateImpl) vm.punchoutSupplierName).getValue())) {
                         Integer integer = com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_hint;
                         errors.add(new IndexedMatch(integer, null));
-                        MutableValue punchoutDirtyFlag = vm.isPunchoutDirty;
+                        MutableState punchoutDirtyFlag = vm.isPunchoutDirty;
                         Boolean trueValue = Boolean.TRUE;
                         ((MutableStateImpl) punchoutDirtyFlag).setValue(trueValue);
                     }
@@ -171,14 +174,14 @@ public final class EditOrderActionLambda implements Function0 {
                         while (true) {
                             if (!iterator.hasNext()) {
                                 break;
-                            } else if (StringUtils.isBlank(((OrderItemDomainObject) iterator.next()).getAccountNamePresentingStr())) {
+                            } else if (StringsKt.isBlank(((OrderItemDomainObject) iterator.next()).getAccountNamePresentingStr())) {
                                 Integer integer = com.norlanix.client.R.string.one_or_more_account_code_needs_update;
                                 errors.add(new IndexedMatch(integer, null));
                                 break;
                             }
                         }
                     }
-                    MutableValue errorsFlag = vm.isOrderItemsVisible;
+                    MutableState errorsFlag = vm.isOrderItemsVisible;
                     Boolean hasErrors = errors.size() > 0 ? true : none;
                     ((MutableStateImpl) errorsFlag).setValue(hasErrors);
                 }

@@ -123,7 +123,7 @@ class EditOrderRequestViewModel(
 
     val isPunchout: Boolean = run {
         val name = snapshot.orderDetail.getPunchoutSupplierName()
-        !(name == null || StringUtils.isBlank(name))
+        !(name == null || StringsKt.isBlank(name))
     }
     val isPunchoutDirty = mutableStateOf(false)
     val punchoutSupplierName = mutableStateOf(snapshot.orderDetail.getPunchoutSupplierName() ?: "")
@@ -262,7 +262,7 @@ class EditOrderRequestViewModel(
             changed -> {
                 // "Next" when the punchout address, location/department or items still need a further step
                 saveButtonLabel.intValue = when {
-                    isPunchout && StringUtils.isBlank(punchoutSupplierName.value) ->
+                    isPunchout && StringsKt.isBlank(punchoutSupplierName.value) ->
                         R.string.next
                     // hasSelection has already checked both values for null.
                     hasSelection &&
@@ -352,7 +352,7 @@ class EditOrderRequestViewModel(
         // must hold it for the update to apply.
         val index = orderItems.indexOfFirst { it.getId() == selectedOrderItemId }
         if (selectedOrderItemId >= 0 && index != -1) {
-            val selectedEntity = ListUtils.getOrNull(
+            val selectedEntity = CollectionsKt.getOrNull(
                 snapshot.orderItemsCopy.indexOfFirst { it.id == selectedOrderItemId },
                 snapshot.orderItemsCopy
             )
@@ -377,9 +377,9 @@ class EditOrderRequestViewModel(
     }
 
     private fun updateActionStates() {
-        val anyMissingAccount = orderItems.any { StringUtils.isBlank(it.getAccountNamePresentingStr()) }
+        val anyMissingAccount = orderItems.any { StringsKt.isBlank(it.getAccountNamePresentingStr()) }
         // Every item has an account and, for punchout orders, a supplier name is set
-        val complete = !anyMissingAccount && (!isPunchout || !StringUtils.isBlank(punchoutSupplierName.value))
+        val complete = !anyMissingAccount && (!isPunchout || !StringsKt.isBlank(punchoutSupplierName.value))
         // True while some item lacks an account name, or while a punchout order has a blank
         // supplier name.
         hasAnyAccount.value = !complete

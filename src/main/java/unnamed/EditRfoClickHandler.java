@@ -47,7 +47,7 @@ public final class EditRfoClickHandler implements Function0 {
                     // is present.
                     com.fullstory.FS.page("Selection/Location").start();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return unitValue;
@@ -59,7 +59,7 @@ public final class EditRfoClickHandler implements Function0 {
                     departmentDialog.show(editRfoActivity.getSupportFragmentManager(), "department layout");
                     com.fullstory.FS.page("Selection/Department").start();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return unitValue;
@@ -93,7 +93,7 @@ public final class EditRfoClickHandler implements Function0 {
                     paginationV2SkeletonDialogNewInstance.show(editRfoActivity.getSupportFragmentManager(), "Shipping address layout");
                     com.fullstory.FS.page("Selection/Ship To Address").start();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return unitValue;
@@ -105,7 +105,7 @@ public final class EditRfoClickHandler implements Function0 {
                     paginationV2SkeletonDialogCreateAccountCodeDialog.show(editRfoActivity.getSupportFragmentManager(), "account code layout");
                     com.fullstory.FS.page("Selection/Account Code").start();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return unitValue;
@@ -117,7 +117,7 @@ public final class EditRfoClickHandler implements Function0 {
                 if (viewModel5 != null) {
                     viewModel5.onSelectionDialogDismissed();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return unitValue;
@@ -126,7 +126,7 @@ public final class EditRfoClickHandler implements Function0 {
                 if (viewModel6 != null) {
                     viewModel6.onSelectionDialogDismissed();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return unitValue;
@@ -136,7 +136,7 @@ public final class EditRfoClickHandler implements Function0 {
                     viewModel7.onSelectionDialogDismissed();
                     return unitValue;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 EditOrderRequestViewModel viewModel8 = editRfoActivity.viewModel;
@@ -144,7 +144,7 @@ public final class EditRfoClickHandler implements Function0 {
                     viewModel8.onSelectionDialogDismissed();
                     return unitValue;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

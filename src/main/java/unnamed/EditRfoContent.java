@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.norlanix.features.order.editorder.activity.EditRfoActivity;
@@ -8,6 +9,7 @@ import com.norlanix.features.order.editorder.activity.EditRfoActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda for the edit screen. Variant 0 renders the screen itself; any other
@@ -36,9 +38,9 @@ public final class EditRfoContent implements Function2 {
                     EditRfoActivity editRfoActivity = this.activity;
                     EditOrderRequestViewModel editOrderRequestViewModel = editRfoActivity.viewModel;
                     if (editOrderRequestViewModel == null) {
-                        StaticHelpers.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
-                    } else if (((ObservableValue) editOrderRequestViewModel.loadState).getValue() == LoadState2.LOAD_SUCCESS) {
+                    } else if (((MutableState) editOrderRequestViewModel.loadState).getValue() == LoadState2.LOAD_SUCCESS) {
                         // -1 is Activity.RESULT_OK.
                         editRfoActivity.setResult(-1);
                         editRfoActivity.finishActivity();
@@ -47,7 +49,7 @@ public final class EditRfoContent implements Function2 {
                     // here even if the first read passed.
                     EditOrderRequestViewModel editOrderRequestViewModel2 = editRfoActivity.viewModel;
                     if (editOrderRequestViewModel2 == null) {
-                        StaticHelpers.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Each callback sits in its own replace group with a fixed key. It is rebuilt
@@ -55,7 +57,7 @@ public final class EditRfoContent implements Function2 {
                     // keys must stay distinct and in this order, or remembered slots get mixed up.
                     composer.startReplaceGroup(-1827884461);
                     boolean changed = composer.changedInstance(editRfoActivity);
-                    EmptyMarker4 emptyMarker4 = EmptyMarker.EMPTY;
+                    Object emptyMarker4 = EmptyMarker.EMPTY;
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyMarker4) {
                         // i is still 0 here. The selectors 0 to 4 are handed out in the order

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-width leading margin. It only shifts the canvas when the layout's last line is ellipsized.
@@ -25,7 +26,7 @@ public final class EllipsisTrailingMarginSpan implements LeadingMarginSpan {
                         return;
                     }
 
-                    Hx0.checkNotNull(canvas);
+                    Intrinsics.checkNotNull(canvas);
                     // There is no save/restore here, so the translation stays on the canvas for
                     // whatever draws afterwards.
                     canvas.translate(offset, 0.0F);

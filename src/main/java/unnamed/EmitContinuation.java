@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollector5 owner;
     public Object result;
@@ -7,7 +10,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object flowCollector;
     public FlowCollector5 flow;
 
-    public EmitContinuation(FlowCollector5 owner, Continuation3 completion) {
+    public EmitContinuation(FlowCollector5 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation11 extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateMappingCollector flow;
 
-    public EmitContinuation11(StateMappingCollector stateMappingCollector, Continuation3 continuation) {
+    public EmitContinuation11(StateMappingCollector stateMappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = stateMappingCollector;
     }

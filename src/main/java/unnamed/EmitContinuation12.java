@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation12 extends Continuation2 {
     public int label;
     public Object result;
     public final FlowCollector4 owner;
 
-    public EmitContinuation12(FlowCollector4 flowCollector4, Continuation3 continuation2) {
+    public EmitContinuation12(FlowCollector4 flowCollector4, Continuation continuation2) {
         super(continuation2);
         this.owner = flowCollector4;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation13 extends SuspendContinuation
 {
     public int label;
     public final OwnerEmitter owner;
     public Object result;
     
-    public EmitContinuation13(final OwnerEmitter owner, final Continuation3 continuation3) {
+    public EmitContinuation13(final OwnerEmitter owner, final Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

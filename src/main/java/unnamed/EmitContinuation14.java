@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation14 extends ContinuationImpl {
 
   public int label;
@@ -8,7 +11,7 @@ public final class EmitContinuation14 extends ContinuationImpl {
 
   public EmitContinuation14(
       FlowCollector4 emitter,
-      Continuation3 completion) {
+      Continuation completion) {
     super(completion);
     this.emitter = emitter;
   }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation15 extends wO {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public StateBlockRunner runner;
     public final StateBlockRunner flow;
     public Object result;
     public int label;
     public Object lastResult;
 
-    public EmitContinuation15(StateBlockRunner stateBlockRunner, Continuation3 continuation3) {
+    public EmitContinuation15(StateBlockRunner stateBlockRunner, Continuation continuation3) {
         super(continuation3);
         this.flow = stateBlockRunner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation16 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateBlockRunner emitter;
 
-    public EmitContinuation16(StateBlockRunner emitter, Continuation3 continuation) {
+    public EmitContinuation16(StateBlockRunner emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for collector.emit. Setting the sign bit on label tells emit it is resuming this
  * frame. It receives null as its value argument.

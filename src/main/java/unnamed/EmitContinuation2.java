@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation2 extends ContinuationImpl {
     public final FlowCollector5 flowCollector;
     public Object result;
@@ -8,7 +11,7 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public Object previousValue;
     public EmitState stateFlowRef;
 
-    public EmitContinuation2(FlowCollector5 flowCollector5, Continuation3 continuation3) {
+    public EmitContinuation2(FlowCollector5 flowCollector5, Continuation continuation3) {
         super(continuation3);
         this.flowCollector = flowCollector5;
     }

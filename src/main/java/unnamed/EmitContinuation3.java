@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public final FlowEmitter owner;
     public Object result;
     public int label;
 
-    public EmitContinuation3(FlowEmitter flowEmitter, Continuation3 continuation3) {
+    public EmitContinuation3(FlowEmitter flowEmitter, Continuation continuation3) {
         super(continuation3);
         this.owner = flowEmitter;
     }

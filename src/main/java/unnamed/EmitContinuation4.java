@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FlowEmitter.emit that keeps the resumed result and state label between
  * suspensions.
  */
-public final class EmitContinuation4 extends wO {
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public final FlowEmitter flow;
 
-    public EmitContinuation4(final FlowEmitter flow, final Continuation3 continuation) {
+    public EmitContinuation4(final FlowEmitter flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingFlowCollector collector;
 
-    public EmitContinuation6(TransformingFlowCollector operator, Continuation3 continuation) {
+    public EmitContinuation6(TransformingFlowCollector operator, Continuation continuation) {
         super(continuation);
         this.collector = operator;
     }

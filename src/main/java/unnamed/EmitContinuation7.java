@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation7 extends ContinuationImpl {
     public final FlowCollector3 flow;
     public int label;
     public Object result;
 
-    public EmitContinuation7(final FlowCollector3 flow, final Continuation3 continuation1) {
+    public EmitContinuation7(final FlowCollector3 flow, final Continuation continuation1) {
         super(continuation1);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation8 extends ContinuationImpl {
    public Object result;
    public final FlowCollector4 collector;
    public int label;
 
-   public EmitContinuation8(FlowCollector4 flowCollector, Continuation3 completion) {
+   public EmitContinuation8(FlowCollector4 flowCollector, Continuation completion) {
       super(completion);
       this.collector = flowCollector;
    }

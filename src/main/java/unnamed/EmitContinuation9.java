@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation9 extends ContinuationImpl {
     public int label;
     public EmitOwner result;

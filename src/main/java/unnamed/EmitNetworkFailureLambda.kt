@@ -1,8 +1,9 @@
 package unnamed
 
 import com.norlanix.features.procurifypay.requestforfund.result.GetRecipientResult
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun Gh0.emitNetworkFailure() {
+suspend fun FlowCollector.emitNetworkFailure() {
     // The failure is emitted as a value instead of thrown, so collectors receive it as a result.
     emit(GetRecipientResult.Failure(Exception("NETWORK_NOT_AVAILABLE")))
 }

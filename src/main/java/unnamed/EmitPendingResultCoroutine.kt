@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Emits [payload] wrapped in a [PendingEvent] to the host's event flow, if there is one. */
 class EmitPendingResultCoroutine(
     @JvmField val host: EventSource,
@@ -13,7 +15,7 @@ class EmitPendingResultCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as EmitPendingResultCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as EmitPendingResultCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,13 +10,13 @@ public final class EmitZeroLambda extends ArityLambda implements Function2 {
 
     public final CountHolder owner;
 
-    public EmitZeroLambda(CountHolder countHolder, Continuation3 completion) {
+    public EmitZeroLambda(CountHolder countHolder, Continuation completion) {
         super(2, completion);
         this.owner = countHolder;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value is ignored. A copy needs only the owner and the new completion.
         return new EmitZeroLambda(this.owner, completion);
     }
@@ -23,7 +24,7 @@ public final class EmitZeroLambda extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // Runs a fresh copy, so state from one call never carries into the next.
-        EmitZeroLambda lambda = (EmitZeroLambda) create(receiver, (Continuation3) continuation);
+        EmitZeroLambda lambda = (EmitZeroLambda) create(receiver, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. equals returns true for this instance and for any other EmptyFlags.
@@ -19,11 +20,11 @@ public final class EmptyFlags implements LayoutListener, LayoutOptions {
         }
 
         // Every optional value of this singleton is null.
-        return ObjectUtils.areEqual(null, null)
-            && ObjectUtils.areEqual(null, null)
-            && ObjectUtils.areEqual(null, null)
-            && ObjectUtils.areEqual(null, null)
-            && ObjectUtils.areEqual(null, null);
+        return Intrinsics.areEqual(null, null)
+            && Intrinsics.areEqual(null, null)
+            && Intrinsics.areEqual(null, null)
+            && Intrinsics.areEqual(null, null)
+            && Intrinsics.areEqual(null, null);
     }
 
     @Override

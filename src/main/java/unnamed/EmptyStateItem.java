@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content for three empty states. Variant 0 shows no funds, 1 shows no
@@ -28,57 +39,57 @@ public final class EmptyStateItem implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) object;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                     Composer composer = (Composer) object2;
                     int n = ((Number) object3).intValue();
-                    Hx0.k(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // The body is skipped only when the changed flags mask to 16 and composer.r()
                     // is true. Otherwise the whole item is emitted again.
-                    if ((n & 0x11) == 16 && composer.r()) {
-                        composer.x();
+                    if ((n & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long color = jG.a;
                         Pq0 shape = Gx0.e;
                         // The same $modifier gets the background colour and shape in every
                         // variant, so callers control only the outer placement.
                         Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, shape)
-                                .then(androidx.compose.foundation.layout.d.c);
+                                .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
-                        Uo alignment = Jt.N3;
-                        FG measurePolicy = DG.a(Ae.c, alignment, composer, 48);
-                        int compositeKeyHash = composer.J();
-                        b81 localMap = composer.C();
-                        Modifier materialized = dM.p0(composer, paddedModifier);
-                        aK.d.getClass();
-                        c70 constructor = ZJ.b;
+                        Uo alignment = Companion.getCenterHorizontally;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
                         // If composer.s() returns null, pC.g0() is called and the branch ends in a
                         // throw, so nothing below runs.
-                        if (composer.s() == null) {
-                            pC.g0();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
+                        composer.startReusableNode();
                         // Exactly one of u(constructor) or E() runs before the c11.W updates that
                         // follow.
-                        if (composer.n()) {
+                        if (composer.getInserting()) {
                             composer.u(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, ZJ.f);
-                        c11.W(composer, localMap, ZJ.e);
-                        KI setCompositeKeyHash = ZJ.g;
+                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
                         // The key hash is rewritten only when composer.n() is true or the stored
                         // value differs from compositeKeyHash.
-                        if (composer.n() || !Hx0.f(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, ZJ.d);
+                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
                         // The artwork gets a null description here and in case 1. Only the default
                         // variant passes a placeholder string, and it uses flag 0 instead of 48.
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null,
                                 null, null, null, 0.0F, null, composer, 48, 124);
-                        MR0 modifierCompanion = MR0.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
                         Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
@@ -91,54 +102,54 @@ public final class EmptyStateItem implements Function3 {
                         if (this.$showSpacer) {
                             Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
                         }
-                        composer.G();
-                        composer.Q();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // Every path returns H12.a, the skipped path included.
-                    return H12.a;
+                    return Unit.INSTANCE;
                 }
             // Same layout as case 0. Only the message string and the group key differ.
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) object;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                     Composer composer = (Composer) object2;
                     int n = ((Number) object3).intValue();
-                    Hx0.k(lazyItemScope, "$this$item");
-                    if ((n & 0x11) == 16 && composer.r()) {
-                        composer.x();
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if ((n & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long color = jG.a;
                         Pq0 shape = Gx0.e;
                         Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, shape)
-                                .then(androidx.compose.foundation.layout.d.c);
+                                .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
-                        Uo alignment = Jt.N3;
-                        FG measurePolicy = DG.a(Ae.c, alignment, composer, 48);
-                        int compositeKeyHash = composer.J();
-                        b81 localMap = composer.C();
-                        Modifier materialized = dM.p0(composer, paddedModifier);
-                        aK.d.getClass();
-                        c70 constructor = ZJ.b;
-                        if (composer.s() == null) {
-                            pC.g0();
+                        Uo alignment = Companion.getCenterHorizontally;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.u(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, ZJ.f);
-                        c11.W(composer, localMap, ZJ.e);
-                        KI setCompositeKeyHash = ZJ.g;
-                        if (composer.n() || !Hx0.f(composer.g(), compositeKeyHash)) {
+                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, ZJ.d);
+                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null,
                                 null, null, null, 0.0F, null, composer, 48, 124);
-                        MR0 modifierCompanion = MR0.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
                         Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
@@ -148,55 +159,55 @@ public final class EmptyStateItem implements Function3 {
                         if (this.$showSpacer) {
                             Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
                         }
-                        composer.G();
-                        composer.Q();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    return H12.a;
+                    return Unit.INSTANCE;
                 }
             // Covers every variant other than 0 and 1, negative values included.
             default:
                 {
-                    androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) object;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                     Composer composer = (Composer) object2;
                     int n = ((Number) object3).intValue();
-                    Hx0.k(lazyItemScope, "$this$item");
-                    if ((n & 0x11) == 16 && composer.r()) {
-                        composer.x();
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if ((n & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long color = jG.a;
                         Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, Gx0.e)
-                                .then(androidx.compose.foundation.layout.d.c);
+                                .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
-                        Uo alignment = Jt.N3;
-                        FG measurePolicy = DG.a(Ae.c, alignment, composer, 48);
-                        int compositeKeyHash = composer.J();
-                        b81 localMap = composer.C();
-                        Modifier materialized = dM.p0(composer, paddedModifier);
-                        aK.d.getClass();
-                        c70 constructor = ZJ.b;
-                        if (composer.s() == null) {
-                            pC.g0();
+                        Uo alignment = Companion.getCenterHorizontally;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.u(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, ZJ.f);
-                        c11.W(composer, localMap, ZJ.e);
-                        KI setCompositeKeyHash = ZJ.g;
-                        if (composer.n() || !Hx0.f(composer.g(), compositeKeyHash)) {
+                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
+                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, ZJ.d);
+                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
                         // Unlike the other variants, this image passes a described placeholder
                         // string.
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6),
                                 Z22.N(composer, com.norlanix.client.R.string.cd_no_topup_found_image_placeholder),
                                 null, null, null, 0.0F, null, composer, 0, 124);
-                        MR0 modifierCompanion = MR0.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
                         Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
@@ -206,10 +217,10 @@ public final class EmptyStateItem implements Function3 {
                         if (this.$showSpacer) {
                             Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
                         }
-                        composer.G();
-                        composer.Q();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    return H12.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,13 +8,17 @@ import com.norlanix.features.shared.entity.LastStoredDateEntity;
 import com.norlanix.util.CompanyInfoStore;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles one entitlements result. Success caches the flags and calls onEntitled. Failure decides
  * from the cached timestamp alone whether to call onEntitled or onNotEntitled.
  */
-public final class EntitlementsCollector implements Gh0 {
+public final class EntitlementsCollector implements FlowCollector {
     public final CompanyInfoStore $store;
     public final Function0 $onEntitled;
     public final Function0 $onNotEntitled;
@@ -26,14 +30,14 @@ public final class EntitlementsCollector implements Gh0 {
     }
 
     @Override
-    public final Object emit(Object object, tO continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         GetEntitlementsResult result = (GetEntitlementsResult) object;
         boolean bl = result instanceof GetEntitlementsResult.Success;
         Function0 onEntitled = this.$onEntitled;
         CompanyInfoStore store = this.$store;
         if (bl) {
             EntitlementsDTO dto = ((GetEntitlementsResult.Success) result).getData();
-            Hx0.k(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             EntitlementsEntityDTO purchasing = dto.getPurchasing();
             // A missing section counts as disabled, so a null entry in the DTO never turns a
             // feature on.
@@ -76,6 +80,6 @@ public final class EntitlementsCollector implements Gh0 {
             // Any result other than Success or Failure is treated as unreachable and throws.
             throw new NoWhenBranchMatchedException();
         }
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Static converters between API get entities and the entities used for posting.
@@ -159,7 +160,7 @@ public abstract class EntityMapper {
         }
         // Null or blank sends "0". Longer values are cut to 10 characters, so "12.3456789012"
         // becomes "12.3456789".
-        if (expenseItem.tax_percentage != null && !StringUtils.isBlank(expenseItem.tax_percentage)) {
+        if (expenseItem.tax_percentage != null && !StringsKt.isBlank(expenseItem.tax_percentage)) {
             itemPostEntity.tax_percentage = expenseItem.tax_percentage.length() > 10 ? expenseItem.tax_percentage.substring(0, 10) : expenseItem.tax_percentage;
         } else {
             itemPostEntity.tax_percentage = "0";
@@ -167,7 +168,7 @@ public abstract class EntityMapper {
         itemPostEntity.tax_amount = expenseItem.tax_amount;
         itemPostEntity.tax_name = expenseItem.tax_name;
         // A null or blank local rate is replaced by FormatUtils.defaultZero().
-        itemPostEntity.currency_rate_final = expenseItem.localCurrency.rate == null || StringUtils.isBlank(expenseItem.localCurrency.rate) ? FormatUtils.defaultZero() : expenseItem.localCurrency.rate;
+        itemPostEntity.currency_rate_final = expenseItem.localCurrency.rate == null || StringsKt.isBlank(expenseItem.localCurrency.rate) ? FormatUtils.defaultZero() : expenseItem.localCurrency.rate;
         // When editing, the report id comes from the argument, not from the item. New items post
         // id 0 and report id 0.
         if (isEditing) {
@@ -233,7 +234,7 @@ public abstract class EntityMapper {
         }
         // A non-blank attachmentUUID replaces any list built from itemAttachments, so only that
         // one UUID is sent.
-        if (orderItem.attachmentUUID != null && !StringUtils.isBlank(orderItem.attachmentUUID)) {
+        if (orderItem.attachmentUUID != null && !StringsKt.isBlank(orderItem.attachmentUUID)) {
 
             itemPostEntity.item_attachments = new ArrayList<>();
 

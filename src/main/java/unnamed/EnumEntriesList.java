@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Read-only list view over an array of enum constants. Size, lookup and indexing all come straight
@@ -11,7 +13,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
 
    public EnumEntriesList(Enum[] entries) {
       super(0);
-      Intrinsics.checkNotNullParameter(entries, "entries");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
       this.entries = entries;
    }
 
@@ -36,12 +38,12 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
          return false;
       } else {
          Enum entry = (Enum)element;
-         Intrinsics.checkNotNullParameter(entry, "element");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "element");
          Enum[] entries = this.entries;
          // The lookup goes by ordinal. The element counts as present only if the slot at its
          // ordinal holds that same instance, so a constant of another enum with an equal ordinal
          // is rejected.
-         if (ArrayUtils.getAt(entry.ordinal(), entries) == entry) {
+         if (ArraysKt.getOrNull(entry.ordinal(), entries) == entry) {
             found = true;
          }
 
@@ -74,9 +76,9 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
          return -1;
       } else {
          Enum entry = (Enum)element;
-         Intrinsics.checkNotNullParameter(entry, "element");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "element");
          int ordinal = entry.ordinal();
-         if (ArrayUtils.getAt(ordinal, this.entries) == entry) {
+         if (ArraysKt.getOrNull(ordinal, this.entries) == entry) {
             result = ordinal;
          }
 
@@ -92,7 +94,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
          return -1;
       } else {
          Enum entry = (Enum)element;
-         Intrinsics.checkNotNullParameter(entry, "element");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "element");
          // Lookup by ordinal checks exactly one slot, so this always returns the same position as
          // indexOf.
          int index = this.indexOf(entry);

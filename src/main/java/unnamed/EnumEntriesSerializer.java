@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form of enum entries. It holds only the enum class, never the constants themselves.
@@ -15,9 +16,9 @@ public final class EnumEntriesSerializer implements Serializable {
      * enum class.
      */
     public EnumEntriesSerializer(Enum[] entries) {
-        RuntimeChecks.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         Class componentType = entries.getClass().getComponentType();
-        RuntimeChecks.checkNotNull(componentType);
+        Intrinsics.checkNotNull(componentType);
         this.entries = componentType;
     }
 
@@ -27,7 +28,7 @@ public final class EnumEntriesSerializer implements Serializable {
      */
     private final Object readResolve() {
         Object[] enumConstants = this.entries.getEnumConstants();
-        RuntimeChecks.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
+        Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
         return WorkUtils.enumEntries((Enum[]) enumConstants);
     }
 }

@@ -24,7 +24,7 @@ public final class ErrorState3 extends ComposeEvent
             return false;
         }
         final ErrorState3 errorState3 = (ErrorState3)o;
-        return Intrinsics.areEqual(this.painter, errorState3.painter) && Intrinsics.areEqual(this.result, errorState3.result);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.painter, errorState3.painter) && kotlin.jvm.internal.Intrinsics.areEqual(this.result, errorState3.result);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps items in step with start and end events. Start events are added, and end or cancel events
  * remove the start event they point back to through origin.
@@ -14,7 +16,7 @@ public final class EventCollector implements ValueCollector {
     }
 
     @Override // unnamed.ValueCollector
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // selector decides which event families are tracked. Events of any other type change
         // nothing, but Unit is still returned.
         switch (this.selector) {

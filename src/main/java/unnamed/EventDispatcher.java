@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class EventDispatcher implements Closeable {
 
-  public static final com.google.gson.a gson = new com.google.gson.a();
+  public static final com.google.gson.Gson gson = new com.google.gson.Gson();
 
   public final EventConfig config;
   public final ArrayBlockingQueue<PermitGate> queue;

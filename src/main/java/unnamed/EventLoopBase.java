@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
 /**
  * Event loop base that queues tasks and counts the uses registered on it.
  */
@@ -68,7 +70,7 @@ public abstract class EventLoopBase extends BaseEntry {
     @Override
     public final BaseEntry limitedParallelism(int parallelism) {
         // The value is only validated. The same loop is returned for any accepted parallelism.
-        MediaTypes.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         return this;
     }
 

@@ -9,7 +9,7 @@ public final class EventMetadata {
     public final Map additionalCustomKeys;
 
     public EventMetadata(String sessionId, long timestamp, Map additionalCustomKeys) {
-        Intrinsics.checkNotNullParameter(additionalCustomKeys, "additionalCustomKeys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalCustomKeys, "additionalCustomKeys");
         this.sessionId = sessionId;
         this.timestamp = timestamp;
         this.additionalCustomKeys = additionalCustomKeys;
@@ -24,7 +24,7 @@ public final class EventMetadata {
             return false;
         }
         EventMetadata eventMetadata = (EventMetadata) obj;
-        return Intrinsics.areEqual(this.sessionId, eventMetadata.sessionId) && this.timestamp == eventMetadata.timestamp && Intrinsics.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, eventMetadata.sessionId) && this.timestamp == eventMetadata.timestamp && kotlin.jvm.internal.Intrinsics.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
     }
 
     @Override

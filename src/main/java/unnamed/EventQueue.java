@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSession;
 import java.util.ArrayList;
 
 public final class EventQueue {
@@ -8,9 +9,9 @@ public final class EventQueue {
     public boolean overflowWarned;
     public long droppedCount;
     public final int capacity;
-    public final JK logger;
+    public final DrmSession logger;
 
-    public EventQueue(JK logger) {
+    public EventQueue(DrmSession logger) {
         RF storage = new RF(19, false);
         storage.X = new K90();
         holder = storage;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Each constant carries its numeric proto value; 0 marks an unknown type.
  */
-public enum EventType implements ProtoEnum {
+public enum EventType implements EnumLite {
     EVENT_TYPE_UNKNOWN(0),
     SESSION_START(1);
 

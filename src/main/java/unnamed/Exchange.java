@@ -5,10 +5,12 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketException;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 import okhttp3.internal.http2.ConnectionShutdownException;
 import okhttp3.internal.http2.StreamResetException;
 
@@ -25,9 +27,9 @@ public final class Exchange implements StateSource2 {
     public boolean streaming;
     public boolean failed;
 
-    public Exchange(HttpCall call, ConnectionFinder finder, CodecFactory codecFactory) {
-        NullChecks.checkParameter(call, "call");
-        NullChecks.checkParameter(finder, "finder");
+    public Exchange(RealCall call, ConnectionFinder finder, CodecFactory codecFactory) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(finder, "finder");
         this.call = call;
         this.finder = finder;
         this.codecFactory = codecFactory;
@@ -88,19 +90,19 @@ public final class Exchange implements StateSource2 {
         if (e != null) {
             trackFailure(e);
         }
-        HttpCall r = (HttpCall) call;
+        RealCall r = (RealCall) call;
         if (b1) {
             if (e != null) {
-                NullChecks.checkParameter(r, "call");
+                Intrinsics.checkNotNullParameter(r, "call");
             } else {
-                NullChecks.checkParameter(r, "call");
+                Intrinsics.checkNotNullParameter(r, "call");
             }
         }
         if (b) {
             if (e != null) {
-                NullChecks.checkParameter(r, "call");
+                Intrinsics.checkNotNullParameter(r, "call");
             } else {
-                NullChecks.checkParameter(r, "call");
+                Intrinsics.checkNotNullParameter(r, "call");
             }
         }
         return r.messageDone(this, b1, b, e);
@@ -116,15 +118,15 @@ public final class Exchange implements StateSource2 {
     }
 
     public ExchangeRequestSink newRequestBody(Request request, boolean streaming) {
-        NullChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // This replaces the flag set by the constructor, so it also changes which branch
         // getDuration and isSupported take.
         this.streaming = streaming;
         RequestBody body = request.body();
         // A request with no body fails here, before the codec is asked for a sink.
-        NullChecks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         long contentLength = body.contentLength();
-        NullChecks.checkParameter((HttpCall) call, "call");
+        Intrinsics.checkNotNullParameter((RealCall) call, "call");
         BodySink sink = ((CodecFactory) codecFactory).createRequestBody(request, contentLength);
         return new ExchangeRequestSink(this, sink, contentLength);
     }
@@ -144,7 +146,7 @@ public final class Exchange implements StateSource2 {
                 }
                 return (ResponseBuilder) result;
             } catch (IOException e) {
-                NullChecks.checkParameter((HttpCall) call, "call");
+                Intrinsics.checkNotNullParameter((RealCall) call, "call");
                 trackFailure(e);
                 throw e;
             }
@@ -156,7 +158,7 @@ public final class Exchange implements StateSource2 {
     }
 
     public ExecutorHandle connectDuplex() throws SocketException {
-        HttpCall r = (HttpCall) call;
+        RealCall r = (RealCall) call;
         // A duplex connection can be taken only once per call; a second attempt throws.
         if (r.earlyExit) {
             throw new IllegalStateException("Check failed.");
@@ -166,11 +168,11 @@ public final class Exchange implements StateSource2 {
         PooledConnection connection = ((CodecFactory) codecFactory).getConnection();
         connection.getClass();
         Socket socket = connection.socket;
-        NullChecks.checkNotNull(socket);
+        Intrinsics.checkNotNull(socket);
         ConnectionSource source = connection.source;
-        NullChecks.checkNotNull(source);
+        Intrinsics.checkNotNull(source);
         ConnectionSink sink = connection.sink;
-        NullChecks.checkNotNull(sink);
+        Intrinsics.checkNotNull(sink);
         // A timeout of 0 lets reads block with no limit, as a long-lived duplex stream needs.
         socket.setSoTimeout(0);
         // The connection is then kept out of reuse by any other exchange.
@@ -222,8 +224,8 @@ public final class Exchange implements StateSource2 {
                 // content length the codec reports.
                 return new ResponseBodyHolder(contentType, contentLength, ComposerUtils.buffer(source), 0);
             } catch (IOException e) {
-                HttpCall r = (HttpCall) call;
-                NullChecks.checkParameter(r, "call");
+                RealCall r = (RealCall) call;
+                Intrinsics.checkNotNullParameter(r, "call");
                 trackFailure(e);
                 throw e;
             }
@@ -240,9 +242,9 @@ public final class Exchange implements StateSource2 {
         failed = true;
         ((ConnectionFinder) finder).trackFailure(e);
         PooledConnection connection = ((CodecFactory) codecFactory).getConnection();
-        HttpCall r = (HttpCall) call;
+        RealCall r = (RealCall) call;
         synchronized (connection) {
-            NullChecks.checkParameter(r, "call");
+            Intrinsics.checkNotNullParameter(r, "call");
             if (e instanceof StreamResetException) {
                 // For code 8, the first refusal on a connection is tolerated; from the second on,
                 // the connection is retired.

@@ -23,7 +23,7 @@ public final class ExecuteResult {
         }
         ExecuteResult executeResult = (ExecuteResult) obj;
         Key key = executeResult.image;
-        if (!Intrinsics.areEqual(this.image, key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, key)) {
             return false;
         }
         if (this.isSampled != executeResult.isSampled) {
@@ -33,7 +33,7 @@ public final class ExecuteResult {
         if (this.dataSource != executeResult.dataSource) {
             return false;
         }
-        return Intrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.os.Looper;
 import java.io.Closeable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * kind selects the form. Kind 0 owns a single-thread scheduler, a main-looper handler and a
@@ -36,11 +39,11 @@ public final class ExecutorHandle implements Closeable {
         }
     }
 
-    public ExecutorHandle(Tm1 source, Sm1 sink, SX call) {
+    public ExecutorHandle(BufferedSource source, BufferedSink sink, SX call) {
         this.kind = 1;
         this.executor = call;
-        Hx0.k(source, "source");
-        Hx0.k(sink, "sink");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         this.handler = source;
         this.callback = sink;
     }

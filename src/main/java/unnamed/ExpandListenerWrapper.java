@@ -8,9 +8,9 @@ import android.view.MenuItem;
  */
 public final class ExpandListenerWrapper implements MenuItem.OnActionExpandListener {
    public final MenuItem.OnActionExpandListener listener;
-   public final androidx.appcompat.view.menu.a menuWrapper;
+   public final androidx.appcompat.view.menu.MenuItemWrapperICS menuWrapper;
 
-   public ExpandListenerWrapper(androidx.appcompat.view.menu.a menuWrapper, MenuItem.OnActionExpandListener listener) {
+   public ExpandListenerWrapper(androidx.appcompat.view.menu.MenuItemWrapperICS menuWrapper, MenuItem.OnActionExpandListener listener) {
       this.menuWrapper = menuWrapper;
       this.listener = listener;
    }

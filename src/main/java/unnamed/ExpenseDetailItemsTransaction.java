@@ -24,8 +24,8 @@ public final class ExpenseDetailItemsTransaction implements RealmCommitHandler {
     @Override
     public final void execute(RealmStore realm) {
         RealmQuery query = realm.where(ExpenseDetailGetRealm.class);
-        query.b("id", expenseDetailId);
-        ExpenseDetailGetRealm expenseDetailGetRealm = (ExpenseDetailGetRealm) query.e();
+        query.equalTo("id", expenseDetailId);
+        ExpenseDetailGetRealm expenseDetailGetRealm = (ExpenseDetailGetRealm) query.findFirst();
         for (ExpenseItemGetEntity item : items) {
             // Each item is copied into Realm before it joins the list, so running this twice adds
             // the items twice. An empty list changes nothing.

@@ -4,10 +4,15 @@ import com.norlanix.features.expense.entity.realm.ExpenseDetailGetRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseItemGetRealm;
 import com.norlanix.features.shared.entity.realm.ApproverRealm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -36,7 +41,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     public RealmList itemsList;
 
     static {
-        final SchemaBuilder builder = new SchemaBuilder("ExpenseDetailGetRealm", 8);
+        final Builder builder = new Builder("ExpenseDetailGetRealm", 8);
         final RealmFieldType integerType = RealmFieldType.INTEGER;
         // id is the only field with both flags set, and copyOrUpdate looks rows up by it as the
         // primary key.
@@ -70,7 +75,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             return;
         }
 
-        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        final RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.objectContext.get();
         this.columnInfo = (LongValuesState) objectContext.columnInfo;
         final ProxyState newProxyState = new ProxyState(this);
         this.proxyState = newProxyState;
@@ -92,8 +97,8 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
         // An object already managed by a Realm with the same path is returned as is
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
+            if ((io.realm.Realm) proxy.realmGet$proxyState().realm != null) {
+                io.realm.Realm otherRealm = (io.realm.Realm) proxy.realmGet$proxyState().realm;
                 // A managed object from another thread is rejected even when the file path
                 // matches.
                 if (otherRealm.threadId != realm.threadId) {
@@ -108,7 +113,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             }
         }
 
-        ThreadLocal objectContext = BaseRealm.objectContext;
+        ThreadLocal objectContext = io.realm.Realm.objectContext;
         RealmObjectContext context = (RealmObjectContext) objectContext.get();
         // An object already copied earlier in this call tree is not copied again.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -128,7 +133,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             long rowIndex = Table.nativeFindFirstInt(table.b, pkColumnKey, id);
             if (rowIndex != -1L) {
                 try {
-                    UncheckedRow row = table.q(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List excludeFields = Collections.EMPTY_LIST;
                     // The context has to hold the row before construction so the constructor binds
                     // the proxy to it. The finally block clears it even if construction throws, so
@@ -185,20 +190,20 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
 
             ApproverRealm approverRealmList = object.realmGet$approverRealm();
             if (approverRealmList == null) {
-                builder.g(columnInfo.valueK);
+                builder.addNull(columnInfo.valueK);
             } else {
                 ApproverRealm approverRealmListItem = (ApproverRealm) cache.get(approverRealmList);
                 if (approverRealmListItem != null) {
-                    builder.h(columnInfo.valueK, approverRealmListItem);
+                    builder.addObject(columnInfo.valueK, approverRealmListItem);
                 } else {
                     ApproverRealmColumnInfo approverCI = (ApproverRealmColumnInfo) schema.getColumnInfo(ApproverRealm.class);
                     // In this path the approver is always copied with update set to true.
                     ApproverRealm edge = ApproverRealmProxy.copyOrUpdate(realm, approverCI, approverRealmList, true, cache, imports);
-                    builder.h(columnInfo.valueK, edge);
+                    builder.addObject(columnInfo.valueK, edge);
                 }
             }
             builder.j(columnInfo.valueL, object.realmGet$createdDate());
-            builder.l();
+            builder.updateExistingTopLevelObject();
             return realmObject;
         }
 
@@ -216,7 +221,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
         builder.d(object.realmGet$departmentId(), columnInfo.valueH);
         builder.d(object.realmGet$travel_id(), columnInfo.valueI);
         builder.j(columnInfo.valueL, object.realmGet$createdDate());
-        UncheckedRow newRow = builder.k();
+        UncheckedRow newRow = builder.createNewObject();
         RealmObjectContext newContext = (RealmObjectContext) objectContext.get();
         ColumnInfo infos = schema.getColumnInfo(ExpenseDetailGetRealm.class);
         List xExcludeFields = Collections.EMPTY_LIST;
@@ -280,8 +285,8 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
 
                 // Equal only for the same file path, same version, same table and same object key.
                 // Two proxies for one row held at different versions are not equal.
-                final BaseRealm realm = (BaseRealm) this.proxyState.realm;
-                final BaseRealm otherRealm = (BaseRealm) aExpenseDetailRealmProxy.proxyState.realm;
+                final io.realm.Realm realm = (io.realm.Realm) this.proxyState.realm;
+                final io.realm.Realm otherRealm = (io.realm.Realm) aExpenseDetailRealmProxy.proxyState.realm;
                 String path1 = realm.configuration.canonicalPath;
                 String path2 = otherRealm.configuration.canonicalPath;
                 if (path1 != null ? !path1.equals(path2) : path2 != null) {
@@ -310,7 +315,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     public final int hashCode() {
         // Built from path, table and object key but not version, so equal proxies always hash
         // alike.
-        String realmName = ((BaseRealm) this.proxyState.realm).configuration.canonicalPath;
+        String realmName = ((io.realm.Realm) this.proxyState.realm).configuration.canonicalPath;
         String tableName = ((Row) proxyState.row).getTable().o();
         long columnIndex = ((Row) proxyState.row).getObjectKey();
 
@@ -324,13 +329,13 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
 
     @Override
     public final ApproverRealm realmGet$approverRealm() {
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         // A missing link yields null rather than a lookup.
         if (((Row) proxyState.row).isNullLink(columnInfo.valueK)) {
             return null;
         }
 
-        BaseRealm realm = (BaseRealm) proxyState.realm;
+        io.realm.Realm realm = (io.realm.Realm) proxyState.realm;
         long linkKey = ((Row) proxyState.row).getLink(columnInfo.valueK);
         List excludeFields = Collections.EMPTY_LIST;
         return (ApproverRealm) realm.get(ApproverRealm.class, linkKey);
@@ -338,13 +343,13 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
 
     @Override
     public final String realmGet$createdDate() {
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         return ((Row) proxyState.row).getString(columnInfo.valueL);
     }
 
     @Override
     public final int realmGet$departmentId() {
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         // The column is read as a long and cast, keeping only the low 32 bits: 4294967297 reads
         // back as 1.
         return (int) ((Row) proxyState.row).getLong(columnInfo.valueH);
@@ -352,13 +357,13 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
 
     @Override
     public final int realmGet$id() {
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         return (int) ((Row) proxyState.row).getLong(columnInfo.valueE);
     }
 
     @Override
     public final RealmList realmGet$items() {
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
 
         // The same RealmList instance is returned on every later call.
         if (itemsList != null) {
@@ -367,32 +372,32 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
 
         OsList items = ((Row) proxyState.row).getModelList(columnInfo.valueJ);
 
-        itemsList = new RealmList((BaseRealm) proxyState.realm, items, ExpenseItemGetRealm.class);
+        itemsList = new RealmList((io.realm.Realm) proxyState.realm, items, ExpenseItemGetRealm.class);
         return itemsList;
     }
 
     @Override
     public final String realmGet$notes() {
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         return ((Row) proxyState.row).getString(columnInfo.valueG);
     }
 
     @Override
     public final String realmGet$title() {
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         return ((Row) proxyState.row).getString(columnInfo.valueF);
     }
 
     @Override
     public final int realmGet$travel_id() {
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         return (int) ((Row) proxyState.row).getLong(columnInfo.valueI);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void realmSet$approverRealm(ApproverRealm object) {
-        final BaseRealm baseRealm = (BaseRealm) proxyState.realm;
+        final io.realm.Realm baseRealm = (io.realm.Realm) proxyState.realm;
         final Realm realm = (Realm) baseRealm;
         // On a constructed object writes go straight to the row. During construction they count
         // only when acceptDefaultValue is set and the field isn't in excludeFields.
@@ -434,7 +439,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     @Override
     public final void realmSet$createdDate(String value) {
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((io.realm.Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((Row) proxyState.row).setNull(columnInfo.valueL);
                 return;
@@ -458,7 +463,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     @Override
     public final void realmSet$departmentId(int value) {
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((io.realm.Realm) proxyState.realm).checkIfValid();
             ((Row) proxyState.row).setLong(columnInfo.valueH, (long) value);
         } else {
             if (!proxyState.acceptDefaultValue) {
@@ -479,7 +484,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             return;
         }
 
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -508,11 +513,11 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             }
         }
 
-        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         OsList index = ((Row) proxyState.row).getModelList(columnInfo.valueJ);
 
         // Same size: replace the links in place; otherwise clear and re-add them
-        if (items != null && items.size() == index.V()) {
+        if (items != null && items.size() == index.size()) {
             int objects = items.size();
             for (int i = 0; i < objects; i++) {
                 ExpenseItemGetRealm index2 = (ExpenseItemGetRealm) items.get(i);
@@ -520,7 +525,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                 index.S(i, ((Row) ((RealmObjectProxy) index2).realmGet$proxyState().row).getObjectKey());
             }
         } else {
-            index.H();
+            index.removeAll();
             // A null list leaves the stored list empty.
             if (items == null) {
                 return;
@@ -538,7 +543,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     @Override
     public final void realmSet$notes(String value) {
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((io.realm.Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((Row) proxyState.row).setNull(columnInfo.valueG);
                 return;
@@ -560,7 +565,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     @Override
     public final void realmSet$title(String value) {
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((io.realm.Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((Row) proxyState.row).setNull(columnInfo.valueF);
                 return;
@@ -582,7 +587,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     @Override
     public final void realmSet$travel_id(int value) {
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((io.realm.Realm) proxyState.realm).checkIfValid();
             ((Row) proxyState.row).setLong(columnInfo.valueI, (long) value);
         } else {
             if (!proxyState.acceptDefaultValue) {

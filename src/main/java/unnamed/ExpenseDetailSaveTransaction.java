@@ -4,6 +4,7 @@ import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
 import com.norlanix.features.expense.entity.realm.ExpenseDetailGetRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseItemGetRealm;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -18,14 +19,14 @@ public final class ExpenseDetailSaveTransaction implements RealmCommitHandler {
     }
 
     @Override
-    public final void execute(BaseRealm realm) {
+    public final void execute(Realm realm) {
         RealmQuery query = realm.query(ExpenseDetailGetRealm.class);
         int expenseId = this.expenseId;
 
-        query.b("id", expenseId);
+        query.equalTo("id", expenseId);
         // The loop dereferences this result. A detail with this id must therefore exist whenever
         // items is non-empty, or the first append throws.
-        ExpenseDetailGetRealm expenseDetail = (ExpenseDetailGetRealm) query.e();
+        ExpenseDetailGetRealm expenseDetail = (ExpenseDetailGetRealm) query.findFirst();
         ArrayList items = this.items;
         int size = items.size();
 

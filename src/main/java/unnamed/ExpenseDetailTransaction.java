@@ -7,6 +7,7 @@ import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.shared.entity.ApproverEntity;
 import com.norlanix.features.shared.entity.realm.ApproverRealm;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -39,10 +40,10 @@ public final class ExpenseDetailTransaction implements RealmCommitHandler {
   }
 
   @Override
-  public final void execute(BaseRealm baseRealm) {
-    RealmQuery query = baseRealm.F(ExpenseDetailGetRealm.class);
-    query.b("", this.expenseId);
-    ExpenseDetailGetRealm realm = (ExpenseDetailGetRealm) query.e();
+  public final void execute(Realm baseRealm) {
+    RealmQuery query = baseRealm.where(ExpenseDetailGetRealm.class);
+    query.equalTo("", this.expenseId);
+    ExpenseDetailGetRealm realm = (ExpenseDetailGetRealm) query.findFirst();
     realm.realmGet$items().clear();
     realm.realmSet$departmentId(this.department.id);
     realm.realmSet$travel_id(this.travelId);
@@ -51,7 +52,7 @@ public final class ExpenseDetailTransaction implements RealmCommitHandler {
     if (this.approver != null) {
       ApproverEntity approver = this.approver;
       realm.realmSet$approverRealm(
-          (ApproverRealm) baseRealm.s(approver.convertToRealmObject()));
+          (ApproverRealm) baseRealm.copyToRealmOrUpdate(approver.convertToRealmObject()));
     }
 
     realm.realmSet$createdDate(DateTimeUtils.nowTimestamp());

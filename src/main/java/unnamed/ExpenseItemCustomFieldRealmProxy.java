@@ -6,8 +6,16 @@ import com.norlanix.features.expense.entity.realm.ExpenseTypeLabourRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseTypeMealsRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseTypeMileageRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -21,14 +29,14 @@ import java.util.Set;
  * Proxy for ExpenseItemCustomFieldRealm with four nullable object links: AIRFARE, LABOUR, MEALS
  * and MILEAGE.
  */
-public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFieldRealm implements RealmProxyInterface {
+public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFieldRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
-    public ObjectProxyState proxyState;
+    public ProxyState proxyState;
     public ExpenseItemCustomFieldRealmColumnInfo columnInfo;
 
     static {
         // The field count 4 must equal the number of addField calls below.
-        SchemaBuilder columnInfo = new SchemaBuilder("ExpenseItemCustomFieldRealm", 4);
+        Builder columnInfo = new Builder("ExpenseItemCustomFieldRealm", 4);
         RealmFieldType objectValue = RealmFieldType.OBJECT;
         columnInfo.addField("AIRFARE", objectValue, "ExpenseTypeAirfareRealm");
         columnInfo.addField("LABOUR", objectValue, "ExpenseTypeLabourRealm");
@@ -47,13 +55,13 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
      * Copies an item and its four links into realm. The cache maps each source object to its copy,
      * so a shared child is copied once.
      */
-    public static ExpenseItemCustomFieldRealm copyOrUpdate(RealmInstance realm, ExpenseItemCustomFieldRealm item, HashMap cache, Set excludeFields) {
+    public static ExpenseItemCustomFieldRealm copyOrUpdate(Realm realm, ExpenseItemCustomFieldRealm item, HashMap cache, Set excludeFields) {
         // A live, unfrozen managed object from another thread is rejected. One from a Realm with
         // the same path is returned unchanged, without copying.
-        if (item instanceof RealmProxyInterface && !RealmObjectUtils.isFrozen(item)) {
-            RealmProxyInterface appContext = (RealmProxyInterface) item;
+        if (item instanceof RealmObjectProxy && !RealmObject.isFrozen(item)) {
+            RealmObjectProxy appContext = (RealmObjectProxy) item;
             if (appContext.getProxyState().realm != null) {
-                BaseRealm2 editor = (BaseRealm2) appContext.getProxyState().realm;
+                BaseRealm editor = (BaseRealm) appContext.getProxyState().realm;
                 if (editor.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -62,23 +70,23 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm2.localObjectContext;
-        ObjectContext objectContext = (ObjectContext) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.localObjectContext;
+        RealmObjectContext objectContext = (RealmObjectContext) threadLocal.get();
         // An item already copied in this pass returns its earlier copy. The same applies to
         // repeated or cyclic references.
-        RealmProxyInterface info = (RealmProxyInterface) cache.get(item);
+        RealmObjectProxy info = (RealmObjectProxy) cache.get(item);
         if (info != null) {
             return (ExpenseItemCustomFieldRealm) info;
         }
-        RealmProxyInterface obj3 = (RealmProxyInterface) cache.get(item);
+        RealmObjectProxy obj3 = (RealmObjectProxy) cache.get(item);
         if (obj3 != null) {
             return (ExpenseItemCustomFieldRealm) obj3;
         }
         SchemaCatalog schema = realm.schema;
         Class clazz = ExpenseItemCustomFieldRealm.class;
         Table table = schema.getTable(clazz);
-        UncheckedRow row = new OsObjectBuilder(table, excludeFields).k();
-        ObjectContext objectContext2 = (ObjectContext) threadLocal.get();
+        UncheckedRow row = new OsObjectBuilder(table, excludeFields).createNewObject();
+        RealmObjectContext objectContext2 = (RealmObjectContext) threadLocal.get();
         ClassInfo columnInfo = schema.getClassInfo(clazz);
         List emptyList = Collections.EMPTY_LIST;
         // The object context must be initialized before the proxy is constructed and cleared right
@@ -152,9 +160,9 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         }
         // Reads the context set up by copyOrUpdate on this thread. It is valid only between
         // initialize and clear.
-        ObjectContext objectContext = (ObjectContext) BaseRealm2.localObjectContext.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.localObjectContext.get();
         columnInfo = (ExpenseItemCustomFieldRealmColumnInfo) objectContext.columnInfo;
-        ObjectProxyState proxyState = new ObjectProxyState(this);
+        ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
@@ -163,7 +171,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
     }
 
     @Override
-    public final ObjectProxyState getProxyState() {
+    public final ProxyState getProxyState() {
         return proxyState;
     }
 
@@ -174,16 +182,16 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 Class propertyType = obj.getClass();
                 if (ExpenseItemCustomFieldRealmProxy.class == propertyType) {
                     ExpenseItemCustomFieldRealmProxy expenseItemCustomFieldRealmProxy = (ExpenseItemCustomFieldRealmProxy) obj;
-                    String currentPath = ((BaseRealm2) proxyState.realm).configuration.path;
-                    String otherPath = ((BaseRealm2) expenseItemCustomFieldRealmProxy.proxyState.realm).configuration.path;
+                    String currentPath = ((BaseRealm) proxyState.realm).configuration.path;
+                    String otherPath = ((BaseRealm) expenseItemCustomFieldRealmProxy.proxyState.realm).configuration.path;
                     if ((currentPath != null ? currentPath.equals(otherPath) : otherPath == null)) {
-                        BaseRealm2 currentSchema = (BaseRealm2) proxyState.realm;
-                        BaseRealm2 version = (BaseRealm2) expenseItemCustomFieldRealmProxy.proxyState.realm;
+                        BaseRealm currentSchema = (BaseRealm) proxyState.realm;
+                        BaseRealm version = (BaseRealm) expenseItemCustomFieldRealmProxy.proxyState.realm;
                         if (currentSchema.getVersion() == version.getVersion()) {
                             if (currentSchema.sharedRealm.getVersionID().equals(version.sharedRealm.getVersionID())) {
-                                String rowKey = ((RealmRow) proxyState.row).getTable().o();
-                                String otherRowKey = ((RealmRow) expenseItemCustomFieldRealmProxy.proxyState.row).getTable().o();
-                                if ((rowKey != null ? rowKey.equals(otherRowKey) : otherRowKey == null) && ((RealmRow) proxyState.row).getObjectKey() == ((RealmRow) expenseItemCustomFieldRealmProxy.proxyState.row).getObjectKey()) {
+                                String rowKey = ((Row) proxyState.row).getTable().o();
+                                String otherRowKey = ((Row) expenseItemCustomFieldRealmProxy.proxyState.row).getTable().o();
+                                if ((rowKey != null ? rowKey.equals(otherRowKey) : otherRowKey == null) && ((Row) proxyState.row).getObjectKey() == ((Row) expenseItemCustomFieldRealmProxy.proxyState.row).getObjectKey()) {
                                     return true;
                                 }
                             }
@@ -198,9 +206,9 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
 
     @Override
     public final int hashCode() {
-        String className = ((BaseRealm2) proxyState.realm).configuration.path;
-        String compositeKey = ((RealmRow) proxyState.row).getTable().o();
-        long actualBitFlag = ((RealmRow) proxyState.row).getObjectKey();
+        String className = ((BaseRealm) proxyState.realm).configuration.path;
+        String compositeKey = ((Row) proxyState.row).getTable().o();
+        long actualBitFlag = ((Row) proxyState.row).getObjectKey();
         // The hash uses path, table and key only, a subset of what equals compares, so equal
         // proxies always hash alike. With null path, null table and key 5: 527 × 31 = 16337, then
         // 16337 × 31 + 5 = 506452.
@@ -215,45 +223,45 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
 
     @Override
     public final ExpenseTypeAirfareRealm realmGet$AIRFARE() {
-        ((BaseRealm2) proxyState.realm).checkIfValid();
-        if (((RealmRow) proxyState.row).isNull(columnInfo.airfareIndex)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.airfareIndex)) {
             return null;
         } else {
             List emptyList = Collections.EMPTY_LIST;
-            return (ExpenseTypeAirfareRealm) ((BaseRealm2) proxyState.realm).get(ExpenseTypeAirfareRealm.class, ((RealmRow) proxyState.row).getLink(columnInfo.airfareIndex));
+            return (ExpenseTypeAirfareRealm) ((BaseRealm) proxyState.realm).get(ExpenseTypeAirfareRealm.class, ((Row) proxyState.row).getLink(columnInfo.airfareIndex));
         }
     }
 
     @Override
     public final ExpenseTypeLabourRealm realmGet$LABOUR() {
-        ((BaseRealm2) proxyState.realm).checkIfValid();
-        if (((RealmRow) proxyState.row).isNull(columnInfo.labourIndex)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.labourIndex)) {
             return null;
         } else {
             List emptyList = Collections.EMPTY_LIST;
-            return (ExpenseTypeLabourRealm) ((BaseRealm2) proxyState.realm).get(ExpenseTypeLabourRealm.class, ((RealmRow) proxyState.row).getLink(columnInfo.labourIndex));
+            return (ExpenseTypeLabourRealm) ((BaseRealm) proxyState.realm).get(ExpenseTypeLabourRealm.class, ((Row) proxyState.row).getLink(columnInfo.labourIndex));
         }
     }
 
     @Override
     public final ExpenseTypeMealsRealm realmGet$MEALS() {
-        ((BaseRealm2) proxyState.realm).checkIfValid();
-        if (((RealmRow) proxyState.row).isNull(columnInfo.mealsIndex)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.mealsIndex)) {
             return null;
         } else {
             List emptyList = Collections.EMPTY_LIST;
-            return (ExpenseTypeMealsRealm) ((BaseRealm2) proxyState.realm).get(ExpenseTypeMealsRealm.class, ((RealmRow) proxyState.row).getLink(columnInfo.mealsIndex));
+            return (ExpenseTypeMealsRealm) ((BaseRealm) proxyState.realm).get(ExpenseTypeMealsRealm.class, ((Row) proxyState.row).getLink(columnInfo.mealsIndex));
         }
     }
 
     @Override
     public final ExpenseTypeMileageRealm realmGet$MILEAGE() {
-        ((BaseRealm2) proxyState.realm).checkIfValid();
-        if (((RealmRow) proxyState.row).isNull(columnInfo.mileageIndex)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.mileageIndex)) {
             return null;
         } else {
             List emptyList = Collections.EMPTY_LIST;
-            return (ExpenseTypeMileageRealm) ((BaseRealm2) proxyState.realm).get(ExpenseTypeMileageRealm.class, ((RealmRow) proxyState.row).getLink(columnInfo.mileageIndex));
+            return (ExpenseTypeMileageRealm) ((BaseRealm) proxyState.realm).get(ExpenseTypeMileageRealm.class, ((Row) proxyState.row).getLink(columnInfo.mileageIndex));
         }
     }
 
@@ -261,8 +269,8 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
     public final void realmSet$AIRFARE(ExpenseTypeAirfareRealm fieldLive) {
         // The four setters share one pattern. Only the column index and the field name checked
         // against excludeFields differ.
-        ObjectProxyState proxyState = this.proxyState;
-        RealmInstance realm = (RealmInstance) proxyState.realm;
+        ProxyState proxyState = this.proxyState;
+        Realm realm = (Realm) proxyState.realm;
         if (proxyState.constructionFinished) {
             // Once constructionFinished is set, the write happens only when acceptDefaultValues is
             // true and this field is not listed in excludeFields. Otherwise it is silently
@@ -272,11 +280,11 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
             }
             // An unmanaged value is first copied into this Realm, because a link can only point at
             // a row there.
-            if (fieldLive != null && !RealmObjectUtils.isManaged(fieldLive)) {
+            if (fieldLive != null && !RealmObject.isManaged(fieldLive)) {
                 fieldLive = (ExpenseTypeAirfareRealm) realm.copyToRealm(fieldLive);
             }
-            ObjectProxyState proxyState2 = this.proxyState;
-            RealmRow obj = (RealmRow) proxyState2.row;
+            ProxyState proxyState2 = this.proxyState;
+            Row obj = (Row) proxyState2.row;
             if (fieldLive == null) {
                 obj.nullifyLink(columnInfo.airfareIndex);
                 return;
@@ -284,111 +292,111 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 // The linked object must belong to this proxy's Realm before its object key is
                 // stored.
                 proxyState2.checkObjectRealm(fieldLive);
-                obj.getTable().z(columnInfo.airfareIndex, obj.getObjectKey(), ((RealmRow) ((RealmProxyInterface) fieldLive).getProxyState().row).getObjectKey());
+                obj.getTable().z(columnInfo.airfareIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
         }
-        ((BaseRealm2) realm).checkIfValid();
+        ((BaseRealm) realm).checkIfValid();
         // Without constructionFinished, the Realm is checked for validity first, then the link is
         // set or cleared on this row.
         if (fieldLive == null) {
-            ((RealmRow) this.proxyState.row).nullifyLink(columnInfo.airfareIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.airfareIndex);
         } else {
             this.proxyState.checkObjectRealm(fieldLive);
-            ((RealmRow) this.proxyState.row).setLink(columnInfo.airfareIndex, ((RealmRow) ((RealmProxyInterface) fieldLive).getProxyState().row).getObjectKey());
+            ((Row) this.proxyState.row).setLink(columnInfo.airfareIndex, ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
         }
     }
 
     @Override
     public final void realmSet$LABOUR(ExpenseTypeLabourRealm fieldLive) {
-        ObjectProxyState proxyState = this.proxyState;
-        RealmInstance realm = (RealmInstance) proxyState.realm;
+        ProxyState proxyState = this.proxyState;
+        Realm realm = (Realm) proxyState.realm;
         if (proxyState.constructionFinished) {
             if (!proxyState.acceptDefaultValues || ((List) proxyState.excludeFields).contains("LABOUR")) {
                 return;
             }
-            if (fieldLive != null && !RealmObjectUtils.isManaged(fieldLive)) {
+            if (fieldLive != null && !RealmObject.isManaged(fieldLive)) {
                 fieldLive = (ExpenseTypeLabourRealm) realm.copyToRealm(fieldLive);
             }
-            ObjectProxyState proxyState2 = this.proxyState;
-            RealmRow obj = (RealmRow) proxyState2.row;
+            ProxyState proxyState2 = this.proxyState;
+            Row obj = (Row) proxyState2.row;
             if (fieldLive == null) {
                 obj.nullifyLink(columnInfo.labourIndex);
                 return;
             } else {
                 proxyState2.checkObjectRealm(fieldLive);
-                obj.getTable().z(columnInfo.labourIndex, obj.getObjectKey(), ((RealmRow) ((RealmProxyInterface) fieldLive).getProxyState().row).getObjectKey());
+                obj.getTable().z(columnInfo.labourIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
         }
-        ((BaseRealm2) realm).checkIfValid();
+        ((BaseRealm) realm).checkIfValid();
         if (fieldLive == null) {
-            ((RealmRow) this.proxyState.row).nullifyLink(columnInfo.labourIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.labourIndex);
         } else {
             this.proxyState.checkObjectRealm(fieldLive);
-            ((RealmRow) this.proxyState.row).setLink(columnInfo.labourIndex, ((RealmRow) ((RealmProxyInterface) fieldLive).getProxyState().row).getObjectKey());
+            ((Row) this.proxyState.row).setLink(columnInfo.labourIndex, ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
         }
     }
 
     @Override
     public final void realmSet$MEALS(ExpenseTypeMealsRealm fieldLive) {
-        ObjectProxyState proxyState = this.proxyState;
-        RealmInstance realm = (RealmInstance) proxyState.realm;
+        ProxyState proxyState = this.proxyState;
+        Realm realm = (Realm) proxyState.realm;
         if (proxyState.constructionFinished) {
             if (!proxyState.acceptDefaultValues || ((List) proxyState.excludeFields).contains("MEALS")) {
                 return;
             }
-            if (fieldLive != null && !RealmObjectUtils.isManaged(fieldLive)) {
+            if (fieldLive != null && !RealmObject.isManaged(fieldLive)) {
                 fieldLive = (ExpenseTypeMealsRealm) realm.copyToRealm(fieldLive);
             }
-            ObjectProxyState proxyState2 = this.proxyState;
-            RealmRow obj = (RealmRow) proxyState2.row;
+            ProxyState proxyState2 = this.proxyState;
+            Row obj = (Row) proxyState2.row;
             if (fieldLive == null) {
                 obj.nullifyLink(columnInfo.mealsIndex);
                 return;
             } else {
                 proxyState2.checkObjectRealm(fieldLive);
-                obj.getTable().z(columnInfo.mealsIndex, obj.getObjectKey(), ((RealmRow) ((RealmProxyInterface) fieldLive).getProxyState().row).getObjectKey());
+                obj.getTable().z(columnInfo.mealsIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
         }
-        ((BaseRealm2) realm).checkIfValid();
+        ((BaseRealm) realm).checkIfValid();
         if (fieldLive == null) {
-            ((RealmRow) this.proxyState.row).nullifyLink(columnInfo.mealsIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.mealsIndex);
         } else {
             this.proxyState.checkObjectRealm(fieldLive);
-            ((RealmRow) this.proxyState.row).setLink(columnInfo.mealsIndex, ((RealmRow) ((RealmProxyInterface) fieldLive).getProxyState().row).getObjectKey());
+            ((Row) this.proxyState.row).setLink(columnInfo.mealsIndex, ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
         }
     }
 
     @Override
     public final void realmSet$MILEAGE(ExpenseTypeMileageRealm fieldLive) {
-        ObjectProxyState proxyState = this.proxyState;
-        RealmInstance realm = (RealmInstance) proxyState.realm;
+        ProxyState proxyState = this.proxyState;
+        Realm realm = (Realm) proxyState.realm;
         if (proxyState.constructionFinished) {
             if (!proxyState.acceptDefaultValues || ((List) proxyState.excludeFields).contains("MILEAGE")) {
                 return;
             }
-            if (fieldLive != null && !RealmObjectUtils.isManaged(fieldLive)) {
+            if (fieldLive != null && !RealmObject.isManaged(fieldLive)) {
                 fieldLive = (ExpenseTypeMileageRealm) realm.copyToRealm(fieldLive);
             }
-            ObjectProxyState proxyState2 = this.proxyState;
-            RealmRow obj = (RealmRow) proxyState2.row;
+            ProxyState proxyState2 = this.proxyState;
+            Row obj = (Row) proxyState2.row;
             if (fieldLive == null) {
                 obj.nullifyLink(columnInfo.mileageIndex);
                 return;
             } else {
                 proxyState2.checkObjectRealm(fieldLive);
-                obj.getTable().z(columnInfo.mileageIndex, obj.getObjectKey(), ((RealmRow) ((RealmProxyInterface) fieldLive).getProxyState().row).getObjectKey());
+                obj.getTable().z(columnInfo.mileageIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
         }
-        ((BaseRealm2) realm).checkIfValid();
+        ((BaseRealm) realm).checkIfValid();
         if (fieldLive == null) {
-            ((RealmRow) this.proxyState.row).nullifyLink(columnInfo.mileageIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.mileageIndex);
         } else {
             this.proxyState.checkObjectRealm(fieldLive);
-            ((RealmRow) this.proxyState.row).setLink(columnInfo.mileageIndex, ((RealmRow) ((RealmProxyInterface) fieldLive).getProxyState().row).getObjectKey());
+            ((Row) this.proxyState.row).setLink(columnInfo.mileageIndex, ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
         }
     }
 
@@ -396,7 +404,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
     public final String toString() {
         // Output names only each linked type, or "null" when unset, never the linked contents. An
         // invalid object prints as "Invalid object" without touching its links.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return TextHashUtils.appendStrings(new StringBuilder("ExpenseItemCustomFieldRealm = proxy[{AIRFARE:")

@@ -11,12 +11,14 @@ import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply to saving an edited expense item. On success it updates the activity's held
  * item, returns it to the caller and closes the screen. Any failure goes to ApiErrorHandler.
  */
-public final class ExpenseItemEditCallback implements ResponseCallback2 {
+public final class ExpenseItemEditCallback implements Callback {
    public final BaseRequestForExpenseItemActivity activity;
 
    public ExpenseItemEditCallback(BaseRequestForExpenseItemActivity activity) {
@@ -25,12 +27,12 @@ public final class ExpenseItemEditCallback implements ResponseCallback2 {
    }
 
    @Override
-   public void onFailure(ApiCall call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       ApiErrorHandler.handleFailure(this.activity, call, error, this.activity.rootLayout);
    }
 
    @Override
-   public void onResponse(ApiCall call, ApiResponse response) {
+   public void onResponse(Call call, ApiResponse response) {
       if (!response.rawResponse.isSuccessful()) {
          ApiErrorHandler.handleResponseError(this.activity, response, false, this.activity.rootLayout);
       } else {

@@ -3,8 +3,16 @@ package unnamed;
 import com.norlanix.features.expense.entity.realm.ExpenseItemCustomFieldRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseItemGetRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -19,7 +27,7 @@ import java.util.Set;
  * realmSet$ method reads or writes a column of the row held in proxyState, using the indexes in
  * columnInfo.
  */
-public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implements so1 {
+public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implements RealmObjectProxy {
     /**
      * This is built once in the static block and describes all 23 properties of
      * ExpenseItemGetRealm.
@@ -30,19 +38,19 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
      * of them can run before a().
      */
     public ExpenseItemGetRealmColumnInfo columnInfo;
-    public jT proxyState;
+    public ProxyState proxyState;
 
     /**
      * This copies expenseItemGetRealm into baseRealm and returns the copy. An object already in
      * this Realm at the same Y.c is returned unchanged. An object from a Realm with a different X
      * causes an exception.
      */
-    public static ExpenseItemGetRealm copyOrUpdate(Wn1 baseRealm, ExpenseItemGetRealmColumnInfo expenseItemGetRealmColumnInfo, ExpenseItemGetRealm expenseItemGetRealm, HashMap hashMap, Set set) {
+    public static ExpenseItemGetRealm copyOrUpdate(Realm baseRealm, ExpenseItemGetRealmColumnInfo expenseItemGetRealmColumnInfo, ExpenseItemGetRealm expenseItemGetRealm, HashMap hashMap, Set set) {
         // An object that already belongs to this Realm is returned as it is
-        if ((expenseItemGetRealm instanceof so1) && !qo1.isFrozen(expenseItemGetRealm)) {
-            so1 realmProxy = (so1) expenseItemGetRealm;
+        if ((expenseItemGetRealm instanceof RealmObjectProxy) && !RealmObject.isFrozen(expenseItemGetRealm)) {
+            RealmObjectProxy realmProxy = (RealmObjectProxy) expenseItemGetRealm;
             if (realmProxy.b().g != null) {
-                ln ownerRealm = (ln) realmProxy.b().g;
+                BaseRealm ownerRealm = (BaseRealm) realmProxy.b().g;
                 // A differing X is rejected with an exception rather than copied.
                 if (ownerRealm.X != baseRealm.X) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -54,14 +62,14 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
                 }
             }
         }
-        ln.H3.get();
+        BaseRealm.H3.get();
         // hashMap maps each source object to its copy. A hit returns the earlier copy, so an
         // object reached twice in one copy operation ends up as one row.
-        so1 obj = (so1) hashMap.get(expenseItemGetRealm);
+        RealmObjectProxy obj = (RealmObjectProxy) hashMap.get(expenseItemGetRealm);
         if (obj != null) {
             return (ExpenseItemGetRealm) obj;
         }
-        so1 expenseItemGetRealmProxy = (so1) hashMap.get(expenseItemGetRealm);
+        RealmObjectProxy expenseItemGetRealmProxy = (RealmObjectProxy) hashMap.get(expenseItemGetRealm);
         if (expenseItemGetRealmProxy != null) {
             return (ExpenseItemGetRealm) expenseItemGetRealmProxy;
         }
@@ -96,8 +104,8 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         osObjectBuilder.a(expenseItemGetRealmColumnInfo.needsRetryIndex, expenseItemGetRealm.realmGet$needs_retry());
         osObjectBuilder.a(expenseItemGetRealmColumnInfo.isVeryfiOcrProcessingIndex, expenseItemGetRealm.realmGet$isVeryfiOcrProcessing());
         osObjectBuilder.j(expenseItemGetRealmColumnInfo.attachmentMimetypeIndex, expenseItemGetRealm.realmGet$attachment_mimetype());
-        UncheckedRow row = osObjectBuilder.k();
-        kn objectContext = (kn) ln.H3.get();
+        UncheckedRow row = osObjectBuilder.createNewObject();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.H3.get();
         CG columnInfo = baseRealm.I3.c(ExpenseItemGetRealm.class);
         List emptyList = Collections.EMPTY_LIST;
         // The shared context is filled with this row and its column info before the proxy is
@@ -138,9 +146,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         // The context is fetched from the same thread-local holder that copyOrUpdate fills before
         // it constructs a proxy.
-        kn objectContext = (kn) ln.H3.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.H3.get();
         this.columnInfo = (ExpenseItemGetRealmColumnInfo) objectContext.c;
-        jT proxyState = new jT(this);
+        ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         proxyState.g = objectContext.a;
         proxyState.e = objectContext.b;
@@ -149,7 +157,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     }
 
     @Override
-    public final jT b() {
+    public final ProxyState b() {
         return this.proxyState;
     }
 
@@ -166,8 +174,8 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             return false;
         }
         ExpenseItemGetRealmProxy other = (ExpenseItemGetRealmProxy) obj;
-        ln realm = (ln) this.proxyState.g;
-        ln otherRealm = (ln) other.proxyState.g;
+        BaseRealm realm = (BaseRealm) this.proxyState.g;
+        BaseRealm otherRealm = (BaseRealm) other.proxyState.g;
         String path = realm.Y.c;
         String otherPath = otherRealm.Y.c;
         if (path != null) {
@@ -182,8 +190,8 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             return false;
         }
         // Table names are compared as strings, and a null name equals only another null.
-        String tableName = ((vz1) this.proxyState.e).e().o();
-        String otherTableName = ((vz1) other.proxyState.e).e().o();
+        String tableName = ((Row) this.proxyState.e).e().o();
+        String otherTableName = ((Row) other.proxyState.e).e().o();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -194,14 +202,14 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         // Equality means the same Y.c, the same k(), the same version ID, the same table name and
         // the same object key P(). Two proxies for one row read at different versions are
         // therefore not equal. A null Y.c or a null table name equals only another null.
-        return ((vz1) this.proxyState.e).P() == ((vz1) other.proxyState.e).P();
+        return ((Row) this.proxyState.e).P() == ((Row) other.proxyState.e).P();
     }
 
     @Override
     public final int hashCode() {
-        String path = ((ln) this.proxyState.g).Y.c;
-        String tableName = ((vz1) this.proxyState.e).e().o();
-        long objectKey = ((vz1) this.proxyState.e).P();
+        String path = ((BaseRealm) this.proxyState.g).Y.c;
+        String tableName = ((Row) this.proxyState.e).e().o();
+        long objectKey = ((Row) this.proxyState.e).P();
         // The 64-bit key is folded into an int with key ^ (key >>> 32). Example: key 0x1_0000_0002
         // becomes 0x1_0000_0003, and the int cast keeps 3.
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32))));
@@ -209,59 +217,59 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
 
     @Override
     public final int realmGet$accountId() {
-        ((ln) this.proxyState.g).b();
+        ((BaseRealm) this.proxyState.g).b();
         // The stored value is read as a long and cast to int, so values outside the int range lose
         // their high bits. The other int getters behave the same.
-        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.accountIdIndex);
+        return (int) ((Row) this.proxyState.e).o(this.columnInfo.accountIdIndex);
     }
 
     @Override
     public final String realmGet$amount() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.amountIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.amountIndex);
     }
 
     @Override
     public final String realmGet$attachment() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.attachmentIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.attachmentIndex);
     }
 
     @Override
     public final String realmGet$attachment_mimetype() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.attachmentMimetypeIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.attachmentMimetypeIndex);
     }
 
     @Override
     public final int realmGet$creditcardId() {
-        ((ln) this.proxyState.g).b();
-        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.creditcardIdIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return (int) ((Row) this.proxyState.e).o(this.columnInfo.creditcardIdIndex);
     }
 
     @Override
     public final String realmGet$currency_rate_final() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.currencyRateFinalIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.currencyRateFinalIndex);
     }
 
     @Override
     public final int realmGet$expense_type() {
-        ((ln) this.proxyState.g).b();
-        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.expenseTypeIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return (int) ((Row) this.proxyState.e).o(this.columnInfo.expenseTypeIndex);
     }
 
     @Override
     public final ExpenseItemCustomFieldRealm realmGet$expense_type_fields() {
-        ((ln) this.proxyState.g).b();
+        ((BaseRealm) this.proxyState.g).b();
         // When A() reports true, the link is treated as empty and null is returned. Otherwise the
         // stored key is resolved again on every call, so each call may return a new proxy object.
-        if (((vz1) this.proxyState.e).A(this.columnInfo.expenseTypeFieldsIndex)) {
+        if (((Row) this.proxyState.e).A(this.columnInfo.expenseTypeFieldsIndex)) {
             return null;
         }
-        jT proxyState = this.proxyState;
-        ln realm = (ln) proxyState.g;
-        long link = ((vz1) proxyState.e).F(this.columnInfo.expenseTypeFieldsIndex);
+        ProxyState proxyState = this.proxyState;
+        BaseRealm realm = (BaseRealm) proxyState.g;
+        long link = ((Row) proxyState.e).F(this.columnInfo.expenseTypeFieldsIndex);
         List emptyList = Collections.EMPTY_LIST;
         // The key from F() is resolved against the custom-field class, so the link must point at a
         // row of that type.
@@ -270,110 +278,110 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
 
     @Override
     public final boolean realmGet$isVeryfiOcrProcessing() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.isVeryfiOcrProcessingIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.isVeryfiOcrProcessingIndex);
     }
 
     @Override
     public final boolean realmGet$is_ocr() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.isOcrIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.isOcrIndex);
     }
 
     @Override
     public final String realmGet$localAttachmentPath() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.localAttachmentPathIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.localAttachmentPathIndex);
     }
 
     @Override
     public final int realmGet$localCurrencyId() {
-        ((ln) this.proxyState.g).b();
-        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.localCurrencyIdIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return (int) ((Row) this.proxyState.e).o(this.columnInfo.localCurrencyIdIndex);
     }
 
     @Override
     public final String realmGet$merchant() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.merchantIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.merchantIndex);
     }
 
     @Override
     public final boolean realmGet$needs_retry() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.needsRetryIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.needsRetryIndex);
     }
 
     @Override
     public final String realmGet$notes() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.notesIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.notesIndex);
     }
 
     @Override
     public final int realmGet$paymentType() {
-        ((ln) this.proxyState.g).b();
-        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.paymentTypeIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return (int) ((Row) this.proxyState.e).o(this.columnInfo.paymentTypeIndex);
     }
 
     @Override
     public final Boolean realmGet$reimburse() {
-        ((ln) this.proxyState.g).b();
+        ((BaseRealm) this.proxyState.g).b();
         // reimburse is the only Boolean column that can return null. t() is checked first, and the
         // boolean is read only when it reports false.
-        if (((vz1) this.proxyState.e).t(this.columnInfo.reimburseIndex)) {
+        if (((Row) this.proxyState.e).t(this.columnInfo.reimburseIndex)) {
             return null;
         }
-        return Boolean.valueOf(((vz1) this.proxyState.e).l(this.columnInfo.reimburseIndex));
+        return Boolean.valueOf(((Row) this.proxyState.e).l(this.columnInfo.reimburseIndex));
     }
 
     @Override
     public final boolean realmGet$show_check_message() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.showCheckMessageIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.showCheckMessageIndex);
     }
 
     @Override
     public final String realmGet$tax_amount() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.taxAmountIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.taxAmountIndex);
     }
 
     @Override
     public final int realmGet$tax_id() {
-        ((ln) this.proxyState.g).b();
-        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.taxIdIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return (int) ((Row) this.proxyState.e).o(this.columnInfo.taxIdIndex);
     }
 
     @Override
     public final String realmGet$tax_name() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.taxNameIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.taxNameIndex);
     }
 
     @Override
     public final String realmGet$tax_percentage() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.taxPercentageIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.taxPercentageIndex);
     }
 
     @Override
     public final String realmGet$transDate() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.transDateIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.transDateIndex);
     }
 
     @Override
     public final void realmSet$accountId(int i) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // Every setter has the same two paths. When b is false, it calls b() on the Realm and
         // writes through the row itself. When b is true, it writes through the table by key P()
         // only if c is true; otherwise the value is dropped without error.
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).r(this.columnInfo.accountIdIndex, i);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).r(this.columnInfo.accountIdIndex, i);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             // The write goes to the table at key P() and not through the row accessor used in the
             // other branch.
             row.e().A(this.columnInfo.accountIdIndex, row.P(), i);
@@ -382,10 +390,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
 
     @Override
     public final void realmSet$amount(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.amountIndex, row.P());
                     return;
@@ -396,22 +404,22 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         // Null uses C, which is a different call from the one that writes a String. The other
         // String setters split null the same way.
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.amountIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.amountIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.amountIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.amountIndex, str);
         }
     }
 
     @Override
     public final void realmSet$attachment(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.attachmentIndex, row.P());
                     return;
@@ -422,20 +430,20 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.attachmentIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.attachmentIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.attachmentIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.attachmentIndex, str);
         }
     }
 
     @Override
     public final void realmSet$attachment_mimetype(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.attachmentMimetypeIndex, row.P());
                     return;
@@ -446,32 +454,32 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.attachmentMimetypeIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.attachmentMimetypeIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.attachmentMimetypeIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.attachmentMimetypeIndex, str);
         }
     }
 
     @Override
     public final void realmSet$creditcardId(int i) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).r(this.columnInfo.creditcardIdIndex, i);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).r(this.columnInfo.creditcardIdIndex, i);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().A(this.columnInfo.creditcardIdIndex, row.P(), i);
         }
     }
 
     @Override
     public final void realmSet$currency_rate_final(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.currencyRateFinalIndex, row.P());
                     return;
@@ -482,55 +490,55 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.currencyRateFinalIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.currencyRateFinalIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.currencyRateFinalIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.currencyRateFinalIndex, str);
         }
     }
 
     @Override
     public final void realmSet$expense_type(int i) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).r(this.columnInfo.expenseTypeIndex, i);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).r(this.columnInfo.expenseTypeIndex, i);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().A(this.columnInfo.expenseTypeIndex, row.P(), i);
         }
     }
 
     @Override
     public final void realmSet$expense_type_fields(ExpenseItemCustomFieldRealm expenseItemCustomFieldRealm) {
-        jT proxyState = this.proxyState;
-        ln realm = (ln) proxyState.g;
-        Wn1 baseRealm = (Wn1) realm;
+        ProxyState proxyState = this.proxyState;
+        BaseRealm realm = (BaseRealm) proxyState.g;
+        Realm baseRealm = (Realm) realm;
         if (!proxyState.b) {
             realm.b();
             // A null argument removes the link instead of pointing it at a row.
             if (expenseItemCustomFieldRealm == null) {
-                ((vz1) this.proxyState.e).v(this.columnInfo.expenseTypeFieldsIndex);
+                ((Row) this.proxyState.e).v(this.columnInfo.expenseTypeFieldsIndex);
                 return;
             }
             // The argument is cast to so1 to read its own key, so in this branch it must already
             // be a proxy. Unlike the other branch, no copy into the Realm is made here.
             this.proxyState.d(expenseItemCustomFieldRealm);
-            ((vz1) this.proxyState.e).p(this.columnInfo.expenseTypeFieldsIndex, ((vz1) ((so1) expenseItemCustomFieldRealm).b().e).P());
+            ((Row) this.proxyState.e).p(this.columnInfo.expenseTypeFieldsIndex, ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).b().e).P());
         } else if (proxyState.c) {
             // If h lists "expense_type_fields", this call leaves the link unchanged.
             if (!((List) proxyState.h).contains("expense_type_fields")) {
                 // An unmanaged value is copied into the Realm before it is linked
                 if (expenseItemCustomFieldRealm != null) {
-                    if (!qo1.isManaged(expenseItemCustomFieldRealm)) {
+                    if (!RealmObject.isManaged(expenseItemCustomFieldRealm)) {
                         // The object returned by p replaces the argument, so the link points at
                         // the Realm's copy and not at the unmanaged instance.
                         expenseItemCustomFieldRealm = (ExpenseItemCustomFieldRealm) baseRealm.p(expenseItemCustomFieldRealm);
                     }
                 }
-                jT proxyState2 = this.proxyState;
-                vz1 row = (vz1) proxyState2.e;
+                ProxyState proxyState2 = this.proxyState;
+                Row row = (Row) proxyState2.e;
                 if (expenseItemCustomFieldRealm == null) {
                     row.v(this.columnInfo.expenseTypeFieldsIndex);
                     return;
@@ -538,41 +546,41 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
                 proxyState2.d(expenseItemCustomFieldRealm);
                 // The target's key is read from its own proxy state, so the object linked here
                 // must belong to this Realm after the copy above.
-                row.e().z(this.columnInfo.expenseTypeFieldsIndex, row.P(), ((vz1) ((so1) expenseItemCustomFieldRealm).b().e).P());
+                row.e().z(this.columnInfo.expenseTypeFieldsIndex, row.P(), ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).b().e).P());
             }
         }
     }
 
     @Override
     public final void realmSet$isVeryfiOcrProcessing(boolean z) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.isVeryfiOcrProcessingIndex, z);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.isVeryfiOcrProcessingIndex, z);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().y(this.columnInfo.isVeryfiOcrProcessingIndex, row.P(), z);
         }
     }
 
     @Override
     public final void realmSet$is_ocr(boolean z) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.isOcrIndex, z);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.isOcrIndex, z);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().y(this.columnInfo.isOcrIndex, row.P(), z);
         }
     }
 
     @Override
     public final void realmSet$localAttachmentPath(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.localAttachmentPathIndex, row.P());
                     return;
@@ -583,32 +591,32 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.localAttachmentPathIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.localAttachmentPathIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.localAttachmentPathIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.localAttachmentPathIndex, str);
         }
     }
 
     @Override
     public final void realmSet$localCurrencyId(int i) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).r(this.columnInfo.localCurrencyIdIndex, i);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).r(this.columnInfo.localCurrencyIdIndex, i);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().A(this.columnInfo.localCurrencyIdIndex, row.P(), i);
         }
     }
 
     @Override
     public final void realmSet$merchant(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.merchantIndex, row.P());
                     return;
@@ -619,32 +627,32 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.merchantIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.merchantIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.merchantIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.merchantIndex, str);
         }
     }
 
     @Override
     public final void realmSet$needs_retry(boolean z) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.needsRetryIndex, z);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.needsRetryIndex, z);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().y(this.columnInfo.needsRetryIndex, row.P(), z);
         }
     }
 
     @Override
     public final void realmSet$notes(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.notesIndex, row.P());
                     return;
@@ -655,43 +663,43 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.notesIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.notesIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.notesIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.notesIndex, str);
         }
     }
 
     @Override
     public final void realmSet$paymentType(int i) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).r(this.columnInfo.paymentTypeIndex, i);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).r(this.columnInfo.paymentTypeIndex, i);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().A(this.columnInfo.paymentTypeIndex, row.P(), i);
         }
     }
 
     @Override
     public final void realmSet$reimburse(Boolean bool) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
+            ((BaseRealm) proxyState.g).b();
             // This is the only non-String setter that accepts null. Null goes through C and B like
             // the String columns, and other values through g and y like the boolean columns.
             if (bool == null) {
-                ((vz1) this.proxyState.e).C(this.columnInfo.reimburseIndex);
+                ((Row) this.proxyState.e).C(this.columnInfo.reimburseIndex);
                 return;
             } else {
-                ((vz1) this.proxyState.e).g(this.columnInfo.reimburseIndex, bool.booleanValue());
+                ((Row) this.proxyState.e).g(this.columnInfo.reimburseIndex, bool.booleanValue());
                 return;
             }
         }
         if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             if (bool == null) {
                 row.e().B(this.columnInfo.reimburseIndex, row.P());
             } else {
@@ -702,22 +710,22 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
 
     @Override
     public final void realmSet$show_check_message(boolean z) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).g(this.columnInfo.showCheckMessageIndex, z);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).g(this.columnInfo.showCheckMessageIndex, z);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().y(this.columnInfo.showCheckMessageIndex, row.P(), z);
         }
     }
 
     @Override
     public final void realmSet$tax_amount(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.taxAmountIndex, row.P());
                     return;
@@ -728,32 +736,32 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.taxAmountIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.taxAmountIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.taxAmountIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.taxAmountIndex, str);
         }
     }
 
     @Override
     public final void realmSet$tax_id(int i) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.b) {
-            ((ln) proxyState.g).b();
-            ((vz1) this.proxyState.e).r(this.columnInfo.taxIdIndex, i);
+            ((BaseRealm) proxyState.g).b();
+            ((Row) this.proxyState.e).r(this.columnInfo.taxIdIndex, i);
         } else if (proxyState.c) {
-            vz1 row = (vz1) proxyState.e;
+            Row row = (Row) proxyState.e;
             row.e().A(this.columnInfo.taxIdIndex, row.P(), i);
         }
     }
 
     @Override
     public final void realmSet$tax_name(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.taxNameIndex, row.P());
                     return;
@@ -764,20 +772,20 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.taxNameIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.taxNameIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.taxNameIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.taxNameIndex, str);
         }
     }
 
     @Override
     public final void realmSet$tax_percentage(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.taxPercentageIndex, row.P());
                     return;
@@ -788,20 +796,20 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.taxPercentageIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.taxPercentageIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.taxPercentageIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.taxPercentageIndex, str);
         }
     }
 
     @Override
     public final void realmSet$transDate(String str) {
-        jT proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.c) {
-                vz1 row = (vz1) proxyState.e;
+                Row row = (Row) proxyState.e;
                 if (str == null) {
                     row.e().B(this.columnInfo.transDateIndex, row.P());
                     return;
@@ -812,11 +820,11 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             }
             return;
         }
-        ((ln) proxyState.g).b();
+        ((BaseRealm) proxyState.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.transDateIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.transDateIndex);
         } else {
-            ((vz1) this.proxyState.e).d(this.columnInfo.transDateIndex, str);
+            ((Row) this.proxyState.e).d(this.columnInfo.transDateIndex, str);
         }
     }
 
@@ -824,7 +832,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     public final String toString() {
         // An invalid object returns a fixed text before any getter runs, so no column is read from
         // it.
-        if (!qo1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("ExpenseItemGetRealm = proxy[");
@@ -907,7 +915,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         // 23 is the number of properties added below. Adding or removing a property means changing
         // this count together with its getter, its setter, its columnInfo index and the copy in
         // copyOrUpdate.
-        IM schemaBuilder = new IM("ExpenseItemGetRealm", 23);
+        Builder schemaBuilder = new Builder("ExpenseItemGetRealm", 23);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         schemaBuilder.c("merchant", realmFieldType, false, false);
         RealmFieldType realmFieldType2 = RealmFieldType.BOOLEAN;

@@ -29,8 +29,8 @@ public final class ExpenseItemsTransaction implements RealmCommitHandler {
     public final void execute(RealmStore baseRealm) {
         // A detail with expenseId must already be stored, since the query result is used directly.
         RealmQuery query = baseRealm.where(ExpenseDetailGetRealm.class);
-        query.b("id", this.expenseId);
-        ExpenseDetailGetRealm realm = (ExpenseDetailGetRealm) query.e();
+        query.equalTo("id", this.expenseId);
+        ExpenseDetailGetRealm realm = (ExpenseDetailGetRealm) query.findFirst();
         ArrayList<ExpenseItemGetEntity> list = this.entity.items;
         // Items are appended and nothing is cleared, so running this twice for one entity stores
         // each item twice.

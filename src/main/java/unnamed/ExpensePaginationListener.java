@@ -8,6 +8,7 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import com.norlanix.util.JsonUtils;
 
 import java.util.List;
+import retrofit2.Call;
 
 /**
  * Stores the first retrieved branch on the expense activity.
@@ -22,12 +23,12 @@ public final class ExpensePaginationListener implements PaginationV2.PaginationV
 
     // Failures are not reported; only the shared converter is read.
     @Override
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable th) {
-        com.google.gson.b converter = JsonUtils.converter;
+    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable th) {
+        com.google.gson.TypeAdapter converter = JsonUtils.converter;
     }
 
     @Override
-    public final void onRetrieveSuccess(ApiCall apiCall, List list, PaginationEntity paginationEntity) {
+    public final void onRetrieveSuccess(Call apiCall, List list, PaginationEntity paginationEntity) {
         // An empty list leaves the activity's branch unchanged.
         if (FormatUtils.isListEmpty(list)) {
             return;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.norlanix.features.shared.entity.base.ResponseV3;
 import com.norlanix.util.CompanyInfoStore;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public final class ExpenseReimbursementCallback implements ResponseCallback2 {
+public final class ExpenseReimbursementCallback implements Callback {
     public final CompanyInfoStore store;
 
     public ExpenseReimbursementCallback(CompanyInfoStore companyInfoStore) {
@@ -11,11 +13,11 @@ public final class ExpenseReimbursementCallback implements ResponseCallback2 {
     }
 
     @Override // unnamed.ResponseCallback2
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
     }
 
     @Override // unnamed.ResponseCallback2
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, ApiResponse apiResponse) {
         CompanyInfoStore companyInfoStore = this.store;
         // Unsuccessful responses and null bodies leave the store untouched.
         if (apiResponse.rawResponse.isSuccessful()) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.util.ApiErrorHandler;
+import retrofit2.Call;
 
 /**
  * Turns the outcome of an expense request into UI effects. host.first must be the loading dialog
@@ -47,7 +48,7 @@ public final class ExpenseRequestCallback implements ExpenseRequestCallback2 {
     }
 
     @Override // unnamed.ExpenseRequestCallback2
-    public final void onError(ApiCall apiCall, Throwable th) {
+    public final void onError(Call apiCall, Throwable th) {
         DispatchTask host = this.host;
         ((LoadingDialog2) host.first).dismiss();
         RequestForExpenseActivity requestForExpenseActivity = (RequestForExpenseActivity) host.second;

@@ -42,6 +42,7 @@ import com.norlanix.features.shared.view.DialogOptionView;
 import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
 import com.norlanix.util.DialogUtil;
+import io.realm.Realm;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -121,7 +122,7 @@ public abstract class ExpenseRequestHelper {
       if (isMileageLock) {
         double lockRate = FormatUtils.parseDoubleSafe((String) mileageLockADO.getValue().get("rate"));
         int currencyId = ((Double) mileageLockADO.getValue().get("currency_id")).intValue();
-        RealmDatabase realm = RealmDatabase.getInstance();
+        Realm realm = Realm.getInstance();
         CurrencyRealm currencyADO = (CurrencyRealm) realm.where(CurrencyRealm.class).equalTo("id", currencyId).findFirst();
         CurrencyEntity currencyLock = null;
         if (currencyADO != null) {
@@ -173,7 +174,7 @@ public abstract class ExpenseRequestHelper {
   }
 
   public static void deleteLocalExpenseItem(int itemId) {
-    RealmDatabase realm = RealmDatabase.getInstance();
+    Realm realm = Realm.getInstance();
     // The deletion runs in its own blocking transaction, and the realm is closed after it.
     realm.executeTransaction(new DeleteLocalItemTransaction(itemId));
     realm.close();
@@ -356,7 +357,7 @@ public abstract class ExpenseRequestHelper {
 
   public static void saveExpenseDraftItems(Context context, int expenseId, DepartmentEntity department, ApproverEntity approver, String comment, String title,
                                            int ticketId, ArrayList<ExpenseItemGetEntity> expenseItems, CoordinatorLayout coordinatorLayout, ResultCallback callback) {
-    final RealmDatabase realm = RealmDatabase.getInstance();
+    final Realm realm = Realm.getInstance();
     RealmHelper.cacheExpenseRelations(department, expenseItems);
     // An expenseId of 0 means no local record exists yet, so one is created before the items are
     // saved. Any other id updates that record in one async transaction.
@@ -377,7 +378,7 @@ public abstract class ExpenseRequestHelper {
   public static void copyExpenseToDraft(Context context, ExpenseDetailGetEntity expenseDetailGETADO, CoordinatorLayout coordinatorLayout,
                                         TaggedDispatcher taggedDispatcher) {
     if (expenseDetailGETADO != null) {
-      RealmDatabase realm = RealmDatabase.getInstance();
+      Realm realm = Realm.getInstance();
       ApproverEntity approverEntity = EntityMapper.toApproverEntity(expenseDetailGETADO.nextApprover);
       RealmHelper.cacheExpenseRelations(expenseDetailGETADO.department, expenseDetailGETADO.items);
       int[] idHolder = new int[1];
@@ -391,7 +392,7 @@ public abstract class ExpenseRequestHelper {
 
   public static void saveExpenseItems(int expenseId, DepartmentEntity department, ApproverEntity approver, String comment,
                                       String title, int ticketId, ArrayList<ExpenseItemGetEntity> expenseItems, ExpenseItemsSaveListener saveListener) {
-    final RealmDatabase realm = RealmDatabase.getInstance();
+    final Realm realm = Realm.getInstance();
     RealmHelper.cacheExpenseRelations(department, expenseItems);
     if (expenseId == 0) {
       int[] idHolder = new int[1];

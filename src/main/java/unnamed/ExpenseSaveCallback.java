@@ -16,12 +16,14 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply to saving or submitting an expense. Each outcome shows at most one snackbar
  * and makes at most one listener call.
  */
-public final class ExpenseSaveCallback implements ResponseCallback2 {
+public final class ExpenseSaveCallback implements Callback {
     public final boolean allowBudgetOverride;
     public final Context context;
     public final ExpensePostEntity entity;
@@ -41,12 +43,12 @@ public final class ExpenseSaveCallback implements ResponseCallback2 {
     }
 
     @Override // unnamed.ResponseCallback2
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         this.listener.onCallFailure(apiCall, th);
     }
 
     @Override // unnamed.ResponseCallback2
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, ApiResponse apiResponse) {
         // HTTP-level failure. The error body decides which message and callback apply.
         if (!apiResponse.rawResponse.isSuccessful()) {
             ResponseBody responseBody = apiResponse.error;

@@ -14,11 +14,13 @@ import com.norlanix.util.CompanyInfoStore;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Turns the result of an expense save or submit into a snackbar and exactly one listener call.
  */
-public final class ExpenseSubmitCallback implements ResponseCallback2 {
+public final class ExpenseSubmitCallback implements Callback {
 
   public final ExpenseSaveTask host;
 
@@ -28,7 +30,7 @@ public final class ExpenseSubmitCallback implements ResponseCallback2 {
   }
 
   @Override
-  public final void onFailure(ApiCall call, Throwable error) {
+  public final void onFailure(Call call, Throwable error) {
     ExpenseSaveTask task = this.host;
     // On a transport failure, the error handler shows the message and the listener hears
     // onSaveFailed.
@@ -37,7 +39,7 @@ public final class ExpenseSubmitCallback implements ResponseCallback2 {
   }
 
   @Override
-  public final void onResponse(ApiCall call, ApiResponse response) {
+  public final void onResponse(Call call, ApiResponse response) {
     boolean successful = response.raw.isSuccessful();
     ExpenseSaveTask task = this.host;
     if (successful) {

@@ -20,10 +20,10 @@ public final class ExpenseSubmitListener implements ResultCallback {
       // Snackbar extras are added only for a non-empty message. Otherwise the result intent has no
       // extras.
       if (!TextUtils.isEmpty(message)) {
-         Intrinsics.checkNotNullParameter(message, "message");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
          // These keys must match what the screen receiving the result reads.
          intent.putExtra("showLongSnackbarBool", false);
-         Intrinsics.checkNotNullExpressionValue(intent.putExtra("snackbarMessageStr", message), "putExtra(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent.putExtra("snackbarMessageStr", message), "putExtra(...)");
       }
 
       RequestForExpenseActivity activity = this.activity;

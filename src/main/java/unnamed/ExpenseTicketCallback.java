@@ -9,11 +9,13 @@ import com.norlanix.features.main.entity.TicketGetEntity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 
 import java.util.Iterator;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads the ticket list into the fragment and shows the ticket whose id matches the selected one.
  */
-public final class ExpenseTicketCallback implements ResponseCallback2 {
+public final class ExpenseTicketCallback implements Callback {
     public final RequestForExpenseReportFragment fragment;
 
     public ExpenseTicketCallback(RequestForExpenseReportFragment requestForExpenseReportFragment) {
@@ -21,7 +23,7 @@ public final class ExpenseTicketCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable throwable) {
+    public final void onFailure(Call apiCall, Throwable throwable) {
         Fragment hostFragment = this.fragment;
         // requireContext throws when the fragment is not attached, so the call is made only after
         // isAdded.
@@ -31,7 +33,7 @@ public final class ExpenseTicketCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, ApiResponse apiResponse) {
         RequestForExpenseReportFragment requestForExpenseReportFragment = this.fragment;
         if (requestForExpenseReportFragment.isAdded()) {
             // The empty ticket remains when the response failed, the body is null, or no id

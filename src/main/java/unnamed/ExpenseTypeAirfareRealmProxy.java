@@ -3,8 +3,17 @@ package unnamed;
 import com.norlanix.features.expense.entity.realm.ExpenseTypeAirfareRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldStringValueRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -19,7 +28,7 @@ import java.util.Set;
  * ExpenseTypeCustomFieldStringValueRealm rows, and they are read and written through proxyState
  * and columnInfo rather than Java fields.
  */
-public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm implements RealmProxyInterface {
+public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedSchemaInfo;
     public ExpenseTypeAirfareRealmColumnInfo columnInfo;
     public ProxyState proxyState;
@@ -27,7 +36,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
     static {
         // The count 4 equals the number of linked properties added below, so change both together.
         // The names must match the column keys used in columnInfo.
-        SchemaBuilder builder = new SchemaBuilder("ExpenseTypeAirfareRealm", 4);
+        Builder builder = new Builder("ExpenseTypeAirfareRealm", 4);
         RealmFieldType fieldType = RealmFieldType.OBJECT;
         builder.addLinkedProperty("ticket_number", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
         builder.addLinkedProperty("arrival_date", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
@@ -48,11 +57,11 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      * same path is returned as is, and one from another thread is rejected. cache maps source
      * objects to their copies, so shared or cyclic links are copied only once.
      */
-    public static ExpenseTypeAirfareRealm copyOrUpdate(BaseRealm realm, ExpenseTypeAirfareRealm object, HashMap cache, Set flags) {
-        if (object instanceof RealmProxyInterface && !RealmObjectUtils.isFrozen(object)) {
-            RealmProxyInterface proxy = (RealmProxyInterface) object;
+    public static ExpenseTypeAirfareRealm copyOrUpdate(Realm realm, ExpenseTypeAirfareRealm object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null) {
-                BaseRealm2 otherRealm = (BaseRealm2) proxy.getProxyState().realm;
+                BaseRealm otherRealm = (BaseRealm) proxy.getProxyState().realm;
                 // Managed objects cannot cross threads, so this throws instead of reading a row
                 // owned by another thread.
                 if (otherRealm.threadId != realm.threadId) {
@@ -66,14 +75,14 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
             }
         }
 
-        ThreadLocal objectContext = BaseRealm2.objectContext;
-        ObjectContext context = (ObjectContext) objectContext.get();
-        RealmProxyInterface cached = (RealmProxyInterface) cache.get(object);
+        ThreadLocal objectContext = BaseRealm.objectContext;
+        RealmObjectContext context = (RealmObjectContext) objectContext.get();
+        RealmObjectProxy cached = (RealmObjectProxy) cache.get(object);
         if (cached != null) {
             return (ExpenseTypeAirfareRealm) cached;
         }
 
-        cached = (RealmProxyInterface) cache.get(object);
+        cached = (RealmObjectProxy) cache.get(object);
         if (cached != null) {
             return (ExpenseTypeAirfareRealm) cached;
         }
@@ -81,9 +90,9 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
         RealmSchema schema = realm.schema;
         Table table = schema.getTable(ExpenseTypeAirfareRealm.class);
         OsObjectBuilder objectBuilder = new OsObjectBuilder(table, flags);
-        UncheckedRow row = objectBuilder.k();
+        UncheckedRow row = objectBuilder.createNewObject();
         List excludeFields = Collections.emptyList();
-        ((ObjectContext) objectContext.get()).set(realm, row, schema.getColumnInfo(ExpenseTypeAirfareRealm.class), false);
+        ((RealmObjectContext) objectContext.get()).set(realm, row, schema.getColumnInfo(ExpenseTypeAirfareRealm.class), false);
         // Construction reads the realm, row and column info from the thread-local ObjectContext
         // set just above. Clearing it right after keeps the next proxy from picking up this row.
         ExpenseTypeAirfareRealmProxy copy = new ExpenseTypeAirfareRealmProxy();
@@ -157,7 +166,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
             return;
         }
 
-        ObjectContext context = (ObjectContext) BaseRealm2.objectContext.get();
+        RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ExpenseTypeAirfareRealmColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState(this);
         this.proxyState.realm = context.realm;
@@ -181,22 +190,22 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
             if (object != null) {
                 if (ExpenseTypeAirfareRealmProxy.class == object.getClass()) {
                     ExpenseTypeAirfareRealmProxy other = (ExpenseTypeAirfareRealmProxy) object;
-                    String name = ((BaseRealm2) proxyState.realm).configuration.path;
-                    String otherName = ((BaseRealm2) other.proxyState.realm).configuration.path;
+                    String name = ((BaseRealm) proxyState.realm).configuration.path;
+                    String otherName = ((BaseRealm) other.proxyState.realm).configuration.path;
                     if (name == null ? otherName != null : !name.equals(otherName)) {
                         return false;
                     }
 
                     // A frozen proxy never equals a live one, and two versions of the same row are
                     // unequal.
-                    if (((BaseRealm2) proxyState.realm).isFrozen() == ((BaseRealm2) other.proxyState.realm).isFrozen() && ((BaseRealm2) proxyState.realm).sharedRealm.getVersionID().equals(((BaseRealm2) other.proxyState.realm).sharedRealm.getVersionID())) {
-                        name = ((RealmRow) proxyState.row).getTable().o();
-                        otherName = ((RealmRow) other.proxyState.row).getTable().o();
+                    if (((BaseRealm) proxyState.realm).isFrozen() == ((BaseRealm) other.proxyState.realm).isFrozen() && ((BaseRealm) proxyState.realm).sharedRealm.getVersionID().equals(((BaseRealm) other.proxyState.realm).sharedRealm.getVersionID())) {
+                        name = ((Row) proxyState.row).getTable().o();
+                        otherName = ((Row) other.proxyState.row).getTable().o();
                         if (name == null ? otherName != null : !name.equals(otherName)) {
                             return false;
                         }
 
-                        if (((RealmRow) proxyState.row).getObjectKey() == ((RealmRow) other.proxyState.row).getObjectKey()) {
+                        if (((Row) proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey()) {
                             return true;
                         }
                     }
@@ -218,9 +227,9 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
     @Override
     public final int hashCode() {
         ProxyState state = this.proxyState;
-        String path = ((BaseRealm2) state.realm).configuration.path;
-        String tableName = ((RealmRow) state.row).getTable().o();
-        long objectKey = ((RealmRow) this.proxyState.row).getObjectKey();
+        String path = ((BaseRealm) state.realm).configuration.path;
+        String tableName = ((Row) state.row).getTable().o();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // The key is folded to 32 bits, so 0x100000005 becomes 4. With a null path, a null table
         // name and key 0, the result is 527*31*31 = 506447.
         return ((((path != null ? path.hashCode() : 0) + 527) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31 + (int) (objectKey ^ objectKey >>> 32));
@@ -232,15 +241,15 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final ExpenseTypeCustomFieldStringValueRealm realmGet$airline() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
 
-        if (((RealmRow) this.proxyState.row).isNullLink(this.columnInfo.airlineColKey)) {
+        if (((Row) this.proxyState.row).isNullLink(this.columnInfo.airlineColKey)) {
             return null;
         }
 
         ProxyState state = this.proxyState;
-        BaseRealm2 realm = (BaseRealm2) state.realm;
-        long objectKey = ((RealmRow) state.row).getLink(this.columnInfo.airlineColKey);
+        BaseRealm realm = (BaseRealm) state.realm;
+        long objectKey = ((Row) state.row).getLink(this.columnInfo.airlineColKey);
         List excludeFields = Collections.emptyList();
         return (ExpenseTypeCustomFieldStringValueRealm) realm.get(ExpenseTypeCustomFieldStringValueRealm.class, objectKey);
     }
@@ -250,15 +259,15 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final ExpenseTypeCustomFieldStringValueRealm realmGet$arrival_date() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
 
-        if (((RealmRow) this.proxyState.row).isNullLink(this.columnInfo.arrivalDateColKey)) {
+        if (((Row) this.proxyState.row).isNullLink(this.columnInfo.arrivalDateColKey)) {
             return null;
         }
 
         ProxyState state = this.proxyState;
-        BaseRealm2 realm = (BaseRealm2) state.realm;
-        long objectKey = ((RealmRow) state.row).getLink(this.columnInfo.arrivalDateColKey);
+        BaseRealm realm = (BaseRealm) state.realm;
+        long objectKey = ((Row) state.row).getLink(this.columnInfo.arrivalDateColKey);
         List excludeFields = Collections.emptyList();
         return (ExpenseTypeCustomFieldStringValueRealm) realm.get(ExpenseTypeCustomFieldStringValueRealm.class, objectKey);
     }
@@ -268,15 +277,15 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final ExpenseTypeCustomFieldStringValueRealm realmGet$departure_date() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
 
-        if (((RealmRow) this.proxyState.row).isNullLink(this.columnInfo.departureDateColKey)) {
+        if (((Row) this.proxyState.row).isNullLink(this.columnInfo.departureDateColKey)) {
             return null;
         }
 
         ProxyState state = this.proxyState;
-        BaseRealm2 realm = (BaseRealm2) state.realm;
-        long objectKey = ((RealmRow) state.row).getLink(this.columnInfo.departureDateColKey);
+        BaseRealm realm = (BaseRealm) state.realm;
+        long objectKey = ((Row) state.row).getLink(this.columnInfo.departureDateColKey);
         List excludeFields = Collections.emptyList();
         return (ExpenseTypeCustomFieldStringValueRealm) realm.get(ExpenseTypeCustomFieldStringValueRealm.class, objectKey);
     }
@@ -286,15 +295,15 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final ExpenseTypeCustomFieldStringValueRealm realmGet$ticket_number() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
 
-        if (((RealmRow) this.proxyState.row).isNullLink(this.columnInfo.ticketNumberColKey)) {
+        if (((Row) this.proxyState.row).isNullLink(this.columnInfo.ticketNumberColKey)) {
             return null;
         }
 
         ProxyState state = this.proxyState;
-        BaseRealm2 realm = (BaseRealm2) state.realm;
-        long objectKey = ((RealmRow) state.row).getLink(this.columnInfo.ticketNumberColKey);
+        BaseRealm realm = (BaseRealm) state.realm;
+        long objectKey = ((Row) state.row).getLink(this.columnInfo.ticketNumberColKey);
         List excludeFields = Collections.emptyList();
         return (ExpenseTypeCustomFieldStringValueRealm) realm.get(ExpenseTypeCustomFieldStringValueRealm.class, objectKey);
     }
@@ -305,7 +314,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final void realmSet$airline(ExpenseTypeCustomFieldStringValueRealm airline) {
-        BaseRealm realm = (BaseRealm) this.proxyState.realm;
+        Realm realm = (Realm) this.proxyState.realm;
         // During construction the value is written only if default values are accepted and airline
         // is not excluded; otherwise the call changes nothing. An unmanaged target is first copied
         // into the realm so the link has a row to point to.
@@ -314,7 +323,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                 ExpenseTypeCustomFieldStringValueRealm value = airline;
                 if (airline != null) {
                     ExpenseTypeCustomFieldStringValueRealm managed = airline;
-                    if (!RealmObjectUtils.isManaged(airline)) {
+                    if (!RealmObject.isManaged(airline)) {
                         managed = (ExpenseTypeCustomFieldStringValueRealm) realm.copyToRealm(airline);
                     }
 
@@ -322,22 +331,22 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                 }
 
                 if (value == null) {
-                    ((RealmRow) this.proxyState.row).nullifyLink(this.columnInfo.airlineColKey);
+                    ((Row) this.proxyState.row).nullifyLink(this.columnInfo.airlineColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    ((RealmRow) this.proxyState.row).getTable().z(this.columnInfo.airlineColKey, ((RealmRow) this.proxyState.row).getObjectKey(), ((RealmRow) ((RealmProxyInterface) value).getProxyState().row).getObjectKey());
+                    ((Row) this.proxyState.row).getTable().z(this.columnInfo.airlineColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
                 }
             }
 
         } else {
-            ((BaseRealm2) this.proxyState.realm).checkIfValid();
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             // Outside construction nothing is copied, so the target is used as passed and must
             // pass checkValidObject.
             if (airline == null) {
-                ((RealmRow) this.proxyState.row).nullifyLink(this.columnInfo.airlineColKey);
+                ((Row) this.proxyState.row).nullifyLink(this.columnInfo.airlineColKey);
             } else {
                 proxyState.checkValidObject(airline);
-                ((RealmRow) this.proxyState.row).setLink(this.columnInfo.airlineColKey, ((RealmRow) ((RealmProxyInterface) airline).getProxyState().row).getObjectKey());
+                ((Row) this.proxyState.row).setLink(this.columnInfo.airlineColKey, ((Row) ((RealmObjectProxy) airline).getProxyState().row).getObjectKey());
             }
         }
     }
@@ -347,13 +356,13 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final void realmSet$arrival_date(ExpenseTypeCustomFieldStringValueRealm arrival_date) {
-        BaseRealm realm = (BaseRealm) this.proxyState.realm;
+        Realm realm = (Realm) this.proxyState.realm;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue && !((List) this.proxyState.excludeFields).contains("arrival_date")) {
                 ExpenseTypeCustomFieldStringValueRealm value = arrival_date;
                 if (arrival_date != null) {
                     ExpenseTypeCustomFieldStringValueRealm managed = arrival_date;
-                    if (!RealmObjectUtils.isManaged(arrival_date)) {
+                    if (!RealmObject.isManaged(arrival_date)) {
                         managed = (ExpenseTypeCustomFieldStringValueRealm) realm.copyToRealm(arrival_date);
                     }
 
@@ -361,20 +370,20 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                 }
 
                 if (value == null) {
-                    ((RealmRow) this.proxyState.row).nullifyLink(this.columnInfo.arrivalDateColKey);
+                    ((Row) this.proxyState.row).nullifyLink(this.columnInfo.arrivalDateColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    ((RealmRow) this.proxyState.row).getTable().z(this.columnInfo.arrivalDateColKey, ((RealmRow) this.proxyState.row).getObjectKey(), ((RealmRow) ((RealmProxyInterface) value).getProxyState().row).getObjectKey());
+                    ((Row) this.proxyState.row).getTable().z(this.columnInfo.arrivalDateColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
                 }
             }
 
         } else {
-            ((BaseRealm2) this.proxyState.realm).checkIfValid();
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             if (arrival_date == null) {
-                ((RealmRow) this.proxyState.row).nullifyLink(this.columnInfo.arrivalDateColKey);
+                ((Row) this.proxyState.row).nullifyLink(this.columnInfo.arrivalDateColKey);
             } else {
                 proxyState.checkValidObject(arrival_date);
-                ((RealmRow) this.proxyState.row).setLink(this.columnInfo.arrivalDateColKey, ((RealmRow) ((RealmProxyInterface) arrival_date).getProxyState().row).getObjectKey());
+                ((Row) this.proxyState.row).setLink(this.columnInfo.arrivalDateColKey, ((Row) ((RealmObjectProxy) arrival_date).getProxyState().row).getObjectKey());
             }
         }
     }
@@ -384,13 +393,13 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final void realmSet$departure_date(ExpenseTypeCustomFieldStringValueRealm departure_date) {
-        BaseRealm realm = (BaseRealm) this.proxyState.realm;
+        Realm realm = (Realm) this.proxyState.realm;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue && !((List) this.proxyState.excludeFields).contains("departure_date")) {
                 ExpenseTypeCustomFieldStringValueRealm value = departure_date;
                 if (departure_date != null) {
                     ExpenseTypeCustomFieldStringValueRealm managed = departure_date;
-                    if (!RealmObjectUtils.isManaged(departure_date)) {
+                    if (!RealmObject.isManaged(departure_date)) {
                         managed = (ExpenseTypeCustomFieldStringValueRealm) realm.copyToRealm(departure_date);
                     }
 
@@ -398,20 +407,20 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                 }
 
                 if (value == null) {
-                    ((RealmRow) this.proxyState.row).nullifyLink(this.columnInfo.departureDateColKey);
+                    ((Row) this.proxyState.row).nullifyLink(this.columnInfo.departureDateColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    ((RealmRow) this.proxyState.row).getTable().z(this.columnInfo.departureDateColKey, ((RealmRow) this.proxyState.row).getObjectKey(), ((RealmRow) ((RealmProxyInterface) value).getProxyState().row).getObjectKey());
+                    ((Row) this.proxyState.row).getTable().z(this.columnInfo.departureDateColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
                 }
             }
 
         } else {
-            ((BaseRealm2) this.proxyState.realm).checkIfValid();
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             if (departure_date == null) {
-                ((RealmRow) this.proxyState.row).nullifyLink(this.columnInfo.departureDateColKey);
+                ((Row) this.proxyState.row).nullifyLink(this.columnInfo.departureDateColKey);
             } else {
                 proxyState.checkValidObject(departure_date);
-                ((RealmRow) this.proxyState.row).setLink(this.columnInfo.departureDateColKey, ((RealmRow) ((RealmProxyInterface) departure_date).getProxyState().row).getObjectKey());
+                ((Row) this.proxyState.row).setLink(this.columnInfo.departureDateColKey, ((Row) ((RealmObjectProxy) departure_date).getProxyState().row).getObjectKey());
             }
         }
     }
@@ -421,13 +430,13 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final void realmSet$ticket_number(ExpenseTypeCustomFieldStringValueRealm ticket_number) {
-        BaseRealm realm = (BaseRealm) this.proxyState.realm;
+        Realm realm = (Realm) this.proxyState.realm;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue && !((List) this.proxyState.excludeFields).contains("ticket_number")) {
                 ExpenseTypeCustomFieldStringValueRealm value = ticket_number;
                 if (ticket_number != null) {
                     ExpenseTypeCustomFieldStringValueRealm managed = ticket_number;
-                    if (!RealmObjectUtils.isManaged(ticket_number)) {
+                    if (!RealmObject.isManaged(ticket_number)) {
                         managed = (ExpenseTypeCustomFieldStringValueRealm) realm.copyToRealm(ticket_number);
                     }
 
@@ -435,20 +444,20 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                 }
 
                 if (value == null) {
-                    ((RealmRow) this.proxyState.row).nullifyLink(this.columnInfo.ticketNumberColKey);
+                    ((Row) this.proxyState.row).nullifyLink(this.columnInfo.ticketNumberColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    ((RealmRow) this.proxyState.row).getTable().z(this.columnInfo.ticketNumberColKey, ((RealmRow) this.proxyState.row).getObjectKey(), ((RealmRow) ((RealmProxyInterface) value).getProxyState().row).getObjectKey());
+                    ((Row) this.proxyState.row).getTable().z(this.columnInfo.ticketNumberColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
                 }
             }
 
         } else {
-            ((BaseRealm2) this.proxyState.realm).checkIfValid();
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             if (ticket_number == null) {
-                ((RealmRow) this.proxyState.row).nullifyLink(this.columnInfo.ticketNumberColKey);
+                ((Row) this.proxyState.row).nullifyLink(this.columnInfo.ticketNumberColKey);
             } else {
                 proxyState.checkValidObject(ticket_number);
-                ((RealmRow) this.proxyState.row).setLink(this.columnInfo.ticketNumberColKey, ((RealmRow) ((RealmProxyInterface) ticket_number).getProxyState().row).getObjectKey());
+                ((Row) this.proxyState.row).setLink(this.columnInfo.ticketNumberColKey, ((Row) ((RealmObjectProxy) ticket_number).getProxyState().row).getObjectKey());
             }
         }
     }
@@ -459,7 +468,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
      */
     @Override
     public final String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 

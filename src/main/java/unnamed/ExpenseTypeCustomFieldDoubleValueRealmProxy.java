@@ -2,9 +2,15 @@ package unnamed;
 
 import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldDoubleValueRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -18,7 +24,7 @@ import java.util.Set;
  * Realm proxy over one row of ExpenseTypeCustomFieldDoubleValueRealm. Managed reads and writes go
  * straight to that row through columnInfo, and no field of the base class is used.
  */
-public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTypeCustomFieldDoubleValueRealm implements RealmProxyInterface {
+public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTypeCustomFieldDoubleValueRealm implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo;
@@ -45,11 +51,11 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
      * Returns the object unchanged when it is already a non-frozen proxy from a Realm at the same
      * path. Otherwise it writes a new row from the object's values and returns a proxy for it.
      */
-    public static ExpenseTypeCustomFieldDoubleValueRealm copyOrUpdate(RealmInstance baseRealm, ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo, ExpenseTypeCustomFieldDoubleValueRealm realmObject, HashMap cache, Set excludeFields) {
-        if (realmObject instanceof RealmProxyInterface && !RealmObjectUtils.isFrozen(realmObject)) {
-            RealmProxyInterface proxy = (RealmProxyInterface) realmObject;
-            if ((RealmBase) proxy.getRealmProxyState().realm != null) {
-                RealmBase otherRealm = (RealmBase) proxy.getRealmProxyState().realm;
+    public static ExpenseTypeCustomFieldDoubleValueRealm copyOrUpdate(Realm baseRealm, ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo, ExpenseTypeCustomFieldDoubleValueRealm realmObject, HashMap cache, Set excludeFields) {
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
+            if ((BaseRealm) proxy.getRealmProxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.getRealmProxyState().realm;
                 // Copying across threads is refused outright rather than read from another
                 // thread's Realm.
                 if (otherRealm.threadId != baseRealm.threadId) {
@@ -60,15 +66,15 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
                 }
             }
         }
-        ThreadLocal threadLocal = RealmBase.LOCAL_CONTEXT;
-        ObjectContext objectContext = (ObjectContext) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.LOCAL_CONTEXT;
+        RealmObjectContext objectContext = (RealmObjectContext) threadLocal.get();
         // The cache maps each source object to its copied proxy, so an object met twice in one
         // copy pass gets one row, not two.
-        RealmProxyInterface realmProxyInterface = (RealmProxyInterface) cache.get(realmObject);
+        RealmObjectProxy realmProxyInterface = (RealmObjectProxy) cache.get(realmObject);
         if (realmProxyInterface != null) {
             return (ExpenseTypeCustomFieldDoubleValueRealm) realmProxyInterface;
         }
-        RealmProxyInterface realmProxyInterface2 = (RealmProxyInterface) cache.get(realmObject);
+        RealmObjectProxy realmProxyInterface2 = (RealmObjectProxy) cache.get(realmObject);
         if (realmProxyInterface2 != null) {
             return (ExpenseTypeCustomFieldDoubleValueRealm) realmProxyInterface2;
         }
@@ -81,9 +87,9 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
         builder.a(columnInfo.required, realmObject.realmGet$required());
         builder.b(columnInfo.value, realmObject.realmGet$value());
 
-        UncheckedRow uncheckedRow = builder.k();
+        UncheckedRow uncheckedRow = builder.createNewObject();
 
-        ObjectContext objectContext2 = (ObjectContext) threadLocal.get();
+        RealmObjectContext objectContext2 = (RealmObjectContext) threadLocal.get();
         ColumnDetails columnDetails = schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class);
         List emptyList = Collections.EMPTY_LIST;
         // The thread-local context is filled before the proxy is constructed and cleared right
@@ -105,7 +111,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
         if (proxyState != null) {
             return;
         }
-        final ObjectContext objectContext = (ObjectContext) RealmBase.LOCAL_CONTEXT.get();
+        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_CONTEXT.get();
         columnInfo = (ExpenseTypeCustomFieldDoubleValueRealmColumnInfo) objectContext.columnInfo;
         final ProxyStateHolder state = new ProxyStateHolder(this);
         proxyState = state;
@@ -135,8 +141,8 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
         }
         final ExpenseTypeCustomFieldDoubleValueRealmProxy other = (ExpenseTypeCustomFieldDoubleValueRealmProxy) obj;
 
-        final RealmBase realm = (RealmBase) proxyState.realm;
-        final RealmBase otherRealm = (RealmBase) other.proxyState.realm;
+        final BaseRealm realm = (BaseRealm) proxyState.realm;
+        final BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
         String path = realm.configuration.path;
         String otherPath = otherRealm.configuration.path;
 
@@ -153,14 +159,14 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             return false;
         }
 
-        final String tableName = ((RealmRow) proxyState.row).getTable().o();
-        final String otherTableName = ((RealmRow) other.proxyState.row).getTable().o();
+        final String tableName = ((Row) proxyState.row).getTable().o();
+        final String otherTableName = ((Row) other.proxyState.row).getTable().o();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return ((RealmRow) proxyState.row).getObjectIndex() == ((RealmRow) other.proxyState.row).getObjectIndex();
+        return ((Row) proxyState.row).getObjectIndex() == ((Row) other.proxyState.row).getObjectIndex();
     }
 
     /**
@@ -169,9 +175,9 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
      */
     @Override
     public final int hashCode() {
-        final String path = ((RealmBase) proxyState.realm).configuration.path;
-        final String tableName = ((RealmRow) proxyState.row).getTable().o();
-        final long objectIndex = ((RealmRow) proxyState.row).getObjectIndex();
+        final String path = ((BaseRealm) proxyState.realm).configuration.path;
+        final String tableName = ((Row) proxyState.row).getTable().o();
+        final long objectIndex = ((Row) proxyState.row).getObjectIndex();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
@@ -183,20 +189,20 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
 
     @Override
     public final String realmGet$field_type() {
-        ((RealmBase) proxyState.realm).checkIfValid();
-        return ((RealmRow) proxyState.row).getString(columnInfo.fieldType);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.fieldType);
     }
 
     @Override
     public final boolean realmGet$required() {
-        ((RealmBase) proxyState.realm).checkIfValid();
-        return ((RealmRow) proxyState.row).getBoolean(columnInfo.required);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getBoolean(columnInfo.required);
     }
 
     @Override
     public final double realmGet$value() {
-        ((RealmBase) proxyState.realm).checkIfValid();
-        return ((RealmRow) proxyState.row).getDouble(columnInfo.value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getDouble(columnInfo.value);
     }
 
     @Override
@@ -207,7 +213,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             if (!proxyState.isUpdatable) {
                 return;
             }
-            final RealmRow row2 = (RealmRow) proxyState.row;
+            final Row row2 = (Row) proxyState.row;
 
             if (value == null) {
                 row2.getTable().B(columnInfo.fieldType, row2.getObjectIndex());
@@ -217,14 +223,14 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             return;
         }
 
-        ((RealmBase) proxyState.realm).checkIfValid();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // A managed write checks the Realm is valid first, then stores null or the string.
         if (value == null) {
-            ((RealmRow) proxyState.row).setNull(columnInfo.fieldType);
+            ((Row) proxyState.row).setNull(columnInfo.fieldType);
             return;
         }
 
-        ((RealmRow) proxyState.row).setString(columnInfo.fieldType, value);
+        ((Row) proxyState.row).setString(columnInfo.fieldType, value);
     }
 
     @Override
@@ -233,13 +239,13 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             if (!proxyState.isUpdatable) {
                 return;
             }
-            final RealmRow row2 = (RealmRow) proxyState.row;
+            final Row row2 = (Row) proxyState.row;
 
             row2.getTable().y(columnInfo.required, row2.getObjectIndex(), value);
         } else {
-            ((RealmBase) proxyState.realm).checkIfValid();
+            ((BaseRealm) proxyState.realm).checkIfValid();
 
-            ((RealmRow) proxyState.row).setBoolean(columnInfo.required, value);
+            ((Row) proxyState.row).setBoolean(columnInfo.required, value);
         }
     }
 
@@ -249,7 +255,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             if (!proxyState.isUpdatable) {
                 return;
             }
-            final RealmRow row2 = (RealmRow) proxyState.row;
+            final Row row2 = (Row) proxyState.row;
 
             final Table table = row2.getTable();
             final long columnKey = columnInfo.value;
@@ -257,9 +263,9 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             table.d();
             Table.nativeSetDouble(table.b, columnKey, objectIndex, value, true);
         } else {
-            ((RealmBase) proxyState.realm).checkIfValid();
+            ((BaseRealm) proxyState.realm).checkIfValid();
 
-            ((RealmRow) proxyState.row).setDouble(columnInfo.value, value);
+            ((Row) proxyState.row).setDouble(columnInfo.value, value);
         }
     }
 
@@ -270,7 +276,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
      */
     @Override
     public final String toString() {
-        if (!RealmObjectUtils.isValid(ExpenseTypeCustomFieldDoubleValueRealmProxy.this)) {
+        if (!RealmObject.isValid(ExpenseTypeCustomFieldDoubleValueRealmProxy.this)) {
             return "Invalid object";
         } else {
             return new StringBuilder("ExpenseTypeCustomFieldDoubleValueRealm = proxy[")

@@ -2,14 +2,19 @@ package unnamed;
 
 import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldIntValueRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeCustomFieldIntValueRealm implements RealmProxyInterface {
+public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeCustomFieldIntValueRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
     public ExpenseTypeCustomFieldIntValueRealmColumnInfo columnInfo;
-    public jT proxyState;
+    public ProxyState proxyState;
 
     static {
         long[] computedProperties = new long[0];
@@ -31,9 +36,9 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
         if (this.proxyState != null) {
             return;
         }
-        kn realmObjectContext = (kn) ln.H3.get();
+        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.H3.get();
         this.columnInfo = (ExpenseTypeCustomFieldIntValueRealmColumnInfo) realmObjectContext.c;
-        jT state = new jT(this);
+        ProxyState state = new ProxyState(this);
         this.proxyState = state;
         state.g = realmObjectContext.a;
         state.e = realmObjectContext.b;
@@ -42,7 +47,7 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
     }
 
     @Override
-    public final jT realmGet$proxyState() {
+    public final ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -54,16 +59,16 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
                 Class otherClass = obj.getClass();
                 if (ExpenseTypeCustomFieldIntValueRealmProxy.class == otherClass) {
                     ExpenseTypeCustomFieldIntValueRealmProxy other = (ExpenseTypeCustomFieldIntValueRealmProxy) obj;
-                    ln realm = (ln) this.proxyState.g;
-                    ln otherRealm = (ln) other.proxyState.g;
+                    BaseRealm realm = (BaseRealm) this.proxyState.g;
+                    BaseRealm otherRealm = (BaseRealm) other.proxyState.g;
                     String path = realm.Y.c;
                     String otherPath = otherRealm.Y.c;
                     if ((path != null ? path.equals(otherPath) : otherPath == null) && realm.k() == otherRealm.k()
                             && realm.a1.getVersionID().equals(otherRealm.a1.getVersionID())) {
-                        String tableName = ((vz1) this.proxyState.e).e().o();
-                        String otherTableName = ((vz1) other.proxyState.e).e().o();
+                        String tableName = ((Row) this.proxyState.e).e().o();
+                        String otherTableName = ((Row) other.proxyState.e).e().o();
                         if ((tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
-                                && ((vz1) this.proxyState.e).P() == ((vz1) other.proxyState.e).P()) {
+                                && ((Row) this.proxyState.e).P() == ((Row) other.proxyState.e).P()) {
                             return true;
                         }
                     }
@@ -76,40 +81,40 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
 
     @Override
     public final int hashCode() {
-        jT state = this.proxyState;
-        String path = ((ln) state.g).Y.c;
-        String tableName = ((vz1) state.e).e().o();
-        long objectKey = ((vz1) this.proxyState.e).P();
+        ProxyState state = this.proxyState;
+        String path = ((BaseRealm) state.g).Y.c;
+        String tableName = ((Row) state.e).e().o();
+        long objectKey = ((Row) this.proxyState.e).P();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
     }
 
     @Override
     public final String realmGet$field_type() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).H(this.columnInfo.fieldTypeIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).H(this.columnInfo.fieldTypeIndex);
     }
 
     @Override
     public final boolean realmGet$required() {
-        ((ln) this.proxyState.g).b();
-        return ((vz1) this.proxyState.e).l(this.columnInfo.requiredIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return ((Row) this.proxyState.e).l(this.columnInfo.requiredIndex);
     }
 
     @Override
     public final int realmGet$value() {
-        ((ln) this.proxyState.g).b();
-        return (int) ((vz1) this.proxyState.e).o(this.columnInfo.valueIndex);
+        ((BaseRealm) this.proxyState.g).b();
+        return (int) ((Row) this.proxyState.e).o(this.columnInfo.valueIndex);
     }
 
     @Override
     public final void realmSet$field_type(String str) {
-        jT state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.b) {
             if (!state.c) {
                 return;
             }
-            vz1 row = (vz1) state.e;
+            Row row = (Row) state.e;
             if (str == null) {
                 row.e().B(this.columnInfo.fieldTypeIndex, row.P());
                 return;
@@ -117,42 +122,42 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
             row.e().C(this.columnInfo.fieldTypeIndex, row.P(), str);
             return;
         }
-        ((ln) state.g).b();
+        ((BaseRealm) state.g).b();
         if (str == null) {
-            ((vz1) this.proxyState.e).C(this.columnInfo.fieldTypeIndex);
+            ((Row) this.proxyState.e).C(this.columnInfo.fieldTypeIndex);
             return;
         }
-        ((vz1) this.proxyState.e).d(this.columnInfo.fieldTypeIndex, str);
+        ((Row) this.proxyState.e).d(this.columnInfo.fieldTypeIndex, str);
     }
 
     @Override
     public final void realmSet$required(boolean z) {
-        jT state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.b) {
             if (!state.c) {
                 return;
             }
-            vz1 row = (vz1) state.e;
+            Row row = (Row) state.e;
             row.e().y(this.columnInfo.requiredIndex, row.P(), z);
             return;
         }
-        ((ln) state.g).b();
-        ((vz1) this.proxyState.e).g(this.columnInfo.requiredIndex, z);
+        ((BaseRealm) state.g).b();
+        ((Row) this.proxyState.e).g(this.columnInfo.requiredIndex, z);
     }
 
     @Override
     public final void realmSet$value(int i) {
-        jT state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.b) {
             if (!state.c) {
                 return;
             }
-            vz1 row = (vz1) state.e;
+            Row row = (Row) state.e;
             row.e().A(this.columnInfo.valueIndex, row.P(), i);
             return;
         }
-        ((ln) state.g).b();
-        ((vz1) this.proxyState.e).r(this.columnInfo.valueIndex, i);
+        ((BaseRealm) state.g).b();
+        ((Row) this.proxyState.e).r(this.columnInfo.valueIndex, i);
     }
 
     @Override

@@ -2,9 +2,16 @@ package unnamed;
 
 import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldStringValueRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -18,10 +25,10 @@ import java.util.Set;
  * Realm proxy for ExpenseTypeCustomFieldStringValueRealm. Column slots first, second and third on
  * LongVector3D hold field_type, required and value, in that order.
  */
-public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends ExpenseTypeCustomFieldStringValueRealm implements RealmProxyInterface {
+public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends ExpenseTypeCustomFieldStringValueRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public LongVector3D columnInfo;
-    public ObjectProxyState proxyState;
+    public ProxyState proxyState;
 
     static {
         long[] computedProperties = new long[0];
@@ -42,27 +49,27 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         this.proxyState.markConstructed();
     }
 
-    public static ExpenseTypeCustomFieldStringValueRealm copyOrUpdate(RealmInstance realm, LongVector3D columnInfoVector, ExpenseTypeCustomFieldStringValueRealm object, HashMap cache, Set excludedFields) {
+    public static ExpenseTypeCustomFieldStringValueRealm copyOrUpdate(Realm realm, LongVector3D columnInfoVector, ExpenseTypeCustomFieldStringValueRealm object, HashMap cache, Set excludedFields) {
         // A live managed object from another thread is rejected. One already stored in a Realm
         // with the same path is returned as it is.
-        if ((object instanceof RealmProxyInterface) && !RealmObjectUtils.isFrozen(object)) {
-            RealmProxyInterface proxy = (RealmProxyInterface) object;
-            if (((BaseRealm2) proxy.getProxyState().realm) != null && ((BaseRealm2) proxy.getProxyState().realm).threadId != realm.threadId) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (((BaseRealm) proxy.getProxyState().realm) != null && ((BaseRealm) proxy.getProxyState().realm).threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (((BaseRealm2) proxy.getProxyState().realm) != null && ((BaseRealm2) proxy.getProxyState().realm).configuration.path.equals(realm.configuration.path)) {
+            if (((BaseRealm) proxy.getProxyState().realm) != null && ((BaseRealm) proxy.getProxyState().realm).configuration.path.equals(realm.configuration.path)) {
                 return object;
             }
         }
-        ThreadLocal threadLocal = BaseRealm2.LOCAL_OBJECT_CONTEXT;
-        ObjectContext objectContext = (ObjectContext) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.LOCAL_OBJECT_CONTEXT;
+        RealmObjectContext objectContext = (RealmObjectContext) threadLocal.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy
         // pass is written only once.
-        RealmProxyInterface cachedProxy = (RealmProxyInterface) cache.get(object);
+        RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
         if (cachedProxy != null) {
             return (ExpenseTypeCustomFieldStringValueRealm) cachedProxy;
         }
-        RealmProxyInterface cachedProxy2 = (RealmProxyInterface) cache.get(object);
+        RealmObjectProxy cachedProxy2 = (RealmObjectProxy) cache.get(object);
         if (cachedProxy2 != null) {
             return (ExpenseTypeCustomFieldStringValueRealm) cachedProxy2;
         } else {
@@ -70,12 +77,12 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
             Table table = schema.getTable(ExpenseTypeCustomFieldStringValueRealm.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, excludedFields);
             // Writes go by column slot, so each value must go to the slot of its own property.
-            builder.j(columnInfoVector.first, object.realmGet$field_type());
-            builder.a(columnInfoVector.second, object.realmGet$required());
-            builder.j(columnInfoVector.third, object.realmGet$value());
-            UncheckedRow row = builder.k();
+            builder.addString(columnInfoVector.first, object.realmGet$field_type());
+            builder.addBoolean(columnInfoVector.second, object.realmGet$required());
+            builder.addString(columnInfoVector.third, object.realmGet$value());
+            UncheckedRow row = builder.createNewObject();
 
-            ObjectContext context = (ObjectContext) threadLocal.get();
+            RealmObjectContext context = (RealmObjectContext) threadLocal.get();
             ClassInfo classInfo = schema.getColumnIndex(ExpenseTypeCustomFieldStringValueRealm.class);
             List<String> excluded = Collections.EMPTY_LIST;
             // The context must be set before the proxy is built, because injectObjectContext reads
@@ -97,9 +104,9 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         if (this.proxyState != null) {
             return;
         }
-        ObjectContext objectContext = (ObjectContext) BaseRealm2.LOCAL_OBJECT_CONTEXT.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
         this.columnInfo = (LongVector3D) objectContext.columnInfo;
-        ObjectProxyState proxyState = new ObjectProxyState(this);
+        ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
@@ -108,44 +115,44 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
     }
 
     @Override
-    public final ObjectProxyState getProxyState() {
+    public final ProxyState getProxyState() {
         return this.proxyState;
     }
 
     @Override
     public final String realmGet$field_type() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // checkIfValid runs before each read, so a closed or invalid Realm fails before the row is
         // touched.
-        return ((RealmRow) this.proxyState.row).getString(this.columnInfo.first);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.first);
     }
 
     @Override
     public final boolean realmGet$required() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
-        return ((RealmRow) this.proxyState.row).getBoolean(this.columnInfo.second);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.second);
     }
 
     @Override
     public final String realmGet$value() {
-        ((BaseRealm2) this.proxyState.realm).checkIfValid();
-        return ((RealmRow) this.proxyState.row).getString(this.columnInfo.third);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.third);
     }
 
     @Override
     public final void realmSet$field_type(String value) {
-        ObjectProxyState state = this.proxyState;
+        ProxyState state = this.proxyState;
         // Writes go through the row when managed is false. When managed is true, they go through
         // the table only if canWrite is set; otherwise the value is dropped without error.
         if (!state.managed) {
-            ((BaseRealm2) state.realm).checkIfValid();
+            ((BaseRealm) state.realm).checkIfValid();
             if (value == null) {
-                ((RealmRow) this.proxyState.row).setNull(this.columnInfo.first);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.first);
             } else {
-                ((RealmRow) this.proxyState.row).setString(this.columnInfo.first, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.first, value);
             }
         } else if (state.canWrite) {
-            RealmRow row = (RealmRow) state.row;
+            Row row = (Row) state.row;
             if (value == null) {
                 row.getTable().B(this.columnInfo.first, row.getRowIndex());
             } else {
@@ -156,28 +163,28 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
 
     @Override
     public final void realmSet$required(boolean value) {
-        ObjectProxyState state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (!state.managed) {
-            ((BaseRealm2) state.realm).checkIfValid();
-            ((RealmRow) this.proxyState.row).setBoolean(this.columnInfo.second, value);
+            ((BaseRealm) state.realm).checkIfValid();
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.second, value);
         } else if (state.canWrite) {
-            RealmRow row = (RealmRow) state.row;
+            Row row = (Row) state.row;
             row.getTable().y(this.columnInfo.second, row.getRowIndex(), value);
         }
     }
 
     @Override
     public final void realmSet$value(String value) {
-        ObjectProxyState state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (!state.managed) {
-            ((BaseRealm2) state.realm).checkIfValid();
+            ((BaseRealm) state.realm).checkIfValid();
             if (value == null) {
-                ((RealmRow) this.proxyState.row).setNull(this.columnInfo.third);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.third);
             } else {
-                ((RealmRow) this.proxyState.row).setString(this.columnInfo.third, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.third, value);
             }
         } else if (state.canWrite) {
-            RealmRow row = (RealmRow) state.row;
+            Row row = (Row) state.row;
             if (value == null) {
                 row.getTable().B(this.columnInfo.third, row.getRowIndex());
             } else {
@@ -199,8 +206,8 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
 
         ExpenseTypeCustomFieldStringValueRealmRealmProxy proxy = (ExpenseTypeCustomFieldStringValueRealmRealmProxy) obj;
 
-        BaseRealm2 thisRealm = (BaseRealm2) this.proxyState.realm;
-        BaseRealm2 otherRealm = (BaseRealm2) proxy.proxyState.realm;
+        BaseRealm thisRealm = (BaseRealm) this.proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) proxy.proxyState.realm;
         String thisPath = thisRealm.configuration.path;
         String otherPath = otherRealm.configuration.path;
         if (!(thisPath != null ? thisPath.equals(otherPath) : otherPath == null)) {
@@ -213,12 +220,12 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
             return false;
         }
 
-        String thisRealmName = ((RealmRow) this.proxyState.row).getTable().o();
-        String otherRealmName = ((RealmRow) proxy.proxyState.row).getTable().o();
+        String thisRealmName = ((Row) this.proxyState.row).getTable().o();
+        String otherRealmName = ((Row) proxy.proxyState.row).getTable().o();
 
         if (!(thisRealmName != null ? thisRealmName.equals(otherRealmName) : otherRealmName == null)) {
             return false;
-        } else if (((RealmRow) this.proxyState.row).getRowIndex() == ((RealmRow) proxy.proxyState.row).getRowIndex()) {
+        } else if (((Row) this.proxyState.row).getRowIndex() == ((Row) proxy.proxyState.row).getRowIndex()) {
             return true;
         } else {
             return false;
@@ -227,10 +234,10 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
 
     @Override
     public final int hashCode() {
-        ObjectProxyState proxyState = this.proxyState;
-        String path = ((BaseRealm2) proxyState.realm).configuration.path;
-        String name = ((RealmRow) proxyState.row).getTable().o();
-        long rowIndex = ((RealmRow) this.proxyState.row).getRowIndex();
+        ProxyState proxyState = this.proxyState;
+        String path = ((BaseRealm) proxyState.realm).configuration.path;
+        String name = ((Row) proxyState.row).getTable().o();
+        long rowIndex = ((Row) this.proxyState.row).getRowIndex();
         // Uses 17 * 31 = 527 as the seed. The long row index is folded into an int, so row 5 adds
         // 5. A null path or name adds 0. Frozen state and version are left out, so equal objects
         // still hash the same.
@@ -240,7 +247,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
     @Override
     public final String toString() {
         // A closed or deleted object prints "Invalid object" and is never read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("ExpenseTypeCustomFieldStringValueRealm = proxy[");

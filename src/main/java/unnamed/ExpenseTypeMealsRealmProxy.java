@@ -3,9 +3,15 @@ package unnamed;
 import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldDoubleValueRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseTypeMealsRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -18,11 +24,11 @@ import java.util.Set;
  * Realm-managed proxy for ExpenseTypeMealsRealm; its only field is the tips link.
  */
 public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
-        implements RealmProxyInterface {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public ExpenseTypeMealsRealmColumnInfo columnInfo;
-    public ObjectProxyState proxyState;
+    public ProxyState proxyState;
 
     static {
         long[] computedProperties = new long[0];
@@ -46,11 +52,11 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
      * in the same realm path is returned as is. cache maps each source object to its copy, so
      * repeated references reuse one copy.
      */
-    public static ExpenseTypeMealsRealm copyOrUpdate(RealmDatabase realm, ExpenseTypeMealsRealm object, HashMap cache, Set flags) {
-        if (object instanceof RealmProxyInterface && !RealmObjectUtils.isFrozen(object)) {
-            RealmProxyInterface proxy = (RealmProxyInterface) object;
-            if ((RealmBase) proxy.getRealmProxyState().realm != null) {
-                RealmBase objectRealm = (RealmBase) proxy.getRealmProxyState().realm;
+    public static ExpenseTypeMealsRealm copyOrUpdate(Realm realm, ExpenseTypeMealsRealm object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.getRealmProxyState().realm != null) {
+                BaseRealm objectRealm = (BaseRealm) proxy.getRealmProxyState().realm;
                 if (objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -59,13 +65,13 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
                 }
             }
         }
-        ThreadLocal objectContextThreadLocal = RealmBase.objectContextThreadLocal;
-        ObjectContext objectContext = (ObjectContext) objectContextThreadLocal.get();
-        RealmProxyInterface cachedRealmObject = (RealmProxyInterface) cache.get(object);
+        ThreadLocal objectContextThreadLocal = BaseRealm.objectContextThreadLocal;
+        RealmObjectContext objectContext = (RealmObjectContext) objectContextThreadLocal.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (ExpenseTypeMealsRealm) cachedRealmObject;
         }
-        RealmProxyInterface cachedCopy = (RealmProxyInterface) cache.get(object);
+        RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
         if (cachedCopy != null) {
             return (ExpenseTypeMealsRealm) cachedCopy;
         }
@@ -73,8 +79,8 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
         Table table = schema.getTable(ExpenseTypeMealsRealm.class);
 
         // Create the underlying object and cache it before setting any object references
-        UncheckedRow row = new OsObjectBuilder(table, flags).k();
-        ObjectContext newObjectContext = (ObjectContext) objectContextThreadLocal.get();
+        UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
+        RealmObjectContext newObjectContext = (RealmObjectContext) objectContextThreadLocal.get();
         ColumnIndices columnIndices = schema.getColumnInfo(ExpenseTypeMealsRealm.class);
         // The thread-local context is set only around constructing the proxy; injectObjectContext
         // reads it from there.
@@ -112,10 +118,10 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
             return;
         }
 
-        final ObjectContext objectContext = (ObjectContext) RealmBase.objectContextThreadLocal.get();
+        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContextThreadLocal.get();
         this.columnInfo = (ExpenseTypeMealsRealmColumnInfo) objectContext.columnInfo;
 
-        proxyState = new ObjectProxyState(this);
+        proxyState = new ProxyState(this);
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
         proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
@@ -123,7 +129,7 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
     }
 
     @Override
-    public final ObjectProxyState getRealmProxyState() {
+    public final ProxyState getRealmProxyState() {
         return proxyState;
     }
 
@@ -138,8 +144,8 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
 
         ExpenseTypeMealsRealmProxy aExpenseTypeMealsRealm = (ExpenseTypeMealsRealmProxy) o;
 
-        RealmBase realm = (RealmBase) proxyState.realm;
-        RealmBase otherRealm = (RealmBase) aExpenseTypeMealsRealm.proxyState.realm;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) aExpenseTypeMealsRealm.proxyState.realm;
         String path = realm.configuration.path;
         String otherPath = otherRealm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -156,7 +162,7 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
 
     @Override
     public final int hashCode() {
-        String realmName = ((RealmBase) proxyState.realm).configuration.path;
+        String realmName = ((BaseRealm) proxyState.realm).configuration.path;
         String tableName = ((RowAccessor) proxyState.row).getTable().o();
         long rowIndex = ((RowAccessor) proxyState.row).getObjectKey();
 
@@ -171,21 +177,21 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
 
     @Override
     public final ExpenseTypeCustomFieldDoubleValueRealm realmGet$tips() {
-        ((RealmBase) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // A null link reads as null instead of a lookup by key.
         if (((RowAccessor) this.proxyState.row).isNullLink(columnInfo.tipsIndex)) {
             return null;
         }
-        RealmBase realm = (RealmBase) this.proxyState.realm;
+        BaseRealm realm = (BaseRealm) this.proxyState.realm;
         long linkKey = ((RowAccessor) this.proxyState.row).getLink(columnInfo.tipsIndex);
         return (ExpenseTypeCustomFieldDoubleValueRealm) realm.get(ExpenseTypeCustomFieldDoubleValueRealm.class, linkKey);
     }
 
     @Override
     public final void realmSet$tips(ExpenseTypeCustomFieldDoubleValueRealm value) {
-        ObjectProxyState state = this.proxyState;
-        RealmBase baseRealm = (RealmBase) state.realm;
-        RealmDatabase database = (RealmDatabase) baseRealm;
+        ProxyState state = this.proxyState;
+        BaseRealm baseRealm = (BaseRealm) state.realm;
+        Realm database = (Realm) baseRealm;
         // While constructing, a default is skipped if defaults are off or tips is excluded; an
         // unmanaged value is first copied into the realm.
         if (state.underConstruction) {
@@ -193,17 +199,17 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
             if (!state.acceptDefaultValue || ((List) state.excludeFields).contains("tips")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = (ExpenseTypeCustomFieldDoubleValueRealm) database.copyToRealm(value);
             }
-            ObjectProxyState currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             RowAccessor row = (RowAccessor) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.tipsIndex);
                 return;
             }
             currentState.addRealmObject(value);
-            row.getTable().z(columnInfo.tipsIndex, row.getObjectKey(), ((RowAccessor) ((RealmProxyInterface) value).getRealmProxyState().row).getObjectKey());
+            row.getTable().z(columnInfo.tipsIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getRealmProxyState().row).getObjectKey());
             return;
         }
         // Outside construction the realm must be valid.
@@ -213,12 +219,12 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
             return;
         }
         this.proxyState.addRealmObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.tipsIndex, ((RowAccessor) ((RealmProxyInterface) value).getRealmProxyState().row).getObjectKey());
+        ((RowAccessor) this.proxyState.row).setLink(columnInfo.tipsIndex, ((RowAccessor) ((RealmObjectProxy) value).getRealmProxyState().row).getObjectKey());
     }
 
     @Override
     public final String toString() {
-        if (RealmObjectUtils.isValid(this)) {
+        if (RealmObject.isValid(this)) {
             StringBuilder stringBuilder = new StringBuilder("ExpenseTypeMealsRealm = proxy[");
             {
                 stringBuilder.append("{tips:");

@@ -4,9 +4,15 @@ import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldDoubleVa
 import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldStringValueRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseTypeMileageRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -20,10 +26,10 @@ import java.util.Set;
  * Realm proxy for ExpenseTypeMileageRealm. Every field read or write goes through the row held in
  * proxyState, not through Java fields.
  */
-public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm implements RealmProxyInterface {
+public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public ExpenseTypeMileageRealmColumnInfo columnInfo;
-    public ObjectProxyState proxyState;
+    public ProxyState proxyState;
 
     static {
         // The schema has no computed properties, only the three persisted object links below.
@@ -59,12 +65,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
      * it. cache maps each source object to its copy, so an object reached twice in one pass is
      * copied once.
      */
-    public static ExpenseTypeMileageRealm copyOrUpdate(RealmInstance realm, ExpenseTypeMileageRealm newObject, HashMap cache, Set flags) {
+    public static ExpenseTypeMileageRealm copyOrUpdate(Realm realm, ExpenseTypeMileageRealm newObject, HashMap cache, Set flags) {
         // Frozen objects skip this shortcut and are always copied.
-        if (newObject instanceof RealmProxyInterface && !RealmObjectUtils.isFrozen(newObject)) {
-            RealmProxyInterface proxy = (RealmProxyInterface) newObject;
-            if ((RealmBase) proxy.realmGet$proxyState().realm != null) {
-                RealmBase otherRealm = (RealmBase) proxy.realmGet$proxyState().realm;
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) newObject;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -76,14 +82,14 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
                 }
             }
         }
-        ThreadLocal objectContextHolder = RealmBase.objectContext;
-        ObjectContext currentContext = (ObjectContext) objectContextHolder.get();
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
+        RealmObjectContext currentContext = (RealmObjectContext) objectContextHolder.get();
         // A source already copied during this pass yields the same copy.
-        RealmProxyInterface cachedRealmObject = (RealmProxyInterface) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ExpenseTypeMileageRealm) cachedRealmObject;
         }
-        cachedRealmObject = (RealmProxyInterface) cache.get(newObject);
+        cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ExpenseTypeMileageRealm) cachedRealmObject;
         }
@@ -91,8 +97,8 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
         SchemaRegistry schema = realm.schema;
         Table table = schema.getTable(ExpenseTypeMileageRealm.class);
         // The row must exist before the links are copied, because each link is written onto it.
-        UncheckedRow row = new OsObjectBuilder(table, flags).k();
-        ObjectContext objectContext = (ObjectContext) objectContextHolder.get();
+        UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
+        RealmObjectContext objectContext = (RealmObjectContext) objectContextHolder.get();
         ColumnInfoBase columnInfo = schema.getColumnInfo(ExpenseTypeMileageRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
         // The thread-local context hands this row to the new proxy through initProxyState. It is
@@ -154,9 +160,9 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return;
         }
 
-        ObjectContext context = (ObjectContext) RealmBase.objectContext.get();
+        RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ExpenseTypeMileageRealmColumnInfo) context.columnInfo;
-        ObjectProxyState state = new ObjectProxyState(this);
+        ProxyState state = new ProxyState(this);
         proxyState = state;
         state.realm = context.realm;
         state.row = context.row;
@@ -165,18 +171,18 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     }
 
     @Override
-    public final ObjectProxyState realmGet$proxyState() {
+    public final ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public final ExpenseTypeCustomFieldDoubleValueRealm realmGet$distance() {
-        ((RealmBase) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (((RowAccessor) this.proxyState.row).isNullLink(columnInfo.distanceIndex)) {
             return null;
         }
-        ObjectProxyState state = this.proxyState;
-        RealmBase realm = (RealmBase) state.realm;
+        ProxyState state = this.proxyState;
+        BaseRealm realm = (BaseRealm) state.realm;
         long linkKey = ((RowAccessor) state.row).getLink(columnInfo.distanceIndex);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldDoubleValueRealm) realm.get(ExpenseTypeCustomFieldDoubleValueRealm.class, linkKey);
@@ -184,12 +190,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
 
     @Override
     public final ExpenseTypeCustomFieldDoubleValueRealm realmGet$mileage_rate() {
-        ((RealmBase) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (((RowAccessor) this.proxyState.row).isNullLink(columnInfo.mileageRateIndex)) {
             return null;
         }
-        ObjectProxyState state = this.proxyState;
-        RealmBase realm = (RealmBase) state.realm;
+        ProxyState state = this.proxyState;
+        BaseRealm realm = (BaseRealm) state.realm;
         long linkKey = ((RowAccessor) state.row).getLink(columnInfo.mileageRateIndex);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldDoubleValueRealm) realm.get(ExpenseTypeCustomFieldDoubleValueRealm.class, linkKey);
@@ -197,12 +203,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
 
     @Override
     public final ExpenseTypeCustomFieldStringValueRealm realmGet$unit_of_distance() {
-        ((RealmBase) this.proxyState.realm).checkIfValid();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (((RowAccessor) this.proxyState.row).isNullLink(columnInfo.unitOfDistanceIndex)) {
             return null;
         }
-        ObjectProxyState state = this.proxyState;
-        RealmBase realm = (RealmBase) state.realm;
+        ProxyState state = this.proxyState;
+        BaseRealm realm = (BaseRealm) state.realm;
         long linkKey = ((RowAccessor) state.row).getLink(columnInfo.unitOfDistanceIndex);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldStringValueRealm) realm.get(ExpenseTypeCustomFieldStringValueRealm.class, linkKey);
@@ -210,9 +216,9 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
 
     @Override
     public final void realmSet$distance(ExpenseTypeCustomFieldDoubleValueRealm value) {
-        ObjectProxyState state = this.proxyState;
-        RealmBase baseRealm = (RealmBase) state.realm;
-        RealmInstance realm = (RealmInstance) baseRealm;
+        ProxyState state = this.proxyState;
+        BaseRealm baseRealm = (BaseRealm) state.realm;
+        Realm realm = (Realm) baseRealm;
         // During construction the write is skipped when defaults are refused or the field is
         // excluded. An unmanaged value is copied into the realm first, so the link can point at a
         // real row.
@@ -220,18 +226,18 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             if (!state.acceptDefaultValue || ((List) state.excludeFields).contains("distance")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = (ExpenseTypeCustomFieldDoubleValueRealm) realm.copyToRealm(value);
             }
 
-            ObjectProxyState currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             RowAccessor row = (RowAccessor) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.distanceIndex);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.distanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmProxyInterface) value).realmGet$proxyState().row).getObjectKey());
+            row.getTable().z(columnInfo.distanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
             return;
         }
         // Outside construction an unmanaged value is not copied. checkValidObject decides whether
@@ -243,30 +249,30 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.distanceIndex, ((RowAccessor) ((RealmProxyInterface) value).realmGet$proxyState().row).getObjectKey());
+        ((RowAccessor) this.proxyState.row).setLink(columnInfo.distanceIndex, ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
     }
 
     @Override
     public final void realmSet$mileage_rate(ExpenseTypeCustomFieldDoubleValueRealm value) {
-        ObjectProxyState state = this.proxyState;
-        RealmBase baseRealm = (RealmBase) state.realm;
-        RealmInstance realm = (RealmInstance) baseRealm;
+        ProxyState state = this.proxyState;
+        BaseRealm baseRealm = (BaseRealm) state.realm;
+        Realm realm = (Realm) baseRealm;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue || ((List) state.excludeFields).contains("mileage_rate")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = (ExpenseTypeCustomFieldDoubleValueRealm) realm.copyToRealm(value);
             }
 
-            ObjectProxyState currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             RowAccessor row = (RowAccessor) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.mileageRateIndex);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.mileageRateIndex, row.getObjectKey(), ((RowAccessor) ((RealmProxyInterface) value).realmGet$proxyState().row).getObjectKey());
+            row.getTable().z(columnInfo.mileageRateIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
@@ -276,30 +282,30 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.mileageRateIndex, ((RowAccessor) ((RealmProxyInterface) value).realmGet$proxyState().row).getObjectKey());
+        ((RowAccessor) this.proxyState.row).setLink(columnInfo.mileageRateIndex, ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
     }
 
     @Override
     public final void realmSet$unit_of_distance(ExpenseTypeCustomFieldStringValueRealm value) {
-        ObjectProxyState state = this.proxyState;
-        RealmBase baseRealm = (RealmBase) state.realm;
-        RealmInstance realm = (RealmInstance) baseRealm;
+        ProxyState state = this.proxyState;
+        BaseRealm baseRealm = (BaseRealm) state.realm;
+        Realm realm = (Realm) baseRealm;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue || ((List) state.excludeFields).contains("unit_of_distance")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = (ExpenseTypeCustomFieldStringValueRealm) realm.copyToRealm(value);
             }
 
-            ObjectProxyState currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             RowAccessor row = (RowAccessor) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.unitOfDistanceIndex);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.unitOfDistanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmProxyInterface) value).realmGet$proxyState().row).getObjectKey());
+            row.getTable().z(columnInfo.unitOfDistanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
@@ -309,12 +315,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.unitOfDistanceIndex, ((RowAccessor) ((RealmProxyInterface) value).realmGet$proxyState().row).getObjectKey());
+        ((RowAccessor) this.proxyState.row).setLink(columnInfo.unitOfDistanceIndex, ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
     }
 
     @Override
     public final String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ExpenseTypeMileageRealm = proxy[");
@@ -335,8 +341,8 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
 
     @Override
     public final int hashCode() {
-        ObjectProxyState state = this.proxyState;
-        String realmName = ((RealmBase) state.realm).configuration.path;
+        ProxyState state = this.proxyState;
+        String realmName = ((BaseRealm) state.realm).configuration.path;
         String tableName = ((RowAccessor) state.row).getTable().o();
         long objectKey = ((RowAccessor) this.proxyState.row).getObjectKey();
 
@@ -356,8 +362,8 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
 
         ExpenseTypeMileageRealmProxy aExpenseTypeMileageRealm = (ExpenseTypeMileageRealmProxy) o;
 
-        RealmBase realm = (RealmBase) proxyState.realm;
-        RealmBase otherRealm = (RealmBase) aExpenseTypeMileageRealm.proxyState.realm;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) aExpenseTypeMileageRealm.proxyState.realm;
         String path = realm.configuration.path;
         String otherPath = otherRealm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeInFadeOutItem {
     public final ClickHandler key;
-    public final ComposableLambda2 transition;
+    public final ComposableLambda transition;
 
-    public FadeInFadeOutItem(ClickHandler key, ComposableLambda2 transition) {
+    public FadeInFadeOutItem(ClickHandler key, ComposableLambda transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -18,7 +21,7 @@ public final class FadeInFadeOutItem {
             return false;
         }
         FadeInFadeOutItem item = (FadeInFadeOutItem) other;
-        return Equality.areEqual(this.key, item.key) && this.transition.equals(item.transition);
+        return Intrinsics.areEqual(this.key, item.key) && this.transition.equals(item.transition);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class Failure extends OperationResult {
         if (!(other instanceof Failure)) {
             return false;
         }
-        return Intrinsics.areEqual(this.error, ((Failure) other).error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((Failure) other).error);
     }
 
     @Override

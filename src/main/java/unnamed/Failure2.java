@@ -16,7 +16,7 @@ public final class Failure2 extends Result5 {
             return false;
         }
         Failure2 failure = (Failure2) other;
-        if (!Intrinsics.areEqual(error, failure.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, failure.error)) {
             return false;
         }
         return true;

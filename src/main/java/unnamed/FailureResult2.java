@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult2 extends Result2 {
    public final Exception error;
 
@@ -17,7 +19,7 @@ public final class FailureResult2 extends Result2 {
          FailureResult2 that = (FailureResult2)other;
          // Two failures are equal when their errors are equal; a null error equals only another
          // null error.
-         if (!NullChecks.areEqual(this.error, that.error)) {
+         if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          } else {
             return true;

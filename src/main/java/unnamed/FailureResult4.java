@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a thrown exception as a value. Equality and hash follow the exception's own, which for
@@ -10,14 +11,14 @@ public final class FailureResult4 implements Serializable {
     public final Throwable exception;
 
     public FailureResult4(Throwable exception) {
-        NullChecks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof FailureResult4) {
-            return NullChecks.areEqual(this.exception, ((FailureResult4) other).exception);
+            return Intrinsics.areEqual(this.exception, ((FailureResult4) other).exception);
         }
         return false;
     }

@@ -16,7 +16,7 @@ public final class FailureResult5 extends PlaceholderBase3 {
             return false;
         }
         FailureResult5 failure = (FailureResult5) other;
-        return Intrinsics.areEqual(this.error, failure.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, failure.error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure outcome holding an exception. Two failures are equal when their errors match under
  * Hx0.f.
@@ -21,7 +23,7 @@ public final class FailureResult6 extends OperationResult {
          return false;
       }
       FailureResult6 result = (FailureResult6) other;
-      if (!Hx0.f(this.error, result.error)) {
+      if (!Intrinsics.areEqual(this.error, result.error)) {
          return false;
       }
       return true;

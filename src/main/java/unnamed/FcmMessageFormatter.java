@@ -9,6 +9,7 @@ import com.norlanix.util.CompanyInfoStore;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a push payload into one line of user-facing text. Most cases go through String.format, so
@@ -22,7 +23,7 @@ public abstract class FcmMessageFormatter {
         String string4;
         String string5;
         String string6;
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         CompanyInfoStore companyInfoStore = CompanyInfoStore.getInstance(context);
         // A null identifier leaves the noun empty, and the templates are then formatted with an
         // empty string in its place.
@@ -36,15 +37,15 @@ public abstract class FcmMessageFormatter {
                     String requestType = fcmNotification.getRequestType();
                     // A null, blank or unrecognised request type falls back to the same
                     // fund-request noun as FUND.
-                    if (requestType != null && !StringUtils.isBlank(requestType)) {
+                    if (requestType != null && !StringsKt.isBlank(requestType)) {
                         String requestType2 = fcmNotification.getRequestType();
-                        if (Intrinsics.f(requestType2, FcmPushNotificationEntity.RequestType.FUND.getValue())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(requestType2, FcmPushNotificationEntity.RequestType.FUND.getValue())) {
                             str2 = context.getString(R.string.fcm_fund_request);
                             break;
-                        } else if (Intrinsics.f(requestType2, FcmPushNotificationEntity.RequestType.TOPUP.getValue())) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(requestType2, FcmPushNotificationEntity.RequestType.TOPUP.getValue())) {
                             str2 = context.getString(R.string.fcm_fund_topup);
                             break;
-                        } else if (Intrinsics.f(requestType2, FcmPushNotificationEntity.RequestType.VIRTUAL_CARD.getValue())) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(requestType2, FcmPushNotificationEntity.RequestType.VIRTUAL_CARD.getValue())) {
                             str2 = context.getString(R.string.fcm_fund_virtual_card);
                             break;
                         } else {
@@ -75,21 +76,21 @@ public abstract class FcmMessageFormatter {
                     str2 = context.getString(R.string.fcm_expense_report);
                     break;
             }
-            Intrinsics.h(str2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
             // Lowercased with Locale.ROOT so the result does not shift with the device locale; a
             // noun "Bill" becomes "bill" everywhere. Some templates re-capitalise it below.
             str = str2.toLowerCase(Locale.ROOT);
-            Intrinsics.j(str, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
         } else {
             str = "";
         }
         // Order-item notifications skip the category switch and always use the receive template
         // unless the category is a mention; mentions on order items still reach the MENTION case.
         // The identifier is looked up again here rather than reusing the first result.
-        if (fcmNotification.category != PushNotificationCategory.MENTION.getValue() && Intrinsics.f(companyInfoStore.getContentTypeIdentifier(fcmNotification.contentType), "procurifyorderitem")) {
+        if (fcmNotification.category != PushNotificationCategory.MENTION.getValue() && kotlin.jvm.internal.Intrinsics.areEqual(companyInfoStore.getContentTypeIdentifier(fcmNotification.contentType), "procurifyorderitem")) {
             Locale locale = Locale.getDefault();
             String string7 = context.getString(R.string.fcm_receive);
-            Intrinsics.j(string7, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
             // Capitalise only the first character, and only for a non-empty noun, so charAt(0) is
             // never reached on an empty string: "order" becomes "Order", "" stays "". Capitalising
             // uses the default locale while lowercasing used ROOT. The same block repeats in the
@@ -99,14 +100,14 @@ public abstract class FcmMessageFormatter {
                 StringBuilder sb = new StringBuilder();
                 if (Character.isLowerCase(charAt)) {
                     Locale locale2 = Locale.getDefault();
-                    Intrinsics.j(locale2, "getDefault(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                     str2 = MapsUtils.capitalizeChar(charAt, locale2);
                 } else {
                     str2 = String.valueOf(charAt);
                 }
                 sb.append(str2);
                 String substring = str.substring(1);
-                Intrinsics.j(substring, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 sb.append(substring);
                 str = sb.toString();
             }
@@ -124,7 +125,7 @@ public abstract class FcmMessageFormatter {
                 case REQUEST:
                     Locale locale3 = Locale.getDefault();
                     string = context.getString(R.string.fcm_request);
-                    Intrinsics.j(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // REQUEST keeps the noun lowercase, unlike FINAL_APPROVE and DENY.
                     Object[] objArr2 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
                     string6 = String.format(locale3, string, Arrays.copyOf(objArr2, objArr2.length));
@@ -132,20 +133,20 @@ public abstract class FcmMessageFormatter {
                 case FINAL_APPROVE:
                     Locale locale4 = Locale.getDefault();
                     String string8 = context.getString(R.string.fcm_approve);
-                    Intrinsics.j(string8, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                     if (str.length() > 0) {
                         char charAt2 = str.charAt(0);
                         StringBuilder sb2 = new StringBuilder();
                         if (Character.isLowerCase(charAt2)) {
                             Locale locale5 = Locale.getDefault();
-                            Intrinsics.j(locale5, "getDefault(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale5, "getDefault(...)");
                             str2 = MapsUtils.capitalizeChar(charAt2, locale5);
                         } else {
                             str2 = String.valueOf(charAt2);
                         }
                         sb2.append(str2);
                         String substring2 = str.substring(1);
-                        Intrinsics.j(substring2, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                         sb2.append(substring2);
                         str = sb2.toString();
                     }
@@ -155,20 +156,20 @@ public abstract class FcmMessageFormatter {
                 case DENY:
                     Locale locale6 = Locale.getDefault();
                     String string9 = context.getString(R.string.fcm_deny);
-                    Intrinsics.j(string9, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     if (str.length() > 0) {
                         char charAt3 = str.charAt(0);
                         StringBuilder sb3 = new StringBuilder();
                         if (Character.isLowerCase(charAt3)) {
                             Locale locale7 = Locale.getDefault();
-                            Intrinsics.j(locale7, "getDefault(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale7, "getDefault(...)");
                             str2 = MapsUtils.capitalizeChar(charAt3, locale7);
                         } else {
                             str2 = String.valueOf(charAt3);
                         }
                         sb3.append(str2);
                         String substring3 = str.substring(1);
-                        Intrinsics.j(substring3, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                         sb3.append(substring3);
                         str = sb3.toString();
                     }
@@ -179,10 +180,10 @@ public abstract class FcmMessageFormatter {
                     String selectedFundName = fcmNotification.getSelectedFundName();
                     // A null or blank fund name selects the shorter template with no fund
                     // placeholder, and its argument array drops that first slot.
-                    if (selectedFundName != null && !StringUtils.isBlank(selectedFundName)) {
+                    if (selectedFundName != null && !StringsKt.isBlank(selectedFundName)) {
                         Locale locale8 = Locale.getDefault();
                         String string10 = context.getString(R.string.fcm_card_reconcile_transaction_v2_with_active_fund);
-                        Intrinsics.j(string10, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                         String selectedFundName2 = fcmNotification.getSelectedFundName();
                         // The amount is formatted from its absolute value with at most two
                         // fraction digits, so the sign never shows: a payload amount of "-40" is
@@ -191,28 +192,28 @@ public abstract class FcmMessageFormatter {
                         String currency = fcmNotification.getCurrency();
                         // A null or blank currency falls back to the usd_upper string. Order:
                         // fund, amount, currency, vendor.
-                        Object[] objArr5 = {selectedFundName2, formattedAmount, (currency == null || StringUtils.isBlank(currency)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
+                        Object[] objArr5 = {selectedFundName2, formattedAmount, (currency == null || StringsKt.isBlank(currency)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
                         string6 = String.format(locale8, string10, Arrays.copyOf(objArr5, objArr5.length));
                         break;
                     } else {
                         Locale locale9 = Locale.getDefault();
                         String string11 = context.getString(R.string.fcm_card_reconcile_transaction);
-                        Intrinsics.j(string11, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                         String formattedAmount2 = FormatUtils.formatWithMaxDigits(2, Math.abs(FormatUtils.parseDoubleSafe(fcmNotification.getAmount())));
                         String currency2 = fcmNotification.getCurrency();
-                        Object[] objArr6 = {formattedAmount2, (currency2 == null || StringUtils.isBlank(currency2)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
+                        Object[] objArr6 = {formattedAmount2, (currency2 == null || StringsKt.isBlank(currency2)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
                         string6 = String.format(locale9, string11, Arrays.copyOf(objArr6, objArr6.length));
                         break;
                     }
                 case LINKED_REFUND_TRANSACTION:
                     Locale locale10 = Locale.getDefault();
                     String string12 = context.getString(R.string.fcm_refund_linked);
-                    Intrinsics.j(string12, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                     // Same amount and currency handling as the reconcile case: absolute value, at
                     // most two fraction digits, usd_upper when the currency is blank.
                     String formattedAmount3 = FormatUtils.formatWithMaxDigits(2, Math.abs(FormatUtils.parseDoubleSafe(fcmNotification.getAmount())));
                     String currency3 = fcmNotification.getCurrency();
-                    Object[] objArr7 = {formattedAmount3, (currency3 == null || StringUtils.isBlank(currency3)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
+                    Object[] objArr7 = {formattedAmount3, (currency3 == null || StringsKt.isBlank(currency3)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
                     string6 = String.format(locale10, string12, Arrays.copyOf(objArr7, objArr7.length));
                     break;
                 // Same template and arguments as REQUEST, so both categories produce identical
@@ -220,14 +221,14 @@ public abstract class FcmMessageFormatter {
                 case APPROVE_AND_PASS_ON:
                     Locale locale11 = Locale.getDefault();
                     string = context.getString(R.string.fcm_request);
-                    Intrinsics.j(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Object[] objArr8 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
                     string6 = String.format(locale11, string, Arrays.copyOf(objArr8, objArr8.length));
                     break;
                 case MENTION:
                     Locale locale12 = Locale.getDefault();
                     string4 = context.getString(R.string.fcm_mentions);
-                    Intrinsics.j(string4, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // Mentions use only user and comment; the noun is left out even for order
                     // items.
                     Object[] objArr9 = {fcmNotification.getUser(), fcmNotification.getComment()};
@@ -237,17 +238,17 @@ public abstract class FcmMessageFormatter {
                     String comment = fcmNotification.getComment();
                     // A non-blank comment picks the custom template, which takes the comment as a
                     // fourth argument after user, noun and item id.
-                    if (comment != null && !StringUtils.isBlank(comment)) {
+                    if (comment != null && !StringsKt.isBlank(comment)) {
                         Locale locale13 = Locale.getDefault();
                         string4 = context.getString(R.string.fcm_reminder_custom);
-                        Intrinsics.j(string4, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         Object[] objArr10 = {fcmNotification.getUser(), str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getComment()};
                         string6 = String.format(locale13, string4, Arrays.copyOf(objArr10, objArr10.length));
                         break;
                     } else {
                         Locale locale14 = Locale.getDefault();
                         String string13 = context.getString(R.string.fcm_reminder_default);
-                        Intrinsics.j(string13, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                         Object[] objArr11 = {fcmNotification.getUser(), str, Integer.valueOf(fcmNotification.itemId)};
                         string6 = String.format(locale14, string13, Arrays.copyOf(objArr11, objArr11.length));
                         break;
@@ -259,20 +260,20 @@ public abstract class FcmMessageFormatter {
                 case ORDER_PURCHASED:
                     Locale locale15 = Locale.getDefault();
                     String string15 = context.getString(R.string.fcm_order_purchased);
-                    Intrinsics.j(string15, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
                     if (str.length() > 0) {
                         char charAt4 = str.charAt(0);
                         StringBuilder sb4 = new StringBuilder();
                         if (Character.isLowerCase(charAt4)) {
                             Locale locale16 = Locale.getDefault();
-                            Intrinsics.j(locale16, "getDefault(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale16, "getDefault(...)");
                             str2 = MapsUtils.capitalizeChar(charAt4, locale16);
                         } else {
                             str2 = String.valueOf(charAt4);
                         }
                         sb4.append(str2);
                         String substring4 = str.substring(1);
-                        Intrinsics.j(substring4, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                         sb4.append(substring4);
                         str = sb4.toString();
                     }
@@ -283,19 +284,19 @@ public abstract class FcmMessageFormatter {
                 case BUDGET:
                     Locale locale17 = Locale.getDefault();
                     String string16 = context.getString(R.string.fcm_custom_label_budget_warning);
-                    Intrinsics.j(string16, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                     // Both the department label and the department name are lowercased with ROOT.
                     // A null name is passed as null, which %s renders as the text "null".
                     String departmentLabel = CompanyInfoStore.getDepartmentLabel(context);
-                    Intrinsics.j(departmentLabel, "getDepartmentLabel(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(departmentLabel, "getDepartmentLabel(...)");
                     Locale locale18 = Locale.ROOT;
                     String lowerCase = departmentLabel.toLowerCase(locale18);
-                    Intrinsics.j(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String departmentName = fcmNotification.getDepartmentName();
                     String lowerDepartmentName;
                     if (departmentName != null) {
                         lowerDepartmentName = departmentName.toLowerCase(locale18);
-                        Intrinsics.j(lowerDepartmentName, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerDepartmentName, "toLowerCase(...)");
                     } else {
                         lowerDepartmentName = null;
                     }
@@ -305,7 +306,7 @@ public abstract class FcmMessageFormatter {
                 case PIX:
                     Locale locale19 = Locale.getDefault();
                     string5 = context.getString(R.string.fcm_pix);
-                    Intrinsics.j(string5, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     // No arguments, but the template still goes through String.format, so any
                     // literal percent sign in it must be written as %%.
                     Object[] objArr14 = new Object[0];
@@ -314,7 +315,7 @@ public abstract class FcmMessageFormatter {
                 case CANCELED_CARD:
                     Locale locale20 = Locale.getDefault();
                     string5 = context.getString(R.string.fcm_cancel_card_phase_2);
-                    Intrinsics.j(string5, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     Object[] objArr15 = {fcmNotification.getLast4digits()};
                     string6 = String.format(locale20, string5, Arrays.copyOf(objArr15, objArr15.length));
                     break;
@@ -325,7 +326,7 @@ public abstract class FcmMessageFormatter {
                 case UNLINKED_REFUND_TRANSACTION:
                     Locale locale21 = Locale.getDefault();
                     String string19 = context.getString(R.string.fcm_refund_unlinked);
-                    Intrinsics.j(string19, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string19, "getString(...)");
                     Object[] objArr16 = {fcmNotification.getVendorName()};
                     // Unlinked refunds name only the vendor; no amount or currency is passed.
                     string6 = String.format(locale21, string19, Arrays.copyOf(objArr16, objArr16.length));
@@ -333,7 +334,7 @@ public abstract class FcmMessageFormatter {
                 case FUND_CLOSED_BY_ADMIN:
                     Locale locale22 = Locale.getDefault();
                     String string20 = context.getString(R.string.fcm_fund_closed_by_admin);
-                    Intrinsics.j(string20, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
                     // Only the item id is formatted.
                     Object[] objArr17 = {Integer.valueOf(fcmNotification.itemId)};
                     string6 = String.format(locale22, string20, Arrays.copyOf(objArr17, objArr17.length));
@@ -341,20 +342,20 @@ public abstract class FcmMessageFormatter {
                 case CARDHOLDER_REQUEST_PENDING:
                     Locale locale23 = Locale.getDefault();
                     String string21 = context.getString(R.string.fcm_cardholder_request_pending);
-                    Intrinsics.j(string21, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string21, "getString(...)");
                     if (str.length() > 0) {
                         char charAt5 = str.charAt(0);
                         StringBuilder sb5 = new StringBuilder();
                         if (Character.isLowerCase(charAt5)) {
                             Locale locale24 = Locale.getDefault();
-                            Intrinsics.j(locale24, "getDefault(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale24, "getDefault(...)");
                             str2 = MapsUtils.capitalizeChar(charAt5, locale24);
                         } else {
                             str2 = String.valueOf(charAt5);
                         }
                         sb5.append(str2);
                         String substring5 = str.substring(1);
-                        Intrinsics.j(substring5, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                         sb5.append(substring5);
                         str = sb5.toString();
                     }
@@ -364,20 +365,20 @@ public abstract class FcmMessageFormatter {
                 case CARDHOLDER_REQUEST_APPROVED:
                     Locale locale25 = Locale.getDefault();
                     String string22 = context.getString(R.string.fcm_cardholder_request_approved);
-                    Intrinsics.j(string22, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
                     if (str.length() > 0) {
                         char charAt6 = str.charAt(0);
                         StringBuilder sb6 = new StringBuilder();
                         if (Character.isLowerCase(charAt6)) {
                             Locale locale26 = Locale.getDefault();
-                            Intrinsics.j(locale26, "getDefault(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale26, "getDefault(...)");
                             str2 = MapsUtils.capitalizeChar(charAt6, locale26);
                         } else {
                             str2 = String.valueOf(charAt6);
                         }
                         sb6.append(str2);
                         String substring6 = str.substring(1);
-                        Intrinsics.j(substring6, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                         sb6.append(substring6);
                         str = sb6.toString();
                     }
@@ -387,20 +388,20 @@ public abstract class FcmMessageFormatter {
                 case CARDHOLDER_REQUEST_DENIED:
                     Locale locale27 = Locale.getDefault();
                     String string23 = context.getString(R.string.fcm_cardholder_request_denied);
-                    Intrinsics.j(string23, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string23, "getString(...)");
                     if (str.length() > 0) {
                         char charAt7 = str.charAt(0);
                         StringBuilder sb7 = new StringBuilder();
                         if (Character.isLowerCase(charAt7)) {
                             Locale locale28 = Locale.getDefault();
-                            Intrinsics.j(locale28, "getDefault(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale28, "getDefault(...)");
                             str2 = MapsUtils.capitalizeChar(charAt7, locale28);
                         } else {
                             str2 = String.valueOf(charAt7);
                         }
                         sb7.append(str2);
                         String substring7 = str.substring(1);
-                        Intrinsics.j(substring7, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring7, "substring(...)");
                         sb7.append(substring7);
                         str = sb7.toString();
                     }

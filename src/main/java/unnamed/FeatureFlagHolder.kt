@@ -7,6 +7,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 
+import androidx.compose.runtime.MutableState
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.media3.common.Format
 
@@ -55,6 +56,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 import javax.crypto.NoSuchPaddingException
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.Call
 
 /**
  * The type of target depends on kind, and each method casts target to the type its own kind
@@ -346,7 +349,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : I
     override fun onSuccess() {
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call, response: ApiResponse) {
         when (kind) {
             1 -> {
                 // A failed call or an empty page still shows an empty suggestion list.
@@ -382,7 +385,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : I
         }
     }
 
-    override fun onFailure(call: ApiCall, t: Throwable) {
+    override fun onFailure(call: Call, t: Throwable) {
         when (kind) {
             1 -> {
                 JsonSupport.json
@@ -517,18 +520,18 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : I
     }
 
     fun currentState(): LoadState {
-        return (target as StateCell).value as LoadState
+        return (target as MutableState).value as LoadState
     }
 
     // A progress state is only replaced by a higher level; error states are kept.
     fun updateState(newState: LoadState) {
-        var atomic: StateCell
+        var atomic: MutableState
         var old: Any?
         var next: LoadState
         // Compare-and-set retry loop: if another thread changes the cell between the read and the
         // write, the whole decision is made again against the new value.
         do {
-            atomic = target as StateCell
+            atomic = target as MutableState
             old = atomic.value
             next = old as LoadState
             // Idle and terminal states are always replaced by newState. A ProgressState is
@@ -823,7 +826,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : I
     fun applyPull(
         delta: Float,
         density: DensityScope,
-        coroutineScope: LaunchScope
+        coroutineScope: CoroutineScope
     ) {
         // Pulls at or below the threshold, converted to pixels, are ignored. The snapshot is made
         // non-observable so the value read here registers no state dependency, and the finally
@@ -835,7 +838,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : I
         val readObserver = previousSnapshot?.readObserver()
         val snapshot = SnapshotControl.makeCurrentNonObservable(previousSnapshot)
         try {
-            val floatValue = (((target as AnimationStateValue).valueState as ObservableValue).value as Number).toFloat()
+            val floatValue = (((target as AnimationStateValue).valueState as MutableState).value as Number).toFloat()
             val state = target as AnimationStateValue
             // A running animation is continued from its current value minus delta. Otherwise a new
             // animation starts at -delta.

@@ -5,12 +5,14 @@ import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.main.entity.FeaturePagingEntity;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.CompanyInfoStore;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the features response while the profile loads. Every path ends in either a profile
  * reload or the physical card fetch.
  */
-public final class FeaturesCallback implements ResponseCallback2 {
+public final class FeaturesCallback implements Callback {
     public final int requestId;
     public final ProfileLoadCallback state;
     public final MainActivity activity;
@@ -26,7 +28,7 @@ public final class FeaturesCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         // With retryOnFailure set, a failure reloads the profile once with retrying turned off, so
         // this callback cannot loop. Otherwise loading moves on to the physical card fetch.
         ProfileLoadCallback profileLoadCallback = this.state;
@@ -38,7 +40,7 @@ public final class FeaturesCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse response) {
+    public final void onResponse(Call apiCall, ApiResponse response) {
         boolean isSuccessful = response.rawResponse.isSuccessful();
         ProfileLoadCallback profileLoadCallback = this.state;
         int i = this.requestId;

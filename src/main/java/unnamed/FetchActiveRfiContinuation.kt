@@ -6,6 +6,7 @@ import com.norlanix.network.NorlanixService
 import okhttp3.Response
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Flow body that asks the service for the active RFI and emits one GetCardholderRfiIdResult. Label
@@ -35,7 +36,7 @@ class FetchActiveRfiContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val dataSource = owner
         val emitter: FlowEmitter
         var response = result
@@ -104,11 +105,11 @@ class FetchActiveRfiContinuation(
                     if (items != null && !items.isEmpty()) {
                         // An active RFI exists only when the first entry carries a non-blank id
                         val list = body as List<*>?
-                        val dto = if (list == null) null else CollectionUtils.getOrNull(0, list) as CardholderActiveRfiDto?
+                        val dto = if (list == null) null else CollectionsKt.getOrNull(0, list) as CardholderActiveRfiDto?
                         val id = dto?.id ?: ""
                         // A missing or blank id gives Failure(noActiveRfiFound) under label 3,
                         // with the same message as the empty case.
-                        if (!StringUtils.isBlank(id)) {
+                        if (!StringsKt.isBlank(id)) {
                             val success = GetCardholderRfiIdResult.Success(true)
                             collector = emitter
                             label = 2

@@ -2,14 +2,15 @@ package unnamed
 
 import com.norlanix.network.NorlanixService
 import com.norlanix.util.AirWallexScaHelper
+import kotlinx.coroutines.flow.FlowCollector
 
-class FetchAndEmitSuspend(val target: ServiceRequestHolder) : suspend (Gh0) -> Unit {
+class FetchAndEmitSuspend(val target: ServiceRequestHolder) : suspend (FlowCollector) -> Unit {
 
     /**
      * Emits exactly one result; either cast throws ClassCastException if the holder's fields have
      * other types.
      */
-    override suspend fun invoke(collector: Gh0) {
+    override suspend fun invoke(collector: FlowCollector) {
         val service = target.target as NorlanixService
         val extra = target.extra as String
         val result = AirWallexScaHelper.instance.postScaAuthCode(service, extra)

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.norlanix.util.AirWallexScaHelper
+import kotlinx.coroutines.flow.FlowCollector
 
 class FetchCardsCoroutine(private val owner: CardApiClient) :
-    suspend (Gh0<Any?>) -> Unit {
-    override suspend fun invoke(flowCollector: Gh0<Any?>) {
+    suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
         // Suspends until the post returns, then emits that single result unchanged.
         val result = AirWallexScaHelper.instance.postScaAuthCode(owner.service, owner.authCode)
 

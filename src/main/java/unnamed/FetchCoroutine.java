@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fills in owner.hoverInteraction at most once.
@@ -8,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class FetchCoroutine extends ArityLambda implements Function2 {
     public final F owner;
 
-    public FetchCoroutine(F node, Continuation3 continuation) {
+    public FetchCoroutine(F node, Continuation continuation) {
         super(2, continuation);
         this.owner = node;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchCoroutine(this.owner, continuation);
     }
 
@@ -22,7 +26,7 @@ public final class FetchCoroutine extends ArityLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs the body once. The body never suspends, so
         // Unit is always returned.
-        FetchCoroutine fetchCoroutine = (FetchCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2);
+        FetchCoroutine fetchCoroutine = (FetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         fetchCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -32,7 +36,7 @@ public final class FetchCoroutine extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work.
-        c11.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         F node = this.owner;
         // Once the field is set, later runs do nothing. The field is set even when no source is
         // present.

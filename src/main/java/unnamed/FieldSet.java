@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
 
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.Instant;
 import java.time.ZoneId;
 
@@ -27,16 +28,16 @@ public final class FieldUpdater implements Function1 {
             case 0:
                 Long it = (Long) obj;
                 accountSetupViewModel = this.viewModel;
-                ((SettableValue) accountSetupViewModel.dateOfBirthState).setValue(it);
+                ((MutableState) accountSetupViewModel.dateOfBirthState).setValue(it);
                 // A null date is stored, but the touched flag and date text are left as they were.
-                if ((Long) ((SettableValue) accountSetupViewModel.dateOfBirthState).getValue() != null) {
-                    ((SettableValue) accountSetupViewModel.dobTouched).setValue(Boolean.FALSE);
-                    Long value = (Long) ((SettableValue) accountSetupViewModel.dateOfBirthState).getValue();
+                if ((Long) ((MutableState) accountSetupViewModel.dateOfBirthState).getValue() != null) {
+                    ((MutableState) accountSetupViewModel.dobTouched).setValue(Boolean.FALSE);
+                    Long value = (Long) ((MutableState) accountSetupViewModel.dateOfBirthState).getValue();
                     Intrinsics.checkNotNull(value);
                     // Reading the millis as a UTC instant keeps the formatted text independent of
                     // the device time zone.
                     Instant instant = Instant.ofEpochMilli(value.longValue());
-                    ((SettableValue) accountSetupViewModel.dateTextState).setValue(DateTimeUtils.format(instant.atZone(ZoneId.of("UTC"))));
+                    ((MutableState) accountSetupViewModel.dateTextState).setValue(DateTimeUtils.format(instant.atZone(ZoneId.of("UTC"))));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -44,22 +45,22 @@ public final class FieldUpdater implements Function1 {
                 // A null string throws here, before any state is changed.
                 Intrinsics.checkNotNullParameter(it2, "it");
                 accountSetupViewModel = this.viewModel;
-                ((SettableValue) accountSetupViewModel.firstNameState).setValue(it2);
-                ((SettableValue) accountSetupViewModel.firstNameTouched).setValue(Boolean.FALSE);
+                ((MutableState) accountSetupViewModel.firstNameState).setValue(it2);
+                ((MutableState) accountSetupViewModel.firstNameTouched).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 accountSetupViewModel = this.viewModel;
-                ((SettableValue) accountSetupViewModel.lastNameState).setValue(it3);
-                ((SettableValue) accountSetupViewModel.lastNameTouched).setValue(Boolean.FALSE);
+                ((MutableState) accountSetupViewModel.lastNameState).setValue(it3);
+                ((MutableState) accountSetupViewModel.lastNameTouched).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 accountSetupViewModel = this.viewModel;
-                ((SettableValue) accountSetupViewModel.emailState).setValue(it4);
-                ((SettableValue) accountSetupViewModel.emailTouched).setValue(Boolean.FALSE);
+                ((MutableState) accountSetupViewModel.emailState).setValue(it4);
+                ((MutableState) accountSetupViewModel.emailTouched).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.BufferedSource;
+
 /**
  * Access is synchronized on the handle. After close, getPath and openSource throw
  * IllegalStateException("closed").
  */
 public final class FileHandle2 extends FileHandleBase {
-    public Tm1 source;
+    public BufferedSource source;
     public boolean closed;
     public final Path2 path;
     public final AbstractFileSystem fileSystem;
@@ -36,13 +38,13 @@ public final class FileHandle2 extends FileHandleBase {
     @Override
     public final synchronized BufferSource openSource() {
         if (!this.closed) {
-            Tm1 bufferedSource = this.source;
+            BufferedSource bufferedSource = this.source;
             if (bufferedSource != null) {
                 return bufferedSource;
             }
             // Created once and cached, so every caller shares the same buffered source and its
             // read position.
-            Tm1 buffer = ComposerUtils.buffer(this.fileSystem.source(this.path));
+            BufferedSource buffer = ComposerUtils.buffer(this.fileSystem.source(this.path));
             this.source = buffer;
             return buffer;
         }
@@ -60,7 +62,7 @@ public final class FileHandle2 extends FileHandleBase {
         // The flag is set first, so later getPath and openSource calls fail even though source
         // keeps its reference.
         this.closed = true;
-        Tm1 bufferedSource = this.source;
+        BufferedSource bufferedSource = this.source;
         if (bufferedSource != null) {
             CloseUtils.closeQuietly(bufferedSource);
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.SegmentPool;
+import okio.Timeout;
 
 /**
  * A sink that writes at its own position into a file handle that other streams may share. The
@@ -16,7 +20,7 @@ public final class FileHandleSink implements OutputSink {
 
    public FileHandleSink(Source2 fileHandle) {
       super();
-      Hx0.k(fileHandle, "fileHandle");
+      Intrinsics.checkNotNullParameter(fileHandle, "fileHandle");
       this.fileHandle = fileHandle;
       this.position = 0L;
    }
@@ -72,14 +76,14 @@ public final class FileHandleSink implements OutputSink {
    }
 
    @Override
-   public final WW1 timeout() {
-      return WW1.d;
+   public final Timeout timeout() {
+      return Timeout.d;
    }
 
    @Override
-   public final void write(Buffer2 buffer2, long l2) {
+   public final void write(Buffer buffer2, long l2) {
       try {
-         Hx0.k(buffer2, "source");
+         Intrinsics.checkNotNullParameter(buffer2, "source");
          if (this.closed) {
             throw new IllegalStateException("closed");
          }
@@ -90,7 +94,7 @@ public final class FileHandleSink implements OutputSink {
          long end = offset + l2;
          while (offset < end) {
             BufferSegment head = buffer2.head;
-            Hx0.h(head);
+            Intrinsics.checkNotNull(head);
             // Each pass writes at most what is left in the head segment. For example, 10000 bytes
             // over an 8192-byte head segment go out as 8192, then 1808 bytes.
             int min = (int) Math.min(end - offset, head.limit - head.pos);
@@ -99,7 +103,7 @@ public final class FileHandleSink implements OutputSink {
             // Seek and write must stay in one monitor block, or another stream on the same handle
             // could move the file pointer between them.
             synchronized (handle) {
-               Hx0.k(bytes, "array");
+               Intrinsics.checkNotNullParameter(bytes, "array");
                handle.randomAccessFile.seek(offset);
                handle.randomAccessFile.write(bytes, pos, min);
             }
@@ -110,7 +114,7 @@ public final class FileHandleSink implements OutputSink {
             // A fully read segment is unlinked from the buffer and passed to UD1.a.
             if (newOffset == head.limit) {
                buffer2.head = head.pop();
-               UD1.a(head);
+               SegmentPool.a(head);
             }
          }
          // position advances only after the whole count has been written.

@@ -6,14 +6,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modes 0 and 2 test membership in the collection. Mode 1 tests whether an entry's view transition
  * name is in the collection. Other modes mutate the list they are given.
  */
-public final class FilterPredicate extends LambdaBase implements Function1 {
+public final class FilterPredicate extends Lambda implements Function1 {
     public final int mode;
     public final Collection type;
 
@@ -32,7 +34,7 @@ public final class FilterPredicate extends LambdaBase implements Function1 {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return Boolean.valueOf(ListUtils.contains((Iterable) collection, TransitionNames.get((View) entry.getValue())));
+                return Boolean.valueOf(CollectionsKt.contains((Iterable) collection, TransitionNames.get((View) entry.getValue())));
             case 2:
                 return Boolean.valueOf(collection.contains(obj));
             default:

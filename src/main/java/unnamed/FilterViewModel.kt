@@ -23,6 +23,7 @@ import com.norlanix.features.shared.view.base.BaseDialogFragment
 import com.norlanix.features.shared.view.base.BasePaginationDialog
 import com.norlanix.util.CompanyInfoStore
 import com.norlanix.util.DialogUtil.FilterableDialog
+import io.realm.Realm
 import kotlinx.coroutines.launch
 
 /**
@@ -191,7 +192,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
             val filterableAdapter: ListConsumer<DepartmentEntity> = ListConsumer<DepartmentEntity>(
                 selectedDepartment?.id ?: -1, activity
             )
-            val realm = RealmDatabase.getDefaultInstance()
+            val realm = Realm.getDefaultInstance()
             var realmQuery =
                 realm.where(DepartmentRealm::class.java).c(
                     Option.getOptionAPIStringValue(getOption())
@@ -240,7 +241,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
                 currentLocation?.id ?: -1, activity
             )
 
-            val realm = RealmDatabase.getDefaultInstance()
+            val realm = Realm.getDefaultInstance()
             val realmQuery =
                 realm.where(BranchRealm::class.java).c(
                     Option.getOptionAPIStringValue(getOption())

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of backingSet that shows only the elements the predicate accepts. Writes go straight
@@ -139,7 +140,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         // alone decides the result.
         Iterator it = backingSet.iterator();
         ItemPredicate filter = predicate;
-        CommonHelpers.checkNotNull(filter, "predicate");
+        Intrinsics.checkNotNull(filter, "predicate");
         boolean matched = false;
         int i = 0;
         // i ends as the index of the first accepted element, or -1 if none

@@ -8,7 +8,7 @@ public final class FinalExceptionSignal extends Signal {
      */
     public FinalExceptionSignal(Throwable finalException) {
         super(Integer.MAX_VALUE);
-        Intrinsics.k(finalException, "finalException");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.cause = finalException;
     }
 }

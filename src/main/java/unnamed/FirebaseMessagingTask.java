@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
@@ -32,7 +33,7 @@ public final class FirebaseMessagingTask implements Runnable
                     // Only push the setting when the stored value is missing or stale.
                     if (!preferences.contains("proxy_retention") || preferences.getBoolean("proxy_retention", false) != proxyRetention) {
                         final RpcClient rpc = (RpcClient) messaging.c.Y;
-                        Task2 task2;
+                        Task task2;
                         if (rpc.metadata.getServiceVersion() >= 241100000) {
                             final Bundle bundle = new Bundle();
                             bundle.putBoolean("proxy_retention", proxyRetention);

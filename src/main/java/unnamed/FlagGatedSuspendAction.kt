@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FlagGatedSuspendAction(
     val settings: CardFormSettings,
-    val firstCondition: MutableValue<Boolean>,
-    val secondCondition: MutableValue<Boolean>,
+    val firstCondition: MutableState<Boolean>,
+    val secondCondition: MutableState<Boolean>,
     continuation:kotlin. coroutines. Continuation<Any?>?
 ):
   SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {

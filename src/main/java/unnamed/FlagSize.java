@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Width and height pair, compared through FloatComparator rather than with ==.
  */
@@ -21,7 +23,7 @@ public final class FlagSize {
             return false;
         }
         FlagSize size = (FlagSize) obj;
-        return FloatComparator.areEqual(this.width, size.width) && FloatComparator.areEqual(this.height, size.height);
+        return Intrinsics.areEqual(this.width, size.width) && Intrinsics.areEqual(this.height, size.height);
     }
 
     @Override

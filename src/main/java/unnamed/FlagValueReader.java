@@ -50,7 +50,7 @@ public class FlagValueReader implements ContextValueProvider, ExtrasKey, FlagVal
      * Type 4 reads field.Y; every other type reads field.V2.
      */
     @Override
-    public Object provide(com.launchdarkly.sdk.h field) {
+    public Object provide(com.launchdarkly.sdk.LDContext field) {
         switch (this.type) {
             case 4:
                 return field.Y;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.math.abs
 
 object FlingAnimations {

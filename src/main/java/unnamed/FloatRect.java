@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatRect {
     public final float left;
     public final float top;
@@ -23,7 +25,7 @@ public final class FloatRect {
         }
         FloatRect floatRect = (FloatRect) obj;
         // Each side is compared with FloatComparator.areEqual.
-        if (!FloatComparator.areEqual(this.left, floatRect.left) || !FloatComparator.areEqual(this.top, floatRect.top) || !FloatComparator.areEqual(this.right, floatRect.right) || !FloatComparator.areEqual(this.bottom, floatRect.bottom)) {
+        if (!Intrinsics.areEqual(this.left, floatRect.left) || !Intrinsics.areEqual(this.top, floatRect.top) || !Intrinsics.areEqual(this.right, floatRect.right) || !Intrinsics.areEqual(this.bottom, floatRect.bottom)) {
             return false;
         }
         return true;

@@ -3,25 +3,28 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The constructor used sets mode, and mode decides how collect runs the block.
  */
-class FlowAdapter : Eh0 {
+class FlowAdapter : Flow {
     private val mode: Int
-    private val block: VQ1
+    private val block: SuspendLambda
 
     constructor(function: Function3<*, *, *, *>) {
         mode = 0
-        block = function as VQ1
+        block = function as SuspendLambda
     }
 
     constructor(function: Function2<*, *, *>) {
         mode = 1
-        block = function as VQ1
+        block = function as SuspendLambda
     }
 
-    override suspend fun collect(collector: Gh0) {
+    override suspend fun collect(collector: FlowCollector) {
         when (mode) {
             0 -> {
                 val scopedBlock = Jh0(block as Function3<*, *, *, *>, collector, null)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final SwitchingFlowCollector collector;
     public Object value;
@@ -7,7 +10,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
     public int label;
     public SwitchingFlowCollector owner;
 
-    public FlowCollectContinuation2(SwitchingFlowCollector collector, Continuation3 continuation) {
+    public FlowCollectContinuation2(SwitchingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

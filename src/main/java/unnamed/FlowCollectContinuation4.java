@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * 持有 source 与挂起状态的 continuation，恢复时重新调用 source.collect()。
  */
@@ -10,7 +12,7 @@ public final class FlowCollectContinuation4 extends SuspendContinuation {
     public /* synthetic */ Object result;
     public final FlowSource source;
 
-    public FlowCollectContinuation4(FlowSource source, Continuation3 completion) {
+    public FlowCollectContinuation4(FlowSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

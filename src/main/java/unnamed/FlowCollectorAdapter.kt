@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowCollectorAdapter(
-    val delegate: CoroutineScope2,
+    val delegate: CoroutineScope,
     val mode: Int
 ) : FlowCollector<Any?> {
 

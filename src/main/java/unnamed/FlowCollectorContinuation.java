@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public int label;
     public FlowCollectorImpl collector;
@@ -7,7 +10,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public final FlowCollectorImpl target;
 
-    public FlowCollectorContinuation(FlowCollectorImpl target, Continuation3 $completion) {
+    public FlowCollectorContinuation(FlowCollectorImpl target, Continuation $completion) {
         super($completion);
         this.target = target;
     }

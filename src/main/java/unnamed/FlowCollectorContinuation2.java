@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectorContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
 
     public int label;
     public Object result;
 
     public final StateMappingCollector collector;
 
-    public FlowCollectorContinuation2(StateMappingCollector collector, Continuation3 completion) {
+    public FlowCollectorContinuation2(StateMappingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Unlike collectWith, transformAndCollect hands a ClosedSymbol back to the caller.
  */
-public interface FlowCollectorHandler extends Continuation3 {
+public interface FlowCollectorHandler extends Continuation {
 
     ClosedSymbol transformAndCollect(Object value, Function3 transform);
 

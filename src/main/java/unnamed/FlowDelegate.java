@@ -1,11 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowDelegate implements ListProvider, Eh0, Collectable {
-    public final LH1 source;
+public final class FlowDelegate implements ListProvider, Flow, Collectable {
+    public final StateFlow source;
 
-    public FlowDelegate(final LH1 source) {
+    public FlowDelegate(final StateFlow source) {
         this.source = source;
     }
 
@@ -15,13 +22,13 @@ public final class FlowDelegate implements ListProvider, Eh0, Collectable {
     }
 
     @Override
-    public final Eh0 b(final qP coroutineContext, final int capacity, final st channel) {
+    public final Flow b(final CoroutineContext coroutineContext, final int capacity, final BufferOverflow channel) {
         return CommonHelpers.fuseFlow(this, coroutineContext, capacity, channel);
     }
 
     @Override
-    public final Object collect(final Gh0 flowCollector, final tO continuation) {
+    public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
         this.source.collect(flowCollector, continuation);
-        return AP.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

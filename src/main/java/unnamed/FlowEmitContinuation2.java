@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation2 extends wO {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public final ValueEmitter emitter;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation2(ValueEmitter emitter, Continuation3 continuation) {
+    public FlowEmitContinuation2(ValueEmitter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitReference extends FunctionReferenceBase implements Function3 {
     /**
@@ -13,7 +15,7 @@ public final class FlowEmitReference extends FunctionReferenceBase implements Fu
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Continuation3. The collector's return value is passed
         // through unchanged.
-        return ((FlowCollector) obj).emit(obj2, (Continuation3) obj3);
+        return ((FlowCollector) obj).emit(obj2, (Continuation) obj3);
     }
 
     public FlowEmitReference(int i, Class cls, String str, String str2, int flags) {

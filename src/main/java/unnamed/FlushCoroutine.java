@@ -1,32 +1,38 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FlushCoroutine extends VQ1 implements Function2 {
+public final class FlushCoroutine extends SuspendLambda implements Function2 {
     public final aV1 task;
 
-    public FlushCoroutine(aV1 task, tO completion) {
+    public FlushCoroutine(aV1 task, Continuation completion) {
         super(2, completion);
         this.task = task;
     }
 
     @Override
-    public final tO create(Object value, tO completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FlushCoroutine(this.task, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance sharing the same task, then runs it straight away.
-        return ((FlushCoroutine) create((zP) scope, (tO) completion)).invokeSuspend(H12.a);
+        return ((FlushCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AP suspended = AP.COROUTINE_SUSPENDED;
-        c11.n0(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Runs task.f() without suspending, so the result is always H12.a.
         this.task.f();
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

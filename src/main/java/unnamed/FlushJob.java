@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step on ConnectionCache, run under its lock. It cleans up first, then rebuilds once
@@ -12,19 +14,19 @@ public final class FlushJob extends ArityLambda implements Function2 {
 
     public final ConnectionCache owner;
 
-    public FlushJob(ConnectionCache owner, Continuation3 $completion) {
+    public FlushJob(ConnectionCache owner, Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new FlushJob(this.owner, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FlushJob) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlushJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusNode extends OR0 implements vj0 {
+import androidx.compose.ui.Modifier.Node;
+
+public final class FocusNode extends Node implements vj0 {
     public FocusNode() {
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FontWeight implements Comparable
 {
@@ -42,7 +43,7 @@ public final class FontWeight implements Comparable
         weights[6] = bold;
         weights[7] = w800;
         weights[8] = weight900;
-        ALL = CollectionUtil.listOf(weights);
+        ALL = CollectionsKt.listOf(weights);
     }
     
     public FontWeight(final int weight) {
@@ -56,7 +57,7 @@ public final class FontWeight implements Comparable
     }
     
     public final int compareWeight(final FontWeight fontWeight) {
-        return Intrinsics.compare(this.weight, fontWeight.weight);
+        return kotlin.jvm.internal.Intrinsics.compare(this.weight, fontWeight.weight);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.changelist.OperationArgContainer;
@@ -14,7 +15,7 @@ public final class ForgetOperation extends Operation {
     @Override
     public final void execute(OperationArgContainer operationArgContainer, Applier applier, SlotWriter slotWriter, RememberManager rememberManager) {
         // The container's first object argument must be a ScopeUpdater, or the cast fails.
-        rememberManager.c((ScopeUpdater) ((Ml) operationArgContainer).getObject_31yXWZQ(0));
+        rememberManager.c((RecomposeScopeImpl) ((Ml) operationArgContainer).getObject_31yXWZQ(0));
     }
 
     public ForgetOperation(int i, int i2, int i3) {

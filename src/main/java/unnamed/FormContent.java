@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class FormContent implements Function2 {
         Composer composer = (Composer) obj;
         // The change mask comes from a fixed 7 on every call, not from the caller's flags, so
         // every invocation passes render the same mask.
-        int changed = ComposerUtils.changedFlags(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         String title = this.$title;
         Function0 onConfirm = this.$onConfirm;
         Function0 onCancel = this.$onCancel;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes formContent with the captured arguments.
  */
-public final class FormContent2 extends LambdaBase implements Function2 {
+public final class FormContent2 extends Lambda implements Function2 {
 
     public final DefaultSlotFactory model;
 
@@ -49,7 +51,7 @@ public final class FormContent2 extends LambdaBase implements Function2 {
         ((Number) p2).intValue();
 
         // Fixed flags; the changed value passed to the constructor is not used
-        final int $dirty = ComposerUtils.updateChangedFlags(1769473);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(1769473);
 
         Assertions.formContent(this.model,
                 this.modifier,

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,18 +35,18 @@ public final class FormFieldContent implements Function3 {
                 CardScope Card = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Drawing is skipped only when the change flags masked with 17 equal 16 and the
                 // composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Companion companion = Modifier.Companion;
                     // The background fills the full width and uses the card color and shape,
                     // before padding is applied.
-                    Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(companion, 1.0f), ColorTokens.cardBackground, ShapeTokens.cardShape);
+                    Modifier modifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorTokens.cardBackground, ShapeTokens.cardShape);
                     float f = Spacing.horizontalPadding;
                     Modifier m = androidx.compose.foundation.layout.a.m(f, Spacing.verticalPadding, modifier);
                     TextStyleSpec colorToken2 = TextStyles.caption;
-                    ColumnPolicy fg = ColumnLayout.measurePolicy(Arrangements.top, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
+                    MeasurePolicy fg = ColumnLayout.measurePolicy(Arrangement.Top, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = AppUtils2.applyModifierWithGroup(composer, m);
@@ -47,7 +55,7 @@ public final class FormFieldContent implements Function3 {
                     // Without an applier this throws, so no node is ever created or reused without
                     // one.
                     if (composer.getApplier() == null) {
-                        AppUtils3.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -58,21 +66,21 @@ public final class FormFieldContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, fg, ComposeDefaults.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, ComposeDefaults.setCompositionLocalMap);
-                    ComposeNodeSetter composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
+                    Updater.set(composer, fg, ComposeDefaults.setMeasurePolicy);
+                    Updater.set(composer, localMap, ComposeDefaults.setCompositionLocalMap);
+                    Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                     }
-                    NodeUpdater.set(composer, modifier2, ComposeDefaults.setModifier);
-                    TextLabelComposable.text(StringResources.stringResource(composer, com.norlanix.client.R.string.mobile_number), null, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken2, composer, 384, 1572864, 65530);
+                    Updater.set(composer, modifier2, ComposeDefaults.setModifier);
+                    TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.mobile_number), null, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken2, composer, 384, 1572864, 65530);
                     // Top padding equals the horizontal padding, which separates the label from
                     // the caption.
                     Modifier p = androidx.compose.foundation.layout.a.p(companion, 0.0f, f, 0.0f, 0.0f, 13);
                     TextStyleSpec colorToken3 = TextStyles.body;
-                    TextLabelComposable.text(this.label, p, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken3, composer, 432, 1572864, 65528);
+                    TextKt.text(this.label, p, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken3, composer, 432, 1572864, 65528);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -83,12 +91,12 @@ public final class FormFieldContent implements Function3 {
                 ButtonScope Button = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Marks the button text as unmasked for FullStory capture.
-                    Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     TextStyleSpec colorToken = TextStyles.button;
-                    TextComposable.text(this.label, fsUnmask, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken, composer, 0, 1572864, 65532);
+                    TextKt.text(this.label, fsUnmask, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken, composer, 0, 1572864, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }

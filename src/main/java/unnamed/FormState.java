@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FormState {
     public String body;
     public final ButtonState2 defaultLevel;
@@ -30,12 +32,12 @@ public final class FormState {
     }
 
     public final void setSubtitle(String setSubTitle) {
-        Hx0.k(setSubTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(setSubTitle, "<set-?>");
         this.subtitle = setSubTitle;
     }
 
     public final void setTitle(String setTitle) {
-        Hx0.k(setTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(setTitle, "<set-?>");
         this.title = setTitle;
     }
 }

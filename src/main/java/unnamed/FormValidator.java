@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.norlanix.client.R;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each variant expects a different target type: 0 a DispatchFunction, 1 an AccountSetupViewModel,
@@ -26,22 +30,22 @@ public final class FormValidator implements Function3 {
                 // Only the throwable is forwarded to the target; the remaining arguments are just
                 // cast.
                 Throwable th = (Throwable) obj;
-                qP coroutineContext = (qP) obj3;
+                CoroutineContext coroutineContext = (CoroutineContext) obj3;
                 ((DispatchFunction) this.target).invoke(th);
                 return UnitValue.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-                Hx0.k(str, "number");
+                Intrinsics.checkNotNullParameter(str, "number");
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.target;
                 CardFormField cardFormField = accountSetupViewModel.eventChannel;
                 // The error list is emptied first, so it holds only the messages found in this
                 // call.
                 cardFormField.clear();
-                MutableValue mutableValue = accountSetupViewModel.emailState;
+                MutableState mutableValue = accountSetupViewModel.emailState;
                 // A blank email and a malformed email both produce the same single message.
-                if (StringUtils.isBlank((String) ((MutableStateImpl) mutableValue).getValue()) || !CardWalletComposable2.isValidEmail((String) ((MutableStateImpl) mutableValue).getValue())) {
+                if (StringsKt.isBlank((String) ((MutableStateImpl) mutableValue).getValue()) || !CardWalletComposable2.isValidEmail((String) ((MutableStateImpl) mutableValue).getValue())) {
                     ((MutableStateImpl) accountSetupViewModel.emailTouched).setValue(Boolean.TRUE);
                     cardFormField.add(Integer.valueOf(R.string.please_enter_your_email));
                 }
@@ -49,7 +53,7 @@ public final class FormValidator implements Function3 {
                 // flag decides validity. Elsewhere an error is raised only when both flags are
                 // false.
                 if (((Boolean) accountSetupViewModel.ukLocale.getValue()).booleanValue()) {
-                    MutableValue mutableValue2 = accountSetupViewModel.termsAccepted;
+                    MutableState mutableValue2 = accountSetupViewModel.termsAccepted;
                     if (booleanValue) {
                         ((MutableStateImpl) mutableValue2).setValue(Boolean.TRUE);
                         cardFormField.add(Integer.valueOf(R.string.please_enter_mobile_number));
@@ -58,7 +62,7 @@ public final class FormValidator implements Function3 {
                         cardFormField.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
                     }
                 } else {
-                    MutableValue mutableValue3 = accountSetupViewModel.termsAccepted;
+                    MutableState mutableValue3 = accountSetupViewModel.termsAccepted;
                     if (!booleanValue && !booleanValue2) {
                         ((MutableStateImpl) mutableValue3).setValue(Boolean.TRUE);
                         cardFormField.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
@@ -80,7 +84,7 @@ public final class FormValidator implements Function3 {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 String str2 = (String) obj2;
                 boolean booleanValue4 = ((Boolean) obj3).booleanValue();
-                Hx0.k(str2, "isFirstNameBlank");
+                Intrinsics.checkNotNullParameter(str2, "isFirstNameBlank");
                 EditCardholderViewModel bb = (EditCardholderViewModel) this.target;
                 // The phone passes when either the first or the third flag is true.
                 if (booleanValue3) {
@@ -94,11 +98,11 @@ public final class FormValidator implements Function3 {
                     ((MutableStateImpl) bb.phoneError).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_date_of_birth));
                 }
-                if (StringUtils.isBlank((String) ((MutableStateImpl) bb.firstNameState).getValue())) {
+                if (StringsKt.isBlank((String) ((MutableStateImpl) bb.firstNameState).getValue())) {
                     ((MutableStateImpl) bb.firstNameBlankError).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_first_names));
                 }
-                if (StringUtils.isBlank((String) ((MutableStateImpl) bb.lastNameState).getValue())) {
+                if (StringsKt.isBlank((String) ((MutableStateImpl) bb.lastNameState).getValue())) {
                     ((MutableStateImpl) bb.lastNameError).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_last_name));
                 }
@@ -121,7 +125,7 @@ public final class FormValidator implements Function3 {
             default:
                 Throwable th2 = (Throwable) obj;
                 UnitValue unitValue = (UnitValue) obj2;
-                qP coroutineContext2 = (qP) obj3;
+                CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
                 ((Dismissible) this.target).dismiss();
                 return UnitValue.INSTANCE;
         }

@@ -6,9 +6,9 @@ package unnamed;
 public interface FormatCapabilityChecker {
    DefaultPolicy NO_OP = new DefaultPolicy(0);
 
-   int getPriority(androidx.media3.common.b format);
+   int getPriority(androidx.media3.common.Format format);
 
-   FormatDecoder createDecoder(androidx.media3.common.b format);
+   FormatDecoder createDecoder(androidx.media3.common.Format format);
 
-   boolean isSupported(androidx.media3.common.b format);
+   boolean isSupported(androidx.media3.common.Format format);
 }

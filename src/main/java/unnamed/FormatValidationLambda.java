@@ -6,8 +6,12 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
-public final class FormatValidationLambda extends LambdaBase implements Function1 {
+public final class FormatValidationLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object densityOrCallback;
@@ -58,8 +62,8 @@ public final class FormatValidationLambda extends LambdaBase implements Function
                     float rightOverflow = ((FloatHolderImpl) (FloatHolder) boundOrLocale).getFloat() - right;
                     float topOverflow = top - ((FloatHolderImpl) (FloatHolder) state).getFloat();
                     // Shift the badge back inside the bounds where it would overflow them.
-                    LayoutPlacement.place(placement, badge, rightOverflow < 0.0F ? x + MathUtils.roundToInt(rightOverflow) : x,
-                            topOverflow < 0.0F ? y - MathUtils.roundToInt(topOverflow) : y);
+                    LayoutPlacement.place(placement, badge, rightOverflow < 0.0F ? x + MathKt.roundToInt(rightOverflow) : x,
+                            topOverflow < 0.0F ? y - MathKt.roundToInt(topOverflow) : y);
                     return UnitValue.INSTANCE;
                 }
             default:
@@ -75,7 +79,7 @@ public final class FormatValidationLambda extends LambdaBase implements Function
                         while (true) {
                             if (i >= text.length()) {
                                 state.setValue(value);
-                                String trimmed = StringUtils.trim(annotated.getText()).toString();
+                                String trimmed = StringsKt.trim(annotated.getText()).toString();
                                 int trimmedLength = trimmed.length();
                                 Function1 onDateChanged = (Function1) densityOrCallback;
                                 String message = "";
@@ -90,7 +94,7 @@ public final class FormatValidationLambda extends LambdaBase implements Function
                                 DateInputValidator validator = (DateInputValidator) leftOrValidator;
                                 if (parsed == null) {
                                     Object[] args = new Object[1];
-                                    NullChecks.checkExpressionNotNull(args[0] = validator.inputFormat.displayPattern.toUpperCase(Locale.ROOT),
+                                    Intrinsics.checkNotNullExpressionValue(args[0] = validator.inputFormat.displayPattern.toUpperCase(Locale.ROOT),
                                             "this as java.lang.String).toUpperCase(Locale.ROOT)");
                                     Object[] formatArgs = Arrays.copyOf(args, 1);
                                     message = String.format(validator.invalidPatternMessage, formatArgs);

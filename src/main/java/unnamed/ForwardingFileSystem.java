@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.ProxyState;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -7,24 +8,25 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ForwardingFileSystem extends AbstractFileSystem {
     public final FileSystem delegate;
 
     public ForwardingFileSystem(FileSystem fileSystem) {
-        NullChecks.checkNotNullParameter(fileSystem, "delegate");
+        Intrinsics.checkNotNullParameter(fileSystem, "delegate");
         this.delegate = fileSystem;
     }
 
     public final void atomicMove(Path2 path2, Path2 path22) {
-        NullChecks.checkNotNullParameter(path2, "source");
-        NullChecks.checkNotNullParameter(path22, "target");
+        Intrinsics.checkNotNullParameter(path2, "source");
+        Intrinsics.checkNotNullParameter(path22, "target");
         this.delegate.atomicMove(path2, path22);
     }
 
     @Override // unnamed.AbstractFileSystem
     public final void createDirectory(Path2 path2) {
-        NullChecks.checkNotNullParameter(path2, "dir");
+        Intrinsics.checkNotNullParameter(path2, "dir");
         this.delegate.createDirectory(path2);
     }
 
@@ -35,17 +37,17 @@ public abstract class ForwardingFileSystem extends AbstractFileSystem {
 
     @Override // unnamed.AbstractFileSystem
     public final void delete(Path2 path2) {
-        NullChecks.checkNotNullParameter(path2, "path");
+        Intrinsics.checkNotNullParameter(path2, "path");
         this.delegate.delete(path2);
     }
 
     @Override // unnamed.AbstractFileSystem
     public final List list(Path2 path2) {
-        NullChecks.checkNotNullParameter(path2, "dir");
+        Intrinsics.checkNotNullParameter(path2, "dir");
         List<Path2> list = this.delegate.list(path2);
         ArrayList arrayList = new ArrayList();
         for (Path2 path22 : list) {
-            NullChecks.checkNotNullParameter(path22, "path");
+            Intrinsics.checkNotNullParameter(path22, "path");
             arrayList.add(path22);
         }
         if (arrayList.size() > 1) {
@@ -56,7 +58,7 @@ public abstract class ForwardingFileSystem extends AbstractFileSystem {
 
     @Override // unnamed.AbstractFileSystem
     public final ProxyState metadataOrNull(Path2 path2) {
-        NullChecks.checkNotNullParameter(path2, "path");
+        Intrinsics.checkNotNullParameter(path2, "path");
         ProxyState metadata = this.delegate.metadataOrNull(path2);
         if (metadata == null) {
             return null;
@@ -67,7 +69,7 @@ public abstract class ForwardingFileSystem extends AbstractFileSystem {
         }
         // Metadata that carries a symlink target is handed out as a fresh copy.
         Map extras = (Map) metadata.extras;
-        NullChecks.checkNotNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         Long lastModifiedAtMillis = (Long) metadata.lastModifiedAtMillis;
         Long lastAccessedAtMillis = (Long) metadata.lastAccessedAtMillis;
         boolean isRegularFile = metadata.isRegularFile;
@@ -85,21 +87,21 @@ public abstract class ForwardingFileSystem extends AbstractFileSystem {
 
     @Override // unnamed.AbstractFileSystem
     public DataSink sink(Path2 path2, boolean mustCreate) {
-        NullChecks.checkNotNullParameter(path2, "file");
+        Intrinsics.checkNotNullParameter(path2, "file");
         return this.delegate.sink(path2, mustCreate);
     }
 
     @Override // unnamed.AbstractFileSystem
     public final FileHandle openReadOnly(Path2 path2) {
-        NullChecks.checkNotNullParameter(path2, "file");
+        Intrinsics.checkNotNullParameter(path2, "file");
         return this.delegate.openReadOnly(path2);
     }
 
     public final DataSink appendingSink(Path2 file) {
         try {
-            NullChecks.checkNotNullParameter(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             this.delegate.getClass();
-            NullChecks.checkNotNullParameter(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             File file1 = file.toFile();
             Logger logger = JvmLogging.logger;
             FileOutputStream stream = new FileOutputStream(file1, true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
+
 public abstract class ForwardingTimeline extends Timeline {
     public final Timeline timeline;
 
@@ -48,7 +51,7 @@ public abstract class ForwardingTimeline extends Timeline {
     }
 
     @Override // unnamed.Timeline
-    public WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionMs) {
+    public Window getWindow(int windowIndex, Window window, long defaultPositionMs) {
         return this.timeline.getWindow(windowIndex, window, defaultPositionMs);
     }
 

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -36,8 +37,8 @@ public abstract class FragmentUtils {
     }
 
     public static final void applyState(int state, View view, ViewGroup container) {
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(container, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(container, "container");
         int ordinal = ViewInflater.ordinalOf(state);
         ViewGroup viewGroup = null;
         if (ordinal != 0) {
@@ -159,7 +160,7 @@ public abstract class FragmentUtils {
 
     public static ScopeHolder rememberScopeHolder(ScopeContext context, Composer composer) {
         ScopeHolder holder = new ScopeHolder(context);
-        composer.I(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 
@@ -188,9 +189,9 @@ public abstract class FragmentUtils {
 
     public static String lowerCaseDefault(String localeMessage, String str, String resultMessage) {
         Locale locale = Locale.getDefault();
-        NullChecks.checkExpressionNotNull(locale, localeMessage);
+        Intrinsics.checkNotNullExpressionValue(locale, localeMessage);
         String lowerCase = str.toLowerCase(locale);
-        NullChecks.checkExpressionNotNull(lowerCase, resultMessage);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, resultMessage);
         return lowerCase;
     }
 
@@ -219,7 +220,7 @@ public abstract class FragmentUtils {
 
     public static void invokeAndClose(int changed, ContentLambda content, Composer composer) {
         content.invoke(composer, Integer.valueOf(changed));
-        composer.Q();
+        composer.endNode();
     }
 
     public static void putPair(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 public final class FragmentViewCreatedCallback extends FragmentManager.FragmentLifecycleCallbacks {
-  public final androidx.viewpager2.adapter.a adapter;
+  public final androidx.viewpager2.adapter.FragmentStateAdapter adapter;
   public final Fragment fragment;
   public final FrameLayout container;
 
   public FragmentViewCreatedCallback(
-      androidx.viewpager2.adapter.a statefulAdapter, Fragment fragment, FrameLayout frameLayout) {
+      androidx.viewpager2.adapter.FragmentStateAdapter statefulAdapter, Fragment fragment, FrameLayout frameLayout) {
     this.adapter = statefulAdapter;
     this.fragment = fragment;
     this.container = frameLayout;
@@ -24,7 +24,7 @@ public final class FragmentViewCreatedCallback extends FragmentManager.FragmentL
     if (fragment == this.fragment) {
       fragmentManager.unregisterFragmentLifecycleCallbacks(this);
       this.adapter.getClass();
-      androidx.viewpager2.adapter.a.o(view, this.container);
+      androidx.viewpager2.adapter.FragmentStateAdapter.o(view, this.container);
     }
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +77,7 @@ public final class FrameAwaiter implements BlockArgument {
     }
 
     @Override // unnamed.BlockArgument
-    public final Object withFrameNanos(Function1 function1, Continuation3 continuation3) {
+    public final Object withFrameNanos(Function1 function1, Continuation continuation3) {
         ResumableContinuation cancellableContinuation = new ResumableContinuation(1, CommonUtils.getIntercepted(continuation3));
         cancellableContinuation.initCancellability();
         PendingFrame frame = new PendingFrame(function1, cancellableContinuation);

@@ -1,26 +1,28 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Buffers one stream's outgoing body and sends it as data frames that stay within the stream's
  * write window.
  */
 public final class FrameSink implements DataSink {
     public final boolean finished;
-    public final Buffer2 sendBuffer;
+    public final Buffer sendBuffer;
     public boolean closed;
     public final HttpStream stream;
 
     public FrameSink(HttpStream stream, boolean z) {
         this.stream = stream;
         this.finished = z;
-        this.sendBuffer = new Buffer2();
+        this.sendBuffer = new Buffer();
     }
 
     @Override
-    public final void write2(Buffer2 source, long byteCount) {
-        Intrinsics.checkNotNullParameter(source, "source");
+    public final void write2(Buffer source, long byteCount) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         byte[] emptyBytes = EmptyByteArray.EMPTY;
-        Buffer2 buffer = this.sendBuffer;
+        Buffer buffer = this.sendBuffer;
         buffer.write(source, byteCount);
         // Only full 16384-byte chunks are sent from here. A remainder stays buffered until flush
         // or close.
@@ -45,7 +47,7 @@ public final class FrameSink implements DataSink {
         HttpStream current = this.stream;
         // Nothing is sent here if the stream's sink is already finished.
         if (!current.sink.finished) {
-            Buffer2 buffer = this.sendBuffer;
+            Buffer buffer = this.sendBuffer;
             if (buffer.size > 0L) {
                 // Drains the whole buffer. Only the frame that empties it carries the
                 // end-of-stream flag.
@@ -55,7 +57,7 @@ public final class FrameSink implements DataSink {
             } else if (noError) {
                 // An empty buffer still ends the stream with a zero-length frame, but only when no
                 // error code is set.
-                current.connection.writeData(current.id, true, (Buffer2) null, 0L);
+                current.connection.writeData(current.id, true, (Buffer) null, 0L);
             }
         }
         // Set under the stream lock, because emitFrame reads it under the same lock.

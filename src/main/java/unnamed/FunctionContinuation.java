@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class FunctionContinuation extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class FunctionContinuation extends ContinuationImpl {
    public SemaphoreGuardedFlow L$0;
    public final SemaphoreGuardedFlow this$0;
 
-   public FunctionContinuation(SemaphoreGuardedFlow owner, Continuation3 completion) {
+   public FunctionContinuation(SemaphoreGuardedFlow owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

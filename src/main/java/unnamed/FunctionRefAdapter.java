@@ -4,13 +4,17 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidComposeView;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One function-reference class serving eight targets. The variant picks the target, and receiver
  * must have the type that variant casts to.
  */
-public final class FunctionRefAdapter extends FunctionReference2 implements Function2 {
+public final class FunctionRefAdapter extends FunctionReferenceImpl implements Function2 {
     public final int variant;
 
     public FunctionRefAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -78,7 +82,7 @@ public final class FunctionRefAdapter extends FunctionReference2 implements Func
                             NodeCoordinator nodeCoordinator = poDetailOwner.focusedCoordinates;
                             // Bounds are reported only when coordinates exist and their X0().L3 is
                             // true.
-                            if (nodeCoordinator != null && nodeCoordinator.X0().L3) {
+                            if (nodeCoordinator != null && nodeCoordinator.getTail().L3) {
                                 Ij0 boundsObserver = poDetailOwner.findBoundsObserver();
                                 if (boundsObserver != null) {
                                     boundsObserver.N0(poDetailOwner.focusedCoordinates);
@@ -125,9 +129,9 @@ public final class FunctionRefAdapter extends FunctionReference2 implements Func
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                eF1 p0 = (eF1) obj;
+                SerialDescriptor p0 = (SerialDescriptor) obj;
                 int index = ((Number) obj2).intValue();
-                Hx0.k(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ElementFlagTracker tracker = (ElementFlagTracker) this.receiver;
                 tracker.getClass();
                 boolean requiredNullable = true;
@@ -171,7 +175,7 @@ public final class FunctionRefAdapter extends FunctionReference2 implements Func
                     // When no previous item exists, the remaining lower lanes are filled with -1
                     // and the walk stops.
                     if (previous == -1) {
-                        ArrayUtils.fill(-1, lane, 2, indices);
+                        ArraysKt.fill(-1, lane, 2, indices);
                         break;
                     }
                 }

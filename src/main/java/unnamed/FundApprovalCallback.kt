@@ -7,6 +7,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.entity.base.BaseV3ErrorsEntity
 import com.norlanix.util.ApiErrorHandler
 import com.norlanix.util.CompanyInfoStore
+import retrofit2.Call
 
 /**
  * Kinds 0 and 1 handle an approval. Any other kind handles a denial.
@@ -60,7 +61,7 @@ class FundApprovalCallback(
         label: String
     ) : this(activity, dialog, isTopup, fundId, isVirtualCard, callback, trace, 1)
 
-    override fun onFailure(call: ApiCall, e: Throwable?) {
+    override fun onFailure(call: Call, e: Throwable?) {
         // The dialog is dismissed only while the activity is still alive.
         if (!activity.isFinishing) {
             dialog.dismiss()
@@ -72,7 +73,7 @@ class FundApprovalCallback(
         trace.stop()
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse?) {
+    override fun onResponse(call: Call, response: ApiResponse?) {
         if (!activity.isFinishing) {
             dialog.dismiss()
         }

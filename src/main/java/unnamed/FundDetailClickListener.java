@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
@@ -37,7 +38,7 @@ public final class FundDetailClickListener implements View.OnClickListener {
                         openFundDetailActivity.showCannotCloseDialog(i);
                         return;
                     }
-                    MutableValue closeFundDialogState = openFundDetailActivity.closeFundDialogState;
+                    MutableState closeFundDialogState = openFundDetailActivity.closeFundDialogState;
                     ((MutableStateImpl) closeFundDialogState).setValue(Boolean.TRUE);
                     if (openFundDetailActivity.requestEntity.isVirtualCardRequest()) {
                         com.fullstory.FS.page("Virtual Card Request/Close Fund Modal").start();

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,25 +30,25 @@ public final class FundDetailContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the changed value are 2 and composer.r() holds, the
                 // call returns after composer.x() without emitting anything.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
-                    return H12.a;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 OpenFundDetailActivity openFundDetailActivity = this.activity;
                 // The dialogVisible value is read on every pass that is not skipped and goes to
                 // wh.e as its first argument.
-                Object value = ((ML1) openFundDetailActivity.dialogVisible).getValue();
+                Object value = ((SnapshotMutableStateImpl) openFundDetailActivity.dialogVisible).getValue();
                 ComposableLambda content = ComposableLambdaKt.b(-1034372978, new ComposeLambdaFactory(3, openFundDetailActivity), composer);
                 wh.e(value, null, null, null, content, composer, 24576, 14);
-                return H12.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.r()) {
-                    composer2.x();
-                    return H12.a;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 CommonHelpers.ThemedContent(ComposableLambdaKt.b(-893885873, new FundDetailContent(this.activity, 0), composer2), composer2, 6);
-                return H12.a;
+                return Unit.INSTANCE;
         }
     }
 }

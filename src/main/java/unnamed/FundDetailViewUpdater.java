@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norlanix.features.procurifypay.activity.RequestFundDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that updates one header view of the activity. Field 0 sets show-more visibility, 1 sets
@@ -26,7 +27,7 @@ public final class FundDetailViewUpdater implements Runnable {
                 if (showMoreText == null) {
                     // A view that is not yet bound ends in an exception. The throw null ensures
                     // execution never continues past it.
-                    Hx0.throwUninitialized("showMoreText");
+                    Intrinsics.throwUninitializedPropertyAccessException("showMoreText");
                     throw null;
                 }
 
@@ -44,7 +45,7 @@ public final class FundDetailViewUpdater implements Runnable {
             case 1: {
                 TextView headerTitleText = this.activity.headerTitleText;
                 if (headerTitleText == null) {
-                    Hx0.throwUninitialized("headerTitleText");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                     throw null;
                 }
 
@@ -55,7 +56,7 @@ public final class FundDetailViewUpdater implements Runnable {
             default: {
                 TextView headerReasonText = this.activity.headerReasonText;
                 if (headerReasonText == null) {
-                    Hx0.throwUninitialized("headerReasonText");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                     throw null;
                 }
 

@@ -15,13 +15,15 @@ import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.ApprovalDialogHelper;
 
 import java.util.UUID;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the pay request fetch. Every failure dismisses the dialog, stops the trace and reports
  * an error. Success either fetches the fund, starts a background launch task, or opens the detail
  * screen directly.
  */
-public final class FundRequestResponseCallback implements ResponseCallback2 {
+public final class FundRequestResponseCallback implements Callback {
     public final Bundle extras;
     public final BaseAppCompatActivity activity;
     public final LoadingDialog2 loadingDialog;
@@ -43,9 +45,9 @@ public final class FundRequestResponseCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        com.google.gson.b gson = ApiErrorHandler.gson;
+    public final void onFailure(Call call, Throwable th) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
         BaseAppCompatActivity baseAppCompatActivity = this.activity;
         // The dialog is dismissed only while the activity is not finishing.
         if (!baseAppCompatActivity.isFinishing()) {
@@ -53,7 +55,7 @@ public final class FundRequestResponseCallback implements ResponseCallback2 {
         }
         this.trace.stop();
         String message = ApiErrorHandler.getOnFailureCallMessageStr(this.activity, call, th);
-        Intrinsics.checkNotNullExpressionValue(message, "getOnFailureCallMessageStr(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getOnFailureCallMessageStr(...)");
         this.resultCallback.onError(message);
         // A true finishOnFailure keeps the activity open after the error is reported; only false
         // finishes it.
@@ -64,8 +66,8 @@ public final class FundRequestResponseCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
-        Intrinsics.checkNotNullParameter(call, "call");
+    public final void onResponse(Call call, ApiResponse response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         boolean successful = response.rawResponse.isSuccessful();
         ResultCallback6 callback = this.resultCallback;
         Trace trace = this.trace;
@@ -79,7 +81,7 @@ public final class FundRequestResponseCallback implements ResponseCallback2 {
             }
             trace.stop();
             String error = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-            Intrinsics.checkNotNullExpressionValue(error, "getOnSuccessCallErrorStr(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "getOnSuccessCallErrorStr(...)");
             callback.onError(error);
             if (finishOnFailure) {
                 return;
@@ -94,7 +96,7 @@ public final class FundRequestResponseCallback implements ResponseCallback2 {
             }
             trace.stop();
             String error = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-            Intrinsics.checkNotNullExpressionValue(error, "getOnSuccessCallErrorStr(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "getOnSuccessCallErrorStr(...)");
             callback.onError(error);
             if (finishOnFailure) {
                 return;
@@ -109,7 +111,7 @@ public final class FundRequestResponseCallback implements ResponseCallback2 {
             }
             trace.stop();
             String error = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-            Intrinsics.checkNotNullExpressionValue(error, "getOnSuccessCallErrorStr(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "getOnSuccessCallErrorStr(...)");
             callback.onError(error);
             if (finishOnFailure) {
                 return;
@@ -123,7 +125,7 @@ public final class FundRequestResponseCallback implements ResponseCallback2 {
         // Non-topup requests with a fund load the fund before opening the detail screen
         if (entity.getFund() != null && !entity.isTopup()) {
             NorlanixPayFundEntity fund = entity.getFund();
-            Intrinsics.checkNotNull(fund);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fund);
             String uuid = fund.getUuid();
             BaseMetadataEntity baseMetadataEntity = responseV3.metadata;
             PermissionsEntity permissionsEntity = baseMetadataEntity != null ? baseMetadataEntity.permissions : null;
@@ -178,7 +180,7 @@ public final class FundRequestResponseCallback implements ResponseCallback2 {
             ApprovalDialogHelper.startActivityForResult(this.requestCode, bundle2, baseAppCompatActivity, cls);
         } else {
             Class cls2 = (Class) launchTarget.value;
-            Intrinsics.checkNotNullParameter(cls2, "cls");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls2, "cls");
             Intent intent = new Intent();
             intent.setClass(baseAppCompatActivity, cls2);
             intent.putExtra("intent_bundle", bundle2);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * Future view over a job. Every call goes to delegate, and a completion handler is registered on
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 public final class FutureWrapper implements ObservableFuture {
     public final Continuation2 delegate = new Continuation2();
 
-    public FutureWrapper(CompletedOrCancelledJob job) {
+    public FutureWrapper(JobImpl job) {
         job.invokeOnCompletion(new ColorHolderLambda(27, this));
     }
 

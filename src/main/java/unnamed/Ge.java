@@ -4,29 +4,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CollectionSerializer;
+import kotlinx.serialization.internal.ListLikeDescriptor;
 
 // kind 0 backs an ArrayList, any other kind a LinkedHashSet
-public final class Ge extends WF {
+public final class Ge extends CollectionSerializer {
     public final int kind;
-    public final gI0 elementSerializer2;
+    public final ListLikeDescriptor elementSerializer2;
 
     /**
      * The second Ce argument is 2 for kind 1 and 1 for every other kind. The descriptor is built
      * once here, and getDescriptor returns it for all kinds.
      */
-    public Ge(oA0 element, int i) {
+    public Ge(KSerializer element, int i) {
         super(element);
         this.kind = i;
         switch (i) {
             case 1:
-                eF1 descriptor = element.getDescriptor();
-                Hx0.k(descriptor, "elementDesc");
+                SerialDescriptor descriptor = element.getDescriptor();
+                Intrinsics.checkNotNullParameter(descriptor, "elementDesc");
                 this.elementSerializer2 = new Ce(descriptor, 2);
                 return;
             default:
-                Hx0.k(element, "element");
-                eF1 descriptor2 = element.getDescriptor();
-                Hx0.k(descriptor2, "elementDesc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                SerialDescriptor descriptor2 = element.getDescriptor();
+                Intrinsics.checkNotNullParameter(descriptor2, "elementDesc");
                 this.elementSerializer2 = new Ce(descriptor2, 1);
                 return;
         }
@@ -37,11 +42,11 @@ public final class Ge extends WF {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
-                Hx0.k(arrayList, "<this>");
+                Intrinsics.checkNotNullParameter(arrayList, "<this>");
                 return arrayList;
             default:
                 LinkedHashSet linkedHashSet = (LinkedHashSet) obj;
-                Hx0.k(linkedHashSet, "<this>");
+                Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
                 return linkedHashSet;
         }
     }
@@ -57,7 +62,7 @@ public final class Ge extends WF {
     }
 
     @Override
-    public final eF1 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         switch (this.kind) {
             case 0:
                 return (Ce) this.elementSerializer2;
@@ -71,11 +76,11 @@ public final class Ge extends WF {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
-                Hx0.k(arrayList, "<this>");
+                Intrinsics.checkNotNullParameter(arrayList, "<this>");
                 return arrayList.size();
             default:
                 LinkedHashSet linkedHashSet = (LinkedHashSet) obj;
-                Hx0.k(linkedHashSet, "<this>");
+                Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
                 return linkedHashSet.size();
         }
     }
@@ -86,14 +91,14 @@ public final class Ge extends WF {
     @Override
     public final Iterator c(Object obj) {
         Collection collection = (Collection) obj;
-        Hx0.k(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         return collection.iterator();
     }
 
     @Override
     public final int d(Object obj) {
         Collection collection = (Collection) obj;
-        Hx0.k(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         return collection.size();
     }
 
@@ -101,10 +106,10 @@ public final class Ge extends WF {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                Hx0.k(null, "<this>");
+                Intrinsics.checkNotNullParameter(null, "<this>");
                 return new ArrayList(null);
             default:
-                Hx0.k(null, "<this>");
+                Intrinsics.checkNotNullParameter(null, "<this>");
                 return new LinkedHashSet(null);
         }
     }
@@ -114,12 +119,12 @@ public final class Ge extends WF {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
-                Hx0.k(arrayList, "<this>");
+                Intrinsics.checkNotNullParameter(arrayList, "<this>");
                 arrayList.add(i, obj2);
                 return;
             default:
                 LinkedHashSet linkedHashSet = (LinkedHashSet) obj;
-                Hx0.k(linkedHashSet, "<this>");
+                Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
                 linkedHashSet.add(obj2);
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class GeneratedMessage2 extends GeneratedMessage {
     private static final GeneratedMessage2 DEFAULT_INSTANCE = new GeneratedMessage2();
     private int bitField0;
@@ -7,7 +9,7 @@ public final class GeneratedMessage2 extends GeneratedMessage {
     private ByteSequence requests_ = ObjectArrayList.EMPTY_LIST;
 
     static {
-        GeneratedMessage.registerDefaultInstance(GeneratedMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdet
 import com.norlanix.network.NorlanixService
 import retrofit2.HttpException
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow wrapper for getCardholderAccount that handles API response and error cases.

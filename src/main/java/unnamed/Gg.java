@@ -4,26 +4,38 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.graphics.painter.Painter;
 
+import kotlin.coroutines.CoroutineContext.DefaultImpls;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-public final class Gg extends L51 implements nu1 {
+public final class Gg extends Painter implements RememberObserver {
     public static final x2 DEFAULT_TRANSFORM = new x2(7);
-    public qO scope;
-    public L51 painter;
+    public CoroutineScope scope;
+    public Painter painter;
     public Function1 onStateChange;
     public boolean isPreview;
     public final nO1 sizeState = Fl2.e(new MJ1(0L));
-    public final lU0 painterState = androidx.compose.runtime.d.j(null);
-    public final AT0 alphaState = androidx.compose.runtime.d.f(1.0f);
-    public final lU0 colorFilterState = androidx.compose.runtime.d.j(null);
+    public final MutableState painterState = androidx.compose.runtime.d.j(null);
+    public final MutableFloatState alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+    public final MutableState colorFilterState = androidx.compose.runtime.d.j(null);
     public xg state;
     public Function1 transform;
     public SN contentScale;
     public int filterQuality;
-    public final lU0 stateHolder;
-    public final lU0 requestState;
-    public final lU0 imageLoader;
+    public final MutableState stateHolder;
+    public final MutableState requestState;
+    public final MutableState imageLoader;
 
     public Gg(rt0 request, bt0 loader) {
         // State and stateHolder start from the same pg.a, so they agree before the first update.
@@ -36,7 +48,7 @@ public final class Gg extends L51 implements nu1 {
         imageLoader = androidx.compose.runtime.d.j(loader);
     }
 
-    public final L51 toPainter(Drawable drawable) {
+    public final Painter toPainter(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             return Zg2.a(new q8(bitmap), this.filterQuality);
@@ -50,9 +62,9 @@ public final class Gg extends L51 implements nu1 {
         xg previous = state;
         xg next = (xg) this.transform.invoke(input);
         state = next;
-        ((ML1) this.stateHolder).setValue(next);
-        nu1 rememberObserver = null;
-        L51 newPainter;
+        ((SnapshotMutableStateImpl) this.stateHolder).setValue(next);
+        RememberObserver rememberObserver = null;
+        Painter newPainter;
         crossfade: {
             wt0 result;
             if (next instanceof vg) {
@@ -68,11 +80,11 @@ public final class Gg extends L51 implements nu1 {
             // use their own painter directly.
             dZ1 transition = result.b().j.a(rM0.c, result);
             if (transition instanceof nR) {
-                L51 previousPainter = previous.a();
+                Painter previousPainter = previous.a();
                 // The fade starts from the previous painter only when the previous state was a tg.
                 // Otherwise it starts from nothing.
-                L51 startPainter = previous instanceof tg ? previousPainter : null;
-                L51 endPainter = next.a();
+                Painter startPainter = previous instanceof tg ? previousPainter : null;
+                Painter endPainter = next.a();
                 SN sn = this.contentScale;
                 nR r = (nR) transition;
                 // False only for an oQ1 result whose g flag is set.
@@ -86,18 +98,18 @@ public final class Gg extends L51 implements nu1 {
             newPainter = next.a();
         }
         this.painter = newPainter;
-        ((ML1) this.painterState).setValue(newPainter);
+        ((SnapshotMutableStateImpl) this.painterState).setValue(newPainter);
         // Lifecycle calls happen only while remembered (scope set) and when the painter identity
         // changed. The old painter gets b(), then the new one gets d().
         if (this.scope != null && previous.a() != next.a()) {
-            L51 oldPainter = previous.a();
-            nu1 rememberObserver2 = oldPainter instanceof nu1 ? (nu1) oldPainter : null;
+            Painter oldPainter = previous.a();
+            RememberObserver rememberObserver2 = oldPainter instanceof RememberObserver ? (RememberObserver) oldPainter : null;
             if (rememberObserver2 != null) {
                 rememberObserver2.b();
             }
-            L51 painter2 = next.a();
-            if (painter2 instanceof nu1) {
-                rememberObserver = (nu1) painter2;
+            Painter painter2 = next.a();
+            if (painter2 instanceof RememberObserver) {
+                rememberObserver = (RememberObserver) painter2;
             }
             if (rememberObserver != null) {
                 rememberObserver.d();
@@ -112,19 +124,19 @@ public final class Gg extends L51 implements nu1 {
 
     @Override
     public final boolean c(float value) {
-        ((FL1) this.alphaState).j(value);
+        ((SnapshotMutableFloatStateImpl) this.alphaState).j(value);
         return true;
     }
 
     @Override
     public final boolean e(hG colorFilter) {
-        ((ML1) this.colorFilterState).setValue(colorFilter);
+        ((SnapshotMutableStateImpl) this.colorFilterState).setValue(colorFilter);
         return true;
     }
 
     @Override
     public final long h() {
-        L51 painter = (L51) ((ML1) this.painterState).getValue();
+        Painter painter = (Painter) ((SnapshotMutableStateImpl) this.painterState).getValue();
         if (painter != null) {
             return painter.h();
         }
@@ -136,23 +148,23 @@ public final class Gg extends L51 implements nu1 {
     public final void i(g40 drawScope) {
         // Records the draw size before drawing. Nothing is drawn while no painter is set.
         this.sizeState.l(null, new MJ1(drawScope.d()));
-        L51 painter = (L51) ((ML1) this.painterState).getValue();
+        Painter painter = (Painter) ((SnapshotMutableStateImpl) this.painterState).getValue();
         if (painter != null) {
-            painter.g(drawScope, drawScope.d(), ((FL1) this.alphaState).i(), (hG) ((ML1) this.colorFilterState).getValue());
+            painter.g(drawScope, drawScope.d(), ((SnapshotMutableFloatStateImpl) this.alphaState).i(), (hG) ((SnapshotMutableStateImpl) this.colorFilterState).getValue());
         }
     }
 
     @Override
     public final void a() {
-        nu1 rememberObserver = null;
-        qO contextScope = this.scope;
+        RememberObserver rememberObserver = null;
+        CoroutineScope contextScope = this.scope;
         if (contextScope != null) {
-            Hm2.t(contextScope, null);
+            CoroutineScopeKt.cancel(contextScope, null);
         }
         this.scope = null;
-        L51 painter = this.painter;
-        if (painter instanceof nu1) {
-            rememberObserver = (nu1) painter;
+        Painter painter = this.painter;
+        if (painter instanceof RememberObserver) {
+            rememberObserver = (RememberObserver) painter;
         }
         if (rememberObserver != null) {
             rememberObserver.a();
@@ -161,15 +173,15 @@ public final class Gg extends L51 implements nu1 {
 
     @Override
     public final void b() {
-        nu1 rememberObserver = null;
-        qO contextScope = this.scope;
+        RememberObserver rememberObserver = null;
+        CoroutineScope contextScope = this.scope;
         if (contextScope != null) {
-            Hm2.t(contextScope, null);
+            CoroutineScopeKt.cancel(contextScope, null);
         }
         this.scope = null;
-        L51 painter = this.painter;
-        if (painter instanceof nu1) {
-            rememberObserver = (nu1) painter;
+        Painter painter = this.painter;
+        if (painter instanceof RememberObserver) {
+            rememberObserver = (RememberObserver) painter;
         }
         if (rememberObserver != null) {
             rememberObserver.b();
@@ -183,23 +195,23 @@ public final class Gg extends L51 implements nu1 {
         try {
             // Runs only while no scope exists, so a repeated call does nothing.
             if (this.scope == null) {
-                sQ1 job = Ah2.J();
-                qO contextScope = this.scope = Hm2.h(Ah2.t0(job, vL0.a.H1));
-                L51 painter = this.painter;
-                nu1 rememberObserver = painter instanceof nu1 ? (nu1) painter : null;
+                CompletableJob job = Ah2.J();
+                CoroutineScope contextScope = this.scope = CoroutineScopeKt.CoroutineScope(DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.H1));
+                Painter painter = this.painter;
+                RememberObserver rememberObserver = painter instanceof RememberObserver ? (RememberObserver) painter : null;
                 if (rememberObserver != null) {
                     rememberObserver.d();
                 }
                 if (this.isPreview) {
                     // In preview mode the placeholder is resolved synchronously with the loader's
                     // b and with A cleared, and nothing is launched.
-                    lt0 newBuilder = rt0.a((rt0) ((ML1) this.requestState).getValue());
-                    newBuilder.b = ((tn1) (bt0) ((ML1) this.imageLoader).getValue()).b;
+                    lt0 newBuilder = rt0.a((rt0) ((SnapshotMutableStateImpl) this.requestState).getValue());
+                    newBuilder.b = ((tn1) (bt0) ((SnapshotMutableStateImpl) this.imageLoader).getValue()).b;
                     newBuilder.A = null;
                     rt0 build = newBuilder.a();
                     Drawable placeholder = build.G.j;
                     Drawable resolveDrawable = i.b(build, build.C, build.B, placeholder);
-                    L51 previewPainter = resolveDrawable != null ? toPainter(resolveDrawable) : null;
+                    Painter previewPainter = resolveDrawable != null ? toPainter(resolveDrawable) : null;
                     updateState(new tg(previewPainter));
                 } else {
                     bK1.z(contextScope, null, null, new Bg(this, null), 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Layer properties whose setters set a bit in changedFlags only when the value really changes.
  */
@@ -95,7 +98,7 @@ public final class GraphicsLayerProperties implements Density {
 
 	public final void setAmbientShadowColor(long l) {
 		// The packed long is compared through isSame, not ==.
-		if (!ColorValue.isSame(this.ambientShadowColor, l)) {
+		if (!Color.isSame(this.ambientShadowColor, l)) {
 			this.changedFlags |= 0x80;
 			this.ambientShadowColor = l;
 		}
@@ -133,7 +136,7 @@ public final class GraphicsLayerProperties implements Density {
 	}
 
 	public final void setTransformOrigin(long l) {
-		if (!ColorValue.isSame(this.transformOrigin, l)) {
+		if (!Color.isSame(this.transformOrigin, l)) {
 			this.changedFlags |= 0x40;
 			this.transformOrigin = l;
 		}
@@ -148,7 +151,7 @@ public final class GraphicsLayerProperties implements Density {
 
 	public final void setRenderEffect(QG1 effect) {
 		// The comparison is null-safe; setting null over null marks nothing.
-		if (!Intrinsics.areEqual(this.renderEffect, effect)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renderEffect, effect)) {
 			this.changedFlags |= 0x2000;
 			this.renderEffect = effect;
 		}

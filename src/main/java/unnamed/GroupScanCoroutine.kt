@@ -1,8 +1,10 @@
 package unnamed
 
+import io.realm.BaseRealm.RealmObjectContext
+
 class GroupScanCoroutine(val table: NavHostDestinations) {
 
-    suspend fun run(scope: ObjectContext) {
+    suspend fun run(scope: RealmObjectContext) {
         val map = table.entries as SlotMap
         val localSlots = map.values
         val localControlWords = map.metadata

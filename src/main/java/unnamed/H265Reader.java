@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format.Builder;
 import java.util.Collections;
 
 /**
@@ -82,7 +83,7 @@ public final class H265Reader implements TrackOutput {
                codecs = CodecStrings.buildHevcCodecString(profileTierLevel.profileSpace, profileTierLevel.tierFlag, profileIdc, compatibilityFlags, profileTierLevel.constraintBytes, profileTierLevel.levelIdc);
             }
 
-            FormatBuilder builder = new FormatBuilder();
+            Builder builder = new Builder();
             builder.id = formatId;
             builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
             builder.sampleMimeType = MimeTypeUtil.normalize("video/hevc");
@@ -97,7 +98,7 @@ public final class H265Reader implements TrackOutput {
             builder.maxNumReorderSamples = spsInfo.maxNumReorderPics;
             builder.maxSubLayers = spsInfo.maxSubLayersMinus1 + 1;
             builder.initializationData = Collections.singletonList(initializationData);
-            androidx.media3.common.b format = new androidx.media3.common.b(builder);
+            androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
             this.trackOutput.format(format);
             int maxNumReorderSamples = format.p;
             // A format without a reorder depth (-1) is rejected before the SEI queue is sized from

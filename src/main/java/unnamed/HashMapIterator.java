@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind 0 yields entries, kind 1 yields keys, and any other value yields values.
  */
-public final class HashMapIterator extends MapIteratorBase implements Iterator, IterableMarker {
+public final class HashMapIterator extends MapIteratorBase implements Iterator, KMappedMarker {
     public final int kind;
 
     public HashMapIterator(MapBuilder vector, int i) {

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.norlanix.features.procurifypay.activity.RequestFundDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot layout listener that shortens a header text once its lines are known. Mode 0 handles
@@ -29,7 +30,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
                 if (view == null) {
                     // If the view is null, Hx0.K gets the field name. If that call returns, throw
                     // null raises a NullPointerException.
-                    Hx0.K("headerTitleText");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                     throw null;
                 }
 
@@ -39,7 +40,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                 TextView textView = activity.headerTitleText;
                 if (textView == null) {
-                    Hx0.K("headerTitleText");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                     throw null;
                 }
                 // The untruncated line count is stored first so the title can be expanded again
@@ -48,14 +49,14 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                 TextView textView2 = activity.headerTitleText;
                 if (textView2 == null) {
-                    Hx0.K("headerTitleText");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                     throw null;
                 }
 
                 if (textView2.getLineCount() > 3) {
                     TextView textView3 = activity.headerTitleText;
                     if (textView3 == null) {
-                        Hx0.K("headerTitleText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                         throw null;
                     }
 
@@ -66,7 +67,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                     TextView textView4 = activity.headerTitleText;
                     if (textView4 == null) {
-                        Hx0.K("headerTitleText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                         throw null;
                     }
 
@@ -79,7 +80,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                     TextView textView5 = activity.headerTitleText;
                     if (textView5 == null) {
-                        Hx0.K("headerTitleText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                         throw null;
                     }
                     textView5.setText(activity.savedTitle);
@@ -88,7 +89,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
                 } else {
                     TextView textView3 = activity.headerTitleText;
                     if (textView3 == null) {
-                        Hx0.K("headerTitleText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                         throw null;
                     }
 
@@ -98,7 +99,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                     TextView textView4 = activity.headerTitleText;
                     if (textView4 == null) {
-                        Hx0.K("headerTitleText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerTitleText");
                         throw null;
                     }
                     activity.collapsedTitleMaxLines = textView4.getLineCount();
@@ -109,7 +110,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
                 RequestFundDetailActivity activity = this.activity;
                 View view = activity.headerReasonText;
                 if (view == null) {
-                    Hx0.K("headerReasonText");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                     throw null;
                 }
 
@@ -117,7 +118,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                 TextView textView = activity.headerReasonText;
                 if (textView == null) {
-                    Hx0.K("headerReasonText");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                     throw null;
                 }
                 // Same steps as the title, but the limit is 2 lines.
@@ -125,14 +126,14 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                 TextView textView2 = activity.headerReasonText;
                 if (textView2 == null) {
-                    Hx0.K("headerReasonText");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                     throw null;
                 }
 
                 if (textView2.getLineCount() > 2) {
                     TextView textView3 = activity.headerReasonText;
                     if (textView3 == null) {
-                        Hx0.K("headerReasonText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                         throw null;
                     }
 
@@ -144,7 +145,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                     TextView textView4 = activity.headerReasonText;
                     if (textView4 == null) {
-                        Hx0.K("headerReasonText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                         throw null;
                     }
 
@@ -157,7 +158,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                     TextView textView5 = activity.headerReasonText;
                     if (textView5 == null) {
-                        Hx0.K("headerReasonText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                         throw null;
                     }
                     textView5.setText(activity.savedReason);
@@ -165,7 +166,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
                 } else {
                     TextView textView3 = activity.headerReasonText;
                     if (textView3 == null) {
-                        Hx0.K("headerReasonText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                         throw null;
                     }
 
@@ -174,7 +175,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                     TextView textView4 = activity.headerReasonText;
                     if (textView4 == null) {
-                        Hx0.K("headerReasonText");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerReasonText");
                         throw null;
                     }
                     activity.collapsedReasonMaxLines = textView4.getLineCount();

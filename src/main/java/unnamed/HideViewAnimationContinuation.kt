@@ -1,6 +1,8 @@
 package unnamed
 
 import com.norlanix.features.main.activity.MainActivity
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits 100 ms, then fades the activity's composeView to transparent over 300 ms unless the view
@@ -19,12 +21,12 @@ class HideViewAnimationContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as HideViewAnimationContinuation)
+        return (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as HideViewAnimationContinuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignment2 implements HorizontalPosition {
     public final HorizontalAlignment alignment;
 

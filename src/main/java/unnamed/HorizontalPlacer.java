@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places rows that were measured earlier. Variant 0 arranges each row with mediumPool, and any
  * other variant packs it with packStart.
  */
-public final class HorizontalPlacer extends LambdaBase implements Function1 {
+public final class HorizontalPlacer extends Lambda implements Function1 {
     public final int variant;
     public final ArrayList rows;
     public final LayoutMeasureScope density;
@@ -52,10 +54,10 @@ public final class HorizontalPlacer extends LambdaBase implements Function1 {
                             }
                             // Every item except the last gets the gap added to its width. For
                             // example, widths 40 and 60 with an 8 px gap give sizes 48 and 60.
-                            sizes[index] = ((Placeable) row.get(index)).measuredWidth + (index < CollectionUtil.lastIndex(row) ? scope.roundToPx(gap) : 0);
+                            sizes[index] = ((Placeable) row.get(index)).measuredWidth + (index < CollectionsKt.getLastIndex(row) ? scope.roundToPx(gap) : 0);
                             index++;
                         }
-                        EmptyMarker4 arrangement = LayoutUtils.mediumPool;
+                        Object arrangement = LayoutUtils.mediumPool;
                         int[] positions = new int[itemCount];
                         for (int position = 0; position < itemCount; position++) {
                             positions[position] = 0;
@@ -83,7 +85,7 @@ public final class HorizontalPlacer extends LambdaBase implements Function1 {
                         for (int index = 0; index < itemCount; index++) {
                             // As in variant 0, the gap follows every item except the last, so
                             // positions account for the spacing.
-                            sizes[index] = ((Placeable) row.get(index)).measuredWidth + (index < CollectionUtil.lastIndex(row) ? density.roundToPx(gap) : 0);
+                            sizes[index] = ((Placeable) row.get(index)).measuredWidth + (index < CollectionsKt.getLastIndex(row) ? density.roundToPx(gap) : 0);
                         }
                         Constants2 pool = LayoutUtils.bigPool;
                         int[] positions = new int[itemCount];

@@ -11,12 +11,17 @@ import android.os.HandlerThread;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.media3.common.VideoSize;
 
+import com.auth0.android.provider.IdTokenVerificationOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.internal.measurement.zzjg;
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.gson.internal.ConstructorConstructor;
 import com.norlanix.client.R;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.entity.ExpenseDetailGetEntity;
@@ -104,7 +109,7 @@ public final class HostPayloadHolder implements Listener4, ObjectCallback, Actio
     @Override
     public void E(Object obj, Object obj2) {
         Rm client = (jg2) obj;
-        DT1 taskSource = (DT1) obj2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         pi2 service = (pi2) client.r();
         fg2 callback = new fg2((PushProvisioningActivity) this.host);
         // The write order must match what the receiving side reads: interface token, a 1 marking a
@@ -214,7 +219,7 @@ public final class HostPayloadHolder implements Listener4, ObjectCallback, Actio
         return registry;
     }
 
-    public void postEvent(b52 value) {
+    public void postEvent(VideoSize value) {
         Handler handler = (Handler) this.payload;
         // With no handler the event is dropped.
         if (handler != null) {
@@ -253,7 +258,7 @@ public final class HostPayloadHolder implements Listener4, ObjectCallback, Actio
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
             if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((DT1) entry2.getKey()).b(new ApiException(status));
+                ((TaskCompletionSource) entry2.getKey()).setException(new ApiException(status));
             }
         }
     }
@@ -284,12 +289,12 @@ public final class HostPayloadHolder implements Listener4, ObjectCallback, Actio
 
     // Reads a Gservices value through the content provider, caching results per cache generation.
     public Object lookupValue() {
-        Pl2 supplier = (Pl2) this.host;
+        ConstructorConstructor supplier = (ConstructorConstructor) this.host;
         String key = (String) this.payload;
         Context c = (Context) supplier.c;
         c.getClass();
         ContentResolver contentResolver = c.getContentResolver();
-        GX1 cache = Cl2.a;
+        IdTokenVerificationOptions cache = Cl2.a;
         if (contentResolver == null) {
             throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
         }
@@ -360,13 +365,13 @@ public final class HostPayloadHolder implements Listener4, ObjectCallback, Actio
     }
 
     @Override
-    public void p(CT1 task) {
+    public void p(Task task) {
         // On success the task result is the hardware ID, which is combined with payload to request
         // the ephemeral key.
         boolean successful = task.i();
         PushProvisioningActivity pushProvisioningActivity = (PushProvisioningActivity) this.host;
         if (successful) {
-            String str = (String) task.g();
+            String str = (String) task.getResult();
             pushProvisioningActivity.a1.d("retrieveStableHardwareId - Retrieved stable hardware ID", null);
             pushProvisioningActivity.a1.d("retrieveEphemeralKey - start", null);
             com.stripe.android.pushProvisioning.a keyListener = new com.stripe.android.pushProvisioning.a(pushProvisioningActivity, str, (String) this.payload);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
+import okio.RealBufferedSource;
 
 public final class HpackReader {
     public int headerCount;
     public int nextDynamicIndex;
-    public final BufferedSource source;
+    public final RealBufferedSource source;
     public int dynamicTableSize;
     public HeaderEntry[] dynamicTable;
     public int maxDynamicTableSize = 4096;
@@ -26,7 +28,7 @@ public final class HpackReader {
             int next = this.nextDynamicIndex;
             while (j >= next && bytesToRecover > 0) {
                 HeaderEntry entry = this.dynamicTable[j];
-                Intrinsics.checkNotNull(entry);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
                 int size = entry.size;
                 bytesToRecover -= size;
                 this.dynamicTableSize -= size;
@@ -57,7 +59,7 @@ public final class HpackReader {
             HeaderEntry[] d = this.dynamicTable;
             if (tableIndex < d.length) {
                 HeaderEntry entry = d[tableIndex];
-                Intrinsics.checkNotNull(entry);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
                 return entry.name;
             }
         }
@@ -103,7 +105,7 @@ public final class HpackReader {
         if (compressed != 0) {
             OutputBuffer buffer = new OutputBuffer();
             int[] codes = HuffmanTables.CODES;
-            Intrinsics.checkNotNullParameter(source, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
 
             ContextSupplier root = HuffmanTables.ROOT;
             ContextSupplier node = root;
@@ -118,9 +120,9 @@ public final class HpackReader {
 
                 while (bitCount >= 8) {
                     ContextSupplier[] children = (ContextSupplier[]) node.children;
-                    Intrinsics.checkNotNull(children);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(children);
                     node = children[accumulator >>> (bitCount - 8) & 255];
-                    Intrinsics.checkNotNull(node);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(node);
 
                     if ((ContextSupplier[]) node.children == null) {
                         buffer.writeByte(node.symbol);
@@ -134,9 +136,9 @@ public final class HpackReader {
 
             while (bitCount > 0) {
                 ContextSupplier[] children = (ContextSupplier[]) node.children;
-                Intrinsics.checkNotNull(children);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(children);
                 ContextSupplier nextNode = children[(accumulator << (8 - bitCount)) & 255];
-                Intrinsics.checkNotNull(nextNode);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(nextNode);
 
                 if ((ContextSupplier[]) nextNode.children != null || (nextNode.terminalBits) > bitCount) {
                     break;

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.Flushable;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 
@@ -21,13 +22,13 @@ public final class HttpDiskCache implements Closeable, Flushable, AutoCloseable 
     }
 
     public final void remove(Request request) throws FileNotFoundException {
-        NullChecks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         DiskCache diskCache = this.cache;
         String key = CommonUtils.urlMd5(request.url());
         // Initialization, lookup and removal all run under the cache's own monitor, so no other
         // caller that locks it can interleave.
         synchronized (diskCache) {
-            NullChecks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             diskCache.initialize();
             diskCache.checkNotClosed();
             DiskCache.validateKey(key);

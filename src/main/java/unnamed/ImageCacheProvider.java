@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 builds a memory cache sized from the heap class; any other type returns the shared disk
@@ -34,7 +35,7 @@ public final class ImageCacheProvider implements Function0
           double memoryPercent = 0.2;
           try {
               Object systemService = context.getSystemService(ActivityManager.class);
-              Hx0.h(systemService);
+              Intrinsics.checkNotNull(systemService);
               ActivityManager am = (ActivityManager) systemService;
               if (am.isLowRamDevice()) {
                   memoryPercent = 0.15;
@@ -50,7 +51,7 @@ public final class ImageCacheProvider implements Function0
               int memoryClass = 256;
               try {
                   Object systemService = context.getSystemService(ActivityManager.class);
-                  Hx0.h(systemService);
+                  Intrinsics.checkNotNull(systemService);
                   ActivityManager am = (ActivityManager) systemService;
                   // 1048576 is the large-heap application flag, which selects getLargeMemoryClass.
                   boolean isLargeHeap = (context.getApplicationInfo().flags & 1048576) != 0;

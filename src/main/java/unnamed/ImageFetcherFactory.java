@@ -37,7 +37,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
 
             case 3: {
                 final Uri bitmap = (Uri) kind;
-                return !Intrinsics.areEqual(bitmap.getScheme(), "content") ? null : new UriFetcher(bitmap, assayVersion, 1);
+                return !kotlin.jvm.internal.Intrinsics.areEqual(bitmap.getScheme(), "content") ? null : new UriFetcher(bitmap, assayVersion, 1);
             }
 
             case 4:
@@ -48,7 +48,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
 
             default: {
                 final Uri drawable = (Uri) kind;
-                return !Intrinsics.areEqual(drawable.getScheme(), "android.resource") ? null : new UriFetcher(drawable, assayVersion, 2);
+                return !kotlin.jvm.internal.Intrinsics.areEqual(drawable.getScheme(), "android.resource") ? null : new UriFetcher(drawable, assayVersion, 2);
             }
         }
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended DrawableLoader.load call. result keeps the value the last
  * suspension resumed with.
  */
-public final class ImageLoadContinuation extends CoroutineFrame {
+public final class ImageLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Drawable drawable;
     public DrawableLoader loader;
     public final DrawableLoader source;
 
-    public ImageLoadContinuation(DrawableLoader drawableLoader, CoroutineFrame continuation) {
+    public ImageLoadContinuation(DrawableLoader drawableLoader, ContinuationImpl continuation) {
         super(continuation);
         this.source = drawableLoader;
     }

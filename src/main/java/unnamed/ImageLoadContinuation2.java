@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import coil.request.RequestDelegate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageLoadContinuation2 extends ContinuationImpl {
     public Object result;

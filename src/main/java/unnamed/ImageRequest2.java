@@ -8,6 +8,7 @@ import coil.memory.MemoryCache$Key;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
 
@@ -139,17 +140,17 @@ public final class ImageRequest2 {
          equal: {
             if (other instanceof ImageRequest2) {
                ImageRequest2 that = (ImageRequest2)other;
-               if (NullChecks.areEqual(this.context, that.context)
+               if (Intrinsics.areEqual(this.context, that.context)
                   && this.data.equals(that.data)
-                  && NullChecks.areEqual(this.target, that.target)
-                  && NullChecks.areEqual(this.listener, that.listener)
-                  && NullChecks.areEqual(this.memoryCacheKey, that.memoryCacheKey)
-                  && NullChecks.areEqual(this.diskCacheKey, that.diskCacheKey)
+                  && Intrinsics.areEqual(this.target, that.target)
+                  && Intrinsics.areEqual(this.listener, that.listener)
+                  && Intrinsics.areEqual(this.memoryCacheKey, that.memoryCacheKey)
+                  && Intrinsics.areEqual(this.diskCacheKey, that.diskCacheKey)
                   && this.bitmapConfig == that.bitmapConfig
                   && this.colorSpace == that.colorSpace
-                  && NullChecks.areEqual(this.transformations, that.transformations)
-                  && NullChecks.areEqual(this.precision, that.precision)
-                  && NullChecks.areEqual(this.headers, that.headers)
+                  && Intrinsics.areEqual(this.transformations, that.transformations)
+                  && Intrinsics.areEqual(this.precision, that.precision)
+                  && Intrinsics.areEqual(this.headers, that.headers)
                   && this.tags.equals(that.tags)
                   && this.allowHardware == that.allowHardware
                   && this.allowRgb565 == that.allowRgb565
@@ -158,20 +159,20 @@ public final class ImageRequest2 {
                   && this.memoryCachePolicy == that.memoryCachePolicy
                   && this.diskCachePolicy == that.diskCachePolicy
                   && this.networkCachePolicy == that.networkCachePolicy
-                  && NullChecks.areEqual(this.placeholderFactory, that.placeholderFactory)
-                  && NullChecks.areEqual(this.errorFactory, that.errorFactory)
-                  && NullChecks.areEqual(this.fallbackFactory, that.fallbackFactory)
-                  && NullChecks.areEqual(this.transitionFactory, that.transitionFactory)
-                  && NullChecks.areEqual(this.placeholderResId, that.placeholderResId)
-                  && NullChecks.areEqual(this.placeholderDrawable, that.placeholderDrawable)
-                  && NullChecks.areEqual(this.errorResId, that.errorResId)
-                  && NullChecks.areEqual(this.errorDrawable, that.errorDrawable)
-                  && NullChecks.areEqual(this.sizeResolver, that.sizeResolver)
+                  && Intrinsics.areEqual(this.placeholderFactory, that.placeholderFactory)
+                  && Intrinsics.areEqual(this.errorFactory, that.errorFactory)
+                  && Intrinsics.areEqual(this.fallbackFactory, that.fallbackFactory)
+                  && Intrinsics.areEqual(this.transitionFactory, that.transitionFactory)
+                  && Intrinsics.areEqual(this.placeholderResId, that.placeholderResId)
+                  && Intrinsics.areEqual(this.placeholderDrawable, that.placeholderDrawable)
+                  && Intrinsics.areEqual(this.errorResId, that.errorResId)
+                  && Intrinsics.areEqual(this.errorDrawable, that.errorDrawable)
+                  && Intrinsics.areEqual(this.sizeResolver, that.sizeResolver)
                   && this.scale.equals(that.scale)
                   && this.dispatcher == that.dispatcher
                   && this.lifecycle.equals(that.lifecycle)
                   && this.extras.equals(that.extras)
-                  && NullChecks.areEqual(this.defaults, that.defaults)) {
+                  && Intrinsics.areEqual(this.defaults, that.defaults)) {
                   break equal;
                }
             }

@@ -12,6 +12,7 @@ import coil.target.ImageViewTarget;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import okhttp3.Headers;
 
@@ -324,8 +325,8 @@ public final class ImageRequestBuilder2 {
         this.precision = requestComponents.precision;
         this.transformations = request.transformations;
         this.transitionFactory = requestComponents.transitionFactory;
-        this.headersBuilder = request.headers.c();
-        this.tagMap = LinkedSetHolder.toMutableMap(request.tags.map);
+        this.headersBuilder = request.headers.newBuilder();
+        this.tagMap = MapsKt.toMutableMap(request.tags.map);
         this.allowConversionToBitmap = request.allowConversionToBitmap;
         this.premultipliedAlpha = request.premultipliedAlpha;
         this.fetcherDispatcher = requestComponents.fetcherDispatcher;

@@ -13,6 +13,7 @@ import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
 import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.ImeOptions.Companion;
 import androidx.compose.ui.text.input.KeyboardType;
 
 import java.lang.ref.WeakReference;
@@ -20,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the EditorInfo for a Compose text field and tracks the input connections it hands out.
@@ -29,8 +32,8 @@ public final class ImeSessionController {
     public final TypedHolder editProcessor;
     public TextLayoutHandle textLayout;
     public Rect cursorRect;
-    public LambdaBase onImeActionCallback;
-    public LambdaBase onKeyEventCallback;
+    public Lambda onImeActionCallback;
+    public Lambda onKeyEventCallback;
     public TextFieldState textFieldValue;
     public ImeOptions imeOptions;
     public final ArrayList connectionRefs;
@@ -45,7 +48,7 @@ public final class ImeSessionController {
         this.onImeActionCallback = DefaultConfig.noOpImeAction;
         this.onKeyEventCallback = DefaultConfig.noOpKeyEvent;
         this.textFieldValue = new TextFieldState(4, TextSelection.zero, "");
-        this.imeOptions = ImeOptions.f;
+        this.imeOptions = Companion.getDefault;
         this.connectionRefs = new ArrayList();
         this.lazyImeState$delegate = AppUtils.createLazyDelegate(ThreadSafetyMode.NONE, new IndexedCallback(27, this));
         this.legacyBridge = new InputBridge(platformTextInputService, editProcessor);
@@ -56,11 +59,11 @@ public final class ImeSessionController {
         long selection = this.textFieldValue.selection;
         ImeOptions imeOptions = this.imeOptions;
         ComposeLocaleList emptyLocales = ComposeLocaleList.EMPTY;
-        int imeAction = imeOptions.d;
+        int imeAction = imeOptions.imeAction;
         // 6 is IME_ACTION_DONE. It is kept for imeAction 7, and for 1 only when singleLine is
         // true. With singleLine false, 1 gives 0, IME_ACTION_UNSPECIFIED.
         int actionFlags = 6;
-        boolean singleLine = imeOptions.a;
+        boolean singleLine = imeOptions.singleLine;
         if (imeAction == 1) {
             if (!singleLine) {
                 actionFlags = 0;
@@ -82,12 +85,12 @@ public final class ImeSessionController {
             throw new IllegalStateException("invalid ImeAction");
         }
         outAttrs.imeOptions = actionFlags;
-        ComposeLocaleList hintLocales = imeOptions.e;
+        ComposeLocaleList hintLocales = imeOptions.hintLocales;
         // An empty locale list leaves hintLocales null rather than setting an empty LocaleList.
-        if (Intrinsics.areEqual(hintLocales, emptyLocales)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(hintLocales, emptyLocales)) {
             outAttrs.hintLocales = null;
         } else {
-            ArrayList localeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(hintLocales, 10));
+            ArrayList localeItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hintLocales, 10));
             for (LocaleWrapper localeWrapper : (List<LocaleWrapper>) hintLocales.locales) {
                 localeItems.add(localeWrapper.locale);
             }
@@ -128,7 +131,7 @@ public final class ImeSessionController {
         // IME_FLAG_NO_ENTER_ACTION is also set so Enter inserts a newline.
         if (!singleLine && (inputType & 1) == 1) {
             outAttrs.inputType = inputType | 131072;
-            if (imeOptions.d == 1) {
+            if (imeOptions.imeAction == 1) {
                 outAttrs.imeOptions |= 1073741824;
             }
         }
@@ -136,7 +139,7 @@ public final class ImeSessionController {
         // Applied only when bit 0 is set. 4096, 8192 and 16384 are the characters, words and
         // sentences capitalization flags, and 32768 is auto-correct.
         if ((currentInputType & 1) == 1) {
-            int capitalization = imeOptions.b;
+            int capitalization = imeOptions.capitalization;
             if (capitalization == 1) {
                 outAttrs.inputType = currentInputType | 4096;
             } else if (capitalization == 2) {
@@ -144,7 +147,7 @@ public final class ImeSessionController {
             } else if (capitalization == 3) {
                 outAttrs.inputType = currentInputType | 16384;
             }
-            if (imeOptions.c) {
+            if (imeOptions.autoCorrect) {
                 outAttrs.inputType |= 32768;
             }
         }
@@ -158,10 +161,10 @@ public final class ImeSessionController {
         // Handwriting stays off for the two keyboard types mapped above to 129 and 18.
         if (HandwritingSupport.supported && imeOptions.a() != KeyboardType.f() && imeOptions.a() != KeyboardType.e()) {
             PinPreferences.setStylusHandwritingEnabled(outAttrs, true);
-            outAttrs.setSupportedHandwritingGestures(CollectionUtil.listOf(new Class[]{SelectGesture.class, DeleteGesture.class,
+            outAttrs.setSupportedHandwritingGestures(kotlin.collections.CollectionsKt.listOf(new Class[]{SelectGesture.class, DeleteGesture.class,
                     SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class,
                     RemoveSpaceGesture.class}));
-            outAttrs.setSupportedHandwritingGesturePreviews(ArrayUtils.setOf(new Class[]{SelectGesture.class, DeleteGesture.class,
+            outAttrs.setSupportedHandwritingGesturePreviews(SetsKt.setOf(new Class[]{SelectGesture.class, DeleteGesture.class,
                     SelectRangeGesture.class, DeleteRangeGesture.class}));
         } else {
             PinPreferences.setStylusHandwritingEnabled(outAttrs, false);
@@ -170,7 +173,7 @@ public final class ImeSessionController {
             EmojiCompat.get().updateEditorInfo(outAttrs);
         }
         TextFieldState textFieldState = this.textFieldValue;
-        boolean autoCorrect = this.imeOptions.c;
+        boolean autoCorrect = this.imeOptions.autoCorrect;
         FeatureFlagHolder featureFlagHolder = new FeatureFlagHolder(29, this);
         TextFieldInteractionState textFieldInteractionState = this.imeSession;
         TextLayoutHandle layoutHandle = this.textLayout;

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list base. Changes are made through the with* methods, which return new lists and
  * leave this one unchanged.
  */
-public abstract class ImmutableListBase extends ImmutableBase implements List, Collection, IterableMarker {
+public abstract class ImmutableListBase extends ImmutableBase implements List, Collection, KMappedMarker {
    @Override
    public final boolean contains(Object element) {
       // Membership relies on indexOf returning -1 for an absent element.

@@ -23,7 +23,7 @@ public final class ImmutableMapSerializedForm implements Externalizable {
 
     @Override 
     public final void writeExternal(ObjectOutput output) throws IOException {
-        Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
         // Format: a flags byte that is always 0, an int size, then size key/value object pairs in
         // entry order.
         output.writeByte(0);  // Flags
@@ -36,7 +36,7 @@ public final class ImmutableMapSerializedForm implements Externalizable {
 
     @Override 
     public final void readExternal(ObjectInput input) throws IOException, ClassNotFoundException {
-        Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         byte flagsValue = input.readByte();
         // Only flags value 0 is understood. Anything else is rejected.
         if (flagsValue != 0) {

@@ -3,9 +3,10 @@ package unnamed
 import com.norlanix.features.settings.activity.SettingsActivity
 import com.norlanix.features.shared.entity.ImpersonateUser
 import com.norlanix.util.DialogUtil
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.HttpUrl
 
-suspend fun LaunchScope.impersonateUserLoader(activity: SettingsActivity) {
+suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
     val bhImpersonateLoader = LoadingDialog(activity)
     bhImpersonateLoader.setMessage("Loading list of users, page 1")
     bhImpersonateLoader.setCancelable(false)

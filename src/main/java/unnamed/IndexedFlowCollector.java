@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collects `source` through a MappingFlowCollector whose mode is `index`; only 0 to 3 pass through
  * as given, and any other index, negative ones included, uses mode 4.
@@ -17,7 +22,7 @@ public final class IndexedFlowCollector implements Flow {
 
     // Always reports suspension once the upstream collection has been started.
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation3 continuation3) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation3) {
         switch (this.index) {
             case 0:
                 // The same viewModel and downstream collector are handed to every mode; only the

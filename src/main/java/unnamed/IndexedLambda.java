@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot.Companion;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedLambda extends LambdaBase implements Function1
+public final class IndexedLambda extends Lambda implements Function1
 {
     public final int $index;
     public final Object $this_null;
@@ -44,7 +46,7 @@ public final class IndexedLambda extends LambdaBase implements Function1
             case 2: {
                 final IndexConsumer consumer = (IndexConsumer)o;
                 // Enter and leave the current snapshot without read observation.
-                final StateSnapshot snapshot = ComposerUtils.currentSnapshot();
+                final StateSnapshot snapshot = Companion.getCurrent();
                 final Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
                 ComposerUtils.restoreNonObservable(snapshot, ComposerUtils.makeCurrentNonObservable(snapshot), observer);
                 for (int i2 = 0; i2 < 2; ++i2) {
@@ -55,7 +57,7 @@ public final class IndexedLambda extends LambdaBase implements Function1
             case 1: {
                 final IndexConsumer consumer2 = (IndexConsumer)o;
                 // Enter and leave the current snapshot without read observation.
-                final StateSnapshot snapshot2 = ComposerUtils.currentSnapshot();
+                final StateSnapshot snapshot2 = Companion.getCurrent();
                 final Function1 observer2 = snapshot2 != null ? snapshot2.getReadObserver() : null;
                 ComposerUtils.restoreNonObservable(snapshot2, ComposerUtils.makeCurrentNonObservable(snapshot2), observer2);
                 for (int j = 0; j < 2; ++j) {

@@ -26,7 +26,7 @@ public class IndexedMinHeap {
             this.array = delayedTaskArr;
         } else if (SIZE_UPDATER.get(this) >= delayedTaskArr.length) {
             Object[] copyOf = Arrays.copyOf(delayedTaskArr, SIZE_UPDATER.get(this) * 2);
-            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             DelayedTask[] delayedTaskArr2 = (DelayedTask[]) copyOf;
             this.array = delayedTaskArr2;
             delayedTaskArr = delayedTaskArr2;
@@ -47,7 +47,7 @@ public class IndexedMinHeap {
     public final DelayedTask removeAt(int i) {
         Integer num;
         DelayedTask[] delayedTaskArr = this.array;
-        Intrinsics.checkNotNull(delayedTaskArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTaskArr);
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = SIZE_UPDATER;
         atomicIntegerFieldUpdater.set(this, atomicIntegerFieldUpdater.get(this) - 1);
         if (i < atomicIntegerFieldUpdater.get(this)) {
@@ -58,16 +58,16 @@ public class IndexedMinHeap {
             int i2 = (i - 1) / 2;
             if (i > 0) {
                 DelayedTask delayedTask = delayedTaskArr[i];
-                Intrinsics.checkNotNull(delayedTask);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask);
                 DelayedTask delayedTask2 = delayedTaskArr[i2];
-                Intrinsics.checkNotNull(delayedTask2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask2);
                 // The moved element goes up only when smaller than its parent. Otherwise it is
                 // sifted down.
                 if (delayedTask.compareTo(delayedTask2) < 0) {
                     swap(i, i2);
                     siftUp(i2);
                     DelayedTask delayedTask3 = delayedTaskArr[atomicIntegerFieldUpdater.get(this)];
-                    Intrinsics.checkNotNull(delayedTask3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask3);
                     delayedTask3.setHeap((DelayedHeap) null);
                     delayedTask3.heapIndex = -1;
                     delayedTaskArr[atomicIntegerFieldUpdater.get(this)] = null;
@@ -80,13 +80,13 @@ public class IndexedMinHeap {
                     break;
                 }
                 DelayedTask[] delayedTaskArr2 = this.array;
-                Intrinsics.checkNotNull(delayedTaskArr2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTaskArr2);
                 int i4 = i3 + 1;
                 if (i4 < atomicIntegerFieldUpdater.get(this)) {
                     DelayedTask delayedTask4 = delayedTaskArr2[i4];
-                    Intrinsics.checkNotNull(delayedTask4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask4);
                     DelayedTask delayedTask5 = delayedTaskArr2[i3];
-                    Intrinsics.checkNotNull(delayedTask5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask5);
                     // Descend toward the smaller child, and stop once the element is no larger
                     // than it.
                     num = Integer.valueOf(delayedTask4.compareTo(delayedTask5) < 0 ? i4 : i3);
@@ -97,9 +97,9 @@ public class IndexedMinHeap {
                     i3 = num.intValue();
                 }
                 DelayedTask delayedTask6 = delayedTaskArr2[i];
-                Intrinsics.checkNotNull(delayedTask6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask6);
                 DelayedTask delayedTask7 = delayedTaskArr2[i3];
-                Intrinsics.checkNotNull(delayedTask7);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask7);
                 if (delayedTask6.compareTo(delayedTask7) <= 0) {
                     break;
                 }
@@ -108,7 +108,7 @@ public class IndexedMinHeap {
             }
         }
         DelayedTask delayedTask32 = delayedTaskArr[atomicIntegerFieldUpdater.get(this)];
-        Intrinsics.checkNotNull(delayedTask32);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask32);
         delayedTask32.setHeap((DelayedHeap) null);
         delayedTask32.heapIndex = -1;
         delayedTaskArr[atomicIntegerFieldUpdater.get(this)] = null;
@@ -122,12 +122,12 @@ public class IndexedMinHeap {
     public final void siftUp(int i) {
         while (i > 0) {
             DelayedTask[] delayedTaskArr = this.array;
-            Intrinsics.checkNotNull(delayedTaskArr);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTaskArr);
             int i2 = (i - 1) / 2;
             DelayedTask delayedTask = delayedTaskArr[i2];
-            Intrinsics.checkNotNull(delayedTask);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask);
             DelayedTask delayedTask2 = delayedTaskArr[i];
-            Intrinsics.checkNotNull(delayedTask2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask2);
             if (delayedTask.compareTo(delayedTask2) > 0) {
                 swap(i, i2);
                 i = i2;
@@ -142,11 +142,11 @@ public class IndexedMinHeap {
      */
     public final void swap(int i, int i2) {
         DelayedTask[] delayedTaskArr = this.array;
-        Intrinsics.checkNotNull(delayedTaskArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTaskArr);
         DelayedTask delayedTask = delayedTaskArr[i2];
-        Intrinsics.checkNotNull(delayedTask);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask);
         DelayedTask delayedTask2 = delayedTaskArr[i];
-        Intrinsics.checkNotNull(delayedTask2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(delayedTask2);
         delayedTaskArr[i] = delayedTask;
         delayedTaskArr[i2] = delayedTask2;
         delayedTask.heapIndex = i;

@@ -4,14 +4,16 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import okio.Buffer;
+import okio.RealBufferedSource;
 
 public final class InflaterSource implements FileHandle {
     public final Inflater inflater;
-    public final BufferedSource source;
+    public final RealBufferedSource source;
     public boolean closed;
     public int pendingBytes;
 
-    public InflaterSource(BufferedSource bufferedSource, Inflater inflater) {
+    public InflaterSource(RealBufferedSource bufferedSource, Inflater inflater) {
         this.source = bufferedSource;
         this.inflater = inflater;
     }
@@ -20,9 +22,9 @@ public final class InflaterSource implements FileHandle {
      * Inflates into one tail segment and returns the byte count, or 0 if nothing was produced.
      * byteCount < 0 throws, closed throws, and 0 returns 0 at once.
      */
-    public final long readInflated(Buffer2 buffer2, long j) throws EOFException {
+    public final long readInflated(Buffer buffer2, long j) throws EOFException {
         Inflater inflater = this.inflater;
-        Intrinsics.k(buffer2, "sink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer2, "sink");
         if (j < 0) {
             throw new IllegalArgumentException(ComposeErrors.concat(j, "byteCount < 0: ").toString());
         }
@@ -37,10 +39,10 @@ public final class InflaterSource implements FileHandle {
             // Never writes past the free space of the 8192-byte segment.
             int toRead = (int) Math.min(j, 8192 - segment.limit);
             boolean needsInput = inflater.needsInput();
-            BufferedSource upstream = this.source;
+            RealBufferedSource upstream = this.source;
             if (needsInput && !upstream.a()) {
                 ByteSegment head = upstream.X.head;
-                Intrinsics.h(head);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(head);
                 int limit = head.limit;
                 int pos = head.pos;
                 int available = limit - pos;
@@ -90,9 +92,9 @@ public final class InflaterSource implements FileHandle {
     }
 
     @Override // unnamed.FileHandle
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) {
         try {
-            Intrinsics.k(buffer2, "sink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer2, "sink");
             do {
                 long count = readInflated(buffer2, j);
                 if (count > 0) {

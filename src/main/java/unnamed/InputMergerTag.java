@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InputMergerTag {
     public static final String TAG;
 
     static {
         // Tag built once, when the class loads, from "InputMerger".
         String string = Logger2.j("InputMerger");
-        Hx0.j(
+        Intrinsics.checkNotNullExpressionValue(
                 string,
                 "tagWithPrefix(\"InputMerger\")"
         );

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each padding is recomputed from insets on every call and converted with density.toDp. Nothing is
  * cached.
@@ -54,9 +57,9 @@ public final class InsetsPaddingValues implements BoxScope {
       } else {
          InsetsPaddingValues that = (InsetsPaddingValues)other;
          LocaleState otherInsets = that.insets;
-         if (!Intrinsics.areEqual(this.insets, otherInsets)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.insets, otherInsets)) {
             equal = false;
-         } else if (!Intrinsics.areEqual(this.density, that.density)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.density, that.density)) {
             equal = false;
          }
 

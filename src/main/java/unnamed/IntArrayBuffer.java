@@ -12,7 +12,7 @@ public final class IntArrayBuffer extends ArrayBuilderUtils {
         int[] array = this.values;
         int count = this.size;
         int[] copy = Arrays.copyOf(array, count);
-        Intrinsics.j(copy, "copyOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
     }
 
@@ -23,7 +23,7 @@ public final class IntArrayBuffer extends ArrayBuilderUtils {
         if (array.length < capacity) {
             int length = array.length * 2;
             int[] copy = Arrays.copyOf(array, capacity < length ? length : capacity);
-            Intrinsics.j(copy, "copyOf(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.values = copy;
         }
     }

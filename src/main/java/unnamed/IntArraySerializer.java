@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class IntArraySerializer extends ArraySerializerBase {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
+public final class IntArraySerializer extends PrimitiveArraySerializer {
     /**
      * One shared instance, built on the int element serializer.
      */
@@ -13,14 +18,14 @@ public final class IntArraySerializer extends ArraySerializerBase {
     @Override // unnamed.ArraySerializerBase
     public final int collectionSize(Object obj) {
         int[] iArr = (int[]) obj;
-        NullChecks.checkNotNullParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         return iArr.length;
     }
 
     @Override // unnamed.ArraySerializerBase
-    public final void readElement(ElementDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         IntArrayBuffer builder = (IntArrayBuffer) obj;
-        NullChecks.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // The buffer is grown before the write, because position may already equal its length.
         int value = decoder.getSize(this.descriptor, i);
         ArrayBufferSupport.ensureExtraCapacity(builder);
@@ -30,7 +35,7 @@ public final class IntArraySerializer extends ArraySerializerBase {
     @Override // unnamed.ArraySerializerBase
     public final Object toBuilder(Object obj) {
         int[] iArr = (int[]) obj;
-        NullChecks.checkNotNullParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         IntArrayBuffer builder = new IntArrayBuffer();
         // The builder starts from the given array with position at its end, so decoded elements
         // are appended after the existing ones.
@@ -47,10 +52,10 @@ public final class IntArraySerializer extends ArraySerializerBase {
     }
 
     @Override // unnamed.ArraySerializerBase
-    public final void writeContent(ValueEncoder valueEncoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder valueEncoder, Object obj, int i) {
         int[] content = (int[]) obj;
-        NullChecks.checkNotNullParameter(valueEncoder, "encoder");
-        NullChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Only the first i elements are written, so i must not exceed content.length.
         for (int i2 = 0; i2 < i; i2++) {
             ((ElementEncoder) valueEncoder).encodeIntElement(i2, content[i2], this.descriptor);

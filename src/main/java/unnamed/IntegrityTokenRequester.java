@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.integrity.IntegrityServiceException;
 
 /**
@@ -19,7 +20,7 @@ public final class IntegrityTokenRequester implements TaskContinuation {
     }
 
     @Override
-    public final Task2 request(Object obj) {
+    public final Task request(Object obj) {
         switch (this.variant) {
             case 0:
                 TokenProviderResult result = (TokenProviderResult) obj;
@@ -40,7 +41,7 @@ public final class IntegrityTokenRequester implements TaskContinuation {
                 TokenRequestParams params = new TokenRequestParams(nonce, cloudProjectNumber);
                 IntegrityServiceClient client = context2.integrityManager.client;
                 ServiceConnectionHandler connection = client.serviceConnection;
-                Task2 task;
+                Task task;
                 if (connection == null) {
                     // Without a service connection the task fails with code -2 instead of
                     // throwing.

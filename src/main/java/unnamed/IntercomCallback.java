@@ -8,7 +8,7 @@ public final class IntercomCallback implements IntercomStatusCallback {
     @Override
     public void onFailure(IntercomError error) {
         // A failure is only null-checked; nothing else happens.
-        Intrinsics.checkNotNullParameter(error, "intercomError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "intercomError");
     }
 
     @Override

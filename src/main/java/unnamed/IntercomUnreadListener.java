@@ -29,7 +29,7 @@ public final class IntercomUnreadListener implements UnreadConversationCountList
       SettingsActivity activity = this.activity;
       OptionDialogLayout binding = activity.getBinding();
       final String message = activity.getString(R.string.dashboard_settings_saved);
-      Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       ViewAndComposeUtils.showMessage(binding.coordinatorLayout, message);
       // -1 is Activity.RESULT_OK, so the caller sees the save as successful.
       activity.setResult(-1);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Forwards every intrinsic-size query to whatever IntrinsicMeasurer the state currently holds. The
  * value is cast on each call, so a stored value of another type throws ClassCastException.
  */
 public final class IntrinsicSizeDelegate implements IntrinsicMeasurer {
-    public final MutableValue state;
+    public final MutableState state;
 
     public IntrinsicSizeDelegate(ModifierState modifierState) {
         this.state = androidx.compose.runtime.d.j(modifierState);

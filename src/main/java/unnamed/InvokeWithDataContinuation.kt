@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls block with the scope and a PositionBox wrapping the event's position, then suspends until
  * block returns. The result of block is dropped and Unit is returned.
@@ -19,12 +22,12 @@ class InvokeWithDataContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as InvokeWithDataContinuation)
+        return (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as InvokeWithDataContinuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -78,8 +79,8 @@ public final class ItemCardComposable implements Function2 {
         Composer compose = (Composer) a;
         // The lowest bit of the stored changed flags is always set before they are normalized;
         // defaults is normalized as stored.
-        int condition = ComposerUtils.updateChangedFlags(this.changed | 0x1);
-        int defaults = ComposerUtils.updateChangedFlags(this.defaults);
+        int condition = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         Modifier modifier = this.modifier;
         long extraColor = this.extraColor;
         Function0 onClick = this.onClick;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -28,16 +29,16 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a)scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int n = ((Number)changedArg).intValue();
-        Intrinsics.k(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Compose skip check. When the change mask shows no changed inputs and the composer allows
         // skipping, the earlier output is kept.
-        if ((n & 0x11) == 16 && composer.r()) {
-            composer.x();
+        if ((n & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Companion companion = Modifier.Companion;
             float padding = ColorRole.sidePadding;
             // sidePadding on both sides and bottomPadding below, with no top padding.
             Modifier modifier = androidx.compose.foundation.layout.a.p(companion, padding, 0.0f, padding, ColorRole.bottomPadding, 2);

@@ -17,12 +17,13 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * RecyclerView adapter for list rows; a row shows its check mark only when its item id equals
  * selectedId.
  */
-public class ItemListAdapter extends androidx.recyclerview.widget.g {
+public class ItemListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
    public final Context context;
    public final boolean showImages;
    public List items;
@@ -43,14 +44,14 @@ public class ItemListAdapter extends androidx.recyclerview.widget.g {
    }
 
    @Override
-   public androidx.recyclerview.widget.o h(ViewGroup parent, int viewType) {
+   public androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
       View view;
       if (this.showImages) {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_image_text_subtext_item_v2, parent, false);
-         Intrinsics.checkNotNull(view);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
       } else {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_simple_text_item_v2, parent, false);
-         Intrinsics.checkNotNull(view);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
       }
 
       ItemViewHolder holder = new ItemViewHolder(view);
@@ -78,11 +79,11 @@ public class ItemListAdapter extends androidx.recyclerview.widget.g {
          String subtitleForVisibility = item.getSubtitleString(this.context);
          // The subtitle is shown (0) only when it is non-null and not blank; otherwise it is
          // removed from layout (8).
-         int subtitleVisibility = subtitleForVisibility != null && !StringChecks.isBlank(subtitleForVisibility) ? 0 : 8;
+         int subtitleVisibility = subtitleForVisibility != null && !StringsKt.isBlank(subtitleForVisibility) ? 0 : 8;
          holder.subtitleView.setVisibility(subtitleVisibility);
          // Inactive cards with the issuing flag set use the highlight color; every other item
          // resets to the default color, because holders are recycled.
-         if (item instanceof ActiveSpendingCardEntity && ((ActiveSpendingCardEntity)item).isAirWallexIssuingEnabled() && Intrinsics.areEqual(((ActiveSpendingCardEntity)item).getStatus(), CardStatus.getCardStatusStr(CardStatus.INACTIVE))) {
+         if (item instanceof ActiveSpendingCardEntity && ((ActiveSpendingCardEntity)item).isAirWallexIssuingEnabled() && kotlin.jvm.internal.Intrinsics.areEqual(((ActiveSpendingCardEntity)item).getStatus(), CardStatus.getCardStatusStr(CardStatus.INACTIVE))) {
             holder.subtitleView.setTextColor(this.context.getColor(R.color.soulflare));
          } else {
             holder.subtitleView.setTextColor(this.context.getColor(R.color.default_text_color));
@@ -137,14 +138,14 @@ public class ItemListAdapter extends androidx.recyclerview.widget.g {
    }
 
    @Override
-   public void g(androidx.recyclerview.widget.o holder, int position) {
+   public void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       ItemViewHolder itemViewHolder = (ItemViewHolder)holder;
       if (this.showImages) {
          this.bindItem(itemViewHolder, position);
       } else {
          if (this.items.get(position) instanceof ListWithImageInterface) {
             ListWithImageInterface item = (ListWithImageInterface)this.items.get(position);
-            Intrinsics.checkNotNull(item);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(item);
             String title = item.toPresentingString();
             itemViewHolder.titleView.setText(title);
             // Unlike bindItem, this path keeps the subtitle visible even when the subtitle is

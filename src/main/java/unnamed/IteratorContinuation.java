@@ -2,14 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
     public Serializable serializedValue;
 
-    public IteratorContinuation(Continuation3 completion) {
+    public IteratorContinuation(Continuation completion) {
         super(completion);
     }
 

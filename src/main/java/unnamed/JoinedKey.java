@@ -22,7 +22,7 @@ public final class JoinedKey {
             return false;
         }
         JoinedKey joinedKey = (JoinedKey) obj;
-        return this.left.equals(joinedKey.left) && Intrinsics.areEqual(this.right, joinedKey.right);
+        return this.left.equals(joinedKey.left) && kotlin.jvm.internal.Intrinsics.areEqual(this.right, joinedKey.right);
     }
 
     @Override

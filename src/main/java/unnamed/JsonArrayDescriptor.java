@@ -1,20 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.StructureKind.LIST;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Answers mostly with fixed values; the getClass() calls only force a null check on
  * elementDescriptor.
  */
-public final class JsonArrayDescriptor implements eF1 {
+public final class JsonArrayDescriptor implements SerialDescriptor {
     public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
     public static final String serialName = "kotlinx.serialization.json.JsonArray";
     public final Ce elementDescriptor;
 
     public JsonArrayDescriptor() {
         // The element descriptor comes from lz0.a and is wrapped in Ce once, at construction.
-        eF1 element = lz0.a.getDescriptor();
-        Hx0.k(element, "elementDesc");
+        SerialDescriptor element = JsonElementSerializer.INSTANCE.getDescriptor();
+        Intrinsics.checkNotNullParameter(element, "elementDesc");
 
         this.elementDescriptor = new Ce(element, 1);
     }
@@ -32,7 +38,7 @@ public final class JsonArrayDescriptor implements eF1 {
 
     @Override
     public final int d(String name) {
-        Hx0.k(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         // Name lookup is the one query passed through to the wrapped descriptor's answer.
         return this.elementDescriptor.d(name);
@@ -41,7 +47,7 @@ public final class JsonArrayDescriptor implements eF1 {
     @Override
     public final Vi1 e() {
         this.elementDescriptor.getClass();
-        return xP1.m;
+        return LIST.INSTANCE;
     }
 
     @Override
@@ -61,17 +67,17 @@ public final class JsonArrayDescriptor implements eF1 {
     @Override
     public final List getAnnotations() {
         this.elementDescriptor.getClass();
-        return M70.b;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final List h(int index) {
         this.elementDescriptor.h(index);
-        return M70.b;
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final eF1 i(int index) {
+    public final SerialDescriptor i(int index) {
         return this.elementDescriptor.i(index);
     }
 

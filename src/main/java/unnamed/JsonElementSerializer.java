@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonElementSerializer implements Serializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
@@ -23,7 +26,7 @@ public final class JsonElementSerializer implements Serializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         SerializableSealedHolder value = (SerializableSealedHolder) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         DateFormatter.verifyJsonEncoder(encoder);
         // Dispatches on the concrete subtype to its own serializer. Any other subtype throws
         // NoWhenBranchMatchedException, so a new subtype needs a branch here.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for JSON primitive elements. It is used through the shared INSTANCE.
  */
@@ -24,7 +29,7 @@ public final class JsonPrimitiveSerializer implements ValueSerializer {
       } else {
          throw ProduceJsonWebTokenKt.JsonDecodingException(
             "Unexpected JSON element, expected JsonPrimitive, had "
-               + KClassLookup.getOrCreateKotlinClass(jsonElement.getClass()),
+               + Reflection.getOrCreateKotlinClass(jsonElement.getClass()),
             jsonElement.toString(),
             -1
          );
@@ -39,7 +44,7 @@ public final class JsonPrimitiveSerializer implements ValueSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       SerializedStringValue primitive = (SerializedStringValue) value;
-      StaticHelpers.checkNotNullParameter(primitive, "value");
+      Intrinsics.checkNotNullParameter(primitive, "value");
       JsonCodecs.asJsonEncoder(encoder);
       // The null primitive goes through the null serializer. Every other primitive is written as a
       // literal and must be a BodyText, or the cast throws.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Decodes a JSON object as a map. Each entry takes two element positions, the key at 2k and its
@@ -15,7 +18,7 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoderBase {
     public JsonTreeMapDecoder(JsonFormat json, JsonObjectValue value) {
         super(json, value, null, 12);
         this.value = value;
-        this.keys = CollectionUtils.toList((Iterable) value.content.keySet());
+        this.keys = CollectionsKt.toList((Iterable) value.content.keySet());
         // Three keys give a size of 6, so positions run from 0 to 5.
         this.size = this.keys.size() * 2;
         // Starting at -1 makes the first nextElementIndex return 0.
@@ -24,24 +27,24 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoderBase {
 
     @Override
     public final void finishStructure(SerialDescriptor serialDescriptor) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
     }
 
     @Override
     public final JsonElementValue elementAt(String str) {
-        Intrinsics.checkNotNullParameter(str, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tag");
         if (this.position % 2 == 0) {
             LiteralMarker marker = JsonElementFactory.literalMarker;
             // Even positions decode the key itself as a string literal.
             return new JsonLiteralValue(str, true);
         }
         // Odd positions look up the value stored under the key.
-        return (JsonElementValue) MapLookups.getValue(str, this.value);
+        return (JsonElementValue) MapsKt.getValue(str, this.value);
     }
 
     @Override
     public final String nameAt(SerialDescriptor serialDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         // Both positions of an entry map to the same key. For example, index 5 gives key 2.
         return (String) this.keys.get(i / 2);
     }
@@ -58,7 +61,7 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoderBase {
 
     @Override
     public final int nextElementIndex(SerialDescriptor serialDescriptor) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         int i = this.position;
         if (i < this.size - 1) {
             int i2 = i + 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders KeyedEntry objects by selector.select(key). Kinds 0 and 1 sort ascending, all others
@@ -21,23 +22,23 @@ public final class KeyComparator implements Comparator {
             case 0: {
                 Object key = ((KeyedEntry) obj).getKey();
                 ProfileSource trackTransformationCriteria = this.selector;
-                return AudioManagerHelper.compareValues(trackTransformationCriteria.select(key), trackTransformationCriteria.select(((KeyedEntry) obj2).getKey()));
+                return ComparisonsKt.compareValues(trackTransformationCriteria.select(key), trackTransformationCriteria.select(((KeyedEntry) obj2).getKey()));
             }
             case 1: {
                 Object key = ((KeyedEntry) obj).getKey();
                 ProfileSource trackTransformationCriteria = this.selector;
-                return AudioManagerHelper.compareValues(trackTransformationCriteria.select(key), trackTransformationCriteria.select(((KeyedEntry) obj2).getKey()));
+                return ComparisonsKt.compareValues(trackTransformationCriteria.select(key), trackTransformationCriteria.select(((KeyedEntry) obj2).getKey()));
             }
             case 2: {
                 // Swapping obj and obj2 reverses the order, giving descending sort.
                 Object key = ((KeyedEntry) obj2).getKey();
                 ProfileSource trackTransformationCriteria = this.selector;
-                return AudioManagerHelper.compareValues(trackTransformationCriteria.select(key), trackTransformationCriteria.select(((KeyedEntry) obj).getKey()));
+                return ComparisonsKt.compareValues(trackTransformationCriteria.select(key), trackTransformationCriteria.select(((KeyedEntry) obj).getKey()));
             }
             default: {
                 Object key = ((KeyedEntry) obj2).getKey();
                 ProfileSource trackTransformationCriteria = this.selector;
-                return AudioManagerHelper.compareValues(trackTransformationCriteria.select(key), trackTransformationCriteria.select(((KeyedEntry) obj).getKey()));
+                return ComparisonsKt.compareValues(trackTransformationCriteria.select(key), trackTransformationCriteria.select(((KeyedEntry) obj).getKey()));
             }
         }
     }

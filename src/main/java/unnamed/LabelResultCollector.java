@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.norlanix.features.procure.detailview.result.GetPoPdfLabelResult;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects PDF label results. Only a Success appends its data to extraItems; other results are
  * dropped without error.
  */
-public final class LabelResultCollector implements Gh0 {
+public final class LabelResultCollector implements FlowCollector {
 
     public final PoEmailViewModel labelState;
 
@@ -15,7 +17,7 @@ public final class LabelResultCollector implements Gh0 {
     }
 
     @Override
-    public Object emit(final Object result, final Continuation3 continuation) {
+    public Object emit(final Object result, final Continuation continuation) {
         GetPoPdfLabelResult labelResult = (GetPoPdfLabelResult) result;
         if (labelResult instanceof GetPoPdfLabelResult.Success) {
             // Items accumulate across emissions and are never replaced.

@@ -5,13 +5,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with two parameters, the Composer and the change flags. It forwards the stored
  * slots to ContentLayout.layout. The field names do not match the layout argument positions, so
  * keep the argument order as written.
  */
-public final class LabeledContentLambda extends LambdaBase implements Function2 {
+public final class LabeledContentLambda extends Lambda implements Function2 {
     public final long borderColor;
     public final ComposableLambda content;
     public final long containerColor;

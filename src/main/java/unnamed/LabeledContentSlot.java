@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content. It shows an optional prefix, then a title that fills the remaining width, then the
  * content slot. Arguments are the row scope, the composer and the change flags.
  */
-public final class LabeledContentSlot extends LambdaBase implements Function3 {
+public final class LabeledContentSlot extends Lambda implements Function3 {
     public final ComposableContent $prefix;
     public final ComposableContent $title;
     public final Function3 $content;
@@ -30,7 +38,7 @@ public final class LabeledContentSlot extends LambdaBase implements Function3 {
         // Low two bits at 0 mean the caller did not know if the receiver changed. Here 4 marks it
         // changed and 2 marks it unchanged.
         if (($changed & 6) == 0) {
-            $changed |= composer.S($receiver) ? 4 : 2;
+            $changed |= composer.changed($receiver) ? 4 : 2;
         }
         // When (changed & 0x13) == 18, the inputs are unchanged and the group can skip, so the
         // work moves to the skip path below.
@@ -42,38 +50,38 @@ public final class LabeledContentSlot extends LambdaBase implements Function3 {
             if (prefix == null) {
                 composer.startReplaceGroup(1108917613);
                 EditRfoUtils.EmptyLayout(composer, LabeledContentConstants.emptyPrefix);
-                composer.G();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1108983209);
                 Modifier rowParam = LabeledContentConstants.prefixModifier;
-                LayoutPolicy central1 = ComposeStateHolders.rememberState(LayoutUtils.bigPool, central, composer, 48);
-                int compositeKeyHash = composer.J();
-                CompositionLocals viewModelFactoryProvider = composer.C();
+                LayoutPolicy central1 = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, central, composer, 48);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocals viewModelFactoryProvider = composer.getCurrentCompositionLocalMap();
                 Modifier viewModelStore = ModifierChain.applyModifierWithGroup(composer, rowParam);
                 NodeCompanionHolder.instance.getClass();
-                NodeConstructor constructor = ComposeNodeFunctions.constructor;
+                NodeConstructor constructor = Companion.getConstructor;
                 // A node can only be emitted when an applier is attached.
-                if (composer.s() == null) {
-                    ComposeErrors.invalidApplier();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.q();
+                composer.startReusableNode();
                 // On first insertion a new node is built with the constructor. Otherwise the
                 // existing node is reused.
-                if (composer.n()) {
+                if (composer.getInserting()) {
                     composer.u(constructor);
                 } else {
-                    composer.E();
+                    composer.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, central1, ComposeNodeFunctions.setMeasurePolicy);
-                ViewAndComposeUtils.updateIfChanged(composer, viewModelFactoryProvider, ComposeNodeFunctions.setCompositionLocals);
-                ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                ViewAndComposeUtils.updateIfChanged(composer, central1, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.updateIfChanged(composer, viewModelFactoryProvider, Companion.setCompositionLocals);
+                Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value.
-                if (composer.n() || !ObjectChecks.areEqual(composer.g(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, viewModelStore, ComposeNodeFunctions.setModifier);
+                ViewAndComposeUtils.updateIfChanged(composer, viewModelStore, Companion.getSetModifier);
                 AlphaColorFactory colorFactory = PaintSource.factory;
                 long contentColor = ((ContentColor) composer.U(ContentColorLocals.localContentColor)).value;
                 // The emphasis depends on whether the content color contrasts with the theme
@@ -81,38 +89,38 @@ public final class LabeledContentSlot extends LambdaBase implements Function3 {
                         ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F),
                         prefix, composer, 8);
                 // Ends the prefix node and its replace group.
-                composer.Q();
-                composer.G();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Weight 1 with fill gives the title all width left after the prefix.
-            Modifier rowParam_2 = $receiver.weight(androidx.compose.foundation.layout.d.b, 1.0F, true);
-            LayoutPolicy central2 = ComposeStateHolders.rememberState(LayoutUtils.bigPool, central, composer, 48);
-            int compositeKeyHash2 = composer.J();
-            CompositionLocals viewModelFactoryProvider_2 = composer.C();
+            Modifier rowParam_2 = $receiver.weight(SizeKt.FillWholeMaxHeight, 1.0F, true);
+            LayoutPolicy central2 = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, central, composer, 48);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocals viewModelFactoryProvider_2 = composer.getCurrentCompositionLocalMap();
             Modifier viewModelStore_2 = ModifierChain.applyModifierWithGroup(composer, rowParam_2);
             NodeCompanionHolder.instance.getClass();
-            NodeConstructor constructor_2 = ComposeNodeFunctions.constructor;
-            if (composer.s() == null) {
-                ComposeErrors.invalidApplier();
+            NodeConstructor constructor_2 = Companion.getConstructor;
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.u(constructor_2);
             } else {
-                composer.E();
+                composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, central2, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, viewModelFactoryProvider_2, ComposeNodeFunctions.setCompositionLocals);
-            ComposeNodeSetter composeNodeSetter_2 = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composer.n() || !ObjectChecks.areEqual(composer.g(), compositeKeyHash2)) {
+            ViewAndComposeUtils.updateIfChanged(composer, central2, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composer, viewModelFactoryProvider_2, Companion.setCompositionLocals);
+            Function2 composeNodeSetter_2 = Companion.getSetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ViewInflater.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter_2);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, viewModelStore_2, ComposeNodeFunctions.setModifier);
-            TextComposable.provideTextStyle(((TypographySet) composer.U(TextStyleDefaults.defaultPainter)).h6,
+            ViewAndComposeUtils.updateIfChanged(composer, viewModelStore_2, Companion.getSetModifier);
+            TextKt.ProvideTextStyle(((TypographySet) composer.consume(TextStyleDefaults.defaultPainter)).h6,
                     ComposableLambdaKt.b(-1654084516, new ComposableSlotLambda(this.$title, 3), composer), composer, 48);
             // Ends the title node, so the content below is emitted after it as a sibling.
-            composer.Q();
+            composer.endNode();
             AlphaColorFactory colorFactory = PaintSource.factory;
             long contentColor = ((ContentColor) composer.U(ContentColorLocals.localContentColor)).value;
             // With a light theme and luminance 0.9 content, or a dark theme and luminance 0.1,
@@ -121,7 +129,7 @@ public final class LabeledContentSlot extends LambdaBase implements Function3 {
                     ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F),
                     ComposableLambdaKt.b(2129753671, new ContentSlotLambda(this.$content, 0), composer), composer, 56);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

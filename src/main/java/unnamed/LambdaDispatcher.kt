@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.ui.Modifier.Companion
 import com.norlanix.client.R
 import com.norlanix.enums.MainActivityTabType
 import com.norlanix.enums.Option
@@ -15,6 +17,7 @@ import com.norlanix.features.settings.activity.SettingsActivity
 import com.norlanix.features.settings.entity.CustomizeTabDomainObject
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.NavigationUtils
+import kotlin.coroutines.CoroutineContext.Element
 
 /**
  * A single Function2 whose behaviour is chosen by caseIndex. Each case casts capturedReceiver to
@@ -66,19 +69,19 @@ class LambdaDispatcher(
         fun invokeCase1(any: Any?) {
             val composer = any as Composer?
             val i = 1
-            CardWalletComposable2.CardWalletList(capturedReceiver as Function1<VirtualSpendingCardListItemDomainObject, Unit>, composer, ComposerUtils.updateChangedFlags(i))
+            CardWalletComposable2.CardWalletList(capturedReceiver as Function1<VirtualSpendingCardListItemDomainObject, Unit>, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         fun invokeCase2(any: Any?) {
             val composer = any as Composer?
             val i = 1
-            CustomizeTabsContent.CustomizeTabsList(capturedReceiver as SettingsActivity.CustomizeTabViewModel, composer, ComposerUtils.updateChangedFlags(i))
+            CustomizeTabsContent.CustomizeTabsList(capturedReceiver as SettingsActivity.CustomizeTabViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         fun invokeCase3(any: Any?) {
             val composer = any as Composer?
             val i = 49
-            CustomizeTabsContent.CustomizeTabRow(capturedReceiver as CustomizeTabDomainObject, composer, ComposerUtils.updateChangedFlags(i))
+            CustomizeTabsContent.CustomizeTabRow(capturedReceiver as CustomizeTabDomainObject, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         fun invokeCase4(any: Any?) {
@@ -144,7 +147,7 @@ class LambdaDispatcher(
         fun invokeCase5(any: Any?) {
             val composer = any as Composer?
             val i = 1
-            Preconditions.BackStackContent(capturedReceiver as BackStackViewModel, composer, ComposerUtils.updateChangedFlags(i))
+            Preconditions.BackStackContent(capturedReceiver as BackStackViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         fun invokeCase6(any: Any?, any2: Any?) {
@@ -186,7 +189,7 @@ class LambdaDispatcher(
         fun invokeCase7(any: Any?) {
             val composer = any as Composer?
             val i = 1
-            CommonUtils.PoDetailTotalCostRow(capturedReceiver as String, composer, ComposerUtils.updateChangedFlags(i))
+            CommonUtils.PoDetailTotalCostRow(capturedReceiver as String, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         fun invokeCase8(any: Any?) {
@@ -199,7 +202,7 @@ class LambdaDispatcher(
         // later increments brings it back to zero or above.
         fun invokeCase9(any: Any?, any2: Any?): Int {
             var count = any as Int
-            val coroutineContext = any2 as CoroutineElement
+            val coroutineContext = any2 as Element
             val receiver = capturedReceiver as CoroutineScopeHolder
             val key = coroutineContext.key
             val collectElement = receiver.collectContext.get(key)
@@ -246,7 +249,7 @@ class LambdaDispatcher(
         fun invokeCase10(any: Any?) {
             val composer = any as Composer?
             val i = 1
-            AnimationUtils2.AnimatedBox(capturedReceiver as ModifierCompanion, composer, ComposerUtils.updateChangedFlags(i))
+            AnimationUtils2.AnimatedBox(capturedReceiver as Companion, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         fun invokeCase11(any: Any?, any2: Any?): IndexedMatch? {

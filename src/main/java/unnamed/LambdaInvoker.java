@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 
@@ -21,8 +22,12 @@ import io.intercom.android.sdk.m5.conversation.ui.components.composer.VoiceInput
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A Function0 whose body is chosen by `kind`. first, second and third hold the captured values and
@@ -76,7 +81,7 @@ public final class LambdaInvoker implements Function0 {
                 PhysicalSpendingCardDomainObject physicalSpendingCard = (PhysicalSpendingCardDomainObject) third;
                 // Starts the card save in the given scope and returns immediately; the result does
                 // not wait for the coroutine.
-                CoroutineLauncher5.launch((CoroutineScope2) first, null, null, new SpendingCardSaveContinuation(viewModel, physicalSpendingCard, null), 3);
+                CoroutineLauncher5.launch((CoroutineScope) first, null, null, new SpendingCardSaveContinuation(viewModel, physicalSpendingCard, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -95,24 +100,24 @@ public final class LambdaInvoker implements Function0 {
             }
             case 5: {
                 ConversationRepository repository = (ConversationRepository) second;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) third;
                 return ConversationRepository.a((NexusClient) first, repository, coroutineScope2);
             }
             case 6: {
                 // While speaking, flips the flag in second and empties the text in third.
                 // Otherwise the action in first runs instead.
-                boolean isSpeaking = ComposerUtils.isTrue((MutableValue) second);
+                boolean isSpeaking = ComposerUtils.isTrue((MutableState) second);
                 if (isSpeaking) {
-                    MutableValue mutableValue = (MutableValue) second;
+                    MutableState mutableValue = (MutableState) second;
                     mutableValue.setValue(!((Boolean) mutableValue.getValue()));
-                    ((MutableValue) third).setValue("");
+                    ((MutableState) third).setValue("");
                 } else {
                     ((Function0) first).invoke();
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                CoroutineLauncher5.launch((CoroutineScope2) first, null, null, new DashboardQuickCreateSuspend((DashboardTabFragment) second, (AttachmentUploader) third, null), 3);
+                CoroutineLauncher5.launch((CoroutineScope) first, null, null, new DashboardQuickCreateSuspend((DashboardTabFragment) second, (AttachmentUploader) third, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -137,7 +142,7 @@ public final class LambdaInvoker implements Function0 {
                 // A ready uploader starts the load. Otherwise the view model's pendingEvent
                 // receives Boolean.TRUE, and nothing is launched.
                 if (uploader.isReady()) {
-                    CoroutineLauncher5.launch((CoroutineScope2) second, null, null, new DataSourceLoadContinuation(uploader, null), 3);
+                    CoroutineLauncher5.launch((CoroutineScope) second, null, null, new DataSourceLoadContinuation(uploader, null), 3);
                 } else {
                     PhysicalCardViewModel viewModel = (PhysicalCardViewModel) third;
                     viewModel.pendingEvent.k(Boolean.TRUE);
@@ -147,47 +152,47 @@ public final class LambdaInvoker implements Function0 {
             case 10: {
                 PoEmailViewModel selectedPo = (PoEmailViewModel) second;
                 AttachmentUploader selectedLabelState = (AttachmentUploader) third;
-                CoroutineLauncher5.launch((CoroutineScope2) first, null, null, new PoEmailContinuation(selectedPo, selectedLabelState, null), 3);
+                CoroutineLauncher5.launch((CoroutineScope) first, null, null, new PoEmailContinuation(selectedPo, selectedLabelState, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 ReceivePoViewModel viewModel = (ReceivePoViewModel) third;
-                CoroutineLauncher5.launch((CoroutineScope2) first, null, null, new ReceivePoContinuation(viewModel, null), 3);
-                ((MutableValue) second).setValue(Boolean.FALSE);
+                CoroutineLauncher5.launch((CoroutineScope) first, null, null, new ReceivePoContinuation(viewModel, null), 3);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 AttachmentUploader fileAttachmentUploader = (AttachmentUploader) second;
                 ReceivePoViewModel viewModel = (ReceivePoViewModel) third;
-                CoroutineLauncher5.launch((CoroutineScope2) first, null, null, new ReceiveCancelContinuation(fileAttachmentUploader, viewModel, null), 3);
+                CoroutineLauncher5.launch((CoroutineScope) first, null, null, new ReceiveCancelContinuation(fileAttachmentUploader, viewModel, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 ((Function0) first).invoke();
                 ((CardFormField) second).clear();
-                ((MutableValue) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 14: {
                 CardFormField source = (CardFormField) second;
-                Hx0.k(source, "<this>");
+                Intrinsics.checkNotNullParameter(source, "<this>");
                 // Copies the field's contents into a new set before handing it to first. Because
                 // the set is a separate collection, clearing source afterwards leaves the passed
                 // set intact.
-                HashSet numbers = new HashSet<>(JsonUtils2.capacityFor(ZF.t0(source, 12)));
+                HashSet numbers = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(source, 12)));
                 ListUtils.copyInto(source, numbers);
                 ((Function1) first).invoke(numbers);
                 source.clear();
-                ((MutableValue) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                CoroutineLauncher5.launch((CoroutineScope2) first, null, null, new ReceiveOrderItemContinuation((AttachmentUploader) second, (ReceivePoOrderItemViewModel) third, null), 3);
+                CoroutineLauncher5.launch((CoroutineScope) first, null, null, new ReceiveOrderItemContinuation((AttachmentUploader) second, (ReceivePoOrderItemViewModel) third, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 CardSettingsEditor cardSettingsEditor = (CardSettingsEditor) third;
-                CoroutineLauncher5.launch((CoroutineScope2) first, null, null, new RefreshContinuation(cardSettingsEditor, null), 3);
+                CoroutineLauncher5.launch((CoroutineScope) first, null, null, new RefreshContinuation(cardSettingsEditor, null), 3);
                 ActionCallback onComplete = (ActionCallback) second;
                 // The completion callback is optional. It fires right after the refresh is
                 // launched, not when the refresh ends.
@@ -210,7 +215,7 @@ public final class LambdaInvoker implements Function0 {
             case 18: {
                 RequesterDashboardTabFragment fragment = (RequesterDashboardTabFragment) second;
                 CoroutineLauncher5.launch(
-                  (CoroutineScope2) first, null, null, new RequesterDashboardRefresh(fragment, (AttachmentUploader) third, null), 3);
+                  (CoroutineScope) first, null, null, new RequesterDashboardRefresh(fragment, (AttachmentUploader) third, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 19: {
@@ -218,7 +223,7 @@ public final class LambdaInvoker implements Function0 {
                 // Same rule as kind 9: launch only when the uploader is ready, else pendingEvent
                 // receives Boolean.TRUE.
                 if (uploader.isReady()) {
-                    CoroutineLauncher5.launch((CoroutineScope2) second, null, null, new CardContinuation(uploader, null), 3);
+                    CoroutineLauncher5.launch((CoroutineScope) second, null, null, new CardContinuation(uploader, null), 3);
                 } else {
                     VirtualCardDetailViewModel viewModel = (VirtualCardDetailViewModel) third;
                     viewModel.pendingEvent.k(Boolean.TRUE);

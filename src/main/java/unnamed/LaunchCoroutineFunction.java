@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a block in scope when invoked. Mode 0 uses the primary block and any other mode uses
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchCoroutineFunction implements Function0 {
    public final int mode;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final LaunchOwner owner;
 
-   public LaunchCoroutineFunction(CoroutineScope2 scope, LaunchOwner owner, int mode) {
+   public LaunchCoroutineFunction(CoroutineScope scope, LaunchOwner owner, int mode) {
       this.mode = mode;
       this.scope = scope;
       this.owner = owner;
@@ -22,12 +24,12 @@ public final class LaunchCoroutineFunction implements Function0 {
       switch (this.mode) {
          case 0: {
             PrimaryLaunchBlock block = new PrimaryLaunchBlock(this.owner, null);
-            Launchers.launch(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, null, null, block, 3);
             return UnitValue.INSTANCE;
          }
          default: {
             FallbackLaunchBlock block = new FallbackLaunchBlock(this.owner, null);
-            Launchers.launch(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, null, null, block, 3);
             return UnitValue.INSTANCE;
          }
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend block that starts the observer coroutine only when enabled is true. Otherwise it does
@@ -8,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LaunchOnEnable extends ArityLambda implements Function2 {
     public final boolean enabled;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final LifecycleObserverImpl observer;
 
-    public LaunchOnEnable(boolean enabled, CoroutineScope2 scope, LifecycleObserverImpl observer, Continuation3 $completion) {
+    public LaunchOnEnable(boolean enabled, CoroutineScope scope, LifecycleObserverImpl observer, Continuation $completion) {
         super(2, $completion);
         this.enabled = enabled;
         this.scope = scope;
@@ -19,8 +22,8 @@ public final class LaunchOnEnable extends ArityLambda implements Function2 {
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 $completion) {
-        CoroutineScope2 scope = this.scope;
+    public final Continuation create(Object value, Continuation $completion) {
+        CoroutineScope scope = this.scope;
         LifecycleObserverImpl observer = this.observer;
         return new LaunchOnEnable(this.enabled, scope, observer, $completion);
     }
@@ -28,7 +31,7 @@ public final class LaunchOnEnable extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation creates a fresh instance, so no per-run state is shared.
-        LaunchOnEnable launch = (LaunchOnEnable) this.create((CoroutineScope2) p1, (Continuation3) p2);
+        LaunchOnEnable launch = (LaunchOnEnable) this.create((CoroutineScope) p1, (Continuation) p2);
         UnitValue unitValue = UnitValue.INSTANCE;
         // The body never suspends, so Unit is returned directly.
         launch.invokeSuspend(unitValue);

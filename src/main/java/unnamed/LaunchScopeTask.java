@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchScopeTask implements Function0 {
     public final int caseIndex;
     public final CardFormSettings owner;
-    public final MutableValue dependency;
+    public final MutableState dependency;
     public final CoroutineScope3 scope;
 
-    public LaunchScopeTask(CoroutineScope3 coroutineScope3, CardFormSettings ownerRequiringDependency, MutableValue mutableLiveData, int i6) {
+    public LaunchScopeTask(CoroutineScope3 coroutineScope3, CardFormSettings ownerRequiringDependency, MutableState mutableLiveData, int i6) {
         this.caseIndex = i6;
         this.scope = coroutineScope3;
         this.owner = ownerRequiringDependency;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches a separate child coroutine running LoadSuspendLambda for this key
@@ -13,7 +16,7 @@ public final class LaunchSuspendLambda extends ArityLambda implements Function2 
     public final String $key;
     public final Function0 $loader;
 
-    public LaunchSuspendLambda(SingleFlightLoader singleFlightLoader, String str, Function0 function0, Continuation3 continuation3) {
+    public LaunchSuspendLambda(SingleFlightLoader singleFlightLoader, String str, Function0 function0, Continuation continuation3) {
         super(2, continuation3);
         this.owner = singleFlightLoader;
         this.$key = str;
@@ -21,7 +24,7 @@ public final class LaunchSuspendLambda extends ArityLambda implements Function2 
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         String str = this.$key;
         LaunchSuspendLambda launchSuspendLambda = new LaunchSuspendLambda(this.owner, str, this.$loader, continuation3);
         // The scope passed to create is kept here; invokeSuspend reads it back as the
@@ -32,7 +35,7 @@ public final class LaunchSuspendLambda extends ArityLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) create((CoroutineScope2) obj, (Continuation3) obj2);
+        LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         launchSuspendLambda.invokeSuspend(unitValue);
         return unitValue;
@@ -42,7 +45,7 @@ public final class LaunchSuspendLambda extends ArityLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewAndComposeUtils.throwIfFailure(obj);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.value0;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.value0;
         CoroutineLauncher5.launch(coroutineScope2, null, null, new LoadSuspendLambda(this.owner, this.$key, this.$loader, null), 3);
         return UnitValue.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * tabPosition 0 launches RepositoryCollectLambda, any other value DelayedRequestCoroutine, both on
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaunchSuspendTask implements Function0 {
     public final int dialogId;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Function1 onResult;
     public final ProgressBarDimension task;
     public final int tabPosition;
 
-    public LaunchSuspendTask(CoroutineScope2 coroutineScope, Function1 onResult, int dialogId, ProgressBarDimension task, int tabPosition) {
+    public LaunchSuspendTask(CoroutineScope coroutineScope, Function1 onResult, int dialogId, ProgressBarDimension task, int tabPosition) {
         this.tabPosition = tabPosition;
         this.coroutineScope = coroutineScope;
         this.onResult = onResult;

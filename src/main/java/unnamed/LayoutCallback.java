@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several fixed placements of the placeable at offset (0, 0), chosen by kind.
  */
-public final class LayoutCallback extends LambdaBase implements Function1 {
+public final class LayoutCallback extends Lambda implements Function1 {
     public final int kind;
     public final Placeable placeable;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one controller action chosen by index, then finishes the scope.
  */
-public final class LayoutCallbackRunner extends LambdaBase implements Function0 {
+public final class LayoutCallbackRunner extends Lambda implements Function0 {
    public final int index;
    public final LinkedScope scope;
    public final ActionController controller;
@@ -40,7 +41,7 @@ public final class LayoutCallbackRunner extends LambdaBase implements Function0 
             StringResources.finish(this.scope);
             return dVar;
          default:
-            LambdaBase extraAction = this.controller.extraAction;
+            Lambda extraAction = this.controller.extraAction;
             if (extraAction != null) {
                ((Function0) extraAction).invoke();
             }

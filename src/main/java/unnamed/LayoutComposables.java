@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 /**
  * Composables for an optional title and text pair, a surface with leading and trailing slots, and
@@ -29,7 +33,7 @@ public abstract class LayoutComposables {
       // mask 147 tests these bits together with bit 1.
       int $dirty = ($composer.l(title) ? 32 : 16) | $changed | ($composer.l(text) ? 256 : 128);
       if (!$composer.F($dirty & 1, ($dirty & 147) != 146)) {
-         $composer.x();
+         $composer.skipToGroupEnd();
       } else {
          // The weight must be greater than zero and is capped at Float.MAX_VALUE; fill is false,
          // so the node need not occupy its whole share.
@@ -40,33 +44,33 @@ public abstract class LayoutComposables {
 
          LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
          TitleTextMeasurePolicy contentMeasurePolicy = TitleTextMeasurePolicy.INSTANCE;
-         int compositeKeyHashCode = $composer.J();
-         MapContract localMap = $composer.C();
+         int compositeKeyHashCode = $composer.getCompoundKeyHash();
+         MapContract localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = AppUtils2.applyModifierWithGroup($composer, weightElement);
-         NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
-         if ($composer.s() == null) {
-            ComposerChecks.invalidApplier();
+         NodeConstructor constructor = Companion.getConstructor;
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
-            $composer.q();
-            if ($composer.n()) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                $composer.u(constructor);
             } else {
-               $composer.E();
+               $composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeFunctions.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateNode($composer, contentMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeFunctions.SET_RESOLVED_COMPOSITION_LOCALS;
+            NodeSetter setLocals = Companion.SET_RESOLVED_COMPOSITION_LOCALS;
             ViewAndComposeUtils.updateNode($composer, localMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = Companion.getSetCompositeKeyHash;
             // The key hash is written only when the node is being inserted or the stored value
             // differs, which avoids redundant writes.
-            if ($composer.n() || !Intrinsics.areEqual($composer.g(), compositeKeyHashCode)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
+            NodeSetter setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateNode($composer, modifier, setModifier);
             BoxAlignment boxAlignment = AndroidUtils.BIAS_TOP_LEFT;
             HorizontalAlignment rowVerticalAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
@@ -74,36 +78,36 @@ public abstract class LayoutComposables {
                // The two title branches use different group keys, so switching title between null
                // and non-null replaces the group instead of reusing its slots.
                $composer.startReplaceGroup(1317321954);
-               $composer.G();
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(1317321955);
-               Modifier titleModifier = androidx.compose.ui.layout.a.c(LayoutComposables.titleModifier, "title").then(new HorizontalAlignElement(rowVerticalAlignment));
+               Modifier titleModifier = LayoutIdKt.layoutId(LayoutComposables.titleModifier, "title").then(new HorizontalAlignElement(rowVerticalAlignment));
                MeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-               int boxKeyHash = $composer.J();
-               MapContract boxLocalMap = $composer.C();
+               int boxKeyHash = $composer.getCompoundKeyHash();
+               MapContract boxLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = AppUtils2.applyModifierWithGroup($composer, titleModifier);
-               if ($composer.s() == null) {
-                  ComposerChecks.invalidApplier();
+               if ($composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               $composer.q();
-               if ($composer.n()) {
+               $composer.startReusableNode();
+               if ($composer.getInserting()) {
                   $composer.u(constructor);
                } else {
-                  $composer.E();
+                  $composer.useNode();
                }
 
                ViewAndComposeUtils.updateNode($composer, measurePolicy, setMeasurePolicy);
                ViewAndComposeUtils.updateNode($composer, boxLocalMap, setLocals);
-               if ($composer.n() || !Intrinsics.areEqual($composer.g(), boxKeyHash)) {
+               if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                   ViewInflater.updateCompositeKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                }
 
                ViewAndComposeUtils.updateNode($composer, boxModifier, setModifier);
                title.invoke($composer, 0);
-               $composer.Q();
-               $composer.G();
+               $composer.endNode();
+               $composer.endReplaceGroup();
             }
 
             if (text == null) {
@@ -112,44 +116,44 @@ public abstract class LayoutComposables {
                $composer.startReplaceGroup(1317454758);
             } else {
                $composer.startReplaceGroup(1317454759);
-               Modifier textLayoutModifier = androidx.compose.ui.layout.a.c(LayoutComposables.textModifier, "text").then(new HorizontalAlignElement(rowVerticalAlignment));
+               Modifier textLayoutModifier = LayoutIdKt.layoutId(LayoutComposables.textModifier, "text").then(new HorizontalAlignElement(rowVerticalAlignment));
                MeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-               int boxKeyHash = $composer.J();
-               MapContract boxLocalMap = $composer.C();
+               int boxKeyHash = $composer.getCompoundKeyHash();
+               MapContract boxLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = AppUtils2.applyModifierWithGroup($composer, textLayoutModifier);
-               if ($composer.s() == null) {
-                  ComposerChecks.invalidApplier();
+               if ($composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               $composer.q();
-               if ($composer.n()) {
+               $composer.startReusableNode();
+               if ($composer.getInserting()) {
                   $composer.u(constructor);
                } else {
-                  $composer.E();
+                  $composer.useNode();
                }
 
                ViewAndComposeUtils.updateNode($composer, measurePolicy, setMeasurePolicy);
                ViewAndComposeUtils.updateNode($composer, boxLocalMap, setLocals);
-               if ($composer.n() || !Intrinsics.areEqual($composer.g(), boxKeyHash)) {
+               if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                   ViewInflater.updateCompositeKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                }
 
                ViewAndComposeUtils.updateNode($composer, boxModifier, setModifier);
                text.invoke($composer, 0);
-               $composer.Q();
+               $composer.endNode();
             }
 
             // Closes the group opened by whichever text branch ran; the null branch left its group
             // open for this call.
-            $composer.G();
-            $composer.Q();
+            $composer.endReplaceGroup();
+            $composer.endNode();
          }
       }
 
       // Stores a restart block that holds the same title, text and change flags, so this call can
       // be run again with the original arguments.
-      ScopeUpdater scope = $composer.t();
+      RecomposeScopeImpl scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ContentLambda7(title, text, $changed);
       }
@@ -164,15 +168,15 @@ public abstract class LayoutComposables {
       $composer = $composer.startRestartGroup(-453679601);
       // Each argument has a changed bit and an unchanged bit, for example modifier 32 or 16; mask
       // 599187 covers all of them plus bit 1.
-      int $dirty = $changed | ($composer.l(leadingSlot) ? 4 : 2) | ($composer.S(modifier) ? 32 : 16) | ($composer.l(content) ? 256 : 128)
-            | ($composer.l(trailingSlot) ? 2048 : 1024) | ($composer.S(colorStateHolder) ? 16384 : 8192) | ($composer.j(containerColor) ? 131072 : 65536)
-            | ($composer.j(contentColor) ? 1048576 : 524288);
+      int $dirty = $changed | ($composer.l(leadingSlot) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128)
+            | ($composer.l(trailingSlot) ? 2048 : 1024) | ($composer.changed(colorStateHolder) ? 16384 : 8192) | ($composer.changed(containerColor) ? 131072 : 65536)
+            | ($composer.changed(contentColor) ? 1048576 : 524288);
       if (!$composer.F($dirty & 1, ($dirty & 599187) != 599186)) {
-         $composer.x();
+         $composer.skipToGroupEnd();
       } else {
-         $composer.p();
-         if (($changed & 1) != 0 && !$composer.D()) {
-            $composer.x();
+         $composer.startDefaults();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
          }
 
          $com.norlanix.client.R();
@@ -185,7 +189,7 @@ public abstract class LayoutComposables {
          SurfaceComposables.surface(modifier, colorStateHolder, containerColor, contentColor, null, 0.0F, paddedContent, $composer, $dirty >> 3 & 14 | 1572864 | shiftedDirty & 112 | shiftedDirty & 896 | shiftedDirty & 7168, 48);
       }
 
-      ScopeUpdater scope = $composer.t();
+      RecomposeScopeImpl scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ComposeContentLambda5(leadingSlot, modifier, content, trailingSlot, colorStateHolder, containerColor, contentColor, $changed);
       }
@@ -198,46 +202,46 @@ public abstract class LayoutComposables {
    public static final void spacer(float startPadding, float spacerSize, ContentSlot step, Composer $composer, int $changed) {
       $composer = $composer.startRestartGroup(73434452);
       if (!$composer.F($changed & 1, ($changed & 147) != 146)) {
-         $composer.x();
+         $composer.skipToGroupEnd();
       } else {
          // The policy is built on first composition and then reused from the slot; later values of
          // startPadding and spacerSize do not replace it.
-         Object cachedPolicy = $composer.g();
-         if (cachedPolicy == ComposerEmpty.EMPTY) {
+         Object cachedPolicy = $composer.rememberedValue();
+         if (cachedPolicy == androidx.compose.runtime.Composer.Companion.getEmpty) {
             cachedPolicy = new SpacerMeasurePolicy(startPadding, spacerSize, 1);
-            $composer.I(cachedPolicy);
+            $composer.updateRememberedValue(cachedPolicy);
          }
 
          MeasurePolicy boxMeasurePolicy = (MeasurePolicy) cachedPolicy;
-         Modifier modifier = ModifierCompanion.INSTANCE;
-         int compositeKeyHashCode = $composer.J();
-         MapContract localMap = $composer.C();
+         Modifier modifier = Modifier.Companion;
+         int compositeKeyHashCode = $composer.getCompoundKeyHash();
+         MapContract localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = AppUtils2.applyModifierWithGroup($composer, modifier);
-         NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
-         if ($composer.s() == null) {
-            ComposerChecks.invalidApplier();
+         NodeConstructor constructor = Companion.getConstructor;
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
-            $composer.q();
-            if ($composer.n()) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                $composer.u(constructor);
             } else {
-               $composer.E();
+               $composer.useNode();
             }
 
-            ViewAndComposeUtils.updateNode($composer, boxMeasurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-            ViewAndComposeUtils.updateNode($composer, localMap, ComposeNodeFunctions.SET_RESOLVED_COMPOSITION_LOCALS);
-            NodeSetter setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
-            if ($composer.n() || !Intrinsics.areEqual($composer.g(), compositeKeyHashCode)) {
+            ViewAndComposeUtils.updateNode($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateNode($composer, localMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+            NodeSetter setKeyHash = Companion.getSetCompositeKeyHash;
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
             }
 
-            ViewAndComposeUtils.updateNode($composer, materializedModifier, ComposeNodeFunctions.SET_MODIFIER);
+            ViewAndComposeUtils.updateNode($composer, materializedModifier, Companion.getSetModifier);
             FragmentUtils.invokeContent(6, step, $composer);
          }
       }
 
-      ScopeUpdater scope = $composer.t();
+      RecomposeScopeImpl scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new SpacerLambda(startPadding, spacerSize, step, $changed, 1);
       }
@@ -247,7 +251,7 @@ public abstract class LayoutComposables {
    static {
       // Title boxes get 24 start and end padding and no vertical padding; text boxes get the same
       // sides plus 28 at the bottom.
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
       float horizontalPadding = 24;
       titleModifier = androidx.compose.foundation.layout.a.p(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
       textModifier = androidx.compose.foundation.layout.a.p(companion, horizontalPadding, 0.0F, horizontalPadding, 28, 2);

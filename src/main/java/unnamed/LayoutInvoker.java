@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an item index into a measured item. Both modes make the same call, with horizontal
  * orientation, centered vertical bias and false as the tenth argument.
  */
-public final class LayoutInvoker extends LambdaBase implements Function1 {
+public final class LayoutInvoker extends Lambda implements Function1 {
     public final int mode;
     public final LayoutState layoutState;
     public final long constraints;

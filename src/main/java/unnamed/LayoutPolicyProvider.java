@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Companion;
 
 public abstract class LayoutPolicyProvider {
-    public static final LayoutPolicy defaultPolicy = new LayoutPolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment);
+    public static final LayoutPolicy defaultPolicy = new LayoutPolicy(Arrangement.Top, Companion.getTopStart);
 
     public static final LayoutPolicy providePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int i) {
         boolean changed;
@@ -11,7 +13,7 @@ public abstract class LayoutPolicyProvider {
 
         // The default pair returns the shared defaultPolicy and remembers nothing. Any other pair
         // gets a remembered policy.
-        if (!Intrinsics.areEqual(arrangement, Arrangements.defaultArrangement) || !Intrinsics.areEqual(alignment, Alignments.defaultAlignment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(arrangement, Arrangement.Top) || !kotlin.jvm.internal.Intrinsics.areEqual(alignment, Companion.getTopStart)) {
             composer.startReplaceGroup(346143295);
             // changed is set when (i & 6) == 4, or when (i & 14) ^ 6 exceeds 4 and the composer
             // reports a change. For example, i & 14 == 0 gives 6, so the composer is asked.
@@ -28,7 +30,7 @@ public abstract class LayoutPolicyProvider {
             }
             rememberedValue = composer.rememberedValue();
             // Also builds the policy on first composition, when nothing is remembered yet.
-            if (changed || rememberedValue == CompositionSentinels.empty) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 rememberedValue = new LayoutPolicy(arrangement, alignment);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * addInt uses buffer as a power-of-two ring indexed by head, tail and mask. The prefetch methods
@@ -48,9 +49,9 @@ public final class LayoutPrefetchRegistry {
                 throw new RuntimeException("Max array capacity exceeded");
             }
             int[] newArray = new int[newCapacity];
-            ArrayUtils.copyInto(0, tail, length, array, newArray);
+            ArraysKt.copyInto(0, tail, length, array, newArray);
             int[] oldArray = this.buffer;
-            ArrayUtils.copyInto(rightCount, 0, this.tail, oldArray, newArray);
+            ArraysKt.copyInto(rightCount, 0, this.tail, oldArray, newArray);
             this.buffer = newArray;
             this.tail = 0;
             this.head = length;
@@ -99,7 +100,7 @@ public final class LayoutPrefetchRegistry {
         if (positions != null) {
             Arrays.fill(positions, -1);
         }
-        androidx.recyclerview.widget.k layoutManager = recyclerView.O3;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.O3;
         if (recyclerView.N3 != null
                 && layoutManager != null
                 && layoutManager.V2) {

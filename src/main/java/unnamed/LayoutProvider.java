@@ -24,7 +24,7 @@ public final class LayoutProvider extends PlacementContext {
             case 0:
                 return ((LookaheadCoordinator) this.target).getLayoutDirection();
             default:
-                return ((Owner) this.target).getLayoutDirection_2();
+                return ((Owner) this.target).getLayoutDirection();
         }
     }
 

@@ -7,7 +7,7 @@ package unnamed;
  */
 public abstract class LayoutUtils {
     public static final CoroutineKey bigPool = new CoroutineKey(23);
-    public static final EmptyMarker4 mediumPool = new EmptyMarker4(23);
+    public static final Object mediumPool = new Object(23);
     public static final ArrangementImpl smallPool = new ArrangementImpl();
     public static final Logger2 tinyPool = new Logger2(23);
     public static final ArrangementSpec startPool = new ArrangementSpec(0);

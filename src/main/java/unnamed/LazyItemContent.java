@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item lambda that passes the captured index to content together with the item scope.
  */
-public final class LazyItemContent extends LambdaBase implements Function3 {
+public final class LazyItemContent extends Lambda implements Function3 {
     public final ComposableLambda $content;
     public final int $index;
 
@@ -20,15 +21,15 @@ public final class LazyItemContent extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a aVar2 = (androidx.compose.foundation.lazy.a) obj;
+        androidx.compose.foundation.lazy.LazyItemScope aVar2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer2 = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // Bits 1-2 are filled with 4 or 2 from S when the caller left them zero.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer2.S(aVar2) ? 4 : 2;
+            iIntValue |= composer2.changed(aVar2) ? 4 : 2;
         }
         if (!composer2.F(iIntValue & 1, (iIntValue & 19) != 18)) {
-            composer2.x();
+            composer2.skipToGroupEnd();
         } else {
             // Only the first parameter's bits (mask 14) are passed on, and the index itself is
             // always passed as a fixed value.

@@ -31,10 +31,10 @@ public final class LazyItemContent4 implements Function3 {
       // Rendering is skipped only when the changed bits under mask 17 equal 16 and composer.r()
       // returns true. For example, changed 16 gives 16 & 17 = 16, while changed 17 gives 17 and
       // always renders.
-      if ((changed & 17) != 16 || !composer.r()) {
+      if ((changed & 17) != 16 || !composer.getSkipping()) {
          AttachmentItemView.render(this.text, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, composer, 0);
       } else {
-         composer.x();
+         composer.skipToGroupEnd();
       }
       return UnitValue.INSTANCE;
    }

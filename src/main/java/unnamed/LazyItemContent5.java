@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -13,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 public final class LazyItemContent5 implements Function3 {
     public final int index;
     public final Function0 action;
-    public final IntStateValue emitter;
+    public final MutableIntState emitter;
     public final LoadState content;
 
-    public LazyItemContent5(int index, LoadState content, Function0 action, IntStateValue emitter) {
+    public LazyItemContent5(int index, LoadState content, Function0 action, MutableIntState emitter) {
         this.index = index;
         this.content = content;
         this.action = action;
@@ -25,7 +28,7 @@ public final class LazyItemContent5 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
+        final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         final Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
         Checks.checkNotNullParameter(itemScope, "$this$item");
@@ -34,10 +37,10 @@ public final class LazyItemContent5 implements Function3 {
         if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            final ModifierCompanion modifier1 =
-                    ModifierCompanion.INSTANCE;
+            final Companion modifier1 =
+                    Modifier.Companion;
             final Modifier modifier =
-                    androidx.compose.foundation.layout.d.c(
+                    SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.a.m(ColorRole.horizontalSpacing, ColorRole.verticalSpacing, modifier1),
                             1.0F
                     );

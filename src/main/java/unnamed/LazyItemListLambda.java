@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one lazy-list item that shows the spending card tab row. The variant picks one of
@@ -34,58 +36,58 @@ public final class LazyItemListLambda implements Function3 {
         int flags;
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObj;
                 flags = ((Number) flagsObj).intValue();
-                ParameterChecks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 17 is bits 16 and 1. The body runs unless bit 16 is set, bit 1 is clear and
                 // composer.r() returns true; in that case only composer.x() is called. For
                 // example, flags 16 can skip but flags 17 cannot.
-                if ((flags & 17) != 16 || !composer.r()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     SelectedTabState selectedTabState = this.state;
                     int selectedIndex = ((IndexedSelection) selectedTabState).getSelectedIndex();
                     composer.startReplaceGroup(-664796464);
                     Function1 onSelect = this.onSelect;
-                    boolean changed = composer.S(onSelect);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changed(onSelect);
+                    Object remembered = composer.rememberedValue();
                     // The handler is rebuilt only when the check reports onSelect as changed or
                     // the slot still holds ComposerEmpty.EMPTY. Otherwise the instance from an
                     // earlier pass is reused.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Companion.getEmpty) {
                         remembered = new TabSelectHandler(onSelect, selectedTabState, 0);
-                        composer.I(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onTabSelected = (Function1) remembered;
-                    composer.G();
+                    composer.endReplaceGroup();
                     UiUtils.SpendingCardTabRow(null, this.items, onTabSelected, composer, selectedIndex, 0);
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a item2 = (androidx.compose.foundation.lazy.a) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObj;
                 flags = ((Number) flagsObj).intValue();
-                ParameterChecks.checkNotNullParameter(item2, "$this$item");
-                if ((flags & 17) != 16 || !composer.r()) {
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     SelectedTabState selectedTabState2 = this.state;
                     int selectedIndex2 = ((IndexedSelection) selectedTabState2).getSelectedIndex();
                     // This group key must stay different from the key in the first variant.
                     composer.startReplaceGroup(-1120214122);
                     Function1 onSelect2 = this.onSelect;
-                    boolean changed2 = composer.S(onSelect2);
-                    Object remembered2 = composer.g();
-                    if (changed2 || remembered2 == ComposerEmpty.EMPTY) {
+                    boolean changed2 = composer.changed(onSelect2);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == Companion.getEmpty) {
                         // Passes 1 where the first variant passes 0. This is the only difference
                         // in the handler between the two variants.
                         remembered2 = new TabSelectHandler(onSelect2, selectedTabState2, 1);
-                        composer.I(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function1 onTabSelected2 = (Function1) remembered2;
-                    composer.G();
+                    composer.endReplaceGroup();
                     UiUtils.SpendingCardTabRow(null, this.items, onTabSelected2, composer, selectedIndex2, 0);
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

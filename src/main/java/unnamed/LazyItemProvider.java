@@ -44,7 +44,7 @@ public final class LazyItemProvider implements ItemProvider2
     public final void content(final int n, final Composer composer, final Object o) {
         composer.startReplaceGroup(-462424778);
         SnapshotStateUtils.ComposeObservedState(o, n, this.itemSource.q, ComposableLambdaKt.b(-824725566, new SwitchContentLambda(this, n, 2), composer), composer, 3072);
-        composer.G();
+        composer.endReplaceGroup();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class LazyItemProvider implements ItemProvider2
     public final boolean equals(final Object o) {
         // Equality and hash depend on layout alone. Two providers over one layout are equal
         // whatever their other fields hold.
-        return this == o || (o instanceof LazyItemProvider && Intrinsics.f(this.layout, ((LazyItemProvider)o).layout));
+        return this == o || (o instanceof LazyItemProvider && kotlin.jvm.internal.Intrinsics.areEqual(this.layout, ((LazyItemProvider)o).layout));
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one animation slot per cursor entry and reuses the slots across layout passes.
  */
 public final class LazyLayoutMeasureState {
-    public final androidx.compose.foundation.lazy.layout.c itemProvider;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator itemProvider;
     public LazyLayoutAnimation[] slots = BitmapSizeUtils.EMPTY_ANIMATIONS;
     public int slotCount = 1;
     public int firstVisibleIndex;
@@ -15,11 +16,11 @@ public final class LazyLayoutMeasureState {
     public int spacing;
     public int lineCount;
 
-    public LazyLayoutMeasureState(androidx.compose.foundation.lazy.layout.c itemProvider) {
+    public LazyLayoutMeasureState(androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator itemProvider) {
         this.itemProvider = itemProvider;
     }
 
-    public static void update(LazyLayoutMeasureState lazyLayoutMeasureState, EntryCursor entryCursor, CoroutineScope2 coroutineScope2, AnimationHost animationHost, int index, int offset) {
+    public static void update(LazyLayoutMeasureState lazyLayoutMeasureState, EntryCursor entryCursor, CoroutineScope coroutineScope2, AnimationHost animationHost, int index, int offset) {
         // Throws NullPointerException here if itemProvider is null.
         lazyLayoutMeasureState.itemProvider.getClass();
         long packed = entryCursor.getLongAt(0);
@@ -28,7 +29,7 @@ public final class LazyLayoutMeasureState {
         lazyLayoutMeasureState.applyLayout(entryCursor, coroutineScope2, animationHost, index, offset, count);
     }
 
-    public final void applyLayout(EntryCursor entryCursor, CoroutineScope2 coroutineScope2, AnimationHost animationHost, int index, int offset, int newSpacing) {
+    public final void applyLayout(EntryCursor entryCursor, CoroutineScope coroutineScope2, AnimationHost animationHost, int index, int offset, int newSpacing) {
         LazyLayoutAnimation animation;
         LazyLayoutAnimation[] animations = this.slots;
         int length = animations.length;

@@ -28,7 +28,7 @@ public final class LazyListContent implements Function1 {
         switch (this.kind) {
             case 0:
                 ContentBuilder lazyColumn = (ContentBuilder) obj;
-                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List list = this.items;
                 // The item count is read when this runs, so later changes to the list need another
                 // invocation. The fixed lambda keys keep item identity stable between
@@ -37,7 +37,7 @@ public final class LazyListContent implements Function1 {
                 return UnitValue.INSTANCE;
             default:
                 GridContentBuilder lazyGrid = (GridContentBuilder) obj;
-                Intrinsics.checkNotNullParameter(lazyGrid, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGrid, "$this$LazyVerticalGrid");
                 List list2 = this.items;
                 GridContentBuilder.addItems(lazyGrid, list2.size(), new LazyItemContent(6, list2), ComposableLambdaKt.composableLambdaInstance(2122632936, true, new LazyItemContent2(list2, this.itemBuilder, this.itemKeyProvider, 1)), 12);
                 return UnitValue.INSTANCE;

@@ -39,7 +39,7 @@ public final class LazyListItemsProvider implements ItemProvider2 {
         MapsUtils.ComposeObservedState(uiState, index, this.state.pinnedItems,
                         ComposableLambdaKt.b(608834466, new SwitchContentLambda(this, index, 3), composer),
                         composer, 3072);
-        composer.G();
+        composer.endReplaceGroup();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class LazyListItemsProvider implements ItemProvider2 {
             return false;
         }
         // Equality and hash use only the interval list; state and key map are ignored.
-        return Intrinsics.areEqual(this.intervalHolder, ((LazyListItemsProvider) obj).intervalHolder);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.intervalHolder, ((LazyListItemsProvider) obj).intervalHolder);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LazyListLayoutContinuation extends ContinuationImpl {
     public Object savedValue;
     public Object result;

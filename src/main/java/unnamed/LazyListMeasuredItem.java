@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyListMeasuredItem implements MeasureResult {
   public final LineInfo key;
@@ -14,10 +17,10 @@ public final class LazyListMeasuredItem implements MeasureResult {
   public final MeasureResult measureResult;
   public final float spacing;
   public final boolean isVertical;
-  public final CoroutineScope2 alignment;
+  public final CoroutineScope alignment;
   public final Density animator;
   public final int placeableCount;
-  public final LambdaBase onPlace;
+  public final Lambda onPlace;
   public final Object placeables;
   public final int viewportStart;
   public final int viewportEnd;
@@ -26,7 +29,7 @@ public final class LazyListMeasuredItem implements MeasureResult {
   public final int startPadding;
   public final int endPadding;
 
-  public LazyListMeasuredItem(LineInfo key, int index, boolean isFirst, float offset, MeasureResult measureResult, float spacing, boolean isVertical, CoroutineScope2 alignment, Density animator, int placeableCount, Function1 onPlace, List placeables, int viewportStart, int viewportEnd, int mainAxisSize, Orientation layoutDirection, int startPadding, int endPadding) {
+  public LazyListMeasuredItem(LineInfo key, int index, boolean isFirst, float offset, MeasureResult measureResult, float spacing, boolean isVertical, CoroutineScope alignment, Density animator, int placeableCount, Function1 onPlace, List placeables, int viewportStart, int viewportEnd, int mainAxisSize, Orientation layoutDirection, int startPadding, int endPadding) {
     this.key = key;
     this.index = index;
     this.isFirst = isFirst;
@@ -37,7 +40,7 @@ public final class LazyListMeasuredItem implements MeasureResult {
     this.alignment = alignment;
     this.animator = animator;
     this.placeableCount = placeableCount;
-    this.onPlace = (LambdaBase) onPlace;
+    this.onPlace = (Lambda) onPlace;
     this.placeables = placeables;
     this.viewportStart = viewportStart;
     this.viewportEnd = viewportEnd;

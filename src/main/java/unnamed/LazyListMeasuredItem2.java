@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class LazyListMeasuredItem2 implements EntryCursor {
     public final int endOffset;
     public final int index;
     public boolean isCanceled;
-    public final androidx.compose.foundation.lazy.layout.c itemAnimator;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator itemAnimator;
     public final long itemOffset;
     public final Object key;
     public final LayoutDirection layoutDirection;
@@ -35,7 +36,7 @@ public final class LazyListMeasuredItem2 implements EntryCursor {
 
     public LazyListMeasuredItem2(int index, Object key, int crossAxisSize, int offset, LayoutDirection layoutDirection,
                                  int beforeContentPadding, int afterContentPadding, List placeables,
-                                 long itemOffset, Object contentType, androidx.compose.foundation.lazy.layout.c itemAnimator,
+                                 long itemOffset, Object contentType, androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator itemAnimator,
                                  long spacing, int spanCount, int maxSize) {
         this.index = index;
         this.key = key;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single Function1 whose behaviour depends on $kind. Kind 0 tracks derived-state reads, kinds 1
  * and default place horizontally or vertically scrolled text, and kind 2 places a row of children.
  */
-public final class LazyPlacementLambda extends LambdaBase implements Function1 {
+public final class LazyPlacementLambda extends Lambda implements Function1 {
     public final int $kind;
     public final Object data;
     public final Object holder;
@@ -95,7 +97,7 @@ public final class LazyPlacementLambda extends LambdaBase implements Function1 {
                     int currentIndex = itemIndex++;
                     Placeable placeable = placeables[placeableIndex++];
 
-                    Intrinsics.checkNotNull(placeable);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(placeable);
                     Object parentData = placeable.getParentData();
                     LazyParentData parentData1;
                     if (parentData instanceof LazyParentData) {

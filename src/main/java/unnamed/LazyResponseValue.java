@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import okhttp3.MediaType;
 
 /**
  * Kind 0 turns the entry's headers into a map; any other kind parses the Content-Type header.
@@ -28,7 +29,7 @@ public final class LazyResponseValue implements Function0 {
                 // Returns null when the entry has no Content-Type header.
                 String contentTypeHeader = entry.headers.get("Content-Type");
                 if (contentTypeHeader != null) {
-                    Pattern pattern = nP0.e;
+                    Pattern pattern = MediaType.e;
                     return MediaTypes.parse(contentTypeHeader);
                 }
                 return null;

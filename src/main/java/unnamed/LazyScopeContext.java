@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobImpl;
+
 /**
  * Builds its coroutine context lazily from initialContext. context is null before first use, EMPTY
  * if released before first use, and otherwise the context that was built.
@@ -56,11 +60,11 @@ public final class LazyScopeContext implements CoroutineScope3, RememberObserver
                 if(updated == null) {
                     CoroutineContext base = this.initialContext;
                     CoroutineJob parentJob = (CoroutineJob)base.get(FlowInvariantKey.V2);
-                    updated = base.plus(new CompletedOrCancelledJob(parentJob)).plus(EmptyContext.INSTANCE);
+                    updated = base.plus(new JobImpl(parentJob)).plus(EmptyContext.INSTANCE);
                 } else if(updated == EMPTY) {
                     CoroutineContext base = this.initialContext;
                     CoroutineJob parentJob = (CoroutineJob)base.get(FlowInvariantKey.V2);
-                    CancellableJob job = new CompletedOrCancelledJob(parentJob);
+                    CancellableJob job = new JobImpl(parentJob);
                     job.C(new CancellationCause(0));
                     updated = base.plus(job).plus(EmptyContext.INSTANCE);
                 }
@@ -70,7 +74,7 @@ public final class LazyScopeContext implements CoroutineScope3, RememberObserver
                 current = updated;
             }
         }
-        Intrinsics.h(current);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(current);
         return current;
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LazySerialDescriptor implements SerialDescriptor {
 
@@ -36,7 +38,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
 
     @Override
     public final int getElementIndex(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return this.getDelegate().getElementIndex(name);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fullstory.FS;
@@ -11,7 +12,7 @@ import com.norlanix.features.order.activity.RequestForOrderActivity;
 /**
  * Back-press callback for RequestForOrderActivity; b() shows the leave confirmation dialog.
  */
-public final class LeavingReportBackCallback extends n01 {
+public final class LeavingReportBackCallback extends OnBackPressedCallback {
     public final RequestForOrderActivity activity;
 
     public LeavingReportBackCallback(RequestForOrderActivity activity) {

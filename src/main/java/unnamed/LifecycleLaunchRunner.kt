@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.RepeatBlock
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs block through RepeatBlock for the given lifecycle and state, on the main dispatcher's
@@ -28,14 +30,14 @@ class LifecycleLaunchRunner(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope2, completion as Continuation) as LifecycleLaunchRunner).invokeSuspend(Unit.INSTANCE)
+        return (create(scope as CoroutineScope, completion as Continuation) as LifecycleLaunchRunner).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                val coroutineScope = scope as CoroutineScope2
+                val coroutineScope = scope as CoroutineScope
                 // The immediate dispatcher runs the block without re-dispatching when already on
                 // the main thread.
                 val dispatcher = MainDispatcherHolder.dispatcher.immediate

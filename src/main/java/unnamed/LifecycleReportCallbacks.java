@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ReportFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs lifecycle setup for every created activity. A null activity throws.
@@ -11,8 +12,8 @@ import androidx.lifecycle.ReportFragment;
 public final class LifecycleReportCallbacks extends NullCheckingActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int i = ReportFragment.X;
-        androidx.lifecycle.d.b(activity);
+        androidx.lifecycle.ReportFragment.Companion.b(activity);
     }
 }

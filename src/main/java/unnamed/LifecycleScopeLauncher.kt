@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import kotlinx.coroutines.CoroutineScope
 
-class LifecycleScopeLauncher(private val lifecycleScope: LifecycleCoroutineScopeImpl, private val block: suspend CoroutineScope2.() -> Unit) {
+class LifecycleScopeLauncher(private val lifecycleScope: LifecycleCoroutineScopeImpl, private val block: suspend CoroutineScope.() -> Unit) {
 
     suspend fun launch(){
         val lifecycle = lifecycleScope.lifecycle

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class LineItemContentLambda implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier modifier = androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, this.scope);
+         Modifier modifier = PaddingKt.padding(Modifier.Companion, this.scope);
          Object[] formatArgs = new Object[1];
          ReceivePoOrderItemViewModel state = this.state;
          // These state values are read during composition, so a change to any of them recomposes
@@ -60,7 +62,7 @@ public final class LineItemContentLambda implements Function3 {
          composer.startReplaceGroup(12788819);
          boolean stateChanged = composer.changed(state);
          Object remembered = composer.rememberedValue();
-         EmptyMarker4 empty = RememberSentinel.EMPTY;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
          if (stateChanged || remembered == empty) {
             remembered = new ReceivePoItemCallback(state, 2);
             composer.updateRememberedValue(remembered);

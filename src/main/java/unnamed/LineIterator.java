@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields lines split on \n, \r or \r\n, without the breaks. "a\n" gives "a" then ""; empty text
  * gives one empty line.
  */
-public final class LineIterator implements Iterator, IterableMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     // 0 = next line not computed, 1 = next line ready, 2 = exhausted
     public int state;
     public int nextStartIndex;
@@ -17,7 +19,7 @@ public final class LineIterator implements Iterator, IterableMarker {
     public final String text;
 
     public LineIterator(String string) {
-        Hx0.k(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         this.text = string;
     }
 

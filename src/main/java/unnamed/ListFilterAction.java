@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callback for the view model. kind 0 filters countries, 1 selects a country, 2 filters
@@ -24,7 +25,7 @@ implements Function1 {
         switch (this.kind) {
             case 0: {
                 String string = (String)object;
-                Intrinsics.k(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 CardholderAttachmentViewModel viewModel = this.owner;
                 CardFormField countryNames = viewModel.countryNames;
                 // The list is cleared and refilled, so it always holds exactly the current
@@ -39,7 +40,7 @@ implements Function1 {
                     int n = countryItems.size();
                     for (int i = 0; i < n; ++i) {
                         Object obj = countryItems.get(i);
-                        if (StringUtils.contains(((CountryItem)obj).displayName, string, true)) {
+                        if (StringsKt.contains(((CountryItem)obj).displayName, string, true)) {
                             matches.add(obj);
                         }
                     }
@@ -66,7 +67,7 @@ implements Function1 {
                 CardholderAttachmentViewModel viewModel = this.owner;
                 // An out-of-range index gives no name. When no DocumentType has that display name,
                 // PASSPORT is used.
-                String name = (String)ListUtils.getOrNull(n, viewModel.visibleDocumentNames);
+                String name = (String)kotlin.collections.CollectionsKt.getOrNull(n, viewModel.visibleDocumentNames);
                 if (name == null) {
                     name = "";
                 }
@@ -94,7 +95,7 @@ implements Function1 {
             }
             case 2: {
                 String string = (String)object;
-                Intrinsics.k(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 CardholderAttachmentViewModel viewModel = this.owner;
                 CardFormField visibleNames = viewModel.visibleDocumentNames;
                 visibleNames.clear();
@@ -109,7 +110,7 @@ implements Function1 {
                             break;
                         }
                         Object obj = snapshotIterator.next();
-                        if (StringUtils.contains((String)obj, string, true)) {
+                        if (StringsKt.contains((String)obj, string, true)) {
                             matches.add(obj);
                         }
                     }
@@ -145,7 +146,7 @@ implements Function1 {
                     }
                     match = countryItems.get(n3);
                     ++n3;
-                } while (!((CountryItem)match).displayName.equalsIgnoreCase((String)ListUtils.getOrNull(n, countryNames)));
+                } while (!((CountryItem)match).displayName.equalsIgnoreCase((String)kotlin.collections.CollectionsKt.getOrNull(n, countryNames)));
                 CountryItem country = (CountryItem)match;
                 // With no matching country, the repository default is used, chosen with the
                 // feature flag.
@@ -173,14 +174,14 @@ implements Function1 {
             }
             default: {
                 String string = (String)object;
-                Intrinsics.k(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 CardholderAttachmentViewModel viewModel = this.owner;
                 StateHolder documentNumber = viewModel.documentNumber;
                 ((MutableStateImpl)documentNumber).setValue(string);
                 StateHolder isExpiryValid = viewModel.isExpiryValid;
                 // A non-blank number turns isExpiryValid off when it was on. The save button state
                 // is then recomputed.
-                if ((Boolean)((MutableStateImpl)isExpiryValid).getValue() && !StringUtils.isBlank((String)((MutableStateImpl)documentNumber).getValue())) {
+                if ((Boolean)((MutableStateImpl)isExpiryValid).getValue() && !StringsKt.isBlank((String)((MutableStateImpl)documentNumber).getValue())) {
                     Boolean flag = Boolean.FALSE;
                     ((MutableStateImpl)isExpiryValid).setValue(flag);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 public final class ListFlattener implements Function0 {
@@ -30,7 +31,7 @@ public final class ListFlattener implements Function0 {
                 }
                 // Assigned only after every supplier has run. If one throws, the list stays
                 // unchanged.
-                this.owner.firstSuppliers = M70.b;
+                this.owner.firstSuppliers = EmptyList.INSTANCE;
                 return arrayList;
             default:
                 List list2 = this.owner.secondSuppliers;
@@ -41,7 +42,7 @@ public final class ListFlattener implements Function0 {
                     CollectionUtils.appendAll(arrayList2, (List) ((Function0) list2.get(i2)).invoke());
                     i2++;
                 }
-                this.owner.secondSuppliers = M70.b;
+                this.owner.secondSuppliers = EmptyList.INSTANCE;
                 return arrayList2;
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.features.procure.listview.domainobject.PoListDomainObject;
 import com.norlanix.features.procurifypay.spendingcarddetail.domainobject.TransactionListItemDomainObject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one lazy-list row; kind picks the row type: 0 for PoListDomainObject, 1 for
@@ -29,11 +32,11 @@ public final class ListItemContent implements LazyItemContent3 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a)scopeArg;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            NullChecks.checkNotNullParameter(scope, "$this$items");
+            Intrinsics.checkNotNullParameter(scope, "$this$items");
             // If the caller gave no stability bits for the index, derive them here: 32 when the
             // index changed since the last composition, 16 when it did not.
             if ((changed & 48) == 0) {
@@ -56,7 +59,7 @@ public final class ListItemContent implements LazyItemContent3 {
                   composer.startReplaceGroup(222346131);
                   // A null entry still takes up a row and shows placeholder text, so indices stay
                   // aligned with the provider.
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {
@@ -66,17 +69,17 @@ public final class ListItemContent implements LazyItemContent3 {
             return UnitValue.INSTANCE;
          }
          case 1: {
-            androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a)scopeArg;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            NullChecks.checkNotNullParameter(scope, "$this$items");
+            Intrinsics.checkNotNullParameter(scope, "$this$items");
             if ((changed & 48) == 0) {
                changed |= composer.changed(index) ? 32 : 16;
             }
             if ((changed & 145) != 144 || !composer.getSkipping()) {
                TransactionListItemDomainObject item = (TransactionListItemDomainObject)this.items.get(index);
-               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               Companion modifierCompanion = Modifier.Companion;
                if (item != null) {
                   composer.startReplaceGroup(-1411046496);
                   Modifier modifier = androidx.compose.foundation.layout.a.n(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
@@ -89,7 +92,7 @@ public final class ListItemContent implements LazyItemContent3 {
                   Object remembered = composer.rememberedValue();
                   // ComposerEmpty marks a slot that was never filled, so the first composition
                   // always stores a wrapper.
-                  if (invalid || remembered == ComposerEmpty.INSTANCE) {
+                  if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                      remembered = new ActionInvoker2(3, onClick, item);
                      composer.updateRememberedValue(remembered);
                   }
@@ -100,7 +103,7 @@ public final class ListItemContent implements LazyItemContent3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1410679239);
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {
@@ -110,17 +113,17 @@ public final class ListItemContent implements LazyItemContent3 {
             return UnitValue.INSTANCE;
          }
          default: {
-            androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a)scopeArg;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            NullChecks.checkNotNullParameter(scope, "$this$items");
+            Intrinsics.checkNotNullParameter(scope, "$this$items");
             if ((changed & 48) == 0) {
                changed |= composer.changed(index) ? 32 : 16;
             }
             if ((changed & 145) != 144 || !composer.getSkipping()) {
                TopupItem item = (TopupItem)this.items.get(index);
-               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               Companion modifierCompanion = Modifier.Companion;
                if (item != null) {
                   composer.startReplaceGroup(-37852477);
                   Modifier modifier = androidx.compose.foundation.layout.a.n(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
@@ -130,7 +133,7 @@ public final class ListItemContent implements LazyItemContent3 {
                   // the remembered wrapper.
                   boolean invalid = composer.changed(onClick) | composer.changed(item);
                   Object remembered = composer.rememberedValue();
-                  if (invalid || remembered == ComposerEmpty.INSTANCE) {
+                  if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                      remembered = new ActionInvoker2(7, onClick, item);
                      composer.updateRememberedValue(remembered);
                   }
@@ -141,7 +144,7 @@ public final class ListItemContent implements LazyItemContent3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-37569447);
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {

@@ -17,6 +17,7 @@ import com.norlanix.features.bill.entity.BillItemCreditCardItemEntity;
 import com.norlanix.features.bill.entity.BillItemGetEntity;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.fragment.BaseDetailListFragment;
+import kotlin.text.StringsKt;
 
 /**
  * Row view holder shared by several list kinds. Which child views get looked up depends on
@@ -341,7 +342,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                 // "<currency>/box". With a null currency the suffix stays empty and the text ends
                 // in a space.
                 formatPricePerUnit = String.format(
-                        "%s/%s", billItemGetEntity.currency.toPresentingString(), (billItemGetEntity.unit == null || StringUtils.isBlank(billItemGetEntity.unit)) ? "--" : billItemGetEntity.unit);
+                        "%s/%s", billItemGetEntity.currency.toPresentingString(), (billItemGetEntity.unit == null || StringsKt.isBlank(billItemGetEntity.unit)) ? "--" : billItemGetEntity.unit);
             }
             if (totalCost != null) {
                 totalCost.setText(String.format("%s %s", formatUnitCost, formatPricePerUnit));
@@ -349,7 +350,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
 
             if (vendorName != null) {
                 vendorName.setText(
-                        billItemGetEntity.receivedOn != null && !StringUtils.isBlank(billItemGetEntity.receivedOn)
+                        billItemGetEntity.receivedOn != null && !StringsKt.isBlank(billItemGetEntity.receivedOn)
                                 ? DateTimeUtils.toShortDateString(billItemGetEntity.receivedOn)
                                 : "--"
                 );
@@ -406,7 +407,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                     // replaces any earlier one. The layout switch is applied to whatever holder
                     // fragment.recyclerView.K(position, false) returns.
                     fragment.expandedPosition = position;
-                    ListItemHolder holder = (ListItemHolder) fragment.recyclerView.K(position, false);
+                    ListItemHolder holder = (ListItemHolder) fragment.recyclerView.findViewHolderForPosition(position, false);
                     if (holder != null && holder.mainLayout != null && holder.alternativeLayout != null) {
                         ViewAndComposeUtils.showAlternativeLayout(holder.alternativeLayout, holder.mainLayout);
                         holder.expanded = true;

@@ -4,26 +4,29 @@ import android.content.Context;
 
 import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.util.ApiErrorHandler;
+import io.realm.Realm;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public final class ListResponseCallback implements SuccessCallback, ResponseCallback2 {
-    public final BaseRealm view;
+public final class ListResponseCallback implements SuccessCallback, Callback {
+    public final Realm view;
 
-    public ListResponseCallback(BaseRealm baseRealm, Context context) {
+    public ListResponseCallback(Realm baseRealm, Context context) {
         this.view = baseRealm;
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         this.view.close();
         Object gson = ApiErrorHandler.gson;
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse apiResponse) {
+    public void onResponse(Call call, ApiResponse apiResponse) {
         // The body is cast to ListV2Response only when the status is successful, because && skips
         // the emptiness check otherwise.
         boolean shouldSave = apiResponse.rawResponse.isSuccessful() && !FormatUtils.isResponseEmptyV2((ListV2Response) apiResponse.body);
-        BaseRealm baseRealm = this.view;
+        Realm baseRealm = this.view;
         if (shouldSave) {
             // An async write is not started while the realm is already in a transaction, so that
             // response is not saved.
@@ -42,7 +45,7 @@ public final class ListResponseCallback implements SuccessCallback, ResponseCall
         this.view.close();
     }
 
-    public ListResponseCallback(BaseRealm baseRealm) {
+    public ListResponseCallback(Realm baseRealm) {
         this.view = baseRealm;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 // Shared body for several list-backed lambdas, selected by [index].
-class ListValueSupplier(val index: Int, val source: List<Any?>) : LambdaBase(0), () -> Any? {
+class ListValueSupplier(val index: Int, val source: List<Any?>) : Lambda(0), () -> Any? {
 
     override fun invoke(): Any? = when (index) {
         // Needs at least three elements, with the third an Int.

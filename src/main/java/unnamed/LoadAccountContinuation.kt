@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that unwraps three FileHolder values and passes them, with the other captured
  * arguments, to ChainInterceptor.process. The scope given to create is not kept.
@@ -32,12 +35,12 @@ class LoadAccountContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as LoadAccountContinuation)
+        return (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as LoadAccountContinuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import coil.RealImageLoader
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * State machine: label 0 starts the load, label 1 resumes after the preview handler, and label 2
  * resumes after the loader's execute.
@@ -17,7 +20,7 @@ class LoadAndMapCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as LoadAndMapCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as LoadAndMapCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -49,7 +52,7 @@ class LoadAndMapCoroutine(
             // Stored before suspending so the owner is still available when resuming at label 2.
             target = painter
             label = 2
-            outcome = (loader as ImageLoaderImpl).execute(request, this)
+            outcome = (loader as RealImageLoader).execute(request, this)
             if (outcome === suspended) {
                 return suspended
             }

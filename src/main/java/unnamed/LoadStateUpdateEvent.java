@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStateUpdateEvent extends SendPayload {
 
    public final UI0 sourceLoadStates;
@@ -18,10 +20,10 @@ public final class LoadStateUpdateEvent extends SendPayload {
       } else {
          LoadStateUpdateEvent event = (LoadStateUpdateEvent)other;
          UI0 source = event.sourceLoadStates;
-         if (!Hx0.f(this.sourceLoadStates, source)) {
+         if (!Intrinsics.areEqual(this.sourceLoadStates, source)) {
             return false;
          } else {
-            return Hx0.f(this.mediatorLoadStates, event.mediatorLoadStates);
+            return Intrinsics.areEqual(this.mediatorLoadStates, event.mediatorLoadStates);
          }
       }
    }

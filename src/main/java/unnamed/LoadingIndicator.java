@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,19 +51,19 @@ public abstract class LoadingIndicator {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restarted.S(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restarted.j(color) ? 32 : 16;
+            dirty |= restarted.changed(color) ? 32 : 16;
         }
         int strokeDefault = defaultMask & 4;
         if (strokeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restarted.h(strokeWidth) ? 256 : 128;
+            dirty |= restarted.changed(strokeWidth) ? 256 : 128;
         }
         // 0x2c00 marks the trackColor and strokeCap slots unchanged, so they never stop the body
         // from being skipped.
@@ -67,25 +71,25 @@ public abstract class LoadingIndicator {
         // 0x2492 (9362) is every slot reporting "same". The body is skipped only then, and only
         // when the low force bit is clear.
         if (restarted.F(flags & 1, (flags & 0x2493) != 9362)) {
-            restarted.p();
+            restarted.startDefaults();
             int finalFlags;
             // On a restart whose defaults were already resolved, this keeps the previous defaults
             // instead of evaluating them again.
-            if ((changed & 1) != 0 && !restarted.D()) {
-                restarted.x();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 finalFlags = flags & ~0xe000;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if (strokeDefault != 0) {
                     strokeWidth = LoaderDefaults.strokeWidth;
                 }
-                trackColor = ColorValue.defaultTrack;
+                trackColor = Color.defaultTrack;
                 strokeCap = 2;
                 finalFlags = flags & ~0xe000;
             }
-            restarted.R();
+            restarted.endDefaults();
             // The stroke width is given in dp, so it is converted with the current density before
             // building the stroke.
             float strokePx = ((PixelDensity) restarted.U(LocalValues.density)).dpToPx(strokeWidth);
@@ -126,10 +130,10 @@ public abstract class LoadingIndicator {
             boolean invalid = (finalFlags & 0x380) == 256
                     | (restarted.l(stroke) | restarted.S(rotationStep) | restarted.S(endAngle) | restarted.S(startAngle)
                     | restarted.S(baseRotation))
-                    | ((finalFlags & 0x70 ^ 0x30) > 32 && restarted.j(color) || (finalFlags & 0x30) == 32);
-            Object cached = restarted.g();
+                    | ((finalFlags & 0x70 ^ 0x30) > 32 && restarted.changed(color) || (finalFlags & 0x30) == 32);
+            Object cached = restarted.rememberedValue();
             // EMPTY means this is the first composition, so a lambda is always created then.
-            if (invalid || cached == ComposerSentinel.EMPTY) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 CircularDrawLambda drawLambda = new CircularDrawLambda(trackColor, stroke, strokeWidth, color, rotationStep,
                         endAngle, startAngle, baseRotation);
                 restarted.I(drawLambda);
@@ -137,11 +141,11 @@ public abstract class LoadingIndicator {
             }
             UiUtils.ClickableDrawArea(sized, (Function1) cached, restarted, 0);
         } else {
-            restarted.x();
+            restarted.skipToGroupEnd();
         }
         // A null handle means no restart is needed. Otherwise the loader is re-run later with the
         // same arguments.
-        RecomposeHandle handle = restarted.t();
+        RecomposeScopeImpl handle = restarted.endRestartGroup();
         if (handle != null) {
             handle.block = new CircularLoaderLambda(currentModifier, color, strokeWidth, trackColor, strokeCap, changed, defaultMask, 0);
         }
@@ -151,16 +155,16 @@ public abstract class LoadingIndicator {
         Composer restarted = composer.startRestartGroup(1501635280);
         // 0x480 marks the trackColor slot and the next slot unchanged. The color slot's bits come
         // only from the caller's changed.
-        int dirty = changed | (restarted.S(modifier) ? 4 : 2) | 0x480;
+        int dirty = changed | (restarted.changed(modifier) ? 4 : 2) | 0x480;
         if (restarted.F(dirty & 1, (dirty & 0x493) != 1170)) {
-            restarted.p();
-            if ((changed & 1) != 0 && !restarted.D()) {
-                restarted.x();
+            restarted.startDefaults();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
             } else {
                 // The track is the indicator color at 24% alpha.
-                trackColor = ColorValue.withAlpha(color, 0.24f);
+                trackColor = Color.withAlpha(color, 0.24f);
             }
-            restarted.R();
+            restarted.endDefaults();
             RepeatingTransition transition = FileUtils.rememberTransition(null, restarted, 1);
             // There are two segments per 1800 ms cycle. Head 1 moves 0–750 ms, tail 1 moves
             // 333–1183 ms, head 2 moves 1000–1567 ms and tail 2 moves 1267–1800 ms. Each tail lags
@@ -193,22 +197,22 @@ public abstract class LoadingIndicator {
             // follows it.
             float inset = 10;
             Modifier modifierN = ClearSemanticsHelper.apply(androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.apply(
-                    androidx.compose.ui.layout.a.b(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
+                    LayoutModifierKt.layout(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
                     0.0f, inset, 1), true, ComposeActionFunction.indeterminateSemantics);
             Modifier modifierN2 = androidx.compose.foundation.layout.d.n(indicatorWidth, padding, modifierN);
-            boolean invalid = restarted.j(trackColor) | restarted.i(0) | restarted.S(firstHead) | restarted.S(firstTail)
+            boolean invalid = restarted.changed(trackColor) | restarted.changed(0) | restarted.S(firstHead) | restarted.S(firstTail)
                     | restarted.S(secondHead) | restarted.S(secondTail);
-            Object cached = restarted.g();
-            if (invalid || cached == ComposerSentinel.EMPTY) {
+            Object cached = restarted.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 IndeterminateDrawLambda drawLambda = new IndeterminateDrawLambda(trackColor, color, firstHead, firstTail, secondHead, secondTail);
                 restarted.I(drawLambda);
                 cached = drawLambda;
             }
             UiUtils.ClickableDrawArea(modifierN2, (Function1) cached, restarted, 0);
         } else {
-            restarted.x();
+            restarted.skipToGroupEnd();
         }
-        RecomposeHandle handle = restarted.t();
+        RecomposeScopeImpl handle = restarted.endRestartGroup();
         if (handle != null) {
             handle.block = new IndeterminateLoaderLambda(modifier, color, trackColor, changed);
         }
@@ -226,23 +230,23 @@ public abstract class LoadingIndicator {
         Composer restarted = composer.startRestartGroup(-531984864);
         // Progress is compared only when the caller gave no slot bits. The modifier is always
         // compared.
-        int dirty = ((changed & 6) == 0 ? (restarted.h(progress) ? 4 : 2) | changed : changed) | (restarted.S(modifier) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? (restarted.changed(progress) ? 4 : 2) | changed : changed) | (restarted.changed(modifier) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             // Defaulted colors are reported "same" here. Their slot bits are cleared below once
             // the defaults are resolved.
-            dirty |= (defaultMask & 4) == 0 && restarted.j(color) ? 256 : 128;
+            dirty |= (defaultMask & 4) == 0 && restarted.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= (defaultMask & 8) == 0 && restarted.j(trackColor) ? 2048 : 1024;
+            dirty |= (defaultMask & 8) == 0 && restarted.changed(trackColor) ? 2048 : 1024;
         }
         int flags = dirty | 0x2000;
         boolean colorChangedFallback = true;
         long finalTrackColor;
         long finalColor;
         if (restarted.F(flags & 1, (flags & 0x2493) != 9362)) {
-            restarted.p();
-            if ((changed & 1) != 0 && !restarted.D()) {
-                restarted.x();
+            restarted.startDefaults();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 if ((defaultMask & 4) != 0) {
                     flags &= ~0x380;
                 }
@@ -253,16 +257,16 @@ public abstract class LoadingIndicator {
                 if ((defaultMask & 4) != 0) {
                     // Color must be resolved before trackColor, because the default track is
                     // derived from the final color.
-                    color = ((ThemePalette) restarted.U(ThemeColors.defaultColorProvider)).accent();
+                    color = ((ThemePalette) restarted.consume(ThemeColors.defaultColorProvider)).accent();
                     flags &= ~0x380;
                 }
                 if ((defaultMask & 8) != 0) {
-                    trackColor = ColorValue.withAlpha(color, 0.24f);
+                    trackColor = Color.withAlpha(color, 0.24f);
                     flags &= ~0x1c00;
                 }
             }
             int finalFlags = flags & ~0xe000;
-            restarted.R();
+            restarted.endDefaults();
             // Clamp progress to [0, 1]
             float clamped = progress < 0.0f ? 0.0f : progress;
             if (clamped > 1.0f) {
@@ -270,19 +274,19 @@ public abstract class LoadingIndicator {
             }
             float inset = 10;
             Modifier modifierN = androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.apply(
-                    androidx.compose.ui.layout.a.b(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
+                    LayoutModifierKt.layout(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
                     0.0f, inset, 1);
             FloatInterval range = new FloatInterval(0.0f, 1.0f);
             // Accessibility sees the clamped value, not the raw progress.
             Modifier withSemantics = ClearSemanticsHelper.apply(modifierN, true, new ProgressSemanticsBlock(clamped, 0, range));
             Modifier modifierN2 = androidx.compose.foundation.layout.d.n(indicatorWidth, padding, withSemantics);
-            boolean invalid = ((finalFlags & 0x1c00 ^ 0xc00) > 2048 && restarted.j(trackColor) || (finalFlags & 0xc00) == 2048)
-                    | restarted.i(0)
-                    | restarted.h(clamped)
-                    | (((finalFlags & 0x380 ^ 0x180) <= 256 || !restarted.j(color)) && (finalFlags & 0x180) != 256
+            boolean invalid = ((finalFlags & 0x1c00 ^ 0xc00) > 2048 && restarted.changed(trackColor) || (finalFlags & 0xc00) == 2048)
+                    | restarted.changed(0)
+                    | restarted.changed(clamped)
+                    | (((finalFlags & 0x380 ^ 0x180) <= 256 || !restarted.changed(color)) && (finalFlags & 0x180) != 256
                     ? false : colorChangedFallback);
-            Object cached = restarted.g();
-            if (!invalid && cached != ComposerSentinel.EMPTY) {
+            Object cached = restarted.rememberedValue();
+            if (!invalid && cached != androidx.compose.runtime.Composer.Companion.getEmpty) {
                 finalColor = color;
                 finalTrackColor = trackColor;
             } else {
@@ -294,11 +298,11 @@ public abstract class LoadingIndicator {
             }
             UiUtils.ClickableDrawArea(modifierN2, (Function1) cached, restarted, 0);
         } else {
-            restarted.x();
+            restarted.skipToGroupEnd();
             finalColor = color;
             finalTrackColor = trackColor;
         }
-        RecomposeHandle handle = restarted.t();
+        RecomposeScopeImpl handle = restarted.endRestartGroup();
         if (handle != null) {
             // The restart keeps the raw progress but the resolved colors.
             handle.block = new DeterminateLoaderLambda(progress, changed, defaultMask, finalColor, finalTrackColor, modifier);

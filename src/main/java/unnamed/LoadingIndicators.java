@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.unit.Density;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +23,7 @@ public abstract class LoadingIndicators {
     public static final CubicEasing emphasizedEasing;
 
     static {
-        Modifier modifierN = androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.applySemantics(androidx.compose.ui.layout.a.b(ModifierCompanion.INSTANCE, LayoutBlocks.indicatorLayout), true, ComposeActionFunction.containerSemantics), 0.0f, horizontalPadding, 1);
+        Modifier modifierN = androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.applySemantics(LayoutModifierKt.layout(Modifier.Companion, LayoutBlocks.indicatorLayout), true, ComposeActionFunction.containerSemantics), 0.0f, horizontalPadding, 1);
         defaultModifier = modifierN;
         indicatorSize = 240;
         float f = ProgressTokens.trackThickness;
@@ -47,7 +52,7 @@ public abstract class LoadingIndicators {
             modifier1 = modifier;
         } else if ((i2 & 6) == 0) {
             modifier1 = modifier;
-            dirty = (composerStartRestartGroup.S(modifier) ? 4 : 2) | i2;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | i2;
         } else {
             modifier1 = modifier;
             dirty = i2;
@@ -64,19 +69,19 @@ public abstract class LoadingIndicators {
         int i6 = dirty | 25600;
         // 9362 means every tracked slot reports unchanged, so the body is skipped when the
         // composer allows it.
-        if ((i6 & 9363) == 9362 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((i6 & 9363) == 9362 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.p();
+            composerStartRestartGroup.startDefaults();
             int i7;
             // Resolved arguments are kept here. Otherwise omitted ones get defaults, and track
             // color and cap are always taken from the defaults.
-            if ((i2 & 1) != 0 && !composerStartRestartGroup.D()) {
-                composerStartRestartGroup.x();
+            if ((i2 & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 i7 = ((i3 & 2) != 0 ? i6 & -113 : i6) & -7169;
             } else {
                 if (i4 != 0) {
-                    modifier1 = ModifierCompanion.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 }
                 if ((i3 & 2) != 0) {
                     float f4 = ProgressDefaults.strokeWidth;
@@ -92,14 +97,14 @@ public abstract class LoadingIndicators {
                 i7 = i6 & -7169;
                 i = ProgressDefaults.strokeCap;
             }
-            composerStartRestartGroup.R();
-            float fW = ((JZ) composerStartRestartGroup.U(StateRegistry.localDensity)).W(f);
+            composerStartRestartGroup.endDefaults();
+            float fW = ((Density) composerStartRestartGroup.U(StateRegistry.localDensity)).W(f);
             StrokeStyle stroke = new StrokeStyle(fW, 0.0f, i, 0, 26);
             RepeatingTransition transition = FileUtils.rememberTransition(null, composerStartRestartGroup, 1);
             Integer numValueOf = 0;
             Integer numValueOf2 = 5;
             CallbackPair callbackPair = VectorConverters.intConverter;
-            Task2 task2 = Easings.linear;
+            Task task2 = Easings.linear;
             // The step runs 0 to 5 over 6660 ms. That is five times 1332 ms, so it advances once
             // per rotation cycle.
             AnimatedState stepAnimation = FileUtils.animateValue(transition, numValueOf, numValueOf2, callbackPair, UiUtils.repeatInfinitely(UiUtils.tweenSpec(6660, 0, task2, 2), null, 6), null, composerStartRestartGroup, 33208, 16);
@@ -122,15 +127,15 @@ public abstract class LoadingIndicators {
             // state changes.
             boolean z2 = (i7 & 896) == 256 | (composerStartRestartGroup.changed(j2) | composerStartRestartGroup.l(stroke) | composerStartRestartGroup.S(stepAnimation) | composerStartRestartGroup.S(headAnimation) | composerStartRestartGroup.S(tailAnimation) | composerStartRestartGroup.S(rotationAnimation))
                     | ((i7 & 112 ^ 48) > 32 && composerStartRestartGroup.changed(j) || (i7 & 48) == 32);
-            Object objG = composerStartRestartGroup.g();
-            if (z2 || objG == ComposerEmpty.EMPTY) {
+            Object objG = composerStartRestartGroup.rememberedValue();
+            if (z2 || objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 LoadingIndicatorDraw drawLoadingIndicator = new LoadingIndicatorDraw(j2, stroke, stepAnimation, headAnimation, tailAnimation, rotationAnimation, f, j);
                 composerStartRestartGroup.I(drawLoadingIndicator);
                 objG = drawLoadingIndicator;
             }
             UiUtils.canvas(objValueOf, (Function1) objG, composerStartRestartGroup, 0);
         }
-        ScopeUpdater scope = composerStartRestartGroup.t();
+        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // On recomposition, the same arguments and flags are replayed.
             scope.block = new LoadingIndicatorRestart(modifier1, j, f, j2, i, i2, i3, 1);
@@ -143,41 +148,41 @@ public abstract class LoadingIndicators {
      */
     public static final void ClickableSurface(Function0 function0, Modifier modifier, long j, long j2, int i, float f, Function1 function1, Composer composer, int i2) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-339970038);
-        int iL = i2 | (composerStartRestartGroup.l(function0) ? 4 : 2);
+        int iL = i2 | (composerStartRestartGroup.changedInstance(function0) ? 4 : 2);
         if ((i2 & 48) == 0) {
-            iL |= composerStartRestartGroup.S(modifier) ? 32 : 16;
+            iL |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
         int i3 = iL | (composerStartRestartGroup.changed(j) ? 256 : 128) | (composerStartRestartGroup.changed(j2) ? 2048 : 1024) | (composerStartRestartGroup.changed(i) ? 16384 : 8192);
-        if ((599187 & i3) == 599186 && composerStartRestartGroup.r()) {
-            composerStartRestartGroup.x();
+        if ((599187 & i3) == 599186 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.p();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-            if ((i2 & 1) != 0 && !composerStartRestartGroup.D()) {
-                composerStartRestartGroup.x();
+            composerStartRestartGroup.startDefaults();
+            EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty;
+            if ((i2 & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
             }
-            composerStartRestartGroup.R();
+            composerStartRestartGroup.endDefaults();
             boolean z = true;
             boolean zJ1 = (i3 & 14) == 4;
-            Object objG = composerStartRestartGroup.g();
+            Object objG = composerStartRestartGroup.rememberedValue();
             // The click wrapper is remembered and rebuilt only when function0 changes.
             if (zJ1 || objG == emptyMarker) {
                 objG = new ClickActionWrapper(function0, 3);
-                composerStartRestartGroup.I(objG);
+                composerStartRestartGroup.updateRememberedValue(objG);
             }
             final Function0 function02 = (Function0) objG;
             Modifier modifierThen = modifier.then(defaultModifier);
-            boolean zS = composerStartRestartGroup.S(function02);
-            Object objG2 = composerStartRestartGroup.g();
+            boolean zS = composerStartRestartGroup.changed(function02);
+            Object objG2 = composerStartRestartGroup.rememberedValue();
             if (zS || objG2 == emptyMarker) {
                 objG2 = new ClickSemanticsBlock(function02, 3);
-                composerStartRestartGroup.I(objG2);
+                composerStartRestartGroup.updateRememberedValue(objG2);
             }
             Modifier objValueOf = androidx.compose.foundation.layout.d.n(indicatorSize, strokeWidth, ClearSemanticsHelper.applySemantics(modifierThen, true, (Function1) objG2));
-            boolean zS2 = (57344 & i3) == 16384 | composerStartRestartGroup.S(function02)
+            boolean zS2 = (57344 & i3) == 16384 | composerStartRestartGroup.changed(function02)
                     | ((i3 & 7168 ^ 3072) > 2048 && composerStartRestartGroup.changed(j2) || (i3 & 3072) == 2048)
                     | (((i3 & 896 ^ 384) <= 256 || !composerStartRestartGroup.changed(j)) && (i3 & 384) != 256 ? false : z);
-            Object objG3 = composerStartRestartGroup.g();
+            Object objG3 = composerStartRestartGroup.rememberedValue();
             if (zS2 || objG3 == emptyMarker) {
                 ClickableSurfaceDraw surfaceContent = new ClickableSurfaceDraw(i, f, function02, j2, j, function1);
                 composerStartRestartGroup.I(surfaceContent);
@@ -185,7 +190,7 @@ public abstract class LoadingIndicators {
             }
             UiUtils.canvas(objValueOf, (Function1) objG3, composerStartRestartGroup, 0);
         }
-        ScopeUpdater scope = composerStartRestartGroup.t();
+        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.block = new ClickableSurfaceRestart(function0, modifier, j, j2, i, f, function1, i2);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Sets the load state to LOADING, then collects the card flow into FetchCardsCollector until the
  * flow completes.

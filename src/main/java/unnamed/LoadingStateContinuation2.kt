@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Sets the view model's loading state to LOADING, then collects the repository's fetchStatus flow
  * into CollectFlowContinuation2.
@@ -17,12 +20,12 @@ class LoadingStateContinuation2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as LoadingStateContinuation2)
+        return (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as LoadingStateContinuation2)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         val unit = UnitValue.INSTANCE
         if (state != 0) {

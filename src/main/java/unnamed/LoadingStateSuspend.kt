@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun refreshWithLoading(host: RefreshHost, loading: MutableValue<Boolean>) {
+import androidx.compose.runtime.MutableState
+
+suspend fun refreshWithLoading(host: RefreshHost, loading: MutableState<Boolean>) {
     // The flag is set before refreshing; this function never clears it.
     loading.value = true
     host.refresher.refresh()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleWrapper {
     public final Locale locale;
@@ -21,7 +22,7 @@ public final class LocaleWrapper {
         if (this == obj) {
             return true;
         }
-        return Hx0.f(this.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.toLanguageTag());
     }
 
     @Override

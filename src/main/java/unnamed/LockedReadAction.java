@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This class holds two lambdas, and $r8$classId picks the branch. Id 0 comes from the (Function0,
  * boolean, q8, mq) constructor. Id 1 comes from the (JZ, Function1, A02, boolean) constructor.
  */
-public final class LockedReadAction extends wC0 implements Function1 {
+public final class LockedReadAction extends Lambda implements Function1 {
     public final int $r8$classId;
     public final Object $blurRadius;
     public final Object $container;
     public final Object $shape;
     public final boolean $clip;
 
-    public LockedReadAction(JZ jz, Function1 function, A02 a, boolean clip) {
+    public LockedReadAction(Density jz, Function1 function, A02 a, boolean clip) {
         super(1);
         this.$r8$classId = 1;
         this.$blurRadius = jz;
@@ -55,13 +58,13 @@ public final class LockedReadAction extends wC0 implements Function1 {
                         canvasScope.c(container, shape);
                     }
                 }
-                return H12.a;
+                return Unit.INSTANCE;
             }
             default: {
                 JR0 jr = (JR0) o;
                 A02 shape = (A02) this.$shape;
                 boolean clip = this.$clip;
-                JZ jz = (JZ) this.$blurRadius;
+                Density jz = (Density) this.$blurRadius;
                 Function1 function = (Function1) this.$container;
                 // Builds an IR0 from the argument and the stored fields.
                 return new IR0(jr, jz, function, shape, clip);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum LogEnvironment implements ProtoEnum {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum LogEnvironment implements EnumLite {
 
     /**
      * Codes are the wire values; keep them fixed when adding constants.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public class LoggingErrorHandler extends BaseCoroutine {
     public LoggingErrorHandler(ExecutionContext coroutineContext, boolean blockingOperation) {
         super(coroutineContext, blockingOperation);
@@ -10,7 +12,7 @@ public class LoggingErrorHandler extends BaseCoroutine {
      */
     @Override
     public final boolean onError(Throwable th) {
-        CoroutineSingletons2.handleCoroutineException(this.parentContext, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.parentContext, th);
         return true;
     }
 }

@@ -19,12 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the login profile response. It stores the session and company list, then starts per-user
  * services.
  */
-public final class LoginCallback implements ResponseCallback2 {
+public final class LoginCallback implements Callback {
     public final SharedPreferences prefs;
     public final LoadingDialog2 progressDialog;
     public final SpringController loginData;
@@ -40,7 +42,7 @@ public final class LoginCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         BaseAppCompatActivity activity = this.activity;
         // The dialog is dismissed only while the activity is not finishing.
         if (!activity.isFinishing()) {
@@ -56,7 +58,7 @@ public final class LoginCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, ApiResponse response) {
         Response rawResponse = response.rawResponse;
         SpringController loginData = this.loginData;
         Dialog dialog = this.progressDialog;
@@ -64,7 +66,7 @@ public final class LoginCallback implements ResponseCallback2 {
         BaseAppCompatActivity baseAppCompatActivity = this.activity;
         // When d() is false, the token flag is cleared and an error is shown. Nothing else is
         // stored.
-        if (!rawResponse.d()) {
+        if (!rawResponse.isSuccessful()) {
             this.prefs.edit().putBoolean("isToken", false).commit();
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();

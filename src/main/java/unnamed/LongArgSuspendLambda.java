@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class LongArgSuspendLambda extends ArityLambda implements Function2 {
     public final long durationMs;
-    public LongArgSuspendLambda(long durationMs, Continuation3 completion) {
+    public LongArgSuspendLambda(long durationMs, Continuation completion) {
         super(2, completion);
         this.durationMs = durationMs;
     }
     public Object scopeValue;
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each create returns a new instance with the same duration and stores the receiver scope
         // for invokeSuspend.
         LongArgSuspendLambda durationMs = new LongArgSuspendLambda(this.durationMs, completion);
@@ -19,7 +21,7 @@ public final class LongArgSuspendLambda extends ArityLambda implements Function2
     }
     @Override
     public final Object invoke(Object object, Object object2) {
-        LongArgSuspendLambda longArgSuspendLambda = (LongArgSuspendLambda) create((DragStateScope) object, (Continuation3) object2);
+        LongArgSuspendLambda longArgSuspendLambda = (LongArgSuspendLambda) create((DragStateScope) object, (Continuation) object2);
         UnitValue unit = UnitValue.INSTANCE;
         // The invokeSuspend result is discarded; invoke always returns Unit.
         longArgSuspendLambda.invokeSuspend(unit);

@@ -11,7 +11,7 @@ public final class LongArrayBuilder extends ArrayBuilderUtils {
         long[] arr = values;
         // Returns a copy trimmed to size, so later writes to values do not change it.
         long[] result = Arrays.copyOf(arr, size);
-        Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
         return result;
     }
 
@@ -24,7 +24,7 @@ public final class LongArrayBuilder extends ArrayBuilderUtils {
             int doubleSize = arr.length * 2;
             int newSize = capacity < doubleSize ? doubleSize : capacity;
             long[] result = Arrays.copyOf(arr, newSize);
-            Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
             values = result;
         }
     }

@@ -10,7 +10,7 @@ public final class LongArrayBuilder2 extends ArrayBuilderUtils {
     public Object build() {
         // Trims to size and copies, so later appends leave the built value unchanged.
         long[] copy = Arrays.copyOf(this.values, this.size);
-        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return new LongArrayValue(copy);
     }
 
@@ -25,7 +25,7 @@ public final class LongArrayBuilder2 extends ArrayBuilderUtils {
                 i = length;
             }
             long[] copy = Arrays.copyOf(current, i);
-            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.values = copy;
         }
     }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-public final class LongArraySerializer extends Wf1 {
+public final class LongArraySerializer extends PrimitiveArraySerializer {
     /**
      * Single shared instance that uses nK0.a as its element serializer.
      */
-    public static final LongArraySerializer INSTANCE = new LongArraySerializer(nK0.a);
+    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.INSTANCE);
 
     @Override
     public final int d(Object array) {
@@ -16,7 +23,7 @@ public final class LongArraySerializer extends Wf1 {
     }
 
     @Override
-    public final void f(qK decoder, int i, Object arrayBuilder) {
+    public final void f(CompositeDecoder decoder, int i, Object arrayBuilder) {
         YJ0 builder = (YJ0) arrayBuilder;
         Intrinsics.checkNotNullParameter(builder, "builder");
         long value = decoder.y(this.b, i);
@@ -47,15 +54,15 @@ public final class LongArraySerializer extends Wf1 {
     }
 
     @Override
-    public final void k(sK encoder, Object array, int i) {
+    public final void k(CompositeEncoder encoder, Object array, int i) {
         long[] values = (long[]) array;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(values, "content");
         for (int i2 = 0; i2 < i; i2++) {
             long value = values[i2];
 
-            dP1 compositeEncoder = (dP1) encoder;
-            Vf1 descriptor = this.b;
+            StreamingJsonEncoder compositeEncoder = (StreamingJsonEncoder) encoder;
+            PrimitiveArrayDescriptor descriptor = this.b;
             Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 
             compositeEncoder.s(descriptor, i2);
@@ -63,7 +70,7 @@ public final class LongArraySerializer extends Wf1 {
         }
     }
 
-    public LongArraySerializer(oA0 elementSerializer) {
+    public LongArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

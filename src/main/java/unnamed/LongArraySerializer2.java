@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongArraySerializer2 extends ArraySerializerBase {
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
+public final class LongArraySerializer2 extends PrimitiveArraySerializer {
     
     public static final LongArraySerializer2 SERIALIZER =
             new LongArraySerializer2(ULongSerializer.INSTANCE);
@@ -13,14 +16,14 @@ public final class LongArraySerializer2 extends ArraySerializerBase {
     public final int collectionSize(Object collection) {
         // The size is the full length of the wrapped array.
         long[] values = ((LongArrayWrapper) collection).values;
-        Intrinsics.checkNotNullParameter(values, "$this$collectionSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "$this$collectionSize");
         return values.length;
     }
     
     @Override
     public final void readElement(SlotReader decoder, int index, Object builder) {
         LongArrayBuilder2 arrayBuilder = (LongArrayBuilder2) builder;
-        Intrinsics.checkNotNullParameter(arrayBuilder, "builder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayBuilder, "builder");
         long value = decoder.decodeInlineElement(this.descriptor, index).decodeLong();
         // Capacity is ensured before each write, so size++ stays within the array.
         ArrayBuilderUtils.ensureCapacity(arrayBuilder);
@@ -30,7 +33,7 @@ public final class LongArraySerializer2 extends ArraySerializerBase {
     @Override
     public final Object toBuilder(Object collection) {
         long[] values = ((LongArrayWrapper) collection).values;
-        Intrinsics.checkNotNullParameter(values, "$this$toBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "$this$toBuilder");
         LongArrayBuilder2 arrayBuilder = new LongArrayBuilder2();
         // The builder takes the given array itself, not a copy. ensureCapacity(10) may then swap
         // in a larger one.
@@ -47,9 +50,9 @@ public final class LongArraySerializer2 extends ArraySerializerBase {
     }
     
     @Override
-    public final void writeContent(ValueEncoder encoder, Object content, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
         long[] values = ((LongArrayWrapper) content).values;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         int index = 0;
         // Only the first size values are written, so size must not exceed the array length.
         while (index < size) {

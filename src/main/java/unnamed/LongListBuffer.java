@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable list of primitive longs. Only the first _size entries are meaningful, and the capacity
@@ -22,7 +24,7 @@ public final class LongListBuffer {
             // New capacity is max(needed, 1.5 × length). A length of 4 grows to 6; a length of 1
             // grows to 2, because 1*3/2 is 1.
             long[] grown = Arrays.copyOf(current, Math.max(i, (current.length * 3) / 2));
-            RuntimeChecks.checkNotNullValue(grown, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
             this.content = grown;
         }
         this.content[this._size] = j;
@@ -44,7 +46,7 @@ public final class LongListBuffer {
         long[] theirs = other.content;
         // Only indices below _size are compared. If both sizes are 0, the range is empty and the
         // result is true.
-        IntSpan range = BitmapSizeUtils.rangeUntil(0, i2);
+        IntSpan range = RangesKt.rangeUntil(0, i2);
         int index = range.first;
         int last = range.last;
         if (index <= last) {
@@ -94,7 +96,7 @@ public final class LongListBuffer {
             i2++;
         }
         String string = sb.toString();
-        RuntimeChecks.checkNotNullValue(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -20,14 +20,17 @@ import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.CompanyInfoStore;
 
 import io.intercom.android.sdk.Company;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Mode 0 handles the global domain settings response; any other mode handles the counts response.
  */
-public final class MainActivityCallback2 implements ResponseCallback2 {
+public final class MainActivityCallback2 implements Callback {
 
     public final int mode;
     public final MainActivity activity;
@@ -74,7 +77,7 @@ public final class MainActivityCallback2 implements ResponseCallback2 {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         MainActivity mainActivity = this.activity;
         int i = this.mode;
         switch (i) {
@@ -84,7 +87,7 @@ public final class MainActivityCallback2 implements ResponseCallback2 {
                 MainActivity.syncStaticData(mainActivity);
                 break;
             default:
-                com.google.gson.b gson = ApiErrorHandler.gson;
+                com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 // A failed counts call also resets the counter to 0, as a successful one with data
                 // does.
                 mainActivity.pendingCountRequests.set(0);
@@ -93,7 +96,7 @@ public final class MainActivityCallback2 implements ResponseCallback2 {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, ApiResponse response) {
         MainActivity mainActivity = this.activity;
         int i = this.mode;
         switch (i) {
@@ -155,15 +158,15 @@ public final class MainActivityCallback2 implements ResponseCallback2 {
                         // defaults to "".
                         String companyCode = sharedPreferences.getString("co", "");
                         // internal staff accounts are skipped unless signed in to the internal company
-                        if (!Intrinsics.areEqual(companyCode, "vndr")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(companyCode, "vndr")) {
                             String userEmail = userProfile.getEmail();
-                            if (userEmail != null && StringRegionMatch.endsWith(userEmail, "@vendor.example", false)) {
+                            if (userEmail != null && StringsKt.endsWith(userEmail, "@vendor.example", false)) {
                                 return;
                             }
                         }
                         // "true" only for the Superuser or EKA role name; a missing role gives
                         // "false".
-                        String str2 = Intrinsics.areEqual(role != null ? role.getName() : null, "Superuser") || Intrinsics.areEqual(role != null ? role.getName() : null, "EKA") ? "true" : "false";
+                        String str2 = kotlin.jvm.internal.Intrinsics.areEqual(role != null ? role.getName() : null, "Superuser") || kotlin.jvm.internal.Intrinsics.areEqual(role != null ? role.getName() : null, "EKA") ? "true" : "false";
                         Company companyBuild = new Company.Builder().withName(companyCode).withCompanyId(companyCode).build();
                         // The user hash is requested asynchronously; the callback receives the
                         // email, profile, company, role and flag built above.

@@ -3,6 +3,8 @@ package unnamed;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 /**
  * Success for kind 0 reloads dashboard settings. Any other kind logs the delete event, shows the
@@ -42,7 +44,7 @@ public final class MainActivityCallback3 implements ResultCallback6, FocusListen
     }
 
     @Override
-    public final void onError(ApiCall apiCall, ApiResponse response, Throwable t) {
-        Hx0.k(t, "t");
+    public final void onError(Call apiCall, ApiResponse response, Throwable t) {
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

@@ -8,11 +8,13 @@ import com.norlanix.features.main.entity.UserProfileEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callbacks for MainActivity: snackbar messages, picture hand-off, and the user profile request.
  */
-public final class MainActivityCallbacks implements Ov, StringCallback2 {
+public final class MainActivityCallbacks implements Callback, StringCallback2 {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {
@@ -35,7 +37,7 @@ public final class MainActivityCallbacks implements Ov, StringCallback2 {
     }
 
     @Override
-    public void onFailure(Cv call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         MainActivity mainActivity = this.activity;
         com.norlanix.util.CompanyInfoStore companyInfoStore = mainActivity.cacheStore;
@@ -52,13 +54,13 @@ public final class MainActivityCallbacks implements Ov, StringCallback2 {
     }
 
     @Override
-    public void onResponse(Cv call, ly1 response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
 
         Response rawResponse = response.a;
         // Only when d() holds and the body is non-null is the new user saved and then loaded by
         // its id.
-        if (rawResponse.d()) {
+        if (rawResponse.isSuccessful()) {
             Object body = response.b;
             if (body != null) {
                 MainActivity mainActivity = this.activity;
@@ -73,7 +75,7 @@ public final class MainActivityCallbacks implements Ov, StringCallback2 {
             }
         }
 
-        com.google.gson.b gson = com.norlanix.util.ApiErrorHandler.gson;
+        com.google.gson.TypeAdapter gson = com.norlanix.util.ApiErrorHandler.gson;
 
         // Any 4xx asks for authentication again. Any other status, or d() failing or a null body
         // outside 4xx, falls back to the cached profile or reports and finishes.

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.norlanix.features.main.activity.MainActivity
 import com.norlanix.features.shared.view.DialogOptionView
 import com.norlanix.client.R
+import io.realm.Realm
 
 /**
      * View lookups and startup actions of [MainActivity], selected by [viewId].
@@ -118,7 +119,7 @@ import com.norlanix.client.R
 
 
                 // Loaded even if the activity is finishing.
-                val realm = BaseRealm.getInstance()
+                val realm = Realm.getInstance()
                 val apiService = ApiClients.getOrCreateService(0, activity)
                 val response = apiService.getBaseCurrency()
 

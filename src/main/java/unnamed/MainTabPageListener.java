@@ -3,6 +3,7 @@ package unnamed;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.ActionBar;
 
 import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
@@ -79,7 +80,7 @@ public final class MainTabPageListener extends PageChangeCallback {
             String title = activity.getString(MainActivityTabType.getTabTypeStrResId((MainActivityTabType) activity.getPagerAdapter().tabTypes.get(position)));
             Checks.checkNotNullExpressionValue(title, "getString(...)");
             View view = activity.findViewById(R.id.main_toolbar_spacer);
-            ActionBarCompat actionBarCompat = activity.getSupportActionBar();
+            ActionBar actionBarCompat = activity.getSupportActionBar();
             if (actionBarCompat != null) {
                 actionBarCompat.setTitle(title);
             }

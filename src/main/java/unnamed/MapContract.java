@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Marker type joining Map with two other interfaces. It declares no members of its own.
  */
-public interface MapContract extends Map<Object, Object>, IterableMarker, DefaultsHolder2 {
+public interface MapContract extends Map<Object, Object>, KMappedMarker, DefaultsHolder2 {
 }

@@ -112,7 +112,7 @@ public final class MapDraggableAnchors {
             return false;
         }
         object = ((MapDraggableAnchors) object).anchors;
-        return Intrinsics.areEqual(anchors, object);
+        return kotlin.jvm.internal.Intrinsics.areEqual(anchors, object);
     }
 
     @Override

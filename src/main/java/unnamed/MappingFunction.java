@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId picks the transform applied to the argument; unknown ids throw.
  */
-public final class MappingFunction extends LambdaBase implements Function1 {
+public final class MappingFunction extends Lambda implements Function1 {
     public final int caseId;
     public final Function1 block;
 

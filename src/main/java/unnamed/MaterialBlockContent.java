@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls androidx.compose.material.a.a with the values captured at construction
  * plus the given composer.
  */
-public final class MaterialBlockContent extends LambdaBase implements Function2 {
+public final class MaterialBlockContent extends Lambda implements Function2 {
     public final StateHolder3 $interactionSource;
-    public final ComposableLambda2 $state;
+    public final ComposableLambda $state;
     public final ComposableLambda $selected;
     public final float $borderWidth;
     public final boolean $enabled;
@@ -21,7 +23,7 @@ public final class MaterialBlockContent extends LambdaBase implements Function2 
     public final Modifier $modifier;
     public final long $defaultCheckedBorderColor;
     public final long $disabledUncheckedColor;
-    public final ComposableLambda2 $modifier2;
+    public final ComposableLambda $modifier2;
     public final long $disabledCheckedColor;
     public final long $disabledCheckedBorderColor;
     public final int $$changed1;
@@ -31,7 +33,7 @@ public final class MaterialBlockContent extends LambdaBase implements Function2 
     /**
      * Parameters follow the argument order of that call; the $changed parameter is not stored.
      */
-    public MaterialBlockContent(ComposableLambda2 composableLambda2, Modifier modifier, CardFormSettings cardFormSettings, ComposableLambda composableLambda, int n, boolean z, StateHolder3 source, float f, long defaultCheckedBorderColor, long disabledCheckedColor, float f2, long disabledUncheckedColor, long disabledCheckedBorderColor, ComposableLambda2 composableLambda23, int $changed, int $$changed1, int $$changed2) {
+    public MaterialBlockContent(ComposableLambda composableLambda2, Modifier modifier, CardFormSettings cardFormSettings, ComposableLambda composableLambda, int n, boolean z, StateHolder3 source, float f, long defaultCheckedBorderColor, long disabledCheckedColor, float f2, long disabledUncheckedColor, long disabledCheckedBorderColor, ComposableLambda composableLambda23, int $changed, int $$changed1, int $$changed2) {
         super(2);
         this.$state = composableLambda2;
         this.$modifier = modifier;
@@ -58,7 +60,7 @@ public final class MaterialBlockContent extends LambdaBase implements Function2 
         // The first flags word is always updateChangedFlags(7), whatever $changed was; the second
         // goes through updateChangedFlags and the third is passed raw. The incoming int is not
         // passed on.
-        androidx.compose.material.a.a(this.$state, this.$modifier, this.$shape, this.$selected, this.$maxItems, this.$enabled, this.$interactionSource, this.$defaultCheckedColor, this.$defaultCheckedBorderColor, this.$disabledCheckedColor, this.$borderWidth, this.$disabledUncheckedColor, this.$disabledCheckedBorderColor, this.$modifier2, composer, ComposerUtils.updateChangedFlags(7), ComposerUtils.updateChangedFlags(this.$$changed1), this.$$changed2);
+        androidx.compose.material.a.a(this.$state, this.$modifier, this.$shape, this.$selected, this.$maxItems, this.$enabled, this.$interactionSource, this.$defaultCheckedColor, this.$defaultCheckedBorderColor, this.$disabledCheckedColor, this.$borderWidth, this.$disabledUncheckedColor, this.$disabledCheckedBorderColor, this.$modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(7), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$changed2);
         return UnitValue.INSTANCE;
     }
 }

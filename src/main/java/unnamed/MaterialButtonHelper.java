@@ -120,7 +120,7 @@ public final class MaterialButtonHelper {
      * 24.
      */
     public final void setInsets(int i, int i2) {
-        WeakHashMap viewMap = ViewCompat.a;
+        WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
         int paddingStart = this.button.getPaddingStart();
         int paddingTop = this.button.getPaddingTop();
         int paddingEnd = this.button.getPaddingEnd();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxIntrinsicHeightReference extends FunctionReference2 implements Function2 {
+public final class MaxIntrinsicHeightReference extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to Measurable.maxIntrinsicHeight(int). Arity 2 counts the receiver plus the
      * width.

@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import com.norlanix.analytics.NorlanixApplication;
+import kotlin.text.StringsKt;
 
 /**
  * Reports over-length input through a message and the listener. The filter never changes the text.
@@ -16,7 +17,7 @@ public final class MaxLengthFilter implements InputFilter {
     public final LengthLimitListener listener;
 
     public MaxLengthFilter(Context context, int i, String str, LengthLimitListener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.maxLength = i;
         this.errorMessage = str;
@@ -27,7 +28,7 @@ public final class MaxLengthFilter implements InputFilter {
      * A blank message shows nothing, but callers still notify the listener.
      */
     public final void showError(String str) {
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return;
         }
         AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
@@ -36,14 +37,14 @@ public final class MaxLengthFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int i, int i2, Spanned dest, int i3, int i4) {
-        Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         LengthLimitListener listener = this.listener;
         String str = this.errorMessage;
         int i5 = this.maxLength;
         // This branch covers an insertion without a replaced selection, at or past maxLength, of
         // non-blank text.
-        if (i4 == i3 && i4 >= i5 && !StringUtils.isBlank(source)) {
+        if (i4 == i3 && i4 >= i5 && !StringsKt.isBlank(source)) {
             showError(str);
             listener.onLimitReached();
             return null;

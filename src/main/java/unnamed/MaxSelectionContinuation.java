@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +15,7 @@ public final class MaxSelectionContinuation extends ArityLambda implements Funct
     public Candidate previous;
     public final LoadType comparator;
 
-    public MaxSelectionContinuation(LoadType loadType, Continuation3 continuation) {
+    public MaxSelectionContinuation(LoadType loadType, Continuation continuation) {
         super(3, continuation);
         this.comparator = loadType;
     }
@@ -23,7 +24,7 @@ public final class MaxSelectionContinuation extends ArityLambda implements Funct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance, so separate calls never share the previous and
         // current fields.
-        MaxSelectionContinuation maxSelectionContinuation = new MaxSelectionContinuation(this.comparator, (Continuation3) obj3);
+        MaxSelectionContinuation maxSelectionContinuation = new MaxSelectionContinuation(this.comparator, (Continuation) obj3);
         maxSelectionContinuation.previous = (Candidate) obj;
         maxSelectionContinuation.current = (Candidate) obj2;
         return maxSelectionContinuation.invokeSuspend(UnitValue.INSTANCE);

@@ -1,25 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Result of a measure pass that forwards a(), b(), c(), getWidth() and getHeight() to delegate,
  * and can be shifted by a small scroll without remeasuring.
  */
-public final class MeasuredItem implements AN0 {
+public final class MeasuredItem implements MeasureResult {
     public final bF0 firstVisibleItem;
     public final int firstVisibleItemScrollOffset;
     public final boolean canScrollForward;
     public final float consumedScroll;
-    public final AN0 delegate;
+    public final MeasureResult delegate;
     public final float extraScroll;
     public final boolean remeasureNeeded;
-    public final zP scope;
-    public final JZ density;
+    public final CoroutineScope scope;
+    public final Density density;
     public final long constraints;
     public final Object visibleItems;
     public final int viewportStartOffset;
@@ -29,7 +33,7 @@ public final class MeasuredItem implements AN0 {
     public final int beforeContentPadding;
     public final int afterContentPadding;
 
-    public MeasuredItem(bF0 firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll, AN0 delegate, float extraScroll, boolean remeasureNeeded, zP scope, JZ density, long constraints, List visibleItems, int viewportStartOffset, int viewportEndOffset, int itemCount, L21 orientation, int beforeContentPadding, int afterContentPadding) {
+    public MeasuredItem(bF0 firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll, MeasureResult delegate, float extraScroll, boolean remeasureNeeded, CoroutineScope scope, Density density, long constraints, List visibleItems, int viewportStartOffset, int viewportEndOffset, int itemCount, L21 orientation, int beforeContentPadding, int afterContentPadding) {
         this.firstVisibleItem = firstVisibleItem;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
         this.canScrollForward = canScrollForward;
@@ -82,8 +86,8 @@ public final class MeasuredItem implements AN0 {
         if (newOffset < 0 || newOffset >= firstItem.q) {
             return null;
         }
-        bF0 first = (bF0) XF.G0((List) this.visibleItems);
-        bF0 last = (bF0) XF.O0((List) this.visibleItems);
+        bF0 first = (bF0) CollectionsKt.first((List) this.visibleItems);
+        bF0 last = (bF0) CollectionsKt.last((List) this.visibleItems);
         // Items with s set cannot be shifted here.
         if (first.s || last.s) {
             return null;
@@ -140,7 +144,7 @@ public final class MeasuredItem implements AN0 {
     }
 
     public final long packedSize() {
-        AN0 delegate = this.delegate;
+        MeasureResult delegate = this.delegate;
         // Width goes in the high half and height in the low half. The mask keeps a negative height
         // from overwriting the width bits.
         return (((long) delegate.getWidth()) << 32) | (((long) delegate.getHeight()) & 4294967295L);

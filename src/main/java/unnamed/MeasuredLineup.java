@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MeasuredLineup {
   public final ColumnState state;
@@ -15,7 +16,7 @@ public final class MeasuredLineup {
   public final int startIndex;
   public final int endIndex;
   public final int lineCount;
-  public final CoroutineScope2 alignment;
+  public final CoroutineScope alignment;
   public final boolean reverse;
   public final PlacementDelegate placementDelegate;
   public final DensityProvider density;
@@ -23,7 +24,7 @@ public final class MeasuredLineup {
   public final LifecycleState2 layoutInfo;
   public final int itemCount;
 
-  public MeasuredLineup(ColumnState state, List items, LazyListItemsProvider measureScope, ItemProviderSnapshot itemProvider, long constraints, boolean isVertical, LayoutConfig layoutConfig, int spacing, long contentPadding, int startIndex, int endIndex, int lineCount, CoroutineScope2 alignment, boolean reverse, PlacementDelegate placementDelegate, DensityProvider density) {
+  public MeasuredLineup(ColumnState state, List items, LazyListItemsProvider measureScope, ItemProviderSnapshot itemProvider, long constraints, boolean isVertical, LayoutConfig layoutConfig, int spacing, long contentPadding, int startIndex, int endIndex, int lineCount, CoroutineScope alignment, boolean reverse, PlacementDelegate placementDelegate, DensityProvider density) {
     this.state = state;
     this.items = items;
     this.measureScope = measureScope;

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.view.Surface;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
+import androidx.media3.common.Format.Builder;
 
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
@@ -26,6 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several unrelated roles, and kind records which constructor built it. Each
@@ -247,7 +249,7 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
 
     @Override
     public final void onItemLongClick(View view, int i, boolean z) {
-        CoreUtils.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RequesterDashboardAdapter requesterDashboardAdapter = (RequesterDashboardAdapter) this.secondary;
         // The analytics event is only logged when z is true. The selection is toggled in both
         // cases.
@@ -263,7 +265,7 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
             } else {
                 // If throwUninitialized returns, throw null still ends this branch with a
                 // NullPointerException.
-                CoreUtils.throwUninitialized("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
         }
@@ -271,7 +273,7 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
 
     @Override
     public final void onItemAction(int viewId, View view) {
-        CoreUtils.requireParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         RequesterDashboardAdapter requesterDashboardAdapter = (RequesterDashboardAdapter) this.secondary;
         RequesterDashboardTabFragment requesterDashboardTabFragment = requesterDashboardAdapter.fragment;
@@ -541,12 +543,12 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
             skeletonBuilder.advance();
             skeletonBuilder.checkInitialized();
             ViewWrapper output = pageSource.createOutput(skeletonBuilder.trackId, 3);
-            androidx.media3.common.b format = (androidx.media3.common.b) ((List) this.primary).get(i);
+            androidx.media3.common.Format format = (androidx.media3.common.Format) ((List) this.primary).get(i);
             String str = format.n;
             // Only CEA-608 and CEA-708 caption types are accepted. Any other MIME type fails the
             // check.
             StateChecks.check("Invalid closed caption MIME type provided: " + str, "application/cea-608".equals(str) || "application/cea-708".equals(str));
-            FormatBuilder formatBuilder = new FormatBuilder();
+            Builder formatBuilder = new Builder();
             skeletonBuilder.checkInitialized();
             formatBuilder.id = (String) skeletonBuilder.formatId;
             formatBuilder.containerMimeType = MimeTypeUtils.normalize("video/mp2t");

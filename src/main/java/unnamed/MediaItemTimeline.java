@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 /**
  * The constructor picks the mode: 0 adjusts periods, and 1 replaces each window's media item with
@@ -15,7 +17,7 @@ public final class MediaItemTimeline extends ForwardingTimeline {
         this.mode = 0;
         // In mode 0 this field holds a reusable WindowInfo scratch object rather than a media
         // item.
-        this.mediaItem = new WindowInfo();
+        this.mediaItem = new Window();
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class MediaItemTimeline extends ForwardingTimeline {
                 PeriodInfo period2 = timeline.getPeriod(periodIndex, period, setIds);
                 // For a live window the period is reset using UidConstants.NONE and true.
                 // Otherwise the period is only marked as a placeholder.
-                if (timeline.getWindow(period2.windowIndex, (WindowInfo) this.mediaItem, 0L).isLive()) {
+                if (timeline.getWindow(period2.windowIndex, (Window) this.mediaItem, 0L).isLive()) {
                     period2.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, UidConstants.NONE, true);
                 } else {
                     period2.isPlaceholder = true;
@@ -38,7 +40,7 @@ public final class MediaItemTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionProjectionUs) {
+    public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         switch (this.mode) {
             case 1:
                 super.getWindow(windowIndex, window, defaultPositionProjectionUs);

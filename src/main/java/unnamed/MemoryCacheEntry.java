@@ -24,7 +24,7 @@ public final class MemoryCacheEntry {
       } else {
          RoundedCornersAnimatedTransformation otherTransformation = ((MemoryCacheEntry)other).transformation;
          // Two null keys count as equal, but a null transformation here would throw.
-         return this.transformation.equals(otherTransformation) && Intrinsics.areEqual(this.memoryCacheKey, ((MemoryCacheEntry)other).memoryCacheKey);
+         return this.transformation.equals(otherTransformation) && kotlin.jvm.internal.Intrinsics.areEqual(this.memoryCacheKey, ((MemoryCacheEntry)other).memoryCacheKey);
       }
    }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.norlanix.client.R;
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MentionViewHolder extends ImageViewHolder implements View.OnClickListener {
 
@@ -17,13 +18,13 @@ public final class MentionViewHolder extends ImageViewHolder implements View.OnC
 
         super(view);
         RelativeLayout relativeLayout = view.findViewById(R.id.new_comment_mentions_item_main_layout);
-        Hx0.j(relativeLayout, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "findViewById(...)");
 
         nameView = (TextView) view.findViewById(R.id.new_comment_mentions_item_name);
-        Hx0.j(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
 
         emailView = (TextView) view.findViewById(R.id.new_comment_mentions_item_email);
-        Hx0.j(emailView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(emailView, "findViewById(...)");
 
         profileLayout = (CircleProfilePictureLayout) view.findViewById(R.id.new_comment_mentions_item_circle_profile_picture_layout);
 
@@ -34,7 +35,7 @@ public final class MentionViewHolder extends ImageViewHolder implements View.OnC
 
     @Override
     public final void onClick(View view) {
-        Hx0.k(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
 
         if (view.getId() == R.id.new_comment_mentions_item_main_layout) {
             // The listener is read once into a local, so the null check and the call see the same

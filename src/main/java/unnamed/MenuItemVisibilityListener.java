@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.view.ActionProvider;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /** Marks the owning menu's items as changed when the action provider's visibility changes. */
 public final class MenuItemVisibilityListener extends ToolbarHolder implements android.view.ActionProvider.VisibilityListener {
 
     public ActionDispatcher2 presenter;
 
-    public final androidx.appcompat.view.menu.a menuItem;
+    public final androidx.appcompat.view.menu.MenuItemWrapperICS menuItem;
 
     public final ActionProvider provider;
 
-    public MenuItemVisibilityListener(androidx.appcompat.view.menu.a menuItemImpl, ActionProvider actionProvider) {
+    public MenuItemVisibilityListener(androidx.appcompat.view.menu.MenuItemWrapperICS menuItemImpl, ActionProvider actionProvider) {
         this.menuItem = menuItemImpl;
         this.provider = actionProvider;
     }

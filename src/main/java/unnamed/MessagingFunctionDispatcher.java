@@ -20,6 +20,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.text.LongTextQuestionKt;
 import io.intercom.android.sdk.views.compose.ListAttributeCollectorKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serving many call sites; the variant fixed at construction picks which
@@ -102,7 +103,7 @@ public final class MessagingFunctionDispatcher implements Function1 {
             // fails the parameter check first.
             default:
                 ViewModelExtras initializer = (ViewModelExtras) p;
-                KotlinChecks.checkNotNullParameter(initializer, "$this$initializer");
+                Intrinsics.checkNotNullParameter(initializer, "$this$initializer");
                 return new SavedStateWrapper(MapsUtils.createSavedStateHandle2(initializer));
         }
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavBackStackEntry;
 
 import com.fullstory.FS;
+import com.google.android.gms.tasks.Task;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.expense.entity.ExpenseDetailGetEntity;
@@ -30,6 +31,9 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Field roles depend on the constructor. For HMAC, keyOrName holds the algorithm name, callback
@@ -100,7 +104,7 @@ public final class MessengerIpcClient implements ExpenseDraftActions, MacTagSour
         }
     }
 
-    public synchronized Task2 enqueue(IpcRequest request) {
+    public synchronized Task enqueue(IpcRequest request) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             FS.log_d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
@@ -147,7 +151,7 @@ public final class MessengerIpcClient implements ExpenseDraftActions, MacTagSour
 
     @Override
     public void showNewDraftOptions(ExpenseDetailGetEntity expenseDetailGetEntity) {
-        Intrinsics.checkNotNullParameter(expenseDetailGetEntity, "draft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expenseDetailGetEntity, "draft");
         Bundle bundle = new Bundle();
         MainActivity mainActivity = (MainActivity) lock;
         String[] strings = mainActivity.getResources().getStringArray(R.array.new_draft_options);
@@ -213,7 +217,7 @@ public final class MessengerIpcClient implements ExpenseDraftActions, MacTagSour
     public MessengerIpcClient() {
     }
 
-    public MessengerIpcClient(int tagSize, st channel, qP context, Eh0 flow) {
+    public MessengerIpcClient(int tagSize, BufferOverflow channel, CoroutineContext context, Flow flow) {
         // lock holds the flow, keyOrName the channel and callback the context.
         this.lock = flow;
         this.tagSize = tagSize;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import androidx.media3.common.Player;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 public final class MetadataRenderer extends BaseRenderer implements Handler.Callback {
     public final Callbacks owner;
     public final Handler handler;
-    public final EmptyMarker4 decoderFactory;
+    public final Object decoderFactory;
     public final OffsetState buffer;
     public MediaTypes decoder;
     public boolean inputEnded;
@@ -24,7 +25,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
 
     public MetadataRenderer(Callbacks callbacks, Looper looper) {
         super(5);
-        EmptyMarker4 decoderFactory = EmptyMarker4.DEFAULT;
+        Object decoderFactory = Object.DEFAULT;
         this.owner = callbacks;
         // With a null looper there is no handler, and output is applied synchronously on the
         // thread that calls render.
@@ -52,7 +53,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final int supportsFormat(androidx.media3.common.b format) {
+    public final int supportsFormat(androidx.media3.common.Format format) {
         if (this.decoderFactory.supportsFormat(format)) {
             return BaseRenderer.combineCapabilities(format.M == 0 ? 4 : 2, 0, 0, 0);
         }
@@ -71,7 +72,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             if (i >= entries.length) {
                 return;
             }
-            androidx.media3.common.b format = entries[i].getWrappedMetadataFormat();
+            androidx.media3.common.Format format = entries[i].getWrappedMetadataFormat();
             // The shared buffer is overwritten here for each wrapped entry.
             if (format != null && this.decoderFactory.supportsFormat(format)) {
                 MediaTypes metadataDecoder = this.decoderFactory.createDecoder(format);
@@ -105,7 +106,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
 
     public final void updateMetadataOutput(MetadataList metadata) {
         Callbacks callbacks = this.owner;
-        ExoPlayerWrapper player = callbacks.player;
+        Player player = callbacks.player;
         // Every entry is folded into the player's dynamic metadata before the combined media
         // metadata is rebuilt.
         ConfigOptionsBuilder builder = player.dynamicMetadata.buildUpon();
@@ -148,8 +149,8 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final void onStreamChanged(androidx.media3.common.b[] formats, long positionUs, long resetPositionUs, MediaPeriodKey mediaPeriodId) {
-        androidx.media3.common.b format = formats[0];
+    public final void onStreamChanged(androidx.media3.common.Format[] formats, long positionUs, long resetPositionUs, MediaPeriodKey mediaPeriodId) {
+        androidx.media3.common.Format format = formats[0];
         this.decoder = this.decoderFactory.createDecoder(format);
         MetadataList pending = this.pendingOutput;
         if (pending != null) {
@@ -197,7 +198,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                         }
                     }
                 } else if (readResult == -5) {
-                    androidx.media3.common.b format = (androidx.media3.common.b) formatHolder.second;
+                    androidx.media3.common.Format format = (androidx.media3.common.Format) formatHolder.second;
                     format.getClass();
                     this.subsampleOffsetUs = format.s;
                 }

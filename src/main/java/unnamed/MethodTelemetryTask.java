@@ -10,6 +10,7 @@ import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Reports the outcome of one API call as a MethodInvocation, posted to the client's handler once
@@ -90,7 +91,7 @@ public final class MethodTelemetryTask implements Listener4 {
                 int errorCode = 0;
                 if (readyEvent.isComplete()) {
                     statusCode = 0;
-                } else if (!((Task2) readyEvent).cancelled) {
+                } else if (!((Task) readyEvent).cancelled) {
                     Exception exception = readyEvent.getException();
                     if (exception instanceof ApiException) {
                         Status status = ((ApiException) exception).b;

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.norlanix.features.shared.entity.base.ResponseV3;
 import com.norlanix.util.CompanyInfoStore;
+import retrofit2.Callback;
 
 /**
  * Caches the mileage lock data from a response, together with the time it was stored.
  */
-public final class MileageLockResponseCallback implements ResponseCallback2 {
+public final class MileageLockResponseCallback implements Callback {
     public final CompanyInfoStore keyValueStore;
 
     public MileageLockResponseCallback(CompanyInfoStore companyInfoStore) {

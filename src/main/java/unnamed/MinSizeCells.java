@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fits as many cross-axis cells as possible, with each cell at least minSize wide.
@@ -30,7 +32,7 @@ public final class MinSizeCells implements RunProvider {
             return false;
         }
         float f = ((MinSizeCells) other).minSize;
-        return FloatComparator.areEqual(this.minSize, f);
+        return Intrinsics.areEqual(this.minSize, f);
     }
 
     @Override

@@ -1,18 +1,25 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MinimumTouchTargetContent extends LambdaBase implements Function2 {
+public final class MinimumTouchTargetContent extends Lambda implements Function2 {
    public final int mode;
    public final boolean enabled;
-   public final ComposableLambda2 content;
+   public final ComposableLambda content;
    public final Function0 onClick;
    public final ShapeSpec shape;
    public final QG1 layoutState;
@@ -29,7 +36,7 @@ public final class MinimumTouchTargetContent extends LambdaBase implements Funct
    public MinimumTouchTargetContent(
       Modifier modifier, QG1 layoutState,
       long backgroundColorLight, float borderWidth, ShapeSpec shapeSpec, FlowSourceHolder colorSource, boolean isInteractive,
-      Function0 onClick, float elevationLevel, ComposableLambda2 content) {
+      Function0 onClick, float elevationLevel, ComposableLambda content) {
       super(2);
       this.mode = 0;
       this.modifier = modifier;
@@ -44,7 +51,7 @@ public final class MinimumTouchTargetContent extends LambdaBase implements Funct
       this.content = content;
    }
 
-   public MinimumTouchTargetContent(Modifier modifier, QG1 layoutState, long size, float borderWidth, ShapeSpec shape, float elevation, FlowSourceHolder colorSource, boolean isInteractive, Function0 onClick, ComposableLambda2 content) {
+   public MinimumTouchTargetContent(Modifier modifier, QG1 layoutState, long size, float borderWidth, ShapeSpec shape, float elevation, FlowSourceHolder colorSource, boolean isInteractive, Function0 onClick, ComposableLambda content) {
       super(2);
       this.mode = 1;
       this.modifier = modifier;
@@ -67,7 +74,7 @@ public final class MinimumTouchTargetContent extends LambdaBase implements Funct
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
       UnitValue unit = UnitValue.INSTANCE;
-      ComposableLambda2 content = this.content;
+      ComposableLambda content = this.content;
       float minSizeDp = this.minSizeDp;
       long size = this.size;
       Modifier modifier = this.modifier;
@@ -78,61 +85,61 @@ public final class MinimumTouchTargetContent extends LambdaBase implements Funct
             // low two bits equal 2. Flags 2 gives 0, so the call may skip; flags 3 gives 1, so the
             // call always rebuilds.
             int skipState = ((Number)changedFlags).intValue() & 3 ^ 2;
-            if (skipState != 0 || !composer.r()) {
+            if (skipState != 0 || !composer.getSkipping()) {
                CompositionLocalKey sharedConfig = ConfigHolder.sharedConfig;
-               Modifier interactiveModifier = modifier.then(MinimumInteractiveModifier.b);
+               Modifier interactiveModifier = modifier.then(MinimumInteractiveModifier.INSTANCE);
                long color = SurfaceDefaults.resolveColor(size, minSizeDp, composer);
                Object density = composer.U(StateRegistry.LOCAL_DENSITY);
                float spacing = this.spacing;
                // Mode 0 converts spacing through the current density before use. Mode 1 passes
                // spacing unconverted.
-               float spacingPx = ((JZ)density).W(spacing);
+               float spacingPx = ((Density)density).W(spacing);
                Modifier backgroundModifier = SurfaceDefaults.borderedBackground(interactiveModifier, this.layoutState, color, this.shape, spacingPx);
                BorderModifier indication = BorderDefaults.rememberBorder(false, 0.0F, composer, 0, 7);
                Modifier clickableModifier = ClickableKt.a(backgroundModifier, this.colors, indication, this.enabled, null, this.onClick, 24);
-               MeasurePolicy policy = BoxMeasurePolicy.create(AndroidUtils.BIAS_TOP_LEFT, true);
-               int compositeKey = composer.J();
-               MapContract localMap = composer.C();
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, true);
+               int compositeKey = composer.getCompoundKeyHash();
+               MapContract localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                // Throws NullPointerException if NodeFactory is null. The returned class is unused.
                ModifierHolder2.NodeFactory.getClass();
-               DefaultValueProvider constructor = ComposeNodeFunctions.CONSTRUCTOR;
+               DefaultValueProvider constructor = Companion.getConstructor;
                // The throw null ends this path even if throwInvalidApplier returns.
-               if (composer.s() == null) {
-                  AppUtils3.throwInvalidApplier();
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               composer.q();
-               if (composer.n()) {
-                  composer.u(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.E();
+                  composer.useNode();
                }
 
                // The measure policy, local map, update key and modifier are all set before content
                // runs. Content is emitted between this setup and composer.Q().
-               ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-               ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SET_DENSITY);
-               ComposeNodeSetter setUpdate = ComposeNodeFunctions.SET_UPDATE;
-               if (composer.n() || !Hx0.f(composer.g(), compositeKey)) {
+               ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+               ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+               Function2 setUpdate = Companion.SET_UPDATE;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                   ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, ComposeNodeFunctions.SET_MODIFIER);
+               ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, Companion.getSetModifier);
                content.invoke(composer, 0);
-               composer.Q();
+               composer.endNode();
                break;
             }
 
-            composer.x();
+            composer.skipToGroupEnd();
             break;
          default:
             int flags = ((Number)changedFlags).intValue();
             // The same low-bit test as mode 0, with bit 1 of the flags passed alongside.
             if (composer.F(flags & 1, (flags & 3) != 2)) {
                CompositionLocalKey iconPainter = IconDefaults.iconPainter;
-               Modifier interactiveModifier = modifier.then(androidx.compose.material.MinimumInteractiveModifier.b);
+               Modifier interactiveModifier = modifier.then(androidx.compose.material.MinimumInteractiveModifier.INSTANCE);
                // Unlike mode 0, colour resolution here also takes the value of
                // LOCAL_CONTENT_COLOR.
                long color = CodecSurveyUtil.resolveColor(size, (ElevationTint)composer.U(ContentColorHolder.LOCAL_CONTENT_COLOR), minSizeDp, composer);
@@ -142,38 +149,38 @@ public final class MinimumTouchTargetContent extends LambdaBase implements Funct
                ShadowEffect indication = CardBorderDefaults.createBorderStroke(0.0F, 7, 0L, false);
                boolean enabled = this.enabled;
                Modifier clickableModifier = ClickableKt.a(backgroundModifier, this.colors, indication, enabled, null, this.onClick, 24);
-               MeasurePolicy policy = BoxMeasurePolicy.create(AndroidUtils.BIAS_TOP_LEFT, true);
-               int compositeKey = composer.J();
-               MapContract localMap = composer.C();
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, true);
+               int compositeKey = composer.getCompoundKeyHash();
+               MapContract localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                ModifierHolder2.NodeFactory.getClass();
-               DefaultValueProvider constructor = ComposeNodeFunctions.CONSTRUCTOR;
-               if (composer.s() == null) {
-                  AppUtils3.throwInvalidApplier();
+               DefaultValueProvider constructor = Companion.getConstructor;
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               composer.q();
-               if (composer.n()) {
-                  composer.u(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.E();
+                  composer.useNode();
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-               ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SET_DENSITY);
-               ComposeNodeSetter setUpdate = ComposeNodeFunctions.SET_UPDATE;
-               if (composer.n() || !Hx0.f(composer.g(), compositeKey)) {
+               ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+               ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+               Function2 setUpdate = Companion.SET_UPDATE;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                   ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, ComposeNodeFunctions.SET_MODIFIER);
+               ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, Companion.getSetModifier);
                content.invoke(composer, 0);
-               composer.Q();
+               composer.endNode();
                break;
             }
 
-            composer.x();
+            composer.skipToGroupEnd();
       }
 
       return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Difference of two LocaleState values. Each method subtracts the subtrahend's result from the
  * minuend's and never returns less than zero.
@@ -61,7 +64,7 @@ public final class MinusIntrinsics implements LocaleState {
          MinusIntrinsics that = (MinusIntrinsics)other;
          // Equality depends on operand order, so (x - y) never equals (y - x) unless x and y are
          // themselves equal.
-         if (!Intrinsics.areEqual(that.minuend, this.minuend) || !Intrinsics.areEqual(that.subtrahend, this.subtrahend)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(that.minuend, this.minuend) || !kotlin.jvm.internal.Intrinsics.areEqual(that.subtrahend, this.subtrahend)) {
             return false;
          }
 

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -24,7 +26,7 @@ abstract class ModalContainer {
         elevation: Long,
         width: Float,
         height: Float,
-        content: ComposableLambda2,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int,
         changed1: Int
@@ -74,7 +76,7 @@ abstract class ModalContainer {
                 redrawValue = mutableStateOf(Unit, StatePolicies.neverEqual)
                 composer1.updateRememberedValue(redrawValue)
             }
-            val redraw = redrawValue as MutableValue
+            val redraw = redrawValue as MutableState
             val view: View = composer1.consume(LocalView)
             val density = composer1.consume(AppLocals.layoutDensity) as LayoutDensity
             val viewMap: WeakHashMap<*, *> = WindowInsetsRegistry.viewMap
@@ -110,7 +112,7 @@ abstract class ModalContainer {
                     positionValue = mutableStateOf(PackedOffset(PackedOffset.ZERO))
                     composer1.updateRememberedValue(positionValue)
                 }
-                val position = positionValue as MutableValue
+                val position = positionValue as MutableState
 
                 // The provider is rebuilt when density or inset changes, so a stale provider never
                 // positions the window.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.internal.AnchoredDraggableKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,8 +32,8 @@ public final class ModalSheetState {
     * caller suspends. Any other result becomes Unit.
     */
    public static Object access$animateTo(ModalSheetState sheetState, SemanticsScope2 targetValue, ArityLambda continuation) {
-      float offset = ((AlphaSetter)sheetState.anchoredDraggableState.offset).getOffset();
-      Object result = androidx.compose.material3.internal.a.b(sheetState.anchoredDraggableState, targetValue, offset, continuation);
+      float offset = ((MutableFloatState)sheetState.anchoredDraggableState.offset).getOffset();
+      Object result = AnchoredDraggableKt.animateTo(sheetState.anchoredDraggableState, targetValue, offset, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {

@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one ContentBuilder2.build call, so the same call can be made again with
  * a different Composer.
  */
-public final class ModifiedComposableContent extends LambdaBase implements Function2 {
+public final class ModifiedComposableContent extends Lambda implements Function2 {
     public final ContentConfig colors;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final Modifier modifier;
     public final ModifierHolder shape;
     public final int changedFlags;
@@ -22,7 +24,7 @@ public final class ModifiedComposableContent extends LambdaBase implements Funct
     public final float elevation;
     public final ContentSlot scope;
 
-    public ModifiedComposableContent(Modifier modifier, ComposableLambda2 content, ContentSlot scope, boolean enabled, ComposableLambda leadingIcon, ComposableLambda trailingIcon, float elevation, ModifierHolder shape, ContentConfig colors, int changedFlags) {
+    public ModifiedComposableContent(Modifier modifier, ComposableLambda content, ContentSlot scope, boolean enabled, ComposableLambda leadingIcon, ComposableLambda trailingIcon, float elevation, ModifierHolder shape, ContentConfig colors, int changedFlags) {
         // Arity 2 matches Function2: composer and changed flags.
         super(2);
         this.modifier = modifier;
@@ -44,8 +46,8 @@ public final class ModifiedComposableContent extends LambdaBase implements Funct
         // The passed-in changed value is read only as a Number and then dropped; a non-Number
         // throws ClassCastException. The stored flags get their low bit forced on before being
         // updated for the re-run.
-        int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        ComposableLambda2 content = this.content;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ComposableLambda content = this.content;
         ContentConfig colors = this.colors;
         ContentBuilder2.build(this.modifier, content, this.scope, this.enabled, this.leadingIcon, this.trailingIcon, this.elevation, this.shape, colors, composer, flags);
         return UnitValue.INSTANCE;

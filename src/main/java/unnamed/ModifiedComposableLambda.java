@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,15 +30,15 @@ public final class ModifiedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 of the stored flags is forced on before they are passed back.
-                updateChangedFlags = gQ.X(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MetadataParser.ComposeContent(this.modifier, composer, updateChangedFlags);
-                return H12.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                updateChangedFlags = gQ.X(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CharUtils.ComposeAttachmentHeader(this.modifier, composer2, updateChangedFlags);
-                return H12.a;
+                return Unit.INSTANCE;
         }
     }
 }

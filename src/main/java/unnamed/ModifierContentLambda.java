@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invocation calls FileUtils.render again with the captured modifier, content and both flag
  * words.
  */
-public final class ModifierContentLambda extends LambdaBase implements Function2 {
+public final class ModifierContentLambda extends Lambda implements Function2 {
     public final Modifier ModifierContentLambda$modifier;
     public final Function2 ModifierContentLambda$content;
     public final int ModifierContentLambda$$changed;
@@ -29,7 +31,7 @@ public final class ModifierContentLambda extends LambdaBase implements Function2
         ((Number) o2).intValue();
         // Bit 1 is ORed into the first flag word before updateChangedFlags. The incoming int is
         // unboxed and then ignored.
-        int i1 = ComposerUtils.updateChangedFlags(this.ModifierContentLambda$$changed | 1);
+        int i1 = RecomposeScopeImplKt.updateChangedFlags(this.ModifierContentLambda$$changed | 1);
         Function2 function2 = this.ModifierContentLambda$content;
         int i2 = this.ModifierContentLambda$$changed1;
         FileUtils.render(this.ModifierContentLambda$modifier, function2, composer, i1, i2);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierFloatComposable implements Function2 {
@@ -18,8 +20,8 @@ public final class ModifierFloatComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = gQ.X(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         AppUtils2.ProgressSpacer(this.modifier, this.size, composer, changed);
-        return H12.a;
+        return Unit.INSTANCE;
     }
 }

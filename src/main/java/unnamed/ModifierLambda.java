@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ModifierLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags are always 1. obj2 is only unboxed for its null check, and its value
         // is not used.
-        CodecSurveyUtil.StateCircle(this.modifier, this.color, composer, ComposerUtils.updateChangedFlags(1));
+        CodecSurveyUtil.StateCircle(this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class MotionAttributes {
                     this.drawPath = obtainStyledAttributes.getInt(index, 0);
                     break;
                 case 5:
-                    this.animateRelativeTo = androidx.constraintlayout.widget.d.l(obtainStyledAttributes, index, this.animateRelativeTo);
+                    this.animateRelativeTo = androidx.constraintlayout.widget.ConstraintSet.l(obtainStyledAttributes, index, this.animateRelativeTo);
                     break;
                 case 6:
                     this.animateCircleAngleTo = obtainStyledAttributes.getInteger(index, this.animateCircleAngleTo);

@@ -3,6 +3,7 @@ package unnamed
 import android.adservices.measurement.MeasurementManager
 import android.content.Context
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -237,7 +238,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     restored = (target as StateValueSaver).restore(value!!)
                 }
                 val policy = state.policy()
-                androidx.compose.runtime.d.i(restored, policy)
+                SnapshotStateKt.mutableStateOf(restored, policy)
             }
             19 -> (target as SaveableHolder).checker?.canBeSaved(o) ?: true
             20 -> {

@@ -13,8 +13,11 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.ConnectionResult
@@ -46,6 +49,8 @@ import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import retrofit2.Call
+import retrofit2.Callback
 
 // The type value selects which behaviour this shared callback performs on its target.
 class MultiCallbackHolder(
@@ -54,7 +59,7 @@ class MultiCallbackHolder(
 ) : AdapterListener2,
     InsetsListener,
     StateListener,
-    ResponseCallback2,
+    Callback,
     StreamListener,
     DialogListener,
     RequestTarget,
@@ -75,7 +80,7 @@ class MultiCallbackHolder(
     constructor(
         store: ModelStore,
         factory: ModelFactory,
-        defaultCreationExtras: QQ
+        defaultCreationExtras: CreationExtras
     ) : this(4, ActivityRefs(store, factory, defaultCreationExtras))
 
     constructor(
@@ -204,8 +209,8 @@ class MultiCallbackHolder(
      * When k() returns a different menu, the closed menu is a submenu, and the panel is searched
      * for by that other menu.
      */
-    override fun onChanged(menu: xP0, allMenusAreClosing: Boolean) {
-        var closedMenu: xP0 = menu
+    override fun onChanged(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+        var closedMenu: MenuBuilder = menu
         val parentMenu = closedMenu.k()
         val isSubMenu = parentMenu !== closedMenu
         if (isSubMenu) {
@@ -272,7 +277,7 @@ class MultiCallbackHolder(
      * The callback is only notified for a root menu (one that is its own k()) and only while d4 is
      * set. The method returns true in every case.
      */
-    override fun accepts(subMenu: xP0): Boolean {
+    override fun accepts(subMenu: MenuBuilder): Boolean {
         val delegate = target as androidx.appcompat.app.c
         if (subMenu === subMenu.k() && delegate.d4) {
             val callback = delegate.J3.callback
@@ -411,7 +416,7 @@ class MultiCallbackHolder(
     override fun onError(drawable: Drawable?) {
     }
 
-    override fun onFailure(call: ApiCall<*>, e: Throwable) {
+    override fun onFailure(call: Call<*>, e: Throwable) {
         // Type 9 targets the current-delegators screen, type 10 the delegation-set screen, and
         // every other type the comment fragment. Each branch does nothing once its fragment is
         // detached.
@@ -446,7 +451,7 @@ class MultiCallbackHolder(
     override fun onFilterBtnClick(dialog: PaginationV2Dialog) {
     }
 
-    override fun onResponse(call: ApiCall<*>, response: ApiResponse<*>) {
+    override fun onResponse(call: Call<*>, response: ApiResponse<*>) {
         if (type != 9) {
             if (type != 10) {
                 val fragment = target as BaseDetailCommentFragment
@@ -515,7 +520,7 @@ class MultiCallbackHolder(
                                         str2 = baseV3ErrorsEntity.code
                                     }
                                     if (!TextUtils.isEmpty(str2)) {
-                                        if (str2 == null || StringUtils.isBlank(str2) || !str2.equals("MISSING_APPROVAL_GROUP")) {
+                                        if (str2 == null || StringsKt.isBlank(str2) || !str2.equals("MISSING_APPROVAL_GROUP")) {
                                             val string2 = fragment.getString(R.string.delegated_failure_error)
                                             ViewAndComposeUtils.showLongSnackbar(fragment.layoutBinding!!.rootLayout, string2)
                                         } else {
@@ -702,9 +707,9 @@ class MultiCallbackHolder(
         }
     }
 
-    override fun onApplyWindowInsets(view: View, insets: cb2): cb2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBarLayout = target as AppBarLayout
-        var appliedInsets: cb2? = insets
+        var appliedInsets: WindowInsetsCompat? = insets
         // Insets are ignored, and stored as null, unless the bar fits system windows. Layout is
         // redone only when the stored value changes.
         if (!appBarLayout.fitsSystemWindows) {

@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
 
@@ -30,8 +32,8 @@ public final class MultiMapper {
                             if (scheme == null || scheme.equals("file")) {
                                 String path = uri.getPath();
                                 if (Strings.startsWith(path == null ? "" : path, '/')
-                                        && (String) CollectionExt.firstOrNull(uri.getPathSegments()) != null) {
-                                    if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
+                                        && (String) CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file")) {
                                         return new File(uri.toString());
                                     }
                                     String filePath = uri.getPath();
@@ -61,9 +63,9 @@ public final class MultiMapper {
                 case 4:
                     {
                         Uri uri = (Uri) data;
-                        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                             String authority = uri.getAuthority();
-                            if (authority != null && !Strings.isBlank(authority) && uri.getPathSegments().size() == 2) {
+                            if (authority != null && !StringsKt.isBlank(authority) && uri.getPathSegments().size() == 2) {
                                 String packageName = uri.getAuthority();
                                 if (packageName == null) {
                                     packageName = "";

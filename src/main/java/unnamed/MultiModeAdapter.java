@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import coil.RealImageLoader;
+import coil.request.ImageRequest.Builder;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norlanix.client.R;
@@ -36,6 +38,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serves several list kinds. viewType picks the mode, and data and callback hold
@@ -54,7 +58,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public MultiModeAdapter(ArrayList list) {
         super();
         this.viewType = 2;
-        Hx0.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.data = list;
     }
 
@@ -65,7 +69,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public MultiModeAdapter(FundActionHistoryActivity activity, List list) {
         super();
         this.viewType = 1;
-        Hx0.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.data = activity;
         this.callback = list;
     }
@@ -76,7 +80,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public MultiModeAdapter(TravelDetailActionHistoryActivity activity, ArrayList list) {
         super();
         this.viewType = 4;
-        Hx0.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.data = activity;
         this.callback = list;
     }
@@ -91,15 +95,15 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         this.viewType = mode;
         switch (mode) {
             case 5:
-                Hx0.k(items, "list");
+                Intrinsics.checkNotNullParameter(items, "list");
                 this.data = items;
                 return;
             case 6:
-                Hx0.k(items, "usersList");
+                Intrinsics.checkNotNullParameter(items, "usersList");
                 this.data = items;
                 return;
             default:
-                Hx0.k(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 this.data = items;
                 return;
         }
@@ -185,7 +189,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 {
                     AttachmentViewHolder attachmentHolder = (AttachmentViewHolder) holder;
                     AttachmentV3Entity entity = (AttachmentV3Entity) ((AsyncListHolder) items).readOnlyList.get(position);
-                    Hx0.h(entity);
+                    Intrinsics.checkNotNull(entity);
                     attachmentHolder.bind(entity);
                     attachmentHolder.clickListener = new TaggedDelegate(15, this);
                     return;
@@ -194,7 +198,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 {
                     ApprovalHistoryViewHolder2 approvalHolder = (ApprovalHistoryViewHolder2) holder;
                     ApprovalHistoryGetEntity entity = (ApprovalHistoryGetEntity) ((List) callback).get(position);
-                    Hx0.k(entity, "entity");
+                    Intrinsics.checkNotNullParameter(entity, "entity");
                     UserProfileEntity user = entity.user;
                     String userName;
                     // A missing user and a user with no presenting string both show an empty name.
@@ -213,7 +217,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     if (approvalDelegation != null && approvalDelegation.approval_delegatee != null) {
                         Locale locale = Locale.getDefault();
                         String subtitle = context.getString(R.string.approval_history_approval_delegation_subtitle);
-                        Hx0.j(subtitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
                         delegationView.setText(String.format(locale, subtitle,
                                 Arrays.copyOf(new Object[]{entity.approval_delegation.approval_delegatee.toPresentingString()},
                                 1)));
@@ -311,7 +315,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         String dateTime = entity.dateTime;
                         // A null or blank timestamp leaves the date empty through the initial
                         // text.
-                        if (dateTime != null && !StringUtils.isBlankText(dateTime)) {
+                        if (dateTime != null && !StringsKt.isBlank(dateTime)) {
                             text = DateTimeUtils.formatAsDateTime(entity.dateTime);
                         } else {
                             int[] colorResIds = ColorUtils.colorResIds;
@@ -324,7 +328,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 {
                     GridAttachmentViewHolder gridHolder = (GridAttachmentViewHolder) holder;
                     Object item = ((ArrayList) items).get(position);
-                    Hx0.j(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     AttachmentV3Entity entity = (AttachmentV3Entity) item;
                     boolean isImage = ColorUtils.isImageFile(entity.getName());
                     ImageView imageView = gridHolder.imageView;
@@ -335,7 +339,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                                 entity.getFile(), "/");
                         imageView.setScaleType(ImageView.ScaleType.CENTER);
                         ImageLoaderApi imageLoader = ImageLoaderProvider.get(imageView.getContext());
-                        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+                        Builder builder = new Builder(imageView.getContext());
                         builder.data = url;
                         ImageRequestUtils.attachTarget(builder, imageView);
                         RequestCacheHelper.apply(builder);
@@ -344,7 +348,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         // that asked for it.
                         builder.listener = new CallbackHolder(23, gridHolder);
                         LoadRequest request = builder.build();
-                        ((ImageLoaderImpl) imageLoader).enqueue(request);
+                        ((RealImageLoader) imageLoader).enqueue(request);
                     } else {
                         imageView.setScaleType(ImageView.ScaleType.CENTER);
                         com.fullstory.FS.Resources_setImageResource(imageView, R.drawable.ic_std_image_placeholder);
@@ -356,15 +360,15 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 {
                     TaxViewHolder taxHolder = (TaxViewHolder) holder;
                     TaxEntity entity = (TaxEntity) ((List) items).get(position);
-                    Hx0.k(entity, "entity");
+                    Intrinsics.checkNotNullParameter(entity, "entity");
                     String name = entity.name;
                     // A null or blank name is shown as empty text.
-                    String nameText = name != null && !StringUtils.isBlankText(name) ? entity.name : text;
+                    String nameText = name != null && !StringsKt.isBlank(name) ? entity.name : text;
                     taxHolder.nameView.setText(nameText);
                     String percentage = entity.percentage;
                     // A missing or blank percentage is shown as "0" without going through
                     // toPercent.
-                    String valueText = percentage != null && !StringUtils.isBlankText(percentage)
+                    String valueText = percentage != null && !StringsKt.isBlank(percentage)
                             ? ColorUtils.toPercent(entity.percentage) : "0";
                     taxHolder.valueView.setText(valueText);
                     taxHolder.clickListener = new ViewDispatcher(15, this);
@@ -374,7 +378,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 {
                     TravelActionViewHolder actionHolder = (TravelActionViewHolder) holder;
                     Object item = ((ArrayList) callback).get(position);
-                    Hx0.j(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     ApprovalHistoryGetEntity entity = (ApprovalHistoryGetEntity) item;
                     int[] colorResIds = ColorUtils.colorResIds;
                     UserProfileEntity user = entity.user;
@@ -421,7 +425,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     String dateTime = entity.dateTime;
                     TextView dateView = actionHolder.dateView;
                     // A blank date hides the date view rather than showing empty text.
-                    if (dateTime != null && !StringUtils.isBlankText(dateTime)) {
+                    if (dateTime != null && !StringsKt.isBlank(dateTime)) {
                         dateView.setVisibility(0);
                         dateView.setText(DateTimeUtils.formatAsDateTime(entity.dateTime));
                     } else {
@@ -438,7 +442,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 {
                     TravelTripViewHolder tripHolder = (TravelTripViewHolder) holder;
                     DestinationGetEntity entity = (DestinationGetEntity) ((List) items).get(position);
-                    Hx0.k(entity, "entity");
+                    Intrinsics.checkNotNullParameter(entity, "entity");
                     // The row number is one more than c(); for example, c() returning 0 shows "1".
                     String number = String.valueOf(tripHolder.c() + 1);
                     tripHolder.numberView.setText(number);
@@ -453,7 +457,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     String placeholder = "-";
                     // A missing address or a blank first line shows "-". The arrival side below
                     // follows the same rule.
-                    String fromAddress = departureLine != null && !StringUtils.isBlankText(departureLine)
+                    String fromAddress = departureLine != null && !StringsKt.isBlank(departureLine)
                             ? entity.departureAddress.addressLineOne : "-";
                     tripHolder.fromAddressView.setText(fromAddress);
                     String fromDate = DateTimeUtils.formatShortDateInZone(entity.departureDate, TimeZone.getDefault());
@@ -462,7 +466,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     if (arrivalAddress != null) {
                         arrivalLine = arrivalAddress.addressLineOne;
                     }
-                    String toAddress = arrivalLine != null && !StringUtils.isBlankText(arrivalLine)
+                    String toAddress = arrivalLine != null && !StringsKt.isBlank(arrivalLine)
                             ? entity.arrivalAddress.addressLineOne : placeholder;
                     tripHolder.toAddressView.setText(toAddress);
                     String toDate = DateTimeUtils.formatShortDateInZone(entity.arrivalDate, TimeZone.getDefault());
@@ -503,7 +507,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     if (entity != null) {
                         mentionHolder.nameView.setText(entity.toPresentingString());
                         String email = entity.getEmail();
-                        if (email != null && !StringUtils.isBlankText(email)) {
+                        if (email != null && !StringsKt.isBlank(email)) {
                             text = entity.getEmail();
                         } else {
                             int[] colorResIds = ColorUtils.colorResIds;
@@ -529,13 +533,13 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 0:
                 {
                     View view = ViewGroupUtils.inflate(parent, R.layout.attachment_list_item, parent, false);
-                    Hx0.h(view);
+                    Intrinsics.checkNotNull(view);
                     return new AttachmentViewHolder(view);
                 }
             case 1:
                 {
                     View view = ViewGroupUtils.inflate(parent, R.layout.approval_history_item, parent, false);
-                    Hx0.h(view);
+                    Intrinsics.checkNotNull(view);
                     // Mode 1 must come from the FundActionHistoryActivity constructor. The int
                     // constructor with mode 1 would leave a list in data, and this cast would
                     // throw.
@@ -545,24 +549,24 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 2:
                 {
                     View view = ViewGroupUtils.inflate(parent, R.layout.grid_view_attachment_item, parent, false);
-                    Hx0.h(view);
+                    Intrinsics.checkNotNull(view);
                     return new GridAttachmentViewHolder(view);
                 }
             case 3:
                 {
                     View view = ViewGroupUtils.inflate(parent, R.layout.tax_input_system_tax_item_layout, parent, false);
-                    Hx0.h(view);
+                    Intrinsics.checkNotNull(view);
                     // The tax holder's views are looked up here rather than in its constructor, so
                     // they must be assigned before the holder is returned.
                     TaxViewHolder taxHolder = new TaxViewHolder(view);
                     View mainLayoutView = view.findViewById(R.id.tax_input_system_tax_item_main_layout);
-                    Hx0.j(mainLayoutView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(mainLayoutView, "findViewById(...)");
                     View mainLayout = (RelativeLayout) mainLayoutView;
                     View nameView = view.findViewById(R.id.tax_input_system_tax_item_name);
-                    Hx0.j(nameView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
                     taxHolder.nameView = (TextView) nameView;
                     View valueView = view.findViewById(R.id.tax_input_system_tax_item_value);
-                    Hx0.j(valueView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(valueView, "findViewById(...)");
                     taxHolder.valueView = (TextView) valueView;
                     // The whole row forwards clicks to the holder, not just the text.
                     mainLayout.setOnClickListener(taxHolder);
@@ -571,7 +575,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 4:
                 {
                     View view = ViewGroupUtils.inflate(parent, R.layout.travel_action_history_item, parent, false);
-                    Hx0.h(view);
+                    Intrinsics.checkNotNull(view);
                     // Mode 4 must come from the TravelDetailActionHistoryActivity constructor, for
                     // the same reason as mode 1.
                     TravelDetailActionHistoryActivity activity = (TravelDetailActionHistoryActivity) this.data;
@@ -580,31 +584,31 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 5:
                 {
                     View view = ViewGroupUtils.inflate(parent, R.layout.travel_trip_line_item, parent, false);
-                    Hx0.h(view);
+                    Intrinsics.checkNotNull(view);
                     TravelTripViewHolder tripHolder = new TravelTripViewHolder(view);
                     View numberView = view.findViewById(R.id.travel_trip_line_item_number);
-                    Hx0.j(numberView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(numberView, "findViewById(...)");
                     tripHolder.numberView = (TextView) numberView;
                     View iconView = view.findViewById(R.id.travel_trip_line_item_icon);
-                    Hx0.j(iconView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
                     tripHolder.iconView = (ImageView) iconView;
                     View fromAddressView = view.findViewById(R.id.travel_trip_line_item_from_address);
-                    Hx0.j(fromAddressView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(fromAddressView, "findViewById(...)");
                     tripHolder.fromAddressView = (TextView) fromAddressView;
                     View fromDateView = view.findViewById(R.id.travel_trip_line_item_from_date);
-                    Hx0.j(fromDateView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(fromDateView, "findViewById(...)");
                     tripHolder.fromDateView = (TextView) fromDateView;
                     View toAddressView = view.findViewById(R.id.travel_trip_line_item_to_address);
-                    Hx0.j(toAddressView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(toAddressView, "findViewById(...)");
                     tripHolder.toAddressView = (TextView) toAddressView;
                     View toDateView = view.findViewById(R.id.travel_trip_line_item_to_date);
-                    Hx0.j(toDateView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(toDateView, "findViewById(...)");
                     tripHolder.toDateView = (TextView) toDateView;
                     View deleteButtonView = view.findViewById(R.id.travel_trip_line_item_delete_btn);
-                    Hx0.j(deleteButtonView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(deleteButtonView, "findViewById(...)");
                     View deleteButton = (ImageButton) deleteButtonView;
                     View editButtonView = view.findViewById(R.id.travel_trip_line_item_edit_btn);
-                    Hx0.j(editButtonView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(editButtonView, "findViewById(...)");
                     View editButton = (ImageButton) editButtonView;
                     // Both buttons use one listener class. The second argument, 0 for delete and 1
                     // for edit, tells them apart.
@@ -617,7 +621,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             default:
                 {
                     View view = ViewGroupUtils.inflate(parent, R.layout.comment_mentions_item, parent, false);
-                    Hx0.h(view);
+                    Intrinsics.checkNotNull(view);
                     return new MentionViewHolder(view);
                 }
         }
@@ -632,7 +636,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 0:
                 {
                     AttachmentViewHolder attachmentHolder = (AttachmentViewHolder) holder;
-                    Hx0.k(attachmentHolder, "holder");
+                    Intrinsics.checkNotNullParameter(attachmentHolder, "holder");
                     RoundedImageView imageView = attachmentHolder.imageView;
                     EditRfoUtils.getRequestManager(imageView).dispose();
                     imageView.setImageDrawable(null);
@@ -641,7 +645,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 2:
                 {
                     GridAttachmentViewHolder gridHolder = (GridAttachmentViewHolder) holder;
-                    Hx0.k(gridHolder, "holder");
+                    Intrinsics.checkNotNullParameter(gridHolder, "holder");
                     ImageView imageView = gridHolder.imageView;
                     EditRfoUtils.getRequestManager(imageView).dispose();
                     imageView.setImageDrawable(null);
@@ -650,7 +654,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 6:
                 {
                     RecyclableViewHolder mentionHolder = (MentionViewHolder) holder;
-                    Hx0.k(mentionHolder, "holder");
+                    Intrinsics.checkNotNullParameter(mentionHolder, "holder");
                     mentionHolder.clearImage();
                     return;
                 }

@@ -4,13 +4,16 @@ import android.graphics.Matrix;
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used for multiple function objects, selected by opId.
  */
-public final class MultiOpFunction2 extends LambdaBase implements Function2 {
+public final class MultiOpFunction2 extends Lambda implements Function2 {
     private final int opId;
     public MultiOpFunction2(int arity, int opId) {
         super(arity);
@@ -93,14 +96,14 @@ public final class MultiOpFunction2 extends LambdaBase implements Function2 {
                 ConstraintsHolder pagerState = (ConstraintsHolder)p1;
                 Orientation pageSideOfVer = (Orientation) ((MutableStateImpl)pagerState.orientationState).getValue();
                 // Saved as the offset plus whether the orientation is vertical.
-                return CollectionUtil.listOfPair(pagerState.getOffset(), pageSideOfVer == Orientation.Vertical);
+                return CollectionsKt.listOf(pagerState.getOffset(), pageSideOfVer == Orientation.Vertical);
             }
             case 10: {
                 LayoutScope layoutScope = (LayoutScope)p0;
                 TextFieldState textFieldState = (TextFieldState)p1;
                 // Text and selection are saved with their own savers, text first, so a restore
                 // must read them in that order.
-                return CollectionUtil.listOfValues(new Object[]{
+                return CollectionsKt.listOf(new Object[]{
                         TrackSlot.save(textFieldState.text, TrackSlot.textSaver, layoutScope),
                         TrackSlot.save(new TextSelection(textFieldState.selection), TrackSlot.selectionSaver, layoutScope)
                 });
@@ -147,7 +150,7 @@ public final class MultiOpFunction2 extends LambdaBase implements Function2 {
                     dismissDirection = null;
                 }
                 // A threshold is only defined between values that have a swipe direction.
-                Intrinsics.checkNotNull(dismissDirection);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dismissDirection);
                 // Every valid direction gets the same fraction; the direction only gates the null
                 // check.
                 return new DismissThreshold(DismissConstants.thresholdFraction);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norlanix.client.R;
@@ -30,6 +31,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several callback roles. Each method casts primary and secondary to the types
@@ -108,12 +110,12 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
         // Finishes with RESULT_OK (-1) and the survey message as a short snackbar extra.
         RequestFundDetailActivity requestFundDetailActivity = (RequestFundDetailActivity) primary;
         String message = requestFundDetailActivity.getString(R.string.survey_completion_toast);
-        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         Intent intent = (Intent) secondary;
-        Intrinsics.checkNotNullParameter(intent, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "<this>");
         intent.putExtra("showLongSnackbarBool", false);
         Intent intent2 = intent.putExtra("snackbarMessageStr", message);
-        Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
         requestFundDetailActivity.setResult(-1, intent2);
         requestFundDetailActivity.finishActivity();
         // Called after finishing so the closing transition has no animation.
@@ -446,14 +448,14 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
         }
         companyViewHolder.initialsContainer.setVisibility(View.VISIBLE);
         String string = ((CompanyEntity) secondary).toPresentingString();
-        if (!StringUtils.isBlank(string)) {
+        if (!StringsKt.isBlank(string)) {
             TextView textView = companyViewHolder.initialsText;
             // Locale.ROOT keeps the initial independent of the device locale; for example, Turkish
             // would map 'i' to a dotted capital.
             string = string.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
             string = string.substring(0, 1);
-            Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
             textView.setText(string);
         }
     }
@@ -481,7 +483,7 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
         if ((imageView = companyViewHolder.logoView) != null) {
             Key key = addedChange.key;
             Resources resources = companyViewHolder.contentView.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             imageView.setImageDrawable(CoroutineSingletons2.toDrawable(key, resources));
         }
     }

@@ -11,6 +11,7 @@ import androidx.collection.LruCache;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.media3.common.Format;
+import androidx.media3.common.Format.Builder;
 
 import com.getkeepsafe.relinker.MissingLibraryException;
 import com.google.android.play.core.review.ReviewInfo;
@@ -32,6 +33,7 @@ import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.DialogUtil$FilterableDialog;
 
+import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import java.io.File;
@@ -65,10 +67,15 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public final class MultiRoleHolder implements ResponseCallback2, RenderCallback, TrackReader, ObservableSubscriber, Refreshable, ExpenseDetailView, LocaleAwareListener, Converter, AlertDialogListener, PacketConsumer, Listener4 {
+public final class MultiRoleHolder implements Callback, RenderCallback, TrackReader, ObservableSubscriber, Refreshable, ExpenseDetailView, LocaleAwareListener, Converter, AlertDialogListener, PacketConsumer, Listener4 {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     /**
@@ -131,7 +138,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
             // current format's s. The rebuilt format replaces first, so the next comparison is
             // made against it.
             if (offsetUs != format.s) {
-                FormatBuilder builder = format.a();
+                Builder builder = format.a();
                 builder.subsampleOffsetUs = offsetUs;
                 Format updated = new Format(builder);
                 first = updated;
@@ -156,7 +163,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        RealmInstance realm = (RealmInstance) InstanceCache.getCache(configuration.c, true).getOrCreate(configuration, RealmInstance.class, OpenOption.DEFAULT);
+        Realm realm = (Realm) InstanceCache.getCache(configuration.c, true).getOrCreate(configuration, Realm.class, OpenOption.DEFAULT);
         ObservableFactoryConfig factory = (ObservableFactoryConfig) third;
         ((RefCounter) factory.objectRefs.get()).acquireReference(model);
         ModelChangeListener listener = new ModelChangeListener(this, emitter, 0);
@@ -224,7 +231,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
         ReceivePoDetailActivity activity = (ReceivePoDetailActivity) first;
         CoordinatorLayout layout = activity.getCoordinatorLayout();
         String string = activity.getString(R.string.survey_completion_toast);
-        CoreUtils.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SnackbarUtil.show(layout, string);
         // The review flow starts only after both the manager and the review info have loaded. The
         // snackbar shows either way.
@@ -232,7 +239,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
         if (manager != null) {
             Object reviewInfo = ((FileHolder) third).value;
             if (reviewInfo != null) {
-                ((com.google.android.play.core.review.b) manager).a(activity, (ReviewInfo) reviewInfo);
+                ((com.google.android.play.core.review.ReviewManager) manager).a(activity, (ReviewInfo) reviewInfo);
             }
         }
     }
@@ -260,12 +267,12 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
         // After a successful build, a new id and a copied spec replace the current ones, so the
         // next build doesn't share them. The tag set in third is passed along unchanged.
         UUID newId = UUID.randomUUID();
-        CoreUtils.checkNotNullExpressionValue(newId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(newId, "randomUUID()");
         first = newId;
         String idString = newId.toString();
-        CoreUtils.checkNotNullExpressionValue(idString, "id.toString()");
+        Intrinsics.checkNotNullExpressionValue(idString, "id.toString()");
         WorkSpecRecord other = (WorkSpecRecord) second;
-        CoreUtils.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int state = other.state;
         WorkData input = new WorkData(other.input);
         WorkData output = new WorkData(other.output);
@@ -324,11 +331,11 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
             } else if (packet instanceof byte[]) {
                 RealSocket socket = transport.socket;
                 byte[] bytes = (byte[]) packet;
-                CoreUtils.checkNotNullParameter(bytes, "data");
+                Intrinsics.checkNotNullParameter(bytes, "data");
                 // The bytes are copied before queuing, so later changes to the caller's array
                 // don't alter the frame.
                 byte[] copy = Arrays.copyOf(bytes, bytes.length);
-                CoreUtils.checkNotNullExpressionValue(copy, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                 socket.enqueue(2, new ByteSequence(copy));
             }
         } catch (IllegalStateException e) {
@@ -363,7 +370,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
                 trackIds.checkInitialized();
                 formatId = (String) trackIds.formatId;
             }
-            FormatBuilder builder = new FormatBuilder();
+            Builder builder = new Builder();
             builder.id = formatId;
             builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
             builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
@@ -379,7 +386,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
 
     @Override
     public void onDraftLoaded(ExpenseDetailGetEntity draft) {
-        CoreUtils.checkNotNullParameter(draft, "draft");
+        Intrinsics.checkNotNullParameter(draft, "draft");
     }
 
     public void dispatchPointerEvent(PointerEventData event) {
@@ -438,13 +445,13 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
         FileHolder holder = (FileHolder) third;
         CharSequence value = (CharSequence) holder.value;
         // The domain switch is logged only for a non-blank value.
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             AnalyticsTracker.logDomainSwitch(activity, (String) holder.value);
         }
     }
 
     public PagingLoadState getState(PagingLoadType loadType) {
-        CoreUtils.checkNotNullParameter(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         // Ordinal 0 maps to first, 1 to second and 2 to third. This must match setState, setStates
         // and snapshot.
         int ordinal = loadType.ordinal();
@@ -472,17 +479,17 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
 
     @Override
     public void onExpensesLoaded(ListResponse listResponse) {
-        CoreUtils.checkNotNullParameter(listResponse, "listResponse");
+        Intrinsics.checkNotNullParameter(listResponse, "listResponse");
         RequesterDashboardTabFragment fragment = (RequesterDashboardTabFragment) first;
         if (fragment.isAdded()) {
             Collection data = listResponse.data;
-            CoreUtils.checkNotNullExpressionValue(data, "data");
+            Intrinsics.checkNotNullExpressionValue(data, "data");
             boolean empty = data.isEmpty();
             FileHolder holder = (FileHolder) third;
             HashMap map = (HashMap) second;
             if (!empty) {
                 Object item = listResponse.data.get(0);
-                CoreUtils.checkNotNullExpressionValue(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ExpenseDetailGetEntity entity = (ExpenseDetailGetEntity) item;
                 // The first item is kept only if it matches the department and location filters
                 // that are present. A map without either key takes it unconditionally.
@@ -495,10 +502,10 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
                     int locationId = -1;
                     if (map.containsKey(locationKey.getValue())) {
                         CharSequence text = (CharSequence) map.get(locationKey.getValue());
-                        if (text != null && !StringUtils.isBlank(text)) {
+                        if (text != null && !StringsKt.isBlank(text)) {
                             try {
                                 Object value = map.get(locationKey.getValue());
-                                CoreUtils.checkNotNull(value);
+                                Intrinsics.checkNotNull(value);
                                 locationId = Integer.parseInt((String) value);
                             } catch (NumberFormatException e) {
                                 locationId = -1;
@@ -509,10 +516,10 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
                     int departmentId = -1;
                     if (map.containsKey(departmentKey.getValue())) {
                         CharSequence text = (CharSequence) map.get(departmentKey.getValue());
-                        if (text != null && !StringUtils.isBlank(text)) {
+                        if (text != null && !StringsKt.isBlank(text)) {
                             try {
                                 Object value = map.get(departmentKey.getValue());
-                                CoreUtils.checkNotNull(value);
+                                Intrinsics.checkNotNull(value);
                                 departmentId = Integer.parseInt((String) value);
                             } catch (NumberFormatException e) {
                                 departmentId = -1;
@@ -526,12 +533,12 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
                         // id must both match.
                         DepartmentEntity department = entity.department;
                         if (department != null && department.id == departmentId) {
-                            CoreUtils.checkNotNull(department);
+                            Intrinsics.checkNotNull(department);
                             if (department.branch != null) {
                                 DepartmentEntity sameDepartment = entity.department;
-                                CoreUtils.checkNotNull(sameDepartment);
+                                Intrinsics.checkNotNull(sameDepartment);
                                 BranchEntity branch = sameDepartment.branch;
-                                CoreUtils.checkNotNull(branch);
+                                Intrinsics.checkNotNull(branch);
                                 if (branch.id == locationId) {
                                     holder.value = listResponse.data.get(0);
                                 }
@@ -564,23 +571,23 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
-        CoreUtils.checkNotNullParameter(call, "call");
+    public void onFailure(Call call, Throwable error) {
+        Intrinsics.checkNotNullParameter(call, "call");
         ((DialogUtil$FilterableDialog) first).showEmptyPlaceholder();
         OrderItemActivity activity = (OrderItemActivity) third;
         ApiErrorHandler.handleFailure(activity, call, error, (CoordinatorLayout) activity.getBinding().coordinatorLayout);
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
-        CoreUtils.checkNotNullParameter(call, "call");
+    public void onResponse(Call call, ApiResponse response) {
+        Intrinsics.checkNotNullParameter(call, "call");
         ((DialogUtil$FilterableDialog) first).showEmptyPlaceholder();
         if (response.raw.isSuccessful()) {
             Object body = response.body;
             // A successful but empty response passes nothing to the callback. Entities are saved
             // before the callback runs.
             if (!FormatUtils.isResponseEmptyV2((ListV2Response) body)) {
-                CoreUtils.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 ListV2Response listV2Response = (ListV2Response) body;
                 BaseEntityStore.saveBaseEntities(listV2Response.data);
                 List data = listV2Response.data;
@@ -640,7 +647,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
             writer.release();
         }
         RequestBody body = RequestBody.create(contentType, json);
-        CoreUtils.checkNotNullExpressionValue(body, "create(contentType, string)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(contentType, string)");
         return body;
     }
 
@@ -801,7 +808,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
     }
 
     public void setStates(PagingLoadStates states) {
-        CoreUtils.checkNotNullParameter(states, "states");
+        Intrinsics.checkNotNullParameter(states, "states");
         // refresh goes to first, prepend to second and append to third.
         first = states.refresh;
         third = states.append;
@@ -809,7 +816,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
     }
 
     public void setState(PagingLoadType type, PagingLoadState state) {
-        CoreUtils.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -846,12 +853,12 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
         }
     }
 
-    public RequestBuilder newRequestBuilder(RequestTarget target, String name, ValueHolder holder, RequestOptions options) {
+    public okhttp3.Request.Builder newRequestBuilder(RequestTarget target, String name, ValueHolder holder, RequestOptions options) {
         RequestOptions defaults = RequestOptions.DEFAULTS.copy();
         HttpClientConfig client = (HttpClientConfig) first;
-        CoreUtils.checkNotNullParameter(client, "client");
-        CoreUtils.checkNotNullParameter(client, "client");
-        RequestBuilder builder = new RequestBuilder(0);
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder(0);
         builder.name = name;
         builder.client = client;
         builder.holder = holder;
@@ -882,15 +889,15 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
 
     public MultiRoleHolder(HttpClientConfig client, RequestOptions options) {
         kind = 14;
-        CoreUtils.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         first = client;
         second = options;
         String locale = Locale.getDefault().toString();
-        CoreUtils.checkNotNullExpressionValue(locale, "getDefault().toString()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault().toString()");
         // An empty default locale string falls back to "en_US". Otherwise the value is used as is,
         // for example "fr_CA".
         String language = locale.length() <= 0 ? "en_US" : locale;
-        third = CollectionHelpers.mapOf(new KeyValuePair("Accept-Language", language));
+        third = MapsKt.mapOf(new KeyValuePair("Accept-Language", language));
     }
 
     public MultiRoleHolder(long timeout, LibraryInstaller installer) {
@@ -915,7 +922,7 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
 
     public MultiRoleHolder(String mimeType) {
         kind = 7;
-        FormatBuilder builder = new FormatBuilder();
+        Builder builder = new Builder();
         builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
         builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
         first = new Format(builder);
@@ -946,9 +953,9 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
                 {
                     // Each instance of this kind gets a fresh random boundary.
                     String boundary = UUID.randomUUID().toString();
-                    CoreUtils.checkNotNullExpressionValue(boundary, "randomUUID().toString()");
+                    Intrinsics.checkNotNullExpressionValue(boundary, "randomUUID().toString()");
                     first = ByteSequences.encodeUtf8(boundary);
-                    second = okhttp3.c.e;
+                    second = okhttp3.MultipartBody.e;
                     third = new ArrayList<>();
                     return;
                 }
@@ -992,15 +999,15 @@ public final class MultiRoleHolder implements ResponseCallback2, RenderCallback,
     public MultiRoleHolder(Class workerClass) {
         kind = 5;
         UUID id = UUID.randomUUID();
-        CoreUtils.checkNotNullExpressionValue(id, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(id, "randomUUID()");
         first = id;
         String idString = ((UUID) first).toString();
-        CoreUtils.checkNotNullExpressionValue(idString, "id.toString()");
+        Intrinsics.checkNotNullExpressionValue(idString, "id.toString()");
         String name = workerClass.getName();
         second = new WorkSpecRecord(idString, 0, name, null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0,
                 8388602);
         String[] names = {workerClass.getName()};
-        int capacity = CollectionHelpers.mapCapacity(1);
+        int capacity = MapsKt.mapCapacity(1);
         LinkedHashSet tags = new LinkedHashSet<>(capacity);
         ArrayHelpers.copyInto(names, tags);
         third = tags;

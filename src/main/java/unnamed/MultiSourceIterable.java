@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MultiSourceIterable implements Iterable, IterableMarker {
+public final class MultiSourceIterable implements Iterable, KMappedMarker {
    public final int kind;
    public final Object source;
 
@@ -18,7 +20,7 @@ public final class MultiSourceIterable implements Iterable, IterableMarker {
       switch (kind) {
          case 0:
             final ArrayHolder holder = (ArrayHolder) source;
-            return new ArrayIterator(AnalyticsTracker3.asList((Object[]) holder.array));
+            return new ArrayIterator(ArraysKt.asList((Object[]) holder.array));
          case 1:
             final ListHolder listHolder = (ListHolder) source;
             return new ListIterator2(listHolder);

@@ -9,12 +9,14 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fullstory.FS;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.Gson;
 import unnamed.JsonElement;
 import com.google.gson.internal.bind.JsonTreeReader;
@@ -57,15 +59,18 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * One object serving many listener interfaces. `kind` selects the behaviour and `target` holds the
  * object each call is routed to. Every method casts `target` to the type it expects, so a handler
  * must only receive calls that match the `kind` it was built with.
  */
-public final class MultiTargetHandler implements AdapterListener2, FilterableDialogListener, ResponseCallback2, MenuItemListener, DialogListener, LocaleAwareListener, MenuBuilderCallback, ViewClickListener2, FilterListener, ResultListener2, ConnectionCallbacks, OnResultListener, SearchListener, Listener4, CompletionListener, ErrorListener2 {
+public final class MultiTargetHandler implements AdapterListener2, FilterableDialogListener, Callback, MenuItemListener, DialogListener, LocaleAwareListener, MenuBuilderCallback, ViewClickListener2, FilterListener, ResultListener2, ConnectionCallbacks, OnResultListener, SearchListener, Listener4, CompletionListener, ErrorListener2 {
     public final int kind;
     public Object target;
 
@@ -166,10 +171,10 @@ public final class MultiTargetHandler implements AdapterListener2, FilterableDia
                 // Existing elements past the insertion point move up by the inserted count before
                 // the new values go in.
                 if (size != size2) {
-                    ArrayUtils.copyInto(copy.length + size, size, size2, elements2, elements2);
+                    ArraysKt.copyInto(copy.length + size, size, size2, elements2, elements2);
                 }
                 // The new values land at the old size, then the size grows by their count.
-                ArrayUtils.copyInto(size, 0, copy.length, copy, elements2);
+                ArraysKt.copyInto(size, 0, copy.length, copy, elements2);
                 longList.size += copy.length;
             }
         }
@@ -281,7 +286,7 @@ public final class MultiTargetHandler implements AdapterListener2, FilterableDia
      * The error is reported before the progress dialog is dismissed.
      */
     @Override
-    public void onFailure(final ApiCall o, final Throwable t) {
+    public void onFailure(final Call o, final Throwable t) {
         final OrderSubmitHolder orderSubmitHolder = (OrderSubmitHolder)this.target;
         ApiErrorHandler.handleFailure(orderSubmitHolder.activity, o, t, orderSubmitHolder.rootLayout);
         orderSubmitHolder.progressDialog.dismiss();
@@ -508,7 +513,7 @@ public final class MultiTargetHandler implements AdapterListener2, FilterableDia
     }
 
     @Override
-    public void onResponse(final ApiCall o, final ApiResponse apiResponse) {
+    public void onResponse(final Call o, final ApiResponse apiResponse) {
         final OrderSubmitHolder orderSubmitHolder = (OrderSubmitHolder)this.target;
         // The progress dialog is dismissed before any outcome is shown.
         orderSubmitHolder.progressDialog.dismiss();

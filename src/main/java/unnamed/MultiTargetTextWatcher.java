@@ -16,6 +16,8 @@ import com.norlanix.features.shared.view.NorlanixTextButton;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Text watcher shared by several screens; kind selects which behaviour runs.
 public final class MultiTargetTextWatcher implements TextWatcher {
@@ -64,7 +66,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 AssignTransactionViewModel viewModel = ((AssignTransactionActivityV2) this.target).viewModel;
                 // An unset viewModel throws rather than dropping the edit.
                 if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The whole current text is sent each time, keyed by the field id, so the last
@@ -73,7 +75,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(editable, "editable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "editable");
                 BaseCommentActivity baseCommentActivity = (BaseCommentActivity) this.target;
                 Handler handler = (Handler) this.owner;
                 int messageType = baseCommentActivity.listType;
@@ -88,7 +90,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 break;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(editable, "editable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "editable");
                 Handler handler2 = (Handler) this.owner;
                 // Same debounce with message 1 and a fixed 300 ms delay.
                 handler2.removeMessages(1);
@@ -109,11 +111,11 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 break;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 break;
             }
         }
@@ -126,11 +128,11 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 BaseCommentActivity baseCommentActivity = (BaseCommentActivity) this.target;
                 EditText commentEditText = baseCommentActivity.commentEditText;
                 if (commentEditText == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                     throw null;
                 }
                 // Reads the field's current text, not the charSequence argument.
@@ -143,7 +145,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 // end at 3, giving "hi". If the text is all whitespace, begin passes end and the
                 // slice is empty. Empty text gives end -1, so the loop never runs.
                 while (begin <= end) {
-                    boolean isWhitespace = Intrinsics.compare(comment.charAt(!beginFound ? begin : end), 32) <= 0;
+                    boolean isWhitespace = kotlin.jvm.internal.Intrinsics.compare(comment.charAt(!beginFound ? begin : end), 32) <= 0;
                     if (!beginFound) {
                         if (!isWhitespace) {
                             beginFound = true;
@@ -162,18 +164,18 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 break;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 BaseCommentV2Activity baseCommentV2Activity = (BaseCommentV2Activity) this.target;
                 EditText commentEditText = baseCommentV2Activity.commentEditText;
                 if (commentEditText == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentEditText");
                     throw null;
                 }
                 // Blank text disables send; any other text sets the default state.
-                if (StringUtils2.isBlank(commentEditText.getText().toString())) {
+                if (StringsKt.isBlank(commentEditText.getText().toString())) {
                     NorlanixTextButton sendButton = baseCommentV2Activity.sendButton;
                     if (sendButton == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sendButton");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                         throw null;
                     }
                     sendButton.setButtonState(ButtonState2.DISABLED);
@@ -181,7 +183,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 } else {
                     NorlanixTextButton sendButton = baseCommentV2Activity.sendButton;
                     if (sendButton == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sendButton");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                         throw null;
                     }
                     sendButton.setButtonState(ButtonState2.DEFAULT);
@@ -199,7 +201,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 // A previous error state is cleared to DEFAULT once the text is no longer one of
                 // the error values.
                 if (previousState == errorState) {
-                    if (!CollectionUtils.contains(errorValues, charSequence) && layout != null) {
+                    if (!CollectionsKt.contains(errorValues, charSequence) && layout != null) {
                         layout.setPreviousState(TextFieldState.DEFAULT);
                     }
                 } else if ((layout != null ? layout.getState() : null) == errorState) {
@@ -207,7 +209,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                     TextFieldState focusState = TextFieldState.FOCUS;
                     // If the field shows an error that was entered from focus, leaving the error
                     // values restores FOCUS and resets the previous state.
-                    if (lastState == focusState && !CollectionUtils.contains(errorValues, charSequence)) {
+                    if (lastState == focusState && !CollectionsKt.contains(errorValues, charSequence)) {
                         if (layout != null) {
                             layout.setState(focusState);
                         }

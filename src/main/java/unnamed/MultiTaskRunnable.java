@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
 
 import com.fullstory.FS;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.androidbrowserhelper.trusted.LauncherActivity;
 import com.norlanix.client.R;
 import com.norlanix.features.reports.fragment.base.BaseReportsSummaryFragment;
@@ -47,13 +48,13 @@ public final class MultiTaskRunnable implements Runnable {
                 if (view != null) {
                     int top = (int) view.getY();
                     View box = baseReportsSummaryFragment.budgetWarningBox;
-                    Intrinsics.checkNotNull(box);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(box);
                     ((int[]) this.arg1)[0] = top + (box.getHeight() / 2);
                     LinearLayout linearLayout = (LinearLayout) this.arg3;
                     int[] bottom = (int[]) this.arg2;
                     bottom[0] = ((int) linearLayout.getY()) + linearLayout.getHeight();
                     View movedBox = baseReportsSummaryFragment.budgetWarningBox;
-                    Intrinsics.checkNotNull(movedBox);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(movedBox);
                     movedBox.setY((float) (bottom[0] - ((int[]) this.arg1)[0]));
                     return;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -41,7 +42,7 @@ public final class MultiTypeCallback implements v01, CQ1, LR1 {
     }
 
     @Override
-    public void p(CT1 task) {
+    public void p(Task task) {
         switch ($r8$classId) {
             case 0:
                 C92.b((Intent) this.target);

@@ -21,6 +21,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
 
@@ -61,9 +62,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Callback;
 
 /**
  * Each instance serves one role, chosen by kind, and the three untyped slots hold whatever that
@@ -72,7 +77,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MultiTypeHolder
         implements DialogListener, Stoppable, SubscribeHandler,
-        Refreshable, ResponseCallback2, StateMarker, IndexTimeMap {
+        Refreshable, Callback, StateMarker, IndexTimeMap {
 
     public static MultiTypeHolder sharedInstance;
     public static MultiTypeHolder currentInstance;
@@ -106,7 +111,7 @@ public final class MultiTypeHolder
         this.extra = new WeakHashMap(); return; case 26: this.holder = new TimedEntry("", 0L, null);
                 this.helper = new TimedEntry("", 0L, null);
         this.extra = new ArrayList(); return; default: this.holder = new CopyOnWriteArrayList();
-                StateCell stateCell = ArrayChecks.newStateCell(null); this.helper = stateCell;
+                MutableState stateCell = ArrayChecks.newStateCell(null); this.helper = stateCell;
         this.extra = new ReadOnlyStateCell(stateCell);
         return; } }
     /**
@@ -171,7 +176,7 @@ public final class MultiTypeHolder
      */
     public MultiTypeHolder(ViewCallback viewCallback, View view) { this.kind = 0; int i = Build.VERSION.SDK_INT; this.holder = i >= 34 ? new ViewCallbackBinder34() : i >= 33 ? new ViewCallbackBinder() : null;
         this.helper = viewCallback; this.extra = view; }
-    public MultiTypeHolder(SlotTable2 slotTable2, String str, Function0 function0) { this.kind = 15; this.holder = slotTable2; this.helper = str; this.extra = (LambdaBase) function0; }
+    public MultiTypeHolder(SlotTable2 slotTable2, String str, Function0 function0) { this.kind = 15; this.holder = slotTable2; this.helper = str; this.extra = (Lambda) function0; }
     /**
      * Kind 28 builds a linked list. Helper is a sentinel head that is never printed, and extra is
      * the tail that appendEntry advances. Other kinds use a DispatchTask sentinel in the same
@@ -230,7 +235,7 @@ public final class MultiTypeHolder
         boolean isOnline = false;
         for (Network network2 : networkArr) {
             boolean hasInternet;
-            if (KotlinChecks.areEqual(network2, network)) {
+            if (Intrinsics.areEqual(network2, network)) {
                 hasInternet = isNetworkValidated;
             } else {
                 NetworkCapabilities networkCapabilities = ((ConnectivityManager) mm.holder).getNetworkCapabilities(network2);
@@ -314,7 +319,7 @@ public final class MultiTypeHolder
 
     @Override
     public void onDialogItemEntered(DialogFragment dialogFragment, String newItem) {
-        KotlinChecks.checkParameterNotNull(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
     }
 
     /**
@@ -326,7 +331,7 @@ public final class MultiTypeHolder
     public CacheKeyer createRequestOptions(ImageRequest2 realImageRequest, Candidate candidate) {
         boolean isEmpty = realImageRequest.transformations.isEmpty();
         Bitmap.Config config = realImageRequest.bitmapConfig;
-        if (!isEmpty && !ArrayUtils.contains(BitmapConfigs.validTransformationConfigs, config)
+        if (!isEmpty && !ArraysKt.contains(BitmapConfigs.validTransformationConfigs, config)
                 || MathUtils.isHardware(config) && (!canUseHardwareConfig(realImageRequest, config) || !((Validator) this.extra).matches(candidate))) {
             config = Bitmap.Config.ARGB_8888;
         }
@@ -347,7 +352,7 @@ public final class MultiTypeHolder
         ((TypedArray) this.helper).recycle();
     }
 
-    public void submitLoadStates(PageLoadStates sourceLoadStates, PageLoadStates mediatorLoadStates) { KotlinChecks.checkParameterNotNull(sourceLoadStates, "sourceLoadStates");
+    public void submitLoadStates(PageLoadStates sourceLoadStates, PageLoadStates mediatorLoadStates) { Intrinsics.checkNotNullParameter(sourceLoadStates, "sourceLoadStates");
         updateState(new ProgressTracker(this, sourceLoadStates, mediatorLoadStates, 17)); }
 
     public void setVisibleState(boolean z) { ViewCallbackBinder binder = (ViewCallbackBinder) this.holder;
@@ -361,7 +366,7 @@ public final class MultiTypeHolder
      * lists never stay in the table.
      */
     public void removeCurrentItem() { SlotTable2 slotTable2 = (SlotTable2) this.holder; String str = (String) this.helper; List list = (List) slotTable2.remove(str);
-        if (list != null) { list.remove((LambdaBase) this.extra); }
+        if (list != null) { list.remove((Lambda) this.extra); }
         if (list != null && !list.isEmpty()) { slotTable2.put(str, list); } }
 
     /**
@@ -444,7 +449,7 @@ public final class MultiTypeHolder
             return;
         }
         int defaultVersion = DynamicStore.DEFAULT_VERSION;
-        io.realm.a configuration = (io.realm.a) this.helper;
+        io.realm.RealmConfiguration configuration = (io.realm.RealmConfiguration) this.helper;
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
@@ -545,13 +550,13 @@ public final class MultiTypeHolder
     public void refresh() { ReceivePoOrderItemActivity activity = (ReceivePoOrderItemActivity) this.holder;
         CoordinatorLayout coordinatorLayout = activity.getCoordinatorLayout();
         String string = activity.getString(R.string.survey_completion_toast);
-        KotlinChecks.checkValueNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SnackbarHelper.showShortSnackbar(coordinatorLayout, string);
         Object reviewManager = ((ValueRef) this.helper).value;
         if (reviewManager != null) {
             Object reviewInfo = ((ValueRef) this.extra).value;
             if (reviewInfo != null) {
-                ((com.google.android.play.core.review.b) reviewManager).a(activity, (ReviewInfo) reviewInfo);
+                ((com.google.android.play.core.review.ReviewManager) reviewManager).a(activity, (ReviewInfo) reviewInfo);
             }
         } }
 
@@ -578,17 +583,17 @@ public final class MultiTypeHolder
      * without storing or notifying. Listeners run only after a successful set, outside any lock,
      * in list order.
      */
-    public void updateState(Function1 function1) { StateCell stateCell; Object current; CombinedPageLoadStates updated;
-        do { stateCell = (StateCell) this.helper;
+    public void updateState(Function1 function1) { MutableState stateCell; Object current; CombinedPageLoadStates updated;
+        do { stateCell = (MutableState) this.helper;
             current = stateCell.getValue();
             CombinedPageLoadStates previous = (CombinedPageLoadStates) current;
-            updated = (CombinedPageLoadStates) function1.invoke(previous); if (KotlinChecks.areEqual(previous, updated)) { return; }
+            updated = (CombinedPageLoadStates) function1.invoke(previous); if (Intrinsics.areEqual(previous, updated)) { return; }
         } while (!stateCell.compareAndSet(current, updated)); if (updated != null) {
             for (Function1 function12 : (CopyOnWriteArrayList<Function1>) this.holder) { function12.invoke(updated); } } }
 
     @Override
     public void onDialogItemConfirmed(DialogFragment dialogFragment, String newItem) {
-        KotlinChecks.checkParameterNotNull(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
     }
 
     /**
@@ -752,7 +757,7 @@ public final class MultiTypeHolder
                 }
                 sb2.append(" }");
                 String sb3 = sb2.toString();
-                KotlinChecks.checkValueNotNull(sb3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
                 return sb3;
             case 28:
                 StringBuilder sb4 = new StringBuilder(32);
@@ -785,7 +790,7 @@ public final class MultiTypeHolder
     }
 
     public Object getObject(int index, OsResults results) {
-        UncheckedRow row = results.b(index);
+        UncheckedRow row = results.getUncheckedRow(index);
         return ((RowModelFactory) this.holder).create((Class) this.extra, row);
     }
 
@@ -802,7 +807,7 @@ public final class MultiTypeHolder
      * is released, and only those registered for this activity.
      */
     public void trackActivity(Activity activity, LayoutInfo layoutInfo) {
-        KotlinChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ReentrantLock reentrantLock = (ReentrantLock) this.helper;
         reentrantLock.lock();
         WeakHashMap weakHashMap = (WeakHashMap) this.extra;

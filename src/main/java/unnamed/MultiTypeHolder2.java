@@ -14,14 +14,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import coil.RealImageLoader;
 
 import coil3.target.ImageViewTarget;
 
+import com.google.android.gms.tasks.Task;
 import com.launchdarkly.sdk.android.ConnectionInformation$ConnectionMode;
 import com.norlanix.client.R;
 import com.norlanix.features.bill.activity.BillDetailItemActivity;
@@ -38,6 +41,7 @@ import com.norlanix.features.shared.entity.AttachmentV3Entity;
 import com.norlanix.features.shared.entity.base.BaseDetailGetEntity;
 import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.util.ApiErrorHandler;
+import io.realm.ProxyState;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
@@ -54,11 +58,15 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Callback;
 
 /**
  * One class serves many callback roles. The type field, fixed by the constructor used, decides
@@ -66,7 +74,7 @@ import org.json.JSONObject;
  * mismatched type fails with ClassCastException.
  */
 public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, KeyCallback, AddedChangeListener, StreamListener,
-        ResultContinuation, PushNotificationListener, MenuItemListener, RawResponseCallback, AttachmentCallback, ResponseCallback2 {
+        ResultContinuation, PushNotificationListener, MenuItemListener, RawResponseCallback, AttachmentCallback, Callback {
     /**
      * A single static instance is shared by every holder built from a CacheHost.
      */
@@ -234,22 +242,22 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 CardholderAccountDocumentAttachmentDomainObject document = DocumentAttachmentMapper.toDomainObject(displayName);
-                                ((MutableValueImpl) documentsViewModel.secondaryDocument).setValue(document);
-                                MutableValue missing = documentsViewModel.secondaryDocumentMissing;
+                                ((MutableState) documentsViewModel.secondaryDocument).setValue(document);
+                                MutableState missing = documentsViewModel.secondaryDocumentMissing;
                                 // The missing flag is written only when it is currently true,
                                 // which avoids a redundant setValue.
-                                if ((Boolean) ((MutableValueImpl) missing).getValue()) {
-                                    ((MutableValueImpl) missing).setValue(Boolean.FALSE);
+                                if ((Boolean) ((MutableState) missing).getValue()) {
+                                    ((MutableState) missing).setValue(Boolean.FALSE);
                                 }
                                 // Clearing the selection means a later result with no new
                                 // selection is skipped by the null check above.
                                 documentsViewModel.selectedDocumentType = null;
                             } else {
                                 CardholderAccountDocumentAttachmentDomainObject document = DocumentAttachmentMapper.toDomainObject(displayName);
-                                ((MutableValueImpl) documentsViewModel.primaryDocument).setValue(document);
-                                MutableValue missing = documentsViewModel.primaryDocumentMissing;
-                                if ((Boolean) ((MutableValueImpl) missing).getValue()) {
-                                    ((MutableValueImpl) missing).setValue(Boolean.FALSE);
+                                ((MutableState) documentsViewModel.primaryDocument).setValue(document);
+                                MutableState missing = documentsViewModel.primaryDocumentMissing;
+                                if ((Boolean) ((MutableState) missing).getValue()) {
+                                    ((MutableState) missing).setValue(Boolean.FALSE);
                                 }
                                 documentsViewModel.selectedDocumentType = null;
                             }
@@ -287,7 +295,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
     public void onCancel() {
     }
 
-    public MultiTypeHolder2(ImageLoaderImpl imageLoader) {
+    public MultiTypeHolder2(RealImageLoader imageLoader) {
         this.type = 2;
         this.target = imageLoader;
         // API 26 and 27 use a different config holder than later versions
@@ -380,7 +388,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
         // A non-blank local path is opened directly. Otherwise the attachment is downloaded, using
         // the scoped-storage path on API 29 and above. The sheet is hidden and attachments
         // refreshed on every path.
-        if (filePath != null && !StringUtils2.isBlank(filePath)) {
+        if (filePath != null && !StringsKt.isBlank(filePath)) {
             try {
                 FileOpener.openFile(activity.getApplicationContext(), attachmentV3Entity.getLocalAttachmentPath());
             } catch (IOException e) {
@@ -455,7 +463,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
      */
     @Override
     public void onFailure(NetworkCall call, IOException e) {
-        ResponseCallback2 callback = (ResponseCallback2) this.target;
+        Callback callback = (Callback) this.target;
         try {
             callback.onFailure((RequestMethod) this.payload, e);
         } catch (Throwable t) {
@@ -500,7 +508,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
      */
     @Override
     public void onResponse(NetworkCall networkCall, Response response) {
-        ResponseCallback2 callback = (ResponseCallback2) this.target;
+        Callback callback = (Callback) this.target;
         RequestMethod call = (RequestMethod) this.payload;
         RetrieveOptions parsedResponse;
         try {
@@ -546,7 +554,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
      * It then completes reportActionTask and returns an already-finished task.
      */
     @Override
-    public Task2 deleteCachedReports(Object userDataCollectionEnabled) {
+    public Task deleteCachedReports(Object userDataCollectionEnabled) {
         Boolean enabled = (Boolean) userDataCollectionEnabled;
         boolean dataCollectionEnabled = enabled;
         CrashReportController crashReporting = (CrashReportController) this.payload;
@@ -581,7 +589,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
         CacheFileManager executor = (CacheFileManager) crashReporting.executors.common;
         LoaderScope continuation = new LoaderScope(0, this);
         // The continuation runs on the common executor only after target succeeds.
-        return ((Task2) this.target).continueOnSuccess(executor, continuation);
+        return ((Task) this.target).continueOnSuccess(executor, continuation);
     }
 
     @Override
@@ -627,7 +635,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
      * Valid for type 19, whose payload is the mutable value built from the policy.
      */
     public MeasurePolicy getMeasurePolicy() {
-        return (MeasurePolicy) ((MutableValueImpl) (MutableValue) this.payload).getValue();
+        return (MeasurePolicy) ((MutableState) (MutableState) this.payload).getValue();
     }
 
     /**
@@ -922,7 +930,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
         boolean premultipliedAllowed = false;
 
         boolean configSupported = noTransformations
-                || ArrayUtils.contains(SupportedConfigs.values, (Bitmap.Config) DeferredFactory.getExtra(req, configKey));
+                || ArraysKt.contains(SupportedConfigs.values, (Bitmap.Config) DeferredFactory.getExtra(req, configKey));
         boolean hardwareUsable = !DeferredFactory.isHardware((Bitmap.Config) DeferredFactory.getExtra(req, configKey))
                 || (isHardwareAllowed(req, (Bitmap.Config) DeferredFactory.getExtra(req, configKey)) && ((ActionGate) this.payload).accept(size));
         if (!configSupported || !hardwareUsable) {
@@ -935,7 +943,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
             premultipliedAllowed = true;
         }
 
-        Map combinedMap = StateCopier.toMutableMap(StateCopier.mergeMaps(req.defaults.extras.map, req.extras.map));
+        Map combinedMap = MapsKt.toMutableMap(StateCopier.mergeMaps(req.defaults.extras.map, req.extras.map));
 
         // Extras are written only where the value differs from what the request already resolves
         // to. Unchanged entries stay as inherited from the merged defaults and request extras.
@@ -975,7 +983,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
         boolean replaceConfig;
         if (DeferredFactory.isHardware((Bitmap.Config) DeferredFactory.getOptionExtra(options, configKey))
                 && !((ActionGate) this.payload).isEnabled()) {
-            Map copy = StateCopier.toMutableMap(extras.map);
+            Map copy = MapsKt.toMutableMap(extras.map);
             Bitmap.Config defaultConfig = Bitmap.Config.ARGB_8888;
             if (defaultConfig != null) {
                 copy.put(configKey, defaultConfig);

@@ -14,12 +14,15 @@ import com.norlanix.features.shared.entity.base.ResponseV3;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * The meaning of both fields depends on the constructor used. Each method casts them to the types
  * it needs, so calling a method meant for a different constructor throws ClassCastException.
  */
-public final class MultiplexHolder implements ResponseCallback2, FingerprintAuthApi, RequestFactory, Listener4, CompletionListener {
+public final class MultiplexHolder implements Callback, FingerprintAuthApi, RequestFactory, Listener4, CompletionListener {
     public final Object storage;
     public final Object helper;
 
@@ -68,7 +71,7 @@ public final class MultiplexHolder implements ResponseCallback2, FingerprintAuth
     /**
      * Creates a pooled record on first use, then sets bit 8, the post flag.
      */
-    public void recordPostInfo(androidx.recyclerview.widget.o vh, ContextHolder info) {
+    public void recordPostInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, ContextHolder info) {
         SimpleArrayMap map = (SimpleArrayMap) storage;
         HolderInfo record = (HolderInfo) map.get(vh);
         if (record == null) {
@@ -107,7 +110,7 @@ public final class MultiplexHolder implements ResponseCallback2, FingerprintAuth
      * The flag must be 4 (pre) or 8 (post). Returns null if there is no record or the bit is not
      * set.
      */
-    public ContextHolder popInfo(androidx.recyclerview.widget.o vh, int flag) {
+    public ContextHolder popInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, int flag) {
         SimpleArrayMap map = (SimpleArrayMap) storage;
         int index = map.indexOfKey(vh);
         if (index >= 0) {
@@ -147,7 +150,7 @@ public final class MultiplexHolder implements ResponseCallback2, FingerprintAuth
         return record;
     }
 
-    public void clearErrorFlag(androidx.recyclerview.widget.o vh) {
+    public void clearErrorFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
         HolderInfo record = (HolderInfo) ((SimpleArrayMap) storage).get(vh);
         if (record == null) {
             return;
@@ -156,7 +159,7 @@ public final class MultiplexHolder implements ResponseCallback2, FingerprintAuth
         record.flags &= -2;
     }
 
-    public void removeInfo(androidx.recyclerview.widget.o vh) {
+    public void removeInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
         ViewInfoStore store = (ViewInfoStore) helper;
         // Scans from the end and clears only the last match. The slot is overwritten with the
         // sentinel and the garbage flag set, without shifting the array.
@@ -183,8 +186,8 @@ public final class MultiplexHolder implements ResponseCallback2, FingerprintAuth
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
-        NullChecks.checkNotNullParameter(call, "call");
+    public void onFailure(Call call, Throwable th) {
+        Intrinsics.checkNotNullParameter(call, "call");
         GlobalPublicConnectionEntity connectionEntity = new GlobalPublicConnectionEntity(null, 1, null);
         // After a failure, a default connection entity is saved as JSON and the adapter is
         // notified.
@@ -196,8 +199,8 @@ public final class MultiplexHolder implements ResponseCallback2, FingerprintAuth
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
-        NullChecks.checkNotNullParameter(call, "call");
+    public void onResponse(Call call, ApiResponse response) {
+        Intrinsics.checkNotNullParameter(call, "call");
         // Unsuccessful responses change nothing.
         if (response.rawResponse.isSuccessful()) {
             ResponseV3 responseV3 = (ResponseV3) response.body;

@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.credentials.playservices.HiddenActivity;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.editorder.activity.EditRfoActivity;
@@ -33,6 +34,8 @@ import io.intercom.android.sdk.fcm.IntercomFcmMessengerService;
 import java.io.IOException;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One object serving many callback interfaces. Methods that switch on kind pick a branch by it.
@@ -71,10 +74,10 @@ public final class MultiplexedCallback
         EventGDTLogger logger = (EventGDTLogger) target;
         logger.getClass();
         String encode = SessionEvents.SESSION_EVENT_ENCODER.encode(value);
-        Intrinsics.j(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         com.fullstory.FS.log_d("EventGDTLogger", "Session Event Type: SESSION_START");
         byte[] bytes = encode.getBytes(Charsets.UTF_8);
-        Intrinsics.j(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 
@@ -129,7 +132,7 @@ public final class MultiplexedCallback
             case 1: {
                 IndexedMatch result = (IndexedMatch) object;
                 int i = EditRfoActivity.initialValue;
-                Intrinsics.k(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 EditRfoActivity activity = (EditRfoActivity) target;
                 EditOrderRequestViewModel viewModel = activity.viewModel;
                 // The account is applied only when the result matched and an order item is
@@ -186,7 +189,7 @@ public final class MultiplexedCallback
     public int matchesTransaction(Object object) {
         TrackMatcher matcher = (TrackMatcher) object;
         matcher.getClass();
-        androidx.media3.common.b format = (androidx.media3.common.b) target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) target;
         String userSelectedTrackId = matcher.trackId;
         if (!userSelectedTrackId.equals(format.n) && !userSelectedTrackId.equals(FormatUtil.normalize(format))) {
             return 0;
@@ -213,12 +216,12 @@ public final class MultiplexedCallback
      */
     @Override
     public void onCloseFundError(String errorCode) {
-        boolean insufficientBalance = Intrinsics.f(errorCode, "CLOSE_FUND_INSUFFICIENT_CARD_BALANCE");
+        boolean insufficientBalance = kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "CLOSE_FUND_INSUFFICIENT_CARD_BALANCE");
         OpenFundDetailActivity activity = (OpenFundDetailActivity) target;
         if (insufficientBalance) {
             int i = OpenFundDetailActivity.DEFAULT_VALUE;
             activity.showCannotCloseDialog(R.string.close_fund_other_fund_exceed_error_message);
-        } else if (Intrinsics.f(errorCode, "UNALLOCATED_TRANSACTION")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "UNALLOCATED_TRANSACTION")) {
             int i = OpenFundDetailActivity.DEFAULT_VALUE;
             activity.showCannotCloseDialog(R.string.close_fund_unassigned_transaction_error_message);
         }
@@ -231,7 +234,7 @@ public final class MultiplexedCallback
     public Object getRegistrationToken(ReadyEvent event) throws IOException {
         ClientConfig config = (ClientConfig) target;
         config.getClass();
-        Task2 taskImpl = (Task2) event;
+        Task taskImpl = (Task) event;
         Object response;
         // Task state is read under the task's lock, and the task must already be complete.
         // Cancellation throws CancellationException. An IOException is rethrown as is, and any
@@ -319,7 +322,7 @@ public final class MultiplexedCallback
     public void onChildViewSelected(int position, View view) {
         switch (kind) {
             case 25: {
-                Intrinsics.k(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 AdapterListener2 listener = ((ItemListAdapter) target).listener;
                 if (listener != null) {
                     listener.onItemClick(position, view);
@@ -329,7 +332,7 @@ public final class MultiplexedCallback
             case 26: {
                 AdapterListener2 listener = ((AdapterHolder) target).listener;
                 if (listener != null) {
-                    Intrinsics.h(view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                     listener.onItemClick(position, view);
                 }
                 break;
@@ -337,7 +340,7 @@ public final class MultiplexedCallback
             default: {
                 AdapterListener2 listener = ((BudgetAdapter2) target).listener;
                 if (listener != null) {
-                    Intrinsics.h(view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                     listener.onItemClick(position, view);
                 }
                 break;
@@ -431,7 +434,7 @@ public final class MultiplexedCallback
         AutoCompleteTextView autoCompleteTextView = delegate.h;
         if (autoCompleteTextView != null && !MathUtils2.isEditable(autoCompleteTextView)) {
             int mode = enabled ? 2 : 1;
-            WeakHashMap weakHashMap = ViewCompat.a;
+            WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
             delegate.d.setImportantForAccessibility(mode);
         }
     }

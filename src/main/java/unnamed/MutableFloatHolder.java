@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,18 +14,18 @@ public final class MutableFloatHolder implements ScaleFactorElement {
 
    public MutableFloatHolder() {
       // Starts at 1.0, so getValue returns 1.0 until the state is written.
-      this.progressState = androidx.compose.runtime.d.f(1.0F);
+      this.progressState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
    }
 
    @Override
-   public final ContextChain get(ContextKey key) {
+   public final ContextChain get(Key key) {
       return SpacerComposables.getFromContext(this, key);
    }
 
    @Override
    public final float getValue() {
       // Assumes the state object is an AlphaSetter; any other type throws ClassCastException.
-      return ((AlphaSetter) this.progressState).floatValue();
+      return ((MutableFloatState) this.progressState).floatValue();
    }
 
    @Override
@@ -31,7 +34,7 @@ public final class MutableFloatHolder implements ScaleFactorElement {
    }
 
    @Override
-   public final ContextElement minusKey(ContextKey key) {
+   public final ContextElement minusKey(Key key) {
       return SpacerComposables.minusContextKey(this, key);
    }
 

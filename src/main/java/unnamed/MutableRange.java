@@ -35,7 +35,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange mutableRange = areEqual ? (MutableRange) other : null;
-        if (!Intrinsics.areEqual(this.item, mutableRange != null ? mutableRange.item : null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, mutableRange != null ? mutableRange.item : null)) {
             return false;
         }
         MutableRange mutableRange2 = areEqual ? (MutableRange) other : null;
@@ -45,7 +45,7 @@ public final class MutableRange {
         MutableRange mutableRange3 = areEqual ? (MutableRange) other : null;
         boolean z = this.end == (mutableRange3 != null ? mutableRange3.end : Integer.MIN_VALUE);
         MutableRange mutableRange4 = areEqual ? (MutableRange) other : null;
-        return Intrinsics.areEqual(this.tag, mutableRange4 != null ? mutableRange4.tag : null) && z;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tag, mutableRange4 != null ? mutableRange4.tag : null) && z;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MutableStateHolder implements StateHolder {
-    public final MutableValue state;
+    public final MutableState state;
 
     public MutableStateHolder(int i, SnapshotPolicy snapshotPolicy) {
         // The state starts from i wrapped in InitialValue; snapshotPolicy plays no part.

@@ -14,7 +14,7 @@ public final class NamedString {
    public boolean equals(Object object) {
       if (object instanceof NamedString) {
          object = ((NamedString)object).value;
-         if (Intrinsics.areEqual((String)this.value, object)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual((String)this.value, object)) {
             return true;
          }
       }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
@@ -10,6 +14,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers three composables, chosen by kind: 0 draws the first edit page, 1 the second
@@ -29,7 +34,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
      */
     public NavComposableLambda(
             final EditOrderRequestViewModel viewModel,
-            final MutableBooleanState isExitDialogVisible,
+            final MutableState isExitDialogVisible,
             final Function0 onBackPressed,
             final Function0 onNextStep,
             final Function0 onNavigate) {
@@ -62,7 +67,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
      * Kind 2: owner is the animation state, callback the entry this instance shows, onNext the
      * saveable holder, state the transitioning flag, and onNavigate the source of current entries.
      */
-    public NavComposableLambda(final AnimatableState visible, final NavBackStackEntry backStackEntry, final SaveableHolder content, final MutableBooleanState isTransitioning, final StateSource backStackEntries) {
+    public NavComposableLambda(final AnimatableState visible, final NavBackStackEntry backStackEntry, final SaveableHolder content, final MutableState isTransitioning, final StateSource backStackEntries) {
         this.kind = 2;
         this.owner = visible;
         this.callback = backStackEntry;
@@ -81,12 +86,12 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 final NavBackStackEntry it = (NavBackStackEntry) entry;
                 final Composer composer2 = (Composer) composer;
                 ((Number) n).intValue();
-                ParameterChecks.checkNotNull(scope, "$this$composable");
-                ParameterChecks.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(scope, "$this$composable");
+                Intrinsics.checkNotNull(it, "it");
 
                 final EditOrderRequestViewModel viewModel = (EditOrderRequestViewModel) this.owner;
-                final boolean isFirstScreen = ((ObservableState) viewModel.currentPage).getValue() == EditPage.FIRST_PAGE;
-                final MutableBooleanState isExitDialogVisible = (MutableBooleanState) this.state;
+                final boolean isFirstScreen = ((MutableState) viewModel.currentPage).getValue() == EditPage.FIRST_PAGE;
+                final MutableState isExitDialogVisible = (MutableState) this.state;
                 // Back presses are handled only on the first page and only while the exit dialog
                 // is hidden.
                 final boolean desiredBackEnabled = isFirstScreen && !(Boolean) isExitDialogVisible.getValue();
@@ -98,16 +103,16 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 final Function0 onBackPressed = (Function0) this.callback;
                 // Uses |= rather than ||, so S() runs even when l() already reported a change and
                 // both checks keep their slots.
-                invalidated |= composer2.S(onBackPressed);
-                Object rememberedValue = composer2.g();
+                invalidated |= composer2.changed(onBackPressed);
+                Object rememberedValue = composer2.rememberedValue();
                 // The lambda is rebuilt only when the view model or back action changes, or on
                 // first composition. Otherwise the same instance is passed on.
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderNavigationLambda(viewModel, isExitDialogVisible, onBackPressed, 0);
-                    composer2.I(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 final Function0 onBackClicked = (Function0) rememberedValue;
-                composer2.G();
+                composer2.endReplaceGroup();
 
                 ScreenComposables.BackHandler((boolean) desiredBackEnabled, (Function0) onBackClicked, composer2, 0);
 
@@ -116,99 +121,99 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 // groups keep the same positions either way.
                 composer2.startReplaceGroup(201986422);
                 if ((Boolean) isExitDialogVisible.getValue()) {
-                    final Modifier dialogModifier = androidx.compose.ui.platform.a.a(baseModifier, "editRfoFirstPageExitConfirmationDialogTag");
+                    final Modifier dialogModifier = TestTagKt.testTag(baseModifier, "editRfoFirstPageExitConfirmationDialogTag");
 
                     composer2.startReplaceGroup(201993959);
-                    rememberedValue = composer2.g();
+                    rememberedValue = composer2.rememberedValue();
                     // No key is compared, so the lambda is built once and keeps the flag object it
                     // first captured.
-                    if (rememberedValue == ComposerSentinel.EMPTY) {
+                    if (rememberedValue == Companion.getEmpty) {
                         rememberedValue = new StateActionLambda(isExitDialogVisible, 18);
-                        composer2.I(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onDismissRequest = (Function0) rememberedValue;
-                    composer2.G();
+                    composer2.endReplaceGroup();
 
                     composer2.startReplaceGroup(201998896);
                     // The confirm action is rebuilt only when the back action changes.
-                    invalidated = composer2.S(onBackPressed);
-                    rememberedValue = composer2.g();
-                    if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                    invalidated = composer2.changed(onBackPressed);
+                    rememberedValue = composer2.rememberedValue();
+                    if (invalidated || rememberedValue == Companion.getEmpty) {
                         rememberedValue = new StateCallbackLambda(isExitDialogVisible, onBackPressed, 2);
-                        composer2.I(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onConfirmExit = (Function0) rememberedValue;
-                    composer2.G();
+                    composer2.endReplaceGroup();
 
                     ScreenComposables.ExitConfirmationDialog((Modifier) dialogModifier, (Function0) onDismissRequest, (Function0) onConfirmExit, composer2, 54);
                 }
-                composer2.G();
-                final Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(baseModifier, AppColors.background, AppShapes.rectangle), "editRfoFirstScreenMainTag");
+                composer2.endReplaceGroup();
+                final Modifier screenModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(baseModifier, AppColors.background, AppShapes.rectangle), "editRfoFirstScreenMainTag");
 
-                final String locationText = (String) ((ObservableState) viewModel.locationText).getValue();
-                final boolean isLocationPickingEnabled = (boolean) ((ObservableState) viewModel.isLocationPicking).getValue();
-                final String departmentText = (String) ((ObservableState) viewModel.departmentText).getValue();
-                final boolean isDepartmentPickingEnabled = (boolean) ((ObservableState) viewModel.isDepartmentPicking).getValue();
-                final String dueDateText = (String) ((ObservableState) viewModel.dateRequiredText).getValue();
+                final String locationText = (String) ((MutableState) viewModel.locationText).getValue();
+                final boolean isLocationPickingEnabled = (boolean) ((MutableState) viewModel.isLocationPicking).getValue();
+                final String departmentText = (String) ((MutableState) viewModel.departmentText).getValue();
+                final boolean isDepartmentPickingEnabled = (boolean) ((MutableState) viewModel.isDepartmentPicking).getValue();
+                final String dueDateText = (String) ((MutableState) viewModel.dateRequiredText).getValue();
                 // Due date and description are plain fields read as they are, unlike the
                 // surrounding values, which come from observable states.
                 final Long dueDateMillis = viewModel.dateRequired;
                 final String description = viewModel.description;
-                final boolean isSubmitting = (boolean) ((ObservableState) viewModel.isSubmitting).getValue();
+                final boolean isSubmitting = (boolean) ((MutableState) viewModel.isSubmitting).getValue();
                 final int saveButtonTextResId = ((IndexedSelection) viewModel.saveButtonLabel).getIndex();
-                final boolean hasPendingChanges = (boolean) ((ObservableState) viewModel.hasPendingChanges).getValue();
-                final ButtonState saveButtonState = (ButtonState) ((ObservableState) viewModel.saveButtonState).getValue();
+                final boolean hasPendingChanges = (boolean) ((MutableState) viewModel.hasPendingChanges).getValue();
+                final ButtonState saveButtonState = (ButtonState) ((MutableState) viewModel.saveButtonState).getValue();
 
                 composer2.startReplaceGroup(202054529);
                 invalidated = composer2.l(viewModel);
-                rememberedValue = composer2.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                rememberedValue = composer2.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderActionLambda(viewModel, 0);
-                    composer2.I(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 final Function0 onSaveClicked = (Function0) rememberedValue;
-                composer2.G();
+                composer2.endReplaceGroup();
 
                 composer2.startReplaceGroup(202057507);
                 // Non-short-circuit | makes both checks run on every composition.
-                invalidated = composer2.l(viewModel) | composer2.S(onBackPressed);
-                rememberedValue = composer2.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                invalidated = composer2.l(viewModel) | composer2.changed(onBackPressed);
+                rememberedValue = composer2.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderNavigationLambda(viewModel, isExitDialogVisible, onBackPressed, 1);
-                    composer2.I(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 final Function0 onNextClicked = (Function0) rememberedValue;
-                composer2.G();
+                composer2.endReplaceGroup();
 
                 composer2.startReplaceGroup(202071649);
                 invalidated = composer2.l(viewModel);
-                rememberedValue = composer2.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                rememberedValue = composer2.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderInputLambda(viewModel, 0);
-                    composer2.I(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 final Function1 onLocationChange = (Function1) rememberedValue;
-                composer2.G();
+                composer2.endReplaceGroup();
 
                 composer2.startReplaceGroup(202074669);
                 invalidated = composer2.l(viewModel);
-                rememberedValue = composer2.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                rememberedValue = composer2.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderInputLambda(viewModel, 1);
-                    composer2.I(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 final Function1 onDepartmentChange = (Function1) rememberedValue;
-                composer2.G();
+                composer2.endReplaceGroup();
 
                 composer2.startReplaceGroup(202078719);
                 invalidated = composer2.l(viewModel);
-                rememberedValue = composer2.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                rememberedValue = composer2.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderActionLambda(viewModel, 1);
-                    composer2.I(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 final Function0 onAddItemsClicked = (Function0) rememberedValue;
-                composer2.G();
+                composer2.endReplaceGroup();
 
                 // Taken straight from the constructor and not remembered, because these values are
                 // fixed for the life of this instance.
@@ -251,70 +256,70 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 final NavBackStackEntry it2 = (NavBackStackEntry) entry;
                 final Composer composer3 = (Composer) composer;
                 ((Number) n).intValue();
-                ParameterChecks.checkNotNull(scope2, "$this$composable");
-                ParameterChecks.checkNotNull(it2, "it");
+                Intrinsics.checkNotNull(scope2, "$this$composable");
+                Intrinsics.checkNotNull(it2, "it");
 
                 final EditOrderRequestViewModel viewModel2 = (EditOrderRequestViewModel) this.owner;
                 // Back presses are handled only while the second page is current, using view-model
                 // action 2.
-                final boolean showBackButton = ((ObservableState) viewModel2.currentPage).getValue() == EditPage.SECOND_PAGE;
+                final boolean showBackButton = ((MutableState) viewModel2.currentPage).getValue() == EditPage.SECOND_PAGE;
 
                 composer3.startReplaceGroup(202112556);
                 invalidated = composer3.l(viewModel2);
-                rememberedValue = composer3.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                rememberedValue = composer3.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 2);
-                    composer3.I(rememberedValue);
+                    composer3.updateRememberedValue(rememberedValue);
                 }
                 final Function0 onBackClicked2 = (Function0) rememberedValue;
-                composer3.G();
+                composer3.endReplaceGroup();
 
                 ScreenComposables.BackHandler((boolean) showBackButton, (Function0) onBackClicked2, composer3, 0);
 
-                final Modifier screenModifier2 = androidx.compose.ui.platform.a.a(
+                final Modifier screenModifier2 = TestTagKt.testTag(
                         androidx.compose.foundation.a.b(BaseModifier.INSTANCE, AppColors.background, AppShapes.rectangle),
                         "editRfoSecondScreenMainTag"
                 );
 
-                final boolean isPunchoutDirty = (boolean) ((ObservableState) viewModel2.isPunchoutDirty).getValue();
-                final String punchoutSupplierName = (String) ((ObservableState) viewModel2.punchoutSupplierName).getValue();
-                final boolean hasAnyAccount = (boolean) ((ObservableState) viewModel2.hasAnyAccount).getValue();
-                final String orderTotal = (String) ((ObservableState) viewModel2.totalCostText).getValue();
-                final ButtonState addItemButtonState = (ButtonState) ((ObservableState) viewModel2.addItemButtonState).getValue();
+                final boolean isPunchoutDirty = (boolean) ((MutableState) viewModel2.isPunchoutDirty).getValue();
+                final String punchoutSupplierName = (String) ((MutableState) viewModel2.punchoutSupplierName).getValue();
+                final boolean hasAnyAccount = (boolean) ((MutableState) viewModel2.hasAnyAccount).getValue();
+                final String orderTotal = (String) ((MutableState) viewModel2.totalCostText).getValue();
+                final ButtonState addItemButtonState = (ButtonState) ((MutableState) viewModel2.addItemButtonState).getValue();
 
                 composer3.startReplaceGroup(202141928);
                 invalidated = composer3.l(viewModel2);
-                rememberedValue = composer3.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                rememberedValue = composer3.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 3);
-                    composer3.I(rememberedValue);
+                    composer3.updateRememberedValue(rememberedValue);
                 }
                 final Function0 onAddItemsClicked2 = (Function0) rememberedValue;
-                composer3.G();
+                composer3.endReplaceGroup();
 
                 composer3.startReplaceGroup(202149125);
                 // The search callback is rebuilt when either the view model or this navigation
                 // callback changes.
                 final Function0 onSearchToLoginBack = (Function0) this.onNavigate;
                 invalidated = composer3.l(viewModel2);
-                invalidated |= composer3.S(onSearchToLoginBack);
-                rememberedValue = composer3.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                invalidated |= composer3.changed(onSearchToLoginBack);
+                rememberedValue = composer3.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new DispatchFunction(10, viewModel2, onSearchToLoginBack);
-                    composer3.I(rememberedValue);
+                    composer3.updateRememberedValue(rememberedValue);
                 }
                 final Function1 onSearchProductsClicked = (Function1) rememberedValue;
-                composer3.G();
+                composer3.endReplaceGroup();
 
                 composer3.startReplaceGroup(202156736);
                 invalidated = composer3.l(viewModel2);
-                rememberedValue = composer3.g();
-                if (invalidated || rememberedValue == ComposerSentinel.EMPTY) {
+                rememberedValue = composer3.rememberedValue();
+                if (invalidated || rememberedValue == Companion.getEmpty) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 4);
-                    composer3.I(rememberedValue);
+                    composer3.updateRememberedValue(rememberedValue);
                 }
                 final Function0 onRemoveItemClicked = (Function0) rememberedValue;
-                composer3.G();
+                composer3.endReplaceGroup();
 
                 // These three values are the second, third and fifth constructor arguments, passed
                 // through unchanged.
@@ -350,8 +355,8 @@ public final class NavComposableLambda implements LazyItemContent3 {
 
                 // True when the animation is heading to the very entry this instance was built
                 // for.
-                final boolean isTransitioning = ParameterChecks.areEqual(((ObservableState) ((AnimatableState) this.owner).targetEntry).getValue(), (NavBackStackEntry) this.callback);
-                final boolean isTransitioningBool = (Boolean) ((MutableBooleanState) this.state).getValue();
+                final boolean isTransitioning = Intrinsics.areEqual(((MutableState) ((AnimatableState) this.owner).targetEntry).getValue(), (NavBackStackEntry) this.callback);
+                final boolean isTransitioningBool = (Boolean) ((MutableState) this.state).getValue();
 
                 // Outside a transition, the entry is replaced by the last equal element of the
                 // current list, or by null when none matches. An entry that has left the list then
@@ -364,7 +369,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                     while (true) {
                         if (iterator.hasPrevious()) {
                             final NavBackStackEntry element = iterator.previous();
-                            if (ParameterChecks.areEqual(backStackEntry, element)) {
+                            if (Intrinsics.areEqual(backStackEntry, element)) {
                                 entry2 = element;
                                 break;
                             }
@@ -381,10 +386,10 @@ public final class NavComposableLambda implements LazyItemContent3 {
                     composer4.startReplaceGroup(105930796);
                 } else {
                     composer4.startReplaceGroup(-1520603531);
-                    final ComposableLambda2 content2 = ComposableLambdaKt.b(-1263531443, new ComposeContentLambda6(5, backStackEntry, scope3), composer4);
+                    final ComposableLambda content2 = ComposableLambdaKt.b(-1263531443, new ComposeContentLambda6(5, backStackEntry, scope3), composer4);
                     ScreenComposables.EntryContent(backStackEntry, (SaveableHolder) this.onNext, content2, composer4, 384);
                 }
-                composer4.G();
+                composer4.endReplaceGroup();
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import androidx.navigation.NavBackStackEntry
 
 class NavEntryAnimationCollector(
     private val collector: JD1,
-    private val backStack: lU0,
-    private val offsetProvider: AT0,
+    private val backStack: MutableState,
+    private val offsetProvider: MutableFloatState,
 ) {
 
     /**
@@ -15,7 +18,7 @@ class NavEntryAnimationCollector(
     suspend fun collectEntry() {
         val snapshot = backStack.value as List<*>
         val targetEntry = snapshot[snapshot.size - 2] as NavBackStackEntry
-        val offset = (offsetProvider as FL1).i()
+        val offset = (offsetProvider as SnapshotMutableFloatStateImpl).i()
         collector.H0(offset, targetEntry)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 
 class NavTransitionCoroutine(
@@ -13,12 +14,12 @@ class NavTransitionCoroutine(
             // EntryTransitionBlock under the lock, and only if a transition exists and current or
             // target differs from entry. Negative progress does nothing.
             if (progress > 0f) {
-                seekTo(progress, (targetState as StateValue).value)
+                seekTo(progress, (targetState as MutableState).value)
             }
 
             if (progress == 0f) {
                 val activeTransition = transition
-                if (activeTransition != null && ((currentState as StateValue).value != entry || (targetState as StateValue).value != entry)) {
+                if (activeTransition != null && ((currentState as MutableState).value != entry || (targetState as MutableState).value != entry)) {
                     MutatorLock.withLock(lock, EntryTransitionBlock(null, this, activeTransition, entry))
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.OffsetKt
+
 /**
  * Every kind takes the same path in each callback.
  */
@@ -26,12 +28,12 @@ class NestedScrollEffect(val delegate: A6, val kind: Int) : zW0 {
             0 -> {
                 val orientation = L21.Vertical
                 val delta = GZ0.e(available)
-                if (delta < 0.0f && source == 1) pC.s(0.0f, state.d(delta)) else result
+                if (delta < 0.0f && source == 1) OffsetKt.Offset(0.0f, state.d(delta)) else result
             }
             else -> {
                 val orientation = L21.Vertical
                 val delta = GZ0.e(available)
-                if (delta < 0.0f && source == 1) pC.s(0.0f, state.d(delta)) else result
+                if (delta < 0.0f && source == 1) OffsetKt.Offset(0.0f, state.d(delta)) else result
             }
         }
     }
@@ -45,11 +47,11 @@ class NestedScrollEffect(val delegate: A6, val kind: Int) : zW0 {
         when (kind) {
             0 -> if (source == 1) {
                 val orientation = L21.Vertical
-                result = pC.s(0.0f, state.d(GZ0.e(available)))
+                result = OffsetKt.Offset(0.0f, state.d(GZ0.e(available)))
             }
             else -> if (source == 1) {
                 val orientation = L21.Vertical
-                result = pC.s(0.0f, state.d(GZ0.e(available)))
+                result = OffsetKt.Offset(0.0f, state.d(GZ0.e(available)))
             }
         }
         return result

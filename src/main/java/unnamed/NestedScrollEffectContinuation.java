@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class NestedScrollEffectContinuation extends ContinuationImpl {
 
     public final NestedScrollEffect this$0;

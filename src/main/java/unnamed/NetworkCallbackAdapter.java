@@ -22,7 +22,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     public void onAvailable(Network network) {
         switch(this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(network, "network");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
                 // The capabilities may be null and are checked. This path only ever sets connected
                 // to true; a network missing either capability leaves it unchanged.
@@ -50,8 +50,8 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         switch(this.kind) {
             case 1: {
-                Intrinsics.checkNotNullParameter(network, "network");
-                Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilities, "capabilities");
                 Logger2.get().debug(NetworkStates.TAG, "Network capabilities changed: " + capabilities);
                 NetworkStateTracker tracker = (NetworkStateTracker)this.owner;
                 // The state is re-read from the connectivity manager as a whole rather than built
@@ -70,7 +70,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     public final void onLost(Network network) {
         switch(this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(network, "network");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 // Losing one network clears connected only if no other network is still available.
                 if(!((NetworkMonitor)this.owner).isNetworkAvailable()) {
@@ -79,7 +79,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(network, "network");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
                 Logger2.get().debug(NetworkStates.TAG, "Network connection lost");
                 NetworkStateTracker tracker = (NetworkStateTracker)this.owner;
                 tracker.setState(NetworkStates.readState(tracker.connectivityManager));

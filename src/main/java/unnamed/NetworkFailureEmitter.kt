@@ -1,6 +1,8 @@
 package unnamed
 
 import com.norlanix.features.receive.receivepo.podetail.result.PostAttachPackingSlipsToOrderItemResult
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow body that emits a single Failure to its collector, wrapping an exception with the message

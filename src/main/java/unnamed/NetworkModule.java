@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import coil.RealImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
+import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient$Builder;
 
 public abstract class NetworkModule {
@@ -13,8 +16,8 @@ public abstract class NetworkModule {
     /**
      * Builds an image loader whose HTTP client sends the stored auth token.
      */
-    public static ImageLoaderImpl createImageLoader(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+    public static RealImageLoader createImageLoader(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The token is read once, with an empty default if none is stored. Later token changes are
         // not seen by this loader.
         String str = context.getSharedPreferences("userAuth", 0).getString("token", "");
@@ -23,7 +26,7 @@ public abstract class NetworkModule {
         // Interceptors run in the order added, so this one runs after those registered just above.
         builder.interceptors.add(new AuthInterceptor(0, str));
         File cacheDir = context.getCacheDir();
-        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // The cache limit is Integer.MAX_VALUE.
         builder.cache = new HttpDiskCache(cacheDir, 2147483647L);
         MultiRoleHolder2 holder2 = new MultiRoleHolder2(context);
@@ -32,10 +35,10 @@ public abstract class NetworkModule {
         ArrayList arrayList3 = new ArrayList();
         ArrayList arrayList4 = new ArrayList();
         ArrayList arrayList5 = new ArrayList();
-        HttpClient HttpClient = new HttpClient(builder);
-        ArrayHolder arrayHolder = new ArrayHolder(28, HttpClient);
+        OkHttpClient OkHttpClient = new OkHttpClient(builder);
+        ArrayHolder arrayHolder = new ArrayHolder(28, OkHttpClient);
         SizeLimitHolder serviceWrapper = new SizeLimitHolder(arrayHolder);
-        ClassInfo clsProvider = ClassNames.of(ServiceType.class);
+        ClassInfo clsProvider = Reflection.getOrCreateKotlinClass(ServiceType.class);
         arrayList4.add(new ComposeViewLambda(8, serviceWrapper, clsProvider));
         // Each list is frozen here; only the factories list has an entry.
         List addedMappers = CoroutineSingletons2.toUnmodifiableList(arrayList);

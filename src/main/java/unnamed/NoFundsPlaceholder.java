@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
@@ -27,32 +32,32 @@ public final class NoFundsPlaceholder implements Function2 {
         Composer composer = (Composer) obj;
         // Skips when the low change bits equal 2 and the composer allows skipping; the last output
         // stays.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return UnitResult.INSTANCE;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillWidth = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f);
+        Companion modifierCompanion = Modifier.Companion;
+        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         VerticalLayoutPolicy columnPolicy = RowLayoutProvider.columnPolicy(ArrangementSpecs.columnArrangement, ComposableHolder.columnAlignment, composer, 0);
-        int compositeKey = composer.J();
-        CompositionLocals compositionLocals = composer.C();
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, fillWidth);
         ComposeNodeFactory.companion.getClass();
         NodeConstructor constructor = ComposeDefaults.constructor;
-        if (composer.s() == null) {
-            AppUtils3.throwInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.n()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.u(constructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
         NodeUpdates.updateIfChanged(composer, columnPolicy, ComposeDefaults.setMeasurePolicy);
         NodeUpdates.updateIfChanged(composer, compositionLocals, ComposeDefaults.setCompositionLocals);
-        ComposeNodeSetter composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
-        if (composer.n() || !Checks.isEqual(composer.g(), compositeKey)) {
+        Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
+        if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), compositeKey)) {
             BrushFormatter.updateCompositeKey(compositeKey, composer, compositeKey, composeNodeSetter);
         }
         NodeUpdates.updateIfChanged(composer, materialized, ComposeDefaults.setModifier);
@@ -64,28 +69,28 @@ public final class NoFundsPlaceholder implements Function2 {
         String title = CoroutineScopeFactory.getString(composer, com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_title);
         TypeStyle titleStyle = TextStyles.titleStyle;
         long textColor = OptionColorDefault.textColor;
-        TextComposable.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
+        TextKt.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
         Modifier bodyModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), f, ColorRole.itemSpacing, f, 0.0f, 8);
         String body = CoroutineScopeFactory.getString(composer, this.isGbp ? com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_body_gbp : com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_body_usd);
-        TextComposable.text(body, bodyModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
-        Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(f, f, androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f)), "noFundsAvailableRequestFundBtnTag");
+        TextKt.text(body, bodyModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
+        Modifier buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.m(f, f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), "noFundsAvailableRequestFundBtnTag");
         // A disabled button still gets DISABLED_CLICKABLE and the same onClick; isButtonDisabled
         // only picks the state.
         ButtonState buttonState = this.isButtonDisabled ? ButtonState.DISABLED_CLICKABLE : ButtonState.PRIMARY;
         composer.startReplaceGroup(-1569886471);
         Function0 function0 = this.onRequestFund;
-        boolean changed = composer.S(function0);
-        Object remembered = composer.g();
+        boolean changed = composer.changed(function0);
+        Object remembered = composer.rememberedValue();
         // The click wrapper is remembered and rebuilt only when onRequestFund changes.
         if (changed || remembered == EmptyMarker.EMPTY) {
             remembered = new CallbackLambda(function0, 25);
-            composer.I(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        composer.G();
+        composer.endReplaceGroup();
         ComposeCoroutineUtils.button(buttonModifier, com.norlanix.client.R.string.request_fund, buttonState, null, onClick, composer, 54, 8);
         // Closes the column node opened above.
-        composer.Q();
+        composer.endNode();
         return UnitResult.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpListener extends OR0 implements uE1 {
+import androidx.compose.ui.Modifier.Node;
+
+public final class NoOpListener extends Node implements uE1 {
     @Override
     public final void w0(EE1 receiver) {
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class NoOpSuspendLambda extends ArityLambda implements Function2 {
-    public NoOpSuspendLambda(int arity, Continuation3 continuation) {
+    public NoOpSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,14 +19,14 @@ public final class NoOpSuspendLambda extends ArityLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object continuation) {
         // Runs on a fresh instance from create. The first argument is never used.
-        NoOpSuspendLambda lambda = (NoOpSuspendLambda) create(first, (Continuation3) continuation);
+        NoOpSuspendLambda lambda = (NoOpSuspendLambda) create(first, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The arity is always 2, whatever arity this instance was built with.
         return new NoOpSuspendLambda(2, continuation);
     }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyRectFilter extends LambdaBase implements Function1 {
+public final class NonEmptyRectFilter extends Lambda implements Function1 {
     public static final NonEmptyRectFilter INSTANCE = new NonEmptyRectFilter(1);
 
     @Override
@@ -21,7 +23,7 @@ public final class NonEmptyRectFilter extends LambdaBase implements Function1 {
      * still passes.
      */
     public final Boolean hasNonZeroRect(SidecarDisplayFeature sidecarDisplayFeature) {
-        NullChecks.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
 
         return sidecarDisplayFeature.getRect().width() != 0 || sidecarDisplayFeature.getRect().height() != 0;
     }

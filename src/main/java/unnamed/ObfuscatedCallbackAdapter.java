@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
+import androidx.media3.common.Format.Builder;
 import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
 
 import coil.memory.MemoryCache$Key;
@@ -54,9 +55,12 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 /**
  * One adapter serves many callback interfaces. `kind` picks the branch in onResult, onFailure and
@@ -75,7 +79,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
     /**
      * Only the adapter is kept; convertResponseBody reads with it.
      */
-    public ObfuscatedCallbackAdapter(com.google.gson.a gson, com.google.gson.b adapter) {
+    public ObfuscatedCallbackAdapter(com.google.gson.Gson gson, com.google.gson.TypeAdapter adapter) {
         this.kind = 25;
         this.target = adapter;
     }
@@ -164,12 +168,12 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                         }
                         initializationData = Collections.singletonList(data);
                     }
-                    FormatBuilder builder = new FormatBuilder();
+                    Builder builder = new Builder();
                     builder.sampleMimeType = MimeTypeUtils.normalizeMimeType(mimeType);
                     builder.language = language;
                     builder.accessibilityChannel = channel;
                     builder.initializationData = initializationData;
-                    list.add(new androidx.media3.common.b(builder));
+                    list.add(new androidx.media3.common.Format(builder));
                     i++;
                 }
             }
@@ -241,7 +245,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
 
     @Override
     public void onItemSelected(Object object) {
-        Intrinsics.checkNotNullParameter(object, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "item");
         // Items of any other type are ignored.
         if (object instanceof DepartmentEntity) {
             EditRfoActivity activity = (EditRfoActivity) this.target;
@@ -249,7 +253,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
             EditRfoViewModel viewModel = activity.viewModel;
             // A viewModel that is not yet set throws here instead of being skipped.
             if (viewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.setDepartment(departmentEntity);
@@ -264,7 +268,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
             case 4:
                 DashboardCommentWithRedirectActivity activity = (DashboardCommentWithRedirectActivity) this.target;
                 Object value = activity.coordinatorLayoutDelegate.getValue();
-                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 SnackbarUtils.showShortSnackbar((CoordinatorLayout) value, str);
                 return;
             default:
@@ -344,27 +348,27 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
 
     @Override
     public void onPageSelected(int i, View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ((FundDetailActivityFragment) this.target).onTabChanged(i);
     }
 
     @Override
     public void saveFromResponse(HttpUrl httpUrl, List list) {
-        Intrinsics.checkNotNullParameter(httpUrl, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpUrl, "url");
         ArrayList arrayList = new ArrayList();
         // Every cookie goes out as a value of one Set-Cookie header.
         for (CookieEntry cookie : (List<CookieEntry>) list) {
-            Intrinsics.checkNotNullParameter(cookie, "cookie");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookie, "cookie");
             arrayList.add(cookie.toHeaderString(true));
         }
-        Map headers = MapUtils.mapOf(new KeyValuePair("Set-Cookie", arrayList));
+        Map headers = MapsKt.mapOf(new KeyValuePair("Set-Cookie", arrayList));
         try {
-            ((CookieManager) this.target).put(httpUrl.k(), headers);
+            ((CookieManager) this.target).put(httpUrl.uri(), headers);
         } catch (IOException e) {
             PlatformAdapter platform = PlatformAdapter.INSTANCE;
             PlatformAdapter platform2 = PlatformAdapter.INSTANCE;
-            HttpUrl url = httpUrl.j("/...");
-            Intrinsics.checkNotNull(url);
+            HttpUrl url = httpUrl.resolve("/...");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
             platform2.getClass();
             PlatformAdapter.log("Saving cookies failed for " + url, 5, e);
         }
@@ -404,26 +408,26 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
         List list;
         Map<String, List<String>> map;
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
-        Intrinsics.checkNotNullParameter(httpUrl, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpUrl, "url");
         try {
-            map = ((CookieManager) this.target).get(httpUrl.k(), EmptyMapValue.INSTANCE);
+            map = ((CookieManager) this.target).get(httpUrl.uri(), EmptyMapValue.INSTANCE);
         } catch (IOException e) {
             PlatformAdapter platform = PlatformAdapter.INSTANCE;
             PlatformAdapter platform2 = PlatformAdapter.INSTANCE;
-            HttpUrl url = httpUrl.j("/...");
-            Intrinsics.checkNotNull(url);
+            HttpUrl url = httpUrl.resolve("/...");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
             platform2.getClass();
             PlatformAdapter.log("Loading cookies failed for " + url, 5, e);
             return emptyList;
         }
-        Intrinsics.checkNotNullExpressionValue(map, "cookieHeaders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "cookieHeaders");
         List cookies = null;
         for (Map.Entry<String, List<String>> entry : map.entrySet()) {
             String key = entry.getKey();
             List<String> value = entry.getValue();
             // Only Cookie and Cookie2 headers are read, matched case-insensitively.
             if ("Cookie".equalsIgnoreCase(key) || "Cookie2".equalsIgnoreCase(key)) {
-                Intrinsics.checkNotNullExpressionValue(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "value");
                 if (!value.isEmpty()) {
                     for (String header : value) {
                         if (cookies == null) {
@@ -431,7 +435,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                             // pairs still return an empty unmodifiable list.
                             cookies = new ArrayList();
                         }
-                        Intrinsics.checkNotNullExpressionValue(header, "header");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(header, "header");
                         List parsedCookies = new ArrayList();
                         int length = header.length();
                         int i = 0;
@@ -441,19 +445,19 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                             int pairEnd = HttpTextUtils.delimiterOffset(i, length, header, ";,");
                             int equalsIndex = HttpTextUtils.charOffset(header, '=', i, pairEnd);
                             String name = HttpTextUtils.trimmedSubstring(i, equalsIndex, header);
-                            if (!StringMatching.startsWith(name, "$", false)) {
+                            if (!StringsKt.startsWith(name, "$", false)) {
                                 String cookieValue = equalsIndex < pairEnd ? HttpTextUtils.trimmedSubstring(equalsIndex + 1, pairEnd, header) : "";
                                 // Surrounding double quotes are stripped before the trim checks
                                 // run.
-                                if (StringMatching.startsWith(cookieValue, "\"", false) && StringMatching.endsWith(cookieValue, "\"", false)) {
+                                if (StringsKt.startsWith(cookieValue, "\"", false) && StringsKt.endsWith(cookieValue, "\"", false)) {
                                     cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
-                                    Intrinsics.checkNotNullExpressionValue(cookieValue, "this as java.lang.String…ing(startIndex, endIndex)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cookieValue, "this as java.lang.String…ing(startIndex, endIndex)");
                                 }
-                                String trimmedName = StringTrimming.trim(name).toString();
-                                if (Intrinsics.areEqual(trimmedName, name)) {
-                                    if (Intrinsics.areEqual(StringTrimming.trim(cookieValue).toString(), cookieValue)) {
+                                String trimmedName = StringsKt.trim(name).toString();
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(trimmedName, name)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim(cookieValue).toString(), cookieValue)) {
                                         String host = httpUrl.d;
-                                        Intrinsics.checkNotNullParameter(host, "domain");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "domain");
                                         String canonicalHost = HostNames.toCanonicalHost(host);
                                         if (canonicalHost != null) {
                                             // Every parsed cookie gets the request's canonical
@@ -482,7 +486,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
         }
         if (cookies != null) {
             list = Collections.unmodifiableList(cookies);
-            Intrinsics.checkNotNullExpressionValue(list, "{\n      Collections.unmo…fiableList(cookies)\n    }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "{\n      Collections.unmo…fiableList(cookies)\n    }");
         } else {
             list = emptyList;
         }
@@ -490,10 +494,10 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (kind) {
             case 18:
-                Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
                 // The dialog is left alone once the activity is finishing.
                 if (!activity.isFinishing()) {
@@ -504,10 +508,10 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                 }
                 Intent intent = new Intent();
                 String onFailureCallMessageStr = CallMessageUtils.getOnFailureCallMessageStr(activity, call, th);
-                Intrinsics.checkNotNullExpressionValue(onFailureCallMessageStr, "getOnFailureCallMessageStr(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onFailureCallMessageStr, "getOnFailureCallMessageStr(...)");
                 intent.putExtra("showLongSnackbarBool", false);
                 Intent intent2 = intent.putExtra("snackbarMessageStr", onFailureCallMessageStr);
-                Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
                 // Failures still return result code -1 (RESULT_OK); the caller reads the snackbar
                 // text from the extras.
                 activity.setResult(-1, intent2);
@@ -520,18 +524,18 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, ApiResponse response) {
         switch (kind) {
             case 18:
-                Intrinsics.checkNotNullParameter(call, "call");
-                boolean successful = response.rawResponse.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                boolean successful = response.rawResponse.isSuccessful();
                 ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
                 if (successful) {
                     Object body = response.body;
                     // Success needs both a successful status and a body that is not an error
                     // response.
                     if (!ResponseChecks.isErrorResponse((ListResponse) body)) {
-                        Intrinsics.checkNotNull(body);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                         ListResponse listResponse = (ListResponse) body;
                         PermissionsEntity permissionsEntity = listResponse.metadata.permissions;
                         // Permission flags keep their earlier values when the metadata has no
@@ -554,10 +558,10 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                         }
                         Intent intent = new Intent();
                         String errorMessage = CallMessageUtils.getOnSuccessCallErrorStr(activity, response);
-                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getOnSuccessCallErrorStr(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getOnSuccessCallErrorStr(...)");
                         intent.putExtra("showLongSnackbarBool", false);
                         Intent intent2 = intent.putExtra("snackbarMessageStr", errorMessage);
-                        Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
                         activity.setResult(-1, intent2);
                         activity.finishActivity();
                     }
@@ -570,17 +574,17 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                     }
                     Intent intent = new Intent();
                     String errorMessage = CallMessageUtils.getOnSuccessCallErrorStr(activity, response);
-                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getOnSuccessCallErrorStr(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getOnSuccessCallErrorStr(...)");
                     intent.putExtra("showLongSnackbarBool", false);
                     Intent intent2 = intent.putExtra("snackbarMessageStr", errorMessage);
-                    Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
                     activity.setResult(-1, intent2);
                     activity.finishActivity();
                 }
                 return;
             default:
                 // The default branch decides on status alone; the body is ignored.
-                boolean isSuccessful = response.rawResponse.d();
+                boolean isSuccessful = response.rawResponse.isSuccessful();
                 RequestListener listener = (RequestListener) this.target;
                 if (isSuccessful) {
                     listener.onSuccess();
@@ -603,7 +607,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
         if (imageView2 != null) {
             LoadedImage image = result.image;
             Resources resources = holder.context.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             imageView2.setImageDrawable(ImageDrawables.toDrawable(image, resources));
         }
     }
@@ -630,7 +634,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                 ApiClients.create(0, pendingItemsView.getContext()).getCounts().enqueue(new CallbackDispatcher(7, pendingItemsView));
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("containerLayout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerLayout");
             throw null;
         }
     }
@@ -638,13 +642,13 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
     @Override
     public Object convertResponseBody(Object value) {
         ResponseBody responseBody = (ResponseBody) value;
-        Reader reader = responseBody.a();
+        Reader reader = responseBody.charStream();
         JsonTokenReader jsonReader = new JsonTokenReader(reader);
         // The document must be fully consumed: a token other than 10 after the value means
         // trailing content, which throws.
         jsonReader.strictness = 2;
         try {
-            Object result = ((com.google.gson.b) this.target).read(jsonReader);
+            Object result = ((com.google.gson.TypeAdapter) this.target).read(jsonReader);
             if (jsonReader.peekToken() != 10) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
@@ -671,7 +675,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
 
     @Override
     public void onVisibilityChanged(View view, int i, boolean visible) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void logEvent(Object tag, String message, Object throwable) {
@@ -702,9 +706,9 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewCompat.a;
+                    WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                     if (childAt.getFitsSystemWindows()) {
-                        if (((androidx.coordinatorlayout.widget.c) childAt.getLayoutParams()).a != null) {
+                        if (((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).a != null) {
                             if (state.isConsumed()) {
                                 coordinatorLayout.requestLayout();
                                 return insets;

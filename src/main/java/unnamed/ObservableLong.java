@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableLong extends AbstractLayoutNode implements SizeChangeListener {
     public Function1 onChange;
@@ -15,7 +16,7 @@ public final class ObservableLong extends AbstractLayoutNode implements SizeChan
     public final void onSizeChanged(long newValue) {
         // onChange fires only for a different value, and it runs before the field is updated, so
         // during the callback the field still holds the old value.
-        if (!PackedOffset.areEqual(this.value, newValue)) {
+        if (!Intrinsics.areEqual(this.value, newValue)) {
             this.onChange.invoke(new PackedOffset(newValue));
             this.value = newValue;
         }

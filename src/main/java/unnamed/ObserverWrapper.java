@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObserverWrapper extends AbstractLayoutNode implements SemanticsApplier {
 
-    public final LambdaBase function;
+    public final Lambda function;
 
     public ObserverWrapper(Function1 function) {
         // The cast requires the argument to be a LambdaBase. It is invoked with each scope passed
         // to applySemantics.
-        this.function = (LambdaBase) function;
+        this.function = (Lambda) function;
     }
 
     @Override

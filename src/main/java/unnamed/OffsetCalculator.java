@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.Density;
+
 public abstract class OffsetCalculator {
     public static final float spacing;
     static {
@@ -8,9 +11,9 @@ public abstract class OffsetCalculator {
     }
 
     // Half of the smaller side of the size, plus the spacing when requested
-    public static final float calculateRadius(JZ density, boolean includeSpacing, long size) {
+    public static final float calculateRadius(Density density, boolean includeSpacing, long size) {
         // A result of 60 from `GZ0.c` gives a radius of 30.
-        float f = GZ0.c(pC.s(MJ1.e(size), MJ1.c(size))) / 2.0F;
+        float f = GZ0.c(OffsetKt.Offset(MJ1.e(size), MJ1.c(size))) / 2.0F;
         return includeSpacing ? density.W(spacing) + f : f;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The offset packs x into the high 32 bits and y into the low 32 bits, the same layout as window
  * and popup.

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class OnBackPressedCallback {
 
@@ -13,7 +14,7 @@ public abstract class OnBackPressedCallback {
      * throwing ConcurrentModificationException.
      */
     public final CopyOnWriteArrayList cancellables;
-    public FunctionReference2 enabledCallback;
+    public FunctionReferenceImpl enabledCallback;
 
     public abstract void handleOnBackPressed();
 
@@ -24,7 +25,7 @@ public abstract class OnBackPressedCallback {
         // The new state is stored before the callback runs, so the listener reads the updated
         // value.
         this.enabled = enabled;
-        FunctionReference2 callback = enabledCallback;
+        FunctionReferenceImpl callback = enabledCallback;
         if (callback != null) {
             ((Function0) callback).invoke();
         }
@@ -35,11 +36,11 @@ public abstract class OnBackPressedCallback {
      * them.
      */
     public void handleOnBackStarted(BackEventCompat backEvent) {
-        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public void handleOnBackProgressed(BackEventCompat backEvent) {
-        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public void handleOnBackCancelled() {}

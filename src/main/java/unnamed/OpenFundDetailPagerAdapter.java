@@ -33,7 +33,7 @@ public final class OpenFundDetailPagerAdapter extends ApprovalPagerAdapterSource
     ) {
         super(fragmentManager);
         // Only the request entity is null-checked; the other arguments are stored unchecked.
-        Intrinsics.checkNotNullParameter(requestDetailGetEntity, "requestDetailGetEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestDetailGetEntity, "requestDetailGetEntity");
         this.context = context;
         this.requestDetailGetEntity = requestDetailGetEntity;
         this.fundDetailIndex = fundDetailIndex;
@@ -58,7 +58,7 @@ public final class OpenFundDetailPagerAdapter extends ApprovalPagerAdapterSource
             }
 
             NorlanixPayRequestGetEntity payEntity = requestEntity;
-            Intrinsics.checkNotNullParameter(payEntity, "payEntity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payEntity, "payEntity");
             Bundle args = new Bundle();
             args.putParcelable("payEntity", payEntity);
             // The report tab always shows the additional details.
@@ -99,13 +99,13 @@ public final class OpenFundDetailPagerAdapter extends ApprovalPagerAdapterSource
                 return "";
             }
             String requestDetails = context.getString(id);
-            Intrinsics.checkNotNullExpressionValue(requestDetails, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestDetails, "getString(...)");
             return requestDetails;
         }
 
         String activity = context.getString(R.string.activity);
 
-        Intrinsics.checkNotNullExpressionValue(activity, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "getString(...)");
         return activity;
     }
 }

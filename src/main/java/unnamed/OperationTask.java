@@ -7,15 +7,15 @@ package unnamed;
 public final class OperationTask implements Runnable {
 
   public final int mode;
-  public final androidx.fragment.app.h fragment;
-  public final androidx.fragment.app.E operation;
+  public final androidx.fragment.app.DefaultSpecialEffectsController fragment;
+  public final androidx.fragment.app.SpecialEffectsController.Operation operation;
 
   /**
    * mode is the last constructor argument even though it is the first field.
    */
   public OperationTask(
-      androidx.fragment.app.h fragment,
-      androidx.fragment.app.E operation,
+      androidx.fragment.app.DefaultSpecialEffectsController fragment,
+      androidx.fragment.app.SpecialEffectsController.Operation operation,
       int mode) {
     super();
     this.mode = mode;
@@ -27,17 +27,17 @@ public final class OperationTask implements Runnable {
   public final void run() {
     switch (this.mode) {
       case 0: {
-        androidx.fragment.app.h controller = this.fragment;
-        androidx.fragment.app.E pending = this.operation;
-        Intrinsics.checkNotNullParameter(controller, "this$0");
-        Intrinsics.checkNotNullParameter(pending, "$operation");
+        androidx.fragment.app.DefaultSpecialEffectsController controller = this.fragment;
+        androidx.fragment.app.SpecialEffectsController.Operation pending = this.operation;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pending, "$operation");
         controller.a(pending);
         return;
       }
       default: {
-        androidx.fragment.app.h controller = this.fragment;
-        Intrinsics.checkNotNullParameter(controller, "this$0");
-        androidx.fragment.app.E pending = this.operation;
+        androidx.fragment.app.DefaultSpecialEffectsController controller = this.fragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+        androidx.fragment.app.SpecialEffectsController.Operation pending = this.operation;
         controller.b.remove(pending);
         controller.c.remove(pending);
         return;

@@ -3,7 +3,9 @@ package unnamed;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.util.DialogUtil$AlertDialogBasicV2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action picked by actionId. Values 0 and 2 both open the ship-to dialog, 1 shows the
@@ -20,7 +22,7 @@ public final class OrderDetailAction implements Function0 {
 
     @Override
     public Object invoke() {
-        H12 unit = H12.a;
+        Unit unit = Unit.INSTANCE;
 
         OrderDetailActivity activity = this.activity;
 
@@ -36,7 +38,7 @@ public final class OrderDetailAction implements Function0 {
 
                 defaultId = OrderDetailActivity.DEFAULT_ID;
 
-                Hx0.k(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 FormState formState = new FormState();
                 formState.dismissible = false;
                 formState.setTitle(activity.getString(com.norlanix.client.R.string.flexible_budget_card_committed_tooltip_title));
@@ -48,7 +50,7 @@ public final class OrderDetailAction implements Function0 {
 
                 String okayText = activity.getString(com.norlanix.client.R.string.okay);
 
-                Hx0.k(okayText, "<set-?>");
+                Intrinsics.checkNotNullParameter(okayText, "<set-?>");
                 formState.body = okayText;
 
                 DialogUtil$AlertDialogBasicV2 alert = new DialogUtil$AlertDialogBasicV2(formState, null);

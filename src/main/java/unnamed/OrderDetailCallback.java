@@ -10,12 +10,14 @@ import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.util.ApiErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * One callback class serves two requests, chosen by kind. Kind 0 handles denying an order item.
  * Any other value handles updating the shipping address.
  */
-public final class OrderDetailCallback implements ResponseCallback2 {
+public final class OrderDetailCallback implements Callback {
     public final int kind;
     public final OrderDetailActivity activity;
 
@@ -25,7 +27,7 @@ public final class OrderDetailCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -61,7 +63,7 @@ public final class OrderDetailCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiResponse) {
+    public final void onResponse(Call call, ApiResponse apiResponse) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");

@@ -5,6 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.norlanix.enums.NorlanixLaunchDarkly;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.entity.OrderDetailGetEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action below ends by disabling backPressedCallback and enabling menuBackPressedCallback,
@@ -50,7 +51,7 @@ public final class OrderDetailController {
       // The delete confirmation needs this layout as its host, so an uninitialized layout fails
       // before any dialog or callback change.
       if (layout == null) {
-         NullChecks.throwUninitialized("baseCoordinatorLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");
          // If throwUninitialized ever returned, this throws a NullPointerException, so the branch
          // never falls through.
          throw null;

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import coil.RealImageLoader;
+import coil.request.ImageRequest.Builder;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fullstory.FS;
@@ -16,6 +18,7 @@ import com.norlanix.features.order.entity.OrderItemGetEntity;
 import com.norlanix.features.order.entity.RecurringSpendEntity;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Row for one order item. It shows the product details, a tooltip and edit or deny actions
@@ -39,50 +42,50 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
     public final TextView punchoutText;
     public OrderDetailItemViewHolder(Context context, View view, boolean canEdit, boolean canApprove) {
         super(view);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.canEdit = canEdit;
         this.canApprove = canApprove;
         // Every required view is checked for null, so a layout missing one of these ids fails when
         // the holder is built.
         View findViewById = view.findViewById(R.id.order_detail_item_root_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.rootLayout = (FrameLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.order_detail_item_product_name_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.productNameText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.order_detail_item_vendor_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.vendorText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.order_detail_item_quantity_title_content_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.quantityText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.order_detail_item_status);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.statusText = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.order_detail_item_total_price_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.totalPriceText = (TextView) findViewById6;
         View findViewById7 = view.findViewById(R.id.order_detail_item_recurring_spend_tooltip_container);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.recurringTooltipContainer = (ConstraintLayout) findViewById7;
         View findViewById8 = view.findViewById(R.id.recurring_spend_tooltip_text_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.recurringTooltipText = (TextView) findViewById8;
         View findViewById9 = view.findViewById(R.id.order_detail_item_blanket_po_tooltip_container);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.blanketPoTooltipContainer = (ConstraintLayout) findViewById9;
         View findViewById10 = view.findViewById(R.id.blanket_po_tooltip_text_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.blanketPoTooltipText = (TextView) findViewById10;
         View findViewById11 = view.findViewById(R.id.order_detail_item_punchout_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.punchoutText = (TextView) findViewById11;
         View findViewById12 = view.findViewById(R.id.order_detail_item_alternative_edit_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         ImageButton imageButton = (ImageButton) findViewById12;
         View findViewById13 = view.findViewById(R.id.order_detail_item_alternative_deny_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         this.denyButton = (ImageButton) findViewById13;
         // Index 0 marks the edit action and index 1 the deny action.
         imageButton.setOnClickListener(new OrderItemActionClickListener(this, 0));
@@ -127,7 +130,7 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
     }
 
     public final void bind(OrderItemGetEntity orderItemGetEntity) {
-        Intrinsics.checkNotNullParameter(orderItemGetEntity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderItemGetEntity, "entity");
         // A null or empty name shows "-".
         String str = "-";
         String str2 = orderItemGetEntity.name;
@@ -149,14 +152,14 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
         this.totalPriceText.setText(orderItemGetEntity.getTotalCostAndCurrencyStrV2(this.context));
         TextView textView2 = this.statusText;
         Context context2 = textView2.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         textView2.setText(orderItemGetEntity.getStatusStr(context2));
         textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 FS.Resources_getDrawable(textView2.getContext(), orderItemGetEntity.getStatusDrawable()), null,
                 null, null);
         String punchoutSupplierIcon = orderItemGetEntity.getPunchoutSupplierIcon();
         // The icon is loaded only for a non-blank value, and the callback gets this holder.
-        if (!(punchoutSupplierIcon == null || StringUtils.isBlank(punchoutSupplierIcon))) {
+        if (!(punchoutSupplierIcon == null || StringsKt.isBlank(punchoutSupplierIcon))) {
             ImageView imageView = this.punchoutIconView;
             if (imageView != null) {
                 imageView.setVisibility(0);
@@ -168,16 +171,16 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
             ImageView imageView3 = this.punchoutIconView;
             if (imageView3 != null) {
                 String punchoutSupplierIcon2 = orderItemGetEntity.getPunchoutSupplierIcon();
-                Intrinsics.checkNotNull(punchoutSupplierIcon2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(punchoutSupplierIcon2);
                 ImageLoader imageLoader = ImageLoaderProvider.get(imageView3.getContext());
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView3.getContext());
+                Builder imageRequestBuilder = new Builder(imageView3.getContext());
                 imageRequestBuilder.data = punchoutSupplierIcon2;
                 ImageRequestUtils.target(imageRequestBuilder, imageView3);
                 RequestCacheHelper.attachCache(imageRequestBuilder);
                 ImageRequestUtils.applyDefaults(imageRequestBuilder);
                 imageRequestBuilder.listener = new ImageRequestCallback(9, this);
                 ImageRequest request = imageRequestBuilder.build();
-                ((ImageLoaderImpl) imageLoader).enqueue(request);
+                ((RealImageLoader) imageLoader).enqueue(request);
             }
         }
         // At most one of the three tooltips is shown. Blanket comes first, then recurring, then
@@ -194,14 +197,14 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
             this.punchoutText.setVisibility(8);
             this.recurringTooltipContainer.setVisibility(0);
             RecurringSpendEntity recurringSpendEntity = orderItemGetEntity.recurrence;
-            Intrinsics.checkNotNull(recurringSpendEntity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(recurringSpendEntity);
             String orderDetailRecurrenceStr = recurringSpendEntity.getOrderDetailRecurrenceStr(this.context,
                     orderItemGetEntity.getCurrencyStr());
             this.recurringTooltipText.setText(orderDetailRecurrenceStr);
         } else {
             // A recurring item with no recurrence falls through to this branch.
             String punchoutSupplierName = orderItemGetEntity.getPunchoutSupplierName();
-            if (!(punchoutSupplierName == null || StringUtils.isBlank(punchoutSupplierName))) {
+            if (!(punchoutSupplierName == null || StringsKt.isBlank(punchoutSupplierName))) {
                 this.recurringTooltipContainer.setVisibility(8);
                 this.blanketPoTooltipContainer.setVisibility(8);
                 this.punchoutText.setVisibility(0);
@@ -212,12 +215,12 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
             }
         }
         View findViewById = this.itemView.findViewById(R.id.request_for_order_list_item_alternative_layout_separator);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         View findViewById2 = this.itemView.findViewById(R.id.order_detail_item_alternative_edit_ripple_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.order_detail_item_alternative_deny_ripple_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         MaterialRippleLayout materialRippleLayout2 = (MaterialRippleLayout) findViewById3;
         // Each branch below sets this visibility again.
         materialRippleLayout.setVisibility(0);

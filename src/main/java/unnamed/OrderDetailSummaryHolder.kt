@@ -79,7 +79,7 @@ class OrderDetailSummaryHolder(
         order.orderItems?.let {
             if (it.isNotEmpty()) {
                 for (item in it) {
-                    if (!StringUtils.isEmpty(item.vendorStr) && !vendorNames.contains(item.vendorStr)) {
+                    if (!StringsKt.isEmpty(item.vendorStr) && !vendorNames.contains(item.vendorStr)) {
                         vendorNames.add(item.vendorStr)
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed
 import com.norlanix.features.shared.entity.base.BaseMetadataEntity
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.network.NorlanixService
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Fetches one page of receive logs for orderItemId and keeps the repository's log list in step

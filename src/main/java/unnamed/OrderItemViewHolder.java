@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.fullstory.FS;
 import com.norlanix.client.R;
 import com.norlanix.features.shared.view.StatusText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one order row's text fields and routes clicks on the main layout to a ClickDispatcher.
@@ -26,37 +27,37 @@ public final class OrderItemViewHolder extends BaseViewHolder {
 
    public OrderItemViewHolder(Context context, View view, boolean expanded, boolean selectable) {
       super(view);
-      RuntimeChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.expanded = expanded;
       this.selectable = selectable;
       // Each required view is null-checked right after lookup, so a layout missing an id fails
       // when the holder is created, not later on bind.
       View mainLayout = view.findViewById(R.id.reports_order_item_main_layout);
-      RuntimeChecks.checkNotNullExpressionValue(mainLayout, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(mainLayout, "findViewById(...)");
       // The main layout must be a LinearLayout, or the cast throws ClassCastException.
       View clickTarget = (LinearLayout)mainLayout;
       View found = view.findViewById(R.id.reports_order_item_approved_date_content);
-      RuntimeChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.approvedDateText = (TextView)found;
       found = view.findViewById(R.id.reports_order_item_status_text);
-      RuntimeChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       // The status view must be a StatusText, not just any TextView.
       this.statusText = (StatusText)found;
       found = view.findViewById(R.id.reports_order_item_product_name_content);
-      RuntimeChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.productNameText = (TextView)found;
       found = view.findViewById(R.id.reports_order_item_total_cost_content);
-      RuntimeChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.totalCostText = (TextView)found;
       found = view.findViewById(R.id.reports_order_item_currency_unit_type_content);
-      RuntimeChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.currencyUnitText = (TextView)found;
       found = view.findViewById(R.id.reports_order_item_qty_content);
-      RuntimeChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.qtyText = (TextView)found;
       found = view.findViewById(R.id.reports_order_item_vendor_content);
-      RuntimeChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.vendorText = (TextView)found;
       // Only the main layout gets the click listener, and this holder is passed along to it.
       clickTarget.setOnClickListener(new ClickDispatcher(6, this));

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import com.norlanix.features.order.activity.OrderItemActivity
 import com.norlanix.features.shared.entity.AccountEntity
@@ -20,8 +21,8 @@ class OrderItemViewListener(val activity_: OrderItemActivity) : InsetsListener,
      */
     override fun onApplyWindowInsets(
         v: View,
-        insets: cb2
-    ): cb2 {
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
         val impl = insets.a
         val imeVisible: Boolean = impl.q(8)
         val imeHeight = impl.g(8).d

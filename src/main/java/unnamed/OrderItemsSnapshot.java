@@ -34,14 +34,14 @@ public final class OrderItemsSnapshot extends LogBuilder implements OrderEditRep
          if (items != null) {
             // Deep-copies each item by serializing it to JSON and parsing it back
             for (OrderItemGetEntity item : items) {
-               com.google.gson.a gson = new com.google.gson.a();
+               com.google.gson.Gson gson = new com.google.gson.Gson();
                StringWriter writer = new StringWriter();
 
                try {
                   if (false) {
                      throw (IOException) null;
                   }
-                  gson.k(item, OrderItemGetEntity.class, gson.h(writer));
+                  gson.k(item, OrderItemGetEntity.class, gson.newJsonWriter(writer));
                } catch (IOException e) {
                   // Wraps writer failures in the unchecked JsonIOException, so the constructor
                   // declares no IOException.
@@ -49,7 +49,7 @@ public final class OrderItemsSnapshot extends LogBuilder implements OrderEditRep
                }
 
                String json = writer.toString();
-               this.orderItemsCopy.add((OrderItemGetEntity)(new com.google.gson.a()).d(OrderItemGetEntity.class, json));
+               this.orderItemsCopy.add((OrderItemGetEntity)(new com.google.gson.Gson()).d(OrderItemGetEntity.class, json));
             }
          }
       }

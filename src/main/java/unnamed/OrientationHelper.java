@@ -11,7 +11,7 @@ public abstract class OrientationHelper {
     public int mLastTotalSpace;
     public final Object mTmpRect;
 
-    public OrientationHelper(androidx.recyclerview.widget.k layoutManager) {
+    public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         // MIN_VALUE means no total space is recorded yet, so getTotalSpaceChange reports 0 until
         // one is set.
         this.mLastTotalSpace = Integer.MIN_VALUE;
@@ -23,15 +23,15 @@ public abstract class OrientationHelper {
      * Orientation 0 and 1 choose the two concrete helpers; any other value throws
      * IllegalArgumentException.
      */
-    public static OrientationHelper createOrientationHelper(androidx.recyclerview.widget.k layoutManager, int orientation) {
+    public static OrientationHelper createOrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int orientation) {
         if (orientation != 0) {
             if (orientation == 1) {
-                return new androidx.recyclerview.widget.f(layoutManager);
+                return new androidx.recyclerview.widget.OrientationHelper(layoutManager);
             } else {
                 throw new IllegalArgumentException("invalid orientation");
             }
         } else {
-            return new androidx.recyclerview.widget.e(layoutManager);
+            return new androidx.recyclerview.widget.OrientationHelper(layoutManager);
         }
     }
 

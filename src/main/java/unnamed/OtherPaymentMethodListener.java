@@ -9,6 +9,7 @@ import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.DialogUtil$FilterableDialog;
 
 import java.util.List;
+import retrofit2.Call;
 
 public final class OtherPaymentMethodListener implements PaginationV2.PaginationV2Listener {
 
@@ -27,13 +28,13 @@ public final class OtherPaymentMethodListener implements PaginationV2.Pagination
     }
 
     @Override
-    public void onRetrieveFailure(ApiCall call, ApiResponse response, Throwable error) {
+    public void onRetrieveFailure(Call call, ApiResponse response, Throwable error) {
         ApiErrorHandler.handle(activity, call, error, activity.rootLayout);
         filterDialog.showEmptyPlaceholder();
     }
 
     @Override
-    public void onRetrieveSuccess(ApiCall call, List list, PaginationEntity pagination) {
+    public void onRetrieveSuccess(Call call, List list, PaginationEntity pagination) {
         list.add(0, CreditCardEntity.getOtherPaymentMethod(activity));
         listConsumer.consume(list);
         filterDialog.showEmptyPlaceholder();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 class OverscrollConfiguration {
     val glowColor: Long = MediaTypes.toColor(4284900966)
     val drawPadding: PaddingValuesImpl = androidx.compose.foundation.layout.a.a(3)
@@ -16,7 +18,7 @@ class OverscrollConfiguration {
             return false
         }
         val otherConfig = other as OverscrollConfiguration
-        if (ColorValue.matches(this.glowColor, otherConfig.glowColor)) {
+        if (Color.matches(this.glowColor, otherConfig.glowColor)) {
             return this.drawPadding == otherConfig.drawPadding
         }
         return false
@@ -26,7 +28,7 @@ class OverscrollConfiguration {
      * Padding hash plus 31 times the glow colour's hash.
      */
     override fun hashCode(): Int {
-        val l = ColorValue.classTag
+        val l = Color.classTag
         return drawPadding.hashCode() + this.glowColor.hashCode() * 31
     }
 

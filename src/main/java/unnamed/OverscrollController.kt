@@ -5,6 +5,7 @@ import android.os.Build
 import android.widget.EdgeEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.unit.Density
 import kotlin.math.roundToInt
 
 /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 prints an element but writes "(this)" for the owner, so the collection is never printed
  * inside itself. Other kinds set flag 4 on FlaggedElement before adding it.
  */
-public final class OwnerCallback extends LambdaBase implements Function1 {
+public final class OwnerCallback extends Lambda implements Function1 {
     public final int kind;
     public final ElementCollection owner;
 

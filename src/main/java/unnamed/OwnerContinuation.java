@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public int continuationLabel;
     public Object result;
     public final CardholderAccountUpdater owner;
 
-    public OwnerContinuation(CardholderAccountUpdater updater, ContinuationBase continuation) {
+    public OwnerContinuation(CardholderAccountUpdater updater, ContinuationImpl continuation) {
         super(continuation);
         this.owner = updater;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext.Key;
+
 public final class OwnerProvider implements ResultCallback2, ContextValueProvider {
     /**
      * Holds the default locale until onResult first supplies one.
      */
-    public final MutableValue holder = androidx.compose.runtime.d.j(new DefaultLocaleState());
-    public final F31 owner;
+    public final MutableState holder = androidx.compose.runtime.d.j(new DefaultLocaleState());
+    public final PaddingValues owner;
 
-    public OwnerProvider(F31 configurableOwner) {
+    public OwnerProvider(PaddingValues configurableOwner) {
         this.owner = configurableOwner;
     }
 
@@ -35,11 +39,11 @@ public final class OwnerProvider implements ResultCallback2, ContextValueProvide
             return false;
         }
         OwnerProvider ownerProvider = (OwnerProvider) other;
-        return Intrinsics.areEqual(ownerProvider.owner, this.owner);
+        return kotlin.jvm.internal.Intrinsics.areEqual(ownerProvider.owner, this.owner);
     }
 
     @Override
-    public ContextKey getKey() {
+    public Key getKey() {
         return ContextKeys.LOCALE;
     }
 

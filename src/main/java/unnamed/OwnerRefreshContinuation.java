@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that calls owner.refresh() once and returns without suspending.
@@ -8,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 public final class OwnerRefreshContinuation extends ArityLambda implements Function2 {
     public final CardholderViewModel owner;
 
-    public OwnerRefreshContinuation(CardholderViewModel cardholderViewModel, Continuation3 continuation3) {
+    public OwnerRefreshContinuation(CardholderViewModel cardholderViewModel, Continuation continuation3) {
         super(2, continuation3);
         this.owner = cardholderViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new OwnerRefreshContinuation(this.owner, continuation3);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // A new instance is built for each invocation. The scope argument is not kept.
-        return ((OwnerRefreshContinuation) create((CoroutineScope2) p0, (Continuation3) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OwnerRefreshContinuation) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

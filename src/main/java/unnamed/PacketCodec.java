@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.socket.engineio.parser.Packet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
 public abstract class PacketCodec {
-    public static final D31 ERROR_PACKET = new D31("error", "parser error");
+    public static final Packet ERROR_PACKET = new Packet("error", "parser error");
     public static final PacketTypeMap PACKET_TYPES = new PacketTypeMap();
     public static final HashMap PACKET_TYPE_NAMES;
 
@@ -26,7 +27,7 @@ public abstract class PacketCodec {
         }
     }
 
-    public static D31 decodePacket(String str) {
+    public static Packet decodePacket(String str) {
         int i;
         try {
             i = Character.getNumericValue(str.charAt(0));
@@ -37,10 +38,10 @@ public abstract class PacketCodec {
         if (i < 0 || i >= hashMap.size()) {
             return ERROR_PACKET;
         }
-        return str.length() > 1 ? new D31((String) hashMap.get(Integer.valueOf(i)), str.substring(1)) : new D31((String) hashMap.get(Integer.valueOf(i)), null);
+        return str.length() > 1 ? new Packet((String) hashMap.get(Integer.valueOf(i)), str.substring(1)) : new Packet((String) hashMap.get(Integer.valueOf(i)), null);
     }
 
-    public static void encodePacket(D31 packet, PacketSink sink) {
+    public static void encodePacket(Packet packet, PacketSink sink) {
         Object obj = packet.b;
         if (obj instanceof byte[]) {
             sink.accept(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject;
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoPackingSlipDTO;
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult;
@@ -8,6 +9,8 @@ import com.norlanix.util.ApiErrorHandler;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns packing slip results into the view model's attachment list and load state.
@@ -20,14 +23,14 @@ public final class PackingSlipCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         GetPurchaseOrderPackingSlipResult getPurchaseOrderPackingSlipResult = (GetPurchaseOrderPackingSlipResult) obj;
         if (getPurchaseOrderPackingSlipResult instanceof GetPurchaseOrderPackingSlipResult.Success) {
             // The list is cleared on both outcomes, so a failure leaves it empty rather than
             // stale.
             this.viewModel.attachmentSelectEvents.clear();
             ArrayList<ReceivePoPackingSlipDTO> data = ((GetPurchaseOrderPackingSlipResult.Success) getPurchaseOrderPackingSlipResult).getData();
-            Intrinsics.checkNotNullParameter(data, "packingSlipList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "packingSlipList");
             // The full list is built first, so the view model list changes with a single addAll.
             ArrayList arrayList = new ArrayList();
             int size = data.size();
@@ -46,18 +49,18 @@ public final class PackingSlipCollector implements FlowCollector {
                 }
                 String mediaUrl = ApiErrorHandler.getMediaAttachmentUrl(receivePoPackingSlipDTO.getAttachmentFile());
                 // Throws if no media URL is returned.
-                Intrinsics.checkNotNullExpressionValue(mediaUrl, "getMediaAttachmentUrl(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mediaUrl, "getMediaAttachmentUrl(...)");
                 arrayList.add(new ReceivePoPackingSlipDomainObject(id, isImage, attachmentFile, mediaUrl));
             }
             this.viewModel.attachmentSelectEvents.addAll(arrayList);
-            ((MutableValueFlow) this.viewModel.attachmentLoadState).setValue(LoadState.LOAD_SUCCESS);
+            ((MutableState) this.viewModel.attachmentLoadState).setValue(LoadState.LOAD_SUCCESS);
         } else {
             if (!(getPurchaseOrderPackingSlipResult instanceof GetPurchaseOrderPackingSlipResult.Failure)) {
                 // Any result other than Success or Failure throws.
                 throw new NoWhenBranchMatchedException();
             }
             this.viewModel.attachmentSelectEvents.clear();
-            ((MutableValueFlow) this.viewModel.attachmentLoadState).setValue(LoadState.LOAD_ERROR);
+            ((MutableState) this.viewModel.attachmentLoadState).setValue(LoadState.LOAD_ERROR);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Padding kept in start and end terms and turned into left and right by layout direction.
  */

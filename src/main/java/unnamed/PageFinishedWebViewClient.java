@@ -2,18 +2,21 @@ package unnamed;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PageFinishedWebViewClient extends WebViewClient {
     public final Function1 onSuccess;
     public final Function0 onError;
-    public final CoroutineScope2 scope;
-    public final MutableValue loadingState;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
 
-    public PageFinishedWebViewClient(Function1 onSuccess, Function0 onError, CoroutineScope2 scope, MutableValue loadingState) {
+    public PageFinishedWebViewClient(Function1 onSuccess, Function0 onError, CoroutineScope scope, MutableState loadingState) {
         this.onSuccess = onSuccess;
         this.onError = onError;
         this.scope = scope;
@@ -24,7 +27,7 @@ public final class PageFinishedWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // Null or blank URLs are ignored, and no callback fires.
-        if (url != null && !StringChecks.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             RecordHelper cls = TokenUrlParser.parse(url);
             if (cls instanceof ScaTokenSuccess) {
                 // The loading state is set to true before onSuccess receives the token.

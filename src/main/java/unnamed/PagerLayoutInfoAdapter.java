@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PagerLayoutInfoAdapter implements LayoutInfoSource {
     public final TextFieldStateHolder pager;
@@ -18,7 +19,7 @@ public final class PagerLayoutInfoAdapter implements LayoutInfoSource {
     @Override
     public final int lastVisibleItem() {
         // Uses the index of the first laid-out item, capped at itemCount - 1.
-        return Math.min(itemCount() - 1, ((ItemLayoutInfo) ListUtils.first((List) this.pager.layoutState().items)).index);
+        return Math.min(itemCount() - 1, ((ItemLayoutInfo) CollectionsKt.first((List) this.pager.layoutState().items)).index);
     }
 
     @Override

@@ -7,6 +7,9 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 /**
  * Converts a page of PaymentV4ListDTO into domain objects for the pagination listener.
@@ -19,15 +22,15 @@ public final class PaginationCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable t) {
-        NullChecks.checkParameter(apiCall, "call");
+    public final void onFailure(Call apiCall, Throwable t) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
         // Transport failures pass a null response. Unsuccessful responses pass a null throwable.
         this.listener.onRetrieveFailure(apiCall, null, t);
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
-        NullChecks.checkParameter(apiCall, "call");
+    public final void onResponse(Call apiCall, ApiResponse apiResponse) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
         boolean isOk = apiResponse.rawResponse.isSuccessful();
         PaginationV2.PaginationV2Listener listener = this.listener;
         if (isOk) {
@@ -38,8 +41,8 @@ public final class PaginationCallback implements ApiCallback {
                 // never as an empty page.
                 if (collection != null && !collection.isEmpty()) {
                     Iterable iterable = listV2Response.data;
-                    NullChecks.checkValue(iterable, "data");
-                    Collection arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+                    Intrinsics.checkNotNullExpressionValue(iterable, "data");
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object dto : iterable) {
                         // Every element must be a PaymentV4ListDTO, or the cast throws
                         // ClassCastException.

@@ -14,6 +14,7 @@ import com.norlanix.util.GsonHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import retrofit2.Call;
 
 /**
  * Callback for one page request made by the dialog. reset and params are the values of that
@@ -31,19 +32,19 @@ public final class PaginationListener implements PaginationV2.PaginationV2Listen
     }
 
     @Override
-    public final void onRetrieveFailure(ApiCall call, ApiResponse response, Throwable throwable) {
+    public final void onRetrieveFailure(Call call, ApiResponse response, Throwable throwable) {
         PaginationV2Dialog paginationV2Dialog = this.dialog;
         // Results that arrive after the dialog has been detached are dropped, with no history
         // entry and no UI update.
         if (paginationV2Dialog.isAdded()) {
             paginationV2Dialog.requestHistory.push(call.request().url().h());
             paginationV2Dialog.requireContext();
-            com.google.gson.b gson = GsonHolder.gson;
+            com.google.gson.TypeAdapter gson = GsonHolder.gson;
         }
     }
 
     @Override
-    public final void onRetrieveSuccess(ApiCall call, List objectList, PaginationEntity pagination) {
+    public final void onRetrieveSuccess(Call call, List objectList, PaginationEntity pagination) {
         PaginationV2Dialog paginationV2Dialog = this.dialog;
         if (paginationV2Dialog.isAdded()) {
             paginationV2Dialog.requestHistory.push(call.request().url().h());

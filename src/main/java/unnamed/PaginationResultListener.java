@@ -12,6 +12,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import retrofit2.Call;
 
 /**
  * Pagination callback that calls ApprovalDialogHelper.loadTransactionsThenOpenFund again with the
@@ -41,14 +42,14 @@ public final class PaginationResultListener implements PaginationV2.PaginationV2
     }
 
     @Override // com.norlanix.features.shared.entity.base.PaginationV2.PaginationV2Listener
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable th) {
+    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable th) {
         // On failure the extras go on as they are, without a "topup" list.
         ApprovalDialogHelper.loadTransactionsThenOpenFund(this.activity, this.requestEntity, this.callback, this.requestCode, this.extras, this.flags, this.position, this.trace, this.retryCallback);
     }
 
     @Override // com.norlanix.features.shared.entity.base.PaginationV2.PaginationV2Listener
-    public final void onRetrieveSuccess(ApiCall apiCall, List entities, PaginationEntity paginationEntity) {
-        Intrinsics.checkNotNullParameter(entities, "items");
+    public final void onRetrieveSuccess(Call apiCall, List entities, PaginationEntity paginationEntity) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "items");
         // This is the same Bundle given to the constructor, not a copy, so the caller's extras
         // also gain the "topup" entry.
         Bundle bundle = this.extras;

@@ -25,7 +25,7 @@ public final class PagingState {
         }
         PagingState pagingState = (PagingState) obj;
         // anchorPosition may be null. areEqual treats two nulls as equal.
-        return Intrinsics.areEqual(this.pages, pagingState.pages) && Intrinsics.areEqual(this.anchorPosition, pagingState.anchorPosition) && Intrinsics.areEqual(this.config, pagingState.config) && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pages, pagingState.pages) && kotlin.jvm.internal.Intrinsics.areEqual(this.anchorPosition, pagingState.anchorPosition) && kotlin.jvm.internal.Intrinsics.areEqual(this.config, pagingState.config) && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fields are untyped, and their meaning depends on mode. Mode 0 draws a rectangle, and other
  * modes place an item.
  */
-public final class PaintAction extends LambdaBase implements Function1 {
+public final class PaintAction extends Lambda implements Function1 {
 
     public final Object path;
     public final long position;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the node's shape with a tint and/or brush, then draws content on top. Non-rectangle shapes
  * reuse a cached outline keyed on size, layout direction and shape.
@@ -42,7 +46,7 @@ public final class PainterNode extends AbstractLayoutNode implements
         // Rectangles are drawn directly; other shapes go through the cached outline.
         if (painter == AppUtils.LAZY_SLOT_POOL) {
 
-            if (!ColorValue.sameColor(tint, ColorValue.Unspecified)) {
+            if (!Color.sameColor(tint, Color.Unspecified)) {
                 DrawScope.drawRect(scope, tint, 0L, 0L, 0.0f, 126);
             }
 
@@ -54,9 +58,9 @@ public final class PainterNode extends AbstractLayoutNode implements
 
             // The cache is reused only when size, layout direction and shape all match the last
             // draw. Any change rebuilds it.
-            if (OffsetValue.isSameSize(drawScope.getSize(), size) && scope.getLayoutDirection() == layoutDirection && ObjectChecks.areEqual(lastPainter, painter)) {
+            if (OffsetValue.isSameSize(drawScope.getSize(), size) && scope.getLayoutDirection() == layoutDirection && Intrinsics.areEqual(lastPainter, painter)) {
                 cacheInto = drawCache;
-                ObjectChecks.checkNotNull(cacheInto);
+                Intrinsics.checkNotNull(cacheInto);
             } else {
                  // pendingCache is read straight after this call and then cleared, so each rebuilt
                  // outline is taken only once.
@@ -69,8 +73,8 @@ public final class PainterNode extends AbstractLayoutNode implements
                 size = drawScope.getSize();
                 layoutDirection = scope.getLayoutDirection();
                 lastPainter = this.painter;
-            ObjectChecks.checkNotNull(cacheInto);
-            if (!ColorValue.sameColor(tint, ColorValue.Unspecified)) {
+            Intrinsics.checkNotNull(cacheInto);
+            if (!Color.sameColor(tint, Color.Unspecified)) {
                 ViewAndComposeUtils.drawImageInto(scope, cacheInto, tint);
             }
 

@@ -34,10 +34,10 @@ public final class ParameterInformation {
         ParameterInformation parameterInformation = (ParameterInformation) other;
         String otherName = parameterInformation.name;
         String name = this.name;
-        if (!Intrinsics.areEqual(name, otherName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, otherName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, parameterInformation.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, parameterInformation.value)) {
             return false;
         }
         if (this.fromDefault != parameterInformation.fromDefault) {
@@ -49,7 +49,7 @@ public final class ParameterInformation {
         if (this.compared != parameterInformation.compared) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.inlineClass, parameterInformation.inlineClass)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inlineClass, parameterInformation.inlineClass)) {
             return false;
         }
         return this.stable == parameterInformation.stable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Insertion-ordered parameter entries.
@@ -17,6 +18,6 @@ public final class ParameterMap {
   public ParameterMap(JsonMap json) {
     super();
     // Starts from json.content through toMutableMap.
-    this.entries = JsonUtils2.toMutableMap(json.content);
+    this.entries = MapsKt.toMutableMap(json.content);
   }
 }

@@ -53,6 +53,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableCreators implements Parcelable.Creator {
    public static final ParcelableCreators API_METADATA_CREATOR = new ParcelableCreators(1);
@@ -156,7 +157,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          return metadata;
       }
       case 2: {
-         Hx0.k(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          int resultCode = parcel.readInt();
          Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
          return new ActivityResult(resultCode, intent);
@@ -237,9 +238,9 @@ public final class ParcelableCreators implements Parcelable.Creator {
          return entry;
       }
       case 13: {
-         Hx0.k(parcel, "inParcel");
+         Intrinsics.checkNotNullParameter(parcel, "inParcel");
          Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-         Hx0.h(parcelable);
+         Intrinsics.checkNotNull(parcelable);
          IntentSender sender = (IntentSender) parcelable;
          Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
          int flagsMask = parcel.readInt();
@@ -252,14 +253,14 @@ public final class ParcelableCreators implements Parcelable.Creator {
       }
       case 15: {
          String key = parcel.readString();
-         Hx0.h(key);
+         Intrinsics.checkNotNull(key);
          int size = parcel.readInt();
          Map extras = new LinkedHashMap<>(size);
          for (int index = 0; index < size; index++) {
             String extraKey = parcel.readString();
-            Hx0.h(extraKey);
+            Intrinsics.checkNotNull(extraKey);
             String extraValue = parcel.readString();
-            Hx0.h(extraValue);
+            Intrinsics.checkNotNull(extraValue);
             extras.put(extraKey, extraValue);
          }
          return new MemoryCache$Key(key, extras);
@@ -359,7 +360,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          return new Timer(timestamp, elapsed);
       }
       case 28: {
-         Hx0.k(parcel, "source");
+         Intrinsics.checkNotNullParameter(parcel, "source");
          long seconds = parcel.readLong();
          int nanoseconds = parcel.readInt();
          return new Timestamp(seconds, nanoseconds);

@@ -5,6 +5,7 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 
 import java.util.ArrayList
@@ -62,7 +63,7 @@ internal fun CharSequence.toAnnotatedString(): AnnotatedString {
             parcel.unmarshall(bytes, 0, bytes.size)
             // unmarshall leaves the position at the end, so it must be rewound before reading.
             parcel.setDataPosition(0)
-            var color = ColorValue.DEFAULT
+            var color = Color.DEFAULT
             var fontSize = TextUnitCompanion.UNSPECIFIED
             var background = color
             var letterSpacing = fontSize

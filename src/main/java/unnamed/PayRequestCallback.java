@@ -15,12 +15,15 @@ import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.ApprovalDialogHelper;
 
 import java.util.UUID;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * kind 0 handles a single-request response. kind 1 handles a list response and chains a kind-0
  * call for the first entry. Only the argument order tells the two constructors apart.
  */
-public final class PayRequestCallback implements ResponseCallback2 {
+public final class PayRequestCallback implements Callback {
     public final LoadingDialog2 dialog;
     public final ResultCallback6 callback;
     public final Trace trace;
@@ -53,7 +56,7 @@ public final class PayRequestCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         int i = this.kind;
         Activity activity = this.activity;
         ResultCallback6 callback = this.callback;
@@ -61,25 +64,25 @@ public final class PayRequestCallback implements ResponseCallback2 {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                Intrinsics.k(call, "call");
-                com.google.gson.b gson = ApiErrorHandler.gson;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 // Dismissing while the activity is finishing is skipped.
                 if (!activity.isFinishing()) {
                     dialog.dismiss();
                 }
                 String callMessageStr = ApiErrorHandler.getOnFailureCallMessageStr(activity, call, t);
-                Intrinsics.j(callMessageStr, "getOnFailureCallMessageStr(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callMessageStr, "getOnFailureCallMessageStr(...)");
                 callback.onError(callMessageStr);
                 trace.stop();
                 break;
             default:
-                Intrinsics.k(call, "call");
-                com.google.gson.b gson2 = ApiErrorHandler.gson;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                com.google.gson.TypeAdapter gson2 = ApiErrorHandler.gson;
                 if (!activity.isFinishing()) {
                     dialog.dismiss();
                 }
                 String callMessageStr2 = ApiErrorHandler.getOnFailureCallMessageStr(activity, call, t);
-                Intrinsics.j(callMessageStr2, "getOnFailureCallMessageStr(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callMessageStr2, "getOnFailureCallMessageStr(...)");
                 callback.onError(callMessageStr2);
                 trace.stop();
                 break;
@@ -87,7 +90,7 @@ public final class PayRequestCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiCall response, ApiResponse t) {
+    public final void onResponse(Call response, ApiResponse t) {
         int i = this.kind;
         ResultCallback6 callback = this.callback;
         LoadingDialog2 dialog = this.dialog;
@@ -95,13 +98,13 @@ public final class PayRequestCallback implements ResponseCallback2 {
         Activity activity = this.activity;
         switch (i) {
             case 0:
-                Intrinsics.k(response, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "call");
                 // An unsuccessful response, a null body or null data all fall through to the error
                 // path below.
                 if (t.rawResponse.isSuccessful() && t.body != null) {
                     ResponseV3 responseV3 = (ResponseV3) t.body;
                     if (responseV3.data != null) {
-                        Intrinsics.h(responseV3.data);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseV3.data);
                         NorlanixPayRequestGetEntity norlanixPayRequestGetEntity = (NorlanixPayRequestGetEntity) responseV3.data;
                         // The caller's extras are copied into a new bundle, so the caller's bundle
                         // gets no added keys.
@@ -133,25 +136,25 @@ public final class PayRequestCallback implements ResponseCallback2 {
                     dialog.dismiss();
                 }
                 String callErrorStr = ApiErrorHandler.getOnSuccessCallErrorStr(activity, t);
-                Intrinsics.j(callErrorStr, "getOnSuccessCallErrorStr(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callErrorStr, "getOnSuccessCallErrorStr(...)");
                 callback.onError(callErrorStr);
                 trace.stop();
                 return;
             default:
-                Intrinsics.k(response, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "call");
                 if (t.rawResponse.isSuccessful() && t.body != null) {
                     ListV2Response listV2Response = (ListV2Response) t.body;
                     // Only the first list entry is used. A null, empty or null-first list is
                     // reported as an error.
                     if (listV2Response.data != null && !listV2Response.data.isEmpty() && listV2Response.data.get(0) != null) {
                         Object first = listV2Response.data.get(0);
-                        Intrinsics.h(first);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(first);
                         String uuid = ((NorlanixPayRequestGetEntity) first).getUuid();
                         // A null or blank uuid is reported as an error instead of being fetched.
-                        if (uuid != null && !StringUtils.isBlank(uuid)) {
+                        if (uuid != null && !StringsKt.isBlank(uuid)) {
                             NorlanixService service = ApiClients.getOrCreateService(0, activity);
                             Object selected = listV2Response.data.get(0);
-                            Intrinsics.h(selected);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                             // The chained kind-0 callback reuses the same dialog, trace and result
                             // callback. They stay open until the second call finishes.
                             service.getSingleNorlanixPayRequest(((NorlanixPayRequestGetEntity) selected).getUuid()).enqueue(new PayRequestCallback(this.bundle, this.fundEntity, this.activity, dialog, this.position, trace, callback));
@@ -161,7 +164,7 @@ public final class PayRequestCallback implements ResponseCallback2 {
                             dialog.dismiss();
                         }
                         String callErrorStr2 = ApiErrorHandler.getOnSuccessCallErrorStr(activity, t);
-                        Intrinsics.j(callErrorStr2, "getOnSuccessCallErrorStr(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callErrorStr2, "getOnSuccessCallErrorStr(...)");
                         callback.onError(callErrorStr2);
                         trace.stop();
                         return;
@@ -171,7 +174,7 @@ public final class PayRequestCallback implements ResponseCallback2 {
                     dialog.dismiss();
                 }
                 String callErrorStr22 = ApiErrorHandler.getOnSuccessCallErrorStr(activity, t);
-                Intrinsics.j(callErrorStr22, "getOnSuccessCallErrorStr(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callErrorStr22, "getOnSuccessCallErrorStr(...)");
                 callback.onError(callErrorStr22);
                 trace.stop();
                 return;

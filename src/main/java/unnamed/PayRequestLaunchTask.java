@@ -16,6 +16,7 @@ import com.norlanix.util.AppUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Prepares the request bundle, closes the loading dialog, stops the trace, opens the detail
@@ -73,7 +74,7 @@ public final class PayRequestLaunchTask implements Runnable {
                 ArrayList budgets = AppUtils.fetchBudgets(activity, map);
                 // Only the first budget returned is kept; a null or empty result leaves the
                 // entity's budget unchanged.
-                if (!CollectionChecks.isNullOrEmpty(budgets)) {
+                if (!StringsKt.isNullOrEmpty(budgets)) {
                     entity.setBudgetGetEntity((BudgetGetEntity) budgets.get(0));
                 }
             }

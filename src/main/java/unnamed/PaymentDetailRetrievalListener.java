@@ -6,6 +6,7 @@ import com.norlanix.features.payment.entity.PaymentGetEntity;
 import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
+import retrofit2.Call;
 
 public final class PaymentDetailRetrievalListener implements BaseEntityInterface.EntityRetrievalListener {
     public final PaymentDetailActivity activity;
@@ -39,7 +40,7 @@ public final class PaymentDetailRetrievalListener implements BaseEntityInterface
     }
 
     @Override
-    public void onRetrieveFailure(ApiCall call, ApiResponse response, Throwable t) {
+    public void onRetrieveFailure(Call call, ApiResponse response, Throwable t) {
         // Failures are reported through ApiErrorHandler using the activity's snackbar callback.
         ApiErrorHandler.handleError(activity, call, t, activity.showSnackbarFromResult);
     }

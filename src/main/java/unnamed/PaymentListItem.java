@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, BaseDomainObject, Filterable {
     public final String createdDate;
@@ -49,30 +51,30 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
             return false;
         }
         PaymentListItem paymentListItem = (PaymentListItem) obj;
-        return this.poId == paymentListItem.poId && Intrinsics.areEqual(this.uuid, paymentListItem.uuid) && this.vendorPaymentMethod == paymentListItem.vendorPaymentMethod && Intrinsics.areEqual(this.totalAmountStr, paymentListItem.totalAmountStr) && Intrinsics.areEqual(this.currency, paymentListItem.currency) && this.status == paymentListItem.status && Intrinsics.areEqual(this.processingDate, paymentListItem.processingDate) && Intrinsics.areEqual(this.creatorName, paymentListItem.creatorName) && Intrinsics.areEqual(this.createdDate, paymentListItem.createdDate);
+        return this.poId == paymentListItem.poId && kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, paymentListItem.uuid) && this.vendorPaymentMethod == paymentListItem.vendorPaymentMethod && kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmountStr, paymentListItem.totalAmountStr) && kotlin.jvm.internal.Intrinsics.areEqual(this.currency, paymentListItem.currency) && this.status == paymentListItem.status && kotlin.jvm.internal.Intrinsics.areEqual(this.processingDate, paymentListItem.processingDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.creatorName, paymentListItem.creatorName) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdDate, paymentListItem.createdDate);
     }
 
     @Override
     public final String getBodyStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
     @Override
     public final void getData(Context context, Map params, PaginationV2.PaginationV2Listener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         ApiClients.getOrCreateService(0, context).getPaymentListV4(params).enqueue(new PaginationCallback(listener));
     }
 
     @Override
     public final SpannableString getDateStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String label = (this.vendorPaymentMethod == VendorPaymentMethod.NORLANIX_EFT || this.vendorPaymentMethod == VendorPaymentMethod.NORLANIX_CHECK || this.vendorPaymentMethod == VendorPaymentMethod.NORLANIX_ACH || this.vendorPaymentMethod == VendorPaymentMethod.NORLANIX_WIRE) ? context.getString(R.string.processing_date) : context.getString(R.string.payment_date);
-        Intrinsics.checkNotNull(label);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label);
         String dateText;
-        if (StringUtils.isBlank(this.processingDate)) {
+        if (StringsKt.isBlank(this.processingDate)) {
             int[] table = FormatUtils.intTable;
             dateText = "";
         } else {
@@ -96,7 +98,7 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
 
     @Override
     public final String getHeaderStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{context.getString(Option.Companion.getOptionStrId(Option.PAYMENT)), Integer.valueOf(this.poId)}, 2));
     }
 
@@ -117,7 +119,7 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
 
     @Override
     public final String getLineItemStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
@@ -162,11 +164,11 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
 
     @Override
     public final String getStatusStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String[] stringArray = context.getResources().getStringArray(R.array.payment_status_string_array);
-        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         int status = this.status;
-        if (ArrayUtils.getOrNull(status, stringArray) != null) {
+        if (ArraysKt.getOrNull(status, stringArray) != null) {
             return stringArray[status];
         }
         int[] table = FormatUtils.intTable;
@@ -180,22 +182,22 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
 
     @Override
     public final String getSubheaderStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String[] stringArray = context.getResources().getStringArray(R.array.vendor_payment_method_array);
-        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        String method = (String) ArrayUtils.getOrNull(this.vendorPaymentMethod.ordinal(), stringArray);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        String method = (String) ArraysKt.getOrNull(this.vendorPaymentMethod.ordinal(), stringArray);
         if (method != null) {
             return method;
         }
         String other = context.getString(R.string.other);
-        Intrinsics.checkNotNullExpressionValue(other, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(other, "getString(...)");
         return other;
     }
 
     @Override
     public final String getTotalCostStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        String amount = FormatUtils.formatStringWithMaxDigits(2, StringUtils.isBlank(this.totalAmountStr) ? "0" : this.totalAmountStr);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        String amount = FormatUtils.formatStringWithMaxDigits(2, StringsKt.isBlank(this.totalAmountStr) ? "0" : this.totalAmountStr);
         CurrencyEntity currency = this.currency;
         return String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{amount, currency == null ? "" : currency.toPresentingString()}, 2));
     }
@@ -245,10 +247,10 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
 
     @Override
     public final void getData(Context context, String[] optionPath, Map params, PaginationV2.PaginationV2Listener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(optionPath, "optionPath");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionPath, "optionPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         ApiClients.getOrCreateService(0, context).getPaymentListV4(params).enqueue(new OptionPathPaginationCallback(listener));
     }
 }

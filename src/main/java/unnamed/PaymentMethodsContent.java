@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
 
@@ -78,7 +80,7 @@ public final class PaymentMethodsContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ContentBuilder lazyColumn = (ContentBuilder) obj;
-        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         String str = this.label;
         boolean z = this.showFooter;
         Function0 function0 = this.onHeaderClick;
@@ -97,12 +99,12 @@ public final class PaymentMethodsContent implements Function1 {
         // which is handled below.
         if (((IndexedSelection) this.selectionState).getIntValue() == 0) {
             // Both branches align to the top-left bias through the shared BoxScope instance.
-            Modifier modifier = boxScope.align(ModifierCompanion.INSTANCE, biasAlignment);
+            Modifier modifier = boxScope.align(Modifier.Companion, biasAlignment);
             Function1 function1 = this.onSelect;
             Function0 function02 = this.onAdd;
             UiUtils.addPagedItems(lazyColumn, modifier, this.enabled, this.loadState, this.itemProvider, function1, function02);
         } else {
-            Modifier modifier2 = boxScope.align(ModifierCompanion.INSTANCE, biasAlignment);
+            Modifier modifier2 = boxScope.align(Modifier.Companion, biasAlignment);
             ItemProvider itemProvider = this.itemProvider1;
             // Rows are added only when refresh is not loading. If there are no items, a single
             // empty-state row is added instead.

@@ -5,6 +5,7 @@ import com.norlanix.features.payment.entity.PaymentGetEntity;
 import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
+import retrofit2.Call;
 
 /**
  * Fills PaymentDetailActivity with the result of a payment fetch.
@@ -17,7 +18,7 @@ public final class PaymentRetrievalListener implements BaseEntityInterface.Entit
    }
 
    @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
-   public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable th) {
+   public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable th) {
       PaymentDetailActivity paymentDetailActivity = this.a;
       ApiErrorHandler.handleFailure(paymentDetailActivity, apiCall, th, paymentDetailActivity.errorDisplay);
    }

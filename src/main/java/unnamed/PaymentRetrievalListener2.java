@@ -5,6 +5,7 @@ import com.norlanix.features.payment.activity.PaymentDetailActivity;
 import com.norlanix.features.payment.entity.PaymentGetEntity;
 import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.ResponseV2;
+import retrofit2.Call;
 
 public final class PaymentRetrievalListener2 implements BaseEntityInterface.EntityRetrievalListener {
 
@@ -35,7 +36,7 @@ public final class PaymentRetrievalListener2 implements BaseEntityInterface.Enti
     }
 
     @Override
-    public void onRetrieveFailure(ApiCall call, ApiResponse rawResponse, Throwable t) {
+    public void onRetrieveFailure(Call call, ApiResponse rawResponse, Throwable t) {
         // Failures go to the shared handler together with the activity's errorCallback.
         com.norlanix.util.ApiErrorHandler.handleError(activity, call, t, activity.errorCallback);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format.Builder;
 import androidx.media3.common.ParserException;
 
 import java.math.RoundingMode;
@@ -9,7 +10,7 @@ import java.math.RoundingMode;
  */
 public final class PcmTrackWriter implements TrackOutput {
     public final int bufferSize;
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public final EditingBuffer inputFormat;
     public final TaskTarget target;
     public final ViewWrapper writer;
@@ -35,7 +36,7 @@ public final class PcmTrackWriter implements TrackOutput {
         // Buffer about a tenth of a second, but at least one frame.
         int max = Math.max(bytesPerFrame, bitrate / 10);
         this.bufferSize = max;
-        FormatBuilder formatBuilder = new FormatBuilder();
+        Builder formatBuilder = new Builder();
         formatBuilder.containerMimeType = MimeTypes.normalizeMimeType("audio/wav");
         formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType(outputMimeType);
         formatBuilder.averageBitrate = i2;
@@ -44,7 +45,7 @@ public final class PcmTrackWriter implements TrackOutput {
         formatBuilder.channelCount = format.channelCount;
         formatBuilder.sampleRate = format.sampleRate;
         formatBuilder.pcmEncoding = outputPcmEncoding;
-        this.format = new androidx.media3.common.b(formatBuilder);
+        this.format = new androidx.media3.common.Format(formatBuilder);
     }
 
     @Override

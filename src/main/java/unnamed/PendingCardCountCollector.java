@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.norlanix.features.procurifypay.cardwallet.result.GetPendingCardRequestCountResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mirrors each pending-card-request result into the view model's pendingCount.
@@ -22,13 +24,13 @@ public final class PendingCardCountCollector implements FlowCollector {
         // A failure sets the count to 0 instead of keeping the previous value, so a failed refresh
         // hides any earlier count.
         if (z) {
-            ((MutableValueFlow) cardsViewModel.pendingCount).setValue(0);
+            ((MutableState) cardsViewModel.pendingCount).setValue(0);
         } else {
             if (!(getPendingCardRequestCountResult2 instanceof GetPendingCardRequestCountResult.Success)) {
                 // Any result other than Failure or Success throws.
                 throw new NoWhenBranchMatchedException();
             }
-            ((MutableValueFlow) cardsViewModel.pendingCount).setValue(((GetPendingCardRequestCountResult.Success) getPendingCardRequestCountResult2).getPendingCardRequestCount());
+            ((MutableState) cardsViewModel.pendingCount).setValue(((GetPendingCardRequestCountResult.Success) getPendingCardRequestCountResult2).getPendingCardRequestCount());
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal suspend fun PendingResultDispatcher(
-    pendingValue: MutableValue,
+    pendingValue: MutableState,
     completed: Boolean,
     source: FlowSourceHolder?
 ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PercentCorner implements CornerSize2 {
 
    public final float percent;
@@ -13,7 +15,7 @@ public final class PercentCorner implements CornerSize2 {
    }
 
    @Override
-   public final float toPixels(long size, JZ density) {
+   public final float toPixels(long size, Density density) {
       return this.percent / 100.0F * OffsetValue.minDimension(size);
    }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes phoneNumber into the view model's draft state.
@@ -9,14 +12,14 @@ public final class PhoneNumberSetter extends ArityLambda implements Function2 {
     public final String phoneNumber;
     public final SearchState viewModel;
 
-    public PhoneNumberSetter(Continuation3 completion, SearchState viewModel, String phoneNumber) {
+    public PhoneNumberSetter(Continuation completion, SearchState viewModel, String phoneNumber) {
         super(2, completion);
         this.viewModel = viewModel;
         this.phoneNumber = phoneNumber;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PhoneNumberSetter(completion, viewModel, phoneNumber);
     }
 
@@ -26,7 +29,7 @@ public final class PhoneNumberSetter extends ArityLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((PhoneNumberSetter) create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        ((PhoneNumberSetter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 
@@ -39,7 +42,7 @@ public final class PhoneNumberSetter extends ArityLambda implements Function2 {
         viewModel.getClass();
         String phoneNumber = this.phoneNumber;
         // A null phone number throws here, leaving the draft unchanged.
-        KotlinChecks.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         ((MutableStateImpl) viewModel.draft).setValue(phoneNumber);
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,13 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.enums.Option;
@@ -19,7 +26,10 @@ import com.norlanix.util.SessionManager;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * One tap or setup action of the physical card detail screen. The code given at construction picks
@@ -37,7 +47,7 @@ public final class PhysicalCardDetailAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        H12 unit = H12.a;
+        Unit unit = Unit.INSTANCE;
         PhysicalSpendingCardDetailActivity activity = this.activity;
         switch (action) {
             case 0: {
@@ -81,12 +91,12 @@ public final class PhysicalCardDetailAction implements Function0 {
                 NorlanixService service = ServiceFactory.getNorlanixAuthenticatedService(0, activity);
                 PhysicalCardRepository repository = new PhysicalCardRepository(hasCardAccess, hasFundAccess, mobileNumber, service, 0);
                 PhysicalCardViewModelFactory factory = new PhysicalCardViewModelFactory(firstName, email, cardId, args, repository, activity);
-                K52 viewModelStore = activity.getViewModelStore();
-                QQ defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                tF1 provider = new tF1(viewModelStore, factory, defaultViewModelCreationExtras);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
                 // Local and anonymous classes have no qualified name, so they cannot form the key
                 // and are rejected below.
-                EE modelClass = Ot1.a(PhysicalCardViewModel.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(PhysicalCardViewModel.class);
                 String qualifiedName = modelClass.b();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -101,13 +111,13 @@ public final class PhysicalCardDetailAction implements Function0 {
             case 3: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
                 PhysicalCardViewModel viewModel = activity.getViewModel();
-                H2 requestForFundContract = activity.requestForFundContract;
+                ActivityResultLauncher requestForFundContract = activity.requestForFundContract;
                 // A locked card blocks the fund request. The message text is set first, then the
                 // show flag is raised, so the error names this action.
-                if ((Boolean) ((ML1) viewModel.isCardLocked).getValue()) {
-                    ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_request_for_fund_click_error);
-                    lU0 showMessage = viewModel.showMessage;
-                    ((ML1) showMessage).setValue(Boolean.TRUE);
+                if ((Boolean) ((SnapshotMutableStateImpl) viewModel.isCardLocked).getValue()) {
+                    ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_request_for_fund_click_error);
+                    MutableState showMessage = viewModel.showMessage;
+                    ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 } else {
                     BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
                     NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
@@ -120,7 +130,7 @@ public final class PhysicalCardDetailAction implements Function0 {
             case 4: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
                 PhysicalCardViewModel viewModel = activity.getViewModel();
-                H2 pendingFundRequestsContract = activity.pendingFundRequestsContract;
+                ActivityResultLauncher pendingFundRequestsContract = activity.pendingFundRequestsContract;
                 BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
                 NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                 AnalyticsLogger.logEvent(hostActivity, "physical_card_detail__pending_fund_tap");
@@ -135,17 +145,17 @@ public final class PhysicalCardDetailAction implements Function0 {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
                 // This is the same lock guard as the fund request, with the active-fund error
                 // text.
-                if ((Boolean) ((ML1) activity.getViewModel().isCardLocked).getValue()) {
+                if ((Boolean) ((SnapshotMutableStateImpl) activity.getViewModel().isCardLocked).getValue()) {
                     BaseCardViewModel viewModel = activity.getViewModel();
-                    ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_active_fund_click_error);
-                    lU0 showMessage = viewModel.showMessage;
-                    ((ML1) showMessage).setValue(Boolean.TRUE);
+                    ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_active_fund_click_error);
+                    MutableState showMessage = viewModel.showMessage;
+                    ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 } else {
                     NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                     AnalyticsLogger.logEvent(activity, "physical_card_detail__active_fund_tap");
                     // The card id comes from the current active-fund state. It is used both in the
                     // query and on the dialog.
-                    int cardId = ((ActiveFundState) ((ML1) activity.getViewModel().activeFund).getValue()).cardId;
+                    int cardId = ((ActiveFundState) ((SnapshotMutableStateImpl) activity.getViewModel().activeFund).getValue()).cardId;
                     ActivityCallbackLambda callback = new ActivityCallbackLambda(17, activity);
                     BasePaginationDialog.PaginationDialogOption option = new BasePaginationDialog.PaginationDialogOption();
                     option.title = activity.getString(com.norlanix.client.R.string.select_active_fund);
@@ -174,11 +184,11 @@ public final class PhysicalCardDetailAction implements Function0 {
                 PhysicalCardViewModel viewModel = activity.getViewModel();
                 // When top-up is not allowed, the tap does nothing: no message and no analytics.
                 // The lock is checked only after this test.
-                if ((Boolean) ((ML1) viewModel.canRequestTopUp).getValue()) {
-                    if ((Boolean) ((ML1) viewModel.isCardLocked).getValue()) {
-                        ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_request_toptup_click_error);
-                        lU0 showMessage = viewModel.showMessage;
-                        ((ML1) showMessage).setValue(Boolean.TRUE);
+                if ((Boolean) ((SnapshotMutableStateImpl) viewModel.canRequestTopUp).getValue()) {
+                    if ((Boolean) ((SnapshotMutableStateImpl) viewModel.isCardLocked).getValue()) {
+                        ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_request_toptup_click_error);
+                        MutableState showMessage = viewModel.showMessage;
+                        ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                     } else {
                         BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
                         NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
@@ -187,7 +197,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                         // "startTopup" travels to the card screen, and the result is handed to the
                         // callback built around the view model.
                         bundle.putBoolean("startTopup", true);
-                        NavigationUtils.openCardForResult(activity, ((CardDetailState) ((ML1) viewModel.cardDetail).getValue()).id, bundle, 2015,
+                        NavigationUtils.openCardForResult(activity, ((CardDetailState) ((SnapshotMutableStateImpl) viewModel.cardDetail).getValue()).id, bundle, 2015,
                                 new ViewModelCallbackLambda(13, viewModel));
                     }
                 }
@@ -195,32 +205,32 @@ public final class PhysicalCardDetailAction implements Function0 {
             }
             case 7: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
-                lU0 showCardDetails = activity.getViewModel().showCardDetails;
-                ((ML1) showCardDetails).setValue(Boolean.TRUE);
+                MutableState showCardDetails = activity.getViewModel().showCardDetails;
+                ((SnapshotMutableStateImpl) showCardDetails).setValue(Boolean.TRUE);
                 com.fullstory.FS.page("Card/Physical/View Card Details").start();
                 return unit;
             }
             case 8: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
-                ClipboardHelper.copyText(activity, (CharSequence) ((ML1) activity.getViewModel().cardholderName).getValue());
+                ClipboardHelper.copyText(activity, (CharSequence) ((SnapshotMutableStateImpl) activity.getViewModel().cardholderName).getValue());
                 // Android 13 and later show their own confirmation when copying
                 if (Build.VERSION.SDK_INT < 33) {
                     BaseCardViewModel viewModel = activity.getViewModel();
-                    ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.cardholder_copied);
-                    lU0 showMessage = viewModel.showMessage;
-                    ((ML1) showMessage).setValue(Boolean.TRUE);
+                    ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.cardholder_copied);
+                    MutableState showMessage = viewModel.showMessage;
+                    ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 }
                 return unit;
             }
             case 9: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
-                ClipboardHelper.copyText(activity, (CharSequence) ((ML1) activity.getViewModel().billingAddress).getValue());
+                ClipboardHelper.copyText(activity, (CharSequence) ((SnapshotMutableStateImpl) activity.getViewModel().billingAddress).getValue());
                 // As for the cardholder name, below API 33 the app posts its own "copied" message.
                 if (Build.VERSION.SDK_INT < 33) {
                     BaseCardViewModel viewModel = activity.getViewModel();
-                    ((HL1) viewModel.messageRes).j(com.norlanix.client.R.string.billing_address_copied);
-                    lU0 showMessage = viewModel.showMessage;
-                    ((ML1) showMessage).setValue(Boolean.TRUE);
+                    ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.billing_address_copied);
+                    MutableState showMessage = viewModel.showMessage;
+                    ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 }
                 return unit;
             }

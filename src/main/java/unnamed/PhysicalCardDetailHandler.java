@@ -12,6 +12,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks the callback. 0 finishes on true, 1 handles a tab change, 2 a transaction tap, and
@@ -52,13 +53,13 @@ public final class PhysicalCardDetailHandler implements Function1 {
             }
             case 2: {
                 final TransactionListItemDomainObject transactionListItemDomainObject = (TransactionListItemDomainObject) obj;
-                NullChecks.checkParameter(transactionListItemDomainObject, "it");
+                Intrinsics.checkNotNullParameter(transactionListItemDomainObject, "it");
                 final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                 // getClass() throws NullPointerException if the view model is null.
                 viewModel.getClass();
                 final ValueConsumer transactionDetailsContract = physicalSpendingCardDetailActivity.cardSettingsLauncher;
-                NullChecks.checkParameter(transactionDetailsContract, "transactionDetailsContract");
+                Intrinsics.checkNotNullParameter(transactionDetailsContract, "transactionDetailsContract");
                 final Bundle bundle = new Bundle();
                 // externalId is always sent. entity is added only when a matching DTO is found.
                 bundle.putString("externalId", transactionListItemDomainObject.getExternalId());
@@ -89,7 +90,7 @@ public final class PhysicalCardDetailHandler implements Function1 {
             }
             default: {
                 final FundHolder fundHolder = (FundHolder) obj;
-                NullChecks.checkParameter(fundHolder, "it");
+                Intrinsics.checkNotNullParameter(fundHolder, "it");
                 final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                 viewModel.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Emits true on the view model's visibility flow, then fetches cards. Label 1 resumes after the

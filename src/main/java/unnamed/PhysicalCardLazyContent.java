@@ -41,7 +41,7 @@ public final class PhysicalCardLazyContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListBuilder scope = (LazyListBuilder) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ItemProvider listState = this.listState;
         if (listState.getState().value instanceof NotLoadingState) {
             int count = listState.getCount();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendingCardDomainObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ public final class PhysicalCardSuspendLambda extends ArityLambda implements Func
     public boolean enabled;
     public final ItemProvider viewModel;
 
-    public PhysicalCardSuspendLambda(ItemProvider itemProvider, PhysicalSpendingCardDomainObject physicalSpendingCardDomainObject, Function0 function0, Continuation3 continuation3) {
+    public PhysicalCardSuspendLambda(ItemProvider itemProvider, PhysicalSpendingCardDomainObject physicalSpendingCardDomainObject, Function0 function0, Continuation continuation3) {
         super(2, continuation3);
         this.viewModel = itemProvider;
         this.card = physicalSpendingCardDomainObject;
@@ -41,14 +43,14 @@ public final class PhysicalCardSuspendLambda extends ArityLambda implements Func
         Boolean flag = (Boolean) value;
         // Each call works on a new instance that carries its own flag, so one value's flag never
         // leaks into another call.
-        PhysicalCardSuspendLambda lambda = (PhysicalCardSuspendLambda) create(flag, (Continuation3) continuation);
+        PhysicalCardSuspendLambda lambda = (PhysicalCardSuspendLambda) create(flag, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation3) {
+    public final Continuation create(Object value, Continuation continuation3) {
         PhysicalCardSuspendLambda physicalCardSuspendLambda = new PhysicalCardSuspendLambda(this.viewModel, this.card, this.onCardLoaded, continuation3);
         // Unboxing throws if value is null.
         physicalCardSuspendLambda.enabled = (Boolean) value;

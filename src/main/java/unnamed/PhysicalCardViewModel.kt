@@ -14,6 +14,7 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class PhysicalCardViewModel(
@@ -265,7 +266,7 @@ class PhysicalCardViewModel(
     }
 
     suspend fun requestRefresh() {
-        (_shouldRefreshPendingRequests.source as LH1).emit(true)
+        (_shouldRefreshPendingRequests.source as StateFlow).emit(true)
         loadPendingRequests()
     }
 

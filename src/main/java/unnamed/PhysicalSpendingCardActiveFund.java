@@ -24,13 +24,13 @@ public final class PhysicalSpendingCardActiveFund {
             return false;
         }
         PhysicalSpendingCardActiveFund physicalSpendingCardActiveFund = (PhysicalSpendingCardActiveFund) other;
-        if (!Intrinsics.areEqual(this.uuid, physicalSpendingCardActiveFund.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, physicalSpendingCardActiveFund.uuid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.displayName, physicalSpendingCardActiveFund.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, physicalSpendingCardActiveFund.displayName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.remainingAmount, physicalSpendingCardActiveFund.remainingAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingAmount, physicalSpendingCardActiveFund.remainingAmount)) {
             return false;
         }
         return true;

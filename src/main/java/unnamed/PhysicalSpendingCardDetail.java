@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over six fields. equals, hashCode and toString all use the same six fields, so add or
@@ -16,7 +17,7 @@ public final class PhysicalSpendingCardDetail {
 
     public PhysicalSpendingCardDetail(int i, String str, String str2, String str3, String str4, CardProvider provider) {
         // Only provider is checked here. The four strings are stored exactly as passed.
-        Hx0.k(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.id = i;
         this.externalId = str;
         this.currency = str2;
@@ -37,16 +38,16 @@ public final class PhysicalSpendingCardDetail {
         if (this.id != physicalSpendingCardDetail.id) {
             return false;
         }
-        if (!Hx0.f(this.externalId, physicalSpendingCardDetail.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, physicalSpendingCardDetail.externalId)) {
             return false;
         }
-        if (!Hx0.f(this.currency, physicalSpendingCardDetail.currency)) {
+        if (!Intrinsics.areEqual(this.currency, physicalSpendingCardDetail.currency)) {
             return false;
         }
-        if (!Hx0.f(this.lastFourDigits, physicalSpendingCardDetail.lastFourDigits)) {
+        if (!Intrinsics.areEqual(this.lastFourDigits, physicalSpendingCardDetail.lastFourDigits)) {
             return false;
         }
-        if (!Hx0.f(this.expiryDate, physicalSpendingCardDetail.expiryDate)) {
+        if (!Intrinsics.areEqual(this.expiryDate, physicalSpendingCardDetail.expiryDate)) {
             return false;
         }
         // Identity comparison is enough because CardProvider is an enum.

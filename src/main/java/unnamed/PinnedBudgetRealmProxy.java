@@ -2,11 +2,17 @@ package unnamed;
 
 import com.norlanix.features.main.entity.realm.PinnedBudgetRealm;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,10 +21,10 @@ import java.util.List;
  * Binds a PinnedBudgetRealm to a Realm row. subdomain is a string primary key; pinnedBudgetList is
  * a list of integers.
  */
-public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements RealmProxyInterface {
+public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements RealmObjectProxy {
    public static final OsObjectSchemaInfo SCHEMA_INFO;
    public PinnedBudgetRealmColumnInfo columnInfo;
-   public ObjectProxyState proxyState;
+   public ProxyState proxyState;
    public ManagedList pinnedBudgetListCache;
 
    static {
@@ -42,9 +48,9 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
       // Only the first call takes effect. It copies realm, row, the default-value flag and the
       // excluded fields from the current object context.
       if (this.proxyState == null) {
-         ObjectContext context = (ObjectContext)BaseRealm2.localObjectContext.get();
+         RealmObjectContext context = (RealmObjectContext)BaseRealm.localObjectContext.get();
          this.columnInfo = (PinnedBudgetRealmColumnInfo)context.columnInfo;
-         ObjectProxyState state = new ObjectProxyState(this);
+         ProxyState state = new ProxyState(this);
          this.proxyState = state;
          state.realm = context.realm;
          state.row = context.row;
@@ -55,7 +61,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
    }
 
    @Override
-   public final ObjectProxyState realmGet$proxyState() {
+   public final ProxyState realmGet$proxyState() {
       return this.proxyState;
    }
 
@@ -65,18 +71,18 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
          return true;
       } else if (other != null && PinnedBudgetRealmProxy.class == other.getClass()) {
          PinnedBudgetRealmProxy that = (PinnedBudgetRealmProxy)other;
-         BaseRealm2 realm = (BaseRealm2)this.proxyState.realm;
-         BaseRealm2 otherRealm = (BaseRealm2)that.proxyState.realm;
+         BaseRealm realm = (BaseRealm)this.proxyState.realm;
+         BaseRealm otherRealm = (BaseRealm)that.proxyState.realm;
          String path = realm.configuration.path;
          String otherPath = otherRealm.configuration.path;
          // Two proxies are equal only when their realms have the same file path, the same realm
          // version and the same schema version, and they point at the same table and row index.
          if ((path != null ? path.equals(otherPath) : otherPath == null) && realm.getVersion() == otherRealm.getVersion()
                && realm.schema.getVersionID().equals(otherRealm.schema.getVersionID())) {
-            String tableName = ((RealmRow)this.proxyState.row).getTable().getName();
-            String otherTableName = ((RealmRow)that.proxyState.row).getTable().getName();
+            String tableName = ((Row)this.proxyState.row).getTable().getName();
+            String otherTableName = ((Row)that.proxyState.row).getTable().getName();
             if ((tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
-                  && ((RealmRow)this.proxyState.row).getIndex() == ((RealmRow)that.proxyState.row).getIndex()) {
+                  && ((Row)this.proxyState.row).getIndex() == ((Row)that.proxyState.row).getIndex()) {
                return true;
             }
          }
@@ -89,9 +95,9 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
 
    @Override
    public final int hashCode() {
-      String path = ((BaseRealm2)this.proxyState.realm).configuration.path;
-      String tableName = ((RealmRow)this.proxyState.row).getTable().getName();
-      long index = ((RealmRow)this.proxyState.row).getIndex();
+      String path = ((BaseRealm)this.proxyState.realm).configuration.path;
+      String tableName = ((Row)this.proxyState.row).getTable().getName();
+      long index = ((Row)this.proxyState.row).getIndex();
       int tableHash = 0;
       int result;
       if (path != null) {
@@ -114,15 +120,15 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
 
    @Override
    public final ManagedList realmGet$pinnedBudgetList() {
-      ((BaseRealm2)this.proxyState.realm).checkIfValid();
+      ((BaseRealm)this.proxyState.realm).checkIfValid();
       // The first call builds the list view and caches it; later calls return the same instance
       // without reading the row again.
       ManagedList cached = this.pinnedBudgetListCache;
       if (cached != null) {
          return cached;
       } else {
-         OsList list = ((RealmRow)this.proxyState.row).getList(this.columnInfo.pinnedBudgetListIndex, RealmFieldType.INTEGER_LIST);
-         cached = new ManagedList((BaseRealm2)this.proxyState.realm, list, Integer.class);
+         OsList list = ((Row)this.proxyState.row).getList(this.columnInfo.pinnedBudgetListIndex, RealmFieldType.INTEGER_LIST);
+         cached = new ManagedList((BaseRealm)this.proxyState.realm, list, Integer.class);
          this.pinnedBudgetListCache = cached;
          return cached;
       }
@@ -130,19 +136,19 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
 
    @Override
    public final String realmGet$subdomain() {
-      ((BaseRealm2)this.proxyState.realm).checkIfValid();
-      return ((RealmRow)this.proxyState.row).getString(this.columnInfo.subdomainIndex);
+      ((BaseRealm)this.proxyState.realm).checkIfValid();
+      return ((Row)this.proxyState.row).getString(this.columnInfo.subdomainIndex);
    }
 
    @Override
    public final void realmSet$pinnedBudgetList(ManagedList values) {
-      ObjectProxyState state = this.proxyState;
+      ProxyState state = this.proxyState;
       // Writes only while construction is unfinished, or when default values are accepted and
       // pinnedBudgetList is not among the excluded fields.
       if (!state.constructionFinished || state.acceptDefaultValue && !((List)state.excludeFields).contains("pinnedBudgetList")) {
-         ((BaseRealm2)this.proxyState.realm).checkIfValid();
-         OsList list = ((RealmRow)this.proxyState.row).getList(this.columnInfo.pinnedBudgetListIndex, RealmFieldType.INTEGER_LIST);
-         list.H();
+         ((BaseRealm)this.proxyState.realm).checkIfValid();
+         OsList list = ((Row)this.proxyState.row).getList(this.columnInfo.pinnedBudgetListIndex, RealmFieldType.INTEGER_LIST);
+         list.removeAll();
          // A null argument skips the loop, so only the call before it runs. Elements are written
          // in iteration order, and null elements take a separate call from non-null ones.
          if (values != null) {
@@ -151,9 +157,9 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
             while(iterator.hasNext()) {
                Integer value = (Integer)iterator.next();
                if (value == null) {
-                  list.h();
+                  list.addNull();
                } else {
-                  list.g(value.longValue());
+                  list.addLong(value.longValue());
                }
             }
          }
@@ -162,17 +168,17 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
 
    @Override
    public final void realmSet$subdomain(String subdomain) {
-      ObjectProxyState state = this.proxyState;
+      ProxyState state = this.proxyState;
       // The argument is never written to the row.
       if (!state.constructionFinished) {
-         ((BaseRealm2)state.realm).checkIfValid();
+         ((BaseRealm)state.realm).checkIfValid();
          throw new RealmException("Primary key field 'subdomain' cannot be changed after object was created.");
       }
    }
 
    @Override
    public final String toString() {
-      if (RealmObjectUtils.isValid(this)) {
+      if (RealmObject.isValid(this)) {
          // Example output: "PinnedBudgetRealm =
          // proxy[{subdomain:abc},{pinnedBudgetList:RealmList<Integer>[2]}]". Only the size of the
          // list is printed.

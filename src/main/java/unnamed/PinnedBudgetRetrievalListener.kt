@@ -5,13 +5,14 @@ import com.norlanix.features.reports.entity.ReportsDepartmentEntity
 import com.norlanix.features.shared.entity.base.BaseEntityInterface
 import com.norlanix.features.shared.entity.base.ResponseV2
 import com.norlanix.util.ApiErrorHandler
+import retrofit2.Call
 
 class PinnedBudgetRetrievalListener(
     val view: DashboardPinnedBudgetsView,
     val position: Int
 ) : BaseEntityInterface.EntityRetrievalListener {
 
-    override fun onRetrieveFailure(call: ApiCall?, options: RetrieveOptions?, error: Throwable?) {
+    override fun onRetrieveFailure(call: Call?, options: RetrieveOptions?, error: Throwable?) {
         val budgetsView = view
         ApiErrorHandler.handleError(budgetsView.mainActivity, call, error, budgetsView.mainActivity.get_dataSource())
         // Failure still reports to onBudgetLoaded for the same position, with a null budget, after

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement callback over a fixed list of measured children. Every variant except 4 puts each
  * child at (0, 0); variant 4 places pre-arranged items at their computed positions.
  */
-public final class PlaceChildrenAction extends LambdaBase implements Function1 {
+public final class PlaceChildrenAction extends Lambda implements Function1 {
     public final int variant;
     public final ArrayList $placeables;
 
@@ -37,7 +39,7 @@ public final class PlaceChildrenAction extends LambdaBase implements Function1 {
                 ArrayList arrayList2 = this.$placeables;
                 // An empty list yields a negative lastIndex and places nothing. Otherwise children
                 // are placed from index 0 through lastIndex inclusive.
-                int lastIndex = CollectionUtil.lastIndex(arrayList2);
+                int lastIndex = CollectionsKt.getLastIndex(arrayList2);
                 if (lastIndex >= 0) {
                     int i2 = 0;
                     while (true) {

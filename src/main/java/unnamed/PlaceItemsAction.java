@@ -5,12 +5,13 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 places every row's placeables. Mode 1 runs mode 0 with motion-frame-of-reference
  * placement switched on.
  */
-public final class PlaceItemsAction extends LambdaBase implements Function1 {
+public final class PlaceItemsAction extends Lambda implements Function1 {
     public final int mode;
     public final MeasuredLineup owner;
     public final ArrayList items;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Placeable {
     /**
@@ -66,14 +67,14 @@ public abstract class Placeable {
     public final void setMeasuredSize(long size) {
         // Placement is recomputed only when the size actually changes; setConstraints below
         // follows the same rule.
-        if (!PackedOffset.areEqual(this.measuredSize, size)) {
+        if (!Intrinsics.areEqual(this.measuredSize, size)) {
             this.measuredSize = size;
             this.recomputePlacement();
         }
     }
 
     public final void setConstraints(long constraints) {
-        if (!SizeConstraints.areEqual(this.constraints, constraints)) {
+        if (!Intrinsics.areEqual(this.constraints, constraints)) {
             this.constraints = constraints;
             this.recomputePlacement();
         }

@@ -19,7 +19,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
   public final Paint.FontMetricsInt getFontMetrics() {
     Paint.FontMetricsInt metrics = this.fontMetrics;
     if (metrics == null) {
-      Intrinsics.K("fontMetrics");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
       throw null;
     }
 

@@ -45,13 +45,13 @@ public final class PlacementResult implements MeasureResult {
         // Otherwise V2 is passed. Either way onPlaced runs exactly once per call.
         if (lookaheadState.isLookingAhead()) {
 
-            IntrinsicScope intrinsicScope = ((androidx.compose.ui.node.a) layoutContext.owner.root.node).j4;
+            IntrinsicScope intrinsicScope = ((androidx.compose.ui.node.InnerNodeCoordinator) layoutContext.owner.root.node).j4;
             if (intrinsicScope != null) {
                 this.onPlaced.invoke(intrinsicScope.coordinates);
                 return;
             }
         }
-        this.onPlaced.invoke(((androidx.compose.ui.node.a) layoutContext.owner.root.node).V2);
+        this.onPlaced.invoke(((androidx.compose.ui.node.InnerNodeCoordinator) layoutContext.owner.root.node).V2);
     }
 
     /**

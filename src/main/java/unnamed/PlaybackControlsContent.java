@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -81,10 +83,10 @@ public final class PlaybackControlsContent implements Function3 {
       Checks.checkNotNullParameter(padding, "it");
       // With changed 16, the mask gives 16 and the content may be skipped if the composer allows
       // it. With changed 17, the mask gives 17 and the content is always emitted.
-      if ((changed & 17) == 16 && composer.r()) {
-         composer.x();
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         Modifier modifier = SpacerComposables.fillScreen(ModifierCompanion.INSTANCE);
+         Modifier modifier = SpacerComposables.fillScreen(Modifier.Companion);
          // Each slot uses its own fixed numeric key; two slots must not share one.
          ContentSlot navigationIcon = ComposableLambdaKt.b(2075248009, new ScreenContent2(this.onBack, 19), composer);
          ContentSlot titleSlot = ComposableLambdaKt.b(-1906269656, new ComposeClickLambda(this.focusManager, this.onDismiss, 1), composer);

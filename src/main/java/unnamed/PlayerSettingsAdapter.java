@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Settings rows for a PlayerControlView. All three arrays are indexed by position, so icons must
  * be at least as long as mainTexts.
  */
-public final class PlayerSettingsAdapter extends androidx.recyclerview.widget.g {
+public final class PlayerSettingsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final Drawable[] icons;
     public final String[] mainTexts;
@@ -40,7 +40,7 @@ public final class PlayerSettingsAdapter extends androidx.recyclerview.widget.g 
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.o holder, int position) {
+    public final void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         SettingsViewHolder settingsViewHolder = (SettingsViewHolder) holder;
         boolean enabled = isItemEnabled(position);
 
@@ -72,7 +72,7 @@ public final class PlayerSettingsAdapter extends androidx.recyclerview.widget.g 
     }
 
     @Override
-    public final androidx.recyclerview.widget.o h(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(playerView.getContext());
         View view = inflater.inflate(R.layout.exo_styled_settings_list_item, parent, false);
         return new SettingsViewHolder(playerView, view);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.norlanix.client.R;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
 import com.norlanix.features.procure.detailview.result.GetPoPdfDownloadResult;
@@ -16,7 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type for several activity events, chosen by kind. Every branch returns Unit.
@@ -51,7 +54,7 @@ public final class PoDetailActivityHandler implements Function1 {
                 PoEmailViewModel viewModel = activity.getViewModel();
                 AttachmentList attachments = viewModel.attachments;
                 // An out-of-range selectedIndex yields null, and nothing happens.
-                AttachmentV3Entity entity = (AttachmentV3Entity) ListUtils.getOrNull(viewModel.selectedIndex, attachments);
+                AttachmentV3Entity entity = (AttachmentV3Entity) CollectionsKt.getOrNull(viewModel.selectedIndex, attachments);
                 if (entity != null) {
                   AttachmentDialogs.showAttachmentImageDialog(activity, entity);
                 }
@@ -59,11 +62,11 @@ public final class PoDetailActivityHandler implements Function1 {
             } else {
               PoEmailViewModel viewModel = activity.getViewModel();
               AttachmentList attachments = viewModel.attachments;
-              AttachmentV3Entity entity = (AttachmentV3Entity) ListUtils.getOrNull(viewModel.selectedIndex, attachments);
+              AttachmentV3Entity entity = (AttachmentV3Entity) CollectionsKt.getOrNull(viewModel.selectedIndex, attachments);
               if (entity != null) {
                 String localAttachmentPath = entity.getLocalAttachmentPath();
                 // A non-blank local path is opened directly, and no permission is needed.
-                if (localAttachmentPath != null && !StringUtils.isBlank(localAttachmentPath)) {
+                if (localAttachmentPath != null && !StringsKt.isBlank(localAttachmentPath)) {
                   try {
                     // lets the IOException catch below compile
                     if (false) {
@@ -173,7 +176,7 @@ public final class PoDetailActivityHandler implements Function1 {
         List messages = (List) value;
         int initial = PoDetailActivity.INITIAL_VALUE;
         // messages holds string resource ids.
-        Intrinsics.checkNotNull(messages);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(messages);
         if (!messages.isEmpty()) {
           int[] ignored = FormatUtils.colorResIds;
           Iterator iterator = messages.iterator();
@@ -185,10 +188,10 @@ public final class PoDetailActivityHandler implements Function1 {
             text = text + line + "\n";
           }
 
-          Intrinsics.checkNotNullValue(text, "element");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "element");
           // When the joined text is blank, no snackbar appears.
-          if (!StringUtils.isBlank(text)) {
-            String trimmed = StringUtils.trim(text).toString();
+          if (!StringsKt.isBlank(text)) {
+            String trimmed = StringsKt.trim(text).toString();
             ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), trimmed);
           }
         }
@@ -198,7 +201,7 @@ public final class PoDetailActivityHandler implements Function1 {
       case 4: {
         String message = (String) value;
         int initial = PoDetailActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNull(message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
         // An empty message is ignored.
         if (message.length() > 0) {
           ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), message);
@@ -210,7 +213,7 @@ public final class PoDetailActivityHandler implements Function1 {
         // Receives the message from the confirmDownload callback built with kind 5.
         String message = (String) value;
         int initial = PoDetailActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), message);
         return unit;
       }
@@ -218,14 +221,14 @@ public final class PoDetailActivityHandler implements Function1 {
         // Receives the message from the confirmDownload callback built with kind 6.
         String message = (String) value;
         int initial = PoDetailActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), message);
         return unit;
       }
       default: {
         // Stores the layout that the kind 2 branch needs before it can show its snackbar.
         CoordinatorLayout layout = (CoordinatorLayout) value;
-        Intrinsics.checkNotNullParameter(layout, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "it");
         activity.coordinatorLayout = layout;
         return unit;
       }

@@ -1,9 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.client.R;
@@ -12,9 +20,11 @@ import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObj
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 type that holds thirty fixed composable bodies, one per id. The constants use
@@ -74,44 +84,44 @@ public final class PoDetailComposableLambda implements Function2 {
                 // composer.r() returns true does the case call composer.x() and emit nothing. For
                 // example, flag 6 (6 & 3 = 2) may take that path, while flag 7 (7 & 3 = 3) or 0
                 // never does. Every case starts with this same test.
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier boxScopeInstance = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), ColorRole.spacingSmall);
+                    Modifier boxScopeInstance = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.spacingSmall);
                     ChipList alignment = AndroidUtils.CENTER_VERTICALLY;
-                    StateHolder measurePolicy = ComposeStateHolders.rememberState(ArrangementPool.centerPool, alignment, composer, 54);
-                    int j = composer.J();
-                    LocalValueMap map = composer.C();
+                    StateHolder measurePolicy = RowKt.rowMeasurePolicy(ArrangementPool.centerPool, alignment, composer, 54);
+                    int j = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     // The key j, the locals map and this modifier are all taken before q() and
                     // written to the node after it. They are written in the order measure policy,
                     // locals, key hash, modifier, and every node in this file keeps that order.
                     Modifier materialized = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance);
                     UiNode.COMPANION.getClass();
-                    NodeFactory composeNodeInstance = ComposeDefaults.NODE_FACTORY;
+                    Function0 composeNodeInstance = ComposeDefaults.NODE_FACTORY;
                     // If composer.s() returns null, the helper is called to throw. The throw null
                     // after it only ends the branch for the compiler, and it would raise
                     // NullPointerException if the helper ever returned.
-                    if (composer.s() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
                     // Exactly one of u(node factory) or E() runs after each q(). composer.n()
                     // decides which.
-                    if (composer.n()) {
-                        composer.u(composeNodeInstance);
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeInstance);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(composer, measurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    NodeUpdater.updateIfChanged(composer, map, ComposeDefaults.SET_LOCALS);
-                    ComposeNodeSetter composeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    Updater.updateIfChanged(composer, measurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
+                    Updater.updateIfChanged(composer, map, ComposeDefaults.SET_LOCALS);
+                    Function2 composeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     // The key hash j is written when composer.n() is true, or when composer.g()
                     // returns something other than j. Otherwise the write is skipped.
-                    if (composer.n() || !RuntimeChecks.areEqual(composer.g(), j)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) {
                         ViewInflater.applyCompositeKeyHash(j, composer, j, composeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    NodeUpdater.updateIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
+                    Updater.updateIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
                     // 0.8 and 0.2 always pass the positive check, and the Float.MAX_VALUE clamp
                     // only changes values larger than that. A weight of zero, a negative weight or
                     // NaN would reach failArgument, because !(NaN > 0) is true.
@@ -122,7 +132,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // The text and spacer weights sum to 1.0, so they split the free row width
                     // 80:20. For example, 300 dp of free width gives 240 dp to the text and 60 dp
                     // to the spacer. The string is fixed sample text, not read from any PO data.
-                    TextComposable.render("2 fund(s) waiting for approval", com.eygraber.compose.placeholder.a.b(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), OptionColorDefault.placeholderColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
+                    TextKt.render("2 fund(s) waiting for approval", com.eygraber.compose.placeholder.a.b(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), OptionColorDefault.placeholderColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
                     float weight2 = 0.2f;
                     if (!(weight2 > 0.0f)) {
                         Preconditions2.failArgument("invalid weight; must be greater than zero");
@@ -130,7 +140,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // This spacer takes the remaining 20 percent of the row, so the text never
                     // spans the full width.
                     EditRfoUtils.spacer(composer, new LayoutWeightElement(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true));
-                    composer.Q();
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -138,29 +148,29 @@ public final class PoDetailComposableLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // fsUnmask wraps the modifier so that FullStory capture shows this icon rather
                     // than masking it. The other fsUnmask calls in this file do the same for their
                     // element.
-                    Modifier modifierM204m = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_overflow, composer, 6), StringResources.stringResource(composer, R.string.cd_physical_spending_card_detail_view_overflow_icon), modifierM204m, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -168,10 +178,10 @@ public final class PoDetailComposableLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m2 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m2 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_unlock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_unlock_icon), modifierM204m2, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -179,10 +189,10 @@ public final class PoDetailComposableLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m3 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m3 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_lock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_lock_icon), modifierM204m3, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -190,10 +200,10 @@ public final class PoDetailComposableLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m4 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m4 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // The description here is a literal string, not a string resource, so it reads
                     // the same in every locale. Case 7 does the same.
                     ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_comments, composer, 6), "poDetailAppBarCommentIconDescription", modifierM204m4, OptionColorDefault.iconColor, composer, 3120, 0);
@@ -203,10 +213,10 @@ public final class PoDetailComposableLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m5 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m5 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_download, composer, 6), "poDetailAppBarDownloadIconDescription", modifierM204m5, OptionColorDefault.iconColor, composer, 3120, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -214,86 +224,86 @@ public final class PoDetailComposableLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion boxScopeInstance2 = ModifierCompanion.INSTANCE;
+                    Companion boxScopeInstance2 = Modifier.Companion;
                     // This is an empty node aligned by AndroidUtils.BIAS_TOP_LEFT, with no
                     // children. Cases 13, 16 and 26 repeat it unchanged.
                     MeasurePolicy boxMeasurePolicy = MeasurePolicyFactory.create(AndroidUtils.BIAS_TOP_LEFT, false);
-                    int j2 = composer.J();
-                    LocalValueMap map2 = composer.C();
+                    int j2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance2);
                     UiNode.COMPANION.getClass();
-                    NodeFactory boxComposeNodeInstance = ComposeDefaults.NODE_FACTORY;
-                    if (composer.s() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                    Function0 boxComposeNodeInstance = ComposeDefaults.NODE_FACTORY;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(boxComposeNodeInstance);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxComposeNodeInstance);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(composer, boxMeasurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    NodeUpdater.updateIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
-                    ComposeNodeSetter boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                    if (composer.n() || !RuntimeChecks.areEqual(composer.g(), j2)) {
+                    Updater.updateIfChanged(composer, boxMeasurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
+                    Updater.updateIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j2)) {
                         ViewInflater.applyCompositeKeyHash(j2, composer, j2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    NodeUpdater.updateIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
-                    composer.Q();
+                    Updater.updateIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Three sample labels, each built with false as the third argument. The list
                     // is rebuilt on every call, unlike the callbacks below, which are remembered.
-                    ArrayList poPdfLabels = CollectionUtil.arrayListOf(new PoPdfLabelDomainObject[]{new PoPdfLabelDomainObject("Test 1", "Test 1", false), new PoPdfLabelDomainObject("Test 2", "Test 2", false), new PoPdfLabelDomainObject("Test 3", "Test 3", false)});
+                    ArrayList poPdfLabels = CollectionsKt.arrayListOf(new PoPdfLabelDomainObject[]{new PoPdfLabelDomainObject("Test 1", "Test 1", false), new PoPdfLabelDomainObject("Test 2", "Test 2", false), new PoPdfLabelDomainObject("Test 3", "Test 3", false)});
                     // This replace group is paired with the composer.G() call below, and all five
                     // remembered callbacks sit between the two.
                     composer.startReplaceGroup(-1628874468);
                     // Each slot is filled only while it still holds RememberSentinel.EMPTY. On
                     // later passes the stored instance is reused, so each callback keeps the same
                     // identity across calls. Each slot has its own distinct key.
-                    Object objG = composer.g();
-                    EmptyMarker empty = RememberSentinel.EMPTY;
+                    Object objG = composer.rememberedValue();
+                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                     if (objG == empty) {
                         objG = new ComposableSelector(11);
-                        composer.I(objG);
+                        composer.updateRememberedValue(objG);
                     }
                     Function0 function0 = (Function0) objG;
                     Object objRememberKeyed = BackgroundModifier.rememberKeyed(composer, -1628873252);
                     if (objRememberKeyed == empty) {
                         objRememberKeyed = new ComposableSelector(11);
-                        composer.I(objRememberKeyed);
+                        composer.updateRememberedValue(objRememberKeyed);
                     }
                     Function0 function02 = (Function0) objRememberKeyed;
                     Object objRememberKeyed2 = BackgroundModifier.rememberKeyed(composer, -1628872196);
                     if (objRememberKeyed2 == empty) {
                         objRememberKeyed2 = new SelectorFunction(2);
-                        composer.I(objRememberKeyed2);
+                        composer.updateRememberedValue(objRememberKeyed2);
                     }
                     Function1 function1 = (Function1) objRememberKeyed2;
                     Object objRememberKeyed3 = BackgroundModifier.rememberKeyed(composer, -1628871076);
                     if (objRememberKeyed3 == empty) {
                         objRememberKeyed3 = new ComposableSelector(11);
-                        composer.I(objRememberKeyed3);
+                        composer.updateRememberedValue(objRememberKeyed3);
                     }
                     Function0 function03 = (Function0) objRememberKeyed3;
                     Object objRememberKeyed4 = BackgroundModifier.rememberKeyed(composer, -1628869700);
                     if (objRememberKeyed4 == empty) {
                         objRememberKeyed4 = new ComposableSelector(11);
-                        composer.I(objRememberKeyed4);
+                        composer.updateRememberedValue(objRememberKeyed4);
                     }
                     Function0 function04 = (Function0) objRememberKeyed4;
-                    composer.G();
+                    composer.endReplaceGroup();
                     // The single Function1 is the third of the five callbacks, and the four
                     // Function0 slots take the other positions in the order they were remembered.
                     CommonUtils.showPdfLabels(poPdfLabels, 0, function0, function02, function1, function03, function04, composer, 1797552);
@@ -303,62 +313,62 @@ public final class PoDetailComposableLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The outer node holds two inner nodes, with a spacer and the date text
                     // between them.
-                    ModifierCompanion boxScopeInstance3 = ModifierCompanion.INSTANCE;
-                    ColumnPolicy columnPolicy = RowLayoutProvider.provideColumnPolicy(ArrangementPool.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-                    int j3 = composer.J();
-                    LocalValueMap compositionLocalMap3 = composer.C();
+                    Companion boxScopeInstance3 = Modifier.Companion;
+                    MeasurePolicy columnPolicy = RowLayoutProvider.provideColumnPolicy(ArrangementPool.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+                    int j3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance3);
                     UiNode.COMPANION.getClass();
-                    NodeFactory boxComposeNodeInstance2 = ComposeDefaults.NODE_FACTORY;
-                    if (composer.s() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                    Function0 boxComposeNodeInstance2 = ComposeDefaults.NODE_FACTORY;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(boxComposeNodeInstance2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxComposeNodeInstance2);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    ComposeNodeSetter boxComposeNodeSetterComposeDefaultsComposeDefaultsT2 = ComposeDefaults.SET_MEASURE_POLICY;
-                    NodeUpdater.updateIfChanged(composer, columnPolicy, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    ComposeNodeSetter boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1 = ComposeDefaults.SET_LOCALS;
-                    NodeUpdater.updateIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
-                    ComposeNodeSetter boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                    if (composer.n() || !RuntimeChecks.areEqual(composer.g(), j3)) {
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2 = ComposeDefaults.SET_MEASURE_POLICY;
+                    Updater.updateIfChanged(composer, columnPolicy, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1 = ComposeDefaults.SET_LOCALS;
+                    Updater.updateIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j3)) {
                         ViewInflater.applyCompositeKeyHash(j3, composer, j3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    ComposeNodeSetter boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeDefaults.SET_MODIFIER;
-                    NodeUpdater.updateIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeDefaults.SET_MODIFIER;
+                    Updater.updateIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     float spacingSmall = ColorRole.spacingSmall;
                     Modifier modifierA = androidx.compose.foundation.layout.a.p(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f, 13);
                     ArrangementSpec arrangementSpec = ArrangementPool.centerPool;
                     ChipList alignment2 = AndroidUtils.CENTER_VERTICALLY;
-                    StateHolder measurePolicy2 = ComposeStateHolders.rememberState(arrangementSpec, alignment2, composer, 54);
-                    int j4 = composer.J();
-                    LocalValueMap map02 = composer.C();
+                    StateHolder measurePolicy2 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
+                    int j4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap map02 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierChain.applyModifierWithGroup(composer, modifierA);
-                    if (composer.s() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(boxComposeNodeInstance2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxComposeNodeInstance2);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(composer, measurePolicy2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    NodeUpdater.updateIfChanged(composer, map02, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
-                    if (composer.n() || !RuntimeChecks.areEqual(composer.g(), j4)) {
+                    Updater.updateIfChanged(composer, measurePolicy2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    Updater.updateIfChanged(composer, map02, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j4)) {
                         ViewInflater.applyCompositeKeyHash(j4, composer, j4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    NodeUpdater.updateIfChanged(composer, modifier2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    Updater.updateIfChanged(composer, modifier2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     LayoutWeightModifier modifierLayoutWeightModifier = LayoutWeightModifier.instance;
                     // The first inner node passes 0.4, 0.4 and 0.2 to applyModifier for the vendor
                     // text, the spacer and the code text. The three values sum to 1.0.
@@ -366,63 +376,63 @@ public final class PoDetailComposableLambda implements Function2 {
                     long poDetailCompanyLabelColor = OptionColorDefault.placeholderColor;
                     Modifier modifier3 = boxScopeInstance3;
                     // Like the other strings in this case, this is fixed sample text, not PO data.
-                    TextComposable.render("Amazon Canada", com.eygraber.compose.placeholder.a.b(modifierWeight, poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    TextKt.render("Amazon Canada", com.eygraber.compose.placeholder.a.b(modifierWeight, poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // The spacer fills its share of the width and carries no content.
-                    EditRfoUtils.spacer(composer, androidx.compose.foundation.layout.d.c(modifierLayoutWeightModifier.applyModifier(boxScopeInstance3, 0.4f, true), 1.0f));
-                    TextComposable.render("PF556", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, 0.0f, 0.0f, spacingSmall, 0.0f, 11), 0.2f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    EditRfoUtils.spacer(composer, SizeKt.fillMaxWidth(modifierLayoutWeightModifier.applyModifier(boxScopeInstance3, 0.4f, true), 1.0f));
+                    TextKt.render("PF556", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, 0.0f, 0.0f, spacingSmall, 0.0f, 11), 0.2f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // This Q() pairs with the q() of the first inner node. The spacer, date text
                     // and second inner node that follow are therefore siblings of that node inside
                     // the outer one. Moving this call below them would nest them inside the first
                     // node instead.
-                    composer.Q();
+                    composer.endNode();
                     // A fixed vertical gap of spacingLarge separates the first inner node from the
                     // date text.
                     EditRfoUtils.spacer(composer, androidx.compose.foundation.layout.d.d(modifier3, ColorRole.spacingLarge));
-                    TextComposable.render("Jan 20, 2022", com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.render("Jan 20, 2022", com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     float spacingXLarge = ColorRole.spacingXLarge;
                     // The spacingXLarge gap here uses the same value as the top padding of the
                     // next node.
                     EditRfoUtils.spacer(composer, androidx.compose.foundation.layout.d.d(modifier3, spacingXLarge));
                     Modifier modifierHorizontalPaddings = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall, 5);
-                    StateHolder measurePolicy3 = ComposeStateHolders.rememberState(arrangementSpec, alignment2, composer, 54);
-                    int j5 = composer.J();
-                    LocalValueMap compositionLocalMap = composer.C();
+                    StateHolder measurePolicy3 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
+                    int j5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierChain.applyModifierWithGroup(composer, modifierHorizontalPaddings);
-                    if (composer.s() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(boxComposeNodeInstance2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxComposeNodeInstance2);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(composer, measurePolicy3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    NodeUpdater.updateIfChanged(composer, compositionLocalMap, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
-                    if (composer.n() || !RuntimeChecks.areEqual(composer.g(), j5)) {
+                    Updater.updateIfChanged(composer, measurePolicy3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    Updater.updateIfChanged(composer, compositionLocalMap, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j5)) {
                         ViewInflater.applyCompositeKeyHash(j5, composer, j5, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    NodeUpdater.updateIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    Updater.updateIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     // The second inner node passes 0.4, 0.2 and 0.4, so the amount text gets the
                     // same share as the name text and the spacer gets the smaller middle share.
-                    TextComposable.render("Bojack Horseman", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
-                    EditRfoUtils.spacer(composer, androidx.compose.foundation.layout.d.c(modifierLayoutWeightModifier.applyModifier(modifier3, 0.2f, true), 1.0f));
-                    TextComposable.render("56.89 CAD", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, ColorRole.spacingMini, 0.0f, spacingSmall, 0.0f, 10), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    TextKt.render("Bojack Horseman", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    EditRfoUtils.spacer(composer, SizeKt.fillMaxWidth(modifierLayoutWeightModifier.applyModifier(modifier3, 0.2f, true), 1.0f));
+                    TextKt.render("56.89 CAD", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, ColorRole.spacingMini, 0.0f, spacingSmall, 0.0f, 10), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // This Q() pairs with the q() of the second inner node.
-                    composer.Q();
+                    composer.endNode();
                     // This Q() pairs with the outer node's q(). The case has three q() calls and
                     // three Q() calls, and dropping or reordering any of them unbalances the
                     // nesting.
-                    composer.Q();
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String strM80m = StringResources.stringResource(composer, R.string.search);
                     ColorToken labelStyle = TypographyTokens.labelStyle;
@@ -433,8 +443,8 @@ public final class PoDetailComposableLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconPainter painterPainterResource = Checks.painterResource(R.drawable.ic_std_search, composer, 6);
                     long iconSecondaryColor = OptionColorDefault.iconColor;
@@ -445,56 +455,56 @@ public final class PoDetailComposableLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion boxScopeInstance4 = ModifierCompanion.INSTANCE;
+                    Companion boxScopeInstance4 = Modifier.Companion;
                     MeasurePolicy boxMeasurePolicy2 = MeasurePolicyFactory.create(AndroidUtils.BIAS_TOP_LEFT, false);
-                    int j6 = composer.J();
-                    LocalValueMap map03 = composer.C();
+                    int j6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap map03 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized3 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance4);
                     UiNode.COMPANION.getClass();
-                    NodeFactory boxComposeNodeInstance3 = ComposeDefaults.NODE_FACTORY;
-                    if (composer.s() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                    Function0 boxComposeNodeInstance3 = ComposeDefaults.NODE_FACTORY;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(boxComposeNodeInstance3);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxComposeNodeInstance3);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(composer, boxMeasurePolicy2, ComposeDefaults.SET_MEASURE_POLICY);
-                    NodeUpdater.updateIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
-                    ComposeNodeSetter boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                    if (composer.n() || !RuntimeChecks.areEqual(composer.g(), j6)) {
+                    Updater.updateIfChanged(composer, boxMeasurePolicy2, ComposeDefaults.SET_MEASURE_POLICY);
+                    Updater.updateIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j6)) {
                         ViewInflater.applyCompositeKeyHash(j6, composer, j6, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4);
                     }
-                    NodeUpdater.updateIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
-                    composer.Q();
+                    Updater.updateIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier5 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifier5 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // The text is drawn with iconColor, which matches the icon cases.
-                    TextComposable.render(StringResources.stringResource(composer, R.string.receive_and_close_po), modifier5, OptionColorDefault.iconColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
+                    TextKt.render(StringResources.stringResource(composer, R.string.receive_and_close_po), modifier5, OptionColorDefault.iconColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                 }
                 return UnitValue.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m6 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m6 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_comments, composer, 6), StringResources.stringResource(composer, R.string.cd_comment_icon), modifierM204m6, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -502,46 +512,46 @@ public final class PoDetailComposableLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion boxScopeInstance5 = ModifierCompanion.INSTANCE;
+                    Companion boxScopeInstance5 = Modifier.Companion;
                     MeasurePolicy boxMeasurePolicy3 = MeasurePolicyFactory.create(AndroidUtils.BIAS_TOP_LEFT, false);
-                    int j7 = composer.J();
-                    LocalValueMap map04 = composer.C();
+                    int j7 = composer.getCompoundKeyHash();
+                    CompositionLocalMap map04 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized4 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance5);
                     UiNode.COMPANION.getClass();
-                    NodeFactory boxComposeNodeInstance4 = ComposeDefaults.NODE_FACTORY;
-                    if (composer.s() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                    Function0 boxComposeNodeInstance4 = ComposeDefaults.NODE_FACTORY;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(boxComposeNodeInstance4);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxComposeNodeInstance4);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(composer, boxMeasurePolicy3, ComposeDefaults.SET_MEASURE_POLICY);
-                    NodeUpdater.updateIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
-                    ComposeNodeSetter boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                    if (composer.n() || !RuntimeChecks.areEqual(composer.g(), j7)) {
+                    Updater.updateIfChanged(composer, boxMeasurePolicy3, ComposeDefaults.SET_MEASURE_POLICY);
+                    Updater.updateIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j7)) {
                         ViewInflater.applyCompositeKeyHash(j7, composer, j7, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5);
                     }
-                    NodeUpdater.updateIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
-                    composer.Q();
+                    Updater.updateIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The tag is applied first and fsUnmask second, so the tag modifier sits
                     // earlier in the chain.
-                    Modifier modifierAddTag = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "receiveEditReceiveLogSaveBtnTag");
+                    Modifier modifierAddTag = TestTagKt.testTag(Modifier.Companion, "receiveEditReceiveLogSaveBtnTag");
                     Modifier modifierM204m7 = FullStoryAnnotationsKt.fsUnmask(modifierAddTag);
                     ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_checkmark, composer, 6), StringResources.stringResource(composer, R.string.cd_checkmark_image), modifierM204m7, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
@@ -550,30 +560,30 @@ public final class PoDetailComposableLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m8 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.render(StringResources.stringResource(composer, R.string.remove_receive_log), modifierM204m8, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    Modifier modifierM204m8 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.render(StringResources.stringResource(composer, R.string.remove_receive_log), modifierM204m8, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 }
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m9 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                    TextComposable.render(StringResources.stringResource(composer, R.string.audit_log_edit_warning_title), modifierM204m9, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    Modifier modifierM204m9 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                    TextKt.render(StringResources.stringResource(composer, R.string.audit_log_edit_warning_title), modifierM204m9, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 }
                 return UnitValue.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 20, 22 and 24 make this identical call.
                     Checks.preview(null, composer, 0, 1);
@@ -583,8 +593,8 @@ public final class PoDetailComposableLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 21, 23 and 25 differ only in the body instance passed to
                     // ThemedContent.
@@ -595,8 +605,8 @@ public final class PoDetailComposableLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Checks.preview(null, composer, 0, 1);
                 }
@@ -605,8 +615,8 @@ public final class PoDetailComposableLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CollectionArrays.ThemedContent(SecondPreviewBody.INSTANCE, composer, 6);
                 }
@@ -615,8 +625,8 @@ public final class PoDetailComposableLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Checks.preview(null, composer, 0, 1);
                 }
@@ -625,8 +635,8 @@ public final class PoDetailComposableLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CollectionArrays.ThemedContent(ThirdPreviewBody.INSTANCE, composer, 6);
                 }
@@ -635,76 +645,76 @@ public final class PoDetailComposableLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion boxScopeInstance6 = ModifierCompanion.INSTANCE;
+                    Companion boxScopeInstance6 = Modifier.Companion;
                     MeasurePolicy boxMeasurePolicy4 = MeasurePolicyFactory.create(AndroidUtils.BIAS_TOP_LEFT, false);
-                    int j8 = composer.J();
-                    LocalValueMap map05 = composer.C();
+                    int j8 = composer.getCompoundKeyHash();
+                    CompositionLocalMap map05 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized5 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance6);
                     UiNode.COMPANION.getClass();
-                    NodeFactory boxComposeNodeInstance5 = ComposeDefaults.NODE_FACTORY;
-                    if (composer.s() == null) {
-                        IllegalStateHelper.throwInvalidApplier();
+                    Function0 boxComposeNodeInstance5 = ComposeDefaults.NODE_FACTORY;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(boxComposeNodeInstance5);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxComposeNodeInstance5);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(composer, boxMeasurePolicy4, ComposeDefaults.SET_MEASURE_POLICY);
-                    NodeUpdater.updateIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
-                    ComposeNodeSetter boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                    if (composer.n() || !RuntimeChecks.areEqual(composer.g(), j8)) {
+                    Updater.updateIfChanged(composer, boxMeasurePolicy4, ComposeDefaults.SET_MEASURE_POLICY);
+                    Updater.updateIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j8)) {
                         ViewInflater.applyCompositeKeyHash(j8, composer, j8, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6);
                     }
-                    NodeUpdater.updateIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
-                    composer.Q();
+                    Updater.updateIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m10 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m10 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // The two spacing tokens are passed before the modifier they wrap, and the tag
                     // is then added outside that result.
                     Modifier modifierM190m190 = androidx.compose.foundation.layout.a.m(ColorRole.spacingMicro, ColorRole.spacingTiny, modifierM204m10);
-                    Modifier modifierAddTag2 = androidx.compose.ui.platform.a.a(modifierM190m190, "baseOverdue");
+                    Modifier modifierAddTag2 = TestTagKt.testTag(modifierM190m190, "baseOverdue");
                     // Uppercasing with Locale.ROOT gives the same result on every device, so a
                     // Turkish default locale cannot turn the letter i into a dotted capital I.
                     String strUpperCase = StringResources.stringResource(composer, R.string.overdue).toUpperCase(Locale.ROOT);
                     ColorToken overdueStyle = TypographyTokens.overdue.colorToken;
-                    TextComposable.render(strUpperCase, modifierAddTag2, OptionColorDefault.overdueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, overdueStyle, composer, 384, 0, 65528);
+                    TextKt.render(strUpperCase, modifierAddTag2, OptionColorDefault.overdueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, overdueStyle, composer, 384, 0, 65528);
                 }
                 return UnitValue.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m11 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m11 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     String strM80m3 = StringResources.stringResource(composer, R.string.request);
                     ColorToken requestStyle = TypographyTokens.requestStyle;
-                    TextComposable.render(strM80m3, modifierM204m11, OptionColorDefault.requestColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, requestStyle, composer, 384, 1572864, 65528);
+                    TextKt.render(strM80m3, modifierM204m11, OptionColorDefault.requestColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, requestStyle, composer, 384, 1572864, 65528);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((flag & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierM204m12 = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                    Modifier modifierM204m12 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // This branch serves REQUEST_ICON (id 29) and any other id without its own
                     // case.
                     ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_24dp_aquamarine_plus, composer, 6), StringResources.stringResource(composer, R.string.cd_request_icon), modifierM204m12, OptionColorDefault.requestColor, composer, 3072, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
@@ -20,8 +21,8 @@ public final class PoDetailContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Nothing changed and the composer may skip this group
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PoDetailActivity poDetailActivity = this.activity;
                     // Content is composed before the action collector, so the handler is
@@ -31,20 +32,20 @@ public final class PoDetailContent implements Function2 {
                     // A new handler is built only when changed is true or the slot holds the EMPTY
                     // sentinel. Otherwise the stored handler is reused, so recompositions keep one
                     // callback instance.
-                    boolean changed = composer.l(poDetailActivity);
-                    Object remembered = composer.g();
-                    if (changed || remembered == ComposeSentinels.EMPTY) {
+                    boolean changed = composer.changedInstance(poDetailActivity);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Companion.getEmpty) {
                         remembered = new PoDetailActionHandler(poDetailActivity, 7);
-                        composer.I(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onAction = (Function1) remembered;
-                    composer.G();
+                    composer.endReplaceGroup();
                     ActionCollector.collect(onAction, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppTheme.wrap(ComposableLambdaKt.b(373141891, new PoDetailContent(this.activity, 0), composer), composer, 6);
                 }

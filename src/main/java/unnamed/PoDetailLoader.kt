@@ -3,6 +3,7 @@ package unnamed
 import com.norlanix.features.procure.detailview.dto.PoDetailDTO
 import com.norlanix.features.procure.detailview.result.GetPoDetailResult
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 class PoDetailLoader(
@@ -10,7 +11,7 @@ class PoDetailLoader(
     private val poId: String,
 ) {
 
-    suspend fun load(collector: Gh0) {
+    suspend fun load(collector: FlowCollector) {
         // IO and HTTP errors become a Failure result rather than propagating; any other exception,
         // including a failed cast, still propagates.
         try {

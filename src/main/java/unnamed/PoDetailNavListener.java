@@ -15,12 +15,12 @@ public final class PoDetailNavListener {
     public final void onDestinationChanged(NavControllerHolder navControllerHolder, NavDestination navDestination) {
         int i = PoDetailActivity.INITIAL_VALUE;
         String strD = (String) navDestination.X.d;
-        if (Intrinsics.areEqual(strD, "poDetailScreen")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(strD, "poDetailScreen")) {
             // Coming back to the PO detail screen reloads its data through the view model.
             this.activity.getViewModel().refresh();
             return;
         }
-        if (Intrinsics.areEqual(strD, "sendEmailScreen")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(strD, "sendEmailScreen")) {
             // Opening the email screen starts a named page in the FullStory session.
             com.fullstory.FS.page("Procure PO/Email PO Form").start();
         }

@@ -6,6 +6,7 @@ import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 handles PDF download results; every other variant forwards send-email results to
@@ -21,7 +22,7 @@ public final class PoDetailResultCollector implements StateAddress {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         UnitValue unit = UnitValue.INSTANCE;
         PoEmailViewModel poEmailViewModel = this.viewModel;
         switch (this.variant) {

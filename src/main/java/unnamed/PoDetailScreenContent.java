@@ -2,9 +2,19 @@ package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject;
 
@@ -15,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function3 type serves three composable bodies. The fields are shared across kinds with
@@ -87,7 +98,7 @@ public final class PoDetailScreenContent implements Function3 {
      * Kind 2 draws the surface around the PDF download content. Here optionalItems holds the
      * coroutine scope and onItemClick holds the container.
      */
-    public PoDetailScreenContent(FlowSourceHolder screenState, Function0 onRetry, FlowSourceHolder poDetail, List mandatoryItems, int selectedTab, CoroutineScope2 coroutineScope, CardFormSettings container, Function0 navigateToEdit, QuestionCallback callback, Function0 onPendingRefresh) {
+    public PoDetailScreenContent(FlowSourceHolder screenState, Function0 onRetry, FlowSourceHolder poDetail, List mandatoryItems, int selectedTab, CoroutineScope coroutineScope, CardFormSettings container, Function0 navigateToEdit, QuestionCallback callback, Function0 onPendingRefresh) {
         kind = 2;
         state = screenState;
         this.onRetry = onRetry;
@@ -117,11 +128,11 @@ public final class PoDetailScreenContent implements Function3 {
                 // With mask 0x13, the value 18 means bits 0x10 and 0x2 are set and bit 0x1 is
                 // clear. Only then, and only if composer.r() holds, is the body replaced by
                 // composer.x().
-                if ((changed & 0x13) == 18 && composer.r()) {
-                    composer.x();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LoadState loadSuccess = LoadState.LOAD_SUCCESS;
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY_MARKER;
+                    EmptyMarker emptyMarker = Companion.getEmpty;
                     OutlineShape rectangle = BasicShapes.rectangle;
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     // Every state other than LOAD_SUCCESS, including errors, goes to the
@@ -131,55 +142,55 @@ public final class PoDetailScreenContent implements Function3 {
                         Modifier background = androidx.compose.foundation.a.b(modifierRoot, PoDetailColors.loadingBackground, rectangle);
                         composer.startReplaceGroup(-177153381);
                         Function0 fetchFullDetail = onRetry;
-                        boolean retryChanged = composer.S(fetchFullDetail);
-                        Object rememberedRetry = composer.g();
+                        boolean retryChanged = composer.changed(fetchFullDetail);
+                        Object rememberedRetry = composer.rememberedValue();
                         // A new retry wrapper is built only when onRetry changed or no value is
                         // stored yet. Otherwise the stored wrapper is reused across
                         // recompositions.
                         if (retryChanged || rememberedRetry == emptyMarker) {
                             rememberedRetry = new CallbackLambda(fetchFullDetail, 28);
-                            composer.I(rememberedRetry);
+                            composer.updateRememberedValue(rememberedRetry);
                         }
                         Function0 retry = (Function0) rememberedRetry;
-                        composer.G();
+                        composer.endReplaceGroup();
                         // Shifting left by 3 moves this method's argument bits into the mask 0x70.
                         // For example, changed = 4 gives 0x20, and OR-ing with 0xd86 gives 0xda6.
                         LoadStateViews.loadStateContent(background, loadState, com.norlanix.client.R.string.loading_po_details,
                                 com.norlanix.client.R.string.error_loading_po, retry, composer,
                                 changed << 3 & 0x70 | 0xd86, 0);
-                        composer.G();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1196688096);
                         // Padding from state is applied first, then the background, then vertical
                         // scrolling with the scroll state starting at 0.
-                        Modifier scrollModifier = ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(modifierRoot,
+                        Modifier scrollModifier = ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(PaddingKt.padding(modifierRoot,
                                 (InnerPadding) state), PoDetailColors.contentBackground, rectangle), ComposeUtils.rememberScroll(0, composer, 1), false, true, true);
-                        ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(LayoutArrangements.vertical, LayoutAlignments.horizontal, composer, 54);
-                        int keyHash = composer.J();
-                        LocalValueMap localValues = composer.C();
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(LayoutArrangements.vertical, LayoutAlignments.horizontal, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                        NodeFactory factory = NodeSetters.factory;
+                        Function0 factory = NodeSetters.factory;
                         // The column node cannot be emitted without an applier. This branch never
                         // continues past the throw.
-                        if (composer.s() == null) {
-                            ComposeUtils.invalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localValues, NodeSetters.setLocalValues);
+                        Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                        Updater.set(composer, localValues, NodeSetters.setLocalValues);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only for a newly inserted node or when the
                         // stored value differs from keyHash.
-                        if (composer.n() || !Checks.areEqual(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                        Updater.set(composer, materialized, NodeSetters.setModifier);
                         long dividerColor = PoDetailColors.dividerColor;
                         float dividerThickness = PoDetailDimens.dividerThickness;
                         Dividers.horizontalDivider(null, dividerColor, dividerThickness, 0.0F, composer, 432, 9);
@@ -188,7 +199,7 @@ public final class PoDetailScreenContent implements Function3 {
                         Modifier summaryModifier = androidx.compose.foundation.layout.a.o(modifierRoot, cardPadding, cardPadding, cardPadding, bottomPadding);
                         PoDetailDomainObject poDetail = (PoDetailDomainObject) detail;
                         PoDetailSections.summaryCard(summaryModifier, poDetail, onEdit, composer, 6);
-                        Modifier mandatoryModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(modifierRoot,
+                        Modifier mandatoryModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(modifierRoot,
                                 cardPadding, cardPadding, cardPadding, bottomPadding), "poDetailMandatoryCardTag");
                         ArrayList mandatoryList = (ArrayList) mandatoryItems;
                         Function2 performAction = (Function2) onItemClick;
@@ -199,29 +210,29 @@ public final class PoDetailScreenContent implements Function3 {
                         // The optional card is drawn only when optionalList has at least one
                         // entry. Both cards share performAction.
                         if (!optionalList.isEmpty()) {
-                            CardFields.fieldCard(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(modifierRoot, cardPadding, cardPadding, cardPadding,
+                            CardFields.fieldCard(TestTagKt.testTag(androidx.compose.foundation.layout.a.o(modifierRoot, cardPadding, cardPadding, cardPadding,
                                     bottomPadding), "poDetailOptionalCardTag"), optionalList, performAction, composer, 6);
                         }
-                        composer.G();
+                        composer.endReplaceGroup();
                         Spacers.spacer(composer,
-                                androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.d.c(modifierRoot,
+                                androidx.compose.foundation.layout.d.m(SizeKt.fillMaxWidth(modifierRoot,
                                         1.0F), cardPadding));
                         Dividers.horizontalDivider(null, dividerColor, dividerThickness, 0.0F, composer, 432, 9);
                         composer.startReplaceGroup(-1775075362);
                         Function1 onAddPendingAction = (Function1) onAction;
-                        boolean actionChanged = composer.S(onAddPendingAction);
-                        Object rememberedAction = composer.g();
+                        boolean actionChanged = composer.changed(onAddPendingAction);
+                        Object rememberedAction = composer.rememberedValue();
                         // This follows the same remember rule as the retry wrapper, keyed on
                         // onAddPendingAction.
                         if (actionChanged || rememberedAction == emptyMarker) {
                             rememberedAction = new ActionLambda(onAddPendingAction, 15);
-                            composer.I(rememberedAction);
+                            composer.updateRememberedValue(rememberedAction);
                         }
                         Function1 pendingActionCallback = (Function1) rememberedAction;
-                        composer.G();
+                        composer.endReplaceGroup();
                         PoDetailSections.tabSection(null, poDetail, index, (Function1) onCallback, pendingActionCallback, composer, 0);
-                        composer.Q();
-                        composer.G();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -233,8 +244,8 @@ public final class PoDetailScreenContent implements Function3 {
                 Checks.checkParameterNotNull(paddingValues, "paddingValues");
                 // This is the same change-bit test as in kind 0, applied to paddingValues.
                 if ((((key & 6) == 0 ? key | (composer2.S(paddingValues) ? 4 : 2) : key) & 0x13) == 18
-                        && composer2.r()) {
-                    composer2.x();
+                        && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ArrayList optionalItems2 = (ArrayList) optionalItems;
                     ArrayList mandatoryItems2 = (ArrayList) mandatoryItems;
@@ -247,7 +258,7 @@ public final class PoDetailScreenContent implements Function3 {
                     int selectedTab3 = index;
                     // paddingValues goes in as the second constructor argument, so the nested
                     // kind-0 body reads it as its column padding.
-                    ComposableLambda2 registeredReceiver2 = ComposableLambdaKt.b(1721450217, new PoDetailScreenContent(fetchFullDetail, paddingValues, poDetail, navigateToEdit3, mandatoryItems2, performAction, optionalItems2, selectedTab3, onTabSelected, onAddPendingAction), composer2);
+                    ComposableLambda registeredReceiver2 = ComposableLambdaKt.b(1721450217, new PoDetailScreenContent(fetchFullDetail, paddingValues, poDetail, navigateToEdit3, mandatoryItems2, performAction, optionalItems2, selectedTab3, onTabSelected, onAddPendingAction), composer2);
                     // state is cast to LoadState here. Only the kind-1 constructor guarantees that
                     // type.
                     AnalyticsTracker3.TitledScaffold((LoadState) state, null, null, "PO detail screen", registeredReceiver2, composer2, 27648, 6);
@@ -261,25 +272,25 @@ public final class PoDetailScreenContent implements Function3 {
                 Checks.checkParameterNotNull(padding, "it");
                 // Kind 2 does not ask the composer about padding, so only bit 0x10 set and bit 0x1
                 // clear (mask 0x11 equal to 16) can lead to the body being replaced.
-                if ((changed & 0x11) == 16 && composer.r()) {
-                    composer.x();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     composer.startReplaceGroup(-1460879673);
                     // The local name aside, this is the onRetry field. A click anywhere in the
                     // filled area invokes it through the remembered wrapper.
                     Function0 navigateToEdit = onRetry;
-                    boolean retryChanged = composer.S(navigateToEdit);
-                    Object rememberedRetry = composer.g();
-                    if (retryChanged || rememberedRetry == ComposerEmpty.EMPTY_MARKER) {
+                    boolean retryChanged = composer.changed(navigateToEdit);
+                    Object rememberedRetry = composer.rememberedValue();
+                    if (retryChanged || rememberedRetry == Companion.getEmpty) {
                         rememberedRetry = new CallbackLambda(navigateToEdit, 29);
-                        composer.I(rememberedRetry);
+                        composer.updateRememberedValue(rememberedRetry);
                     }
                     Function0 function0 = (Function0) rememberedRetry;
-                    composer.G();
+                    composer.endReplaceGroup();
                     Modifier clickableModifier = ClickableKt.a(fillElement, (FlowSourceHolder) state, null, false, null, function0, 28);
                     // The surface uses the base colour at 60% opacity.
-                    long scrimColor = ColorValue.withAlpha(ColorValue.base, 0.6f);
+                    long scrimColor = Color.withAlpha(Color.base, 0.6f);
                     CardFormSettings container2 = (CardFormSettings) onItemClick;
                     QuestionCallback callback2 = (QuestionCallback) onCallback;
                     Function0 onPendingRefresh2 = (Function0) onAction;
@@ -287,12 +298,12 @@ public final class PoDetailScreenContent implements Function3 {
                     Function0 onRetry2 = onRetry;
                     List mandatoryItems2 = mandatoryItems;
                     int selectedTab2 = index;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) optionalItems;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) optionalItems;
                     Function0 navigateToEdit2 = onEdit;
                     // The content lambda receives detail, onRetry, mandatoryItems, index and the
                     // kind-2 fields in this order. The casts above must match the kind-2
                     // constructor.
-                    ComposableLambda2 content = ComposableLambdaKt.b(637111809, new PoPdfDownloadContent(poDetailVMState, onRetry2, mandatoryItems2, selectedTab2, coroutineScope2, container2, navigateToEdit2, callback2, onPendingRefresh2), composer);
+                    ComposableLambda content = ComposableLambdaKt.b(637111809, new PoPdfDownloadContent(poDetailVMState, onRetry2, mandatoryItems2, selectedTab2, coroutineScope2, container2, navigateToEdit2, callback2, onPendingRefresh2), composer);
                     CodecSurveyUtil.ThemedSurface(clickableModifier, null, scrimColor, 0L, null, 0.0f, content, composer, 1573248, 58);
                 }
                 return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 
@@ -11,19 +13,22 @@ import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObjec
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PoDetailScreenContent2 implements LazyItemContent3 {
-    public final MutableValue emailState;
+    public final MutableState emailState;
     public final PoDetailActivity activity;
     public final NavControllerHolder navigator;
-    public final CoroutineScope2 downloader;
+    public final CoroutineScope downloader;
     public final PoEmailViewModel viewModel;
-    public final MutableValue loadState;
+    public final MutableState loadState;
 
-    public PoDetailScreenContent2(final PoEmailViewModel viewModel, final MutableValue loadState, final MutableValue emailState, final PoDetailActivity activity, final NavControllerHolder navigator, final CoroutineScope2 downloader) {
+    public PoDetailScreenContent2(final PoEmailViewModel viewModel, final MutableState loadState, final MutableState emailState, final PoDetailActivity activity, final NavControllerHolder navigator, final CoroutineScope downloader) {
         this.viewModel = viewModel;
         this.loadState = loadState;
         this.emailState = emailState;
@@ -44,12 +49,12 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
         boolean subjectBlank = ((Boolean)((MutableStateImpl)viewModel.subjectBlankState).getValue()).booleanValue();
         composer.startReplaceGroup(-1200725551);
         boolean dismissStale = composer.l(viewModel);
-        Object dismissAction = composer.g();
-        if(dismissStale || dismissAction == ComposerEmpty.EMPTY) {
+        Object dismissAction = composer.rememberedValue();
+        if(dismissStale || dismissAction == Companion.getEmpty) {
             dismissAction = new LazyTabFactory(viewModel, 0);
-            composer.I(dismissAction);
+            composer.updateRememberedValue(dismissAction);
         }
-        composer.G();
+        composer.endReplaceGroup();
         SubjectBlankDialog.show(subjectBlank, ((Function0)dismissAction), composer, 0);
         LoadState loadState = (LoadState)this.loadState.getValue();
         composer.startReplaceGroup(-1200717257);
@@ -57,8 +62,8 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
         if(loadState != null) {
             MutableStateImpl poDetailState = (MutableStateImpl) viewModel.poDetail;
             PoDetailDomainObject poDetail = (PoDetailDomainObject)poDetailState.getValue();
-            DetailSectionItem[] sections = {new DetailSectionList(new DetailSection(viewModel, 11), new DetailSection(viewModel, 10), new DetailSection(viewModel, 9)), new DetailsSection(new DetailSection(viewModel, 2), new DetailSection(viewModel, 1), new DetailSection(viewModel, 0), !StringUtils.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getCreditCardName()) ? new PoDetailFieldRow(0, viewModel) : new PoDetailFieldRow(1, viewModel), new PoDetailFieldRow(2, viewModel), 0), new DetailsSection(new DetailSection(viewModel, 8), new DetailSection(viewModel, 7), new DetailSection(viewModel, 6), new PoDetailFieldRow(4, viewModel), new PoDetailFieldRow(3, viewModel), 1)};
-            ArrayList sectionList = CollectionUtil.arrayListOf(sections);
+            DetailSectionItem[] sections = {new DetailSectionList(new DetailSection(viewModel, 11), new DetailSection(viewModel, 10), new DetailSection(viewModel, 9)), new DetailsSection(new DetailSection(viewModel, 2), new DetailSection(viewModel, 1), new DetailSection(viewModel, 0), !StringsKt.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getCreditCardName()) ? new PoDetailFieldRow(0, viewModel) : new PoDetailFieldRow(1, viewModel), new PoDetailFieldRow(2, viewModel), 0), new DetailsSection(new DetailSection(viewModel, 8), new DetailSection(viewModel, 7), new DetailSection(viewModel, 6), new PoDetailFieldRow(4, viewModel), new PoDetailFieldRow(3, viewModel), 1)};
+            ArrayList sectionList = CollectionsKt.arrayListOf(sections);
             ArrayList extraSections = new ArrayList();
             if(!((PoDetailDomainObject)poDetailState.getValue()).getCustomFields().isEmpty()) {
                 ArrayList customFieldRows = new ArrayList();
@@ -69,89 +74,89 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
                 }
                 extraSections.add(new PoDetailExtraSection(2, customFieldRows));
             }
-            if(!StringUtils.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getNotes())) {
+            if(!StringsKt.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getNotes())) {
                 extraSections.add(new PoDetailExtraSection(1, viewModel));
             }
-            if(!StringUtils.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getDisclaimerTitle())) {
+            if(!StringsKt.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getDisclaimerTitle())) {
                 extraSections.add(new PoDetailExtraSection(0, viewModel));
             }
             int selectedTab = ((IndexedSelection)activity.getViewModel().selectedTab).getIndex();
             boolean emailEnabled = activity.getViewModel().emailEnabled;
             composer.startReplaceGroup(713711575);
             boolean chipHandlerStale = composer.l(viewModel);
-            Object chipHandler = composer.g();
-            if(chipHandlerStale || chipHandler == ComposerEmpty.EMPTY) {
+            Object chipHandler = composer.rememberedValue();
+            if(chipHandlerStale || chipHandler == Companion.getEmpty) {
                 chipHandler = new ChipSelectionHandler(viewModel, 0);
-                composer.I(chipHandler);
+                composer.updateRememberedValue(chipHandler);
             }
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(713709656);
-            boolean firstActionStale = composer.l(activity);
-            Object firstAction = composer.g();
-            if(firstActionStale || firstAction == ComposerEmpty.EMPTY) {
+            boolean firstActionStale = composer.changedInstance(activity);
+            Object firstAction = composer.rememberedValue();
+            if(firstActionStale || firstAction == Companion.getEmpty) {
                 firstAction = new PoDetailActions(activity, 2);
-                composer.I(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(713715606);
-            boolean firstDownloadStale = composer.l(viewModel) | composer.l(activity);
-            Object firstDownloadAction = composer.g();
-            if(firstDownloadStale || firstDownloadAction == ComposerEmpty.EMPTY) {
+            boolean firstDownloadStale = composer.l(viewModel) | composer.changedInstance(activity);
+            Object firstDownloadAction = composer.rememberedValue();
+            if(firstDownloadStale || firstDownloadAction == Companion.getEmpty) {
                 firstDownloadAction = new PoDetailDownloadAction(viewModel, activity, 0);
-                composer.I(firstDownloadAction);
+                composer.updateRememberedValue(firstDownloadAction);
             }
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(713720907);
-            boolean secondDownloadStale = composer.l(viewModel) | composer.l(activity);
-            Object secondDownloadAction = composer.g();
-            if(secondDownloadStale || secondDownloadAction == ComposerEmpty.EMPTY) {
+            boolean secondDownloadStale = composer.l(viewModel) | composer.changedInstance(activity);
+            Object secondDownloadAction = composer.rememberedValue();
+            if(secondDownloadStale || secondDownloadAction == Companion.getEmpty) {
                 secondDownloadAction = new PoDetailDownloadAction(viewModel, activity, 1);
-                composer.I(secondDownloadAction);
+                composer.updateRememberedValue(secondDownloadAction);
             }
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(713736274);
-            boolean navigatorActionStale = composer.l(this.navigator) | composer.l(activity);
-            Object navigatorAction = composer.g();
-            if(navigatorActionStale || navigatorAction == ComposerEmpty.EMPTY) {
+            boolean navigatorActionStale = composer.l(this.navigator) | composer.changedInstance(activity);
+            Object navigatorAction = composer.rememberedValue();
+            if(navigatorActionStale || navigatorAction == Companion.getEmpty) {
                 navigatorAction = new ComposeViewLambda(26, this.navigator, activity);
-                composer.I(navigatorAction);
+                composer.updateRememberedValue(navigatorAction);
             }
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(713762005);
-            boolean dispatcherStale = composer.l(activity);
-            Object dispatcher = composer.g();
-            if(dispatcherStale || dispatcher == ComposerEmpty.EMPTY) {
+            boolean dispatcherStale = composer.changedInstance(activity);
+            Object dispatcher = composer.rememberedValue();
+            if(dispatcherStale || dispatcher == Companion.getEmpty) {
                 dispatcher = new LambdaDispatcher(6, activity);
-                composer.I(dispatcher);
+                composer.updateRememberedValue(dispatcher);
             }
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(713730588);
-            boolean dispatchFunctionStale = composer.l(viewModel) | composer.l(activity);
-            Object dispatchFunction = composer.g();
-            if(dispatchFunctionStale || dispatchFunction == ComposerEmpty.EMPTY) {
+            boolean dispatchFunctionStale = composer.l(viewModel) | composer.changedInstance(activity);
+            Object dispatchFunction = composer.rememberedValue();
+            if(dispatchFunctionStale || dispatchFunction == Companion.getEmpty) {
                 dispatchFunction = new DispatchFunction(19, viewModel, activity);
-                composer.I(dispatchFunction);
+                composer.updateRememberedValue(dispatchFunction);
             }
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(713768170);
-            boolean secondActionStale = composer.l(activity);
-            Object secondAction = composer.g();
-            if(secondActionStale || secondAction == ComposerEmpty.EMPTY) {
+            boolean secondActionStale = composer.changedInstance(activity);
+            Object secondAction = composer.rememberedValue();
+            if(secondActionStale || secondAction == Companion.getEmpty) {
                 secondAction = new PoDetailActions(activity, 3);
-                composer.I(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(713755091);
-            boolean downloaderActionStale = composer.l(this.downloader) | composer.l(activity);
-            Object downloaderAction = composer.g();
-            if(downloaderActionStale || downloaderAction == ComposerEmpty.EMPTY) {
+            boolean downloaderActionStale = composer.changedInstance(this.downloader) | composer.changedInstance(activity);
+            Object downloaderAction = composer.rememberedValue();
+            if(downloaderActionStale || downloaderAction == Companion.getEmpty) {
                 downloaderAction = new ComposeViewLambda(27, this.downloader, activity);
-                composer.I(downloaderAction);
+                composer.updateRememberedValue(downloaderAction);
             }
-            composer.G();
+            composer.endReplaceGroup();
             PoDetailScreenUi.PoDetailScreen(poDetail, loadState, sectionList, extraSections, emailEnabled, selectedTab, ((Function1)chipHandler), ((Function0)firstAction), ((Function0)firstDownloadAction), ((Function0)secondDownloadAction), ((Function0)navigatorAction), ((Function2)dispatcher), ((Function1)dispatchFunction), ((Function0)secondAction), ((Function0)downloaderAction), composer, 0);
         }
-        composer.G();
+        composer.endReplaceGroup();
         AnalyticsTracker3.animatedVisibility(((MutableStateImpl)viewModel.subjectBlankState).getValue(), null, null, "download PDF dialog", ComposableLambdaKt.b(1380649092, new ComposeContentLambda11(2, viewModel, activity), composer), composer, 0x6C00, 6);
         if(this.emailState.getValue() == SendStatus.SUBMIT_EMAIL_SUCCESS) {
             activity.getViewModel().sendStatus.setValue(SendStatus.NONE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norlanix.features.procure.listview.dto.PoListDTO;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class PoListContinuation extends ArityLambda implements Function2 {
@@ -29,7 +30,7 @@ public final class PoListContinuation extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AP suspended = AP.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The returned value comes from poList alone; result is only passed to throwIfFailure.
         ViewAndComposeUtils.throwIfFailure(result);
         return PoListViewModel.toDomainObject((PoListDTO) this.poList);

@@ -8,6 +8,8 @@ import com.norlanix.features.procure.listview.domainobject.PoListDomainObject;
 import com.norlanix.features.procure.listview.dto.PoListDTO;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds three purchase-order list tabs: open, partial and closed. Each has its own fetcher and a
@@ -24,8 +26,8 @@ public final class PoListViewModel extends ViewModel {
     public int titleRes;
 
     public PoListViewModel(PoListRepository poListRepository, AnalyticsEventListener analyticsEventListener) {
-        NullChecks.checkParameter(poListRepository, "poListRepository");
-        NullChecks.checkParameter(analyticsEventListener, "analyticsEventListener");
+        Intrinsics.checkNotNullParameter(poListRepository, "poListRepository");
+        Intrinsics.checkNotNullParameter(analyticsEventListener, "analyticsEventListener");
         this.analyticsListener = analyticsEventListener;
         this.titleRes = R.string.open;
         Dispatcher dispatcher = (Dispatcher) poListRepository;
@@ -37,18 +39,18 @@ public final class PoListViewModel extends ViewModel {
     }
 
     public static PoListDomainObject toDomainObject(PoListDTO poListDTO) {
-        NullChecks.checkParameter(poListDTO, "dto");
+        Intrinsics.checkNotNullParameter(poListDTO, "dto");
         int id = poListDTO.getId();
         String uuid = poListDTO.getUuid();
         String punchoutSupplierName = poListDTO.getPunchoutSupplierName();
         // Uses the punchout supplier name when it is non-null and not blank. Otherwise it uses the
         // vendor's presenting string.
-        String supplierName = punchoutSupplierName == null || StringUtils.isBlank(punchoutSupplierName) ? poListDTO.getVendor().toPresentingString() : poListDTO.getPunchoutSupplierName();
-        NullChecks.assertNotNull(supplierName);
+        String supplierName = punchoutSupplierName == null || StringsKt.isBlank(punchoutSupplierName) ? poListDTO.getVendor().toPresentingString() : poListDTO.getPunchoutSupplierName();
+        Intrinsics.checkNotNull(supplierName);
         PoStatus stateFromCode = PoStatus.DEFAULT_FACTORY.stateFromCode(poListDTO.getState());
         String poNumber = poListDTO.getPoNumber();
         String promiseDate = DateTimeUtils.formatToMediumDateString(poListDTO.getPromiseDate());
-        NullChecks.checkExpressionValue(promiseDate, "formatToMediumDateString(...)");
+        Intrinsics.checkNotNullExpressionValue(promiseDate, "formatToMediumDateString(...)");
         String presentingString = poListDTO.getPurchaser().toPresentingString();
         String formatStringWithMaxDigits = FormatUtils.formatStringWithMaxDigits(2, poListDTO.getTotalAmount());
         // Produces "<amount> <currency>", with the amount formatted by
@@ -56,7 +58,7 @@ public final class PoListViewModel extends ViewModel {
         String joinWith = Interpolation.joinWith(formatStringWithMaxDigits, " ", poListDTO.getCurrency());
         String punchoutSupplierIcon = poListDTO.getPunchoutSupplierIcon();
         // A blank icon becomes null, so consumers only need a null check.
-        if (punchoutSupplierIcon != null && StringUtils.isBlank(punchoutSupplierIcon)) {
+        if (punchoutSupplierIcon != null && StringsKt.isBlank(punchoutSupplierIcon)) {
             punchoutSupplierIcon = null;
         }
         return new PoListDomainObject(id, uuid, stateFromCode, supplierName, poNumber, promiseDate, presentingString, joinWith, punchoutSupplierIcon, false, poListDTO.getHasBlanketOrderItems(), 512, null);
@@ -67,8 +69,8 @@ public final class PoListViewModel extends ViewModel {
      * now. An unparseable date is never overdue.
      */
     public final boolean isOverdue(String promiseDate, PoStatus poStatus) {
-        NullChecks.checkParameter(promiseDate, "promiseDate");
-        NullChecks.checkParameter(poStatus, "poStatus");
+        Intrinsics.checkNotNullParameter(promiseDate, "promiseDate");
+        Intrinsics.checkNotNullParameter(poStatus, "poStatus");
         if (poStatus != PoStatus.OPEN) {
             return false;
         }

@@ -1,16 +1,25 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content for the PO PDF download dialog. It builds a full-size background box holding a
@@ -24,13 +33,13 @@ public final class PoPdfDownloadContent implements Function2 {
     public final Function0 onClose;
     public final List pdfLabels;
     public final int labelIndex;
-    public final CoroutineScope2 labelController;
+    public final CoroutineScope labelController;
     public final CardFormSettings labelCallback;
     public final Function0 onSetLabel;
     public final QuestionCallback navigator;
     public final Function0 onDownload;
 
-    public PoPdfDownloadContent(FlowSourceHolder flowSourceHolder, Function0 function0, List list, int i, CoroutineScope2 coroutineScope2, CardFormSettings cardFormSettings, Function0 function02, QuestionCallback missingModelCallback, Function0 function03) {
+    public PoPdfDownloadContent(FlowSourceHolder flowSourceHolder, Function0 function0, List list, int i, CoroutineScope coroutineScope2, CardFormSettings cardFormSettings, Function0 function02, QuestionCallback missingModelCallback, Function0 function03) {
         this.interactionSource = flowSourceHolder;
         this.onClose = function0;
         this.pdfLabels = list;
@@ -47,107 +56,107 @@ public final class PoPdfDownloadContent implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flag mask equal 2 and composer.r() is true, the whole body
         // is skipped and only composer.x() runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ColorValue.BACKGROUND, AppUtils.LAZY_SLOT_POOL);
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.a.b(SizeKt.FillWholeMaxSize, Color.BACKGROUND, AppUtils.LAZY_SLOT_POOL);
             MeasurePolicy boxPolicy = BoxPolicies.create(AndroidUtils.BIAS_TOP_LEFT, false);
-            int hashOfRoot = composer.J();
-            CompositionLocalValues compositionLocalMap = composer.C();
+            int hashOfRoot = composer.getCompoundKeyHash();
+            CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = AppUtils2.applyModifierWithGroup(composer, background);
             ModifierHolder2.NodeFactory.getClass();
-            DefaultValueProvider factory = ComposeNodeFunctions.NODE_FACTORY;
+            DefaultValueProvider factory = Companion.NODE_FACTORY;
             // throw null only runs if throwInvalidApplier returns, and then raises a
             // NullPointerException, so nothing below runs with a null s().
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
-                composer.u(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.E();
+                composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composer, boxPolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionLocalMap = ComposeNodeFunctions.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setCompositionLocalMap = Companion.SET_COMPOSITION_LOCAL_MAP;
             ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, setCompositionLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
             // The composite key hash is written only under the n() branch or when the stored value
             // differs from hashOfRoot, so an unchanged hash costs no write.
-            if (composer.n() || !ObjectChecks.areEqual(composer.g(), hashOfRoot)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashOfRoot)) {
                 ViewInflater.updateHash(hashOfRoot, composer, hashOfRoot, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(composer, composed, setModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float padding = Dimens.PADDING;
             Modifier alignedModifier = boxScope.a(androidx.compose.foundation.layout.a.l(companion, padding), AndroidUtils.BOX_CONTENT_ALIGNMENT);
             // Remembered click handler that keeps clicks from reaching the background
             composer.startReplaceGroup(-611972811);
             // Nothing is keyed here, so the StaticAction is created once, when the slot is still
             // EMPTY, and the same instance is reused on every later pass.
-            Object clickAction = composer.g();
-            CompositionMarker empty = ComposerEmpty.EMPTY;
+            Object clickAction = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             if (clickAction == empty) {
                 clickAction = new StaticAction(11);
-                composer.I(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Function0 onContentClick = (Function0) clickAction;
-            composer.G();
+            composer.endReplaceGroup();
             Modifier customPTFInteractionItemButtonModifier = ClickableKt.a(alignedModifier, interactionSource, null, false, null, onContentClick, 28);
             ColumnArrangement arrangement = LayoutUtils.smallPool;
             ColumnAlignment alignment = AndroidUtils.VERTICAL_BIAS_TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int columnHash = composer.J();
-            CompositionLocalValues columnLocals = composer.C();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, customPTFInteractionItemButtonModifier);
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
-                composer.u(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.E();
+                composer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(composer, columnLocals, setCompositionLocalMap);
-            if (composer.n() || !ObjectChecks.areEqual(composer.g(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ViewInflater.updateHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
             Modifier topBarBackgroundModifier = androidx.compose.foundation.a.b(companion, ColorTokens.SURFACE, RoundedCornerShapes.fromDp(Dimens.RADIUS));
-            ColumnPolicy innerColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int innerColumnHash = composer.J();
-            CompositionLocalValues innerColumnLocals = composer.C();
+            MeasurePolicy innerColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int innerColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalValues innerColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerColumnModifier = AppUtils2.applyModifierWithGroup(composer, topBarBackgroundModifier);
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
-                composer.u(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.E();
+                composer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composer, innerColumnPolicy, setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(composer, innerColumnLocals, setCompositionLocalMap);
-            if (composer.n() || !ObjectChecks.areEqual(composer.g(), innerColumnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnHash)) {
                 ViewInflater.updateHash(innerColumnHash, composer, innerColumnHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composer, innerColumnModifier, setModifier);
-            CommonHelpers.NavigationTopBar(androidx.compose.ui.platform.a.a(companion, "poDetailPdfDownloadToolbarTag"), onClose, "Close Download Dialog", null, null, 0L, 0L, 0.0F, composer, 3126);
+            CommonHelpers.NavigationTopBar(TestTagKt.testTag(companion, "poDetailPdfDownloadToolbarTag"), onClose, "Close Download Dialog", null, null, 0L, 0L, 0.0F, composer, 3126);
             float spacing = Dimens.SPACING;
             SpacerComposables.Spacer(null, ColorTokens.DIVIDER, spacing, 0.0F, composer, 432, 9);
-            Modifier labelModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(companion, padding), "poDetailPdfDownloadPTFButtonTag");
+            Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(companion, padding), "poDetailPdfDownloadPTFButtonTag");
             List list = this.pdfLabels;
             // The label at labelIndex is looked up through getOrNull rather than list.get.
-            PoPdfLabelDomainObject poPdfLabelDomainObject = (PoPdfLabelDomainObject) ListUtils.getOrNull(this.labelIndex, list);
+            PoPdfLabelDomainObject poPdfLabelDomainObject = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.labelIndex, list);
             String displayName = poPdfLabelDomainObject != null ? poPdfLabelDomainObject.getDisplayName() : null;
             // When the lookup yields null or the label has no display name, the field gets an
             // empty string rather than null.
@@ -155,44 +164,44 @@ public final class PoPdfDownloadContent implements Function2 {
                 displayName = "";
             }
             composer.startReplaceGroup(-954495789);
-            CoroutineScope2 poLabelController = this.labelController;
+            CoroutineScope poLabelController = this.labelController;
             // The set-label action is rebuilt only if one of its four captured values reports a
             // change, or if nothing is stored yet. Otherwise the stored instance is reused, so
             // LabelField keeps receiving the same callback object.
-            boolean changed = composer.l(poLabelController);
+            boolean changed = composer.changedInstance(poLabelController);
             CardFormSettings labelCallback = this.labelCallback;
             changed = changed | composer.S(labelCallback);
             Function0 onSetLabel = this.onSetLabel;
-            changed = changed | composer.S(onSetLabel);
+            changed = changed | composer.changed(onSetLabel);
             QuestionCallback navController = this.navigator;
             changed = changed | composer.S(navController);
-            Object obj3 = composer.g();
+            Object obj3 = composer.rememberedValue();
             if (changed || obj3 == empty) {
                 ActionLambda setLabelAction = new ActionLambda(poLabelController, navController, labelCallback, onSetLabel, 1);
-                composer.I(setLabelAction);
+                composer.updateRememberedValue(setLabelAction);
                 obj3 = setLabelAction;
             }
             Function0 function02 = (Function0) obj3;
-            composer.G();
+            composer.endReplaceGroup();
             PdfLabelFields.LabelField(labelModifier, com.norlanix.client.R.string.pdf_label_set, com.norlanix.client.R.string.pdf_label_set_hint, 0, false, displayName, function02, composer, 221622, 328);
-            Modifier downloadButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(companion, 1.0f), padding), "poDetailPdfDownloadButtonTag");
+            Modifier downloadButtonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0f), padding), "poDetailPdfDownloadButtonTag");
             ButtonState state = ButtonState.PRIMARY;
             // The download action is rebuilt only when onDownload reports a change or the slot is
             // still EMPTY.
             composer.startReplaceGroup(-954475069);
             Function0 onDownload = this.onDownload;
-            boolean downloadChanged = composer.S(onDownload);
-            Object downloadAction = composer.g();
+            boolean downloadChanged = composer.changed(onDownload);
+            Object downloadAction = composer.rememberedValue();
             if (downloadChanged || downloadAction == empty) {
                 downloadAction = new ActionFunction(onDownload, 0);
-                composer.I(downloadAction);
+                composer.updateRememberedValue(downloadAction);
             }
             Function0 function03 = (Function0) downloadAction;
-            composer.G();
+            composer.endReplaceGroup();
             BundleExtras.Button(downloadButtonModifier, com.norlanix.client.R.string.download_pdf, state, null, function03, composer, 438, 8);
-            composer.Q();
-            composer.Q();
-            composer.Q();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

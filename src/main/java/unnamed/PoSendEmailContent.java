@@ -1,18 +1,28 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda for the send-email form. It is invoked with the column scope, the
@@ -70,142 +80,142 @@ public final class PoSendEmailContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        F31 scope = (F31) obj;
+        PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Hx0.k(scope, "it");
+        Intrinsics.checkNotNullParameter(scope, "it");
         // Bits 1 and 2 (mask 6) say whether the scope argument changed. When neither bit is set,
         // the value is worked out here: 4 if the scope differs from the cached one, 2 if not.
         // Masking with 0x13 keeps bits 1, 2 and 16.
-        int dirty = ((intValue & 6) == 0 ? intValue | (composer.S(scope) ? 4 : 2) : intValue) & 0x13;
+        int dirty = ((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13;
         UnitValue unit = UnitValue.INSTANCE;
         // A value of 18 means the bit-16 flag is set, bit 1 is clear and the scope is unchanged.
         // If composer.r() also holds, nothing is emitted and the cached UI stands.
-        if (dirty == 18 && composer.r()) {
-            composer.x();
+        if (dirty == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         // The group key must stay constant. A different key would lose the handler cached in this
         // slot and build a new one on every pass.
         composer.startReplaceGroup(-1899721249);
         ComposeScope focusScope = this.poDetail;
         boolean focusChanged = composer.l(focusScope);
-        Object handlerValue = composer.g();
+        Object handlerValue = composer.rememberedValue();
         // The handler is rebuilt only when poDetail changes or no value has been cached yet.
         // Otherwise the same instance is reused, so pointerInput sees a stable handler.
         if (focusChanged || handlerValue == EmptyMarker.EMPTY) {
             handlerValue = new PointerHandler(4, focusScope);
-            composer.I(handlerValue);
+            composer.updateRememberedValue(handlerValue);
         }
         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerValue;
-        composer.G();
+        composer.endReplaceGroup();
         // The key is the constant unit, so no key change restarts pointer handling here. Only the
         // handler passed in can change.
         Modifier pointerModifier = PointerInputKt.pointerInput(modifierCompanion, unit, pointerInputEventHandler);
-        FillElement fillElement = androidx.compose.foundation.layout.d.c;
-        Modifier taggedModifier = androidx.compose.ui.platform.a.a(pointerModifier.then(fillElement), "poDetailSendEmailFocusClearColumnTag");
+        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier taggedModifier = TestTagKt.testTag(pointerModifier.then(fillElement), "poDetailSendEmailFocusClearColumnTag");
         VerticalArrangement arrangement = Arrangements.VERTICAL;
         HorizontalAlignment alignment = Alignments.START;
-        ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
-        int outerHash = composer.J();
-        CompositionLocals outerLocals = composer.C();
+        MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+        int outerHash = composer.getCompoundKeyHash();
+        CompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, taggedModifier);
         ModifierHolder2.NodeFactory.getClass();
-        NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
+        NodeConstructor constructor = Companion.getConstructor;
         // failInvalidApplier is expected to throw. The throw null only marks the branch as never
         // continuing.
-        if (composer.s() == null) {
-            AppUtils3.failInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.n()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.u(constructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.SET_MEASURE_POLICY;
-        NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-        ComposeNodeSetter setLocals = ComposeNodeFunctions.SET_LOCALS;
-        NodeUpdater.set(composer, outerLocals, setLocals);
-        ComposeNodeSetter setKeyHash = ComposeNodeFunctions.SET_KEY_HASH;
+        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+        Updater.set(composer, outerPolicy, setMeasurePolicy);
+        Function2 setLocals = Companion.SET_LOCALS;
+        Updater.set(composer, outerLocals, setLocals);
+        Function2 setKeyHash = Companion.SET_KEY_HASH;
         // The composite hash is rewritten only when composer.n() holds or the cached value differs
         // from outerHash. This skips a redundant write on unchanged passes.
-        if (composer.n() || !Hx0.f(composer.g(), Integer.valueOf(outerHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
             ViewInflater.updateCompositeHash(outerHash, composer, outerHash, setKeyHash);
         }
-        ComposeNodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
-        NodeUpdater.set(composer, outerModifier, setModifier);
+        Function2 setModifier = Companion.getSetModifier;
+        Updater.set(composer, outerModifier, setModifier);
         float hairline = ColorRole.SPACING_HAIRLINE;
         // The divider is in the outer column, before the scrolling inner column, so it stays put
         // while the fields scroll.
         SpacerComposables.divider(null, ColorTokens.DIVIDER, hairline, 0.0f, composer, 432, 9);
         // The scroll state starts at offset 0. Chaining fillElement after the scroll lets the
         // inner column take the full space left under the divider.
-        Modifier scrollModifier = AppUtils3.applyScroll(androidx.compose.foundation.layout.a.k(modifierCompanion, scope), AppUtils3.rememberScroll(0, composer, 1), false, true, true).then(fillElement);
-        ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
-        int innerHash = composer.J();
-        CompositionLocals innerLocals = composer.C();
+        Modifier scrollModifier = AppUtils3.applyScroll(PaddingKt.padding(modifierCompanion, scope), AppUtils3.rememberScroll(0, composer, 1), false, true, true).then(fillElement);
+        MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+        int innerHash = composer.getCompoundKeyHash();
+        CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
-        if (composer.s() == null) {
-            AppUtils3.failInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.n()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.u(constructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
-        NodeUpdater.set(composer, innerLocals, setLocals);
-        if (composer.n() || !Hx0.f(composer.g(), Integer.valueOf(innerHash))) {
+        Updater.set(composer, innerPolicy, setMeasurePolicy);
+        Updater.set(composer, innerLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
             ViewInflater.updateCompositeHash(innerHash, composer, innerHash, setKeyHash);
         }
-        NodeUpdater.set(composer, innerModifier, setModifier);
+        Updater.set(composer, innerModifier, setModifier);
         float padding = ColorRole.SPACING_LARGE;
         Modifier recipientsModifier = androidx.compose.foundation.layout.a.m(padding, padding, modifierCompanion);
         composer.startReplaceGroup(-2004795831);
         Function2 recipientsChanged = this.onRecipientsChanged;
-        boolean recipientsChangedDirty = composer.S(recipientsChanged);
-        Object recipientsValue = composer.g();
+        boolean recipientsChangedDirty = composer.changed(recipientsChanged);
+        Object recipientsValue = composer.rememberedValue();
         // Same caching rule as above. The wrapper is replaced only when onRecipientsChanged is a
         // different instance, so the recipients field keeps a stable callback.
         if (recipientsChangedDirty || recipientsValue == EmptyMarker.EMPTY) {
             recipientsValue = new ForwardingFunction2(recipientsChanged, 1, (byte) 0);
-            composer.I(recipientsValue);
+            composer.updateRememberedValue(recipientsValue);
         }
         Function2 recipientsHandler = (Function2) recipientsValue;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-2004790636);
         Function1 recipientInput = this.onRecipientInput;
-        boolean recipientInputDirty = composer.S(recipientInput);
-        Object recipientInputValue = composer.g();
+        boolean recipientInputDirty = composer.changed(recipientInput);
+        Object recipientInputValue = composer.rememberedValue();
         if (recipientInputDirty || recipientInputValue == EmptyMarker.EMPTY) {
             recipientInputValue = new ForwardingFunction1(recipientInput, 12);
-            composer.I(recipientInputValue);
+            composer.updateRememberedValue(recipientInputValue);
         }
         Function1 recipientInputHandler = (Function1) recipientInputValue;
-        composer.G();
+        composer.endReplaceGroup();
         Hx0.b(recipientsModifier, this.readOnly, this.recipients, recipientsHandler, this.onClearClick, recipientInputHandler, this.onFocusCleared, composer, 438);
         float spacing = ColorRole.SPACING_SMALL;
         Modifier subjectModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004767362);
         Function1 subjectChanged = this.onSubjectChanged;
-        boolean subjectChangedDirty = composer.S(subjectChanged);
-        Object subjectValue = composer.g();
+        boolean subjectChangedDirty = composer.changed(subjectChanged);
+        Object subjectValue = composer.rememberedValue();
         if (subjectChangedDirty || subjectValue == EmptyMarker.EMPTY) {
             subjectValue = new ForwardingFunction1(subjectChanged, 13);
-            composer.I(subjectValue);
+            composer.updateRememberedValue(subjectValue);
         }
         Function1 subjectHandler = (Function1) subjectValue;
-        composer.G();
+        composer.endReplaceGroup();
         TextFieldComposables.StringTextField(subjectModifier, null, null, com.norlanix.client.R.string.subject, com.norlanix.client.R.string.subject_hint, this.subjectEnabled, false, false, false, false, this.subjectText, subjectHandler, null, composer, 817916934, 52550);
         Modifier labelModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
         // getOrNull turns an index outside pdfLabels into null instead of throwing. With 3 labels,
         // an index of 3 or -1 yields no label.
-        PoPdfLabelDomainObject selectedLabel = (PoPdfLabelDomainObject) ListUtils.getOrNull(this.selectedLabelIndex, this.pdfLabels);
+        PoPdfLabelDomainObject selectedLabel = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.selectedLabelIndex, this.pdfLabels);
         String displayName;
         // Either no label is selected or the label has no display name. In both cases the selector
         // shows an empty string rather than null.
@@ -223,30 +233,30 @@ public final class PoSendEmailContent implements Function3 {
         CardFormSettings cardFormSettings = this.onLabelSelected;
         boolean settingsChanged = selectionChanged | composer.S(cardFormSettings);
         Function0 labelClick = this.onLabelClick;
-        boolean labelClickChanged = settingsChanged | composer.S(labelClick);
+        boolean labelClickChanged = settingsChanged | composer.changed(labelClick);
         QuestionCallback questionCallback = this.poRef;
         boolean labelChanged = labelClickChanged | composer.S(questionCallback);
-        Object labelValue = composer.g();
+        Object labelValue = composer.rememberedValue();
         // Any change among poDetail, labelSelection, onLabelSelected, onLabelClick or poRef
         // rebuilds the label action. Otherwise the cached one is reused.
         if (labelChanged || labelValue == EmptyMarker.EMPTY) {
             labelValue = new DeferredAction(composeScope, coroutineScope3, questionCallback, cardFormSettings, labelClick);
-            composer.I(labelValue);
+            composer.updateRememberedValue(labelValue);
         }
         Function0 labelHandler = (Function0) labelValue;
-        composer.G();
+        composer.endReplaceGroup();
         IntentExtras.selectorField(labelModifier, com.norlanix.client.R.string.pdf_label_set, com.norlanix.client.R.string.pdf_label_set_hint, 0, false, displayName, labelHandler, composer, 197046, 328);
         Modifier messageModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004715042);
         Function1 messageChanged = this.onMessageChanged;
-        boolean messageChangedDirty = composer.S(messageChanged);
-        Object messageValue = composer.g();
+        boolean messageChangedDirty = composer.changed(messageChanged);
+        Object messageValue = composer.rememberedValue();
         if (messageChangedDirty || messageValue == EmptyMarker.EMPTY) {
             messageValue = new ForwardingFunction1(messageChanged, 14);
-            composer.I(messageValue);
+            composer.updateRememberedValue(messageValue);
         }
         Function1 messageHandler = (Function1) messageValue;
-        composer.G();
+        composer.endReplaceGroup();
         TextFieldComposables.StringTextField(messageModifier, null, null, com.norlanix.client.R.string.message, com.norlanix.client.R.string.message_hint, false, false, true, false, true, null, messageHandler, null, composer, 818113542, 56646);
         Modifier attachmentsModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004706754);
@@ -256,34 +266,34 @@ public final class PoSendEmailContent implements Function3 {
         AttachmentUploader attachmentUploader = this.attachmentsState;
         boolean uploaderChanged = attachScopeChanged | composer.l(attachmentUploader);
         Function0 addAction = this.onAttachmentAdd;
-        boolean addChanged = uploaderChanged | composer.S(addAction);
+        boolean addChanged = uploaderChanged | composer.changed(addAction);
         Function0 removeAction = this.onAttachmentRemove;
-        boolean attachChanged = addChanged | composer.S(removeAction);
-        Object attachValue = composer.g();
+        boolean attachChanged = addChanged | composer.changed(removeAction);
+        Object attachValue = composer.rememberedValue();
         if (attachChanged || attachValue == EmptyMarker.EMPTY) {
             attachValue = new DeferredAction(composeScope, coroutineScope3, attachmentUploader, addAction, removeAction);
-            composer.I(attachValue);
+            composer.updateRememberedValue(attachValue);
         }
         Function0 attachmentHandler = (Function0) attachValue;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-2004688627);
         // The send handler is keyed on the same scope, selection, uploader and add action, plus
         // onSendClick. It does not depend on onAttachmentRemove.
-        boolean sendInputsChanged = composer.l(composeScope) | composer.l(coroutineScope3) | composer.l(attachmentUploader) | composer.S(addAction);
+        boolean sendInputsChanged = composer.l(composeScope) | composer.l(coroutineScope3) | composer.l(attachmentUploader) | composer.changed(addAction);
         Function1 sendClick = this.onSendClick;
-        boolean sendChanged = sendInputsChanged | composer.S(sendClick);
-        Object sendValue = composer.g();
+        boolean sendChanged = sendInputsChanged | composer.changed(sendClick);
+        Object sendValue = composer.rememberedValue();
         if (sendChanged || sendValue == EmptyMarker.EMPTY) {
             sendValue = new DeferredCallback(composeScope, coroutineScope3, attachmentUploader, addAction, sendClick);
-            composer.I(sendValue);
+            composer.updateRememberedValue(sendValue);
         }
         Function1 sendHandler = (Function1) sendValue;
-        composer.G();
+        composer.endReplaceGroup();
         AttachmentItemView.attachmentSection(attachmentsModifier, 0, false, this.attachments, attachmentHandler, sendHandler, composer, 6);
         // There are two closing calls, one for each column node started above. The inner column is
         // closed first, then the outer one, and the count must stay matched.
-        composer.Q();
-        composer.Q();
+        composer.endNode();
+        composer.endNode();
         return unit;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.TypeEvaluator;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public final class PointEvaluator implements TypeEvaluator {
 
@@ -16,9 +17,9 @@ public final class PointEvaluator implements TypeEvaluator {
         final Point3 startPoint = (Point3) o;
         final Point3 endPoint = (Point3) o2;
 
-        final float x = StringResources.lerp(startPoint.x, endPoint.x, fraction);
-        final float y = StringResources.lerp(startPoint.y, endPoint.y, fraction);
-        final float z = StringResources.lerp(startPoint.z, endPoint.z, fraction);
+        final float x = MathHelpersKt.lerp(startPoint.x, endPoint.x, fraction);
+        final float y = MathHelpersKt.lerp(startPoint.y, endPoint.y, fraction);
+        final float z = MathHelpersKt.lerp(startPoint.z, endPoint.z, fraction);
 
         // The same instance is reused for every result
         scratch.x = x;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,10 +24,10 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Repository scope, Continuation3 continuation) {
+    public final Object invoke(Repository scope, Continuation continuation) {
         switch (this.branch) {
             case 0:
-                Object objComposeRow = CoroutineUtilsKt.composeRow(scope, null, null, new Callback(17, (MutableValue) this.first, (Function1) this.second), continuation, 7);
+                Object objComposeRow = CoroutineUtilsKt.composeRow(scope, null, null, new Callback(17, (MutableState) this.first, (Function1) this.second), continuation, 7);
                 return objComposeRow == CoroutineSingletons.COROUTINE_SUSPENDED ? objComposeRow : UnitValue.INSTANCE;
             case 1:
                 Emitter emitter = (Emitter) this.second;

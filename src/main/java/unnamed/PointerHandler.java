@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -19,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(Repository repository, Continuation3 continuation3) {
+    public final Object invoke(Repository repository, Continuation continuation3) {
         switch (this.mode) {
             case 0:
                 Object handled = ((ClickHandlerNode) this.targetInteraction).handlePointer(repository, continuation3);

@@ -4,10 +4,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputKt {
-    public static final ce1 DEFAULT_STATE = new ce1(M70.b, null);
+    public static final ce1 DEFAULT_STATE = new ce1(EmptyList.INSTANCE, null);
 
     public static final Modifier pointerInput(Modifier modifier, Object key, Function2 block) {
         // Both overloads pass one key and a null second key; the lambda form is first wrapped in

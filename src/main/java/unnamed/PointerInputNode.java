@@ -7,14 +7,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Feeds each event pass to suspended handler scopes and keeps the last event with a pressed
  * pointer so that it can be cancelled later.
  */
 public final class PointerInputNode extends AbstractLayoutNode implements Repository, DensityProvider, FrameCallbackListener {
-    public LaunchedJob pointerInputJob;
+    public Job pointerInputJob;
     public TouchPointerState lastCancelableEvent;
     public Object key1;
     public Object key2;
@@ -89,15 +93,15 @@ public final class PointerInputNode extends AbstractLayoutNode implements Reposi
      * Adds the scope before its coroutine starts, so the handler is already listed when it first
      * waits; the returned result may be the suspended marker.
      */
-    public final Object awaitPointerEventScope(Function2 function, Continuation3 continuation) {
-        CancellableTask task = new CancellableTask(1, CoroutineIntrinsics.intercepted(continuation));
+    public final Object awaitPointerEventScope(Function2 function, Continuation continuation) {
+        CancellableTask task = new CancellableTask(1, IntrinsicsKt.intercepted(continuation));
         task.initCancellability();
         TimeoutPointerScope scope = new TimeoutPointerScope(this, task);
         synchronized (handlersLock) {
             pointerHandlers.add(scope);
             new CheckedContinuation(
-                    CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(scope, scope, function)),
-                    SuspendMarker.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
+                    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(scope, scope, function)),
+                    CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
         }
         task.invokeOnCancel(new CancelHandler(1, scope));
         return task.getResult();

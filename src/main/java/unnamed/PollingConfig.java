@@ -8,7 +8,7 @@ public final class PollingConfig implements LDValueProvider, ContentMarker {
 
    @Override
    public final LDValue toLDValue() {
-      com.launchdarkly.sdk.i builder = new com.launchdarkly.sdk.i();
+      com.launchdarkly.sdk.ObjectBuilder builder = new com.launchdarkly.sdk.ObjectBuilder();
       builder.f("streamingDisabled", true);
       builder.b("backgroundPollingIntervalMillis", this.backgroundIntervalMillis);
       builder.b("pollingIntervalMillis", this.pollingIntervalMillis);

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+
 internal class PollingDelayLambda(
     private val client: AnimationController,
-    private val flagState: MutableValue<Boolean>
+    private val flagState: MutableState<Boolean>
 ) {
     suspend fun run() {
         // Uses jG.r when flagState is true, otherwise jG.c, then animates.
         val value = if (flagState.value) jG.r else jG.c
-        client.animateInternal(ColorValue(value))
+        client.animateInternal(Color(value))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClockKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 
@@ -9,7 +10,7 @@ private suspend fun CoroutineScope.polling(host: AnimationHost) {
     // onEnd.
     while (true) {
         if (host.animation != null) {
-            ComposerUtils.frameClock(currentCoroutineContext()).withFrame(FrameRequest(FrameListener.DEFAULT, 0))
+            MonotonicFrameClockKt.getMonotonicFrameClock(currentCoroutineContext()).withFrame(FrameRequest(FrameListener.DEFAULT, 0))
             host.animation?.onEnd()
         }
         host.sizeJob?.loop()

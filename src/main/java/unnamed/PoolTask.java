@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type picks the work and how target is cast: 0 trims a DiskCache, 1 pings a
@@ -106,7 +107,7 @@ public final class PoolTask extends BackgroundTask {
                delay = -1L;
             }
          } else {
-            Hx0.h(longestIdleConnection);
+            Intrinsics.checkNotNull(longestIdleConnection);
             synchronized(longestIdleConnection) {
                boolean empty = longestIdleConnection.p.isEmpty();
                delay = 0L;
@@ -127,7 +128,7 @@ public final class PoolTask extends BackgroundTask {
             }
 
             Socket socket = longestIdleConnection.d;
-            Hx0.h(socket);
+            Intrinsics.checkNotNull(socket);
             CloseUtils.closeQuietly(socket);
             // The cleanup queue shuts down once the pool holds no connections.
             if (((ConcurrentLinkedQueue)pool.connections).isEmpty()) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 public abstract class PoolingContainerUtils {
 
@@ -11,9 +14,9 @@ public abstract class PoolingContainerUtils {
     public static final int isPoolingContainerTag = rl1.is_pooling_container_tag;
 
     public static final void disposeComposition(View $this$disposeComposition) {
-        Hx0.k($this$disposeComposition, "<this>");
+        Intrinsics.checkNotNullParameter($this$disposeComposition, "<this>");
         // Visits the view and all of its descendants
-        YE1 i$ = lN0.B(new C52($this$disposeComposition, null));
+        YE1 i$ = SequencesKt.iterator(new C52($this$disposeComposition, null));
 
         while (i$.hasNext()) {
             View it = (View) i$.next();
@@ -21,7 +24,7 @@ public abstract class PoolingContainerUtils {
 
             // The loop walks holders from the end down to index 0, calling disposeComposition on
             // each.
-            for (int j = YF.n0(holders); -1 < j; --j) {
+            for (int j = CollectionsKt.getLastIndex(holders); -1 < j; --j) {
                 ((s52) holders.get(j)).a.disposeComposition();
             }
         }

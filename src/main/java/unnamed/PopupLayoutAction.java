@@ -9,12 +9,13 @@ import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 receives layout coordinates, kind 1 receives a content size, and any other kind runs a
  * Function0 on the view's thread.
  */
-public final class PopupLayoutAction extends LambdaBase implements Function1 {
+public final class PopupLayoutAction extends Lambda implements Function1 {
     public final int kind;
     public final PopupLayout layout;
 
@@ -29,16 +30,16 @@ public final class PopupLayoutAction extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 // D() must not return null here; checkNotNull throws if it does.
-                LayoutCoordinates coordinates = ((LayoutCoordinates) obj).D();
-                Intrinsics.checkNotNull(coordinates);
-                this.layout.h(coordinates);
+                LayoutCoordinates coordinates = ((LayoutCoordinates) obj).getParentLayoutCoordinates();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(coordinates);
+                this.layout.updateParentLayoutCoordinates(coordinates);
                 return UnitValue.INSTANCE;
             case 1:
                 long packed = ((PackedOffset) obj).value;
                 PackedOffset size = new PackedOffset(packed);
                 PopupLayout popupLayout = this.layout;
                 popupLayout.setPopupContentSize_fhxjrPA(size);
-                popupLayout.i();
+                popupLayout.updateParentBounds$ui_release();
                 return UnitValue.INSTANCE;
             default:
                 Function0 function0 = (Function0) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
 
 import java.util.ArrayList;

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the popup's position provider for a position and stores it in result. The return value
  * carries nothing.
  */
 public final class PopupPositionCalculator
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
 
     public final LongRef result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class PositiveCheckLambda extends ArityLambda implements Function2 {
     public float value;
 
-    public PositiveCheckLambda(int i, Continuation3 o) {
+    public PositiveCheckLambda(int i, Continuation o) {
         super(i, o);
     }
 
     @Override
-    public final Continuation3 create(java.lang.Object p0, Continuation3 o) {
+    public final Continuation create(java.lang.Object p0, Continuation o) {
         // Arity is always 2, matching Function2.
         PositiveCheckLambda lambda = new PositiveCheckLambda(2, o);
         lambda.value = ((Number) p0).floatValue();
@@ -22,7 +24,7 @@ public final class PositiveCheckLambda extends ArityLambda implements Function2 
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
-        return ((PositiveCheckLambda) create(Float.valueOf(((Number) p0).floatValue()), (Continuation3) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCheckLambda) create(Float.valueOf(((Number) p0).floatValue()), (Continuation) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

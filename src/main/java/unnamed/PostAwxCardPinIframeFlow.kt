@@ -7,6 +7,8 @@ import com.norlanix.network.NorlanixService
 import com.norlanix.util.AirWallexScaHelper
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * This flow body posts a card PIN iframe request and emits one result. Labels 1 and 2 resume after
@@ -74,10 +76,10 @@ class PostAwxCardPinIframeFlow(
                     val jsonObject = JsonObject()
                     val customCss = JsonObject()
                     val pinStyle = JsonObject()
-                    pinStyle.add("fontSize", com.google.gson.a().l("20px"))
-                    pinStyle.add("fontFamily", com.google.gson.a().l("Arial"))
-                    pinStyle.add("textAlign", com.google.gson.a().l("center"))
-                    pinStyle.add("fontWeight", com.google.gson.a().l("bold"))
+                    pinStyle.add("fontSize", com.google.gson.Gson().l("20px"))
+                    pinStyle.add("fontFamily", com.google.gson.Gson().l("Arial"))
+                    pinStyle.add("textAlign", com.google.gson.Gson().l("center"))
+                    pinStyle.add("fontWeight", com.google.gson.Gson().l("bold"))
                     customCss.add(".pin", pinStyle)
                     jsonObject.add("custom_css", customCss)
                     val cardId = this.cardId
@@ -86,7 +88,7 @@ class PostAwxCardPinIframeFlow(
                     collector = flowCollector
                     // A null or blank account id uses the overload without it and resumes at label
                     // 1. Otherwise the post resumes at label 2.
-                    if (accountId != null && !StringUtils.isBlank(accountId)) {
+                    if (accountId != null && !StringsKt.isBlank(accountId)) {
                         this.label = 2
                         value = service.postSuspendAwxCardPinIframe(accountId, cardId, jsonObject, this)
                     } else {

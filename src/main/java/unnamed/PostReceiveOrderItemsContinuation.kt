@@ -5,6 +5,7 @@ import com.norlanix.features.receive.receivepo.shared.result.PostReceiveOrderIte
 import com.norlanix.network.NorlanixService
 import java.io.IOException
 import java.util.ArrayList
+import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 /**

@@ -5,6 +5,7 @@ import com.norlanix.features.receive.receivepo.shared.result.PostReceiveOrderIte
 import com.norlanix.network.NorlanixService
 import retrofit2.HttpException
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda for postReceiveOrderItemsV4 with Flow wrapping.

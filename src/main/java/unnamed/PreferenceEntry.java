@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a non-null-hashed key and a nullable Long.
  */
@@ -21,7 +23,7 @@ public final class PreferenceEntry {
             return false;
         }
         PreferenceEntry preferenceEntry = (PreferenceEntry) obj;
-        return Hx0.f(this.key, preferenceEntry.key) && Hx0.f(this.value, preferenceEntry.value);
+        return Intrinsics.areEqual(this.key, preferenceEntry.key) && Intrinsics.areEqual(this.value, preferenceEntry.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Runs StateCollectCoroutine for the incoming SessionRequest on the owner controller's task
  * runner.
@@ -28,7 +30,7 @@ class ProcessCollectorContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         val unit = UnitValue.INSTANCE
         if (state != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for SingleFlightLoader.load. Its fields hold the locals kept across suspension
  * points.
@@ -14,7 +17,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public SingleFlightLoader owner;
     public final SingleFlightLoader outer;
 
-    public ProcessContinuation(SingleFlightLoader loader, Continuation3 completion) {
+    public ProcessContinuation(SingleFlightLoader loader, Continuation completion) {
         super(completion);
         this.outer = loader;
     }

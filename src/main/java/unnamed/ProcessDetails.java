@@ -23,7 +23,7 @@ public final class ProcessDetails
             return false;
         }
         final ProcessDetails processDetails = (ProcessDetails)o;
-        return Intrinsics.areEqual(this.processName, processDetails.processName) && this.pid == processDetails.pid && this.importance == processDetails.importance && this.isDefaultProcess == processDetails.isDefaultProcess;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.processName, processDetails.processName) && this.pid == processDetails.pid && this.importance == processDetails.importance && this.isDefaultProcess == processDetails.isDefaultProcess;
     }
     
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProcessingLaunchCoroutine extends ArityLambda implements Function2 {
     public final Function0 block;
@@ -9,7 +12,7 @@ public final class ProcessingLaunchCoroutine extends ArityLambda implements Func
     public final String key;
     public Object scope;
 
-    public ProcessingLaunchCoroutine(SingleFlightLoader singleFlightLoader, String key, Function0 block, Continuation3 continuation) {
+    public ProcessingLaunchCoroutine(SingleFlightLoader singleFlightLoader, String key, Function0 block, Continuation continuation) {
         super(2, continuation);
         this.loader = singleFlightLoader;
         this.key = key;
@@ -17,7 +20,7 @@ public final class ProcessingLaunchCoroutine extends ArityLambda implements Func
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String key = this.key;
         Function0 block = this.block;
         ProcessingLaunchCoroutine processingLaunchCoroutine = new ProcessingLaunchCoroutine(this.loader, key, block, continuation);
@@ -27,14 +30,14 @@ public final class ProcessingLaunchCoroutine extends ArityLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        return ((ProcessingLaunchCoroutine) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessingLaunchCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AP coroutineSingletons = AP.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewAndComposeUtils.throwIfFailure(result);
-        CoroutineLauncher5.launch((CoroutineScope2) this.scope, null, null, new KeyedLoadCoroutine(this.loader, this.key, this.block, null), 3);
+        CoroutineLauncher5.launch((CoroutineScope) this.scope, null, null, new KeyedLoadCoroutine(this.loader, this.key, this.block, null), 3);
         return UnitValue.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.util.ApprovalDialogHelper;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment callback. kind 0 handles a tapped purchase order, and any other kind handles a tab
@@ -32,7 +33,7 @@ public final class ProcureTabCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 PoListDomainObject poListDomainObject = (PoListDomainObject) p0;
-                NullChecks.checkNotNullParameter(poListDomainObject, "it");
+                Intrinsics.checkNotNullParameter(poListDomainObject, "it");
                 PoListViewModel poListViewModel = (PoListViewModel) procureTabFragment.viewModel.getValue();
                 Bundle bundle = new Bundle();
                 bundle.putString("uuid", poListDomainObject.getUuid());

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ProgressBarDimension extends ActionTarget {
     public static final StateSaver DEFAULT_MODIFIER_STATE = Logger3.listSaver(TextSaverSet.SAVE, ColorConstants.RESTORE);
-    public final MutableValue lengthState;
+    public final MutableState lengthState;
 
     public ProgressBarDimension(int initialIndex, float f, Function0 lengthProvider) {
         super(initialIndex, f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     public final float current;
     public final FloatBounds range;
@@ -24,7 +26,7 @@ public final class ProgressBarRangeInfo {
         if (this.current != progressBarRangeInfo.current) {
             return false;
         }
-        if (!Hx0.f(this.range, progressBarRangeInfo.range)) {
+        if (!Intrinsics.areEqual(this.range, progressBarRangeInfo.range)) {
             return false;
         }
         return true;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * bytes() returns the wrapped data field itself, and clone goes through cloneMessage.
  */
-public final class ProtoBytesHolder extends ProtoBuilderBase implements MessageLike {
+public final class ProtoBytesHolder extends Builder implements MessageLiteOrBuilder {
     public ProtoBytesHolder(com.google.crypto.tink.shaded.protobuf.e item) {
         super(item);
     }

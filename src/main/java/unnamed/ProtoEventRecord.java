@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProtoEventRecord extends Pm2 {
+public final class ProtoEventRecord extends GeneratedMessageLite {
     private static final ProtoEventRecord DEFAULT_INSTANCE = new ProtoEventRecord();
     private int zzd;
     private long zzg;
@@ -14,7 +16,7 @@ public final class ProtoEventRecord extends Pm2 {
     private ByteSequence zzj = ObjectArrayList.EMPTY_LIST;
 
     static {
-        Pm2.j(ProtoEventRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEventRecord.class, DEFAULT_INSTANCE);
     }
 
     public static void addAllItems(ProtoEventRecord protoEventRecord, ArrayList values) {
@@ -24,7 +26,7 @@ public final class ProtoEventRecord extends Pm2 {
             byteSequence = byteSequence.mutableCopyWithCapacity(size + size);
             protoEventRecord.zzj = byteSequence;
         }
-        mm2.b(values, byteSequence);
+        AbstractMessageLite.addAll(values, byteSequence);
     }
 
     public static void addItem(ProtoEventRecord protoEventRecord, ProtoEventRecord item) {

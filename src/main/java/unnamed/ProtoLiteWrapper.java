@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoLiteWrapper extends ProtoBuilderBase implements MessageLike {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoLiteWrapper extends Builder implements MessageLiteOrBuilder {
     public ProtoLiteWrapper(final com.google.crypto.tink.shaded.protobuf.e proto) {
         super(proto);
     }

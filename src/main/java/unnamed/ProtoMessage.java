@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     // Field names are read reflectively by the message schema.
     private int zzd;
@@ -8,7 +10,7 @@ public final class ProtoMessage extends ProtoMessageBase {
     private ByteSequence zzf = ObjectArrayList.EMPTY_LIST;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoMessageBase

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageBuilder extends ProtoBuilderBase implements MessageLike {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessageBuilder extends Builder implements MessageLiteOrBuilder {
     @Override
     public final com.google.crypto.tink.shaded.protobuf.e getUnderlying() {
         return ProtoMessageBuilder.this.underlying;

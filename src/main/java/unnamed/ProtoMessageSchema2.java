@@ -1,41 +1,45 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Schema that acts only on a message's unknown fields. parseFrom, mergeFromBytes and isInitialized
  * always throw.
  */
 public final class ProtoMessageSchema2 implements ProtoMessageSchema {
    public final ExtensionSchemaSupport extensionSchema;
-   public final mm2 defaultInstance;
+   public final AbstractMessageLite defaultInstance;
 
-   public ProtoMessageSchema2(ExtensionSchemaSupport extensionSchema, mm2 defaultInstance) {
+   public ProtoMessageSchema2(ExtensionSchemaSupport extensionSchema, AbstractMessageLite defaultInstance) {
       ResourcePool pool = ResourceRegistry.pool;
       this.extensionSchema = extensionSchema;
       this.defaultInstance = defaultInstance;
    }
 
    @Override
-   public final Pm2 getDefaultInstance() {
-      mm2 message = this.defaultInstance;
-      Pm2 instance;
-      if (message instanceof Pm2) {
-         instance = (Pm2) ((Pm2) message).invokeMethod(4);
+   public final GeneratedMessageLite getDefaultInstance() {
+      AbstractMessageLite message = this.defaultInstance;
+      GeneratedMessageLite instance;
+      if (message instanceof GeneratedMessageLite) {
+         instance = (GeneratedMessageLite) ((GeneratedMessageLite) message).invokeMethod(4);
       } else {
-         instance = ((SettingsBase) ((Pm2) message).invokeMethod(5)).build();
+         instance = ((SettingsBase) ((GeneratedMessageLite) message).invokeMethod(5)).build();
       }
 
       return instance;
    }
 
    @Override
-   public final int getSerializedSize(Pm2 message) {
+   public final int getSerializedSize(GeneratedMessageLite message) {
       return message.unknownFields.hashCode();
    }
 
    @Override
    public final void makeImmutable(Object message) {
       this.extensionSchema.getClass();
-      UnknownFieldStore unknownFields = ((Pm2) message).unknownFields;
+      UnknownFieldStore unknownFields = ((GeneratedMessageLite) message).unknownFields;
       // Unknown fields are frozen before the unsupported error is raised, so the mutable flag
       // stays cleared even though the call fails.
       if (unknownFields.mutable) {
@@ -56,7 +60,7 @@ public final class ProtoMessageSchema2 implements ProtoMessageSchema {
    }
 
    @Override
-   public final boolean isEqual(Pm2 first, Pm2 second) {
+   public final boolean isEqual(GeneratedMessageLite first, GeneratedMessageLite second) {
       boolean equal;
       // Only unknown fields are compared. No other field state takes part in equality.
       if (!first.unknownFields.equals(second.unknownFields)) {
@@ -69,7 +73,7 @@ public final class ProtoMessageSchema2 implements ProtoMessageSchema {
    }
 
    @Override
-   public final int hashCodeOf(Pm2 message) {
+   public final int hashCodeOf(GeneratedMessageLite message) {
       UnknownFieldStore unknownFields = message.unknownFields;
       int memoizedSize = unknownFields.memoizedSize;
       int size = memoizedSize;
@@ -84,10 +88,10 @@ public final class ProtoMessageSchema2 implements ProtoMessageSchema {
             ByteString2 value = (ByteString2) unknownFields.values[index];
             // varintSize(8), varintSize(16) and varintSize(24) are each 1 byte. A field number of
             // 5 adds 1 more, giving a typeIdSize of 2.
-            int groupTagSize = CodedOutput.varintSize(8);
-            int typeIdTagSize = CodedOutput.varintSize(16);
-            int typeIdSize = CodedOutput.varintSize(fieldNumber) + typeIdTagSize;
-            int messageTagSize = CodedOutput.varintSize(24);
+            int groupTagSize = CodedOutputStream.computeUInt32SizeNoTag(8);
+            int typeIdTagSize = CodedOutputStream.computeUInt32SizeNoTag(16);
+            int typeIdSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber) + typeIdTagSize;
+            int messageTagSize = CodedOutputStream.computeUInt32SizeNoTag(24);
             int length = value.size();
             size = ProtoUtil.add(groupTagSize + groupTagSize, typeIdSize,
                   SizeUtil.combine(length, length, messageTagSize), size);
@@ -101,7 +105,7 @@ public final class ProtoMessageSchema2 implements ProtoMessageSchema {
 
    @Override
    public final void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, DecoderRegisters registers) {
-      Pm2 target = (Pm2) message;
+      GeneratedMessageLite target = (GeneratedMessageLite) message;
       // The shared EMPTY store is swapped for a fresh one before any write, so the shared instance
       // is never changed.
       if (target.unknownFields == UnknownFieldStore.EMPTY) {

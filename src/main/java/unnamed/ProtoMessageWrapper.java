@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 /**
  * Wraps a Tink shaded protobuf message. clone goes through d_3, not Object.clone.
  */
-public final class ProtoMessageWrapper extends Rm0 implements sQ0 {
+public final class ProtoMessageWrapper extends Builder implements MessageLiteOrBuilder {
     @Override
     public final com.google.crypto.tink.shaded.protobuf.e a() {
         return b;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageWrapper2 extends ProtoBuilderBase implements MessageLike {
+public final class ProtoMessageWrapper2 extends Builder implements MessageLiteOrBuilder {
     @Override
     public final GeneratedMessageLite getDefaultInstance() {
         return this.defaultInstance;

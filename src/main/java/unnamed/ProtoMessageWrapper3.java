@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessageWrapper3 extends ProtoBuilderBase {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+
+public final class ProtoMessageWrapper3 extends Builder {
     public ProtoMessageWrapper3(com.google.protobuf.b message) {
         super(message);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder over a shaded protobuf default instance.
  */
-public final class ProtoMessageWrapper4 extends ProtoBuilderBase implements MessageLike {
+public final class ProtoMessageWrapper4 extends Builder implements MessageLiteOrBuilder {
     @Override
     public final com.google.crypto.tink.shaded.protobuf.e getExtensionRegistry() {
         // Returns the default instance passed to the constructor.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoRecord
-        extends Pm2 {
+        extends GeneratedMessageLite {
     private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
 
     static {
-        Pm2.j(ProtoRecord.class, ProtoRecord.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, ProtoRecord.DEFAULT_INSTANCE);
     }
 
     private int bitField;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoWrapper3 extends ProtoBuilderBase implements MessageLike {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoWrapper3 extends Builder implements MessageLiteOrBuilder {
     @Override
     public final com.google.crypto.tink.shaded.protobuf.e getByteString() {
         return this.message;

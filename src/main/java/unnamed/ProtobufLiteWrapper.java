@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
+
 /**
  * Builder whose clone goes through copyBuilder rather than Object.clone.
  */
-public final class ProtobufLiteWrapper extends ProtoBuilderBase implements DefaultInstanceProvider {
+public final class ProtobufLiteWrapper extends Builder implements DefaultInstanceProvider {
 
     @Override
     public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstance() {

@@ -13,6 +13,7 @@ import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * The index chosen at construction picks which factory invoke calls.
@@ -57,7 +58,7 @@ public final class ProviderFactory2 implements Function0 {
                     // volume gives about 5 MiB and is raised to 10 MiB.
                     StatFs statFs = new StatFs(f.getAbsolutePath());
                     // 2% of the volume, kept between 10 MiB and 250 MiB
-                    j = BitmapSizeUtils.coerceIn((long) (((double) (statFs.getBlockCountLong() * statFs.getBlockSizeLong())) * 0.02d), 10485760, 262144000);
+                    j = RangesKt.coerceIn((long) (((double) (statFs.getBlockCountLong() * statFs.getBlockSizeLong())) * 0.02d), 10485760, 262144000);
                 } catch (Exception unused) {
                     // Any exception while sizing falls back to the 10 MiB minimum; the same cache
                     // path is still used.

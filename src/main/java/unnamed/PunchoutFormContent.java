@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two composable lambdas, chosen by kind. The fields hold different types per
@@ -43,8 +48,8 @@ public final class PunchoutFormContent implements Function2 {
 				Composer composer = (Composer) obj;
 				// The body may be skipped only when the low two bits of changed equal 2 and
 				// composer.r() is true. Any other mask always draws the section.
-				if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-					composer.x();
+				if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					String title = StringResources.stringResource(composer, com.norlanix.client.R.string.physical_card);
 					LoadState loadState = (LoadState) this.data;
@@ -58,87 +63,87 @@ public final class PunchoutFormContent implements Function2 {
 				return UnitValue.INSTANCE;
 			default:
 				Composer composer2 = (Composer) obj;
-				if ((((Number) changed).intValue() & 3) == 2 && composer2.r()) {
-					composer2.x();
+				if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 					return UnitValue.INSTANCE;
 				}
-				ModifierCompanion companion = ModifierCompanion.INSTANCE;
+				androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
 				// Outer node, padded by spacingMedium. Its measure policy, local map, composite
 				// key and modifier are set in this order before any child is emitted.
 				Modifier padded = androidx.compose.foundation.layout.a.l(companion, ColorRole.spacingMedium);
 				AnnotatedBuilderScope fgProvider = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer2, 0);
-				int keyHash = composer2.J();
-				MapContract localMap = composer2.C();
+				int keyHash = composer2.getCompoundKeyHash();
+				MapContract localMap = composer2.getCurrentCompositionLocalMap();
 				Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer2, padded);
 				ModifierHolder2.NodeFactory.getClass();
-				DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.CONSTRUCTOR;
+				DefaultValueProvider defaultValueProvider = Companion.getConstructor;
 				// A node cannot be emitted without an applier. The throw null after
 				// throwInvalidApplier keeps this branch from falling through.
-				if (composer2.s() == null) {
-					AppUtils3.throwInvalidApplier();
+				if (composer2.getApplier() == null) {
+					ComposablesKt.invalidApplier();
 					throw null;
 				}
-				composer2.q();
+				composer2.startReusableNode();
 				// Both branches must be followed by the same property updates, so a newly inserted
 				// node and a reused node end up identical.
-				if (composer2.n()) {
-					composer2.u(defaultValueProvider);
+				if (composer2.getInserting()) {
+					composer2.createNode(defaultValueProvider);
 				} else {
-					composer2.E();
+					composer2.useNode();
 				}
-				ViewAndComposeUtils.updateIfChanged(composer2, fgProvider, ComposeNodeFunctions.SET_MEASURE_POLICY);
-				ViewAndComposeUtils.updateIfChanged(composer2, localMap, ComposeNodeFunctions.SET_LOCAL_MAP);
-				NodeSetter setCompositeKey = ComposeNodeFunctions.SET_COMPOSITE_KEY;
+				ViewAndComposeUtils.updateIfChanged(composer2, fgProvider, Companion.getSetMeasurePolicy);
+				ViewAndComposeUtils.updateIfChanged(composer2, localMap, Companion.SET_LOCAL_MAP);
+				NodeSetter setCompositeKey = Companion.SET_COMPOSITE_KEY;
 				// The composite key is written only when inserting, or when it differs from the
 				// stored value.
-				if (composer2.n() || !Equality.areEqual(composer2.g(), keyHash)) {
+				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
 					ViewInflater.applyCompositeKey(keyHash, composer2, keyHash, setCompositeKey);
 				}
-				ViewAndComposeUtils.updateIfChanged(composer2, columnModifier, ComposeNodeFunctions.SET_MODIFIER);
+				ViewAndComposeUtils.updateIfChanged(composer2, columnModifier, Companion.getSetModifier);
 				VerticalAlignment centerVertically = AndroidUtils.CENTER_VERTICALLY;
-				RowMeasurePolicy rowPolicy = ComposeStateHolders.rememberState(
+				RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
 						LayoutUtils.bigPool, centerVertically, composer2, 48);
 				// Nested row that holds the image and the subtitle. It is closed before the group
 				// labels are drawn, so those labels become children of the outer column.
-				int rowKeyHash = composer2.J();
-				MapContract rowLocalMap = composer2.C();
+				int rowKeyHash = composer2.getCompoundKeyHash();
+				MapContract rowLocalMap = composer2.getCurrentCompositionLocalMap();
 				Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer2, companion);
-				if (composer2.s() == null) {
-					AppUtils3.throwInvalidApplier();
+				if (composer2.getApplier() == null) {
+					ComposablesKt.invalidApplier();
 					throw null;
 				}
-				composer2.q();
-				if (composer2.n()) {
-					composer2.u(defaultValueProvider);
+				composer2.startReusableNode();
+				if (composer2.getInserting()) {
+					composer2.createNode(defaultValueProvider);
 				} else {
-					composer2.E();
+					composer2.useNode();
 				}
 				ViewAndComposeUtils.updateIfChanged(composer2, rowPolicy,
-						ComposeNodeFunctions.SET_MEASURE_POLICY);
+						Companion.getSetMeasurePolicy);
 				ViewAndComposeUtils.updateIfChanged(composer2, rowLocalMap,
-						ComposeNodeFunctions.SET_LOCAL_MAP);
-				if (composer2.n() || !Equality.areEqual(composer2.g(), rowKeyHash)) {
+						Companion.SET_LOCAL_MAP);
+				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
 					ViewInflater.applyCompositeKey(rowKeyHash, composer2, rowKeyHash, setCompositeKey);
 				}
-				ViewAndComposeUtils.updateIfChanged(composer2, rowModifier, ComposeNodeFunctions.SET_MODIFIER);
+				ViewAndComposeUtils.updateIfChanged(composer2, rowModifier, Companion.getSetModifier);
 				ImageScale contentScale = ImageScales.DEFAULT;
 				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.l(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
 				float noPadding = 0.0f;
-				TextComposable.text((String) this.subtitle, androidx.compose.foundation.layout.a.p(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14), ColorTokens.subtitleColor, 0L,
+				TextKt.text((String) this.subtitle, androidx.compose.foundation.layout.a.p(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14), ColorTokens.subtitleColor, 0L,
 						null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.labelStyle,
 						composer2, 432, 1575984, 55288);
 				// Ends the row. The texts that follow belong to the column.
-				composer2.Q();
-				TextComposable.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_group), androidx.compose.foundation.layout.a.p(companion,
+				composer2.endNode();
+				TextKt.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_group), androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						1, 0, null, AppTypography.labelStyle, composer2, 48, 1575984, 55292);
-				TextComposable.text((String) this.data, androidx.compose.foundation.layout.a.p(companion,
+				TextKt.text((String) this.data, androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingSmall, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						3, 0, null, AppTypography.valueStyle,
 						composer2, 48, 1575984, 55292);
-				TextComposable.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_ship_to), androidx.compose.foundation.layout.a.p(companion,
+				TextKt.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_ship_to), androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						1, 0, null, AppTypography.labelStyle, composer2, 48, 1575984, 55292);
@@ -150,20 +155,20 @@ public final class PunchoutFormContent implements Function2 {
 							ColorRole.searchTopSpacing, 0.0f, 0.0f, 13), null, StringResources.stringResource(composer2, com.norlanix.client.R.string.search_default_hint),
 							0, false, false, (String) this.selectedProvider, false,
 							this.onSearch, composer2, 221238, 328);
-					composer2.G();
+					composer2.endReplaceGroup();
 				} else {
 					composer2.startReplaceGroup(1496241509);
-					TextComposable.text((String) this.selectedProvider, androidx.compose.foundation.layout.a.p(companion,
+					TextKt.text((String) this.selectedProvider, androidx.compose.foundation.layout.a.p(companion,
 							noPadding, ColorRole.spacingSmall, noPadding, noPadding, 13), 0L,
 							0L, null, 0L, null, 0L, 2, false,
 							3, 0, null, AppTypography.valueStyle,
 							composer2, 48, 1575984, 55292);
-					composer2.G();
+					composer2.endReplaceGroup();
 				}
 
 				// Closes the outer column. Every node start must be matched here, or the
 				// composer's groups go out of step.
-				composer2.Q();
+				composer2.endNode();
 				return UnitValue.INSTANCE;
 		}
 	}

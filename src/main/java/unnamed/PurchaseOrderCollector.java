@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PurchaseOrderCollector implements FlowCollector {
     public final ReceivePoViewModel viewModel;

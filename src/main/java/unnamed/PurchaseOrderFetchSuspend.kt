@@ -7,14 +7,15 @@ import com.norlanix.features.shared.entity.base.ResponseV2
 import com.norlanix.network.NorlanixService
 import retrofit2.HttpException
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 
-class PurchaseOrderFetchSuspend(val purchaseOrderId: Int, val repository: ContextSupplier) : suspend (Gh0) -> Unit {
+class PurchaseOrderFetchSuspend(val purchaseOrderId: Int, val repository: ContextSupplier) : suspend (FlowCollector) -> Unit {
 
     /**
      * Emits one GetPurchaseOrderResult per call: Failure covers missing data, IOException and
      * HttpException; other exceptions propagate.
      */
-    override suspend fun invoke(collector: Gh0) {
+    override suspend fun invoke(collector: FlowCollector) {
         try {
             val service = repository.service as NorlanixService
             val response = service.getSuspendPurchaseOrder(purchaseOrderId) as ResponseV2

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.common.Feature;
@@ -30,6 +33,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the Compose state for adding the spending card identified by cardExternalId to a wallet
@@ -48,7 +52,7 @@ public class PushProvisioningViewModel extends ViewModel {
     /**
      * Zero means no error string resource has been chosen.
      */
-    public final IntStateValue errorResId = androidx.compose.runtime.d.g(0);
+    public final MutableIntState errorResId = SnapshotIntStateKt.mutableIntStateOf(0);
     public final ActionHandler dialogMessage = androidx.compose.runtime.d.j("");
     public final ActionHandler isProvisioning = androidx.compose.runtime.d.j(false);
     public final ActionHandler isCardLocked = androidx.compose.runtime.d.j(false);
@@ -64,8 +68,8 @@ public class PushProvisioningViewModel extends ViewModel {
     public PushProvisioningViewModel(String cardExternalId, TapAndPayClient tapAndPayClient
     ) {
         super();
-        Intrinsics.checkNotNullParameter(cardExternalId, "cardExternalId");
-        Intrinsics.checkNotNullParameter(tapAndPayClient, "tapAndPayClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardExternalId, "cardExternalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tapAndPayClient, "tapAndPayClient");
         this.cardExternalId = cardExternalId;
         this.tapAndPayClient = tapAndPayClient;
     }
@@ -76,7 +80,7 @@ public class PushProvisioningViewModel extends ViewModel {
      */
     public static TransactionListItemDomainObject toTransactionListItem(
             SpendingCardTransactionListItemDTO dto) {
-        Intrinsics.checkNotNullParameter(dto, "dto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "dto");
         long statusColor = ColorProvider.DEFAULT_COLOR;
         boolean showStatus = false;
         int statusResId = 0;
@@ -86,13 +90,13 @@ public class PushProvisioningViewModel extends ViewModel {
                 showStatus = true;
                 statusColor = OptionColorDefault.ALERT_COLOR;
                 statusResId = R.string.missing_receipt;
-            } else if (Intrinsics.areEqual(dto.getTransactionStatus(), SpendingCardTransactionStatus.REFUND.getValue())) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(dto.getTransactionStatus(), SpendingCardTransactionStatus.REFUND.getValue())) {
                 showStatus = true;
                 statusColor = OptionColorDefault.NEUTRAL_COLOR;
                 statusResId = R.string.refund;
             } else {
                 // The pending label is always set, but only shown while the authorization is pending
-                showStatus = Intrinsics.areEqual(dto.getAuthorizationStatus(), SpendingCardTransactionAuthorizationStatus.PENDING.getValue());
+                showStatus = kotlin.jvm.internal.Intrinsics.areEqual(dto.getAuthorizationStatus(), SpendingCardTransactionAuthorizationStatus.PENDING.getValue());
                 statusColor = OptionColorDefault.NEUTRAL_COLOR;
                 statusResId = R.string.pending;
             }
@@ -105,7 +109,7 @@ public class PushProvisioningViewModel extends ViewModel {
             resId = R.string.topup;
         } else if (dto.getVendor() != null) {
             VendorEntity vendor = dto.getVendor();
-            Intrinsics.checkNotNull(vendor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vendor);
             String out = vendor.toPresentingString();
             vendorName = out;
         } else {
@@ -113,7 +117,7 @@ public class PushProvisioningViewModel extends ViewModel {
         }
         // True for every CREDIT, and for a SPEND whose status is REFUND.
         boolean isRefundOrTopUp = dto.getTransactionType() == SpendingCardTransactionType.CREDIT.getValue()
-                || (dto.getTransactionType() == SpendingCardTransactionType.SPEND.getValue() && Intrinsics.areEqual(dto.getTransactionStatus(), SpendingCardTransactionStatus.REFUND.getValue()));
+                || (dto.getTransactionType() == SpendingCardTransactionType.SPEND.getValue() && kotlin.jvm.internal.Intrinsics.areEqual(dto.getTransactionStatus(), SpendingCardTransactionStatus.REFUND.getValue()));
 
         TransactionThumbnailType thumbnailType;
         if (dto.getTransactionType() == SpendingCardTransactionType.CREDIT.getValue()) {
@@ -124,19 +128,19 @@ public class PushProvisioningViewModel extends ViewModel {
                 thumbnailType = TransactionThumbnailType.NONE;
             } else {
                 List list = dto.getAttachments();
-                Intrinsics.checkNotNull(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // Only the count and the first attachment decide the thumbnail. For example, an
                 // image followed by a PDF gives MULTI_IMAGE.
                 if (list.size() == 1) {
                     List list0 = dto.getAttachments();
-                    Intrinsics.checkNotNull(list0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list0);
                     thumbnailType = ((AttachmentV3Entity) list0.get(0)).isImage() ? TransactionThumbnailType.IMAGE : TransactionThumbnailType.PDF;
                 } else {
                     List list1 = dto.getAttachments();
-                    Intrinsics.checkNotNull(list1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list1);
                     if (list1.size() > 1) {
                         List list2 = dto.getAttachments();
-                        Intrinsics.checkNotNull(list2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
                         thumbnailType = ((AttachmentV3Entity) list2.get(0)).isImage() ? TransactionThumbnailType.MULTI_IMAGE : TransactionThumbnailType.MULTI_PDF;
                     } else {
                         thumbnailType = TransactionThumbnailType.NONE;
@@ -151,10 +155,10 @@ public class PushProvisioningViewModel extends ViewModel {
         Collection attachments2 = dto.getAttachments();
         if (attachments2 != null && !attachments2.isEmpty()) {
             List list0 = dto.getAttachments();
-            Intrinsics.checkNotNull(list0);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list0);
             if (((AttachmentV3Entity) list0.get(0)).isImage()) {
                 List list2 = dto.getAttachments();
-                Intrinsics.checkNotNull(list2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
                 String attachmentFileUrl = ((AttachmentV3Entity) list2.get(0)).getFile();
                 attachmentUrl = ApiErrorHandler.getFileUrl(attachmentFileUrl);
             }
@@ -166,16 +170,16 @@ public class PushProvisioningViewModel extends ViewModel {
             externalId = "";
         }
         String authorizationDatetime = DateFormatter.formatToMediumDateString(dto.getAuthorizationDatetime());
-        Intrinsics.checkNotNullExpressionValue(authorizationDatetime, "formatToMediumDateString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(authorizationDatetime, "formatToMediumDateString(...)");
         // Math.abs drops the sign. Only isRefundOrTopUp tells the row which way the money moved.
         String amountString = ColorUtils.formatToCommaSeparatedString(2, Math.abs(dto.getAmount()));
-        Intrinsics.checkNotNullExpressionValue(amountString, "formatToCommaSeparatedString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountString, "formatToCommaSeparatedString(...)");
         String currencyCode = dto.getCurrency();
         String currencyString = "";
         // A null or blank currency becomes an empty string.
-        if (currencyCode != null && !StringUtils2.isBlank(currencyCode)) {
+        if (currencyCode != null && !StringsKt.isBlank(currencyCode)) {
             currencyString = dto.getCurrency();
-            Intrinsics.checkNotNull(currencyString);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currencyString);
         }
         return new TransactionListItemDomainObject(id, externalId, authorizationDatetime,
                 showStatus, statusResId, statusColor, vendorName,
@@ -187,7 +191,7 @@ public class PushProvisioningViewModel extends ViewModel {
      * the last name, and no cardholder gives "".
      */
     public static String cardholderFullName(SpendingCardDTO dto) {
-        Intrinsics.checkNotNullParameter(dto, "dto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "dto");
         CardholderDTO cardholder = dto.getCardholder();
         if (cardholder != null) {
             StringBuilder builder = new StringBuilder();
@@ -200,8 +204,8 @@ public class PushProvisioningViewModel extends ViewModel {
                 builder.append(" " + lastName);
             }
             String out = builder.toString();
-            Intrinsics.checkNotNullExpressionValue(out, "toString(...)");
-            String fullName = StringUtils2.trim(out).toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(out, "toString(...)");
+            String fullName = StringsKt.trim(out).toString();
             if (fullName != null) {
                 return fullName;
             }
@@ -214,13 +218,13 @@ public class PushProvisioningViewModel extends ViewModel {
      * counts as not active.
      */
     public static boolean isCardNotActive(SpendingCardDTO dto) {
-        Intrinsics.checkNotNullParameter(dto, "dto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "dto");
         String status = dto.getStatus();
-        if (status == null || StringUtils2.isBlank(status)) {
+        if (status == null || StringsKt.isBlank(status)) {
             return false;
         }
         String status2 = dto.getStatus();
-        Intrinsics.checkNotNull(status2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(status2);
         return !status2.equals(CardStatus.getCardStatusStr(CardStatus.ACTIVE));
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.util.Assertions;
 
-public final class QualityEnforcementCrashHandler extends OS {
+public final class QualityEnforcementCrashHandler extends Assertions {
     @Override
     public final Bundle E(String methodName, final Bundle bundle) {
         final String crashReason;

@@ -27,9 +27,11 @@ import com.norlanix.features.travel.activity.TravelDetailActivity
 import com.norlanix.features.travel.entity.TravelDetailGetEntity
 import com.norlanix.util.ApprovalDialogHelper
 import java.util.UUID
+import retrofit2.Call
+import retrofit2.Callback
 
-class QuickApproveListener(private val view: DashboardQuickApproveView) : ResponseCallback2, AdapterListener2 {
-	override fun onResponse(call: ApiCall, ly: ApiResponse<*>) {
+class QuickApproveListener(private val view: DashboardQuickApproveView) : Callback, AdapterListener2 {
+	override fun onResponse(call: Call, ly: ApiResponse<*>) {
 		// Results are dropped once the view is detached. A null rawResponse throws here, and an
 		// unsuccessful response leaves the list as it was.
 		if (view.isAttached && ly.rawResponse!!.isSuccessful) {
@@ -43,7 +45,7 @@ class QuickApproveListener(private val view: DashboardQuickApproveView) : Respon
 		}
 	}
 
-	override fun onFailure(call: ApiCall, e: Throwable) {
+	override fun onFailure(call: Call, e: Throwable) {
 		if (view.isAttached) {
 			// On failure an empty list is delivered, so the view still receives a result.
 			DashboardQuickApproveView.onItemsLoaded(view, ArrayList())

@@ -4,10 +4,11 @@ import com.norlanix.features.main.view.DashboardQuickApproveView
 import com.norlanix.features.shared.entity.PaginationEntity
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.features.shared.entity.base.PaginationV2
+import retrofit2.Call
 
 class QuickApproveRetrieveListener<T>(val view: DashboardQuickApproveView<T>) : PaginationV2.PaginationV2Listener {
 
-    override fun onRetrieveSuccess(apiCall: ApiCall, response: MutableList<out Any>?, pagination: PaginationEntity) {
+    override fun onRetrieveSuccess(apiCall: Call, response: MutableList<out Any>?, pagination: PaginationEntity) {
         // Results that arrive after the view is inactive are dropped.
         if (view.isActive) {
             // Unchecked cast; items are assumed to be of type T.
@@ -19,7 +20,7 @@ class QuickApproveRetrieveListener<T>(val view: DashboardQuickApproveView<T>) : 
         // Do nothing
     }
 
-    override fun onRetrieveFailure(apiCall: ApiCall, response: ApiResponse<*>, throwable: Throwable) {
+    override fun onRetrieveFailure(apiCall: Call, response: ApiResponse<*>, throwable: Throwable) {
         if (view.isActive) {
             // A failure is shown as an empty list rather than an error.
             view.onItemsLoaded(ArrayList())

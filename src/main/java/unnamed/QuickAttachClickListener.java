@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norlanix.features.main.activity.QuickAttachActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickAttachClickListener implements View.OnClickListener {
     public final QuickAttachActivity activity;
@@ -38,7 +39,7 @@ public final class QuickAttachClickListener implements View.OnClickListener {
             default:
                 CacheHost cacheHost = quickAttachActivity.binding;
                 if (cacheHost == null) {
-                    Hx0.K("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     TextView textView = (EditText) ((PackedStringLongPair) ((ConfigRegistry) cacheHost.content).item).first;

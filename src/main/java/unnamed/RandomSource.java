@@ -13,7 +13,7 @@ public final class RandomSource extends RandomBase {
     @Override
     public final Random getRandom() {
         ThreadLocalRandom randomCurrent = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(randomCurrent, "current(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(randomCurrent, "current(...)");
         return randomCurrent;
     }
 }

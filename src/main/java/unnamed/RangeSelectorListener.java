@@ -12,11 +12,11 @@ public final class RangeSelectorListener extends com.google.android.material.dat
     public final RangeDateSelector selector;
     public final TextInputLayout startLayout;
     public final TextInputLayout endLayout;
-    public final com.google.android.material.datepicker.m listener;
+    public final com.google.android.material.datepicker.OnSelectionChangedListener listener;
 
     public RangeSelectorListener(RangeDateSelector rangeDateSelector, String str, SimpleDateFormat simpleDateFormat,
             TextInputLayout textInputLayout, CalendarConstraints calendarConstraints, TextInputLayout startLayout,
-            TextInputLayout endLayout, com.google.android.material.datepicker.m listener, int kind) {
+            TextInputLayout endLayout, com.google.android.material.datepicker.OnSelectionChangedListener listener, int kind) {
         super(str, simpleDateFormat, textInputLayout, calendarConstraints);
         this.kind = kind;
         this.selector = rangeDateSelector;

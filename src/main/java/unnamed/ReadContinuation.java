@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the state of one suspended DataReader.read call. read is re-entered with this frame to
  * continue.
  */
-public final class ReadContinuation extends CoroutineFrame {
+public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public CoroutineScope2 state;
+    public CoroutineScope state;
     public final DataReader owner;
 
-    public ReadContinuation(DataReader dataReader, CoroutineFrame continuation) {
+    public ReadContinuation(DataReader dataReader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataReader;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Behaviour depends on kind. Kind 0 owns a new mutable set and supports single-element changes.
  * Any other kind views a SlotTable2, and every mutator throws UnsupportedOperationException.
  */
-public final class ReadOnlyCollectionView implements Collection, IterableMarker {
+public final class ReadOnlyCollectionView implements Collection, KMappedMarker {
 	// 0: mutable set backed by a MutableObjectSet, otherwise a read-only view of a SlotTable2
 	public final int kind;
 	public final Object source;
@@ -85,7 +86,7 @@ public final class ReadOnlyCollectionView implements Collection, IterableMarker 
 
 			default:
 				{
-					Intrinsics.checkNotNullParameter(elements, "elements");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
 					Iterable iterable = elements;
 					boolean result = true;
 					// An empty argument returns true without iterating. Otherwise the loop runs
@@ -193,7 +194,7 @@ public final class ReadOnlyCollectionView implements Collection, IterableMarker 
 				return CommonHelpers.copyToTypedArray(this, array);
 			default:
 				// Only the view kind checks the array for null before copying.
-				Intrinsics.checkNotNullParameter(array, "array");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
 				return CommonHelpers.copyToTypedArray(this, array);
 		}
 	}

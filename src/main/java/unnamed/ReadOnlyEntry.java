@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map entry whose setValue always throws; key and value are fixed at construction.
  */
-public class ReadOnlyEntry implements Map.Entry, IterableMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
 
     // 0 compares by key and value, any other mode keeps identity semantics
     public final int mode;
@@ -32,7 +33,7 @@ public class ReadOnlyEntry implements Map.Entry, IterableMarker {
                 }
                 // Matches any Map.Entry with null-safe comparison; the value is read through
                 // getValue, so a subclass override takes part.
-                if (entry == null || !Intrinsics.areEqual(entry.getKey(), this.key) || !Intrinsics.areEqual(entry.getValue(), getValue())) {
+                if (entry == null || !kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), this.key) || !kotlin.jvm.internal.Intrinsics.areEqual(entry.getValue(), getValue())) {
                     return false;
                 }
                 return true;

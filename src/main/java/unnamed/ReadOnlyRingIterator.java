@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks size elements of the buffer starting at startIndex and wraps around at capacity. Removal
  * always throws.
  */
-public final class ReadOnlyRingIterator implements Iterator, IterableMarker {
+public final class ReadOnlyRingIterator implements Iterator, KMappedMarker {
     public ReadOnlyRingIterator(CircularBuffer buffer) {
         this.buffer = buffer;
         remaining = buffer.size;

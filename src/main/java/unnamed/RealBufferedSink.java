@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.nio.ByteBuffer;
+import okio.Buffer;
 
 /**
  * Buffers writes in memory and passes only complete segments to the wrapped sink. A partial last
@@ -8,14 +10,14 @@ import java.nio.ByteBuffer;
  */
 public final class RealBufferedSink implements ByteSink {
 
-    public final Buffer2 buffer = new Buffer2();
+    public final Buffer buffer = new Buffer();
 
     public final DataSink sink;
 
     public boolean closed;
 
     public RealBufferedSink(DataSink sink) {
-        Intrinsics.checkNotNullParameter(sink, "sink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
         this.sink = sink;
     }
 
@@ -50,7 +52,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public long transferFrom(FileHandle source) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         long totalBytesRead = 0;
         while (true) {
             // Reads at most 8192 bytes per pass, and -1 ends the loop. Each pass sends only
@@ -66,7 +68,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public int write(ByteBuffer source) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         if (!this.closed) {
             int write = this.buffer.write(source);
             emitCompleteSegments();
@@ -76,8 +78,8 @@ public final class RealBufferedSink implements ByteSink {
     }
 
     @Override
-    public void write2(Buffer2 source, long byteCount) {
-        Intrinsics.checkNotNullParameter(source, "source");
+    public void write2(Buffer source, long byteCount) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         if (!this.closed) {
             this.buffer.writeFromBuffer(source, byteCount);
             emitCompleteSegments();
@@ -94,7 +96,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public ByteSink write(byte[] source) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         if (!this.closed) {
             this.buffer.write(source);
             emitCompleteSegments();
@@ -105,7 +107,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public ByteSink write(byte[] source, int offset, int byteCount) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         if (!this.closed) {
             this.buffer.write(source, offset, byteCount);
             emitCompleteSegments();
@@ -119,7 +121,7 @@ public final class RealBufferedSink implements ByteSink {
         if (!this.closed) {
             if (this.buffer.size > 0) {
                 DataSink dataSink = this.sink;
-                Buffer2 buffer2 = this.buffer;
+                Buffer buffer2 = this.buffer;
                 // Unlike emitCompleteSegments, this sends every buffered byte, including a partial
                 // segment, before flushing the wrapped sink.
                 dataSink.write2(buffer2, buffer2.size);
@@ -145,7 +147,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public ByteSink writeBufferData(ByteString byteString) {
-        Intrinsics.checkNotNullParameter(byteString, "byteString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "byteString");
         if (!this.closed) {
             this.buffer.write(byteString);
             emitCompleteSegments();
@@ -187,7 +189,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public ByteSink writeString(String string) {
-        Intrinsics.checkNotNullParameter(string, "string");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "string");
         if (!this.closed) {
             this.buffer.writeUtf8(string);
             emitCompleteSegments();
@@ -197,7 +199,7 @@ public final class RealBufferedSink implements ByteSink {
     }
 
     @Override
-    public Buffer2 getBuffer() {
+    public Buffer getBuffer() {
         // This is the live buffer. Bytes added to it directly go out only on a later write, flush
         // or close.
         return this.buffer;

@@ -30,44 +30,44 @@ public final class RealTimeBudgetViewHolder extends ClickableHolder {
 
    public RealTimeBudgetViewHolder(View view, Context context2, ArrayList itemList2, double amount2, boolean isClickable) {
       super(view);
-      Intrinsics.checkNotNullParameter(context2, "context");
-      Intrinsics.checkNotNullParameter(itemList2, "itemList");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList2, "itemList");
       this.context = context2;
       this.itemList = itemList2;
       this.amount = amount2;
       // Each required lookup is null-checked. The layout must contain every one of these ids, or
       // construction throws.
       View ripple = view.findViewById(R.id.real_time_budget_item_ripple_layout);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       MaterialRippleLayout rippleLayout = (MaterialRippleLayout)ripple;
       // The main layout is looked up twice. The same view ends up in the field and in the local
       // that later gets the click listener.
       ripple = view.findViewById(R.id.real_time_budget_item_main_layout);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       RelativeLayout mainLayout = (RelativeLayout)ripple;
       ripple = view.findViewById(R.id.real_time_budget_item_main_layout);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       this.mainLayout = (RelativeLayout)ripple;
       ripple = view.findViewById(R.id.real_time_budget_item_header_name_content_text);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       this.headerNameText = (TextView)ripple;
       ripple = view.findViewById(R.id.real_time_budget_item_header_budget_content_text);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       this.headerBudgetText = (TextView)ripple;
       ripple = view.findViewById(R.id.real_time_budget_item_progress_bar);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       this.progressBar = (ProgressBar)ripple;
       ripple = view.findViewById(R.id.real_time_budget_item_spent_to_date_content_text);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       this.spentToDateText = (TextView)ripple;
       ripple = view.findViewById(R.id.real_time_budget_item_left_subtitle);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       this.leftSubtitle = (TextView)ripple;
       ripple = view.findViewById(R.id.real_time_budget_item_committing_content);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       this.committingText = (TextView)ripple;
       ripple = view.findViewById(R.id.real_time_budget_item_committed_content);
-      Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ripple, "findViewById(...)");
       this.committedText = (TextView)ripple;
       // The ripple's enabled state and the click listener always change together. Passing null
       // clears any listener set on that view before.
@@ -98,7 +98,7 @@ public final class RealTimeBudgetViewHolder extends ClickableHolder {
 
    @Override
    public void onClick(View view) {
-      Intrinsics.checkNotNullParameter(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       // Forwards only clicks on the main layout, and only when an item listener has been set.
       if (view.getId() == R.id.real_time_budget_item_main_layout) {
          ViewChangeListener listener = this.itemListener;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resolves an image target size from an ImageView, subtracting padding on both axes.
@@ -51,7 +53,7 @@ public final class RealViewSizeResolver implements RequestProcessor {
         }
 
         // No size yet, so suspend until the next pre-draw pass.
-        PendingContinuation continuation = new PendingContinuation(1, CommonUtils.getIntercepted(suspendResumeContinuation));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CommonUtils.getIntercepted(suspendResumeContinuation));
         continuation.o();
 
         ViewTreeObserver observer = view.getViewTreeObserver();
@@ -99,7 +101,7 @@ public final class RealViewSizeResolver implements RequestProcessor {
         if (this == obj) return true;
         if (obj instanceof RealViewSizeResolver) {
             ImageView targetView = ((RealViewSizeResolver) obj).view;
-            return Intrinsics.f(view, targetView);
+            return kotlin.jvm.internal.Intrinsics.areEqual(view, targetView);
         }
         return false;
     }

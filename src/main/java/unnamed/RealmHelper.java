@@ -53,17 +53,17 @@ public abstract class RealmHelper {
 
         // save branch if not saved already
         RealmQuery<BranchRealm> branchQuery = defaultInstance.F(BranchRealm.class);
-        branchQuery.b("id", branchEntity.id);
+        branchQuery.equalTo("id", branchEntity.id);
         branchQuery.c("expense");
-        if (branchQuery.e() == null) {
+        if (branchQuery.findFirst() == null) {
             updateBranchType("expense", branchEntity);
         }
 
         // save department if not saved already
         RealmQuery<DepartmentRealm> departmentQuery = defaultInstance.F(DepartmentRealm.class);
-        departmentQuery.b("id", departmentEntity.id);
+        departmentQuery.equalTo("id", departmentEntity.id);
         departmentQuery.c("expense");
-        if (departmentQuery.e() == null) {
+        if (departmentQuery.findFirst() == null) {
             updateDepartmentType(departmentEntity, "expense");
         }
 
@@ -74,8 +74,8 @@ public abstract class RealmHelper {
             if (account != null) {
                 RealmQuery<AccountRealm> accountQuery = defaultInstance.F(
                         AccountRealm.class);
-                accountQuery.b("id", account.id);
-                if (accountQuery.e() == null) {
+                accountQuery.equalTo("id", account.id);
+                if (accountQuery.findFirst() == null) {
                     int departmentId = departmentEntity.id;
                     // The third argument is 1 here and 0 in saveAccounts.
                     AccountRealmWriter writer = new AccountRealmWriter(account, departmentId, 1);
@@ -90,8 +90,8 @@ public abstract class RealmHelper {
 
             if (creditCard != null) {
                 RealmQuery<CreditCardRealm> creditCardQuery = defaultInstance.F(CreditCardRealm.class);
-                creditCardQuery.b("id", creditCard.id);
-                if (creditCardQuery.e() == null) {
+                creditCardQuery.equalTo("id", creditCard.id);
+                if (creditCardQuery.findFirst() == null) {
                     if (creditCard == null) {
                         continue;
                     }
@@ -122,7 +122,7 @@ public abstract class RealmHelper {
 
     /* Closes the default realm instance; failures while closing are swallowed instead of crashing the app */
     public static void closeRealmQuietly() {
-        BaseRealm realm;
+        io.realm.Realm realm;
         Throwable e;
         try {
             realm = Realm.A();
@@ -162,7 +162,7 @@ public abstract class RealmHelper {
         RealmQuery<DashboardSettingsListRealm> query = realm.F(DashboardSettingsListRealm.class);
         // Keyed by the "co" preference, "" when unset.
         query.a(co);
-        DashboardSettingsListRealm dashboardSettings = (DashboardSettingsListRealm) query.e();
+        DashboardSettingsListRealm dashboardSettings = (DashboardSettingsListRealm) query.findFirst();
 
         if (dashboardSettings == null || !dashboardSettings.isValid()) {
             realm.close();
@@ -203,7 +203,7 @@ public abstract class RealmHelper {
         RealmQuery<CurrencyRealm> query = realm.F(
                 CurrencyRealm.class);
         query.c("base");
-        CurrencyRealm currencyRealm = (CurrencyRealm) query.e();
+        CurrencyRealm currencyRealm = (CurrencyRealm) query.findFirst();
 
         // base currency is missing / none chosen
         if (currencyRealm == null) {
@@ -267,7 +267,7 @@ public abstract class RealmHelper {
         Realm realm = Realm.A();
         RealmQuery<PinnedBudgetRealm> query = realm.F(PinnedBudgetRealm.class);
         query.a(co);
-        PinnedBudgetRealm pinnedBudgets = (PinnedBudgetRealm) query.e();
+        PinnedBudgetRealm pinnedBudgets = (PinnedBudgetRealm) query.findFirst();
 
         if (pinnedBudgets == null || !pinnedBudgets.isValid()) {
             realm.close();
@@ -443,7 +443,7 @@ public abstract class RealmHelper {
         String activeUser = sharedPreferences.getString("uid", "default_user");
         // Example: uid "7" and co "3" give "7_3.realm".
         String schemaFileName = StringConcat.concatFour(activeUser, "_", activeCompany, ".realm");
-        RealmConfigBuilder builder =  new RealmConfigBuilder(BaseRealm.V1);
+        RealmConfigBuilder builder =  new RealmConfigBuilder(io.realm.Realm.V1);
 
         if (schemaFileName == null || schemaFileName.isEmpty()) {
             throw new IllegalArgumentException("A non-empty filename must be provided");
@@ -464,7 +464,7 @@ public abstract class RealmHelper {
         builder.e = true;
         builder.l = true;
 
-        io.realm.a config = builder.a();
+        io.realm.RealmConfiguration config = builder.a();
         // The configuration is published under the same lock as Realm.J3.
         synchronized (Realm.J3) {
             Realm.K3 = config;

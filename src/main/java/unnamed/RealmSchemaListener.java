@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmSchema;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.objectstore.OsKeyPathMapping;
@@ -13,9 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * lookups are not reused.
  */
 public final class RealmSchemaListener implements OsSharedRealm.SchemaChangedCallback {
-    public final BaseRealm2 realm;
+    public final BaseRealm realm;
 
-    public RealmSchemaListener(BaseRealm2 realm) {
+    public RealmSchemaListener(BaseRealm realm) {
         this.realm = realm;
     }
 
@@ -40,7 +43,7 @@ public final class RealmSchemaListener implements OsSharedRealm.SchemaChangedCal
             schema.columnCache.clear();
             schema.linkCache.clear();
         }
-        if (realm instanceof BaseRealm) {
+        if (realm instanceof Realm) {
             // The key path mapping is recreated from the current native shared realm.
             schema.keyPathMapping = new OsKeyPathMapping(schema.realm.sharedRealm.getNativePtr());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+
 public final class RealmThreadState extends RealmReferenceCounter {
     /**
      * Each thread holds its own realm. localCount is per thread, while globalCount is shared
@@ -10,7 +12,7 @@ public final class RealmThreadState extends RealmReferenceCounter {
     @Override
     public final void release() {
         // The path is read before the holder is cleared, so the error message can name the realm.
-        String path = ((BaseRealm2)this.realmHolder.get()).configuration.path;
+        String path = ((BaseRealm)this.realmHolder.get()).configuration.path;
         localCount.set(null);
         this.realmHolder.set(null);
         // The counter is decremented before the check, so on underflow it stays negative when the
@@ -21,8 +23,8 @@ public final class RealmThreadState extends RealmReferenceCounter {
     }
 
     @Override
-    public final BaseRealm2 getRealm() {
-        return (BaseRealm2)this.realmHolder.get();
+    public final BaseRealm getRealm() {
+        return (BaseRealm)this.realmHolder.get();
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class RealmThreadState extends RealmReferenceCounter {
     }
 
     @Override
-    public final void setRealm(BaseRealm2 realm) {
+    public final void setRealm(BaseRealm realm) {
         this.realmHolder.set(realm);
         // Resets this thread's count to 0 and adds one to the global count for each realm set.
         localCount.set(0);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemReceiveLogDTO;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,13 +14,13 @@ public final class ReceiveLogDtoMapperLambda extends ArityLambda implements Func
     public final ReceivePoOrderItemViewModel this$0;
     public java.lang.Object L$0;
 
-    public ReceiveLogDtoMapperLambda(ReceivePoOrderItemViewModel owner, Continuation3 o) {
+    public ReceiveLogDtoMapperLambda(ReceivePoOrderItemViewModel owner, Continuation o) {
         super(2, o);
         this$0 = owner;
     }
 
     @Override
-    public final Continuation3 create(java.lang.Object p0, Continuation3 o) {
+    public final Continuation create(java.lang.Object p0, Continuation o) {
         // Each call gets a fresh instance holding its own DTO, so concurrent invocations share no
         // state.
         ReceiveLogDtoMapperLambda lambda = new ReceiveLogDtoMapperLambda(this.this$0, o);
@@ -28,7 +30,7 @@ public final class ReceiveLogDtoMapperLambda extends ArityLambda implements Func
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
-        return ((ReceiveLogDtoMapperLambda) create((ReceivePoOrderItemReceiveLogDTO) p0, (Continuation3) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReceiveLogDtoMapperLambda) create((ReceivePoOrderItemReceiveLogDTO) p0, (Continuation) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

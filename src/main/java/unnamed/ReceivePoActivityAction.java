@@ -7,6 +7,7 @@ import android.os.Message;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
 import com.norlanix.enums.AttachmentViewActionType;
 import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity;
@@ -14,6 +15,7 @@ import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceiveP
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for the activity, with mode choosing the handler. Modes 1, 4, 5 and 6 all show
@@ -51,11 +53,11 @@ public final class ReceivePoActivityAction implements Function1 {
                         // apart.
                         if (Build.VERSION.SDK_INT < 29) {
                             // A null attachment string throws here, before any dialog opens.
-                            NullChecks.checkParameter(str, "attachmentStr");
+                            Intrinsics.checkNotNullParameter(str, "attachmentStr");
                             AttachmentDialogs.confirmDownloadUrl(receivePoOrderItemActivity, str, new ReceivePoActivityAction(receivePoOrderItemActivity, 6));
                             break;
                         } else {
-                            NullChecks.checkParameter(str, "attachmentStr");
+                            Intrinsics.checkNotNullParameter(str, "attachmentStr");
                             AttachmentDialogs.confirmDownloadUrl(receivePoOrderItemActivity, str, new ReceivePoActivityAction(receivePoOrderItemActivity, 1));
                             break;
                         }
@@ -68,7 +70,7 @@ public final class ReceivePoActivityAction implements Function1 {
             case 1:
                 String text = (String) obj;
                 int i2 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ViewAndComposeUtils.showLongSnackbar(receivePoOrderItemActivity.getCoordinatorLayout(), text);
                 return unit;
             // Same dispatch as mode 0, but for a receive attachment. The image dialog gets the
@@ -112,8 +114,8 @@ public final class ReceivePoActivityAction implements Function1 {
                         if (CodecSurveyUtil.shouldShowReview(receivePoOrderItemActivity)) {
                             ReviewManager manager = HostConfig.createReviewManager(receivePoOrderItemActivity);
                             reviewManager.value = manager;
-                            Task2 flowTask = manager.requestReviewFlow();
-                            NullChecks.checkExpression(flowTask, "requestReviewFlow(...)");
+                            Task flowTask = manager.requestReviewFlow();
+                            Intrinsics.checkNotNullExpressionValue(flowTask, "requestReviewFlow(...)");
                             flowTask.addListener(new ResultCallback(reviewInfo, 2));
                         }
                         // The survey step runs later on the main thread.
@@ -135,25 +137,25 @@ public final class ReceivePoActivityAction implements Function1 {
             case 4:
                 String text2 = (String) obj;
                 int i5 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter(text2, "it");
+                Intrinsics.checkNotNullParameter(text2, "it");
                 ViewAndComposeUtils.showLongSnackbar(receivePoOrderItemActivity.getCoordinatorLayout(), text2);
                 return unit;
             case 5:
                 String text3 = (String) obj;
                 int i6 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter(text3, "it");
+                Intrinsics.checkNotNullParameter(text3, "it");
                 ViewAndComposeUtils.showLongSnackbar(receivePoOrderItemActivity.getCoordinatorLayout(), text3);
                 return unit;
             case 6:
                 String text4 = (String) obj;
                 int i7 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter(text4, "it");
+                Intrinsics.checkNotNullParameter(text4, "it");
                 ViewAndComposeUtils.showLongSnackbar(receivePoOrderItemActivity.getCoordinatorLayout(), text4);
                 return unit;
             // The snackbar modes read the layout stored here through getCoordinatorLayout().
             default:
                 CoordinatorLayout binding = (CoordinatorLayout) obj;
-                NullChecks.checkParameter(binding, "it");
+                Intrinsics.checkNotNullParameter(binding, "it");
                 // Throws NullPointerException on a null activity, before the field is written.
                 receivePoOrderItemActivity.getClass();
                 receivePoOrderItemActivity.coordinatorLayout = binding;

@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
@@ -17,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content with three layouts chosen by mode. The field names don't describe what they
@@ -38,7 +51,7 @@ public final class ReceivePoComposableLambda implements Function3 {
      * onSubmit, the list in items, the bottom-content visibility in visible, the scope in
      * paddingProvider and the uploader in onDismiss.
      */
-    public ReceivePoComposableLambda(CardsViewModel cardsViewModel, ListScrollState listScrollState, SingleFlightLoader singleFlightLoader, List list, MutableValue mutableValue, CoroutineScope2 coroutineScope2, AttachmentUploader attachmentUploader) {
+    public ReceivePoComposableLambda(CardsViewModel cardsViewModel, ListScrollState listScrollState, SingleFlightLoader singleFlightLoader, List list, MutableState mutableValue, CoroutineScope coroutineScope2, AttachmentUploader attachmentUploader) {
         this.mode = 0;
         this.state = cardsViewModel;
         this.onAction = listScrollState;
@@ -69,7 +82,7 @@ public final class ReceivePoComposableLambda implements Function3 {
      * paddingProvider, the settings in onSubmit, the callback in items and the two MutableValues
      * in visible and onDismiss.
      */
-    public ReceivePoComposableLambda(IntStateHolder intStateHolder, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, CoroutineScope2 coroutineScope2, CardFormSettings cardFormSettings, QuestionCallback questionCallback, MutableValue mutableValue, MutableValue mutableValue2) {
+    public ReceivePoComposableLambda(IntStateHolder intStateHolder, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, CoroutineScope coroutineScope2, CardFormSettings cardFormSettings, QuestionCallback questionCallback, MutableState mutableValue, MutableState mutableValue2) {
         this.mode = 2;
         this.state = intStateHolder;
         this.onAction = receivePoOrderItemViewModel;
@@ -86,7 +99,7 @@ public final class ReceivePoComposableLambda implements Function3 {
         // Compose changed flags.
         switch (this.mode) {
             case 0:
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // Under the Compose changed-flag convention, if the caller didn't say whether the
@@ -100,18 +113,18 @@ public final class ReceivePoComposableLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier map = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, contentPadding);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier map = PaddingKt.padding(SizeKt.FillWholeMaxSize, contentPadding);
                     MeasurePolicy measurePolicyD = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int integerGroupKey = composer.getCompoundKeyHash();
                     MapContract mapContractCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierP0 = AppUtils2.materialize(composer, map);
                     ModifierHolder2.NodeFactory.getClass();
-                    DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.CONSTRUCTOR;
+                    DefaultValueProvider defaultValueProvider = Companion.getConstructor;
                     // A layout node can only be emitted under an applier; without one this path
                     // ends with an exception.
                     if (composer.getApplier() == null) {
-                        AppUtils3.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition a new node is created; on later ones the existing node
@@ -122,22 +135,22 @@ public final class ReceivePoComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicyD, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, mapContractCurrentCompositionLocalMap, ComposeNodeFunctions.SET_LOCALS);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.SET_KEY_HASH;
+                    Updater.set(composer, measurePolicyD, Companion.getSetMeasurePolicy);
+                    Updater.set(composer, mapContractCurrentCompositionLocalMap, Companion.SET_LOCALS);
+                    Function2 composeNodeSetter = Companion.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
-                    if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), integerGroupKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integerGroupKey)) {
                         ViewInflater.applyKeyHash(integerGroupKey, composer, integerGroupKey, composeNodeSetter);
                     }
-                    NodeUpdater.set(composer, modifierP0, ComposeNodeFunctions.SET_MODIFIER);
-                    androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
+                    Updater.set(composer, modifierP0, Companion.getSetModifier);
+                    androidx.compose.foundation.layout.BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
                     // Conditional content is wrapped in a replace group, so showing or hiding the
                     // snackbar doesn't shift the slots that follow.
                     composer.startReplaceGroup(1267140201);
                     CardsViewModel cardsViewModel = (CardsViewModel) this.state;
                     boolean zBooleanValue = ((Boolean) ((MutableStateImpl) cardsViewModel.showSnackbar).getValue()).booleanValue();
-                    EmptyMarker4 emptyMarker4 = ComposerEmpty.EMPTY;
+                    Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty;
                     if (zBooleanValue) {
                         String strN = StringResources.getString(composer, ((IndexedSelection) cardsViewModel.snackbarMessageRes).getIntValue());
                         composer.startReplaceGroup(1267147526);
@@ -152,7 +165,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         Function2 function2 = (Function2) objRememberedValue;
                         composer.endReplaceGroup();
                         // The effect is keyed by the unit constant, not by the message.
-                        AppUtils3.launchedEffect(composer, UnitValue.INSTANCE, function2);
+                        EffectsKt.LaunchedEffect(composer, UnitValue.INSTANCE, function2);
                     }
                     composer.endReplaceGroup();
                     List list = (List) this.items;
@@ -169,7 +182,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierA, 0.0f, 0.0f, 0.0f, ColorRole.largeSpacing, 7);
                         // Controls the animated show and hide; the bottom content is composed only
                         // when z is true.
-                        boolean zBooleanValue2 = ((Boolean) ((MutableValue) this.visible).getValue()).booleanValue();
+                        boolean zBooleanValue2 = ((Boolean) ((MutableState) this.visible).getValue()).booleanValue();
                         composer.startReplaceGroup(1267189135);
                         Object objRememberedValue2 = composer.rememberedValue();
                         // The transition functions depend on nothing, so they are created once and
@@ -192,7 +205,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         SessionHolder2 exit = FadeTransitions.slideOut(function12, 1);
                         // The animated content captures the scope, view model and uploader from
                         // this composition.
-                        androidx.compose.animation.b.d(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.b(1050915568, new ComposeContentLambda3((CoroutineScope2) this.paddingProvider, cardsViewModel, (AttachmentUploader) this.onDismiss, 2), composer), composer, 200064, 16);
+                        AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.b(1050915568, new ComposeContentLambda3((CoroutineScope) this.paddingProvider, cardsViewModel, (AttachmentUploader) this.onDismiss, 2), composer), composer, 200064, 16);
                     }
                     composer.endReplaceGroup();
                     // Closes the node opened by startReusableNode; the two calls must stay paired.
@@ -200,7 +213,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                 }
                 break;
             case 1:
-                ContentPadding contentPadding2 = (ContentPadding) obj;
+                PaddingValues contentPadding2 = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {
@@ -210,20 +223,20 @@ public final class ReceivePoComposableLambda implements Function3 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Modifier order matters here: the scaffold padding comes first, then the size
                     // and background.
-                    Modifier modifierK = androidx.compose.foundation.layout.a.k(modifierCompanion2, contentPadding2);
-                    Modifier modifierC = androidx.compose.foundation.layout.d.c(modifierK, 1.0f);
+                    Modifier modifierK = PaddingKt.padding(modifierCompanion2, contentPadding2);
+                    Modifier modifierC = SizeKt.fillMaxWidth(modifierK, 1.0f);
                     Modifier modifierB = androidx.compose.foundation.a.b(modifierC, ColorTokens.background, AppUtils.LAZY_SLOT_POOL);
                     MeasurePolicy measurePolicyD2 = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int integerGroupKey2 = composer2.getCompoundKeyHash();
                     MapContract mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP02 = AppUtils2.materialize(composer2, modifierB);
                     ModifierHolder2.NodeFactory.getClass();
-                    DefaultValueProvider defaultValueProvider2 = ComposeNodeFunctions.CONSTRUCTOR;
+                    DefaultValueProvider defaultValueProvider2 = Companion.getConstructor;
                     if (composer2.getApplier() == null) {
-                        AppUtils3.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -232,16 +245,16 @@ public final class ReceivePoComposableLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, measurePolicyD2, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer2, mapContractCurrentCompositionLocalMap2, ComposeNodeFunctions.SET_LOCALS);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFunctions.SET_KEY_HASH;
-                    if (composer2.getInserting() || !ValueChecks.areEqual(composer2.rememberedValue(), integerGroupKey2)) {
+                    Updater.set(composer2, measurePolicyD2, Companion.getSetMeasurePolicy);
+                    Updater.set(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
+                    Function2 composeNodeSetter2 = Companion.SET_KEY_HASH;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), integerGroupKey2)) {
                         ViewInflater.applyKeyHash(integerGroupKey2, composer2, integerGroupKey2, composeNodeSetter2);
                     }
-                    NodeUpdater.set(composer2, modifierP02, ComposeNodeFunctions.SET_MODIFIER);
+                    Updater.set(composer2, modifierP02, Companion.getSetModifier);
                     // The tag string is a lookup key; change it only together with whatever finds
                     // the list by it.
-                    Modifier modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion2, 1.0f), "receivePoOrderReceivingListLazycolumnTag");
+                    Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), "receivePoOrderReceivingListLazycolumnTag");
                     // Only the bottom edge gets the largeSpacing inset, so the last rows can
                     // scroll clear of the bottom of the screen.
                     PaddingSpec listPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 0.0f, ColorRole.largeSpacing, 7);
@@ -257,7 +270,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     // list with the same contents still rebuilds the list content.
                     boolean zChanged4 = composer2.changed(str) | composer2.changed(function0) | composer2.changed(function02) | composer2.changed(listState) | composer2.changedInstance(list2) | composer2.changedInstance(list3) | composer2.changed(function13);
                     Object objRememberedValue5 = composer2.rememberedValue();
-                    if (zChanged4 || objRememberedValue5 == ComposerEmpty.EMPTY) {
+                    if (zChanged4 || objRememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         objRememberedValue5 = new ReceivingListContent(listState, str, list2, list3, function0, function02, function13);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
@@ -280,25 +293,25 @@ public final class ReceivePoComposableLambda implements Function3 {
                     // The page index picks the screen: 2 shows the receive-log editor, 1 shows the
                     // documents, and any other value shows nothing.
                     int iI = ((IndexedSelection) ((IntStateHolder) this.state)).getIntValue();
-                    EmptyMarker4 emptyMarker43 = ComposerEmpty.EMPTY;
+                    Object emptyMarker43 = androidx.compose.runtime.Composer.Companion.getEmpty;
                     if (iI == 2) {
                         composer3.startReplaceGroup(391336655);
-                        Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "receivePoOrderItemEditReceiveLogsScreenTag");
+                        Modifier modifierA2 = TestTagKt.testTag(SizeKt.FillWholeMaxSize, "receivePoOrderItemEditReceiveLogsScreenTag");
                         // The title is formatted with the line number read from the view model at
                         // this composition.
                         String strM = StringResources.getFormattedString(R.string.line_item_title, new Object[]{((IndexedSelection) ((ReceivePoOrderItemViewModel) this.onAction).lineNumber).getIntValue()}, composer3);
                         ReceivePoOrderItemViewModel receivePoOrderItemViewModel = (ReceivePoOrderItemViewModel) this.onAction;
-                        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.paddingProvider;
+                        CoroutineScope coroutineScope2 = (CoroutineScope) this.paddingProvider;
                         CardFormSettings cardFormSettings = (CardFormSettings) this.onSubmit;
                         QuestionCallback questionCallback = (QuestionCallback) this.items;
-                        MutableValue mutableValue = (MutableValue) this.visible;
-                        MutableValue mutableValue2 = (MutableValue) this.onDismiss;
+                        MutableState mutableValue = (MutableState) this.visible;
+                        MutableState mutableValue2 = (MutableState) this.onDismiss;
                         // True only when the item is a blanket PO and is also received by amount.
                         boolean z2 = ((ReceivePoOrderItemDetailDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketPo() && ((ReceivePoOrderItemDetailDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketAmountReceiveMethod();
                         ReceivePoOrderItemEditReceiveLogDomainObject receivePoOrderItemEditReceiveLogDomainObjectValue = (ReceivePoOrderItemEditReceiveLogDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.editReceiveLog).getValue();
                         boolean zBooleanValue3 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.isEditing).getValue()).booleanValue();
-                        MutableValue mutableValue3 = receivePoOrderItemViewModel.receivedInput;
-                        MutableValue mutableValue4 = receivePoOrderItemViewModel.commentInput;
+                        MutableState mutableValue3 = receivePoOrderItemViewModel.receivedInput;
+                        MutableState mutableValue4 = receivePoOrderItemViewModel.commentInput;
                         String str2 = (String) ((MutableStateImpl) receivePoOrderItemViewModel.errorMessage).getValue();
                         composer3.startReplaceGroup(12663847);
                         // Both item callbacks are rebuilt only when the view model instance
@@ -357,15 +370,15 @@ public final class ReceivePoComposableLambda implements Function3 {
                         // switching pages replaces the content instead of reusing the slots of the
                         // other page.
                         composer3.startReplaceGroup(393996269);
-                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         String str3 = (String) ((MutableStateImpl) ((ReceivePoOrderItemViewModel) this.onAction).documentsTitle).getValue();
                         LoadState loadStateValue = (LoadState) ((MutableStateImpl) ((ReceivePoOrderItemViewModel) this.onAction).documentsLoadState).getValue();
                         composer3.startReplaceGroup(12723243);
                         // The documents callbacks are keyed on the scope and settings, with the
                         // view model added where it is captured.
-                        boolean zChangedInstance4 = composer3.changedInstance((CoroutineScope2) this.paddingProvider) | composer3.changed((CardFormSettings) this.onSubmit);
+                        boolean zChangedInstance4 = composer3.changedInstance((CoroutineScope) this.paddingProvider) | composer3.changed((CardFormSettings) this.onSubmit);
                         Object objRememberedValue10 = composer3.rememberedValue();
-                        CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.paddingProvider;
+                        CoroutineScope coroutineScope22 = (CoroutineScope) this.paddingProvider;
                         CardFormSettings otpPrompt2 = (CardFormSettings) this.onSubmit;
                         if (zChangedInstance4 || objRememberedValue10 == emptyMarker43) {
                             objRememberedValue10 = new ScopedLaunchFunction(coroutineScope22, otpPrompt2, 4);
@@ -376,7 +389,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         Object objRememberedValue11 = composer3.rememberedValue();
                         if (zN3 || objRememberedValue11 == emptyMarker43) {
                             ReceivePoOrderItemViewModel receivePoOrderItemViewModel2 = (ReceivePoOrderItemViewModel) this.onAction;
-                            CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.paddingProvider;
+                            CoroutineScope coroutineScope23 = (CoroutineScope) this.paddingProvider;
                             CardFormSettings otpPrompt3 = (CardFormSettings) this.onSubmit;
                             objRememberedValue11 = new TransactionUiUpdater(coroutineScope23, otpPrompt3, receivePoOrderItemViewModel2, 13);
                             composer3.updateRememberedValue(objRememberedValue11);

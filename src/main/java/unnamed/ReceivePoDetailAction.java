@@ -9,6 +9,8 @@ import com.norlanix.util.CompanyInfoStore;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Mode 0 obtains the view model. Mode 1 triggers the back callback, mode 2 starts the camera flow,
@@ -32,7 +34,7 @@ public final class ReceivePoDetailAction implements Function0 {
             case 0: {
                 int i = ReceivePoDetailActivity.DEFAULT_VALUE;
                 NorlanixService norlanixAuthenticatedService = ApiClients.getOrCreateService(0, receivePoDetailActivity);
-                NullChecks.checkExpression(norlanixAuthenticatedService, "getNorlanixAuthenticatedService(...)");
+                Intrinsics.checkNotNullExpressionValue(norlanixAuthenticatedService, "getNorlanixAuthenticatedService(...)");
                 // The content type id for "receiptitem" is passed on with the service to the
                 // context supplier.
                 int contentTypeId = CompanyInfoStore.getInstance(receivePoDetailActivity).findContentTypeId("receiptitem");
@@ -41,14 +43,14 @@ public final class ReceivePoDetailAction implements Function0 {
                 String requestUuid = receivePoDetailActivity.requestUuid;
                 boolean multipleDecimals = CompanyInfoStore.getInstance(receivePoDetailActivity).hasMultipleDecimalsQuantity();
                 String baseCurrency = RealmHelper.loadBaseCurrency(receivePoDetailActivity).toPresentingString();
-                NullChecks.checkExpression(baseCurrency, "toPresentingString(...)");
+                Intrinsics.checkNotNullExpressionValue(baseCurrency, "toPresentingString(...)");
                 ReceivePoViewModelFactory factory = new ReceivePoViewModelFactory(contextSupplier, requestId, requestUuid, multipleDecimals, baseCurrency, receivePoDetailActivity);
                 ModelStore viewModelStore = receivePoDetailActivity.getViewModelStore();
                 ModelCreationExtras defaultViewModelCreationExtras = receivePoDetailActivity.getDefaultViewModelCreationExtras();
-                NullChecks.checkParameter(viewModelStore, "store");
-                NullChecks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                 ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
-                TypeRef modelClass = ClassNames.of(ReceivePoViewModel.class);
+                TypeRef modelClass = Reflection.getOrCreateKotlinClass(ReceivePoViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so the lookup key cannot be
                 // built for them.
@@ -63,7 +65,7 @@ public final class ReceivePoDetailAction implements Function0 {
                 receivePoDetailActivity.backPressedCallback.trigger();
                 return unitValue;
             case 2:
-                NullChecks.checkParameter(receivePoDetailActivity, "<this>");
+                Intrinsics.checkNotNullParameter(receivePoDetailActivity, "<this>");
                 String[] strArr = IntentExtras.CAMERA_PERMISSIONS;
                 // Only the first camera permission is checked, but the request asks for the whole
                 // array.

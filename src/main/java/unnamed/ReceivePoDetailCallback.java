@@ -11,7 +11,9 @@ import com.norlanix.enums.AttachmentViewActionType;
 import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, picked by the type code fixed at construction. Each case
@@ -31,7 +33,7 @@ public final class ReceivePoDetailCallback implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.type;
         ReceivePoDetailActivity activity = this.activity;
-        H12 unit = H12.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 AttachmentEvent event = (AttachmentEvent) obj;
@@ -47,10 +49,10 @@ public final class ReceivePoDetailCallback implements Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else if (Build.VERSION.SDK_INT >= 29) {
-                        Hx0.k(attachment, "attachmentStr");
+                        Intrinsics.checkNotNullParameter(attachment, "attachmentStr");
                         AttachmentDialogs.confirmDownloadUrl(activity, attachment, new ReceivePoDetailCallback(activity, 3));
                     } else {
-                        Hx0.k(attachment, "attachmentStr");
+                        Intrinsics.checkNotNullParameter(attachment, "attachmentStr");
                         AttachmentDialogs.confirmDownloadUrl(activity, attachment, new ReceivePoDetailCallback(activity, 4));
                     }
                 } else {
@@ -93,10 +95,10 @@ public final class ReceivePoDetailCallback implements Function1 {
                         return unit;
                     }
                     if (CodecSurveyUtil.shouldShowReview(activity)) {
-                        com.google.android.play.core.review.b reviewManager = HostConfig.createReviewManager(activity);
+                        com.google.android.play.core.review.ReviewManager reviewManager = HostConfig.createReviewManager(activity);
                         manager.reviewManager = reviewManager;
                         tq2 request = reviewManager.b();
-                        Hx0.j(request, "requestReviewFlow(...)");
+                        Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
                         final int i2 = 1;
                         // The listener fills reviewInfo later. The delayed runnable gets both
                         // holders, so it can read whatever has arrived by the time it runs.
@@ -119,13 +121,13 @@ public final class ReceivePoDetailCallback implements Function1 {
             case 3:
                 String it2 = (String) obj;
                 int defaultValue4 = ReceivePoDetailActivity.DEFAULT_VALUE;
-                Hx0.k(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), it2);
                 return unit;
             case 4:
                 String it3 = (String) obj;
                 int defaultValue5 = ReceivePoDetailActivity.DEFAULT_VALUE;
-                Hx0.k(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), it3);
                 return unit;
             case 5:
@@ -136,7 +138,7 @@ public final class ReceivePoDetailCallback implements Function1 {
             default:
                 // Stores the layout used by the snackbar and upload paths.
                 CoordinatorLayout it4 = (CoordinatorLayout) obj;
-                Hx0.k(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 activity.getClass();
                 activity.coordinatorLayout = it4;
                 return unit;

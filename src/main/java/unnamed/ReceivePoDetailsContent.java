@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that passes the captured card settings to a three-slot layout, along with a
  * loading action.
  */
-public final class ReceivePoDetailsContent extends LambdaBase implements Function2 {
+public final class ReceivePoDetailsContent extends Lambda implements Function2 {
     public final ContentSlot $leadingContent;
     public final float $padding;
     public final StateHolder3 $colors;
@@ -53,15 +55,15 @@ public final class ReceivePoDetailsContent extends LambdaBase implements Functio
             // stored slot is still EMPTY. Otherwise the stored one is reused, so the loading
             // callback keeps the same instance.
             boolean $this$invoke$iv$iv = $composer.S(this.$state);
-            Object $this$invoke$iv$ivx = $composer.g();
-            if ($this$invoke$iv$iv || $this$invoke$iv$ivx == ComposerEmpty.EMPTY) {
+            Object $this$invoke$iv$ivx = $composer.rememberedValue();
+            if ($this$invoke$iv$iv || $this$invoke$iv$ivx == Companion.getEmpty) {
                 $this$invoke$iv$ivx = new IndexedAction(6, this.$state);
-                $composer.I($this$invoke$iv$ivx);
+                $composer.updateRememberedValue($this$invoke$iv$ivx);
             }
             Function0 onLoading = (Function0) $this$invoke$iv$ivx;
             androidx.compose.material.a.c(slot, slot2, slot3, this.$padding, onLoading, this.$flags, reloadSource, $composer, 25008);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

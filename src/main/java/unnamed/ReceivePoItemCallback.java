@@ -25,7 +25,7 @@ public final class ReceivePoItemCallback implements Function1 {
         ReceivePoOrderItemViewModel model = this.viewModel;
         switch(this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((String)obj, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String)obj, "");
                 model.updateEditAmountExceeded();
                 return unit;
             case 1:
@@ -35,7 +35,7 @@ public final class ReceivePoItemCallback implements Function1 {
             case 2:
                 int position = ((Integer)obj).intValue();
                 TabType tabType = (TabType) TabType.tabs.get(position);
-                Intrinsics.checkNotNullParameter(tabType, "tabType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabType, "tabType");
                 model.currentTab = tabType;
                 model.trackPage();
                 switch(tabType.ordinal()) {

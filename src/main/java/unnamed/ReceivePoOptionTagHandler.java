@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.enums.AttachmentViewActionType;
 import com.norlanix.features.main.entity.UserProfileEntity;
@@ -17,6 +20,8 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Either renders the receive options content (switchId 0) or reacts to a selected option tag (switchId 1).
@@ -41,7 +46,7 @@ public final class ReceivePoOptionTagHandler implements Function2 {
      * coroutineScope, deleteFlag and detachFlag, whatever those names suggest. The int argument is
      * not kept.
      */
-    public ReceivePoOptionTagHandler(EditOrderRequestViewModel editOrderRequestViewModel, ModifierCompanion modifierCompanion, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, int i) {
+    public ReceivePoOptionTagHandler(EditOrderRequestViewModel editOrderRequestViewModel, Companion modifierCompanion, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, int i) {
         this.switchId = 0;
         this.host = editOrderRequestViewModel;
         this.stateHolder = modifierCompanion;
@@ -61,10 +66,10 @@ public final class ReceivePoOptionTagHandler implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed-flags value passed to the sheet is always computed from 1, whatever
                 // obj2 holds.
-                int key = ComposerUtils.updateChangedFlags(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.deleteFlag;
                 Function0 function02 = (Function0) this.detachFlag;
-                CoreHelpers.ReceiveLogOptionsSheet((EditOrderRequestViewModel) this.host, (ModifierCompanion) this.stateHolder, this.takePictureAction, this.uploadFileAction, (Function0) this.coroutineScope, (Function1) this.receiveLogRouter, function0, function02, composer, key);
+                CoreHelpers.ReceiveLogOptionsSheet((EditOrderRequestViewModel) this.host, (Companion) this.stateHolder, this.takePictureAction, this.uploadFileAction, (Function0) this.coroutineScope, (Function1) this.receiveLogRouter, function0, function02, composer, key);
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj).getClass();
@@ -112,14 +117,14 @@ public final class ReceivePoOptionTagHandler implements Function2 {
                             String passQuantityDisplay;
                             // A null or blank quantity shows as an empty string instead of its
                             // formatted form.
-                            if (passQuantity != null && !StringHelpers.isBlank(passQuantity)) {
+                            if (passQuantity != null && !StringsKt.isBlank(passQuantity)) {
                                 passQuantityDisplay = QuantityFormatter.toDisplayString(formattedPass);
                             } else {
                                 passQuantityDisplay = "";
                             }
                             String failQuantity = receivePoOrderItemReceiveLogDTO.getFailQuantity();
                             String failQuantityDisplay;
-                            if (failQuantity != null && !StringHelpers.isBlank(failQuantity)) {
+                            if (failQuantity != null && !StringsKt.isBlank(failQuantity)) {
                                 failQuantityDisplay = QuantityFormatter.toDisplayString(formattedFail);
                             } else {
                                 failQuantityDisplay = "";
@@ -152,7 +157,7 @@ public final class ReceivePoOptionTagHandler implements Function2 {
                             receivePoOrderItemViewModel.updateEditAmountExceeded();
                             // This runs only after all edit state is set. The 3 is passed
                             // unchanged to the launcher.
-                            CoroutineLauncher5.launch((CoroutineScope2) this.coroutineScope, null, null, new FetchSuspendLambda((CardFormSettings) this.receiveLogRouter, null), 3);
+                            CoroutineLauncher5.launch((CoroutineScope) this.coroutineScope, null, null, new FetchSuspendLambda((CardFormSettings) this.receiveLogRouter, null), 3);
                             return UnitValue.INSTANCE;
                         }
                     case -930815621:
@@ -160,12 +165,12 @@ public final class ReceivePoOptionTagHandler implements Function2 {
                             ((IndexedSelection) this.host).setIntValue(1);
                             // This sets the selection to 1 and hands the remaining work to a
                             // coroutine on the same scope.
-                            CoroutineLauncher5.launch((CoroutineScope2) this.coroutineScope, null, null, new SequentialRunCoroutine((ReceivePoOrderItemViewModel) this.stateHolder, (CardFormSettings) this.receiveLogRouter, null), 3);
+                            CoroutineLauncher5.launch((CoroutineScope) this.coroutineScope, null, null, new SequentialRunCoroutine((ReceivePoOrderItemViewModel) this.stateHolder, (CardFormSettings) this.receiveLogRouter, null), 3);
                             return UnitValue.INSTANCE;
                         }
                     case -922855153:
                         if (tag.equals("detachPackingSlipOptionTag")) {
-                            ((MutableValue) this.detachFlag).setValue(Boolean.TRUE);
+                            ((MutableState) this.detachFlag).setValue(Boolean.TRUE);
                             return UnitValue.INSTANCE;
                         }
                     case -243495139:
@@ -211,7 +216,7 @@ public final class ReceivePoOptionTagHandler implements Function2 {
                         }
                     case 1031911129:
                         if (tag.equals("deleteReceiveLogOptionTag")) {
-                            ((MutableValue) this.deleteFlag).setValue(Boolean.TRUE);
+                            ((MutableState) this.deleteFlag).setValue(Boolean.TRUE);
                             return UnitValue.INSTANCE;
                         }
                 }
@@ -224,7 +229,7 @@ public final class ReceivePoOptionTagHandler implements Function2 {
      * This builds the tag-handling variant (switchId 1). invoke then expects (Integer, String
      * tag).
      */
-    public ReceivePoOptionTagHandler(IntValueState intValueState, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, CoroutineScope2 coroutineScope2, MutableValue mutableValue, Function0 function0, Function0 function02, MutableValue mutableValue2, CardFormSettings cardFormSettings) {
+    public ReceivePoOptionTagHandler(IntValueState intValueState, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, CoroutineScope coroutineScope2, MutableState mutableValue, Function0 function0, Function0 function02, MutableState mutableValue2, CardFormSettings cardFormSettings) {
         this.switchId = 1;
         this.host = intValueState;
         this.stateHolder = receivePoOrderItemViewModel;

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.client.R;
@@ -12,6 +20,7 @@ import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceiveP
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ReceivePoOrderItemComposables {
     // Sample attachments are built when the class loads; the resulting list is not kept.
     static {
-        ListFactory.listOf(new ReceivePoOrderItemAttachmentDomainObject[]{new ReceivePoOrderItemAttachmentDomainObject(1, "", "",
+        CollectionsKt.listOf(new ReceivePoOrderItemAttachmentDomainObject[]{new ReceivePoOrderItemAttachmentDomainObject(1, "", "",
                 "test01.jpg", "attachments/test-uuid-1", "https://example.com/attachments/test01.jpg", true),
                 new ReceivePoOrderItemAttachmentDomainObject(2, "", "", "test02.pdf", "attachments/test-uuid-2",
                 "https://example.com/attachments/test02.pdf", false)});
@@ -36,7 +45,7 @@ public abstract class ReceivePoOrderItemComposables {
      * modifier slot is never compared here; its bits come only from changed.
      */
     public static final void ReceiveItemDetailsContent(Modifier modifier, boolean inspectionEnabled,
-            boolean inputsEnabled, MutableValue passTextFieldValue, MutableValue failTextFieldValue, boolean hasAmount,
+            boolean inputsEnabled, MutableState passTextFieldValue, MutableState failTextFieldValue, boolean hasAmount,
             boolean receiveByAmount, String receivedDate, ButtonState receiveButtonState,
             Function1 onPassQuantityChange, Function1 onFailQuantityChange, Function0 onInputAction,
             Function0 onDateClick, Function0 onReceiveClick, Function1 onInputChange, Composer composer, int changed) {
@@ -60,19 +69,19 @@ public abstract class ReceivePoOrderItemComposables {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            EmptyMarker empty = ComposerSentinels.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             Modifier columnModifier = androidx.compose.foundation.a.b(AppUtils2.applyLambda(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0F), new ModifierLambda(3, 18)),
+                    SizeKt.fillMaxWidth(modifier, 1.0F), new ModifierLambda(3, 18)),
                     ColorSpaceLabel.background, Shapes.background);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault,
                     Alignments.columnDefault, restarted, 0);
             int keyHash = restarted.getCompoundKeyHash();
             LocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.materialize(restarted, columnModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             if (restarted.getApplier() == null) {
-                AppUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();
@@ -92,7 +101,7 @@ public abstract class ReceivePoOrderItemComposables {
             Updater.set(restarted, materialized, UiNodeSetters.setModifier);
             float dividerThickness = ColorRole.dividerThickness;
             Dividers.horizontalDivider(null, ColorSpaceLabel.divider, dividerThickness, 0.0F, restarted, 432, 9);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Companion base = Modifier.Companion;
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
             float sectionPadding = ColorRole.sectionPadding;
             float padding = ColorRole.padding;
@@ -103,9 +112,9 @@ public abstract class ReceivePoOrderItemComposables {
             String label = StringResources.stringResource(restarted,
                     hasAmount && receiveByAmount ? R.string.input_receive_amount : R.string.input_receive_item_quantity);
             TextStyleSpec labelStyle = HostSwitchAdapter.labelStyle;
-            TextComposable.text(label, labelModifier, ColorSpaceLabel.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.text(label, labelModifier, ColorSpaceLabel.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restarted, 384, 1572864, 65528);
-            Modifier inputsModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(base,
+            Modifier inputsModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(base,
                     padding, padding, padding, 0.0F, 8), 1.0F);
             // The wrapped pass callback is rebuilt only when its slot (bits 28-30) reads changed
             // or nothing is stored yet. Otherwise the same instance is reused across
@@ -137,15 +146,15 @@ public abstract class ReceivePoOrderItemComposables {
             ReceiveQuantityInputs(inputsModifier, inspectionEnabled, inputsEnabled, passTextFieldValue,
                     failTextFieldValue, passCallback, failCallback, onInputChange, onInputAction, restarted,
                     dirty & 0xfff0 | dirty1 << 9 & 0x1c00000 | 0xe000000 & shifted);
-            DateFields.dateField(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(
+            DateFields.dateField(SizeKt.fillMaxWidth(TestTagKt.testTag(
                     androidx.compose.foundation.layout.a.p(base, padding, sectionPadding, padding, 0.0F, 8),
                     "receivePoOrderItemDetailsActualReceiveDateTag"), 1.0F), R.string.date_received,
                     R.string.empty_string, R.drawable.ic_std_schedule, false, receivedDate, onDateClick, restarted,
                     dirty & 0x1c00000 | 0x36db6 | shifted & 0x70000000, 320);
             // receiveButtonState moves from bits 25-27 to 7-9 (shift right 18), and onReceiveClick
             // moves from 10-12 to 13-15 (shift left 3). 0x36 marks the first two slots as static.
-            Buttons.primaryButton(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(padding,
-                    sectionPadding, androidx.compose.foundation.layout.d.c(base, 1.0F)),
+            Buttons.primaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.m(padding,
+                    sectionPadding, SizeKt.fillMaxWidth(base, 1.0F)),
                     "receivePoOrderItemDetailsReceiveBtnTag"), R.string.receive_items, receiveButtonState, null,
                     onReceiveClick, restarted, dirty >> 18 & 0x380 | 0x36 | dirty1 << 3 & 0xe000, 8);
             // Closes the node opened by startReusableNode; every child above must be emitted
@@ -181,9 +190,9 @@ public abstract class ReceivePoOrderItemComposables {
             LocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.materialize(restarted, modifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             if (restarted.getApplier() == null) {
-                AppUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();
@@ -199,17 +208,17 @@ public abstract class ReceivePoOrderItemComposables {
                 ViewInflater.updateCompoundKeyHash(keyHash, restarted, keyHash, hashSetter);
             }
             Updater.set(restarted, materialized, UiNodeSetters.setModifier);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Companion base = Modifier.Companion;
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
             // No space is added, so an empty label shows ":" alone.
             String labelText = ViewInflater.concat(label, ":");
             TextStyleSpec style = HostSwitchAdapter.bodyStyle;
             long color = ColorSpaceLabel.text;
-            TextComposable.text(labelText, unmasked, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+            TextKt.text(labelText, unmasked, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     restarted, 384, 1572864, 65528);
             // The value slot (bits 7-9) shifts down to bits 1-3, the first argument of text; 0x1b0
             // marks the modifier and color slots as static.
-            TextComposable.text(value, androidx.compose.foundation.layout.a.p(base, ColorRole.labelSpacing, 0.0F, 0.0F,
+            TextKt.text(value, androidx.compose.foundation.layout.a.p(base, ColorRole.labelSpacing, 0.0F, 0.0F,
                     0.0F, 14), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, restarted,
                     dirty >> 6 & 0xe | 0x1b0, 1572864, 65528);
             restarted.endNode();
@@ -227,8 +236,8 @@ public abstract class ReceivePoOrderItemComposables {
      */
     public static final void ReceivePoOrderItemDetails(Modifier modifier,
             ReceivePoOrderItemDetailDomainObject domainObject, boolean inspectionEnabled, boolean inputsEnabled,
-            int position, boolean showAttachments, List orderItemAttachmentList, MutableValue passTextFieldValue,
-            MutableValue failTextFieldValue, ButtonState receiveButtonState, boolean receiveByAmount,
+            int position, boolean showAttachments, List orderItemAttachmentList, MutableState passTextFieldValue,
+            MutableState failTextFieldValue, ButtonState receiveButtonState, boolean receiveByAmount,
             String receivedDate, Function1 onBack, Function1 onPassQuantityChange, Function1 onFailQuantityChange,
             Function0 onConfirmOrderDate, Function1 onAttachPhotosClick, Function0 createDocumentLauncher,
             Function0 onReceiveItems, Composer composer, int changed) {
@@ -262,7 +271,7 @@ public abstract class ReceivePoOrderItemComposables {
             // The bottom-bar and body lambdas use fixed keys so their slots persist across
             // recompositions. position, showAttachments and the attachment list reach only the
             // body.
-            ResourceResolver.scaffold(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, null,
+            ResourceResolver.scaffold(SizeKt.fillMaxWidth(modifier, 1.0F), null, null,
                     ComposableLambdaKt.b(2047512984,
                     new DetailsBottomBar(inspectionEnabled, domainObject, receiveByAmount, inputsEnabled,
                     passTextFieldValue, failTextFieldValue, receivedDate, receiveButtonState, onPassQuantityChange,
@@ -286,7 +295,7 @@ public abstract class ReceivePoOrderItemComposables {
      * Pass and fail inputs laid out by a constraint-based measure policy.
      */
     public static final void ReceiveQuantityInputs(Modifier modifier, boolean inspectionEnabled, boolean inputsEnabled,
-            MutableValue passTextFieldValue, MutableValue failTextFieldValue, Function1 onPassQuantityChange,
+            MutableState passTextFieldValue, MutableState failTextFieldValue, Function1 onPassQuantityChange,
             Function1 onFailQuantityChange, Function1 onInputChange, Function0 onInputAction, Composer composer,
             int changed) {
         Composer restarted = composer.startRestartGroup(1331063502);
@@ -325,7 +334,7 @@ public abstract class ReceivePoOrderItemComposables {
         } else {
             // Each remember below reads the next slot in order, so the sequence and count of
             // rememberedValue calls must stay the same between compositions.
-            EmptyMarker empty = ComposerSentinels.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             restarted.startReplaceGroup(-1003410150);
             restarted.startReplaceGroup(212064437);
             restarted.endReplaceGroup();
@@ -349,7 +358,7 @@ public abstract class ReceivePoOrderItemComposables {
                 remeasureValue = androidx.compose.runtime.d.j(Boolean.FALSE);
                 restarted.updateRememberedValue(remeasureValue);
             }
-            MutableValue remeasureRequested = (MutableValue) remeasureValue;
+            MutableState remeasureRequested = (MutableState) remeasureValue;
             Object constraintSetValue = restarted.rememberedValue();
             if (constraintSetValue == empty) {
                 constraintSetValue = new InlineConstraintSet(constraintScope);
@@ -358,10 +367,10 @@ public abstract class ReceivePoOrderItemComposables {
             InlineConstraintSet constraintSet = (InlineConstraintSet) constraintSetValue;
             Object trackerValue = restarted.rememberedValue();
             if (trackerValue == empty) {
-                trackerValue = androidx.compose.runtime.d.i(UnitHolder.instance, EqualityPolicies.neverEqual);
+                trackerValue = SnapshotStateKt.mutableStateOf(UnitHolder.instance, EqualityPolicies.neverEqual);
                 restarted.updateRememberedValue(trackerValue);
             }
-            MutableValue contentTracker = (MutableValue) trackerValue;
+            MutableState contentTracker = (MutableState) trackerValue;
             // The measure policy is rebuilt whenever the measurer instance changes.
             boolean invalid = restarted.changedInstance(measurer) | restarted.changed(257);
             Object policyValue = restarted.rememberedValue();

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.client.R;
@@ -9,25 +13,26 @@ import com.norlanix.client.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the pass and fail quantity rows. It places a pass label, a pass field and a
  * Max button, then a fail label and a fail field, all in one constraint scope.
  */
-public final class ReceivePoQuantityButtons extends LambdaBase implements Function2 {
+public final class ReceivePoQuantityButtons extends Lambda implements Function2 {
     public final boolean $enabled;
     public final boolean $isMaxEnabled;
-    public final MutableValue $maxState;
+    public final MutableState $maxState;
     public final Function1 $onMaxChanged;
     public final Function1 $onValueChanged;
     public final Function0 $onConfirm;
-    public final MutableValue $failState;
+    public final MutableState $failState;
     public final Function1 $onFailChanged;
-    public final MutableValue $passState;
+    public final MutableState $passState;
     public final LayoutScope $itemScope;
     public final Function0 $onDismiss;
 
-    public ReceivePoQuantityButtons(MutableValue $passState, LayoutScope $itemScope, Function0 $onDismiss, boolean $isMaxEnabled, boolean $enabled, MutableValue $maxState, Function1 $onMaxChanged, Function1 $onValueChanged, Function0 $onConfirm, MutableValue $failState, Function1 $onFailChanged) {
+    public ReceivePoQuantityButtons(MutableState $passState, LayoutScope $itemScope, Function0 $onDismiss, boolean $isMaxEnabled, boolean $enabled, MutableState $maxState, Function1 $onMaxChanged, Function1 $onValueChanged, Function0 $onConfirm, MutableState $failState, Function1 $onFailChanged) {
         this.$passState = $passState;
         this.$itemScope = $itemScope;
         this.$onDismiss = $onDismiss;
@@ -49,8 +54,8 @@ public final class ReceivePoQuantityButtons extends LambdaBase implements Functi
         // holds.
         int $changed = ((Number) o1).intValue() & 3;
         UnitValue unit = UnitValue.INSTANCE;
-        if ($changed == 2 && $composer.r()) {
-            $composer.x();
+        if ($changed == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Set on every run of the body, before the layout is built.
             this.$passState.setValue(unit);
@@ -66,7 +71,7 @@ public final class ReceivePoQuantityButtons extends LambdaBase implements Functi
             LayoutRef passButton = buttonScopeToIdentify.createRef();
             LayoutRef failTitle = buttonScopeToIdentify.createRef();
             LayoutRef failInput = buttonScopeToIdentify.createRef();
-            EmptyModifier $this$receivePoOrderItemDetailsFullStory$iv = EmptyModifier.INSTANCE;
+            Companion $this$receivePoOrderItemDetailsFullStory$iv = Modifier.Companion;
             Modifier $this$identifyWrapper_u24default$iv = FullStoryAnnotationsKt.fsUnmask($this$receivePoOrderItemDetailsFullStory$iv);
             float minSize = Spacing.gap;
             Modifier $composer2 = androidx.compose.foundation.layout.a.p($this$identifyWrapper_u24default$iv, 0.0F, 0.0F, minSize, 0.0F, 11);
@@ -74,29 +79,29 @@ public final class ReceivePoQuantityButtons extends LambdaBase implements Functi
             // Each constraint lambda is cached. It is rebuilt only when a reference it captures
             // reports a change or the slot is still EMPTY.
             boolean areEqual = $composer.S(passInput);
-            Object it$iv = $composer.g();
-            EmptySentinel EMPTY = ComposerEmpty.EMPTY;
+            Object it$iv = $composer.rememberedValue();
+            Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty;
             if (areEqual || it$iv == EMPTY) {
                 it$iv = new RefConstraints(passInput, 3);
-                $composer.I(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             Function1 passTitleConstraints = (Function1) it$iv;
-            $composer.G();
+            $composer.endReplaceGroup();
             Modifier passTitleModifier = LayoutScope.constrainAs($composer2, passTitle, passTitleConstraints);
             String passLabel = StringResources.get($composer, R.string.pass);
             TextStyleSpec labelStyle = TextStyles.label;
-            TextComposable.text(passLabel, passTitleModifier, ColorTokens.passText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 384, 1572864, 65528);
+            TextKt.text(passLabel, passTitleModifier, ColorTokens.passText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 384, 1572864, 65528);
             Modifier $this$identifyWrapper_u24default$iv2 = androidx.compose.foundation.layout.a.p($this$receivePoOrderItemDetailsFullStory$iv, 0.0F, 0.0F, minSize, 0.0F, 11);
             $composer.startReplaceGroup(1424567040);
             // Bitwise | runs both checks even when the first is true; || would skip the second.
             boolean areEqual2 = $composer.S(passTitle) | $composer.S(passButton);
-            Object it$iv2 = $composer.g();
+            Object it$iv2 = $composer.rememberedValue();
             if (areEqual2 || it$iv2 == EMPTY) {
                 it$iv2 = new PairRefConstraints(passTitle, passButton, 1);
-                $composer.I(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             Function1 passInputConstraints = (Function1) it$iv2;
-            $composer.G();
+            $composer.endReplaceGroup();
             Modifier $composer3 = LayoutScope.constrainAs($this$identifyWrapper_u24default$iv2, passInput, passInputConstraints);
             // The pass and fail fields take the same value from isMaxEnabled: 5 when it is set,
             // otherwise 2.
@@ -112,41 +117,41 @@ public final class ReceivePoQuantityButtons extends LambdaBase implements Functi
             Function1 function1 = this.$onValueChanged;
             // The pass field follows $enabled, while the fail field below always passes false.
             TextFieldComposables.numberField($composer3, this.$enabled, false, R.string.pass, imeAction, this.$maxState, onValueChange, function1, $composer, 1794432, 520);
-            Modifier $this$identifyWrapper_u24default$iv3 = androidx.compose.ui.platform.a.a($this$receivePoOrderItemDetailsFullStory$iv, "receivePoOrderItemDetailsMaxBtnTag");
+            Modifier $this$identifyWrapper_u24default$iv3 = TestTagKt.testTag($this$receivePoOrderItemDetailsFullStory$iv, "receivePoOrderItemDetailsMaxBtnTag");
             $composer.startReplaceGroup(1424590134);
             boolean areEqual3 = $composer.S(passInput);
-            Object it$iv3 = $composer.g();
+            Object it$iv3 = $composer.rememberedValue();
             if (areEqual3 || it$iv3 == EMPTY) {
                 it$iv3 = new RefConstraints(passInput, 4);
-                $composer.I(it$iv3);
+                $composer.updateRememberedValue(it$iv3);
             }
             Function1 passButtonConstraints = (Function1) it$iv3;
-            $composer.G();
+            $composer.endReplaceGroup();
             // Max triggers $onConfirm. $onMaxChanged goes only to the pass field.
             BundleExtras.button(LayoutScope.constrainAs($this$identifyWrapper_u24default$iv3, passButton, passButtonConstraints), R.string.max, ButtonState.POSITIVE, null, this.$onConfirm, $composer, 432, 8);
             Modifier $this$identifyWrapper_u24default$iv4 = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask($this$receivePoOrderItemDetailsFullStory$iv), 0.0F, 0.0F, minSize, 0.0F, 11);
             $composer.startReplaceGroup(1424605157);
             boolean areEqual4 = $composer.S(failInput);
-            Object it$iv4 = $composer.g();
+            Object it$iv4 = $composer.rememberedValue();
             if (areEqual4 || it$iv4 == EMPTY) {
                 it$iv4 = new RefConstraints(failInput, 5);
-                $composer.I(it$iv4);
+                $composer.updateRememberedValue(it$iv4);
             }
             Function1 failTitleConstraints = (Function1) it$iv4;
-            $composer.G();
+            $composer.endReplaceGroup();
             Modifier failTitleModifier = LayoutScope.constrainAs($this$identifyWrapper_u24default$iv4, failTitle, failTitleConstraints);
-            TextComposable.text(StringResources.get($composer, R.string.fail), failTitleModifier, ColorTokens.failText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 384, 1572864, 65528);
+            TextKt.text(StringResources.get($composer, R.string.fail), failTitleModifier, ColorTokens.failText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 384, 1572864, 65528);
             // The fail field is placed against passInput, not against its own label.
             Modifier $this$identifyWrapper_u24default$iv5 = androidx.compose.foundation.layout.a.p($this$receivePoOrderItemDetailsFullStory$iv, 0.0F, minSize, 0.0F, 0.0F, 13);
             $composer.startReplaceGroup(1424618659);
             boolean areEqual5 = $composer.S(passInput);
-            Object it$iv5 = $composer.g();
+            Object it$iv5 = $composer.rememberedValue();
             if (areEqual5 || it$iv5 == EMPTY) {
                 it$iv5 = new RefConstraints(passInput, 6);
-                $composer.I(it$iv5);
+                $composer.updateRememberedValue(it$iv5);
             }
             Function1 failInputConstraints = (Function1) it$iv5;
-            $composer.G();
+            $composer.endReplaceGroup();
             Modifier $composer4 = LayoutScope.constrainAs($this$identifyWrapper_u24default$iv5, failInput, failInputConstraints);
             // i is reused from the pass field and gets the same value here.
             if (this.$isMaxEnabled) {
@@ -158,11 +163,11 @@ public final class ReceivePoQuantityButtons extends LambdaBase implements Functi
             TextFieldComposables.numberField($composer4, false, false, R.string.fail, i, this.$failState, this.$onFailChanged, this.$onValueChanged, $composer, 1794432, 522);
             // Closes the group opened with key 1211316841. Each inner group is closed right after
             // its cache check.
-            $composer.G();
+            $composer.endReplaceGroup();
             // A changed scope generation means the layout must be measured again.
             if (itemScope.generation != scopeLabel$iv) {
                 // $onDismiss is passed to T only when the generation moved during this run.
-                $composer.T(this.$onDismiss);
+                $composer.recordSideEffect(this.$onDismiss);
             }
         }
         return unit;

@@ -1,9 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject;
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemDetailDomainObject;
@@ -12,9 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 that serves four composable bodies, chosen by switchId. What first to fourth hold
@@ -44,58 +52,58 @@ public final class ReceivePoScreenLambda implements Function2 {
                 int intValue = ((Number) changedArg).intValue();
                 // When the low two bits of the changed flags equal 2 and r() returns true, the
                 // whole body is skipped. The same check opens every branch.
-                if ((intValue & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 float padding = ColorRole.cardPadding;
                 // Padding goes on after the background, so the background covers the padded area.
                 // The test tag lets tests find the summary card.
-                Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+                Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.a.b((Modifier) this.first, ColorTokens.cardBackground, AppUtils.LAZY_SLOT_POOL),
                         padding), "poDetailSummaryCardTag");
                 composer.startReplaceGroup(-1904185195);
                 Function0 onClick = (Function0) this.third;
-                boolean changed = composer.S(onClick);
-                Object remembered = composer.g();
+                boolean changed = composer.changed(onClick);
+                Object remembered = composer.rememberedValue();
                 // A new ActionFunction is built only when onClick changed or the read-back value
                 // is the EMPTY sentinel. Otherwise the earlier instance is reused, so the
                 // clickable modifier gets the same callback while onClick stays the same.
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                     remembered = new ActionFunction(onClick, 1);
-                    composer.I(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 clickAction = (Function0) remembered;
-                composer.G();
+                composer.endReplaceGroup();
                 Modifier clickableModifier = ClickableKt.a(cardModifier, (FlowSourceHolder) this.second, null, false, null, clickAction, 28);
                 ColumnLayoutPolicy measurePolicy = ColumnPolicyProvider.provide(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-                int compositeKeyHash = composer.J();
-                MapContract localMap = composer.C();
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                MapContract localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                 ComposeNode.Companion.getClass();
-                DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.constructor;
+                DefaultValueProvider defaultValueProvider = Companion.getConstructor;
 
                 // If throwInvalidApplier returns, throw null still ends this branch with a
                 // NullPointerException.
-                if (composer.s() == null) {
-                    AppUtils3.throwInvalidApplier();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.q();
-                if (composer.n()) {
-                    composer.u(defaultValueProvider);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(defaultValueProvider);
                 } else {
-                    composer.E();
+                    composer.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.setCompositionLocals);
-                CompositeKeyHashSetter setter = ComposeNodeFunctions.setCompositeKeyHash;
+                ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.setCompositionLocals);
+                CompositeKeyHashSetter setter = Companion.getSetCompositeKeyHash;
                 // The hash is pushed when n() is true or when the read-back value differs from
                 // compositeKeyHash.
-                if (composer.n() || !KotlinChecks.valueEquals(composer.g(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, modifier, ComposeNodeFunctions.setModifier);
+                ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.getSetModifier);
 
                 PoDetailDomainObject state = (PoDetailDomainObject) this.fourth;
                 String number = state.getNumber();
@@ -155,15 +163,15 @@ public final class ReceivePoScreenLambda implements Function2 {
                 CommonUtils.PoDetailInfoRow((Modifier) this.first, state.getBillToName(), composer, com.norlanix.client.R.string.purchaser_colon, 54);
                 EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, spacing));
                 CommonUtils.PoDetailInfoRow((Modifier) this.first, state.getTotalCostStr(), composer, com.norlanix.client.R.string.total_cost_colon, 54);
-                composer.Q();
+                composer.endNode();
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                if ((intValue2 & 3) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Modifier tagModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "receivePoOrderItemDetailsScreenTag");
+                    Modifier tagModifier = TestTagKt.testTag(SizeKt.FillWholeMaxSize, "receivePoOrderItemDetailsScreenTag");
                     ReceivePoOrderItemViewModel receivePoOrderItemViewModel = (ReceivePoOrderItemViewModel) this.first;
                     // All screen state is read from the view model on each run of this body. These
                     // reads happen before the callbacks below are created.
@@ -171,92 +179,92 @@ public final class ReceivePoScreenLambda implements Function2 {
                     boolean booleanValue = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.loadingState).getValue()).booleanValue();
                     int selectedIndex = ((IndexedSelection) receivePoOrderItemViewModel.selectedTabState).getSelectedIndex();
                     boolean booleanValue2 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.editableState).getValue()).booleanValue();
-                    MutableValue mutableValue = receivePoOrderItemViewModel.quantityInput;
-                    MutableValue mutableValue2 = receivePoOrderItemViewModel.noteInput;
+                    MutableState mutableValue = receivePoOrderItemViewModel.quantityInput;
+                    MutableState mutableValue2 = receivePoOrderItemViewModel.noteInput;
                     ButtonState buttonState = (ButtonState) ((MutableStateImpl) receivePoOrderItemViewModel.buttonState).getValue();
                     boolean booleanValue3 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.dialogVisibleState).getValue()).booleanValue();
                     Object value = ((MutableStateImpl) receivePoOrderItemViewModel.titleState).getValue();
                     // A null title throws here, before any of the groups below are started.
-                    KotlinChecks.checkNotNullValue(value, "<get-value>(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     String str = (String) value;
                     composer2.startReplaceGroup(1804459233);
                     boolean changed1 = composer2.l(receivePoOrderItemViewModel);
-                    Object remembered1 = composer2.g();
+                    Object remembered1 = composer2.rememberedValue();
                     // Each of these callbacks is keyed only on the view model. Callback ids 3, 4,
                     // 5 and 6 pick different actions, so their order and ids must stay paired with
                     // the parameter slots of ReceivePoOrderItemDetails.
-                    if (changed1 || remembered1 == ComposerEmpty.EMPTY) {
+                    if (changed1 || remembered1 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         remembered1 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 3);
-                        composer2.I(remembered1);
+                        composer2.updateRememberedValue(remembered1);
                     }
                     Function1 function1 = (Function1) remembered1;
-                    composer2.G();
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804463191);
                     boolean changed2 = composer2.l(receivePoOrderItemViewModel);
-                    Object remembered2 = composer2.g();
-                    if (changed2 || remembered2 == ComposerEmpty.EMPTY) {
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         remembered2 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 4);
-                        composer2.I(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function1 function12 = (Function1) remembered2;
-                    composer2.G();
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804468729);
                     boolean changed3 = composer2.l(receivePoOrderItemViewModel);
-                    Object remembered3 = composer2.g();
-                    if (changed3 || remembered3 == ComposerEmpty.EMPTY) {
+                    Object remembered3 = composer2.rememberedValue();
+                    if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         remembered3 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 5);
-                        composer2.I(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     Function1 function13 = (Function1) remembered3;
-                    composer2.G();
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804470993);
                     boolean changed4 = composer2.l(receivePoOrderItemViewModel);
-                    Object remembered4 = composer2.g();
-                    if (changed4 || remembered4 == ComposerEmpty.EMPTY) {
+                    Object remembered4 = composer2.rememberedValue();
+                    if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         remembered4 = new ReceivePoViewModelAction(receivePoOrderItemViewModel, 2);
-                        composer2.I(remembered4);
+                        composer2.updateRememberedValue(remembered4);
                     }
                     Function0 function0 = (Function0) remembered4;
-                    composer2.G();
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804473376);
                     boolean changed5 = composer2.l(receivePoOrderItemViewModel);
-                    Object remembered5 = composer2.g();
-                    if (changed5 || remembered5 == ComposerEmpty.EMPTY) {
+                    Object remembered5 = composer2.rememberedValue();
+                    if (changed5 || remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         remembered5 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 6);
-                        composer2.I(remembered5);
+                        composer2.updateRememberedValue(remembered5);
                     }
                     Function1 function14 = (Function1) remembered5;
                     Object rememberedValue = Interpolation.rememberedValue(composer2, 1804476408);
                     // Built only when the read-back value is EMPTY, with no change check. It
                     // therefore keeps the MutableValue pair from the first composition even if
                     // third or fourth later change.
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new MutableValueAction((MutableValue) this.third, (MutableValue) this.fourth, 1);
-                        composer2.I(rememberedValue);
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        rememberedValue = new MutableValueAction((MutableState) this.third, (MutableState) this.fourth, 1);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 function03 = (Function0) rememberedValue;
-                    composer2.G();
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804483114);
-                    CoroutineScope2 scope = (CoroutineScope2) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     // The two l() results are joined with a bitwise OR, not a short-circuit OR, so
                     // both are always evaluated. Changing either the scope or the view model
                     // rebuilds the launcher.
-                    boolean changed6 = composer2.l(scope) | composer2.l(receivePoOrderItemViewModel);
-                    Object remembered6 = composer2.g();
-                    if (changed6 || remembered6 == ComposerEmpty.EMPTY) {
+                    boolean changed6 = composer2.changedInstance(scope) | composer2.l(receivePoOrderItemViewModel);
+                    Object remembered6 = composer2.rememberedValue();
+                    if (changed6 || remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         remembered6 = new CoroutineLauncher3(scope, receivePoOrderItemViewModel, 4);
-                        composer2.I(remembered6);
+                        composer2.updateRememberedValue(remembered6);
                     }
                     Function0 function05 = (Function0) remembered6;
-                    composer2.G();
+                    composer2.endReplaceGroup();
                     ReceivePoOrderItemComposables.ReceivePoOrderItemDetails(tagModifier, receivePoOrderItemDetailDomainObject, booleanValue, receivePoOrderItemViewModel.screenEvents, selectedIndex, booleanValue2, receivePoOrderItemViewModel.itemActions, mutableValue, mutableValue2, buttonState, booleanValue3, str, function1, function12, function13, function0, function14, function03, function05, composer2, 6);
                 }
                 return UnitValue.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                if ((intValue3 & 3) == 2 && composer3.r()) {
-                    composer3.x();
+                if ((intValue3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Renders one tab per list element. Tab i gets the test tag "baseTab" + i, for
                     // example "baseTab0", and counts as selected when getSelectedIndex() equals i.
@@ -268,30 +276,30 @@ public final class ReceivePoScreenLambda implements Function2 {
                         // index only goes negative after passing Integer.MAX_VALUE, so a list
                         // longer than that fails here and does not reuse indices.
                         if (index < 0) {
-                            CollectionUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TabItem renderType = (TabItem) next;
-                        Modifier tabModifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "baseTab" + index);
+                        Modifier tabModifier = TestTagKt.testTag(Modifier.Companion, "baseTab" + index);
                         long selectedColor = ColorTokens.tabSelected;
                         long unselectedColor = ColorTokens.tabUnselected;
                         ProgressBarDimension progressBarDimension = (ProgressBarDimension) this.second;
                         boolean selected = progressBarDimension.getSelectedIndex() == index;
                         composer3.startReplaceGroup(1373048974);
-                        CoroutineScope2 tabScope = (CoroutineScope2) this.third;
+                        CoroutineScope tabScope = (CoroutineScope) this.third;
                         // The index is part of the change key, so each tab's click task keeps its
                         // own index. The bitwise ORs make sure every key is evaluated.
-                        boolean changedTab = composer3.l(tabScope) | composer3.S(progressBarDimension) | composer3.i(index);
+                        boolean changedTab = composer3.changedInstance(tabScope) | composer3.changed(progressBarDimension) | composer3.changed(index);
                         Function1 onTabSelected = (Function1) this.fourth;
-                        boolean changedAll = changedTab | composer3.S(onTabSelected);
-                        Object rememberedTab = composer3.g();
-                        if (changedAll || rememberedTab == ComposerEmpty.EMPTY) {
+                        boolean changedAll = changedTab | composer3.changed(onTabSelected);
+                        Object rememberedTab = composer3.rememberedValue();
+                        if (changedAll || rememberedTab == androidx.compose.runtime.Composer.Companion.getEmpty) {
                             LaunchSuspendTask task = new LaunchSuspendTask(tabScope, onTabSelected, index, progressBarDimension, 1);
-                            composer3.I(task);
+                            composer3.updateRememberedValue(task);
                             rememberedTab = task;
                         }
                         Function0 onTabClick = (Function0) rememberedTab;
-                        composer3.G();
+                        composer3.endReplaceGroup();
                         TabItemComposables.renderTab(113270784, selectedColor, unselectedColor, ComposableLambdaKt.b(-1666106577, new TabItemLambda(renderType, 2), composer3), composer3, tabModifier, onTabClick, selected, false);
                         index = nextIndex;
                     }
@@ -300,8 +308,8 @@ public final class ReceivePoScreenLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                if ((intValue4 & 3) == 2 && composer4.r()) {
-                    composer4.x();
+                if ((intValue4 & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     ContentLoadState loadState = (ContentLoadState) this.first;
                     String text = (String) this.second;

@@ -15,15 +15,15 @@ public final class ReceiveTabSelectedListener implements TabSelectionListener {
      * Unselect and reselect do nothing, so reselecting the current tab does not reload.
      */
     @Override
-    public final void onTabUnselected(final com.google.android.material.tabs.c tab) {
+    public final void onTabUnselected(final com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected(final com.google.android.material.tabs.c tab) {
+    public final void onTabReselected(final com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(final com.google.android.material.tabs.c tab) {
+    public final void onTabSelected(final com.google.android.material.tabs.TabLayout.Tab tab) {
         Category open;
         ReceiveTabFragment loadPage;
         // Values 0, 1 and 2 choose OPEN, PARTIAL and CLOSED; any other value returns without

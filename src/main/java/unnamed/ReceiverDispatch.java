@@ -10,12 +10,14 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * One class for several no-argument callbacks, chosen by branch. Each branch casts receiver to a
  * different type, so branch and receiver must be set together.
  */
-public final class ReceiverDispatch extends FunctionReference2 implements Function0 {
+public final class ReceiverDispatch extends FunctionReferenceImpl implements Function0 {
     public final int branch;
 
     public ReceiverDispatch(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -65,15 +67,15 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
             case 4:
                 ((ThreadCheck) this.receiver).getClass();
                 String backgroundName = Thread.currentThread().getName();
-                Intrinsics.checkNotNullExpressionValue(backgroundName, "threadName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backgroundName, "threadName");
                 // Returns true only on threads whose name starts with this prefix. case 5 checks
                 // the same for the blocking prefix.
-                return StringUtils.startsWith(backgroundName, "Firebase Background Thread #", false);
+                return StringsKt.startsWith(backgroundName, "Firebase Background Thread #", false);
             case 5:
                 ((ThreadCheck) this.receiver).getClass();
                 String name = Thread.currentThread().getName();
-                Intrinsics.checkNotNullExpressionValue(name, "threadName");
-                return StringUtils.startsWith(name, "Firebase Blocking Thread #", false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "threadName");
+                return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
             case 6:
                 ((ThreadCheck) this.receiver).getClass();
                 // Returns true on any thread other than the main looper thread.
@@ -134,7 +136,7 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
                     // Walks from the target up through its ancestor layout nodes. Each node is
                     // visited from the tail of its chain toward its parents.
                     while (layoutNode != null) {
-                        if ((((ModifierNode) layoutNode.d4.head).aggregateKindSet & 5120) != 0) {
+                        if ((((ModifierNode) layoutNode.getNodes$ui_release.head).aggregateKindSet & 5120) != 0) {
                             for (; current != null; current = current.parent) {
                                 int kind = current.kindSet;
                                 if ((kind & 5120) != 0) {
@@ -159,7 +161,7 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
                         }
                         layoutNode = layoutNode.getParent$ui_release();
                         if (layoutNode != null) {
-                            NodeChain chain = layoutNode.d4;
+                            NodeChain chain = layoutNode.getNodes$ui_release;
                             if (chain != null) {
                                 current = (TailNode) chain.tail;
                                 continue;
@@ -212,10 +214,10 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
                 }
                 return unitValue;
             case 9:
-                ((androidx.activity.a) this.receiver).e();
+                ((androidx.activity.OnBackPressedDispatcher) this.receiver).e();
                 return unitValue;
             case 10:
-                ((androidx.activity.a) this.receiver).e();
+                ((androidx.activity.OnBackPressedDispatcher) this.receiver).e();
                 return unitValue;
             case 11:
                 ((StateHolder2) this.receiver).state.setValue(Boolean.TRUE);

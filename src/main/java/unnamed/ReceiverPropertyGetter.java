@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
@@ -38,7 +39,7 @@ public final class ReceiverPropertyGetter extends BoundPropertyReference impleme
             case 2:
                 return ((SlotState) this.receiver).value;
             default:
-                return ((MutableValue) this.receiver).getValue();
+                return ((MutableState) this.receiver).getValue();
         }
     }
 }

@@ -7,11 +7,14 @@ import com.norlanix.features.procurifypay.entity.ActiveSpendingCardHolderEntity;
 import com.norlanix.features.procurifypay.requestforfund.result.GetRecipientResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each recipient lookup result into card input, then runs prepareForSubmit.
  */
-public final class RecipientResultCollector implements Gh0 {
+public final class RecipientResultCollector implements FlowCollector {
     public final PayRequestViewModel viewModel;
 
     public RecipientResultCollector(PayRequestViewModel viewModel) {
@@ -19,7 +22,7 @@ public final class RecipientResultCollector implements Gh0 {
     }
 
     @Override
-    public Object emit(Object value, Continuation3 $completion) {
+    public Object emit(Object value, Continuation $completion) {
         GetRecipientResult result = (GetRecipientResult) value;
 
         // On failure, cardInput is left unchanged, but prepareForSubmit still runs.
@@ -27,7 +30,7 @@ public final class RecipientResultCollector implements Gh0 {
             Object prepareResult = viewModel.prepareForSubmit($completion);
             // COROUTINE_SUSPENDED is returned as is, so the caller's coroutine resumes after
             // prepareForSubmit completes.
-            if (prepareResult == AP.COROUTINE_SUSPENDED) {
+            if (prepareResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return prepareResult;
             }
         } else if (result instanceof GetRecipientResult.Success) {
@@ -59,7 +62,7 @@ public final class RecipientResultCollector implements Gh0 {
             cardLiveData.j(entity);
 
             Object prepareResult2 = viewModel.prepareForSubmit($completion);
-            if (prepareResult2 == AP.COROUTINE_SUSPENDED) {
+            if (prepareResult2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return prepareResult2;
             }
         } else if (!(result instanceof GetRecipientResult.Failure)) {

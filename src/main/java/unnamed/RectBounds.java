@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bounds provider that always returns the Rect it was built with.
@@ -29,7 +30,7 @@ public final class RectBounds extends BoundsProvider {
         if (!(other instanceof RectBounds)) {
             return false;
         }
-        if (!Equality.areEqual(this.rect, ((RectBounds) other).rect)) {
+        if (!Intrinsics.areEqual(this.rect, ((RectBounds) other).rect)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class RecyclerLongPressListener extends GestureDetector.SimpleOnGes
             RecyclerDragHelper helper = this.host;
             View itemView = helper.findChildView(e);
             if (itemView != null) {
-                androidx.recyclerview.widget.o viewHolder = helper.recyclerView.O(itemView);
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = helper.recyclerView.O(itemView);
                 if (viewHolder != null) {
                     VariantHolder callback = helper.callback;
                     View recyclerView = helper.recyclerView;

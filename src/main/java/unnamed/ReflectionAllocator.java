@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -13,7 +14,7 @@ public final class ReflectionAllocator extends X12 {
     @Override
     public final Object a(Class type) throws IllegalAccessException, InvocationTargetException {
         // A non-null result from Pl2.c is the reason the type cannot be allocated.
-        String reason = Pl2.c(type);
+        String reason = ConstructorConstructor.c(type);
 
         if (reason != null) {
             throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(reason));

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshAction extends ArityLambda implements Function2 {
    public final Refresher refresher;
 
-   public RefreshAction(Refresher refresher, Continuation3 completion) {
+   public RefreshAction(Refresher refresher, Continuation completion) {
       super(2, completion);
       this.refresher = refresher;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Copies only the refresher; the scope value is ignored.
       return new RefreshAction(this.refresher, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((RefreshAction) this.create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+      return ((RefreshAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class RefreshCoroutine(
     private val source: DataSource,
     private val target: TargetHolder
@@ -7,7 +9,7 @@ class RefreshCoroutine(
     /**
      * Suspends until UiUtils.refresh returns for this source and target.
      */
-    suspend fun refresh(scope: LaunchScope) {
+    suspend fun refresh(scope: CoroutineScope) {
         UiUtils.refresh(source, target)
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches a child refresh in its scope and returns without waiting for it.
@@ -15,7 +19,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2 
     /**
      * key holds the store item id and name holds the order item id.
      */
-    public RefreshCoroutine2(SingleFlightLoader singleFlightLoader, String storeItemId, String orderItemId, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation3 completion) {
+    public RefreshCoroutine2(SingleFlightLoader singleFlightLoader, String storeItemId, String orderItemId, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, Continuation completion) {
         super(2, completion);
         this.repository = singleFlightLoader;
         this.key = storeItemId;
@@ -24,7 +28,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         RefreshCoroutine2 coroutine = new RefreshCoroutine2(this.repository, this.key, this.name, this.state, completion);
         // Keeps the scope argument so invokeSuspend can launch into it.
         coroutine.scope = obj;
@@ -33,7 +37,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine2) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -41,9 +45,9 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any work is done.
         ViewAndComposeUtils.throwIfFailure(obj);
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The launched refresh can still be running after this body has returned.
-        CoroutineLaunchers.launch(coroutineScope, null, null, new RefreshItemCoroutine(this.repository, this.key, this.name, this.state, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new RefreshItemCoroutine(this.repository, this.key, this.name, this.state, null), 3);
         return UnitValue.INSTANCE;
     }
 }

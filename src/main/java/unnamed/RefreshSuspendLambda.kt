@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * This coroutine body runs viewModel.refresh once. Label 1 is the resume after refresh suspended.
  */

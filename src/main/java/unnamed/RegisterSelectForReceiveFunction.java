@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Arity-3 function reference to ChannelImpl.registerSelectForReceive.
  */
-public final class RegisterSelectForReceiveFunction extends FunctionReference2 implements Function3 {
+public final class RegisterSelectForReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final RegisterSelectForReceiveFunction REGISTER_SELECT = new RegisterSelectForReceiveFunction(3, ChannelImpl.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public RegisterSelectForReceiveFunction(int i, Class cls, String str, String str2, int i2) {

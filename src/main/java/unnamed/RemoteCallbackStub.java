@@ -17,6 +17,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.integrity.IntegrityServiceException;
 
 /**
@@ -159,7 +160,7 @@ public abstract class RemoteCallbackStub extends Binder implements IInterface {
                 if (avail > 0) {
                     throw new BadParcelableException(TextJoiner.join(avail, "Parcel data not fully consumed, unread size: "));
                 }
-                DT1 task = callback.task;
+                TaskCompletionSource task = callback.task;
                 IntegrityServiceConnection connection = callback.owner.connection;
                 // The task leaves the pending set under the connection lock before its result is
                 // delivered. The connection runnable is posted afterwards.
@@ -185,7 +186,7 @@ public abstract class RemoteCallbackStub extends Binder implements IInterface {
                         } else {
                             PendingIntent dialogIntent = (PendingIntent) bundle.getParcelable("dialog.intent");
                         }
-                        DT1 resultTask = callback.task;
+                        TaskCompletionSource resultTask = callback.task;
                         if (callback.logger == null) {
                             throw new NullPointerException("Null logger");
                         }

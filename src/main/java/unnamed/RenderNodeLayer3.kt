@@ -7,9 +7,11 @@ import android.view.DisplayListCanvas
 import android.view.RenderNode
 import android.view.View
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.unit.LayoutDirection
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 
@@ -57,7 +59,7 @@ class RenderNodeLayer3(
     private var appliedHasOutline: Boolean = false
     private var appliedClipToOutline: Boolean = false
 
-    private var ambientShadowColor = ColorValue.DefaultShadow
+    private var ambientShadowColor = Color.DefaultShadow
     private var spotShadowColor = ambientShadowColor
 
     init {

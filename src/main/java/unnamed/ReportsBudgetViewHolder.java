@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.norlanix.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one budget report item, looked up once at construction.
@@ -32,44 +33,44 @@ public final class ReportsBudgetViewHolder extends SelectableViewHolder {
 
    public ReportsBudgetViewHolder(View view, Context context, String currencyCode, boolean compact) {
       super(view);
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.currencyCode = currencyCode;
       this.compact = compact;
       // Each required lookup fails immediately if the layout lacks the id. Each cast needs the
       // view with that id to be of the matching type.
       View found = view.findViewById(R.id.reports_budget_item_header_layout);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.headerLayout = (RelativeLayout)found;
       found = view.findViewById(R.id.reports_budget_item_header_title);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.headerTitle = (TextView)found;
       found = view.findViewById(R.id.reports_budget_item_exceed_budget_warning_layout);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.exceedBudgetWarningLayout = (RelativeLayout)found;
       found = view.findViewById(R.id.reports_budget_item_title);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.titleView = (TextView)found;
       found = view.findViewById(R.id.reports_budget_item_progress_bar);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.progressBar = (ProgressBar)found;
       found = view.findViewById(R.id.reports_budget_item_progress_bar_content);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.progressBarContent = (TextView)found;
       found = view.findViewById(R.id.reports_budget_item_left_subtitle);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.leftSubtitle = (TextView)found;
       found = view.findViewById(R.id.reports_budget_item_right_subtitle);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.rightSubtitle = (TextView)found;
       found = view.findViewById(R.id.reports_budget_item_alternative_layout_pin_btn);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.pinButton = (ImageButton)found;
       found = view.findViewById(R.id.reports_budget_item_header_pin);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.headerPin = (ImageView)found;
       found = view.findViewById(R.id.reports_budget_item_top_divider);
-      NullChecks.checkNotNullValue(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.topDivider = found;
       this.pinButton.setOnClickListener(new ClickDispatcher(4, this));
       // These ids are optional. Only those found in the view are passed to FS.unmask, and missing
@@ -89,7 +90,7 @@ public final class ReportsBudgetViewHolder extends SelectableViewHolder {
    @Override
    public final View findActionView(View v) {
       // Unlike findRootView, this may return null when v has no alternative layout.
-      NullChecks.checkNotNullParameter(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       return v.findViewById(R.id.reports_budget_item_alternative_layout);
    }
 
@@ -102,7 +103,7 @@ public final class ReportsBudgetViewHolder extends SelectableViewHolder {
 
    @Override
    public final TextView findTitleView(View v) {
-      NullChecks.checkNotNullParameter(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       // May return null; casting null to TextView does not throw.
       return (TextView)v.findViewById(R.id.reports_budget_item_alternative_layout_title);
    }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.fullstory.FS;
 import com.norlanix.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportsTooltipViewHolder extends BaseViewHolder
 {
@@ -19,16 +20,16 @@ public final class ReportsTooltipViewHolder extends BaseViewHolder
   public ReportsTooltipViewHolder(Context context, View view)
   {
     super(view, 0);
-    Hx0.k(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     this.itemView = view;
 
     View findViewById = view.findViewById(R.id.tooltip_text);
-    Hx0.j(findViewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     TextView tooltipText = (TextView) findViewById;
 
     findViewById = view.findViewById(R.id.tooltip_main_layout);
-    Hx0.j(findViewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     View mainLayout = (LinearLayout) findViewById;
 
     // The highlighted string must end the tooltip text, because both spans cover only its last max

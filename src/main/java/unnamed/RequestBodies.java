@@ -2,10 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import kotlin.text.Charsets;
 
 public final class RequestBodies {
     public static AssignTransactionRequest fromBytes(MediaType mediaType, byte[] bytes, int offset, int byteCount) {
-        Intrinsics.checkNotNullParameter(bytes, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "<this>");
         long length = bytes.length;
         long start = offset;
         long count = byteCount;
@@ -21,7 +22,7 @@ public final class RequestBodies {
     }
 
     public static AssignTransactionRequest fromString(String str, MediaType mediaType) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         Charset charset = Charsets.UTF_8;
         if (mediaType != null) {
             Pattern pattern = MediaType.TYPE_SUBTYPE;
@@ -35,7 +36,7 @@ public final class RequestBodies {
             }
         }
         byte[] bytes = str.getBytes(charset);
-        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return fromBytes(mediaType, bytes, 0, bytes.length);
     }
 

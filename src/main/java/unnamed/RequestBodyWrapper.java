@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.File;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.ByteString;
+import okio.Source;
 
 public final class RequestBodyWrapper extends RequestBody {
 
@@ -10,20 +13,20 @@ public final class RequestBodyWrapper extends RequestBody {
      * Kind 0 wraps a File, 1 a wu buffer, and any other value a RequestBody.
      */
     public final int kind;
-    public final nP0 contentType;
+    public final MediaType contentType;
     public final Object body;
 
     /**
      * This constructor always uses kind 2, so length and writing are delegated to the wrapped
      * body.
      */
-    public RequestBodyWrapper(okhttp3.RequestBody requestBody, nP0 mediaType) {
+    public RequestBodyWrapper(okhttp3.RequestBody requestBody, MediaType mediaType) {
         kind = 2;
         body = requestBody;
         contentType = mediaType;
     }
 
-    public RequestBodyWrapper(nP0 mediaType, Object content, int kind) {
+    public RequestBodyWrapper(MediaType mediaType, Object content, int kind) {
         this.kind = kind;
         contentType = mediaType;
         body = content;
@@ -36,14 +39,14 @@ public final class RequestBodyWrapper extends RequestBody {
                 // File.length() returns 0 when the file is missing.
                 return ((File) body).length();
             case 1:
-                return ((wu) body).e();
+                return ((ByteString) body).e();
             default:
                 return ((RequestBody) body).contentLength();
         }
     }
 
     @Override
-    public final nP0 contentType() {
+    public final MediaType contentType() {
         switch (kind) {
             case 0:
                 return contentType;
@@ -59,7 +62,7 @@ public final class RequestBodyWrapper extends RequestBody {
 
         switch (kind) {
             case 0: {
-                Rg source = ComposerUtils.Q((File) body);
+                Source source = ComposerUtils.Q((File) body);
                 // On a failed transfer the source goes to closeSuppressed with the error, then the
                 // error is rethrown. On success it is closed after the transfer.
                 try {
@@ -75,7 +78,7 @@ public final class RequestBodyWrapper extends RequestBody {
                 return;
             }
             case 1:
-                bufferedSink.writeBufferData((wu) body);
+                bufferedSink.writeBufferData((ByteString) body);
                 return;
             default:
                 ((RequestBody) body).writeTo(bufferedSink);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.request.ImageRequest.Builder;
+import kotlin.collections.EmptyList;
+
 public abstract class RequestCacheHelper {
     public static final CacheKey attachCache = new CacheKey(EmptyList.INSTANCE);
     public static final CacheKey cacheKey = new CacheKey(new ActionRequest(new IntValue(4096), new IntValue(4096)));
@@ -11,7 +14,7 @@ public abstract class RequestCacheHelper {
      * ImageRequestUtils.defaultKey. A tag that is neither a ParameterMap nor a RequestSource
      * throws AssertionError.
      */
-    public static final void attach(ImageRequestBuilder builder) {
+    public static final void attach(Builder builder) {
         CacheKey key = ImageRequestUtils.defaultKey;
         CacheEntry entry = new CacheEntry(200);
         Object tag = builder.tag;

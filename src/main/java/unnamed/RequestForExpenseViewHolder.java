@@ -18,6 +18,7 @@ import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
 import com.norlanix.features.expense.fragment.RequestForExpenseListFragment;
 import com.norlanix.features.shared.view.DialogOptionView;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one expense row with main, OCR and alternative (delete) layouts; selectionMode decides
@@ -117,7 +118,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                     if (itemListener != null) {
                         RequestForExpenseActivity expenseActivity = ((RequestForExpenseListFragment) itemListener.fragment).expenseActivity;
                         if (position >= 0 && position < expenseActivity.expenseItems.size()
-                                && !CollectionUtils.isNullOrEmpty(expenseActivity.expenseItems)) {
+                                && !CollectionsKt.isNullOrEmpty(expenseActivity.expenseItems)) {
                             ExpenseItemGetEntity entity = (ExpenseItemGetEntity) expenseActivity.expenseItems.get(position);
                             AppCompanion appCompanion = NorlanixApplication.companion;
                             // When offline, only a message is shown and no retry event is logged.

@@ -6,8 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundLastPageFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestForFundActivityProvider extends LambdaBase implements Function0 {
+public final class RequestForFundActivityProvider extends Lambda implements Function0 {
 
     /**
      * Kind 0 yields the ViewModelStore, 1 the creation extras, and any other value the default

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class backs fifteen different observers. The kind value, fixed at construction,
@@ -49,17 +50,17 @@ public final class RequestForFundLastPageBinder implements Function1 {
                 // visible.
                 if (arrayList == null || arrayList.isEmpty()) {
                     RequestForFundLastPageBinding requestForFundLastPageBinding = requestForFundLastPageFragment.binding;
-                    NullChecks.checkNotNull(requestForFundLastPageBinding);
+                    Intrinsics.checkNotNull(requestForFundLastPageBinding);
                     ((RecyclerView) requestForFundLastPageBinding.listSection.recyclerView).setVisibility(8);
                     RequestForFundLastPageBinding requestForFundLastPageBinding2 = requestForFundLastPageFragment.binding;
-                    NullChecks.checkNotNull(requestForFundLastPageBinding2);
+                    Intrinsics.checkNotNull(requestForFundLastPageBinding2);
                     ((NorlanixTextFieldLayout) requestForFundLastPageBinding2.listSection.emptyField).setVisibility(0);
                 } else {
                     RequestForFundLastPageBinding requestForFundLastPageBinding3 = requestForFundLastPageFragment.binding;
-                    NullChecks.checkNotNull(requestForFundLastPageBinding3);
+                    Intrinsics.checkNotNull(requestForFundLastPageBinding3);
                     ((NorlanixTextFieldLayout) requestForFundLastPageBinding3.listSection.emptyField).setVisibility(8);
                     RequestForFundLastPageBinding requestForFundLastPageBinding4 = requestForFundLastPageFragment.binding;
-                    NullChecks.checkNotNull(requestForFundLastPageBinding4);
+                    Intrinsics.checkNotNull(requestForFundLastPageBinding4);
                     ((RecyclerView) requestForFundLastPageBinding4.listSection.recyclerView).setVisibility(0);
                 }
                 MultiModeAdapter multiModeAdapter = requestForFundLastPageFragment.adapter;
@@ -71,42 +72,42 @@ public final class RequestForFundLastPageBinder implements Function1 {
                 }
                 // This point is reached only when the adapter was never assigned. The throw keeps
                 // the case from falling through into case 1.
-                NullChecks.throwUninitializedProperty("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
                 FieldState fieldState = (FieldState) obj;
                 // Kinds 1, 2, 3 and 10 only forward a FieldState to a form field, and kind 4
                 // forwards a button state. No values are checked here.
                 RequestForFundLastPageBinding requestForFundLastPageBinding5 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding5);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding5);
                 requestForFundLastPageBinding5.departmentField.setState(fieldState);
                 return unitValue;
             case 2:
                 FieldState fieldState2 = (FieldState) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding6 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding6);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding6);
                 requestForFundLastPageBinding6.accountField.setState(fieldState2);
                 return unitValue;
             case 3:
                 FieldState fieldState3 = (FieldState) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding7 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding7);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding7);
                 requestForFundLastPageBinding7.approverField.setState(fieldState3);
                 return unitValue;
             case 4:
                 ButtonState2 buttonState2 = (ButtonState2) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding8 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding8);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding8);
                 requestForFundLastPageBinding8.submitButton.setButtonState(buttonState2);
                 return unitValue;
             case 5:
                 String str = (String) obj;
                 RequestForFundLastPageFragment requestForFundLastPageFragment2 = this.fragment;
                 RequestForFundLastPageBinding requestForFundLastPageBinding9 = requestForFundLastPageFragment2.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding9);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding9);
                 requestForFundLastPageBinding9.accountNameText.setText(str);
                 RequestForFundLastPageBinding requestForFundLastPageBinding10 = requestForFundLastPageFragment2.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding10);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding10);
                 TextView textView = requestForFundLastPageBinding10.accountNameText;
                 if (textView != null) {
                     // The listener is registered after setText, so it sees the layout of the new
@@ -118,22 +119,22 @@ public final class RequestForFundLastPageBinder implements Function1 {
                 String str2 = (String) obj;
                 // The string must be non-null. An empty string hides the secondary line instead of
                 // showing a blank one.
-                NullChecks.checkNotNull(str2);
+                Intrinsics.checkNotNull(str2);
                 boolean z = str2.length() == 0;
                 RequestForFundLastPageFragment requestForFundLastPageFragment3 = this.fragment;
                 if (z) {
                     RequestForFundLastPageBinding requestForFundLastPageBinding11 = requestForFundLastPageFragment3.binding;
-                    NullChecks.checkNotNull(requestForFundLastPageBinding11);
+                    Intrinsics.checkNotNull(requestForFundLastPageBinding11);
                     requestForFundLastPageBinding11.secondaryAccountText.setVisibility(8);
                 } else {
                     RequestForFundLastPageBinding requestForFundLastPageBinding12 = requestForFundLastPageFragment3.binding;
-                    NullChecks.checkNotNull(requestForFundLastPageBinding12);
+                    Intrinsics.checkNotNull(requestForFundLastPageBinding12);
                     requestForFundLastPageBinding12.secondaryAccountText.setVisibility(0);
                     RequestForFundLastPageBinding requestForFundLastPageBinding13 = requestForFundLastPageFragment3.binding;
-                    NullChecks.checkNotNull(requestForFundLastPageBinding13);
+                    Intrinsics.checkNotNull(requestForFundLastPageBinding13);
                     requestForFundLastPageBinding13.secondaryAccountText.setText(str2);
                     RequestForFundLastPageBinding requestForFundLastPageBinding14 = requestForFundLastPageFragment3.binding;
-                    NullChecks.checkNotNull(requestForFundLastPageBinding14);
+                    Intrinsics.checkNotNull(requestForFundLastPageBinding14);
                     TextView textView2 = requestForFundLastPageBinding14.secondaryAccountText;
                     if (textView2 != null) {
                         textView2.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsizeListener(textView2, 2));
@@ -150,10 +151,10 @@ public final class RequestForFundLastPageBinder implements Function1 {
                 }
                 RequestForFundLastPageFragment requestForFundLastPageFragment4 = this.fragment;
                 RequestForFundLastPageBinding requestForFundLastPageBinding15 = requestForFundLastPageFragment4.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding15);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding15);
                 requestForFundLastPageBinding15.cardHolderNameText.setText(userProfile.toPresentingString());
                 RequestForFundLastPageBinding requestForFundLastPageBinding16 = requestForFundLastPageFragment4.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding16);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding16);
                 requestForFundLastPageBinding16.cardHolderAvatar.setUserProfileEntity(userProfile);
                 return unitValue;
             case 8:
@@ -167,27 +168,27 @@ public final class RequestForFundLastPageBinder implements Function1 {
                     userProfileAwxIssuingEnabled = new UserProfileEntity();
                 }
                 RequestForFundLastPageBinding requestForFundLastPageBinding17 = requestForFundLastPageFragment5.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding17);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding17);
                 requestForFundLastPageBinding17.cardHolderNameText.setText(userProfileAwxIssuingEnabled.toPresentingString());
                 RequestForFundLastPageBinding requestForFundLastPageBinding18 = requestForFundLastPageFragment5.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding18);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding18);
                 requestForFundLastPageBinding18.cardHolderAvatar.setUserProfileEntity(userProfileAwxIssuingEnabled);
                 return unitValue;
             case 9:
                 Double d = (Double) obj;
                 RequestForFundLastPageFragment requestForFundLastPageFragment6 = this.fragment;
                 RequestForFundLastPageBinding requestForFundLastPageBinding19 = requestForFundLastPageFragment6.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding19);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding19);
                 // The currency suffix is read per emission: "GBP" when isGbpCurrency is true,
                 // otherwise "USD". For example, 12.5 becomes AmountFormatter.format(2, 12.5)
                 // followed by " USD". The amount must be non-null.
                 if (((Boolean) requestForFundLastPageFragment6.getViewModel().isGbpCurrency.getValue()).booleanValue()) {
                     Locale locale = Locale.getDefault();
-                    NullChecks.checkNotNull(d);
+                    Intrinsics.checkNotNull(d);
                     concatStringsAndAmount = String.format(locale, "%s GBP", Arrays.copyOf(new Object[]{AmountFormatter.format(2, d.doubleValue())}, 1));
                 } else {
                     Locale locale2 = Locale.getDefault();
-                    NullChecks.checkNotNull(d);
+                    Intrinsics.checkNotNull(d);
                     concatStringsAndAmount = String.format(locale2, "%s USD", Arrays.copyOf(new Object[]{AmountFormatter.format(2, d.doubleValue())}, 1));
                 }
                 requestForFundLastPageBinding19.amountText.setText(concatStringsAndAmount);
@@ -195,13 +196,13 @@ public final class RequestForFundLastPageBinder implements Function1 {
             case 10:
                 FieldState fieldState4 = (FieldState) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding20 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding20);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding20);
                 requestForFundLastPageBinding20.branchField.setState(fieldState4);
                 return unitValue;
             case 11:
                 BranchEntity branchEntity = (BranchEntity) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding21 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding21);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding21);
                 // A null branch passes null content and clears the field. Kinds 12 and 13 follow
                 // the same rule for department and account.
                 requestForFundLastPageBinding21.branchField.setContentStr(branchEntity != null ? branchEntity.toPresentingString() : null);
@@ -209,19 +210,19 @@ public final class RequestForFundLastPageBinder implements Function1 {
             case 12:
                 DepartmentEntity departmentEntity = (DepartmentEntity) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding22 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding22);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding22);
                 requestForFundLastPageBinding22.departmentField.setContentStr(departmentEntity != null ? departmentEntity.toPresentingString() : null);
                 return unitValue;
             case 13:
                 AccountEntity accountEntity = (AccountEntity) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding23 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding23);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding23);
                 requestForFundLastPageBinding23.accountField.setContentStr(accountEntity != null ? accountEntity.toPresentingString() : null);
                 return unitValue;
             default:
                 ApproverEntity approverEntity = (ApproverEntity) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding24 = this.fragment.binding;
-                NullChecks.checkNotNull(requestForFundLastPageBinding24);
+                Intrinsics.checkNotNull(requestForFundLastPageBinding24);
                 // An approver without a user, or a null approver, passes a null profile to the
                 // field.
                 UserProfileEntity userProfileEntity = approverEntity != null ? approverEntity.user : null;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import com.norlanix.features.procurifypay.entity.ActiveNorlanixPayUserEntity;
 import com.norlanix.features.procurifypay.requestforfund.domainobject.VirtualSpendingCardRequestDomainObject;
@@ -10,6 +12,7 @@ import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFund
 import com.norlanix.util.ApiErrorHandler;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Compose content for the request-for-fund last page. Variant 0 draws the card request summary.
@@ -31,19 +34,19 @@ public final class RequestForFundLastPageContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and composer.r() returns
                 // true, composer.x() runs and no content is built.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float f = ColorRole.paddingMedium;
                     Modifier o = androidx.compose.foundation.layout.a.o(fullWidth, f, ColorRole.paddingLarge, f, f);
                     RequestForFundLastPageFragment requestForFundLastPageFragment = this.fragment;
                     boolean booleanValue = (Boolean) requestForFundLastPageFragment.getViewModel().secondaryLazy.getValue();
                     PayRequestViewModel viewModel = requestForFundLastPageFragment.getViewModel();
-                    androidx.lifecycle.b user = viewModel.user;
+                    androidx.lifecycle.LiveData user = viewModel.user;
                     // user.d() is read again for each field rather than once. A null entity gives
                     // "" for both names and no profile image.
-                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity = (ActiveNorlanixPayUserEntity) user.d();
+                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity = (ActiveNorlanixPayUserEntity) user.getValue();
                     String str3 = null;
                     String firstName;
                     if (activeNorlanixPayUserEntity != null) {
@@ -54,8 +57,8 @@ public final class RequestForFundLastPageContent implements Function2 {
                     String str4 = "";
                     String str;
                     // Prefer the camel-case name and fall back to the snake-case one when it is blank
-                    if (firstName != null && !StringUtils.isBlank(firstName)) {
-                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity2 = (ActiveNorlanixPayUserEntity) user.d();
+                    if (firstName != null && !StringsKt.isBlank(firstName)) {
+                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity2 = (ActiveNorlanixPayUserEntity) user.getValue();
                         if (activeNorlanixPayUserEntity2 == null) {
                             str = "";
                         } else {
@@ -65,7 +68,7 @@ public final class RequestForFundLastPageContent implements Function2 {
                             }
                         }
                     } else {
-                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity2 = (ActiveNorlanixPayUserEntity) user.d();
+                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity2 = (ActiveNorlanixPayUserEntity) user.getValue();
                         if (activeNorlanixPayUserEntity2 == null) {
                             str = "";
                         } else {
@@ -78,7 +81,7 @@ public final class RequestForFundLastPageContent implements Function2 {
                     // Last name follows the same rule as first name: the camel-case getter when it
                     // is non-blank, otherwise the snake-case one. It is "" when the entity or the
                     // value is null.
-                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity3 = (ActiveNorlanixPayUserEntity) user.d();
+                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity3 = (ActiveNorlanixPayUserEntity) user.getValue();
                     String lastName;
                     if (activeNorlanixPayUserEntity3 != null) {
                         lastName = activeNorlanixPayUserEntity3.getLastName();
@@ -86,8 +89,8 @@ public final class RequestForFundLastPageContent implements Function2 {
                         lastName = null;
                     }
                     String str2;
-                    if (lastName != null && !StringUtils.isBlank(lastName)) {
-                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity4 = (ActiveNorlanixPayUserEntity) user.d();
+                    if (lastName != null && !StringsKt.isBlank(lastName)) {
+                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity4 = (ActiveNorlanixPayUserEntity) user.getValue();
                         if (activeNorlanixPayUserEntity4 == null) {
                             str2 = "";
                         } else {
@@ -97,7 +100,7 @@ public final class RequestForFundLastPageContent implements Function2 {
                             }
                         }
                     } else {
-                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity4 = (ActiveNorlanixPayUserEntity) user.d();
+                        ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity4 = (ActiveNorlanixPayUserEntity) user.getValue();
                         if (activeNorlanixPayUserEntity4 == null) {
                             str2 = "";
                         } else {
@@ -109,7 +112,7 @@ public final class RequestForFundLastPageContent implements Function2 {
                     }
                     // A null or blank profile image gives "" as the image URL. Any other value
                     // goes through ApiErrorHandler.resolveImageUrl.
-                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity5 = (ActiveNorlanixPayUserEntity) user.d();
+                    ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity5 = (ActiveNorlanixPayUserEntity) user.getValue();
                     if (activeNorlanixPayUserEntity5 != null) {
                         str3 = activeNorlanixPayUserEntity5.getProfileImage();
                     }
@@ -119,9 +122,9 @@ public final class RequestForFundLastPageContent implements Function2 {
                     Double d = (Double) viewModel.amount.d();
                     // A missing amount is formatted as 0.0 and is never left empty.
                     String formatToCommaSeparatedString = FormatUtils.formatToCommaSeparatedString(2, d != null ? d.doubleValue() : 0.0d);
-                    Intrinsics.checkNotNullExpressionValue(formatToCommaSeparatedString, "formatToCommaSeparatedString(...)");
-                    String imageUrl = str3 != null && !StringUtils.isBlank(str3) ? ApiErrorHandler.resolveImageUrl(str3) : str4;
-                    Intrinsics.checkNotNull(imageUrl);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatToCommaSeparatedString, "formatToCommaSeparatedString(...)");
+                    String imageUrl = str3 != null && !StringsKt.isBlank(str3) ? ApiErrorHandler.resolveImageUrl(str3) : str4;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
                     // Constructor order is purpose, formatted amount, first name, last name, image
                     // URL. All five are strings, so swapping two of them would still compile.
                     DateFormatter.showCardRequest(o, new VirtualSpendingCardRequestDomainObject(str5, formatToCommaSeparatedString, str, str2, imageUrl), booleanValue, composer, 0);
@@ -130,8 +133,8 @@ public final class RequestForFundLastPageContent implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Builds a variant-0 instance so the themed wrapper renders this same
                     // fragment's summary.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundFirstPageFragment;
@@ -33,7 +34,7 @@ public final class RequestForFundPagerAdapter extends FragmentStateAdapter {
         }
     }
 
-    public RequestForFundPagerAdapter(final FragmentManager fragmentManager, final CG0 lifecycle) {
+    public RequestForFundPagerAdapter(final FragmentManager fragmentManager, final Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

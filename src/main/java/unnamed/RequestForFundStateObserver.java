@@ -12,7 +12,10 @@ import com.norlanix.features.shared.view.DialogOptionView;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 reacts to the expense page and any other mode to the attachment sheet state; both return
@@ -77,7 +80,7 @@ public final class RequestForFundStateObserver implements Function1 {
                     // viewModel must be set before any state arrives; otherwise this path ends in
                     // throw null.
                     if (payRequestViewModel == null) {
-                        Hx0.K("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ActionSheetDialogOptions createAttachmentOptions = payRequestViewModel.createAttachmentOptions(requestForFundActivity, requestForFundActivity);
@@ -93,13 +96,13 @@ public final class RequestForFundStateObserver implements Function1 {
                     ClientConfig binding2 = requestForFundActivity.getBinding();
                     PayRequestViewModel payRequestViewModel2 = requestForFundActivity.viewModel;
                     if (payRequestViewModel2 != null) {
-                        androidx.lifecycle.b attachmentsData = payRequestViewModel2.attachments;
-                        ArrayList arrayList = (ArrayList) attachmentsData.d();
+                        androidx.lifecycle.LiveData attachmentsData = payRequestViewModel2.attachments;
+                        ArrayList arrayList = (ArrayList) attachmentsData.getValue();
                         AttachmentV3Entity attachment;
                         ActionSheetDialogOptions options;
                         // An absent list, or no attachment from getOrNull, shows empty default
                         // options.
-                        if (arrayList != null && (attachment = (AttachmentV3Entity) ListHelpers.getOrNull(payRequestViewModel2.selectedAttachmentIndex, arrayList)) != null) {
+                        if (arrayList != null && (attachment = (AttachmentV3Entity) CollectionsKt.getOrNull(payRequestViewModel2.selectedAttachmentIndex, arrayList)) != null) {
                             // Placeholder attachments reuse the add-attachment options.
                             if (attachment.isMobilePlaceholder()) {
                                 payRequestViewModel2.attachmentSource = AttachmentSource2.MOBILE_PLACEHOLDER;
@@ -120,12 +123,12 @@ public final class RequestForFundStateObserver implements Function1 {
                                 payRequestViewModel2.attachmentSource = AttachmentSource2.PDF;
                                 // Reads the attachment again from the live data at
                                 // selectedAttachmentIndex.
-                                Object value = attachmentsData.d();
-                                Hx0.h(value);
+                                Object value = attachmentsData.getValue();
+                                Intrinsics.checkNotNull(value);
                                 String localAttachmentPath = ((AttachmentV3Entity) ((ArrayList) value).get(payRequestViewModel2.selectedAttachmentIndex)).getLocalAttachmentPath();
                                 // A null or blank local path makes the primary action download
                                 // instead of open, with a matching icon.
-                                if (localAttachmentPath == null || StringUtils.isBlank(localAttachmentPath)) {
+                                if (localAttachmentPath == null || StringsKt.isBlank(localAttachmentPath)) {
                                     missingLocalFile = 1;
                                 } else {
                                     missingLocalFile = 0;
@@ -148,7 +151,7 @@ public final class RequestForFundStateObserver implements Function1 {
                         onBackPressedCallback2.setEnabled(true);
                         onBackPressedCallback.setEnabled(false);
                     } else {
-                        Hx0.K("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

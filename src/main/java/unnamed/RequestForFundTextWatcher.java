@@ -2,9 +2,11 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import androidx.compose.runtime.MutableState;
 
 import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
 import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundFirstPageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class serves three fields of the first page, and variant picks the field. Only
@@ -24,15 +26,15 @@ public final class RequestForFundTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.variant) {
             case 0: {
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 RequestForFundFirstPageFragment fragment = this.fragment;
                 RequestForFundViewModel viewModel = fragment.getViewModel();
                 // The model is updated only when the parsed amount differs from the stored one.
                 double amount = NumberParsing.parseDouble(s.toString());
-                ObservableValue amountValue = viewModel.amount;
-                if (!RuntimeChecks.areEqualToDouble((Double) amountValue.getValue(), amount)) {
+                MutableState amountValue = viewModel.amount;
+                if (!Intrinsics.areEqual((Double) amountValue.getValue(), amount)) {
                     amountValue.setValue(amount);
-                    ObservableValue amountState = viewModel.amountState;
+                    MutableState amountState = viewModel.amountState;
                     // A changed amount clears an ERROR state back to DEFAULT, so the message drops
                     // while typing. Unchanged text leaves any error in place.
                     if (amountState.getValue() == FieldState.ERROR) {
@@ -49,15 +51,15 @@ public final class RequestForFundTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 RequestForFundFirstPageFragment fragment = this.fragment;
                 RequestForFundViewModel viewModel = fragment.getViewModel();
                 String text = s.toString();
-                RuntimeChecks.checkNotNullParameter(text, "additionalDetails");
-                ObservableValue additionalDetails = viewModel.additionalDetails;
+                Intrinsics.checkNotNullParameter(text, "additionalDetails");
+                MutableState additionalDetails = viewModel.additionalDetails;
                 // Additional details has no field state, so a change only stores the text and
                 // revalidates.
-                if (!RuntimeChecks.areEqual((String) additionalDetails.getValue(), text)) {
+                if (!Intrinsics.areEqual((String) additionalDetails.getValue(), text)) {
                     additionalDetails.setValue(text);
                     viewModel.updateValidity();
                 }
@@ -68,17 +70,17 @@ public final class RequestForFundTextWatcher implements TextWatcher {
                 return;
             }
             default: {
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 RequestForFundFirstPageFragment fragment = this.fragment;
                 RequestForFundViewModel viewModel = fragment.getViewModel();
                 String text = s.toString();
-                RuntimeChecks.checkNotNullParameter(text, "fundName");
-                ObservableValue fundName = viewModel.fundName;
+                Intrinsics.checkNotNullParameter(text, "fundName");
+                MutableState fundName = viewModel.fundName;
                 // The fund name follows the amount's rule: store, clear ERROR, then revalidate,
                 // and only on real change.
-                if (!RuntimeChecks.areEqual((String) fundName.getValue(), text)) {
+                if (!Intrinsics.areEqual((String) fundName.getValue(), text)) {
                     fundName.setValue(text);
-                    ObservableValue fundNameState = viewModel.fundNameState;
+                    MutableState fundNameState = viewModel.fundNameState;
                     if (fundNameState.getValue() == FieldState.ERROR) {
                         fundNameState.setValue(FieldState.DEFAULT);
                     }
@@ -97,13 +99,13 @@ public final class RequestForFundTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.variant) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 1:
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
         }
     }
@@ -112,13 +114,13 @@ public final class RequestForFundTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.variant) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 1:
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
         }
     }

@@ -10,6 +10,8 @@ import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 /**
  * Feeds approver results into fragment; every callback does nothing once the fragment is detached.
@@ -22,7 +24,7 @@ public final class RequestForOrderApproverLoader implements ApproverEntity.Appro
         this.fragment = requestForOrderListFragment;
     }
 
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable error) {
+    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable error) {
         RequestForOrderListFragment requestForOrderListFragment = this.fragment;
         if (requestForOrderListFragment.isAdded()) {
             // A null error clears the activity's approver and refreshes the list.
@@ -35,17 +37,17 @@ public final class RequestForOrderApproverLoader implements ApproverEntity.Appro
                 return;
             }
             requestForOrderListFragment.getContext();
-            com.google.gson.b gson = ApiErrorHandler.gson;
+            com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
         }
     }
 
     public final void onRetrieveSuccess(ListResponse listResponse) {
-        Hx0.k(listResponse, "response");
+        Intrinsics.checkNotNullParameter(listResponse, "response");
         RequestForOrderListFragment requestForOrderListFragment = this.fragment;
         if (requestForOrderListFragment.isAdded()) {
             Context context = requestForOrderListFragment.getContext();
             List list = listResponse.data;
-            Hx0.j(list, "data");
+            Intrinsics.checkNotNullExpressionValue(list, "data");
             // The data is saved before any emptiness check, even when it is empty.
             EntityMapper.save(context, list);
             // The stored approvers are replaced only when empty or different. Whatever the case,
@@ -53,7 +55,7 @@ public final class RequestForOrderApproverLoader implements ApproverEntity.Appro
             if (!FormatUtils.isNullOrEmpty(listResponse.data)) {
                 if (FormatUtils.isNullOrEmpty(requestForOrderListFragment.approvers)) {
                     requestForOrderListFragment.approvers = new ArrayList<>(listResponse.data);
-                } else if (!Hx0.f(requestForOrderListFragment.approvers, listResponse.data)) {
+                } else if (!Intrinsics.areEqual(requestForOrderListFragment.approvers, listResponse.data)) {
                     requestForOrderListFragment.approvers = new ArrayList<>(listResponse.data);
                 } else if (listResponse.data.size() == 1) {
                     RequestForOrderListFragment.selectApprover(requestForOrderListFragment, (ApproverEntity) listResponse.data.get(0));

@@ -24,22 +24,22 @@ public final class RequestForOrderViewHolder extends SelectableViewHolder {
      */
     public RequestForOrderViewHolder(Context context, View view) {
         super(view);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         View productName = view.findViewById(R.id.request_for_order_list_item_product_name);
-        Intrinsics.checkNotNullExpressionValue(productName, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productName, "findViewById(...)");
         productNameView = (TextView) productName;
         View totalCost = view.findViewById(R.id.request_for_order_list_item_total_cost);
-        Intrinsics.checkNotNullExpressionValue(totalCost, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(totalCost, "findViewById(...)");
         totalCostView = (TextView) totalCost;
         View vendorName = view.findViewById(R.id.request_for_order_list_item_vendor_name);
-        Intrinsics.checkNotNullExpressionValue(vendorName, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vendorName, "findViewById(...)");
         vendorNameView = (TextView) vendorName;
         View vendorLabel = view.findViewById(R.id.request_for_order_list_item_vendor_label);
-        Intrinsics.checkNotNullExpressionValue(vendorLabel, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vendorLabel, "findViewById(...)");
         vendorLabelView = (TextView) vendorLabel;
         View quantity = view.findViewById(R.id.request_for_order_list_item_qty_content);
-        Intrinsics.checkNotNullExpressionValue(quantity, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantity, "findViewById(...)");
         quantityView = (TextView) quantity;
         setLongClickEnabled(false);
         // Only these views are unmasked for FS recording. vendor_label is both required above and
@@ -58,7 +58,7 @@ public final class RequestForOrderViewHolder extends SelectableViewHolder {
      */
     @Override
     public final TextView findTitleView(View view) {
-        Intrinsics.checkNotNullParameter(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         return null;
     }
 
@@ -78,7 +78,7 @@ public final class RequestForOrderViewHolder extends SelectableViewHolder {
      */
     @Override
     public final View findActionView(View view) {
-        Intrinsics.checkNotNullParameter(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         return null;
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.util.SparseArray
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import com.norlanix.features.main.activity.MainActivity
@@ -64,7 +65,7 @@ class RequestHolder : SavedStateCreator, WriteCursor,
     constructor(builder: ScreenBuilder) {
         this.tag = 10
         this.target = builder.recyclerView as RecyclerView
-        this.extra = builder.adapter as androidx.recyclerview.widget.g
+        this.extra = builder.adapter as androidx.recyclerview.widget.RecyclerView.Adapter
         val adapter = ViewState()
         this.owner = adapter
         adapter.count = builder.count
@@ -257,7 +258,7 @@ class RequestHolder : SavedStateCreator, WriteCursor,
     }
 
     override fun resetAdapter() {
-        (target as RecyclerView).setAdapter(this.extra as androidx.recyclerview.widget.g)
+        (target as RecyclerView).setAdapter(this.extra as androidx.recyclerview.widget.RecyclerView.Adapter)
     }
 
     var closed: Boolean = false
@@ -423,7 +424,7 @@ class RequestHolder : SavedStateCreator, WriteCursor,
         if (closed) return
         extra = readAutoInitSetting()
         if (extra == null) {
-            val t23 = Task2(23)
+            val t23 = Task(23)
             val dispatcher4 = target as Dispatcher4
             dispatcher4.register(dispatcher4.executor, t23)
         }
@@ -648,7 +649,7 @@ class RequestHolder : SavedStateCreator, WriteCursor,
         tabs.m()
 
         // With no adapter, no tabs are added.
-        val adapter = this.owner as androidx.recyclerview.widget.g? ?: return
+        val adapter = this.owner as androidx.recyclerview.widget.RecyclerView.Adapter? ?: return
 
         val itemCount = adapter.a()
         var i = 0

@@ -19,11 +19,11 @@ public final class RequestListAdapter extends ItemListAdapter {
     public RequestListAdapter(Context context, ArrayList items, Option option, Category category, String baseCurrencyStr, boolean editable) {
         super(context, items, false, -1);
         // Every reference argument must be non-null; Intrinsics throws before any field is set.
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(option, "option");
-        Intrinsics.checkNotNullParameter(category, "category");
-        Intrinsics.checkNotNullParameter(baseCurrencyStr, "baseCurrencyStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "option");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCurrencyStr, "baseCurrencyStr");
         this.option = option;
         this.category = category;
         this.baseCurrency = baseCurrencyStr;
@@ -31,13 +31,13 @@ public final class RequestListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // The int argument is unused, so every holder inflates the same item layout.
         return new RequestListViewHolder(ViewInflater.inflate(viewGroup, R.layout.request_list_item_layout, viewGroup, false), context, option, category, baseCurrency);
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         RequestListViewHolder requestListViewHolder = (RequestListViewHolder) holder;
         // items must hold PaginationV2 entries, or the cast throws.
         requestListViewHolder.bind((PaginationV2) items.get(position));
@@ -48,9 +48,9 @@ public final class RequestListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void l(androidx.recyclerview.widget.o holder) {
+    public final void l(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         // Holders reaching here must be RequestListViewHolder instances.
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         ((RequestListViewHolder) holder).recycle();
     }
 }

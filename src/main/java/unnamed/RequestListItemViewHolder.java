@@ -20,51 +20,51 @@ public final class RequestListItemViewHolder extends BaseItemViewHolder {
     public RequestListItemViewHolder(Context context, View itemView) {
         super(itemView);
         // A null context throws here, before any view lookup.
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Each lookup is null-checked, so a layout lacking one of these ids fails at construction
         // instead of later.
         View findViewById = itemView.findViewById(R.id.list_item_v2_request_number);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.tag = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.list_item_v2_department_location);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.body = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.list_item_v2_status_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         TextView textView2 = (TextView) findViewById3;
         this.title = textView2;
         View findViewById4 = itemView.findViewById(R.id.list_item_v2_status_icon);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.statusImageView = (ImageView) findViewById4;
         View findViewById5 = itemView.findViewById(R.id.list_item_v2_description);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.description = (TextView) findViewById5;
         View findViewById6 = itemView.findViewById(R.id.list_item_v2_line_items);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.lineItems = (TextView) findViewById6;
         View findViewById7 = itemView.findViewById(R.id.list_item_v2_submitted_date);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.submittedDate = (TextView) findViewById7;
         View findViewById8 = itemView.findViewById(R.id.list_item_v2_total_cost);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.totalCost = (TextView) findViewById8;
         View findViewById9 = itemView.findViewById(R.id.list_item_v2_parent_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.parentLayout = (FrameLayout) findViewById9;
         View findViewById10 = itemView.findViewById(R.id.list_item_v2_vendor);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         TextView vendor = (TextView) findViewById10;
         View findViewById11 = itemView.findViewById(R.id.list_item_v2_warning_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         TextView textView3 = (TextView) findViewById11;
         View findViewById12 = itemView.findViewById(R.id.list_item_v2_payment_method);
-        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         TextView cardDetails = (TextView) findViewById12;
         View findViewById13 = itemView.findViewById(R.id.list_item_v2_card_last_four_digit);
-        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         TextView accountNumber = (TextView) findViewById13;
         View findViewById14 = itemView.findViewById(R.id.list_item_v2_blanket_po_icon);
-        Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
         ConstraintLayout blanketPoIcon = (ConstraintLayout) findViewById14;
         // Only the warning text, status text and blanket PO icon are passed to FullStory's unmask;
         // every other view is left as it is.
@@ -76,7 +76,7 @@ public final class RequestListItemViewHolder extends BaseItemViewHolder {
         // The context is stored only after every lookup above has passed its check.
         this.context = context;
         View findViewById15 = itemView.findViewById(R.id.requester_dashboard_item_alternate_layout_delete_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
         ((ImageButton) findViewById15).setOnClickListener(new ClickDispatcher(14, this));
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.norlanix.features.main.fragment.RequesterDashboardTabFragment;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,15 +31,15 @@ public final class RequesterDashboardContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A new scope is created from createScope only when the slot holds the empty
                     // marker.
-                    Object remembered = composer.g();
-                    EmptyMarker4 emptyMarker4 = ComposerEmpty.empty;
+                    Object remembered = composer.rememberedValue();
+                    Object emptyMarker4 = Companion.getEmpty;
                     if (remembered == emptyMarker4) {
-                        remembered = FragmentUtils.createScope(composer.A(), composer);
+                        remembered = FragmentUtils.createScope(composer.getApplyCoroutineContext(), composer);
                     }
                     CoroutineScope3 coroutineScope3 = (CoroutineScope3) remembered;
                     VisibilityMode visibilityMode = VisibilityMode.Hidden;
@@ -47,36 +49,36 @@ public final class RequesterDashboardContent implements Function2 {
                     // The bitwise | makes both l() calls run on every pass, where || would skip
                     // the second once the first is true.
                     boolean changed = composer.l(coroutineScope3) | composer.l(sheetState);
-                    Object backAction = composer.g();
+                    Object backAction = composer.rememberedValue();
                     // The back action is rebuilt only when the scope or sheet state changed or
                     // nothing is stored; otherwise the stored action is reused.
                     if (changed || backAction == emptyMarker4) {
                         backAction = new LaunchCoroutineAction(6, coroutineScope3, sheetState);
-                        composer.I(backAction);
+                        composer.updateRememberedValue(backAction);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                     // The back handler is enabled only while the sheet reports isVisible.
                     BackPressHandler.backHandler(visible, (Function0) backAction, composer, 0);
                     ArrayList arrayList = requesterDashboardTabFragment.dashboardItems;
                     composer.startReplaceGroup(1909499645);
                     // The refresh and item actions are keyed only on the fragment, so they are
                     // rebuilt only when it changes.
-                    boolean fragmentChanged = composer.l(requesterDashboardTabFragment);
-                    Object refreshAction = composer.g();
+                    boolean fragmentChanged = composer.changedInstance(requesterDashboardTabFragment);
+                    Object refreshAction = composer.rememberedValue();
                     if (fragmentChanged || refreshAction == emptyMarker4) {
                         refreshAction = new ActionRunner(11, requesterDashboardTabFragment);
-                        composer.I(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
                     Function0 function0 = (Function0) refreshAction;
-                    composer.G();
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1909508411);
-                    boolean fragmentChanged2 = composer.l(requesterDashboardTabFragment);
-                    Object itemAction = composer.g();
+                    boolean fragmentChanged2 = composer.changedInstance(requesterDashboardTabFragment);
+                    Object itemAction = composer.rememberedValue();
                     if (fragmentChanged2 || itemAction == emptyMarker4) {
                         itemAction = new LambdaDispatcher(8, requesterDashboardTabFragment);
-                        composer.I(itemAction);
+                        composer.updateRememberedValue(itemAction);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                     // dashboardScreen receives the fragment's own dashboardItems list, not a copy
                     // taken here.
                     AppUtils3.dashboardScreen(arrayList, false, false, function0, (Function2) itemAction, sheetState, ComposableLambdaKt.b(2802174, new ScreenContentLambda2(requesterDashboardTabFragment, coroutineScope3, sheetState, 5), composer), composer, 1835440, 0);
@@ -84,8 +86,8 @@ public final class RequesterDashboardContent implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     CommonHelpers.appTheme(ComposableLambdaKt.b(152617396, new RequesterDashboardContent(requesterDashboardTabFragment, 0), composer2), composer2, 6);
                 }

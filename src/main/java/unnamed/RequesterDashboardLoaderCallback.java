@@ -11,6 +11,8 @@ import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 /** Listener callback for [RequesterDashboardEntity] retrieval. */
 public final class RequesterDashboardLoaderCallback implements RequesterDashboardEntity.RequesterDashboardEntityLoader {
@@ -31,7 +33,7 @@ public final class RequesterDashboardLoaderCallback implements RequesterDashboar
     }
 
     @Override
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse apiResponse, Throwable throwable) {
+    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable throwable) {
 
         // A detached fragment gets no error and no update; both callbacks do nothing in that case.
         if (fragment.isAdded()) {
@@ -39,7 +41,7 @@ public final class RequesterDashboardLoaderCallback implements RequesterDashboar
             CoordinatorLayout layout = fragment.coordinatorLayout;
             if (layout == null) {
                 // Uninitialized lateinit property.
-                Hx0.K("coordinatorLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                 throw null;
             }
             ApiErrorHandler.showError(

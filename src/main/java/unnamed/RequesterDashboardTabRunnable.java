@@ -36,14 +36,14 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                     swipeRefreshLayout.setRefreshing(false);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
             case 1:
                 final RequesterDashboardTabFragment requesterDashboardTabFragment = this.fragment;
                 RequestHolder requestHolder = requesterDashboardTabFragment.skeletonScreen;
                 if (requestHolder == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("skeletonScreen");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("skeletonScreen");
                     throw null;
                 }
                 // The flag is cleared only after the reset returns, so if the reset throws,
@@ -59,26 +59,26 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                 if (!requesterDashboardTabFragment2.activeFilters.isEmpty()) {
                     TextView textView = requesterDashboardTabFragment2.emptyPlaceholderTitleText;
                     if (textView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderTitleText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderTitleText");
                         throw null;
                     }
                     textView.setText(requesterDashboardTabFragment2.getString(R.string.requester_dashboard_empty_placeholder_title_with_filter));
                     TextView textView2 = requesterDashboardTabFragment2.emptyPlaceholderSubtitleText;
                     if (textView2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderSubtitleText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderSubtitleText");
                         throw null;
                     }
                     textView2.setText(requesterDashboardTabFragment2.getString(R.string.requester_dashboard_empty_placeholder_body_with_filter));
                     View view = requesterDashboardTabFragment2.filterButtonRippleContainer;
                     if (view == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                         throw null;
                     }
                     // Visibility is changed only when the button is not already visible.
                     if (view.getVisibility() != 0) {
                         View view2 = requesterDashboardTabFragment2.filterButtonRippleContainer;
                         if (view2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                             throw null;
                         }
                         view2.setVisibility(0);
@@ -86,31 +86,31 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                 } else {
                     TextView textView3 = requesterDashboardTabFragment2.emptyPlaceholderTitleText;
                     if (textView3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderTitleText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderTitleText");
                         throw null;
                     }
                     textView3.setText(requesterDashboardTabFragment2.getString(R.string.requester_dashboard_empty_placeholder_title));
                     TextView textView4 = requesterDashboardTabFragment2.emptyPlaceholderSubtitleText;
                     if (textView4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderSubtitleText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderSubtitleText");
                         throw null;
                     }
                     textView4.setText(requesterDashboardTabFragment2.getString(R.string.requester_dashboard_empty_placeholder_body));
                     View view3 = requesterDashboardTabFragment2.filterButtonRippleContainer;
                     if (view3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                         throw null;
                     }
                     view3.setVisibility(8);
                 }
                 Context context = requesterDashboardTabFragment2.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // This base top margin is used in every branch below, either reduced by the filter
                 // button height or used as is.
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.requester_dashboard_empty_placeholder_margin_top);
                 View view4 = requesterDashboardTabFragment2.filterButtonRippleContainer;
                 if (view4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                     throw null;
                 }
                 // When the filter button shows, the placeholder moves up by the button's height so
@@ -120,11 +120,11 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                     // callback.
                     IntRef intRef = new IntRef();
                     Context context2 = requesterDashboardTabFragment2.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                     intRef.element = context2.getResources().getDimensionPixelSize(R.dimen.requester_dashboard_filter_button_height_with_margin);
                     View view5 = requesterDashboardTabFragment2.norlanixFilterChipGroup;
                     if (view5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
                         throw null;
                     }
                     // If the chip group is visible, the margin update is queued with post on the
@@ -132,14 +132,14 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                     if (view5.getVisibility() == 0) {
                         View view6 = requesterDashboardTabFragment2.norlanixFilterChipGroup;
                         if (view6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
                             throw null;
                         }
                         view6.post(new CallbackRunnable(intRef, requesterDashboardTabFragment2, dimensionPixelSize));
                     } else {
                         LinearLayout linearLayout = requesterDashboardTabFragment2.emptyPlaceholderContainer;
                         if (linearLayout == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                             throw null;
                         }
                         // The top margin is the base margin minus the button height. For example,
@@ -149,17 +149,17 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                 } else {
                     LinearLayout linearLayout2 = requesterDashboardTabFragment2.emptyPlaceholderContainer;
                     if (linearLayout2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                         throw null;
                     }
                     Context context3 = requesterDashboardTabFragment2.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
                     // With no filter button, the full base margin applies.
                     ViewAndComposeUtils.setMargins(linearLayout2, 0, context3.getResources().getDimensionPixelSize(R.dimen.requester_dashboard_empty_placeholder_margin_top), 0, 0);
                 }
                 View view7 = requesterDashboardTabFragment2.emptyPlaceholderContainer;
                 if (view7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                     throw null;
                 }
                 // The cross-fade from the list starts only while the placeholder is hidden, so
@@ -167,12 +167,12 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                 if (view7.getVisibility() != 0) {
                     LinearLayout linearLayout3 = requesterDashboardTabFragment2.emptyPlaceholderContainer;
                     if (linearLayout3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                         throw null;
                     }
                     FixedRecyclerView fixedRecyclerView = requesterDashboardTabFragment2.recyclerView;
                     if (fixedRecyclerView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     ViewAndComposeUtils.crossFadeWithOffset(linearLayout3, fixedRecyclerView);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 clears loading before running the action, and other modes run the action first. Each then
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class ResetAndLaunch implements Function0 {
     public final int mode;
     public final Function0 action;
-    public final CoroutineScope2 scope;
-    public final MutableValue loading;
+    public final CoroutineScope scope;
+    public final MutableState loading;
     public final CardFormSettings model;
 
-    public ResetAndLaunch(Function0 action, CoroutineScope2 scope, MutableValue loading, CardFormSettings model, int mode) {
+    public ResetAndLaunch(Function0 action, CoroutineScope scope, MutableState loading, CardFormSettings model, int mode) {
         this.mode = mode;
         this.action = action;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagAction implements Function0 {
     public final int type;
-    public final MutableValue flag;
+    public final MutableState flag;
     public final ReceivePoOrderItemViewModel viewModel;
 
-    public ResetFlagAction(MutableValue mutableValue, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, int i) {
+    public ResetFlagAction(MutableState mutableValue, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, int i) {
         this.type = i;
         this.flag = mutableValue;
         this.viewModel = receivePoOrderItemViewModel;
@@ -20,17 +22,17 @@ public final class ResetFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.type;
-        MutableValue mutableValue = this.flag;
+        MutableState mutableValue = this.flag;
         ReceivePoOrderItemViewModel receivePoOrderItemViewModel = this.viewModel;
         switch (i) {
             case 0:
                 mutableValue.setValue(Boolean.FALSE);
                 ((IndexedSelection) receivePoOrderItemViewModel.receiveLogCount).setIndex(-1);
-                return H12.a;
+                return Unit.INSTANCE;
             default:
                 mutableValue.setValue(Boolean.FALSE);
                 ((IndexedSelection) receivePoOrderItemViewModel.attachmentCountState).setIndex(-1);
-                return H12.a;
+                return Unit.INSTANCE;
         }
     }
 }

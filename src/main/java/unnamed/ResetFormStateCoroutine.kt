@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
 class ResetFormStateCoroutine(
     @JvmField val hostState: MessageHostState,
     @JvmField val cardId: String,
@@ -15,7 +18,7 @@ class ResetFormStateCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as ResetFormStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as ResetFormStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -47,9 +50,9 @@ class ResetFormStateCoroutine(
                 // Reset: the flag goes to false, the count to 0 and the text to empty.
                 val flag = holder.flagState
                 val cleared: Boolean = false
-                (flag as ObservableState).value = cleared
+                (flag as MutableState).value = cleared
                 (holder.countState as IntSnapshotState).setIntValue(0)
-                (holder.textState as ObservableState).value = ""
+                (holder.textState as MutableState).value = ""
             }
             else -> {
             }

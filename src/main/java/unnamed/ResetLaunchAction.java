@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs function with the Integer argument, clears stateFlag, then launches a coroutine on scope
@@ -10,10 +12,10 @@ public final class ResetLaunchAction implements Function1 {
     public final int kind;
     public final CardFormSettings callback;
     public final Function1 function;
-    public final CoroutineScope2 scope;
-    public final MutableValue stateFlag;
+    public final CoroutineScope scope;
+    public final MutableState stateFlag;
 
-    public ResetLaunchAction(Function1 function, CoroutineScope2 scope, MutableValue stateFlag, CardFormSettings callback, int kind) {
+    public ResetLaunchAction(Function1 function, CoroutineScope scope, MutableState stateFlag, CardFormSettings callback, int kind) {
         this.kind = kind;
         this.function = function;
         this.scope = scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+
 public final class ResizableLayoutNode extends AbstractLayoutNode implements IntrinsicSizeModifier {
     public Lambda childContent;
     public Orientation2 orientation;
@@ -15,8 +18,8 @@ public final class ResizableLayoutNode extends AbstractLayoutNode implements Int
         final Placeable placeable = measurable.measure(childConstraints);
         // The child size is clamped back into the parent constraints. For example, a 40px-wide
         // child with a min width of 100 reports 100.
-        final int width = BitmapSizeUtils.coerceIn(placeable.measuredWidth, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
-        final int height = BitmapSizeUtils.coerceIn(placeable.measuredHeight, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+        final int width = RangesKt.coerceIn(placeable.measuredWidth, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+        final int height = RangesKt.coerceIn(placeable.measuredHeight, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
         return measure.layout(width, height, EmptyMapValue.INSTANCE, new ResizablePlacementBlock(this, width, placeable, height, measure));
     }
 }

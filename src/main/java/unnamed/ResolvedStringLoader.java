@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResolvedStringLoader extends LambdaBase implements Function0 {
+public final class ResolvedStringLoader extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
 

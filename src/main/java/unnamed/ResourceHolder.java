@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.RealBufferedSource;
+
 /**
  * The lock guards `closed` and `cachedCloseable`. After close, getStore and getCachedCloseable
  * throw IllegalStateException("closed"), while getFileSystem and getMetadata still answer.
  */
 public final class ResourceHolder implements ResourceAccess {
-    public BufferedSource cachedCloseable;
+    public RealBufferedSource cachedCloseable;
     public boolean closed;
     public final AutoCloseable closeable;
     public final Object lock;
@@ -41,7 +43,7 @@ public final class ResourceHolder implements ResourceAccess {
 
     @Override
     public final BufferSource getCachedCloseable() {
-        BufferedSource bufferedSource;
+        RealBufferedSource bufferedSource;
         synchronized (this.lock) {
             if (!this.closed) {
                 bufferedSource = this.cachedCloseable;
@@ -65,7 +67,7 @@ public final class ResourceHolder implements ResourceAccess {
             // RuntimeException from the source propagates before `closeable` is closed; checked
             // exceptions are dropped.
             this.closed = true;
-            BufferedSource bufferedSource = this.cachedCloseable;
+            RealBufferedSource bufferedSource = this.cachedCloseable;
             if (bufferedSource != null) {
                 try {
                     bufferedSource.close();

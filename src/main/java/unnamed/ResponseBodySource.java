@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
 /**
  * Wraps a delegating source for one of two bodies; the constructor used decides kind, and kind
@@ -43,7 +44,7 @@ public final class ResponseBodySource extends DelegatingSource {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             switch(this.kind) {
                 case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class ResponseHandler2 implements ResponseHandler {
     public final TaskCompletionSource taskSource;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**

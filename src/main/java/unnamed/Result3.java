@@ -36,7 +36,7 @@ public final class Result3 {
       boolean result;
       if (other instanceof Result3) {
          Object otherValue = ((Result3)other).value;
-         if (Intrinsics.areEqual(this.value, otherValue)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.value, otherValue)) {
             result = true;
             return result;
          }

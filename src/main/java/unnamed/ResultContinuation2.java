@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationFrame {
-    public ResultContinuation2(Continuation3 completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.Request.Builder;
+
+public final class ResultContinuation2 extends ContinuationImpl {
+    public ResultContinuation2(Continuation completion) {
         super(completion);
     }
 
     public Object label;
     public Object result;
-    public RequestBuilder owner;
+    public Builder owner;
     public int labelFlags;
 
     @Override

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation3 extends wO {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public de1 state;
     public boolean completed;
     public bR1 owner;
     public int label;
 
-    public ResultContinuation3(tO continuation) {
+    public ResultContinuation3(Continuation continuation) {
         super(continuation);
     }
 

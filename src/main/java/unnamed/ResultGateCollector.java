@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class ResultGateCollector extends ArityLambda implements Function2 
    public final Function1 onElse;
    public final int index;
 
-   public ResultGateCollector(AttachmentUploader gate2, Function0 action2, Function1 onElse2, int index2, Continuation3 completion) {
+   public ResultGateCollector(AttachmentUploader gate2, Function0 action2, Function1 onElse2, int index2, Continuation completion) {
       super(2, completion);
       this.gate = gate2;
       this.action = action2;
@@ -22,15 +23,15 @@ public final class ResultGateCollector extends ArityLambda implements Function2 
    }
 
    @Override
-   public final Continuation3 create(Object obj, Continuation3 c) {
-      return (Continuation3)(new ResultGateCollector(this.gate, this.action, this.onElse, this.index, c));
+   public final Continuation create(Object obj, Continuation c) {
+      return (Continuation)(new ResultGateCollector(this.gate, this.action, this.onElse, this.index, c));
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
       // Each call builds a fresh copy bound to the given continuation, so this instance itself is
       // never resumed.
-      return ((ResultGateCollector)this.create(obj, (Continuation3)obj2)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ResultGateCollector)this.create(obj, (Continuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionTarget outer;
@@ -8,7 +10,7 @@ public final class ResumableContinuation extends wO {
     public ActionTarget delegate;
     public int savedIndex;
 
-    public ResumableContinuation(ActionTarget target, wO continuation) {
+    public ResumableContinuation(ActionTarget target, ContinuationImpl continuation) {
         super(continuation);
         this.outer = target;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for acceptTermsOfService. It keeps the label and the captured view model across
  * suspension points.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation3 extends ContinuationImpl {
 
     public int label;
 
     public Object result;
 
-    public ResumableContinuation3(Continuation3 continuation3) {
+    public ResumableContinuation3(Continuation continuation3) {
         super(continuation3);
     }
 

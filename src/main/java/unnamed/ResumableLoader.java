@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableLoader extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableLoader extends ContinuationImpl {
     public Object result;
     public int label;
     public final EditOrderRequestViewModel owner;
     public EditOrderRequestViewModel delegate;
 
-    public ResumableLoader(EditOrderRequestViewModel viewModel, wO continuation) {
+    public ResumableLoader(EditOrderRequestViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

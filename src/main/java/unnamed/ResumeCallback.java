@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ResumeCallback implements Continuation3 {
-    public Continuation3 delegate;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeCallback implements Continuation {
+    public Continuation delegate;
     public Object result;
     public JsonDecodeLambda ownerRef;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumeContinuation2(Continuation3 continuation) {
+    public ResumeContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public ChipDelegate target;
     public final ChipDelegate owner;
 
-    public ResumeContinuation3(ChipDelegate owner, wO continuation) {
+    public ResumeContinuation3(ChipDelegate owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for RequestHolder.awaitActiveHandle. The fields hold state kept across
  * suspensions.
  */
-public final class ResumeContinuation5 extends ContinuationFrame {
+public final class ResumeContinuation5 extends ContinuationImpl {
   public int label;
   public Object result;
   public CoroutineJob savedState;
@@ -12,7 +14,7 @@ public final class ResumeContinuation5 extends ContinuationFrame {
   public RequestHolder value;
   public final RequestHolder step;
 
-  public ResumeContinuation5(RequestHolder requestProcessor, ContinuationFrame delegate) {
+  public ResumeContinuation5(RequestHolder requestProcessor, ContinuationImpl delegate) {
     super(delegate);
     this.step = requestProcessor;
   }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int resultState;
 
-    public ResumeContinuation6(Continuation3 completion) {
+    public ResumeContinuation6(Continuation completion) {
         super(completion);
     }
 

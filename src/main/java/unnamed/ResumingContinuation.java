@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumingContinuation extends ContinuationImpl {
     public final StateMappingCollector flow;
     public Object result;
     public int label;
 
-    public ResumingContinuation(StateMappingCollector stateMappingCollector, Continuation3 continuation) {
+    public ResumingContinuation(StateMappingCollector stateMappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = stateMappingCollector;
     }

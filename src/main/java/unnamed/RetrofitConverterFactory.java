@@ -26,7 +26,7 @@ public final class RetrofitConverterFactory extends ConverterFactoryBase {
         switch (this.kind) {
             case 0:
                 // Returning null lets Retrofit try the next factory for any other type.
-                return RequestBody.class.isAssignableFrom(AppUtils2.getRawType2(type)) ? EmptyMarker4.INSTANCE : null;
+                return RequestBody.class.isAssignableFrom(AppUtils2.getRawType2(type)) ? Object.INSTANCE : null;
             default:
                 return super.requestBodyConverter(type, annotationArr, annotationArr2, retrofit);
         }

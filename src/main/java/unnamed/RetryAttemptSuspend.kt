@@ -1,8 +1,10 @@
 package unnamed
 
-class RetryAttemptSuspend(val retryPolicy: hF0) : suspend (zP) -> Unit {
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend fun invoke(scope: zP) {
+class RetryAttemptSuspend(val retryPolicy: hF0) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only IllegalArgumentException from f is swallowed; anything else propagates.
         try {
             val next = retryPolicy.d_2.a() + 1

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryContinuation2 extends ContinuationImpl {
 
     public Object result;
@@ -7,7 +10,7 @@ public final class RetryContinuation2 extends ContinuationImpl {
     public RetryOwner continuation;
     public final RetryOwner owner;
 
-    public RetryContinuation2(RetryOwner owner, Continuation3 continuation) {
+    public RetryContinuation2(RetryOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryingContinuation extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public boolean forceRetry;
     public boolean firstPass;
     public Object result;
     public int label;
     public final OrderItemMapper owner;
 
-    public RetryingContinuation(OrderItemMapper orderItemMapper, wO continuation) {
+    public RetryingContinuation(OrderItemMapper orderItemMapper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = orderItemMapper;
     }

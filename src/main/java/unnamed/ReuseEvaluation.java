@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import java.util.Objects;
 
 public final class ReuseEvaluation {
-    public final androidx.media3.common.b inputFormat;
+    public final androidx.media3.common.Format inputFormat;
     public final String key;
-    public final androidx.media3.common.b outputFormat;
+    public final androidx.media3.common.Format outputFormat;
     public final int startOffset;
 
     public final int endOffset;
 
     public ReuseEvaluation(
-            String key, androidx.media3.common.b inputFormat, androidx.media3.common.b outputFormat, int startOffset, int endOffset) {
+            String key, androidx.media3.common.Format inputFormat, androidx.media3.common.Format outputFormat, int startOffset, int endOffset) {
         super();
         boolean valid;
         // At least one of the offsets must be zero; if both are nonzero, checkArgument fails.

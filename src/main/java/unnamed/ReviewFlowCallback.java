@@ -20,7 +20,7 @@ public final class ReviewFlowCallback implements Refreshable, Listener4 {
     @Override
     public void refresh() {
         RequestForOrderActivity activity = this.activity;
-        com.google.android.play.core.review.b reviewManager = activity.reviewManager;
+        com.google.android.play.core.review.ReviewManager reviewManager = activity.reviewManager;
         if (reviewManager != null) {
             ReviewInfo reviewInfo = activity.reviewInfo;
             if (reviewInfo != null) {

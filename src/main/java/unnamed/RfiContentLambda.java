@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity;
@@ -39,9 +40,9 @@ public final class RfiContentLambda implements Function2 {
             // across recompositions. A new lambda is built only when the activity changed or the
             // slot is still empty.
             composer.startReplaceGroup(-1380827327);
-            boolean changed = composer.l(activity);
+            boolean changed = composer.changedInstance(activity);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Companion.getEmpty;
             if (changed || remembered == empty) {
                remembered = new RfiActionLambda(activity, 1);
                composer.updateRememberedValue(remembered);
@@ -49,7 +50,7 @@ public final class RfiContentLambda implements Function2 {
             Function0 firstAction = (Function0) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1380822842);
-            boolean changed1 = composer.l(activity);
+            boolean changed1 = composer.changedInstance(activity);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == empty) {
                remembered1 = new RfiActionLambda(activity, 2);
@@ -58,7 +59,7 @@ public final class RfiContentLambda implements Function2 {
             Function0 secondAction = (Function0) remembered1;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1380829819);
-            boolean changed2 = composer.l(activity);
+            boolean changed2 = composer.changedInstance(activity);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                remembered2 = new RfiActionLambda(activity, 3);
@@ -71,7 +72,7 @@ public final class RfiContentLambda implements Function2 {
             RfiScreenKt.RfiScreen(null, state, firstAction, secondAction, thirdAction, composer, 0);
             // The result handler is remembered the same way and composed after the screen.
             composer.startReplaceGroup(-1380817908);
-            boolean changed3 = composer.l(activity);
+            boolean changed3 = composer.changedInstance(activity);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                remembered3 = new RfiResultLambda(activity, 1);

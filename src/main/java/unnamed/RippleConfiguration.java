@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * color is always the default colour, so all instances compare equal and share one hash. toString
  * always prints rippleAlpha as null.
@@ -8,7 +10,7 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        long defaultColor = ColorValue.defaultColor;
+        long defaultColor = Color.defaultColor;
         this.color = defaultColor;
     }
 
@@ -21,17 +23,17 @@ public final class RippleConfiguration {
             return false;
         }
         RippleConfiguration rippleConfiguration = (RippleConfiguration) obj;
-        return ColorValue.colorEquals(this.color, rippleConfiguration.color);
+        return Color.colorEquals(this.color, rippleConfiguration.color);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.defaultHash;
+        int i = Color.defaultHash;
         return Long.hashCode(this.color) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + ColorValue.colorToString(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + Color.colorToString(this.color) + ", rippleAlpha=null)";
     }
 }

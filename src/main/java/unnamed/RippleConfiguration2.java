@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a packed color and rippleAlpha; equals and hashCode both read exactly these two
  * fields, so a new field must be added to both.
@@ -21,8 +24,8 @@ public final class RippleConfiguration2 {
         if (!(other instanceof RippleConfiguration2)) return false;
 
         final RippleConfiguration2 that = (RippleConfiguration2) other;
-        if (!ColorValue.isEqual(this.color, that.color)) return false;
-        if (!Helpers.areEqual(this.rippleAlpha, that.rippleAlpha)) return false;
+        if (!Color.isEqual(this.color, that.color)) return false;
+        if (!Intrinsics.areEqual(this.rippleAlpha, that.rippleAlpha)) return false;
 
         return true;
     }
@@ -30,7 +33,7 @@ public final class RippleConfiguration2 {
     @Override
     public final int hashCode() {
         // Read only; the value is not part of the hash
-        final int seed = ColorValue.hashSeed;
+        final int seed = Color.hashSeed;
         // Worked example: color 0 and a null rippleAlpha give Long.hashCode(0) * 31 + 0 = 0.
         int result = Long.hashCode(this.color) * 31;
         result += (this.rippleAlpha != null ? this.rippleAlpha.hashCode() : 0);

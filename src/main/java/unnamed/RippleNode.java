@@ -7,10 +7,13 @@ import androidx.compose.material.ripple.RippleHostView;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
 
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 /**
  * Modifier node that draws a ripple through a RippleHostView borrowed from a RippleContainer.
@@ -31,7 +34,7 @@ LayoutAwareNode {
     public final boolean bounded;
     public final float configuredRadius;
     public final TimeProvider color;
-    public final LambdaBase colorProvider;
+    public final Lambda colorProvider;
     public long size;
     public final MultiValueBucket pendingInteractions;
 
@@ -40,7 +43,7 @@ LayoutAwareNode {
         this.bounded = bounded;
         this.configuredRadius = configuredRadius;
         this.color = color;
-        this.colorProvider = (LambdaBase)colorProvider;
+        this.colorProvider = (Lambda)colorProvider;
         this.size = 0L;
         this.pendingInteractions = new MultiValueBucket();
     }
@@ -72,17 +75,17 @@ LayoutAwareNode {
         if (rippleContainer != null) {
             // Clears this.view first, so draw cannot use a view that is being returned.
             this.refresh();
-            HostViewMap hostViewMap = rippleContainer.V1;
+            HostViewMap hostViewMap = rippleContainer.rippleHostMap;
             RippleHostView rippleHostView = (RippleHostView)((LinkedHashMap)hostViewMap.keyToView).get(this);
             if (rippleHostView != null) {
-                rippleHostView.c();
+                rippleHostView.disposeRipple();
                 LinkedHashMap linkedHashMap = (LinkedHashMap)hostViewMap.keyToView;
                 RippleHostView mappedView = (RippleHostView)linkedHashMap.get(this);
                 if (mappedView != null) {
                     Refreshable2 removedKey = (Refreshable2)((LinkedHashMap)hostViewMap.viewToKey).remove(mappedView);
                 }
                 linkedHashMap.remove(this);
-                rippleContainer.H1.add(rippleHostView);
+                rippleContainer.unusedRippleHosts.add(rippleHostView);
             }
         }
     }
@@ -96,12 +99,12 @@ LayoutAwareNode {
             if (rippleContainer == null) {
                 // The container is looked up once, from the hosting View, and cached for later
                 // presses.
-                rippleContainer = DateFormatter.obtainRippleContainer(DateFormatter.findViewGroup((View)Assertions.currentValueOf(this, AndroidCompositionLocals_androidKt.f)));
+                rippleContainer = DateFormatter.obtainRippleContainer(DateFormatter.findViewGroup((View)Assertions.currentValueOf(this, AndroidCompositionLocals_androidKt.getLocalView)));
                 this.container = rippleContainer;
-                Intrinsics.h(rippleContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(rippleContainer);
             }
-            RippleHostView rippleHostView = rippleContainer.a(this);
-            int n = MathUtils2.roundToInt(f);
+            RippleHostView rippleHostView = rippleContainer.getRippleHostView(this);
+            int n = MathKt.roundToInt(f);
             long l2 = this.color.getMillis();
             float f2 = ((Insets3)((Function0)this.colorProvider).invoke()).alpha;
             NodeAction onInvalidate = new NodeAction(3, this);
@@ -118,14 +121,14 @@ LayoutAwareNode {
             LongWrapper origin = ((CompletedEvent)interaction).origin;
             RippleHostView rippleHostView = this.view;
             if (rippleHostView != null) {
-                rippleHostView.d();
+                rippleHostView.removeRipple();
                 return;
             }
         } else if (interaction instanceof TimedValueEvent) {
             LongWrapper origin = ((TimedValueEvent)interaction).origin;
             RippleHostView rippleHostView = this.view;
             if (rippleHostView != null) {
-                rippleHostView.d();
+                rippleHostView.removeRipple();
             }
         }
     }
@@ -144,7 +147,7 @@ LayoutAwareNode {
             float f = this.radius;
             // Properties are re-sent every frame so size, radius or color changes reach the host
             // view.
-            rippleHostView.setRippleProperties_biQXAtU(l, MathUtils2.roundToInt(f), this.color.getMillis(), ((Insets3)((Function0)this.colorProvider).invoke()).alpha);
+            rippleHostView.setRippleProperties_biQXAtU(l, MathKt.roundToInt(f), this.color.getMillis(), ((Insets3)((Function0)this.colorProvider).invoke()).alpha);
             rippleHostView.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         }
     }

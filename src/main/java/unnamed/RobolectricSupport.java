@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RobolectricSupport {
     public static final DashboardRecyclerContext robolectricConfig;
@@ -11,7 +12,7 @@ public abstract class RobolectricSupport {
         String fingerprint = Build.FINGERPRINT;
         // Locale.ROOT keeps the comparison independent of the device's default locale.
         String lowerCase = fingerprint.toLowerCase(Locale.ROOT);
-        NullChecks.checkNotNullValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Null whenever the fingerprint is not "robolectric".
         robolectricConfig = lowerCase.equals("robolectric") ? new DashboardRecyclerContext(23) : null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.TypeEvaluator;
+import kotlin.math.MathKt;
 
 /**
  * Linear interpolation between two Integers, rounded. Example: 10 to 20 at fraction 0.5 gives 15.
@@ -11,6 +12,6 @@ public final class RoundingIntEvaluator implements TypeEvaluator {
         Integer num = (Integer) obj;
         Integer num2 = (Integer) obj2;
         float start = num.intValue();
-        return MathUtils2.roundToInt((num2.intValue() - num.intValue()) * f + start);
+        return MathKt.roundToInt((num2.intValue() - num.intValue()) * f + start);
     }
 }

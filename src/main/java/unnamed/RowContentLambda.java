@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class RowContentLambda implements Function2 {
                 ((Number) p2).intValue();
                 // Bit 0 is always set before the flags are adjusted, so BudgetInfoRow receives
                 // them with that bit on.
-                int changed = ComposerUtils.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppUtils3.BudgetInfoRow(modifier, value, label, (Function0) content, composer, changed);
                 return UnitValue.INSTANCE;
             }
@@ -61,7 +62,7 @@ public final class RowContentLambda implements Function2 {
                 ((Number) p2).intValue();
                 // PoDetailHeader gets a fixed value of 7 here, while flags goes to it as a plain
                 // argument.
-                int changed = ComposerUtils.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 CommonUtils.PoDetailHeader(modifier, label, flags, value, (String) content, composer, changed);
                 return UnitValue.INSTANCE;
             }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places five groups of items; the start and end items always go at the origin.
  */
-public final class RowLayoutPlacer extends LambdaBase implements Function1 {
+public final class RowLayoutPlacer extends Lambda implements Function1 {
     public final ArrayList bottomItems;
     public final int containerWidth;
     public final LayoutDirectionAware density;
@@ -86,7 +88,7 @@ public final class RowLayoutPlacer extends LambdaBase implements Function1 {
                     for (int i8 = 0; i8 < size5; i8++) {
                         Placeable placeable3 = (Placeable) arrayList5.get(i8);
                         Integer num2 = this.lastBaselineOffset;
-                        Hx0.h(num2);
+                        Intrinsics.checkNotNull(num2);
                         // lastBaselineOffset is unboxed, so it must be non-null whenever
                         // verticalArrangement is set.
                         int y = i4 - num2.intValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class RunSuspendingActionCoroutine(
     @JvmField val holder: ActionRunner,
     continuation: CoroutineContinuation?
@@ -11,7 +13,7 @@ class RunSuspendingActionCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as RunSuspendingActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as RunSuspendingActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public abstract class SafeCallbackTask implements Runnable {
-  public final DT1 callback;
+  public final TaskCompletionSource callback;
 
   public SafeCallbackTask() {
     this.callback = null;
   }
 
-  public SafeCallbackTask(DT1 callback) {
+  public SafeCallbackTask(TaskCompletionSource callback) {
     this.callback = callback;
   }
 
@@ -28,7 +30,7 @@ public abstract class SafeCallbackTask implements Runnable {
    */
   public void onError(Exception e) {
     if (callback != null) {
-      callback.b(e);
+      callback.setException(e);
     }
   }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okio.Buffer;
 
 /**
  * Wraps a delegate [Sink] to prevent writing bytes if an IOException occurs while
@@ -20,7 +23,7 @@ public final class SafeSink extends DelegatingSink {
     public SafeSink(FileSink delegate, Function1 onError) {
         super(delegate);
         this.classId = 0;
-        this.onError = (LambdaBase) onError;
+        this.onError = (Lambda) onError;
     }
 
     public SafeSink(DataSink delegate, ActionDispatchLambda onError) {
@@ -30,10 +33,10 @@ public final class SafeSink extends DelegatingSink {
     }
 
     @Override
-    public final void write2(Buffer2 source, long byteCount) {
+    public final void write2(Buffer source, long byteCount) {
         switch (this.classId) {
             case 0:
-                Hx0.k(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 if (this.failed) {
                     // The bytes are skipped rather than left in place, so the source buffer drains
                     // as if the write had succeeded.

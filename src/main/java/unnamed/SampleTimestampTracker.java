@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class SampleTimestampTracker {
   public final TimestampAdjuster clock;
   public long firstSampleTime;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.norlanix.client.R;
+import io.realm.Realm;
 
 /**
  * Handles save errors inside the given coordinator layout.
@@ -10,10 +11,10 @@ import com.norlanix.client.R;
 public final class SaveErrorHandler implements ErrorListener {
     public final int mode;
     public final CoordinatorLayout layout;
-    public final Wn1 dialog;
+    public final Realm dialog;
     public final Ab0 failureCallback;
 
-    public SaveErrorHandler(CoordinatorLayout layout, Wn1 dialog, Ab0 failureCallback, int mode) {
+    public SaveErrorHandler(CoordinatorLayout layout, Realm dialog, Ab0 failureCallback, int mode) {
         this.mode = mode;
         this.layout = layout;
         this.dialog = dialog;

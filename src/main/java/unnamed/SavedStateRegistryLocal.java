@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 public abstract class SavedStateRegistryLocal {
-   public static final androidx.compose.runtime.e defaultSavedStateRegistryOwner;
+   public static final androidx.compose.runtime.ProvidableCompositionLocal defaultSavedStateRegistryOwner;
 
    static {
       // Looks up the platform's composition local reflectively; falls back to a default one.
@@ -14,20 +14,20 @@ public abstract class SavedStateRegistryLocal {
       try {
          int index = 0;
          ClassLoader classLoader = SavedStateRegistryOwner.class.getClassLoader();
-         Intrinsics.checkNotNull(classLoader);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(classLoader);
          // Loaded by name through SavedStateRegistryOwner's class loader. A missing class or
          // method throws, and the default below is used.
          Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalSavedStateRegistryOwner", new Class[0]);
          Annotation[] annotations = getter.getAnnotations();
-         Intrinsics.checkNotNullExpressionValue(annotations, "getAnnotations(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(annotations, "getAnnotations(...)");
          int count = annotations.length;
          while (true) {
             if (index >= count) {
                // The getter is static, so it is invoked with a null receiver. A result of any
                // other type also leads to the default.
                Object local = getter.invoke((Object)null);
-               if (local instanceof androidx.compose.runtime.e) {
-                  result = (androidx.compose.runtime.e)local;
+               if (local instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
+                  result = (androidx.compose.runtime.ProvidableCompositionLocal)local;
                } else {
                   result = null;
                }
@@ -51,7 +51,7 @@ public abstract class SavedStateRegistryLocal {
          result = null;
       }
 
-      androidx.compose.runtime.e local = (androidx.compose.runtime.e)result;
+      androidx.compose.runtime.ProvidableCompositionLocal local = (androidx.compose.runtime.ProvidableCompositionLocal)result;
       if (local != null) {
          defaultSavedStateRegistryOwner = local;
       } else {

@@ -4,11 +4,13 @@ import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTran
 import com.norlanix.features.procurifypay.spendingcarddetail.result.GetAirWallexTransactionScaQueryParamResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects SCA query-parameter results for the assign-transaction view model.
  */
-public final class ScaResultCollector2 implements Gh0 {
+public final class ScaResultCollector2 implements FlowCollector {
     public final AssignTransactionViewModel viewModel;
 
     public ScaResultCollector2(AssignTransactionViewModel assignTransactionViewModel) {
@@ -16,7 +18,7 @@ public final class ScaResultCollector2 implements Gh0 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         GetAirWallexTransactionScaQueryParamResult getAirWallexTransactionScaQueryParamResult = (GetAirWallexTransactionScaQueryParamResult) obj;
         boolean z = getAirWallexTransactionScaQueryParamResult instanceof GetAirWallexTransactionScaQueryParamResult.Success;
         AssignTransactionViewModel assignTransactionViewModel = this.viewModel;

@@ -3,6 +3,8 @@ package unnamed;
 import com.norlanix.features.procurifypay.spendingcarddetail.result.GetAirWallexTransactionScaQueryParamResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ScaResultCollector3 implements FlowCollector {
   public final PhysicalCardViewModel viewModel;
@@ -12,7 +14,7 @@ public final class ScaResultCollector3 implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object obj, Continuation3 cont) {
+  public final Object emit(Object obj, Continuation cont) {
     GetAirWallexTransactionScaQueryParamResult result =
         (GetAirWallexTransactionScaQueryParamResult) obj;
     if (result instanceof GetAirWallexTransactionScaQueryParamResult.Success) {

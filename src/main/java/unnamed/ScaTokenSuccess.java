@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaTokenSuccess extends RecordHelper {
     public final String sca_token;
 
@@ -17,7 +19,7 @@ public final class ScaTokenSuccess extends RecordHelper {
         }
         object = (ScaTokenSuccess)object;
         // Equality depends on sca_token alone.
-        if (!Hx0.f(this.sca_token, ((ScaTokenSuccess)object).sca_token)) {
+        if (!Intrinsics.areEqual(this.sca_token, ((ScaTokenSuccess)object).sca_token)) {
             return false;
         }
         return true;

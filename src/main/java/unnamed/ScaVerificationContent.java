@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment;
@@ -25,8 +26,8 @@ public final class ScaVerificationContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HashMap params = this.params;
             String url = ApiClients.userAgent + "/spending-card-sca-verification/?"
@@ -34,25 +35,25 @@ public final class ScaVerificationContent implements Function2 {
             composer.startReplaceGroup(1679149011);
             FundDetailActivityFragment fragment = this.fragment;
             boolean fragmentChanged = composer.l(fragment);
-            Object rememberedResult = composer.g();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object rememberedResult = composer.rememberedValue();
+            EmptyMarker empty = Companion.getEmpty;
             if (fragmentChanged || rememberedResult == empty) {
                 rememberedResult = new ActionDispatchLambda(13, fragment);
-                composer.I(rememberedResult);
+                composer.updateRememberedValue(rememberedResult);
             }
             Function1 resultCallback = (Function1) rememberedResult;
-            composer.G();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1679159631);
             boolean fragmentChangedAgain = composer.l(fragment);
             ComposeView composeView = this.composeView;
-            boolean anyChanged = fragmentChangedAgain | composer.l(composeView);
-            Object rememberedClose = composer.g();
+            boolean anyChanged = fragmentChangedAgain | composer.changedInstance(composeView);
+            Object rememberedClose = composer.rememberedValue();
             if (anyChanged || rememberedClose == empty) {
                 rememberedClose = new ComposeViewLambda(17, fragment, composeView);
-                composer.I(rememberedClose);
+                composer.updateRememberedValue(rememberedClose);
             }
             Function0 closeCallback = (Function0) rememberedClose;
-            composer.G();
+            composer.endReplaceGroup();
             UiUtils.ScaWebView(url, resultCallback, closeCallback, composer, 0);
         }
         return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
@@ -18,15 +20,15 @@ public final class ScaffoldBodyContent implements Function3 {
     public final ReceivePoOrderItemViewModel drawer;
     public final CoroutineScope3 snackbarHost;
     public final QuestionCallback floatingAction;
-    public final MutableValue bottomBar;
-    public final MutableValue fab;
+    public final MutableState bottomBar;
+    public final MutableState fab;
     public final List actions;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final AttachmentUploader shape;
     public final CardFormField typography;
 
-    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, CoroutineScope3 snackbarHost, QuestionCallback floatingAction, MutableValue mutableValue, MutableValue mutableValue2, List list, Function0 function0, Function0 function02, AttachmentUploader attachmentUploader, CardFormField cardFormField) {
+    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, CoroutineScope3 snackbarHost, QuestionCallback floatingAction, MutableState mutableValue, MutableState mutableValue2, List list, Function0 function0, Function0 function02, AttachmentUploader attachmentUploader, CardFormField cardFormField) {
         this.contentColor = contentColor;
         this.topBar = topBar;
         this.drawer = drawer;
@@ -58,15 +60,15 @@ public final class ScaffoldBodyContent implements Function3 {
         }
         // Mask 19 with result 18 means paddingValues is unchanged and bit 0 is clear. Only then,
         // and only if the composer allows it, is the body skipped.
-        if ((i2 & 19) == 18 && composer.r()) {
-            composer.x();
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float f2 = ColorRole.alpha;
             CardFormSettings cardFormSettings = this.contentColor;
             // Both lambdas capture drawer, floatingAction, snackbarHost and cardFormSettings, so
             // the top part and the body see the same objects.
-            ComposableLambda2 composerImpl = ComposableLambdaKt.b(840922452, new ReceivePoComposableLambda(this.topBar, this.drawer, this.snackbarHost, cardFormSettings, this.floatingAction, this.bottomBar, this.fab), composer);
-            ComposableLambda2 composerImpl3 = ComposableLambdaKt.b(1907259837, new LineItemContentLambda(paddingValues, this.drawer, this.actions, this.floatingAction, cardFormSettings, this.onClick, this.onLongClick, this.snackbarHost, this.shape, this.typography), composer);
+            ComposableLambda composerImpl = ComposableLambdaKt.b(840922452, new ReceivePoComposableLambda(this.topBar, this.drawer, this.snackbarHost, cardFormSettings, this.floatingAction, this.bottomBar, this.fab), composer);
+            ComposableLambda composerImpl3 = ComposableLambdaKt.b(1907259837, new LineItemContentLambda(paddingValues, this.drawer, this.actions, this.floatingAction, cardFormSettings, this.onClick, this.onLongClick, this.snackbarHost, this.shape, this.typography), composer);
             androidx.compose.material.a.a(composerImpl, null, cardFormSettings, null, 0, false, null, 0.0f, 0L, 0L, f2, 0L, 0L, composerImpl3, composer, 6, 196992, 28666);
         }
         return UnitValue.INSTANCE;

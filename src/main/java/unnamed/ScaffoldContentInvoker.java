@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that replays the textInput call with the arguments captured on the first call.
  * Recomposition then reaches the same content and settings.
  */
-public final class ScaffoldContentInvoker extends LambdaBase implements Function2 {
+public final class ScaffoldContentInvoker extends Lambda implements Function2 {
    public final hV1 colors;
    public final Function1 onValueChange;
    public final Modifier modifier;
@@ -61,8 +63,8 @@ public final class ScaffoldContentInvoker extends LambdaBase implements Function
       ((Number) changedArg).intValue();
       // The changed value passed in is ignored; flags come from the captured call. Setting bit 1
       // on changed, and not on changed1, marks the restarted call as forced.
-      int updatedChanged = ComposerUtils.updateFlags(this.changed | 1);
-      int updatedChanged1 = ComposerUtils.updateFlags(this.changed1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
       FlowSourceHolder typography = this.typography;
       int defaultFlags = this.defaultFlags;
       // Arguments are forwarded in textInput's exact parameter order. Reordering the fields here

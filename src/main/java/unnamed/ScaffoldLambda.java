@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 serving four behaviours picked by the constructor. Mode 3 falls to the default
  * branch and is the scaffold measure policy; modes 0, 1 and 2 re-invoke a composable with the
  * captured arguments.
  */
-public final class ScaffoldLambda extends LambdaBase implements Function2 {
+public final class ScaffoldLambda extends Lambda implements Function2 {
     public final int mode;
     public final int changed;
     public final Object content;
@@ -32,7 +39,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
      * Mode 2. The parameter names do not line up with the fields: text is stored in extra, handler
      * in text, and handler2 in handler. Case 2 reads them in that shifted order.
      */
-    public ScaffoldLambda(int changed, ComposableLambda content, ComposableLambda2 slot, ComposableLambda modifier, IntrinsicSizeDelegate function, ComposableLambda text, ComposableLambda handler, ContentLambda handler2) {
+    public ScaffoldLambda(int changed, ComposableLambda content, ComposableLambda slot, ComposableLambda modifier, IntrinsicSizeDelegate function, ComposableLambda text, ComposableLambda handler, ContentLambda handler2) {
         super(2);
         this.mode = 2;
         this.changed = changed;
@@ -45,7 +52,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
         this.handler = handler2;
     }
 
-    public ScaffoldLambda(AnimationState content, Modifier modifier, Function1 function, BiasAlignment extra, String text, SemanticsActionLambdas handler, ComposableLambda2 slot, int changed) {
+    public ScaffoldLambda(AnimationState content, Modifier modifier, Function1 function, BiasAlignment extra, String text, SemanticsActionLambdas handler, ComposableLambda slot, int changed) {
         super(2);
         this.mode = 0;
         this.content = content;
@@ -75,7 +82,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
      * Mode 3. paddingValues is stored in function and read back as insets; paddingState is stored
      * in extra and receives the computed content padding.
      */
-    public ScaffoldLambda(ComposableLambda content, ComposableLambda2 slot, ComposableLambda modifier, int changed, LocaleState paddingValues, AnimatedFloatState paddingState, ComposableLambda text, ComposableLambda2 handler) {
+    public ScaffoldLambda(ComposableLambda content, ComposableLambda slot, ComposableLambda modifier, int changed, LocaleState paddingValues, AnimatedFloatState paddingState, ComposableLambda text, ComposableLambda handler) {
         super(2);
         this.mode = 3;
         this.content = content;
@@ -117,7 +124,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                 } else {
                     topBarPlaceable = topBarPlaceables.get(0);
                     int maxHeight = topBarPlaceable.height;
-                    int lastIndex = CollectionUtil.getLastIndex(topBarPlaceables);
+                    int lastIndex = CollectionsKt.getLastIndex(topBarPlaceables);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
@@ -140,7 +147,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                 } else {
                     topBarHeight = 0;
                 }
-                List<Measurable> snackbarMeasurables = $this$SubcomposeLayout.subcompose(ScaffoldSlot.Snackbar, (ComposableLambda2) this.slot);
+                List<Measurable> snackbarMeasurables = $this$SubcomposeLayout.subcompose(ScaffoldSlot.Snackbar, (ComposableLambda) this.slot);
                 ArrayList<Placeable> snackbarPlaceables = new ArrayList<Placeable>(snackbarMeasurables.size());
                 int n3 = snackbarMeasurables.size();
                 LocaleState insets = (LocaleState) this.function;
@@ -160,7 +167,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                 } else {
                     snackbarPlaceable = snackbarPlaceables.get(0);
                     int maxHeight = snackbarPlaceable.height;
-                    int lastIndex = CollectionUtil.getLastIndex(snackbarPlaceables);
+                    int lastIndex = CollectionsKt.getLastIndex(snackbarPlaceables);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
@@ -198,7 +205,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                     } else {
                         widestFab = fabPlaceables.get(0);
                         int maxWidth = widestFab.width;
-                        int lastIndex = CollectionUtil.getLastIndex(fabPlaceables);
+                        int lastIndex = CollectionsKt.getLastIndex(fabPlaceables);
                         if (1 <= lastIndex) {
                             int i = 1;
                             while (true) {
@@ -227,7 +234,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                     } else {
                         tallestFab = fabPlaceables.get(0);
                         int maxHeight = tallestFab.height;
-                        int lastIndex = CollectionUtil.getLastIndex(fabPlaceables);
+                        int lastIndex = CollectionsKt.getLastIndex(fabPlaceables);
                         if (1 <= lastIndex) {
                             int i = 1;
                             while (true) {
@@ -301,7 +308,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                 } else {
                     bottomBarPlaceable = bottomBarPlaceables.get(0);
                     int maxHeight = bottomBarPlaceable.height;
-                    int lastIndex = CollectionUtil.getLastIndex(bottomBarPlaceables);
+                    int lastIndex = CollectionsKt.getLastIndex(bottomBarPlaceables);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
@@ -363,8 +370,8 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                 // Bottom padding is the bottom bar height converted to dp when a bar exists, else
                 // the bottom inset.
                 float bottom = !bottomBarPlaceables.isEmpty() && bottomBarHeight != null ? $this$SubcomposeLayout.toDp(bottomBarHeight.intValue()) : insetsPadding.bottom();
-                float start = androidx.compose.foundation.layout.a.f(insetsPadding, $this$SubcomposeLayout.getLayoutDirection());
-                float end = androidx.compose.foundation.layout.a.e(insetsPadding, $this$SubcomposeLayout.getLayoutDirection());
+                float start = PaddingKt.calculateStartPadding(insetsPadding, $this$SubcomposeLayout.getLayoutDirection());
+                float end = PaddingKt.calculateEndPadding(insetsPadding, $this$SubcomposeLayout.getLayoutDirection());
                 PaddingValuesImpl padding = new PaddingValuesImpl(start, top, end, bottom);
                 // The padding must be written to state before MainContent is subcomposed so the
                 // content reads this pass's values.
@@ -375,7 +382,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                 int contentHeight = layoutHeight - topBarHeight;
                 List<Measurable> bodyMeasurables = $this$SubcomposeLayout.subcompose(ScaffoldSlot.MainContent,
                         ComposableLambdaKt.composableLambdaInstance(-570781649, true,
-                                new ComposeLambdaWrapper3(0, (ComposableLambda2) this.handler, paddingState)));
+                                new ComposeLambdaWrapper3(0, (ComposableLambda) this.handler, paddingState)));
                 ArrayList<Placeable> bodyPlaceables = new ArrayList<Placeable>(bodyMeasurables.size());
                 int n8 = bodyMeasurables.size();
                 for (int i = 0; i < n8; i++) {
@@ -395,14 +402,14 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                 ((Number) object2).intValue();
                 // Re-invokes with the captured arguments and sets bit 0 on the stored changed
                 // flags.
-                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                androidx.compose.animation.a.a((AnimationState) this.content, (Modifier) this.modifier, (Function1) this.function, (BiasAlignment) this.extra, (String) this.text, (SemanticsActionLambdas) this.handler, (ComposableLambda2) this.slot, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AnimatedContentKt.AnimatedContent((AnimationState) this.content, (Modifier) this.modifier, (Function1) this.function, (BiasAlignment) this.extra, (String) this.text, (SemanticsActionLambdas) this.handler, (ComposableLambda) this.slot, composer, changedFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.animation.b.a((AnimatableValue) this.content, (Function1) this.function, (Modifier) this.modifier, (CardState) this.extra, (TransitionState) this.text, (Function2) this.handler, this.slot, composer, changedFlags);
                 return UnitValue.INSTANCE;
             }
@@ -413,10 +420,10 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
                 // second argument is false.
                 if (composer.F(flags & 1, (flags & 3) != 2)) {
                     // The bottom bar is a composable built from the stored text and handler pair.
-                    ComposableLambda2 bottomBar = ComposableLambdaKt.b(433906483, new ComposeLambdaDispatcher(29, (ComposableLambda) this.text, (ContentLambda) this.handler), composer);
-                    ScaffoldKt.scaffold(this.changed, (ComposableLambda) this.content, (ComposableLambda2) this.slot, bottomBar, (ComposableLambda) this.modifier, (IntrinsicSizeDelegate) this.function, (ComposableLambda) this.extra, composer, 24576);
+                    ComposableLambda bottomBar = ComposableLambdaKt.b(433906483, new ComposeLambdaDispatcher(29, (ComposableLambda) this.text, (ContentLambda) this.handler), composer);
+                    ScaffoldKt.scaffold(this.changed, (ComposableLambda) this.content, (ComposableLambda) this.slot, bottomBar, (ComposableLambda) this.modifier, (IntrinsicSizeDelegate) this.function, (ComposableLambda) this.extra, composer, 24576);
                 } else {
-                    composer.x();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

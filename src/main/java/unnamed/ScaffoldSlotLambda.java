@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
+public final class ScaffoldSlotLambda extends Lambda implements Function2 {
     // Mode 3 stores the top bar height here, mode 4 the FAB position.
     public final int changedFlags;
     public final Function3 block;
@@ -48,7 +55,7 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
         this.arg4 = arg4;
     }
 
-    public ScaffoldSlotLambda(DrawerState arg0, ModifierCompanion arg1, Set arg2, SemanticsLambdaDispatch arg3, ComposableLambda arg4, ContentSlot block, int changedFlags) {
+    public ScaffoldSlotLambda(DrawerState arg0, Companion arg1, Set arg2, SemanticsLambdaDispatch arg3, ComposableLambda arg4, ContentSlot block, int changedFlags) {
         super(2);
         this.mode = 5;
         this.arg0 = arg0;
@@ -64,7 +71,7 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
         super(2);
         this.mode = 1;
         this.arg0 = arg0;
-        this.arg2 = (LambdaBase) function;
+        this.arg2 = (Lambda) function;
         this.arg1 = arg1;
         this.arg3 = arg3;
         this.arg4 = arg4;
@@ -90,17 +97,17 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContentSlot block = (ContentSlot) this.block;
                 androidx.compose.animation.a.b((AnimatableValue) this.arg0, (Modifier) this.arg1, (Function1) this.arg2, (GestureOwner) this.arg4, (Function1) this.arg3, block, composer, i);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i2 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                LambdaBase parameters = (LambdaBase) this.arg2;
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Lambda parameters = (Lambda) this.arg2;
                 CardState flags = (CardState) this.arg3;
-                androidx.compose.animation.b.f((AnimatableValue) this.arg0, (Function1) parameters, (Modifier) this.arg1, flags, (VisibilityOptions) this.arg4, this.block, composer2, i2);
+                AnimatedVisibilityKt.AnimatedVisibilityImpl((AnimatableValue) this.arg0, (Function1) parameters, (Modifier) this.arg1, flags, (VisibilityOptions) this.arg4, this.block, composer2, i2);
                 return UnitValue.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -128,8 +135,8 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
                 } else {
                     bottomPadding = it.calculateBottomPadding();
                 }
-                float f = androidx.compose.foundation.layout.a.f(it, density.getLayoutDirection());
-                float e = androidx.compose.foundation.layout.a.e(it, density.getLayoutDirection());
+                float f = PaddingKt.calculateStartPadding(it, density.getLayoutDirection());
+                float e = PaddingKt.calculateEndPadding(it, density.getLayoutDirection());
                 PaddingValuesImpl it2 = new PaddingValuesImpl(f, topPadding, e, bottomPadding);
                 ((ContentSlot) this.block).invoke(it2, composer4, 0);
                 return UnitValue.INSTANCE;
@@ -149,7 +156,7 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
                 if (!arrayList.isEmpty()) {
                     placeable = (Placeable) arrayList.get(0);
                     int height = placeable.height;
-                    int lastIndex = CollectionUtil.lastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     if (1 <= lastIndex) {
                         int i4 = 1;
                         while (true) {
@@ -178,7 +185,7 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
                 if (!arrayList2.isEmpty()) {
                     obj4 = arrayList2.get(0);
                     int height4 = ((Placeable) obj4).height;
-                    int lastIndex2 = CollectionUtil.lastIndex(arrayList2);
+                    int lastIndex2 = CollectionsKt.getLastIndex(arrayList2);
                     if (1 <= lastIndex2) {
                         int i6 = 1;
                         while (true) {
@@ -201,7 +208,7 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
                 if (!arrayList2.isEmpty()) {
                     obj6 = arrayList2.get(0);
                     int width = ((Placeable) obj6).width;
-                    int lastIndex3 = CollectionUtil.lastIndex(arrayList2);
+                    int lastIndex3 = CollectionsKt.getLastIndex(arrayList2);
                     if (1 <= lastIndex3) {
                         int i7 = 1;
                         while (true) {
@@ -237,7 +244,7 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
                     if (!arrayList3.isEmpty()) {
                         obj9 = arrayList3.get(0);
                         int maxFabWidth = ((Placeable) obj9).width;
-                        int lastIndex5 = CollectionUtil.lastIndex(arrayList3);
+                        int lastIndex5 = CollectionsKt.getLastIndex(arrayList3);
                         if (1 <= lastIndex5) {
                             int i13 = 1;
                             while (true) {
@@ -254,13 +261,13 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
                             }
                         }
                     }
-                    Intrinsics.checkNotNull(obj9);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj9);
                     int fabWidth = ((Placeable) obj9).width;
                     Object obj11 = null;
                     if (!arrayList3.isEmpty()) {
                         obj11 = arrayList3.get(0);
                         int maxFabHeight = ((Placeable) obj11).height;
-                        int lastIndex6 = CollectionUtil.lastIndex(arrayList3);
+                        int lastIndex6 = CollectionsKt.getLastIndex(arrayList3);
                         if (1 <= lastIndex6) {
                             int i14 = 1;
                             while (true) {
@@ -277,7 +284,7 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
                             }
                         }
                     }
-                    Intrinsics.checkNotNull(obj11);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj11);
                     int fabHeight = ((Placeable) obj11).height;
                     int fabLeft;
                     if (fabPosition == 0) {
@@ -307,7 +314,7 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
                 if (!arrayList4.isEmpty()) {
                     placeable5 = (Placeable) arrayList4.get(0);
                     int height7 = placeable5.height;
-                    int lastIndex4 = CollectionUtil.lastIndex(arrayList4);
+                    int lastIndex4 = CollectionsKt.getLastIndex(arrayList4);
                     if (1 <= lastIndex4) {
                         int i10 = 1;
                         while (true) {
@@ -353,9 +360,9 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i12 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int i12 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContentSlot interactions = (ContentSlot) this.block;
-                DrawerStateContent.Content((DrawerState) this.arg0, (ModifierCompanion) this.arg1, (Set) this.arg2, (SemanticsLambdaDispatch) this.arg3, (ComposableLambda) this.arg4, interactions, composer5, i12);
+                DrawerStateContent.Content((DrawerState) this.arg0, (Companion) this.arg1, (Set) this.arg2, (SemanticsLambdaDispatch) this.arg3, (ComposableLambda) this.arg4, interactions, composer5, i12);
                 return UnitValue.INSTANCE;
         }
     }

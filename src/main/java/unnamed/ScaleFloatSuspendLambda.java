@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class ScaleFloatSuspendLambda extends ArityLambda implements Function2 {
     public Object L$0;
     public final float $scale;
     public final FloatRef $target;
 
-    public ScaleFloatSuspendLambda(FloatRef floatRef, float f, Continuation3 continuation) {
+    public ScaleFloatSuspendLambda(FloatRef floatRef, float f, Continuation continuation) {
         super(2, continuation);
         this.$target = floatRef;
         this.$scale = f;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScaleFloatSuspendLambda lambda = new ScaleFloatSuspendLambda(this.$target, this.$scale, continuation);
         lambda.L$0 = obj;
         return lambda;
@@ -22,7 +25,7 @@ public final class ScaleFloatSuspendLambda extends ArityLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ScaleFloatSuspendLambda lambda = (ScaleFloatSuspendLambda) create((FloatEasing) obj, (Continuation3) continuation);
+        ScaleFloatSuspendLambda lambda = (ScaleFloatSuspendLambda) create((FloatEasing) obj, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Measures and draws a painter scaled by contentScale and positioned by alignment.
  */
@@ -74,13 +77,13 @@ public final class ScaledPainterNode extends AbstractLayoutNode implements Drawi
             float intrinsicHeight = OffsetValue.height(intrinsicSize);
             if (!Float.isInfinite(intrinsicWidth) && !Float.isNaN(intrinsicWidth)) {
                 DefaultsValue sharedDefault = SharedDefaults.instance;
-                width = BitmapSizeUtils.coerceIn(intrinsicWidth, ConstraintsOps.minWidth(constraints), ConstraintsOps.maxWidth(constraints));
+                width = RangesKt.coerceIn(intrinsicWidth, ConstraintsOps.minWidth(constraints), ConstraintsOps.maxWidth(constraints));
             } else {
                 width = ConstraintsOps.minWidth(constraints);
             }
             if (!Float.isInfinite(intrinsicHeight) && !Float.isNaN(intrinsicHeight)) {
                 DefaultsValue sharedDefault = SharedDefaults.instance;
-                height = BitmapSizeUtils.coerceIn(intrinsicHeight, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints));
+                height = RangesKt.coerceIn(intrinsicHeight, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints));
             } else {
                 height = ConstraintsOps.minHeight(constraints);
             }
@@ -90,7 +93,7 @@ public final class ScaledPainterNode extends AbstractLayoutNode implements Drawi
         long scaledSize = computeScaledSize(Logger3.sizeOf(width, height));
         float scaledWidth = OffsetValue.width(scaledSize);
         float scaledHeight = OffsetValue.height(scaledSize);
-        return ConstraintsOps.copy(constraints, ConstraintsFactory.constrainWidth(constraints, MathUtils2.roundToInt(scaledWidth)), 0, ConstraintsFactory.constrainHeight(constraints, MathUtils2.roundToInt(scaledHeight)), 0, 10);
+        return ConstraintsOps.copy(constraints, ConstraintsFactory.constrainWidth(constraints, MathKt.roundToInt(scaledWidth)), 0, ConstraintsFactory.constrainHeight(constraints, MathKt.roundToInt(scaledHeight)), 0, 10);
     }
 
     @Override
@@ -106,9 +109,9 @@ public final class ScaledPainterNode extends AbstractLayoutNode implements Drawi
         ContentAlignment contentAlignment = this.alignment;
         DefaultsValue sharedDefault = SharedDefaults.instance;
         // Both sizes are rounded to whole pixels before aligning, so the offset is integral.
-        long packedScaledSize = Assertions.pack(MathUtils2.roundToInt(OffsetValue.width(scaledSize)), MathUtils2.roundToInt(OffsetValue.height(scaledSize)));
+        long packedScaledSize = Assertions.pack(MathKt.roundToInt(OffsetValue.width(scaledSize)), MathKt.roundToInt(OffsetValue.height(scaledSize)));
         long canvasSize = canvasScope.size();
-        long offset = contentAlignment.align(packedScaledSize, Assertions.pack(MathUtils2.roundToInt(OffsetValue.width(canvasSize)), MathUtils2.roundToInt(OffsetValue.height(canvasSize))), drawingScope.getLayoutDirection());
+        long offset = contentAlignment.align(packedScaledSize, Assertions.pack(MathKt.roundToInt(OffsetValue.width(canvasSize)), MathKt.roundToInt(OffsetValue.height(canvasSize))), drawingScope.getLayoutDirection());
         // The offset packs x in the high 32 bits and y in the low 32. The canvas is shifted only
         // around the painter draw and shifted back before drawContent.
         float dx = (int) (offset >> 32);
@@ -130,7 +133,7 @@ public final class ScaledPainterNode extends AbstractLayoutNode implements Drawi
             return measurable.maxIntrinsicHeight(i);
         }
         int height = measurable.maxIntrinsicHeight(ConstraintsOps.maxWidth(scaleConstraints(ConstraintsFactory.create(i, 0, 13))));
-        return Math.max(MathUtils2.roundToInt(OffsetValue.height(computeScaledSize(Logger3.sizeOf(i, height)))), height);
+        return Math.max(MathKt.roundToInt(OffsetValue.height(computeScaledSize(Logger3.sizeOf(i, height)))), height);
     }
 
     @Override
@@ -139,7 +142,7 @@ public final class ScaledPainterNode extends AbstractLayoutNode implements Drawi
             return measurable.maxIntrinsicWidth(i);
         }
         int width = measurable.maxIntrinsicWidth(ConstraintsOps.maxHeight(scaleConstraints(ConstraintsFactory.create(0, i, 7))));
-        return Math.max(MathUtils2.roundToInt(OffsetValue.width(computeScaledSize(Logger3.sizeOf(width, i)))), width);
+        return Math.max(MathKt.roundToInt(OffsetValue.width(computeScaledSize(Logger3.sizeOf(width, i)))), width);
     }
 
     @Override
@@ -148,7 +151,7 @@ public final class ScaledPainterNode extends AbstractLayoutNode implements Drawi
             return measurable.minIntrinsicHeight(i);
         }
         int height = measurable.minIntrinsicHeight(ConstraintsOps.maxWidth(scaleConstraints(ConstraintsFactory.create(i, 0, 13))));
-        return Math.max(MathUtils2.roundToInt(OffsetValue.height(computeScaledSize(Logger3.sizeOf(i, height)))), height);
+        return Math.max(MathKt.roundToInt(OffsetValue.height(computeScaledSize(Logger3.sizeOf(i, height)))), height);
     }
 
     @Override
@@ -157,6 +160,6 @@ public final class ScaledPainterNode extends AbstractLayoutNode implements Drawi
             return measurable.minIntrinsicWidth(i);
         }
         int width = measurable.minIntrinsicWidth(ConstraintsOps.maxHeight(scaleConstraints(ConstraintsFactory.create(0, i, 7))));
-        return Math.max(MathUtils2.roundToInt(OffsetValue.width(computeScaledSize(Logger3.sizeOf(width, i)))), width);
+        return Math.max(MathKt.roundToInt(OffsetValue.width(computeScaledSize(Logger3.sizeOf(width, i)))), width);
     }
 }

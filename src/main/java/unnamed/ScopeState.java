@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ScopeState {
@@ -13,6 +14,6 @@ public final class ScopeState {
    public ScopeState(boolean enabled) {
       this.enabled = enabled;
       this.pendingRef = new AtomicReference(null);
-      this.progressState = androidx.compose.runtime.d.f(0.0F);
+      this.progressState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
    }
 }

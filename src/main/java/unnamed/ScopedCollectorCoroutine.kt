@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class ScopedCollectorCoroutine(
     private val block: suspend ValueScope.() -> Unit,
@@ -8,7 +9,7 @@ class ScopedCollectorCoroutine(
     private val value: MutableState<Any?>
 
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
 
         // ValueScope takes the caller's coroutine context, so block runs within the invoking
         // scope.

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.JobImpl
+
 class ScopedRunner(
-    private val scope: CompletedOrCancelledJob,
+    private val scope: JobImpl,
     private val block: suspend (SendChannelHolder) -> Any
 ) {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object changedObj) {
         Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
-        int updateChangedFlags = ComposeKey.updateChangedFlags(1572871);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1572871);
         AnalyticsTracker3.render(this.modifier, this.state, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onSeventhAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

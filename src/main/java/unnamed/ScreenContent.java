@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A composable body that forwards its captured values into three child blocks and a single
@@ -18,13 +21,13 @@ public final class ScreenContent implements Function2 {
     public final ProgressBarDimension $intentHandler;
     public final List $items;
     public final SingleFlightLoader $navigator;
-    public final MutableValue $onItemClick;
+    public final MutableState $onItemClick;
     public final Function1 $resources;
-    public final CoroutineScope2 $state;
+    public final CoroutineScope $state;
     public final AttachmentUploader $theme;
     public final ThemeConfig $viewModel;
 
-    public ScreenContent(ThemeConfig themeConfig, List list, CardsViewModel cardsViewModel, ProgressBarDimension progressBarDimension, Function1 function1, SingleFlightLoader singleFlightLoader, MutableValue mutableValue, CoroutineScope2 coroutineScope2, AttachmentUploader attachmentUploader) {
+    public ScreenContent(ThemeConfig themeConfig, List list, CardsViewModel cardsViewModel, ProgressBarDimension progressBarDimension, Function1 function1, SingleFlightLoader singleFlightLoader, MutableState mutableValue, CoroutineScope coroutineScope2, AttachmentUploader attachmentUploader) {
         this.$viewModel = themeConfig;
         this.$items = list;
         this.$callbacks = cardsViewModel;
@@ -42,7 +45,7 @@ public final class ScreenContent implements Function2 {
         // The low two bits of the change flags equal 2 when no inputs changed. If the composer
         // also allows skipping, the whole body is skipped and nothing is rebuilt.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = SpacerComposables.fill(ModifierCompanion.INSTANCE);
+            Modifier modifier = SpacerComposables.fill(Modifier.Companion);
             // The integer keys passed to ComposableLambdaKt.b must stay stable and distinct per
             // call site. If one changes, Compose treats the lambda as a new group and drops its
             // remembered state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.m5.components.HomeItemKt;
@@ -158,7 +159,7 @@ public final class ScreenContentLambda implements Function2 {
                 // unchanged. Only this branch ORs bit 1 into changed and runs it through
                 // updateChangedFlags. The incoming int is only unboxed, which fails on null, and
                 // is then dropped.
-                int i1 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 lastListener = (Function1) this.extraAction;
                 int i2 = this.defaults;
                 ScreenComposables.screen(

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.main.fragment.DashboardTabFragment;
 import com.norlanix.features.main.fragment.RequesterDashboardTabFragment;
@@ -12,6 +20,8 @@ import com.norlanix.features.main.fragment.RequesterDashboardTabFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 serves six screen parts; caseIndex picks the part, and owner, content and callback
@@ -29,7 +39,7 @@ public final class ScreenContentLambda2 implements Function2 {
         // Content is emitted unless the low two bits of the int equal 2 and composer.r() is true.
         // Example: 6 & 3 = 2 can take the composer.x() path at the end, while 7 & 3 = 3 always
         // renders.
-        if ((((Number) rawInt).intValue() & 3) != 2 || !composer.r()) {
+        if ((((Number) rawInt).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Dispatch on caseIndex
             switch (caseIndex) {
                 // owner is a LoadState, content a ButtonState and callback a Function0; any other
@@ -43,59 +53,59 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The footer is emitted only for LOAD_SUCCESS; for any other state, including
                     // null, this case emits nothing and still returns.
                     if (loadState1 == loadState) {
-                        ModifierCompanion modifier$Companion = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
                         Modifier m0 = androidx.compose.foundation.a.b(
                                 modifier$Companion,
                                 ColorTokens.borderColor,
                                 AppUtils.LAZY_SLOT_POOL
                         );
-                        Modifier m1 = androidx.compose.foundation.layout.d.c(m0, 1.0f);
+                        Modifier m1 = SizeKt.fillMaxWidth(m0, 1.0f);
 
-                        ColumnPolicy densityBox = ColumnPolicyProvider.create(
+                        MeasurePolicy densityBox = ColumnPolicyProvider.create(
                                 LayoutUtils.smallPool,
                                 AndroidUtils.VERTICAL_BIAS_TOP,
                                 composer,
                                 0
                         );
 
-                        int compositeHash = composer.J();
-                        MapContract cl = composer.C();
+                        int compositeHash = composer.getCompoundKeyHash();
+                        MapContract cl = composer.getCurrentCompositionLocalMap();
                         Modifier mod = AppUtils2.applyModifierWithGroup(composer, m1);
 
-                        DefaultValueProvider factory = ComposeNodeFunctions.NODE_FACTORY;
+                        DefaultValueProvider factory = Companion.NODE_FACTORY;
 
                         // If throwInvalidApplier returns, throw null still ends this path with a
                         // NullPointerException, so q() is never reached when composer.s() is null.
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
+                        composer.startReusableNode();
 
                         // The same composer.n() check also gates the composite hash write below;
                         // both branches lead to the same setter sequence.
-                        if (composer.n()) {
-                            composer.u(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
 
                         // Every case applies the setters in this order: measure policy,
                         // composition locals, composite key hash, modifier. Keep the cases in step
                         // when changing one.
-                        ViewAndComposeUtils.updateIfChanged(composer, densityBox, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                        ViewAndComposeUtils.updateIfChanged(composer, cl, ComposeNodeFunctions.SET_COMPOSITION_LOCALS);
+                        ViewAndComposeUtils.updateIfChanged(composer, densityBox, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.updateIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
 
-                        ComposeNodeSetter dispatchNode = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+                        Function2 dispatchNode = Companion.getSetCompositeKeyHash;
 
                         // The hash is written when composer.n() is true or when the value read
                         // from composer.g() differs from compositeHash; otherwise the write is
                         // skipped.
-                        if (composer.n() || !Helpers.areEqual(composer.g(), compositeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                             ViewInflater.update(compositeHash, composer, compositeHash, dispatchNode);
                         }
 
-                        ViewAndComposeUtils.updateIfChanged(composer, mod, ComposeNodeFunctions.SET_MODIFIER);
+                        ViewAndComposeUtils.updateIfChanged(composer, mod, Companion.getSetModifier);
 
                         ParcelWriter.write(
                                 null,
@@ -108,10 +118,10 @@ public final class ScreenContentLambda2 implements Function2 {
 
                         // Footer next button
                         Modifier btnModifier1 = androidx.compose.foundation.layout.a.l(
-                                androidx.compose.foundation.layout.d.c(modifier$Companion, 1.0f),
+                                SizeKt.fillMaxWidth(modifier$Companion, 1.0f),
                                 ColorRole.padding
                         );
-                        Modifier tagModifier = androidx.compose.ui.platform.a.a(
+                        Modifier tagModifier = TestTagKt.testTag(
                                 btnModifier1,
                                 "cardholderAccountRfiCountryScreenFooterNextButtonTag"
                         );
@@ -129,7 +139,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                         // Q() stays inside the LOAD_SUCCESS branch so it pairs with the q() call
                         // above; nothing before the branch calls q().
-                        composer.Q();
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -142,49 +152,49 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function3 callback = (Function3) owner;
                     SearchState searchState = (SearchState) this.callback;
 
-                    ModifierCompanion modifier$Companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
                     Modifier m0 = androidx.compose.foundation.a.b(
                             modifier$Companion,
                             ColorTokens.borderColor,
                             AppUtils.LAZY_SLOT_POOL
                     );
-                    Modifier m1 = androidx.compose.foundation.layout.d.c(m0, 1.0f);
+                    Modifier m1 = SizeKt.fillMaxWidth(m0, 1.0f);
 
-                    ColumnPolicy densityBox = ColumnPolicyProvider.create(
+                    MeasurePolicy densityBox = ColumnPolicyProvider.create(
                             LayoutUtils.smallPool,
                             AndroidUtils.VERTICAL_BIAS_TOP,
                             composer,
                             0
                     );
 
-                    int compositeHash = composer.J();
-                    MapContract cl = composer.C();
+                    int compositeHash = composer.getCompoundKeyHash();
+                    MapContract cl = composer.getCurrentCompositionLocalMap();
                     Modifier mod = AppUtils2.applyModifierWithGroup(composer, m1);
 
-                    DefaultValueProvider factory = ComposeNodeFunctions.NODE_FACTORY;
+                    DefaultValueProvider factory = Companion.NODE_FACTORY;
 
-                    if (composer.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
 
-                    if (composer.n()) {
-                        composer.u(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
 
-                    ViewAndComposeUtils.updateIfChanged(composer, densityBox, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.updateIfChanged(composer, cl, ComposeNodeFunctions.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.updateIfChanged(composer, densityBox, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
 
-                    ComposeNodeSetter dispatchNode = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+                    Function2 dispatchNode = Companion.getSetCompositeKeyHash;
 
-                    if (composer.n() || !Helpers.areEqual(composer.g(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ViewInflater.update(compositeHash, composer, compositeHash, dispatchNode);
                     }
 
-                    ViewAndComposeUtils.updateIfChanged(composer, mod, ComposeNodeFunctions.SET_MODIFIER);
+                    ViewAndComposeUtils.updateIfChanged(composer, mod, Companion.getSetModifier);
 
                     ParcelWriter.write(
                             null,
@@ -197,10 +207,10 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     // Footer save button
                     Modifier btnModifier1 = androidx.compose.foundation.layout.a.l(
-                            androidx.compose.foundation.layout.d.c(modifier$Companion, 1.0f),
+                            SizeKt.fillMaxWidth(modifier$Companion, 1.0f),
                             ColorRole.padding
                     );
-                    Modifier tagModifier = androidx.compose.ui.platform.a.a(
+                    Modifier tagModifier = TestTagKt.testTag(
                             btnModifier1,
                             "cardholderAccountUpdateScreenFooterSaveButtonTag"
                     );
@@ -208,20 +218,20 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Each replace group in this method has its own fixed key; G() further down
                     // closes this one.
                     composer.startReplaceGroup(1955325441);
-                    boolean dirty1 = composer.S(callback);
+                    boolean dirty1 = composer.changed(callback);
                     // The non-short-circuit | makes both composer.S calls run on every pass. With
                     // || the second call would be skipped whenever the first returns true.
-                    boolean dirty2 = dirty1 | composer.S(searchState);
-                    Object savedClosure = composer.g();
+                    boolean dirty2 = dirty1 | composer.changed(searchState);
+                    Object savedClosure = composer.rememberedValue();
                     // The closure is rebuilt when either input changed or the slot is still
                     // ComposerEmpty.EMPTY; otherwise Button receives the same StatusCallback
                     // instance as before.
-                    if (dirty2 || savedClosure == ComposerEmpty.EMPTY) {
+                    if (dirty2 || savedClosure == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         savedClosure = new StatusCallback(callback, searchState, 1);
-                        composer.I(savedClosure);
+                        composer.updateRememberedValue(savedClosure);
                     }
                     Function0 onClick = (Function0) savedClosure;
-                    composer.G();
+                    composer.endReplaceGroup();
 
                     BundleExtras.Button(
                             tagModifier,
@@ -236,50 +246,50 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     // Closes the q() opened for the footer column; the replace group was already
                     // closed by G() above.
-                    composer.Q();
+                    composer.endNode();
                     return UnitValue.INSTANCE;
                 }
 
                 // owner is a DashboardTabFragment, content a CoroutineScope2 and callback an
                 // AttachmentUploader.
                 case 2: {
-                    ModifierCompanion modifier$Companion = ModifierCompanion.INSTANCE;
-                    FillElement mod1 = androidx.compose.foundation.layout.d.c;
+                    androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
+                    FillElement mod1 = SizeKt.FillWholeMaxSize;
 
                     MeasurePolicy policy = BoxPolicies.create(
                             AndroidUtils.BIAS_TOP_LEFT,
                             false
                     );
-                    int compositeHash = composer.J();
-                    MapContract cl = composer.C();
+                    int compositeHash = composer.getCompoundKeyHash();
+                    MapContract cl = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, mod1);
 
-                    DefaultValueProvider factory = ComposeNodeFunctions.NODE_FACTORY;
+                    DefaultValueProvider factory = Companion.NODE_FACTORY;
 
-                    if (composer.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
 
-                    if (composer.n()) {
-                        composer.u(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
 
-                    ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.updateIfChanged(composer, cl, ComposeNodeFunctions.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
 
-                    ComposeNodeSetter setter = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
-                    if (composer.n() || !Helpers.areEqual(composer.g(), compositeHash)) {
+                    Function2 setter = Companion.getSetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ViewInflater.update(compositeHash, composer, compositeHash, setter);
                     }
 
-                    ViewAndComposeUtils.updateIfChanged(composer, modifier1, ComposeNodeFunctions.SET_MODIFIER);
+                    ViewAndComposeUtils.updateIfChanged(composer, modifier1, Companion.getSetModifier);
 
                     // Content conditional logic
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The group is started before the bottomMarginApplied check, so the G() below
                     // runs on both paths and the start/end calls stay balanced.
                     composer.startReplaceGroup(-1702810430);
@@ -311,7 +321,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // This differs from the requester dashboard call only in the
                         // ComposableLambdaKt key (5077220 vs 1291334949) and the last
                         // ComposeContentLambda3 argument (3 vs 7).
-                        androidx.compose.animation.b.d(
+                        AnimatedVisibilityKt.AnimatedVisibility(
                                 loadingBool,
                                 outerMod,
                                 enterTransition,
@@ -320,7 +330,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 ComposableLambdaKt.b(
                                         5077220,
                                         new ComposeContentLambda3(
-                                                (CoroutineScope2) content,
+                                                (CoroutineScope) content,
                                                 phaseFragment,
                                                 (AttachmentUploader) callback,
                                                 3
@@ -335,8 +345,8 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     // G() closes the replace group before Q() closes the box; the calls must stay
                     // in this order.
-                    composer.G();
-                    composer.Q();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return UnitValue.INSTANCE;
                 }
 
@@ -344,12 +354,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 // MutableValue.
                 case 3: {
                     // PIN content, with a loading indicator while the flag is false
-                    ModifierCompanion modifier$Companion = ModifierCompanion.INSTANCE;
-                    Modifier mod0 = androidx.compose.foundation.layout.d.c(modifier$Companion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
+                    Modifier mod0 = SizeKt.fillMaxWidth(modifier$Companion, 1.0f);
 
                     // The float is read from state on every pass, so the alpha follows each new
                     // value.
-                    float floatVal = ((Number) ((FloatStateHolder) content).getValue()).floatValue();
+                    float floatVal = ((Number) ((MutableFloatState) content).getValue()).floatValue();
 
                     // Alpha taken from the float state
                     Modifier m2 = ComposeKey.alpha(mod0, floatVal);
@@ -357,16 +367,16 @@ public final class ScreenContentLambda2 implements Function2 {
                     String mact = (String) ((MutableStateImpl) ((PhysicalCardViewModel) owner).pinState).getValue();
 
                     composer.startReplaceGroup(409823781);
-                    Object savedObj = composer.g();
-                    MutableValue box = (MutableValue) callback;
+                    Object savedObj = composer.rememberedValue();
+                    MutableState box = (MutableState) callback;
                     // With no dirty check, the action is built only once, around the first box;
                     // later passes reuse it even if callback refers to another MutableValue.
-                    if (savedObj == ComposerEmpty.EMPTY) {
+                    if (savedObj == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         savedObj = new MutableValueAction(box, 24);
-                        composer.I(savedObj);
+                        composer.updateRememberedValue(savedObj);
                     }
                     Function0 interactionCallback = (Function0) savedObj;
-                    composer.G();
+                    composer.endReplaceGroup();
 
                     CommonHelpers.WebPage(
                             m2,
@@ -382,41 +392,41 @@ public final class ScreenContentLambda2 implements Function2 {
                     // comes after WebPage, so it is emitted later as a sibling.
                     boolean boolVal = (Boolean) box.getValue();
                     if (!boolVal) {
-                        Modifier m11 = androidx.compose.foundation.layout.d.c(modifier$Companion, 1.0f);
+                        Modifier m11 = SizeKt.fillMaxWidth(modifier$Companion, 1.0f);
                         MeasurePolicy policy = BoxPolicies.create(AndroidUtils.LOADING_BOX_ALIGNMENT, false);
-                        int compositeHash2 = composer.J();
-                        MapContract cl2 = composer.C();
+                        int compositeHash2 = composer.getCompoundKeyHash();
+                        MapContract cl2 = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = AppUtils2.applyModifierWithGroup(composer, m11);
 
-                        DefaultValueProvider factory1 = ComposeNodeFunctions.NODE_FACTORY;
+                        DefaultValueProvider factory1 = Companion.NODE_FACTORY;
 
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
+                        composer.startReusableNode();
 
-                        if (composer.n()) {
-                            composer.u(factory1);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory1);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
 
-                        ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                        ViewAndComposeUtils.updateIfChanged(composer, cl2, ComposeNodeFunctions.SET_COMPOSITION_LOCALS);
-                        ComposeNodeSetter setter2 = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+                        ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.updateIfChanged(composer, cl2, Companion.SET_COMPOSITION_LOCALS);
+                        Function2 setter2 = Companion.getSetCompositeKeyHash;
 
-                        if (composer.n() || !Helpers.areEqual(composer.g(), compositeHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
                             ViewInflater.update(compositeHash2, composer, compositeHash2, setter2);
                         }
 
-                        ViewAndComposeUtils.updateIfChanged(composer, mod2, ComposeNodeFunctions.SET_MODIFIER);
+                        ViewAndComposeUtils.updateIfChanged(composer, mod2, Companion.getSetModifier);
 
                         LoadingIndicator.LoadingDots(null, ColorTokens.loadingIndicatorColor, 0.0f, (long) 0, 0, 48, composer, 29);
 
                         // Q() pairs with the q() inside this branch; when boolVal is true, no node
                         // is opened or closed.
-                        composer.Q();
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -426,7 +436,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // emitted straight into the caller's layout and no Q() follows.
                 case 4: {
                     // Copy rows for the cardholder and the billing address
-                    ModifierCompanion modifier$Companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
 
                     Modifier m1 = androidx.compose.foundation.layout.a.p(modifier$Companion, 0.0f, ColorRole.padding, 0.0f, 0.0f, 13);
                     PhysicalCardViewModel ua = (PhysicalCardViewModel) owner;
@@ -485,44 +495,44 @@ public final class ScreenContentLambda2 implements Function2 {
                 // RequesterDashboardTabFragment, or the cast below throws ClassCastException.
                 default: {
                     // Same box content as caseIndex 2, for the requester dashboard
-                    ModifierCompanion modifier$Companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
 
-                    FillElement mod1 = androidx.compose.foundation.layout.d.c;
+                    FillElement mod1 = SizeKt.FillWholeMaxSize;
                     MeasurePolicy policy = BoxPolicies.create(
                             AndroidUtils.BIAS_TOP_LEFT,
                             false
                     );
 
-                    int compositeHash = composer.J();
-                    MapContract cl = composer.C();
+                    int compositeHash = composer.getCompoundKeyHash();
+                    MapContract cl = composer.getCurrentCompositionLocalMap();
                     Modifier mod = AppUtils2.applyModifierWithGroup(composer, mod1);
 
-                    DefaultValueProvider factory = ComposeNodeFunctions.NODE_FACTORY;
+                    DefaultValueProvider factory = Companion.NODE_FACTORY;
 
-                    if (composer.s() == null) {
-                        AppUtils3.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
 
-                    if (composer.n()) {
-                        composer.u(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
 
-                    ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.updateIfChanged(composer, cl, ComposeNodeFunctions.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.updateIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
 
-                    ComposeNodeSetter dispatchNode = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+                    Function2 dispatchNode = Companion.getSetCompositeKeyHash;
 
-                    if (composer.n() || !Helpers.areEqual(composer.g(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ViewInflater.update(compositeHash, composer, compositeHash, dispatchNode);
                     }
 
-                    ViewAndComposeUtils.updateIfChanged(composer, mod, ComposeNodeFunctions.SET_MODIFIER);
+                    ViewAndComposeUtils.updateIfChanged(composer, mod, Companion.getSetModifier);
 
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-182711843);
                     RequesterDashboardTabFragment fragment = (RequesterDashboardTabFragment) owner;
 
@@ -546,7 +556,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                         boolean finalCondition = loadingBool.booleanValue();
 
-                        androidx.compose.animation.b.d(
+                        AnimatedVisibilityKt.AnimatedVisibility(
                                 finalCondition,
                                 filterMenu,
                                 fadeInAnim,
@@ -555,7 +565,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 ComposableLambdaKt.b(
                                         1291334949,
                                         new ComposeContentLambda3(
-                                                (CoroutineScope2) content,
+                                                (CoroutineScope) content,
                                                 fragment,
                                                 (AttachmentUploader) callback,
                                                 7
@@ -567,15 +577,15 @@ public final class ScreenContentLambda2 implements Function2 {
                                 16
                         );
                     }
-                    composer.G();
-                    composer.Q();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return UnitValue.INSTANCE;
                 }
             }
 
         }
         // Runs only on the path where no content is emitted; every case returns before this line.
-        composer.x();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoOrderItemDomainObject;
@@ -52,7 +53,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) object2).getClass();
                 // The footer's flags come from the constant 7. The stored changed value is passed
                 // as an ordinary argument.
-                int changed = ComposerUtils.changedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 EditRfoUtils.EditRfoFirstPageFooter(modifier, this.changed, enabled,
                         (ButtonState) data, (Function0) callback, composer, changed);
                 return UnitValue.INSTANCE;
@@ -61,7 +62,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // The row sets the lowest bit on the stored flags, so 6 becomes 7.
-                int changed = ComposerUtils.changedFlags(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiUtils.ReceivePoOrderItemSelectableRow(modifier,
                         (ReceivePoOrderItemDomainObject) data, enabled,
                         (Function1) callback, composer, changed);

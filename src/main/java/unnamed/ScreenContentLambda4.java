@@ -1,15 +1,22 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas; {@link #index} selects which content is emitted.
@@ -109,14 +116,14 @@ public final class ScreenContentLambda4 implements Function2 {
         // composer.r() returns true, only composer.x() runs and nothing is emitted. For example,
         // changed = 6 gives 6 & 3 = 2 and can skip, while changed = 5 gives 1 and always renders.
         // composer.r() is only called when the bits equal 2.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             // The chain is built inside out: the skeletonColor background is applied to the
             // filled-width modifier before layout.a.d receives 1.6F. Modifier order matters in
             // Compose, so reordering changes the area the color covers.
-            Modifier fillWidth = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(companion,
+            Modifier fillWidth = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(companion,
                     1.0F), ColorTokens.skeletonColor, LocalSharedState.LAZY_SLOT_POOL), 1.6F);
             float spacingSmall = ColorRole.spacingSmall;
             // spacingSmall is also the second argument of layout.d.d for every placeholder row
@@ -124,49 +131,49 @@ public final class ScreenContentLambda4 implements Function2 {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.n(fillWidth, spacingSmall, 0.0F, 2);
             // Measure policy for the outer node. It is applied through setMeasurePolicy only after
             // the node is opened.
-            ColumnPolicy boxScope = FGProvider.provideFg(LayoutUtils.endPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
+            MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.endPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
             // The hash and locals are read before the node is opened and applied through setters
             // after it. Each nested node below takes its own pair (hash1 to hash4, locals1 to
             // locals4), so no node reuses another's values.
-            int hash = composer.J();
-            MapContract locals = composer.C();
+            int hash = composer.getCompoundKeyHash();
+            MapContract locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
             // The result is discarded. The call only fails, with NullPointerException, when
             // NodeFactory is null.
             ModifierHolder2.NodeFactory.getClass();
-            DefaultValueProvider constructor = ComposeNodeFunctions.constructor;
+            DefaultValueProvider constructor = Companion.getConstructor;
             // throwInvalidApplier is not expected to return. If it did, `throw null` raises a
             // NullPointerException, so control never reaches node creation with a null s().
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Exactly one of u(constructor) or E() runs per node, chosen by n().
-            composer.q();
-            if (composer.n()) {
-                composer.u(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.E();
+                composer.useNode();
             }
             // Setters run in a fixed order: measure policy, local map, composite key hash, then
             // modifier. The same four setter references are reused for every nested node in this
             // method.
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocalMap = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
             // The hash is pushed only when n() is true or the value from g() differs from hash. An
             // unchanged hash skips the setter call.
-            if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
             // The first placeholder applies the placeholder modifier directly to the sized
             // modifier. Rows two to four also apply foundation a.b with skeletonHighlight and the
             // rounded shape before the placeholder.
-            Modifier sizedModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+            Modifier sizedModifier = androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion, 1.0F),
                     spacingSmall);
             long skeletonHighlight = ColorTokens.skeletonHighlight;
             float spacing = ColorRole.spacing;
@@ -177,104 +184,104 @@ public final class ScreenContentLambda4 implements Function2 {
             // rememberState.
             Constants2 key = LayoutUtils.bigPool;
             ChipList chipAlignment = AndroidUtils.HORIZONTAL_BIAS_START;
-            StateHolder stateHolder = ComposeStateHolders.rememberState(key, chipAlignment, composer, 0);
-            int hash1 = composer.J();
-            MapContract locals1 = composer.C();
+            StateHolder stateHolder = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
+            int hash1 = composer.getCompoundKeyHash();
+            MapContract locals1 = composer.getCurrentCompositionLocalMap();
             Modifier placeholderColumn = AppUtils2.applyModifierWithGroup(composer, placeholderModifier);
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
-                composer.u(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.E();
+                composer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(composer, locals1, setLocalMap);
-            if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
                 ViewInflater.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composer, placeholderColumn, setModifier);
             // Closes the first row. Every q() in this method is matched by exactly one Q().
-            composer.Q();
-            Modifier placeholderRow = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion,
+            composer.endNode();
+            Modifier placeholderRow = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
                     1.0F), spacingSmall), skeletonHighlight, RoundedCornerShapes.fromDp(spacing)), skeletonHighlight, RoundedCornerShapes.fromDp(spacing), ComposerUtils.rememberShimmerBrush(composer), 48);
-            StateHolder stateHolder1 = ComposeStateHolders.rememberState(key, chipAlignment, composer, 0);
-            int hash2 = composer.J();
-            MapContract locals2 = composer.C();
+            StateHolder stateHolder1 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
+            int hash2 = composer.getCompoundKeyHash();
+            MapContract locals2 = composer.getCurrentCompositionLocalMap();
             Modifier placeholderRow1 = AppUtils2.applyModifierWithGroup(composer, placeholderRow);
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
-                composer.u(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.E();
+                composer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composer, stateHolder1, setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(composer, locals2, setLocalMap);
-            if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 ViewInflater.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composer, placeholderRow1, setModifier);
             // Closes the second row before the third is built, so the rows are siblings inside the
             // outer node.
-            composer.Q();
-            Modifier placeholderRow2 = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion,
+            composer.endNode();
+            Modifier placeholderRow2 = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
                     1.0F), spacingSmall), skeletonHighlight, RoundedCornerShapes.fromDp(spacing)), skeletonHighlight, RoundedCornerShapes.fromDp(spacing), ComposerUtils.rememberShimmerBrush(composer), 48);
-            StateHolder stateHolder2 = ComposeStateHolders.rememberState(key, chipAlignment, composer, 0);
-            int hash3 = composer.J();
-            MapContract locals3 = composer.C();
+            StateHolder stateHolder2 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
+            int hash3 = composer.getCompoundKeyHash();
+            MapContract locals3 = composer.getCurrentCompositionLocalMap();
             Modifier placeholderRow3 = AppUtils2.applyModifierWithGroup(composer, placeholderRow2);
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
-                composer.u(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.E();
+                composer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composer, stateHolder2, setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(composer, locals3, setLocalMap);
-            if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 ViewInflater.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composer, placeholderRow3, setModifier);
             // Closes the third row.
-            composer.Q();
-            Modifier placeholderRow4 = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion,
+            composer.endNode();
+            Modifier placeholderRow4 = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
                     1.0F), spacingSmall), skeletonHighlight, RoundedCornerShapes.fromDp(spacing)), skeletonHighlight, RoundedCornerShapes.fromDp(spacing), ComposerUtils.rememberShimmerBrush(composer), 48);
-            StateHolder stateHolder3 = ComposeStateHolders.rememberState(key, chipAlignment, composer, 0);
-            int hash4 = composer.J();
-            MapContract locals4 = composer.C();
+            StateHolder stateHolder3 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
+            int hash4 = composer.getCompoundKeyHash();
+            MapContract locals4 = composer.getCurrentCompositionLocalMap();
             Modifier placeholderRow5 = AppUtils2.applyModifierWithGroup(composer, placeholderRow4);
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.n()) {
-                composer.u(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.E();
+                composer.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composer, stateHolder3, setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(composer, locals4, setLocalMap);
-            if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
                 ViewInflater.updateCompositeKeyHash(hash4, composer, hash4, setCompositeKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composer, placeholderRow5, setModifier);
             // Closes the fourth row.
-            composer.Q();
+            composer.endNode();
             // Closes the outer node opened first. Five nodes are opened and five Q() calls follow.
             // Adding or removing a row must keep one Q() per opened node.
-            composer.Q();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }
@@ -285,39 +292,39 @@ public final class ScreenContentLambda4 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // The column's modifier comes from layout.a.m with spacing and
                         // spacingLarge applied to the companion.
                         Modifier weightModifier = androidx.compose.foundation.layout.a.m(ColorRole.spacing, ColorRole.spacingLarge, companion);
                         ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
                         // Center horizontal alignment with the bigPool key. Flag 48 is passed
                         // unchanged.
-                        StateHolder stateHolder = ComposeStateHolders.rememberState(LayoutUtils.bigPool, alignment, composer, 48);
-                        int hash = composer.J();
-                        MapContract locals = composer.C();
+                        StateHolder stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, alignment, composer, 48);
+                        int hash = composer.getCompoundKeyHash();
+                        MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, weightModifier);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeNodeFunctions.constructor;
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        DefaultValueProvider constructor = Companion.getConstructor;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder, ComposeNodeFunctions.setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, ComposeNodeFunctions.setLocalMap);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash)) {
+                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.updateIfChanged(composer, locals, Companion.getSetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier, ComposeNodeFunctions.setModifier);
+                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier, Companion.getSetModifier);
                         // The icon and the label each get their own fsUnmask modifier built from
                         // the companion.
                         Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(companion);
@@ -328,33 +335,33 @@ public final class ScreenContentLambda4 implements Function2 {
                         // contentColor as the label below, so both stay in one color.
                         UiUtils.InfoRowWithIcon(painter, contentDescription, fsModifier, null, null, 0.0F, new ColorTint(contentColor, 5), composer, 1572864, 56);
                         Modifier fsModifier1 = FullStoryAnnotationsKt.fsUnmask(companion);
-                        TextComposable.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.blanket), fsModifier1, contentColor, 0L, null, 0L, null,
+                        TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.blanket), fsModifier1, contentColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, TypographyStyles.subtitle, composer, 384, 1572864, 65528);
                         // Closes the single column opened above. The icon row and label are its
                         // only children.
-                        composer.Q();
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Only the callback lookup sits between startReplaceGroup and G(). CopyRow
                         // runs after G().
                         composer.startReplaceGroup(-208244893);
-                        Object callbackValue = composer.g();
+                        Object callbackValue = composer.rememberedValue();
                         // A new ComposableSelector(11) is built only when g() returns
                         // ComposerEmpty.EMPTY, and is then passed to I(). Otherwise the value from
                         // g() is reused as the callback.
-                        if (callbackValue == ComposerEmpty.EMPTY) {
+                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
                             callbackValue = new ComposableSelector(11);
-                            composer.I(callbackValue);
+                            composer.updateRememberedValue(callbackValue);
                         }
                         Function0 function = (Function0) callbackValue;
-                        composer.G();
+                        composer.endReplaceGroup();
                         // The address is fixed sample text. Flags 3504 and 1 are passed unchanged.
                         UiUtils.CopyRow("100 Example Street #200, Springfield, ST 00000", null, function,
                                 com.norlanix.client.R.string.billing_address, 3504, composer, 1);
@@ -364,84 +371,84 @@ public final class ScreenContentLambda4 implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // Top-left box policy with the boolean argument false.
                         MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-                        int hash = composer.J();
-                        MapContract locals = composer.C();
+                        int hash = composer.getCompoundKeyHash();
+                        MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeNodeFunctions.constructor;
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        DefaultValueProvider constructor = Companion.getConstructor;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeNodeFunctions.setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, ComposeNodeFunctions.setLocalMap);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash)) {
+                        ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.updateIfChanged(composer, locals, Companion.getSetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, modifier, ComposeNodeFunctions.setModifier);
+                        ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.getSetModifier);
                         // Closes the box right after its setters, so it has no children.
-                        composer.Q();
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 5:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 6:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 7:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The fsUnmask modifier is wrapped by layout.d.c with 1.0F before Text
                         // receives it.
-                        Modifier modifier = androidx.compose.foundation.layout.d.c(FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE),
+                        Modifier modifier = SizeKt.fillMaxWidth(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion),
                                 1.0F);
                         String title = StringResources.stringResource(composer, com.norlanix.client.R.string.terms_of_service_title);
                         ContentSlot textStyle = TypographyStyles.title;
-                        TextComposable.Text(title, modifier, ColorTokens.contentColor, 0L, null, 0L, new QuickSelect(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+                        TextKt.Text(title, modifier, ColorTokens.contentColor, 0L, null, 0L, new QuickSelect(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                                 1572864, 65016);
                     }
                     return UnitValue.INSTANCE;
@@ -449,10 +456,10 @@ public final class ScreenContentLambda4 implements Function2 {
             case 8:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // Surface-colored background with the LAZY_SLOT_POOL shape, applied before
                         // the padding so the padding area is colored too.
                         Modifier backgroundModifier = androidx.compose.foundation.a.b(companion, ColorTokens.surfaceColor, LocalSharedState.LAZY_SLOT_POOL);
@@ -461,146 +468,146 @@ public final class ScreenContentLambda4 implements Function2 {
                         // fourth.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.o(backgroundModifier, spacing, spacing, spacing, ColorRole.paddingBottom);
                         MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-                        int hash = composer.J();
-                        MapContract locals = composer.C();
+                        int hash = composer.getCompoundKeyHash();
+                        MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeNodeFunctions.constructor;
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        DefaultValueProvider constructor = Companion.getConstructor;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
                         ViewAndComposeUtils.updateIfChanged(composer, policy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+                        Function2 setLocalMap = Companion.getSetResolvedCompositionLocals;
                         ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash)) {
+                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                        Function2 setModifier = Companion.getSetModifier;
                         ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
-                        Modifier fillWidth = androidx.compose.foundation.layout.d.c(companion, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // Row policy with the smallPool arrangement and top vertical bias, flag 0.
-                        ColumnPolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-                        int hash1 = composer.J();
-                        MapContract locals1 = composer.C();
+                        MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+                        int hash1 = composer.getCompoundKeyHash();
+                        MapContract locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, fillWidth);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals1, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash1)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
                             ViewInflater.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, rowModifier, setModifier);
                         long skeletonColor = ColorTokens.skeletonColor;
                         // Fixed sample strings. Each Text carries a placeholder modifier built
                         // from skeletonColor and its own rememberShimmerBrush call.
-                        TextComposable.Text("Team Lunch Hackathon - fund #504",
+                        TextKt.Text("Team Lunch Hackathon - fund #504",
                                 com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L, null, 0L,
                                 new QuickSelect(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
                         // spacingTiny, spacingLarge and spacing pad the "Remaining" text. The
                         // placeholder modifier wraps the padded modifier, so the placeholder also
                         // covers the padding.
                         float spacingTiny = ColorRole.spacingTiny;
-                        TextComposable.Text("Remaining: $59.87",
+                        TextKt.Text("Remaining: $59.87",
                                 com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.layout.a.o(companion, spacingTiny,
                                 ColorRole.spacingLarge, spacingTiny, spacing), skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L, null, 0L, new QuickSelect(5), 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 130556);
                         // The progress value is the constant 0.4F, independent of the sample
                         // amounts shown.
-                        LoadingIndicator.DeterminateLoader(com.eygraber.compose.placeholder.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion,
+                        LoadingIndicator.DeterminateLoader(com.eygraber.compose.placeholder.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
                                 1.0F), ColorRole.rowHeight), RoundedCornerShapes.fromDp(ColorRole.cornerRadius)), skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0.4F, 0L, composer, 6,
                                 28);
-                        Modifier paddedRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(companion,
+                        Modifier paddedRow = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion,
                                 1.0F), spacingTiny, spacing, spacingTiny, spacingTiny);
                         // centerPool arrangement with center alignment, flag 54.
-                        StateHolder stateHolder = ComposeStateHolders.rememberState(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
-                        int hash2 = composer.J();
-                        MapContract locals2 = composer.C();
+                        StateHolder stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                        int hash2 = composer.getCompoundKeyHash();
+                        MapContract locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier paddedRow1 = AppUtils2.applyModifierWithGroup(composer, paddedRow);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals2, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                             ViewInflater.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, paddedRow1, setModifier);
-                        TextComposable.Text("2 transactions", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
+                        TextKt.Text("2 transactions", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
                                 0L, 0L, null, 0L, new QuickSelect(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
-                        TextComposable.Text("Spent: $43.76", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
+                        TextKt.Text("Spent: $43.76", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
                                 0L, 0L, null, 0L, new QuickSelect(6), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
                         // Closes the inner row holding the two summary texts.
-                        composer.Q();
+                        composer.endNode();
                         // Closes the row opened by provideFg.
-                        composer.Q();
+                        composer.endNode();
                         // Closes the outer box opened first. Three nodes are opened and three Q()
                         // calls follow.
-                        composer.Q();
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 9:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // Surface background, then full width, then padding with spacing, in that
                         // order.
-                        Modifier backgroundModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.a.b(companion,
+                        Modifier backgroundModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion,
                                 ColorTokens.surfaceColor, LocalSharedState.LAZY_SLOT_POOL), 1.0F), ColorRole.spacing);
                         ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-                        StateHolder stateHolder = ComposeStateHolders.rememberState(LayoutUtils.bigPool, alignment, composer, 54);
-                        int hash = composer.J();
-                        MapContract locals = composer.C();
+                        StateHolder stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, alignment, composer, 54);
+                        int hash = composer.getCompoundKeyHash();
+                        MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeNodeFunctions.constructor;
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        DefaultValueProvider constructor = Companion.getConstructor;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
                         ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+                        Function2 setLocalMap = Companion.getSetResolvedCompositionLocals;
                         ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash)) {
+                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                        Function2 setModifier = Companion.getSetModifier;
                         ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
                         // Fixed size from cardWidth and cardHeight. The border below is applied on
                         // top of this size.
@@ -612,77 +619,77 @@ public final class ScreenContentLambda4 implements Function2 {
                         // spacingLarge, the same value used for the row padding below.
                         Modifier borderedModifier = BorderModifiers.border(insetModifier, borderWidth, borderColor, RoundedCornerShapes.fromDp(spacingLarge));
                         MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_CENTER, false);
-                        int hash1 = composer.J();
-                        MapContract locals1 = composer.C();
+                        int hash1 = composer.getCompoundKeyHash();
+                        MapContract locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier borderedColumn = AppUtils2.applyModifierWithGroup(composer, borderedModifier);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, policy, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals1, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash1)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
                             ViewInflater.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, borderedColumn, setModifier);
-                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         long skeletonColor = ColorTokens.skeletonColor;
                         // The "Image" text takes its placeholder over the shared FillElement, not
                         // over the companion.
-                        TextComposable.Text("Image", com.eygraber.compose.placeholder.a.b(fillElement, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L,
+                        TextKt.Text("Image", com.eygraber.compose.placeholder.a.b(fillElement, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L,
                                 null, 0L, new QuickSelect(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
                         // Closes the bordered box before the row starts. The row is therefore a
                         // sibling of the image box inside the outer column.
-                        composer.Q();
+                        composer.endNode();
                         float spacingTiny = ColorRole.spacingTiny;
                         // spacingLarge for the first side and spacingTiny for the other three.
                         Modifier imageRowModifier = androidx.compose.foundation.layout.a.o(companion, spacingLarge, spacingTiny, spacingTiny, spacingTiny);
                         // One arrangement is shared by the row and both inner columns.
                         ArrangementSpec arrangement = LayoutUtils.centerPool;
-                        ColumnPolicy boxScope = FGProvider.provideFg(arrangement, AndroidUtils.VERTICAL_BIAS_TOP, composer, 54);
-                        int hash2 = composer.J();
-                        MapContract locals2 = composer.C();
+                        MeasurePolicy boxScope = FGProvider.provideFg(arrangement, AndroidUtils.VERTICAL_BIAS_TOP, composer, 54);
+                        int hash2 = composer.getCompoundKeyHash();
+                        MapContract locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, imageRowModifier);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals2, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                             ViewInflater.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, rowModifier, setModifier);
-                        Modifier columnModifier1 = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-                        StateHolder stateHolder1 = ComposeStateHolders.rememberState(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
-                        int hash3 = composer.J();
-                        MapContract locals3 = composer.C();
+                        Modifier columnModifier1 = SizeKt.fillMaxWidth(companion, 1.0F);
+                        StateHolder stateHolder1 = RowKt.rowMeasurePolicy(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                        int hash3 = composer.getCompoundKeyHash();
+                        MapContract locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier2 = AppUtils2.applyModifierWithGroup(composer, columnModifier1);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, stateHolder1, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals3, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                             ViewInflater.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, columnModifier2, setModifier);
@@ -690,55 +697,55 @@ public final class ScreenContentLambda4 implements Function2 {
                         // 65020.
                         Modifier amazonModifier = com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52);
                         ContentSlot subtitleStyle = TypographyStyles.subtitle;
-                        TextComposable.Text("Amazon Canada Vendor", amazonModifier, 0L, 0L, null, 0L, new QuickSelect(5), 0L, 0, false, 0, 0, null,
+                        TextKt.Text("Amazon Canada Vendor", amazonModifier, 0L, 0L, null, 0L, new QuickSelect(5), 0L, 0, false, 0, 0, null,
                                 subtitleStyle, composer, 6, 1572864, 65020);
-                        TextComposable.Text("100.99 USD", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
+                        TextKt.Text("100.99 USD", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
                                 0L, null, 0L, new QuickSelect(6), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 1572864, 65020);
                         // Closes the vendor and amount column. EmptyLayout then sits between the
                         // two columns in the row.
-                        composer.Q();
+                        composer.endNode();
                         EditRfoUtils.EmptyLayout(composer,
-                                androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                androidx.compose.foundation.layout.d.m(SizeKt.fillMaxWidth(companion, 1.0F),
                                 spacingLarge));
-                        Modifier fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-                        StateHolder stateHolder2 = ComposeStateHolders.rememberState(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
-                        int hash4 = composer.J();
-                        MapContract locals4 = composer.C();
+                        Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        StateHolder stateHolder2 = RowKt.rowMeasurePolicy(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                        int hash4 = composer.getCompoundKeyHash();
+                        MapContract locals4 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifier1 = AppUtils2.applyModifierWithGroup(composer, fillModifier);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, stateHolder2, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals4, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash4)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
                             ViewInflater.updateCompositeKeyHash(hash4, composer, hash4, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, fillModifier1, setModifier);
                         // The date Text passes null instead of a QuickSelect and uses flag 65532.
-                        TextComposable.Text("Jan 25, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
+                        TextKt.Text("Jan 25, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 1572864, 65532);
                         // Closes the date column.
-                        composer.Q();
+                        composer.endNode();
                         // Closes the row.
-                        composer.Q();
+                        composer.endNode();
                         // Closes the outer column. Four nodes are opened in this branch and four
                         // Q() calls close them.
-                        composer.Q();
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 10:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Arguments null, 0 and 1 are passed unchanged.
                         AnimationUtils2.circularLoadingIndicator(null, composer, 0, 1);
@@ -748,8 +755,8 @@ public final class ScreenContentLambda4 implements Function2 {
             case 11:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Flag 6 is passed unchanged.
                         CommonHelpers.ThemedContent(PreviewContent.INSTANCE, composer, 6);
@@ -759,8 +766,8 @@ public final class ScreenContentLambda4 implements Function2 {
             case 12:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TopupStatus status = TopupStatus.PENDING;
                         // Fixed sample values. Cases 13 and 14 differ only in title and status.
@@ -768,13 +775,13 @@ public final class ScreenContentLambda4 implements Function2 {
                         // Each of cases 12 to 14 uses its own startReplaceGroup key around the
                         // same ComposableSelector(11) callback lookup.
                         composer.startReplaceGroup(310350730);
-                        Object callbackValue = composer.g();
-                        if (callbackValue == ComposerEmpty.EMPTY) {
+                        Object callbackValue = composer.rememberedValue();
+                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
                             callbackValue = new ComposableSelector(11);
-                            composer.I(callbackValue);
+                            composer.updateRememberedValue(callbackValue);
                         }
                         Function0 function = (Function0) callbackValue;
-                        composer.G();
+                        composer.endReplaceGroup();
                         // Flags 384 and 1 are passed unchanged.
                         CoroutineSingletons2.TopupListItem(null, topupItem, function, composer, 384, 1);
                     }
@@ -783,19 +790,19 @@ public final class ScreenContentLambda4 implements Function2 {
             case 13:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TopupStatus status = TopupStatus.APPROVED;
                         TopupItem topupItem = new TopupItem("", "Test approved", "Aug 11, 2022", status, "1,000.00", "USD");
                         composer.startReplaceGroup(1817917355);
-                        Object callbackValue = composer.g();
-                        if (callbackValue == ComposerEmpty.EMPTY) {
+                        Object callbackValue = composer.rememberedValue();
+                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
                             callbackValue = new ComposableSelector(11);
-                            composer.I(callbackValue);
+                            composer.updateRememberedValue(callbackValue);
                         }
                         Function0 function = (Function0) callbackValue;
-                        composer.G();
+                        composer.endReplaceGroup();
                         CoroutineSingletons2.TopupListItem(null, topupItem, function, composer, 384, 1);
                     }
                     return UnitValue.INSTANCE;
@@ -803,19 +810,19 @@ public final class ScreenContentLambda4 implements Function2 {
             case 14:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TopupStatus status = TopupStatus.DENIED;
                         TopupItem topupItem = new TopupItem("", "Test denied", "Aug 11, 2022", status, "1,000.00", "USD");
                         composer.startReplaceGroup(-969483572);
-                        Object callbackValue = composer.g();
-                        if (callbackValue == ComposerEmpty.EMPTY) {
+                        Object callbackValue = composer.rememberedValue();
+                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
                             callbackValue = new ComposableSelector(11);
-                            composer.I(callbackValue);
+                            composer.updateRememberedValue(callbackValue);
                         }
                         Function0 function = (Function0) callbackValue;
-                        composer.G();
+                        composer.endReplaceGroup();
                         CoroutineSingletons2.TopupListItem(null, topupItem, function, composer, 384, 1);
                     }
                     return UnitValue.INSTANCE;
@@ -823,86 +830,86 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // Surface background first, then padding with paddingMedium, so the
                         // padding area is colored.
                         Modifier backgroundModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(companion,
                                 ColorTokens.surfaceColor, LocalSharedState.LAZY_SLOT_POOL), ColorRole.paddingMedium);
                         MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-                        int hash = composer.J();
-                        MapContract locals = composer.C();
+                        int hash = composer.getCompoundKeyHash();
+                        MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeNodeFunctions.constructor;
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        DefaultValueProvider constructor = Companion.getConstructor;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
                         ViewAndComposeUtils.updateIfChanged(composer, policy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+                        Function2 setLocalMap = Companion.getSetResolvedCompositionLocals;
                         ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash)) {
+                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                        Function2 setModifier = Companion.getSetModifier;
                         ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
-                        Modifier fillWidth = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-                        ColumnPolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-                        int hash1 = composer.J();
-                        MapContract locals1 = composer.C();
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+                        int hash1 = composer.getCompoundKeyHash();
+                        MapContract locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, fillWidth);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals1, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash1)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
                             ViewInflater.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, rowModifier, setModifier);
                         // layout.a.p receives spacingLarge as its fourth value, with 7 as its last
                         // argument, before the full-width wrap.
-                        Modifier paddedFill = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(companion,
+                        Modifier paddedFill = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(companion,
                                 0.0F, 0.0F, 0.0F, ColorRole.spacingLarge, 7), 1.0F);
                         // centerPool and center alignment are shared by both inner rows of this
                         // card.
                         ArrangementSpec arrangement = LayoutUtils.centerPool;
                         ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-                        StateHolder stateHolder = ComposeStateHolders.rememberState(arrangement, alignment, composer, 54);
-                        int hash2 = composer.J();
-                        MapContract locals2 = composer.C();
+                        StateHolder stateHolder = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                        int hash2 = composer.getCompoundKeyHash();
+                        MapContract locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier paddedFill1 = AppUtils2.applyModifierWithGroup(composer, paddedFill);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals2, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                             ViewInflater.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, paddedFill1, setModifier);
@@ -912,73 +919,73 @@ public final class ScreenContentLambda4 implements Function2 {
                         long contentColor = ColorTokens.contentColor;
                         // The headline text passes 2 and 1 in place of the zeros other Text calls
                         // here use, with flags 390, 1575984 and 55288.
-                        TextComposable.Text("Doordash moneyyyyyy", doordashModifier, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, headlineStyle,
+                        TextKt.Text("Doordash moneyyyyyy", doordashModifier, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, headlineStyle,
                                 composer, 390, 1575984, 55288);
                         Modifier pendingModifier = com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52);
                         ContentSlot labelStyle = TypographyStyles.label;
-                        TextComposable.Text("Pendinggggg", pendingModifier, 0L, 0L, null, 0L, new QuickSelect(6), 0L, 0, false, 0, 0, null, labelStyle,
+                        TextKt.Text("Pendinggggg", pendingModifier, 0L, 0L, null, 0L, new QuickSelect(6), 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 6, 1572864, 65020);
                         // Closes the headline row before the date row opens, so the two rows are
                         // siblings.
-                        composer.Q();
-                        Modifier fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-                        StateHolder stateHolder1 = ComposeStateHolders.rememberState(arrangement, alignment, composer, 54);
-                        int hash3 = composer.J();
-                        MapContract locals3 = composer.C();
+                        composer.endNode();
+                        Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        StateHolder stateHolder1 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                        int hash3 = composer.getCompoundKeyHash();
+                        MapContract locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifier1 = AppUtils2.applyModifierWithGroup(composer, fillModifier);
-                        if (composer.s() == null) {
-                            AppUtils3.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, stateHolder1, setMeasurePolicy);
                         ViewAndComposeUtils.updateIfChanged(composer, locals3, setLocalMap);
-                        if (composer.n() || !EqualityChecks.areEqual(composer.g(), hash3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                             ViewInflater.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.updateIfChanged(composer, fillModifier1, setModifier);
-                        TextComposable.Text("Aug 11, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), contentColor,
+                        TextKt.Text("Aug 11, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), contentColor,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 390, 1572864, 65528);
-                        TextComposable.Text("+$1,000.00 USDDDD",
+                        TextKt.Text("+$1,000.00 USDDDD",
                                 com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), contentColor, 0L, null, 0L,
                                 new QuickSelect(6), 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 1572864, 65016);
                         // Closes the date and amount row.
-                        composer.Q();
+                        composer.endNode();
                         // Closes the row opened by provideFg.
-                        composer.Q();
+                        composer.endNode();
                         // Closes the outer box. Four nodes are opened and four Q() calls follow.
-                        composer.Q();
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 16:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 17:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 18:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
+                        Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                         // painterResource receives flag 6, and ColorBox receives flags 3072 and 0
                         // unchanged.
                         ColorBoxKt.ColorBox(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_overflow, composer, 6),
@@ -996,11 +1003,11 @@ public final class ScreenContentLambda4 implements Function2 {
             case 20:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(ModifierCompanion.INSTANCE);
-                        TextComposable.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.download_pdf), fsModifier, ColorTokens.contentColor, 0L, null, 0L,
+                        Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
+                        TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.download_pdf), fsModifier, ColorTokens.contentColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                     }
                     return UnitValue.INSTANCE;
@@ -1010,17 +1017,17 @@ public final class ScreenContentLambda4 implements Function2 {
             default:
                 {
                     Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.r()) {
-                        composer.x();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ValueLocal derivedState = PaintSource.stateSource;
                         // Worked values: in a dark theme, luminance above 0.5 gives 1.0, so white
                         // content (luminance 1.0) gets 1.0. The same white in a light theme gets
                         // 0.87. Luminance exactly 0.5 gives 0.87 in both themes, since both
                         // comparisons are strict.
-                        long contentColorValue = ((ColorValue) composer.U(ColorSource.LocalColorValue)).value;
+                        long contentColorValue = ((Color) composer.U(ColorSource.LocalColorValue)).value;
                         // Alpha 1.0 or 0.87 depending on theme and the luminance of the current content color
-                        BundleExtras.provideWithContent(derivedState.create((((ColorPalette) composer.U(ThemeColors.defaultColorProvider)).isDark() ? MediaTypes.luminance(contentColorValue) > 0.5 : MediaTypes.luminance(contentColorValue) < 0.5) ? 1.0F : 0.87F),
+                        BundleExtras.provideWithContent(derivedState.create((((ColorPalette) composer.consume(ThemeColors.defaultColorProvider)).isDark() ? MediaTypes.luminance(contentColorValue) > 0.5 : MediaTypes.luminance(contentColorValue) < 0.5) ? 1.0F : 0.87F),
                                 ComposableLambdaKt.b(1763667674, new ScreenContentLambda4(20), composer), composer, 56);
                     }
                     return UnitValue.INSTANCE;

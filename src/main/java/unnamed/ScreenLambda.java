@@ -15,6 +15,8 @@ import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageCom
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.SpeechRecognizerState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 for four lambda bodies. kind is set by the constructor, and the six fields are
@@ -59,13 +61,13 @@ public final class ScreenLambda implements Function1 {
          NavGraphBuilderScope builder = (NavGraphBuilderScope)argument;
          int requestCode = PoDetailActivity.REQUEST_CODE;
          // The receiver is the NavHost builder, and null is rejected.
-         NullChecks.checkNotNullParameter(builder, "$this$NavHost");
+         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
          NavControllerHolder navController = (NavControllerHolder)fifth;
          PoEmailViewModel viewModel = (PoEmailViewModel)first;
          ActionHandler handler = this.secondArg;
          ActionHandler actionBarHandler = this.thirdArg;
          PoDetailActivity activity = (PoDetailActivity)fourth;
-         CoroutineScope2 scope = (CoroutineScope2)sixth;
+         CoroutineScope scope = (CoroutineScope)sixth;
          // Registers the "poDetailScreen" route. Both routes share viewModel, navController and
          // scope.
          CameraPermissions.addComposable(builder, "poDetailScreen", null, null, null, null, null,
@@ -79,7 +81,7 @@ public final class ScreenLambda implements Function1 {
       default: {
          // Kind 3 builds a full-size WebView for the stored url.
          Context context = (Context)argument;
-         NullChecks.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          WebView webView = new WebView(context);
          // -1 is MATCH_PARENT for both width and height.
          webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -101,7 +103,7 @@ public final class ScreenLambda implements Function1 {
          ActionHandler thirdHandler = this.thirdArg;
          Function1 onCanNavigateBack = (Function1)first;
          Function1 changeActionBar = (Function1)fourth;
-         CoroutineScope2 scope = (CoroutineScope2)sixth;
+         CoroutineScope scope = (CoroutineScope)sixth;
          ActionHandler secondHandler = this.secondArg;
          // The client is set through FS.setWebViewClient rather than directly on the WebView.
          com.fullstory.FS.setWebViewClient(webView, new ScreenWebViewClient(onCanNavigateBack, changeActionBar, scope, secondHandler, thirdHandler));
@@ -119,7 +121,7 @@ public final class ScreenLambda implements Function1 {
     * Kind 2 slots: first holds viewModel, fourth holds activity, fifth holds navController, sixth
     * holds scope.
     */
-   public ScreenLambda(PoEmailViewModel viewModel, ActionHandler handler, ActionHandler actionBarHandler, PoDetailActivity activity, NavControllerHolder navController, CoroutineScope2 scope) {
+   public ScreenLambda(PoEmailViewModel viewModel, ActionHandler handler, ActionHandler actionBarHandler, PoDetailActivity activity, NavControllerHolder navController, CoroutineScope scope) {
       this.kind = 2;
       this.firstArg = viewModel;
       this.secondArg = handler;
@@ -132,7 +134,7 @@ public final class ScreenLambda implements Function1 {
    /**
     * Kind 3 slots: fifth holds the url to load, first and fourth hold the two callbacks.
     */
-   public ScreenLambda(String url, Function1 onCanNavigateBack, Function1 changeActionBar, CoroutineScope2 scope, ActionHandler secondHandler, ActionHandler thirdHandler) {
+   public ScreenLambda(String url, Function1 onCanNavigateBack, Function1 changeActionBar, CoroutineScope scope, ActionHandler secondHandler, ActionHandler thirdHandler) {
       this.kind = 3;
       this.fifthArg = url;
       this.firstArg = onCanNavigateBack;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The scroll value and the maximum are kept as lambdas and read on each use, not stored as
  * numbers.
  */
 public final class ScrollAxisRange {
-   public final LambdaBase value;
-   public final LambdaBase maxValue;
+   public final Lambda value;
+   public final Lambda maxValue;
    public final boolean reverseScrolling;
 
    public ScrollAxisRange(Function0 value, Function0 maxValue, boolean reverseScrolling) {
       super();
       // Both arguments must be LambdaBase instances, since any other Function0 fails this cast.
-      this.value = (LambdaBase)value;
-      this.maxValue = (LambdaBase)maxValue;
+      this.value = (Lambda)value;
+      this.maxValue = (Lambda)maxValue;
       this.reverseScrolling = reverseScrolling;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,15 +51,15 @@ public abstract class ScrollDefaults {
     public static final ProgressBarDimension rememberDraggableState(int index, Function0 provider, Composer composer, int changedFlags, int defaultFlags) {
         Object[] inputs = new Object[0];
         MultiPurposeHandler saver = ProgressBarDimension.DEFAULT_MODIFIER_STATE;
-        boolean changed = (changedFlags & 14 ^ 6) > 4 && composer.i(index) || (changedFlags & 6) == 4;
-        boolean invalid = changed | ((changedFlags & 112 ^ 48) > 32 && composer.h(0.0F) || (changedFlags & 48) == 32);
+        boolean changed = (changedFlags & 14 ^ 6) > 4 && composer.changed(index) || (changedFlags & 6) == 4;
+        boolean invalid = changed | ((changedFlags & 112 ^ 48) > 32 && composer.changed(0.0F) || (changedFlags & 48) == 32);
         // Uses | rather than ||, so composer.S(provider) is evaluated on every call.
-        invalid = invalid | composer.S(provider);
-        Object cached = composer.g();
+        invalid = invalid | composer.changed(provider);
+        Object cached = composer.rememberedValue();
         // ComposerEmpty.EMPTY means nothing has been remembered in this slot yet.
-        if (invalid || cached == ComposerEmpty.EMPTY) {
+        if (invalid || cached == Companion.getEmpty) {
             cached = new DraggableStateInitializer(index, 0.0F, provider);
-            composer.I(cached);
+            composer.updateRememberedValue(cached);
         }
         ProgressBarDimension progressBarDimension = (ProgressBarDimension) Intrinsics.rememberSaveable(inputs, saver, (Function0) cached, composer, 0, 4);
         ((MutableStateImpl) progressBarDimension.lengthState).setValue(provider);

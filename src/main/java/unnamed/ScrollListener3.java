@@ -11,6 +11,7 @@ import com.norlanix.features.shared.entity.base.RequesterDashboardMetaDataV3Enti
 import com.norlanix.features.shared.fragment.BaseAuditLogFragment;
 import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
 import com.norlanix.features.shared.view.PaginationV2Dialog;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves several screens. type picks the branch and the class target is cast to: 0
@@ -36,7 +37,7 @@ public final class ScrollListener3 extends ScrollCallback {
                 BaseAuditLogFragment auditLogFragment = (BaseAuditLogFragment)this.target;
                 auditLogFragment.pendingItemCount = auditLogFragment.layoutManager.G();
                 auditLogFragment.totalItemCount = auditLogFragment.layoutManager.Q();
-                firstVisible = auditLogFragment.layoutManager.a1();
+                firstVisible = auditLogFragment.layoutManager.findFirstVisibleItemPosition();
                 // Example: pendingItemCount 5 plus firstVisible 15 reaches totalItemCount 20, so
                 // the next page loads. loadComplete is cleared before the hasMore check, so one
                 // arrival at the end sends at most one request. This listener never sets it back
@@ -126,7 +127,7 @@ public final class ScrollListener3 extends ScrollCallback {
 
                 listFragment.totalPages = listFragment.layoutManager.G();
                 listFragment.pendingRequests = listFragment.layoutManager.Q();
-                firstVisible = listFragment.layoutManager.a1();
+                firstVisible = listFragment.layoutManager.findFirstVisibleItemPosition();
                 listFragment.loadedPages = firstVisible;
                 if (listFragment.loadComplete && listFragment.totalPages + firstVisible >= listFragment.pendingRequests) {
                     listFragment.loadComplete = false;
@@ -176,7 +177,7 @@ public final class ScrollListener3 extends ScrollCallback {
 
                         // At the bottom, loading is shown only when there is no startingAfter
                         // cursor (null metaData, null or blank value).
-                        if (startingAfter == null || StringChecks.isBlank(startingAfter)) {
+                        if (startingAfter == null || StringsKt.isBlank(startingAfter)) {
                             ((MutableStateImpl)dashboard.loadingState).setValue(true);
                         }
                     }
@@ -188,14 +189,14 @@ public final class ScrollListener3 extends ScrollCallback {
                 int visibleCount = dashboard.linearLayoutManager.G();
                 int itemCount = dashboard.linearLayoutManager.Q();
                 LinearLayoutManager manager = dashboard.linearLayoutManager;
-                firstVisible = manager.a1();
+                firstVisible = manager.findFirstVisibleItemPosition();
                 // loadComplete is cleared whenever the end is reached. A page is requested only
                 // when metaData holds a non-blank startingAfter cursor.
                 if (dashboard.loadComplete && visibleCount + firstVisible >= itemCount) {
                     dashboard.loadComplete = false;
                     if (dashboard.metaData != null) {
                         startingAfter = dashboard.metaData.getStartingAfter();
-                        if (startingAfter != null && !StringChecks.isBlank(startingAfter)) {
+                        if (startingAfter != null && !StringsKt.isBlank(startingAfter)) {
                             View progressBar = dashboard.progressBar;
                             progressBar.setAlpha(0.0F);
                             progressBar.setVisibility(0);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ScrollSettings extends
 
-        ProtoMessageBase {
+        GeneratedMessageLite {
 
     private static final ScrollSettings defaultInstance = new ScrollSettings();
 
@@ -18,7 +20,7 @@ public final class ScrollSettings extends
     private boolean fastScroll;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ScrollSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ScrollSettings.class, defaultInstance);
     }
 
     public static SettingsBuilder newBuilder() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,14 +13,14 @@ public final class ScrollToItemEffect extends ArityLambda implements Function2 {
     public final ModalState state;
     public final int index;
 
-    public ScrollToItemEffect(ModalState modalState, int i, Continuation3 continuation3) {
+    public ScrollToItemEffect(ModalState modalState, int i, Continuation continuation3) {
         super(2, continuation3);
         this.state = modalState;
         this.index = i;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         int i = this.index;
         return new ScrollToItemEffect(this.state, i, continuation3);
     }
@@ -26,7 +28,7 @@ public final class ScrollToItemEffect extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so invoke returns Unit without checking its result.
-        ScrollToItemEffect scrollToItemEffect = (ScrollToItemEffect) create((FloatEasing) obj, (Continuation3) obj2);
+        ScrollToItemEffect scrollToItemEffect = (ScrollToItemEffect) create((FloatEasing) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         scrollToItemEffect.invokeSuspend(unitValue);
         return unitValue;
@@ -39,7 +41,7 @@ public final class ScrollToItemEffect extends ArityLambda implements Function2 {
         ScrollPosition position = this.state.scrollPosition;
         // Cached layout state is dropped unless the target is already the current position.
         if (position.getIndex() != this.index || position.getScrollOffset() != 0) {
-            androidx.compose.foundation.lazy.layout.c layoutState = this.state.lazyLayoutState;
+            androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator layoutState = this.state.lazyLayoutState;
             layoutState.e();
             layoutState.b = null;
             layoutState.c = -1;

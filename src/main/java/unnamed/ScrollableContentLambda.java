@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three lambdas picked by lambdaIndex. Each case casts the same fields to
  * different types, so field names describe only some of the cases.
  */
-public final class ScrollableContentLambda extends LambdaBase implements Function2 {
+public final class ScrollableContentLambda extends Lambda implements Function2 {
    public final Object clip;
    public final SlotFunction configValue;
    public final Object contentPaddingValue;
@@ -61,13 +67,13 @@ public final class ScrollableContentLambda extends LambdaBase implements Functio
       case 0: {
          Composer composer = (Composer)first;
          ((Number)second).intValue();
-         ContentBuilder2.contentDefault((ContentSlot)this.maxHeight, (ModifierCompanion)this.clip, (ComposableLambda)this.configValue, (ComposableLambda)this.contentPaddingValue, this.spacing, (ModifierHolder)this.onLazyColumnImeChange, (ContentConfig)this.measuredPadding, composer, ComposerUtils.remapFlags(3463));
+         ContentBuilder2.contentDefault((ContentSlot)this.maxHeight, (Companion)this.clip, (ComposableLambda)this.configValue, (ComposableLambda)this.contentPaddingValue, this.spacing, (ModifierHolder)this.onLazyColumnImeChange, (ContentConfig)this.measuredPadding, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)first;
          ((Number)second).intValue();
-         ContentBuilder2.content((ContentSlot)this.maxHeight, (Modifier)this.clip, (ComposableLambda)this.configValue, (ComposableLambda)this.contentPaddingValue, this.spacing, (ModifierHolder)this.onLazyColumnImeChange, (ContentConfig)this.measuredPadding, composer, ComposerUtils.remapFlags(391));
+         ContentBuilder2.content((ContentSlot)this.maxHeight, (Modifier)this.clip, (ComposableLambda)this.configValue, (ComposableLambda)this.contentPaddingValue, this.spacing, (ModifierHolder)this.onLazyColumnImeChange, (ContentConfig)this.measuredPadding, composer, RecomposeScopeImplKt.updateChangedFlags(391));
          return Unit.INSTANCE;
       }
       default: {
@@ -103,12 +109,12 @@ public final class ScrollableContentLambda extends LambdaBase implements Functio
          density.getLayoutDirection();
          float bottomPadding = padding.bottom;
          int bottom = density.roundToPx(bottomPadding);
-         int start = density.roundToPx(androidx.compose.foundation.layout.a.f(padding, density.getLayoutDirection()));
+         int start = density.roundToPx(PaddingKt.calculateStartPadding(padding, density.getLayoutDirection()));
          // Height left for items after vertical padding, e.g. max height 1000, top 24, bottom 16
          // gives 960.
          int mainAxisSize = Constraints.getMaxHeight(constraints) - top - bottom;
-         float startPadding = androidx.compose.foundation.layout.a.f(padding, density.getLayoutDirection());
-         int horizontalPadding = density.roundToPx(androidx.compose.foundation.layout.a.e(padding, density.getLayoutDirection()) + startPadding);
+         float startPadding = PaddingKt.calculateStartPadding(padding, density.getLayoutDirection());
+         int horizontalPadding = density.roundToPx(PaddingKt.calculateEndPadding(padding, density.getLayoutDirection()) + startPadding);
          int verticalPadding = density.roundToPx(bottomPadding + topPadding);
          List pinnedItems = Checks.collectIndices(itemProvider, state.startItems, state.endItems);
          // Child constraints shrink by the total padding on each axis.
@@ -144,7 +150,7 @@ public final class ScrollableContentLambda extends LambdaBase implements Functio
 
          if (found < 0) {
             ((NearestRange)position.nearestRange).update(index);
-            SnapshotHandle snapshot = ComposerUtils.currentSnapshot();
+            SnapshotHandle snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
             if (snapshot != null) {
                readObserver = snapshot.readObserver();
             }
@@ -202,7 +208,7 @@ public final class ScrollableContentLambda extends LambdaBase implements Functio
 
          // The animated offset is used only for reverseLayout when not right to left; the value is
          // rounded to whole pixels.
-         LanesMeasureResult result = LaneMath.measureLanes(measureContext, Math.round(!layoutRtl && state.reverseLayout ? ((Number)((StateValue)((AnimationState)state.scrollAnimation.state).offset).getValue()).floatValue() : state.scrollOffset), indices, offsets, true);
+         LanesMeasureResult result = LaneMath.measureLanes(measureContext, Math.round(!layoutRtl && state.reverseLayout ? ((Number)((MutableState)((AnimationState)state.scrollAnimation.state).offset).getValue()).floatValue() : state.scrollOffset), indices, offsets, true);
          // The state is updated before the result is returned, so the next pass sees this result.
          state.applyMeasureResult(result, density.isLayoutRtl(), false);
          return result;

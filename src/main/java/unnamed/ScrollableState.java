@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface ScrollableState {
@@ -15,5 +16,5 @@ public interface ScrollableState {
     return true;
   }
 
-  Object scroll(CoroutineScopeHolder2 scope, Function2 block, Continuation3 continuation);
+  Object scroll(CoroutineScopeHolder2 scope, Function2 block, Continuation continuation);
 }

@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Kind 0 builds the outer type/value pair. Any other kind adds one element per entry of
@@ -22,21 +24,21 @@ public final class SealedDescriptorBuilder implements Function1 {
         DescriptorBuilder setOwner = (DescriptorBuilder)obj;
         switch (kind) {
             case 0:
-                ParameterChecks.checkNotNull(setOwner, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNull(setOwner, "$this$buildSerialDescriptor");
                 DescriptorBuilder.element(setOwner, "type", PrimitiveDescriptors.STRING);
                 SealedClassInfo serializer = owner;
                 // The value descriptor's children come from a second instance with kind 1, so each
                 // serializer entry becomes one child element.
                 DescriptorBuilder.element(setOwner, "value", ViewAndComposeUtils.buildStructureDescriptor("kotlinx.serialization.Sealed<" + serializer.classRef.serialName() + ">", DescriptorKind.SEALED, new Descriptor[0], new SealedDescriptorBuilder(serializer, 1)));
                 List list = serializer.subtypes;
-                ParameterChecks.checkNotNull(list, "<set-?>");
+                Intrinsics.checkNotNull(list, "<set-?>");
                 // The subtypes list becomes the annotations and must be non-null.
                 setOwner.annotations = list;
                 return UnitValue.INSTANCE;
             default:
-                ParameterChecks.checkNotNull(setOwner, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNull(setOwner, "$this$buildSerialDescriptor");
                 for (Map.Entry it: (Set<Map.Entry>) owner.serializers.entrySet()) {
-                    DescriptorBuilder.element(setOwner, (String)it.getKey(), ((ElementSerializer)it.getValue()).getDescriptor());
+                    DescriptorBuilder.element(setOwner, (String)it.getKey(), ((KSerializer)it.getValue()).getDescriptor());
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Holds a country search as Compose state: the typed number in draft, the selected name, flags,
@@ -12,11 +14,11 @@ import java.util.regex.Pattern;
  */
 public final class SearchState {
     public static final MultiPurposeHandler SAVER = Logger3.saverOf(new SelectorLambda(6), new SwitchLambda(5));
-    public final MutableValue draft;
-    public final MutableValue nameState;
-    public final MutableValue enabledState;
-    public final MutableValue defaultState;
-    public final MutableValue filteredState;
+    public final MutableState draft;
+    public final MutableState nameState;
+    public final MutableState enabledState;
+    public final MutableState defaultState;
+    public final MutableState filteredState;
     public final List tokens;
     public final boolean isEnabled;
     public final boolean isDefault;
@@ -35,14 +37,14 @@ public final class SearchState {
         if (seedTokens.isEmpty()) {
             results = AppUtils2.getCountryCodes();
         } else {
-            ArrayList lower = new ArrayList(CollectionsKt.collectionSizeOrDefault(seedTokens, 10));
+            ArrayList lower = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(seedTokens, 10));
             Iterator iterator = seedTokens.iterator();
             while (iterator.hasNext()) {
                 // Each token loses its non-alphanumeric characters, is trimmed, and is lowercased
                 // with Locale.ROOT, so matching does not depend on the device locale.
                 String token = AppUtils2.stripNonAlphanumeric((String) iterator.next());
-                String token2 = StringUtils.trim(token).toString().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(token2, "toLowerCase(...)");
+                String token2 = StringsKt.trim(token).toString().toLowerCase(Locale.ROOT);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(token2, "toLowerCase(...)");
                 lower.add(token2);
             }
             ArrayList pts2 = new ArrayList();
@@ -112,9 +114,9 @@ public final class SearchState {
                 for (Object elem : countries) {
                     // Digit tokens are substring-matched against dialCode, so "4" matches every
                     // code containing a 4.
-                    if (StringUtils.contains(((SearchableItem) elem).dialCode, digits, false)) matchesForD.add(elem);
+                    if (StringsKt.contains(((SearchableItem) elem).dialCode, digits, false)) matchesForD.add(elem);
                 }
-                CollectionUtils.addAll(subscribers5, matchesForD);
+                kotlin.collections.CollectionsKt.addAll(subscribers5, matchesForD);
             }
             ArrayList subscribers6 = new ArrayList();
             Iterator subscribers6Iterator = areas2.iterator();
@@ -124,13 +126,13 @@ public final class SearchState {
                 ArrayList matchesForD = new ArrayList();
                 for (Object elem : countries) {
                     String lowerCase = ((SearchableItem) elem).isoCode.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (lowerCase.equals(area)) matchesForD.add(elem);
                 }
-                CollectionUtils.addAll(subscribers6, matchesForD);
+                kotlin.collections.CollectionsKt.addAll(subscribers6, matchesForD);
             }
             // The concatenation order is dial code matches, then ISO matches, then name matches.
-            ArrayList subscribers7 = ListUtils.plus(subscribers5, subscribers6);
+            ArrayList subscribers7 = kotlin.collections.CollectionsKt.plus(subscribers5, subscribers6);
             ArrayList subscribers8 = new ArrayList();
             Iterator subscribers7Iterator = chars2.iterator();
             while (subscribers7Iterator.hasNext()) {
@@ -141,19 +143,19 @@ public final class SearchState {
                     String region = ((SearchableItem) elem).name;
                     Locale locale = Locale.ROOT;
                     String lowerCase = region.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    if (StringUtils.contains(lowerCase, chars3, false)) matchesForD.add(elem);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    if (StringsKt.contains(lowerCase, chars3, false)) matchesForD.add(elem);
                 }
-                CollectionUtils.addAll(subscribers8, matchesForD);
+                kotlin.collections.CollectionsKt.addAll(subscribers8, matchesForD);
             }
-            List merged = ListUtils.plus(subscribers7, subscribers8);
+            List merged = kotlin.collections.CollectionsKt.plus(subscribers7, subscribers8);
             // Converting to a set drops items matched by more than one token. The comparator sort
             // that follows discards the bucket order.
-            Iterable input = ListUtils.toList(ListUtils.toMutableSet(merged));
+            Iterable input = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(merged));
             ObjectPool cmp = new ObjectPool(19);
             // If tokens were given but none match, the result is an empty list, not the full list
             // as with no tokens.
-            results = ListUtils.sortedWith(input, cmp);
+            results = kotlin.collections.CollectionsKt.sortedWith(input, cmp);
         }
         this.filteredState = androidx.compose.runtime.d.j(results);
     }
@@ -167,14 +169,14 @@ public final class SearchState {
      * removed. For example, dial code "+44" and draft "07911 123" give "447911123".
      */
     public final String buildKey() {
-        String prefix = StringUtils.removePrefix(AppUtils2.findCountry(getName()).dialCode, "+");
+        String prefix = StringsKt.removePrefix(AppUtils2.findCountry(getName()).dialCode, "+");
         String digits = getNormalizedDigits();
-        Intrinsics.checkNotNullParameter(digits, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(digits, "<this>");
         Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String normalized = compile.matcher(digits).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
-        return prefix.concat(StringUtils.removePrefix(normalized, "0"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
+        return prefix.concat(StringsKt.removePrefix(normalized, "0"));
     }
 
     /**
@@ -185,21 +187,21 @@ public final class SearchState {
         String value = (String) ((MutableStateImpl) this.draft).getValue();
         // A draft that already starts with 0 keeps all its zeros; for example, "00123" stays
         // "00123".
-        if (StringRegionMatch.startsWith(value, "0", false)) {
+        if (StringsKt.startsWith(value, "0", false)) {
             String value1 = (String) ((MutableStateImpl) this.draft).getValue();
-            Intrinsics.checkNotNullParameter(value1, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value1, "<this>");
             Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
-            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String digits = compile.matcher(value1).replaceAll("");
-            Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
             return digits;
         }
         String value2 = (String) ((MutableStateImpl) this.draft).getValue();
-        Intrinsics.checkNotNullParameter(value2, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "<this>");
         Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String digits = compile.matcher(value2).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
         return "0".concat(digits);
     }
 
@@ -209,13 +211,13 @@ public final class SearchState {
      */
     public final String getPaddedDigits() {
         String digits = getNormalizedDigits();
-        Intrinsics.checkNotNullParameter(digits, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(digits, "<this>");
         Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String normalized =
                 compile.matcher(digits).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
-        return StringUtils.removePrefix(normalized, "0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
+        return StringsKt.removePrefix(normalized, "0");
     }
 
 }

@@ -36,6 +36,8 @@ import com.norlanix.util.DialogUtil$FilterableDialog;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Routes text change callbacks to the owner selected by kind.
 public final class SearchTextWatcher implements TextWatcher {
@@ -103,13 +105,13 @@ public final class SearchTextWatcher implements TextWatcher {
                         String str;
                         // Null or blank text is stored as an empty string, so the notes never hold
                         // only whitespace. For example, "   " becomes "".
-                        if (editable != null && !StringExtensions.isBlank(editable)) {
+                        if (editable != null && !StringsKt.isBlank(editable)) {
                             str = editable.toString();
                         } else {
                             int[] ordinals = SwitchMappings.ordinals;
                             str = "";
                         }
-                        RuntimeChecks.checkNotNull(str);
+                        Intrinsics.checkNotNull(str);
                         assignTransactionViewModel.notesSource.setValue(str);
                         // This runs after setValue, so the buttons are refreshed against the notes
                         // just stored. Nothing happens while viewModel is null.
@@ -136,12 +138,12 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 5:
                 // For this kind the edited text is only checked for null.
-                RuntimeChecks.checkNotNullParameter(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 6:
                 {
-                    RuntimeChecks.checkNotNullParameter(editable, "s");
-                    boolean blank = StringExtensions.isBlank(editable);
+                    Intrinsics.checkNotNullParameter(editable, "s");
+                    boolean blank = StringsKt.isBlank(editable);
                     NorlanixTextFieldLayout norlanixTextFieldLayout = (NorlanixTextFieldLayout) owner;
                     if (blank) {
                         ImageView contentImageView = norlanixTextFieldLayout.getContentImageView();
@@ -178,7 +180,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     return;
                 }
             case 7:
-                RuntimeChecks.checkNotNullParameter(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 8:
                 {
@@ -201,7 +203,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     return;
                 }
             case 10:
-                RuntimeChecks.checkNotNullParameter(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
             case 9:
                 return;
             default:
@@ -220,16 +222,16 @@ public final class SearchTextWatcher implements TextWatcher {
             case 4:
                 break;
             case 5:
-                RuntimeChecks.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 break;
             case 6:
-                RuntimeChecks.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 7:
-                RuntimeChecks.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 10:
-                RuntimeChecks.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
             case 8:
             case 9:
                 return;
@@ -298,7 +300,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 5:
                 {
-                    RuntimeChecks.checkNotNullParameter(charSequence, "s");
+                    Intrinsics.checkNotNullParameter(charSequence, "s");
                     DialogUtil$FilterableDialog dialogUtil$FilterableDialog = (DialogUtil$FilterableDialog) target;
                     FilterableAdapter filterableAdapter = dialogUtil$FilterableDialog.filterableAdapter;
                     if (filterableAdapter != null) {
@@ -311,7 +313,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     Locale locale = Locale.getDefault();
                     String template = dialogUtil$FilterableDialog.getString(R.string.filterable_search_empty);
-                    RuntimeChecks.checkNotNullExpressionValue(template, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                     String format3 = String.format(locale, template, Arrays.copyOf(new Object[]{charSequence.toString()}, 1));
                     SpannableString spannableString3 = new SpannableString(format3);
                     spannableString3.setSpan(new StyleSpan(1), 0, charSequence.toString().length(), 0);
@@ -319,18 +321,18 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (emptyPlaceHolderTextView == null) {
                         // A null placeholder ends this callback with an exception before setText
                         // runs.
-                        RuntimeChecks.throwUninitializedProperty("emptyPlaceHolderTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceHolderTextView");
                         throw null;
                     }
                     emptyPlaceHolderTextView.setText(spannableString3);
                     return;
                 }
             case 6:
-                RuntimeChecks.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 7:
                 {
-                    RuntimeChecks.checkNotNullParameter(charSequence, "s");
+                    Intrinsics.checkNotNullParameter(charSequence, "s");
                     String charSequence4 = charSequence.toString();
                     QuickAttachActivity quickAttachActivity = (QuickAttachActivity) target;
                     quickAttachActivity.subsequentReceivePurchaseOrderNumber = charSequence4;
@@ -341,14 +343,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     handler.removeMessages(what);
                     // isBlank treats whitespace-only text as empty. "  " therefore reapplies the
                     // purchase-order filter at once, with that whitespace as the search string.
-                    if (StringExtensions.isBlank(charSequence.toString())) {
+                    if (StringsKt.isBlank(charSequence.toString())) {
                         if (quickAttachActivity.receiveFragment != null) {
                             // A new sorted filter is built each time, and only when
                             // receiveFragment exists.
                             FilterDialogOption createSortedFilterOption = FilterDialogFactory.createSortedFilterOption(Option.PURCHASE_ORDER);
                             createSortedFilterOption.searchString = charSequence.toString();
                             PaginationV2SkeletonListFragment paginationV2SkeletonListFragment = quickAttachActivity.receiveFragment;
-                            RuntimeChecks.checkNotNull(paginationV2SkeletonListFragment);
+                            Intrinsics.checkNotNull(paginationV2SkeletonListFragment);
                             paginationV2SkeletonListFragment.applyFilter(createSortedFilterOption);
                         }
                     } else {
@@ -378,7 +380,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 10:
                 {
-                    RuntimeChecks.checkNotNullParameter(charSequence, "s");
+                    Intrinsics.checkNotNullParameter(charSequence, "s");
                     SearchActivity searchActivity = (SearchActivity) target;
                     FilterDialogOption filterOption = searchActivity.filterOption;
                     // The raw text is stored first. For receive searches it may be rewritten
@@ -402,22 +404,22 @@ public final class SearchTextWatcher implements TextWatcher {
                     } else if (searchActivity.action == Action.RECEIVE) {
                         String query = charSequence.toString();
                         String lowerQuery = query.toLowerCase(Locale.ROOT);
-                        RuntimeChecks.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                         // A "pf" prefix followed by digits searches by purchase order number.
                         resolvePrefix: {
-                            if (StringExtensions.startsWith(lowerQuery, "pf", false)) {
+                            if (StringsKt.startsWith(lowerQuery, "pf", false)) {
                                 // For example, "PF123" becomes "po:(123)", while "pf" and "pf12a"
                                 // become "po:()". Text without the prefix keeps its raw string.
                                 if (2 <= query.length()) {
                                     String digits = query.substring(2, query.length());
-                                    RuntimeChecks.checkNotNullExpressionValue(digits, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(digits, "substring(...)");
                                     Pattern pattern = Pattern.compile("^\\d*$");
-                                    RuntimeChecks.checkNotNullExpressionValue(pattern, "compile(...)");
+                                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                     // The length check rejects the empty remainder, which "^\d*$"
                                     // alone would accept.
                                     if (digits.length() > 0 && pattern.matcher(digits).find()) {
                                         String orderNumber = query.substring(2, query.length());
-                                        RuntimeChecks.checkNotNullExpressionValue(orderNumber, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(orderNumber, "substring(...)");
                                         FilterDialogOption option = searchActivity.filterOption;
                                         if (option != null) {
                                             option.searchString = StringConcat.concat("po:(", orderNumber, ")");

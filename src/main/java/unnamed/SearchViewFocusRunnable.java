@@ -32,7 +32,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                 // When a4 is set and an insets controller exists, the keyboard is shown through it
                 // and InputMethodManager is skipped.
                 if (searchView.a4) {
-                    InsetsController h = ViewCompat.h(inputView);
+                    InsetsController h = ViewCompat.getWindowInsetsController(inputView);
                     if (h != null) {
                         h.impl.showKeyboard();
                         return;

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.fullstory.FS
 
 /**
  * loadingState is set to true only after reload returns, and the page is started last.
  */
-suspend fun CardFormSettings.selectItemsCoroutine(loadingState: lU0<Boolean>) {
+suspend fun CardFormSettings.selectItemsCoroutine(loadingState: MutableState<Boolean>) {
     reloadSource.reload()
     loadingState.value = true
     FS.page("Receive PO/Documents Tab/Add/Select Items").start()

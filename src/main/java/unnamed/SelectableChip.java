@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose chip pieces: a background that blends two colors, an icon and label row, and the
@@ -33,11 +40,11 @@ public abstract class SelectableChip {
      * only when the caller left it empty: 4, 32, 256 or 2048 means changed, and the lower bit
      * means unchanged.
      */
-    public static final void GradientBackground(long j, long j2, ComposableLambda2 composableLambda2, Composer composer, int i) {
+    public static final void GradientBackground(long j, long j2, ComposableLambda composableLambda2, Composer composer, int i) {
         int intValue;
         Composer v = composer.startRestartGroup(-985175058);
         if ((i & 6) == 0) {
-            if (v.j(j)) {
+            if (v.changed(j)) {
                 intValue = 4;
             } else {
                 intValue = 2;
@@ -47,14 +54,14 @@ public abstract class SelectableChip {
             intValue = i;
         }
         if ((i & 48) == 0) {
-            intValue |= v.j(j2) ? 32 : 16;
+            intValue |= v.changed(j2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // This slot always records the constant false, so it never reports a change.
-            intValue |= v.e(false) ? 256 : 128;
+            intValue |= v.changed(false) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            intValue |= v.l(composableLambda2) ? 2048 : 1024;
+            intValue |= v.changedInstance(composableLambda2) ? 2048 : 1024;
         }
 
         // 1171 keeps bit 0 plus the "unchanged" bit and the "changed" bit of each slot. 1170
@@ -74,12 +81,12 @@ public abstract class SelectableChip {
 
             ComposeLambdaDispatcherHolder.provide(chipBackgroundLayerArr, ComposableLambdaKt.b(-138092754, new IndexedLambda(5, composableLambda2, animateFloat), v), v, 56);
         } else {
-            v.x();
+            v.skipToGroupEnd();
         }
 
         // Stores a restart block with the original arguments so this function can be recomposed on
         // its own.
-        ScopeUpdater scopeUpdater = v.t();
+        RecomposeScopeImpl scopeUpdater = v.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new GradientBackgroundLambda(j, j2, composableLambda2, i);
         }
@@ -89,11 +96,11 @@ public abstract class SelectableChip {
      * Lays out the icon in one box and, only when composableLambda22 is non-null, the label in a
      * second box padded by f and labelPadding.
      */
-    public static final void IconAndLabel(ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, float f, Composer composer, int i) {
+    public static final void IconAndLabel(ComposableLambda composableLambda2, ComposableLambda composableLambda22, float f, Composer composer, int i) {
         int intValue;
         Composer v = composer.startRestartGroup(-1162995092);
         if ((i & 6) == 0) {
-            if (v.l(composableLambda2)) {
+            if (v.changedInstance(composableLambda2)) {
                 intValue = 4;
             } else {
                 intValue = 2;
@@ -103,74 +110,74 @@ public abstract class SelectableChip {
             intValue = i;
         }
         if ((i & 48) == 0) {
-            intValue |= v.l(composableLambda22) ? 32 : 16;
+            intValue |= v.changedInstance(composableLambda22) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            intValue |= v.h(f) ? 256 : 128;
+            intValue |= v.changed(f) ? 256 : 128;
         }
 
         if (v.F(intValue & 1, (intValue & 147) != 146)) {
             // the remembered measure policy depends on the label and the float argument
             boolean changed = (intValue & 112) == 32 | (intValue & 896) == 256;
-            Object g = v.g();
+            Object g = v.rememberedValue();
             // Builds a new measure policy only when the label or f changed, or on first
             // composition when no value is stored yet.
             if (changed || g == EmptyMarker.EMPTY) {
                 g = new IconMeasureLambda(composableLambda22, f);
-                v.I(g);
+                v.updateRememberedValue(g);
             }
             MeasurePolicy invoke = (MeasurePolicy) g;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            int j = v.J();
-            MapContract C = v.C();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            int j = v.getCompoundKeyHash();
+            MapContract C = v.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(v, modifierCompanion);
             ModifierHolder2.NodeFactory.getClass();
-            ComposeNodeLambda node = ComposeNodeFunctions.constructor;
+            ComposeNodeLambda node = Companion.getConstructor;
             // A node can only be emitted under an applier, so this throws when there is none.
-            if (v.s() == null) {
-                ThrowUtils.throwIllegalArgumentException();
+            if (v.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            v.q();
+            v.startReusableNode();
             // On insert a new layout node is created; otherwise the existing node is reused and
             // only changed properties are set.
-            if (v.n()) {
+            if (v.getInserting()) {
                 v.u(node);
             } else {
-                v.E();
+                v.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
             ViewAndComposeUtils.updateIfChanged(v, invoke, setMeasurePolicy);
-            ComposeNodeSetter setCompositionLocalMap = ComposeNodeFunctions.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = Companion.getSetResolvedCompositionLocals;
             ViewAndComposeUtils.updateIfChanged(v, C, setCompositionLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
             // The key hash is written on insert or when the stored value differs.
-            if (v.n() || !Checks.areEqual(v.g(), j)) {
+            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), j)) {
                 ViewInflater.updateNode(j, v, j, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = Companion.getSetModifier;
             ViewAndComposeUtils.updateIfChanged(v, modifier, setModifier);
 
             // The layout ids "icon" and "label" let the measure policy find each child.
-            Modifier iconModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "icon");
+            Modifier iconModifier = LayoutIdKt.layoutId(modifierCompanion, "icon");
             AlignmentBias alignment = AndroidUtils.BIAS_CENTER_RIGHT;
-            MeasurePolicy iconPolicy = BoxMeasurePolicy.create(alignment, false);
-            int iconKeyHash = v.J();
-            MapContract iconLocals = v.C();
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int iconKeyHash = v.getCompoundKeyHash();
+            MapContract iconLocals = v.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = AppUtils2.applyModifierWithGroup(v, iconModifier);
-            if (v.s() == null) {
-                ThrowUtils.throwIllegalArgumentException();
+            if (v.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            v.q();
-            if (v.n()) {
+            v.startReusableNode();
+            if (v.getInserting()) {
                 v.u(node);
             } else {
-                v.E();
+                v.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(v, iconPolicy, setMeasurePolicy);
             ViewAndComposeUtils.updateIfChanged(v, iconLocals, setCompositionLocalMap);
-            if (v.n() || !Checks.areEqual(v.g(), iconKeyHash)) {
+            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), iconKeyHash)) {
                 ViewInflater.updateNode(iconKeyHash, v, iconKeyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(v, iconMaterialized, setModifier);
@@ -179,41 +186,41 @@ public abstract class SelectableChip {
             // label appears or disappears.
             if (composableLambda22 != null) {
                 v.startReplaceGroup(-1180018220);
-                Modifier n = androidx.compose.foundation.layout.a.n(ComposerUtils.withPadding(androidx.compose.ui.layout.a.c(modifierCompanion, "label"), f), SelectableChip.labelPadding, 0.0f, 2);
-                MeasurePolicy labelPolicy = BoxMeasurePolicy.create(alignment, false);
-                int labelKeyHash = v.J();
-                MapContract labelLocals = v.C();
+                Modifier n = androidx.compose.foundation.layout.a.n(ComposerUtils.withPadding(LayoutIdKt.layoutId(modifierCompanion, "label"), f), SelectableChip.labelPadding, 0.0f, 2);
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int labelKeyHash = v.getCompoundKeyHash();
+                MapContract labelLocals = v.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(v, n);
-                if (v.s() == null) {
-                    ThrowUtils.throwIllegalArgumentException();
+                if (v.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                v.q();
-                if (v.n()) {
+                v.startReusableNode();
+                if (v.getInserting()) {
                     v.u(node);
                 } else {
-                    v.E();
+                    v.useNode();
                 }
                 ViewAndComposeUtils.updateIfChanged(v, labelPolicy, setMeasurePolicy);
                 ViewAndComposeUtils.updateIfChanged(v, labelLocals, setCompositionLocalMap);
-                if (v.n() || !Checks.areEqual(v.g(), labelKeyHash)) {
+                if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), labelKeyHash)) {
                     ViewInflater.updateNode(labelKeyHash, v, labelKeyHash, setCompositeKeyHash);
                 }
                 ViewAndComposeUtils.updateIfChanged(v, labelMaterialized, setModifier);
                 // Shifts the second argument's change bits down into slot 0 for the label lambda.
                 composableLambda22.invoke(v, Integer.valueOf(intValue >> 3 & 14));
-                v.Q();
-                v.G();
+                v.endNode();
+                v.endReplaceGroup();
             } else {
                 v.startReplaceGroup(-1179764516);
-                v.G();
+                v.endReplaceGroup();
             }
-            v.Q();
+            v.endNode();
         } else {
-            v.x();
+            v.skipToGroupEnd();
         }
 
-        ScopeUpdater label2 = v.t();
+        RecomposeScopeImpl label2 = v.endRestartGroup();
         if (label2 != null) {
             label2.block = new IconAndLabelLambda(composableLambda2, composableLambda22, f, i);
         }
@@ -223,69 +230,69 @@ public abstract class SelectableChip {
      * Clickable chip: a selectable, weighted, centered box that holds the blended background and
      * the chip content.
      */
-    public static final void SelectableChip(Function0 function0, ComposableLambda2 composableLambda2, Modifier modifier, boolean z, ComposableLambda2 composableLambda22, boolean z2, long j, long j2, Composer composer, int i) {
+    public static final void SelectableChip(Function0 function0, ComposableLambda composableLambda2, Modifier modifier, boolean z, ComposableLambda composableLambda22, boolean z2, long j, long j2, Composer composer, int i) {
         LayoutWeightModifier weightScope = LayoutWeightModifier.instance;
         Composer v = composer.startRestartGroup(-1473735525);
         // Only weightScope and modifier are compared. The other slots get fixed bits from the
         // constant.
-        int intValue = i | (v.S(weightScope) ? 4 : 2) | (v.S(modifier) ? 16384 : 8192) | 0x6c30000;
+        int intValue = i | (v.changed(weightScope) ? 4 : 2) | (v.changed(modifier) ? 16384 : 8192) | 0x6c30000;
 
         if (v.F(intValue & 1, (0x12492493 & intValue) != 306783378)) {
-            v.p();
+            v.startDefaults();
             // Unless default handling is skipped, z and z2 are forced to true, which replaces the
             // values the caller passed.
-            if ((i & 1) != 0 && !v.D()) {
-                v.x();
+            if ((i & 1) != 0 && !v.getDefaultsInvalid()) {
+                v.skipToGroupEnd();
             } else {
                 z2 = true;
                 z = true;
             }
-            v.R();
-            ComposableLambda2 icon;
+            v.endDefaults();
+            ComposableLambda icon;
             // A null icon stays null. Each branch uses its own group key.
             if (composableLambda22 == null) {
                 v.startReplaceGroup(399132217);
-                v.G();
+                v.endReplaceGroup();
                 icon = null;
             } else {
                 v.startReplaceGroup(399132218);
                 icon = ComposableLambdaKt.b(1343298261, new IconLambdaWrapper(composableLambda22, 0), v);
-                v.G();
+                v.endReplaceGroup();
             }
 
             // selected is always false here. enabled comes from z, the click goes to function0,
             // and the indication is built from j. The weight is 1.0 with fill set to true.
             Modifier aVar2 = weightScope.applyModifier(SelectableKt.selectable_O2vRcR0(modifier, false, null, Indications.create(0.0f, 2, j, false), z, new Role(4), function0), 1.0f, true);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(AndroidUtils.BIAS_CENTER, false);
-            int keyHash = v.J();
-            MapContract C = v.C();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
+            int keyHash = v.getCompoundKeyHash();
+            MapContract C = v.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppUtils2.applyModifierWithGroup(v, aVar2);
             ModifierHolder2.NodeFactory.getClass();
-            ComposeNodeLambda node = ComposeNodeFunctions.constructor;
-            if (v.s() == null) {
-                ThrowUtils.throwIllegalArgumentException();
+            ComposeNodeLambda node = Companion.getConstructor;
+            if (v.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            v.q();
-            if (v.n()) {
+            v.startReusableNode();
+            if (v.getInserting()) {
                 v.u(node);
             } else {
-                v.E();
+                v.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(v, boxPolicy, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(v, C, ComposeNodeFunctions.setCompositionLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (v.n() || !Checks.areEqual(v.g(), keyHash)) {
+            ViewAndComposeUtils.updateIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(v, C, Companion.getSetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), keyHash)) {
                 ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(v, modifier2, ComposeNodeFunctions.setModifier);
+            ViewAndComposeUtils.updateIfChanged(v, modifier2, Companion.getSetModifier);
             GradientBackground(j, j2, ComposableLambdaKt.b(-1411872801, new ChipContentLambda(0, composableLambda2, icon, z2), v), v, 3510);
-            v.Q();
+            v.endNode();
         } else {
-            v.x();
+            v.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeUpdater = v.t();
+        RecomposeScopeImpl scopeUpdater = v.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new SelectableChipLambda(function0, composableLambda2, modifier, z, composableLambda22, z2, j, j2, i);
         }

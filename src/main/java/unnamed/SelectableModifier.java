@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two modifier factories behind one Function3, selected by kind. Kind 0 builds a selectable
@@ -14,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * different types per kind. Each constructor fixes both the kind and those types, so the casts in
  * invoke depend on that pairing.
  */
-public final class SelectableModifier extends LambdaBase implements Function3 {
+public final class SelectableModifier extends Lambda implements Function3 {
     public final int kind;
     public final Object role;
     public final boolean selected;
@@ -34,28 +39,28 @@ public final class SelectableModifier extends LambdaBase implements Function3 {
                 // Group keys are fixed constants, and each branch uses its own key so the two
                 // paths stay distinct in the composition.
                 composer.startReplaceGroup(-2124609672);
-                BorderModifier borderModifier = (BorderModifier) composer.U(androidx.compose.foundation.d.a);
+                BorderModifier borderModifier = (BorderModifier) composer.consume(IndicationKt.LocalIndication);
                 if (borderModifier instanceof InteractionSource) {
                     composer.startReplaceGroup(-1412174474);
-                    composer.G();
+                    composer.endReplaceGroup();
                     source = null;
                 } else {
                     composer.startReplaceGroup(-1412041856);
-                    Object cached = composer.g();
+                    Object cached = composer.rememberedValue();
                     // ComposerEmpty.EMPTY means nothing is cached yet, so a new holder is created
                     // from the composer.
-                    if (cached == ComposerEmpty.EMPTY) {
+                    if (cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
                         cached = Interpolation.create(composer);
                     }
                     FlowSourceHolder flowSourceHolder = (FlowSourceHolder) cached;
-                    composer.G();
+                    composer.endReplaceGroup();
                     source = flowSourceHolder;
                 }
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Companion companion = Modifier.Companion;
                 Role role = (Role) this.role;
                 Function0 function0 = (Function0) this.onClick;
                 Modifier selectableModifier = SelectableKt.selectable_O2vRcR0(companion, this.selected, source, borderModifier, this.enabled, role, function0);
-                composer.G();
+                composer.endReplaceGroup();
                 return selectableModifier;
             default:
                 Modifier inputModifier = (Modifier) receiver;
@@ -68,11 +73,11 @@ public final class SelectableModifier extends LambdaBase implements Function3 {
                 RippleConfig rippleConfig = (RippleConfig) this.onClick;
                 float outer = Dimens.outerSize;
                 float inner = Dimens.innerSize;
-                MutableValue rippleState = SelectableComposables.rememberState(this.selected, this.enabled, active, rippleConfig, outer, inner, rippleComposer, 0);
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                MutableState rippleState = SelectableComposables.rememberState(this.selected, this.enabled, active, rippleConfig, outer, inner, rippleComposer, 0);
+                Companion base = Modifier.Companion;
                 int i = SelectableDefaults.BLOCKS_PER_FRAME;
-                Modifier drawModifier = androidx.compose.ui.draw.a.c(base, new DrawCallbackAction(rippleState, 7));
-                rippleComposer.G();
+                Modifier drawModifier = DrawModifierKt.drawWithContent(base, new DrawCallbackAction(rippleState, 7));
+                rippleComposer.endReplaceGroup();
                 return drawModifier;
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionCallback extends LambdaBase implements Function1 {
+public final class SelectionCallback extends Lambda implements Function1 {
     public final int kind;
     public final ObservableHolder state;
     public final Function1 callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -15,15 +17,15 @@ public final class SelectionChipLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Function1 onFirstChange;
     public final Function1 onSecondChange;
     public final Function1 onThirdChange;
     public final Function0 onDone;
     public final int changed;
 
-    public SelectionChipLambda(Modifier modifier, boolean enabled, boolean selected, MutableValue firstState, MutableValue secondState, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onDone, int changed) {
+    public SelectionChipLambda(Modifier modifier, boolean enabled, boolean selected, MutableState firstState, MutableState secondState, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onDone, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;
@@ -41,9 +43,9 @@ public final class SelectionChipLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on, so the replay is treated as a forced recomposition.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        MutableValue mutableValue = this.firstState;
-        MutableValue mutableValue2 = this.secondState;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        MutableState mutableValue = this.firstState;
+        MutableState mutableValue2 = this.secondState;
         Function1 function1 = this.onThirdChange;
         Function0 function0 = this.onDone;
         ReceivePoOrderItemComposables.OrderItemSelection(this.modifier, this.enabled, this.selected, mutableValue, mutableValue2, this.onFirstChange, this.onSecondChange, function1, function0, composer, flags);

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes handle semantics for one selection handle from the current range and the two flags.
  */
-public final class SelectionSemanticsMapper extends LambdaBase implements Function1 {
+public final class SelectionSemanticsMapper extends Lambda implements Function1 {
     public final boolean leftAnchor;
     public final boolean startHandle;
     public final ClickHandler2 rangeProvider;

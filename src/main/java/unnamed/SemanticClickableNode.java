@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,7 +43,7 @@ public final class SemanticClickableNode extends BaseClickableNode implements Se
             ClickAction clickAction = new ClickAction(9, this);
             CountryOptions[] countryOptionsArr = SemanticsActions2.DEFAULT_ACTIONS;
             SemanticsActions.INSTANCE.getClass();
-            SemanticsPropertyKey semanticsPropertyKey = SemanticsActions.c;
+            SemanticsPropertyKey semanticsPropertyKey = SemanticsActions.getOnLongClick;
             LabeledAction labeledAction = new LabeledAction(str, clickAction);
             SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration) semanticsScope;
             semanticsConfiguration.l(semanticsPropertyKey, labeledAction);
@@ -209,7 +210,7 @@ public final class SemanticClickableNode extends BaseClickableNode implements Se
      * callback is always passed.
      */
     @Override
-    public final Object runSuspend(KeySequenceState keySequenceState, Continuation3 continuation3) {
+    public final Object runSuspend(KeySequenceState keySequenceState, Continuation continuation3) {
         boolean isEnabled = this.enabled;
         SemanticsCallback onLongClickCallback = isEnabled && this.onLongClick != null ? new SemanticsCallback(this, 0) : null;
         SemanticsCallback onClick2Callback = isEnabled && this.onClick2 != null ? new SemanticsCallback(this, 1) : null;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -11,8 +12,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class SemanticsActionLambdas extends BaseLambda implements Function1 {
+public final class SemanticsActionLambdas extends Lambda implements Function1 {
     public static final SemanticsActionLambdas ALWAYS_TRUE = new SemanticsActionLambdas(1, 0);
     public static final SemanticsActionLambdas IGNORE_CONFIGURATION = new SemanticsActionLambdas(1, 1);
     public static final SemanticsActionLambdas ALWAYS_FALSE = new SemanticsActionLambdas(1, 2);
@@ -69,7 +72,7 @@ public final class SemanticsActionLambdas extends BaseLambda implements Function
             case 3:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    PropertyRef[] properties = SemanticsSetters.delegatedProperties;
+                    KProperty[] properties = SemanticsSetters.delegatedProperties;
                     SemanticsProperties.INSTANCE.getClass();
                     SemanticsPropertyKey key = SemanticsProperties.v;
                     ((SemanticsConfiguration) receiver).set(key, result);
@@ -93,7 +96,7 @@ public final class SemanticsActionLambdas extends BaseLambda implements Function
             case 7:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    PropertyRef[] properties = SemanticsSetters.delegatedProperties;
+                    KProperty[] properties = SemanticsSetters.delegatedProperties;
                     SemanticsProperties.INSTANCE.getClass();
                     SemanticsPropertyKey key = SemanticsProperties.u;
                     ((SemanticsConfiguration) receiver).set(key, result);
@@ -107,7 +110,7 @@ public final class SemanticsActionLambdas extends BaseLambda implements Function
             case 9:
                 {
                     AndroidViewHolder holder = (AndroidViewHolder) p1;
-                    holder.getHandler().post(new RunnableAction(6, holder.R3));
+                    holder.getHandler().post(new RunnableAction(6, holder.runUpdate));
                     return result;
                 }
             case 10:
@@ -189,8 +192,8 @@ public final class SemanticsActionLambdas extends BaseLambda implements Function
                 }
             case 27:
                 {
-                    LocalValuesMap locals = (LocalValuesMap) p1;
-                    LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                    CompositionLocalMap locals = (CompositionLocalMap) p1;
+                    LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext;
                     locals.getClass();
                     Object style;
                     // TV devices report the leanback feature.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsHighlightConfig
@@ -15,7 +16,7 @@ implements Function1 {
     public final Object invoke(Object p) {
         SemanticsScope p0 = (SemanticsScope) p;
         long col = this.highlighted ? ColorTokens.activeColor : ColorTokens.inactiveColor;
-        ColorValue col2 = new ColorValue(col);
+        Color col2 = new Color(col);
         CardWalletComposable2
                 .colorKey
                 .apply(p0, col2);

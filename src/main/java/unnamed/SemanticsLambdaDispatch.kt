@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import kotlin.jvm.internal.Lambda
 
 /**
  * Lambda class that dispatches to different lambda bodies
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 class SemanticsLambdaDispatch(
     arity: Int,
     val caseId: Int
-) : LambdaBase(arity), (Any?) -> Any? {
+) : Lambda(arity), (Any?) -> Any? {
 
     /**
      * Each shared instance fixes one caseId, which alone picks its branch in invoke. Read the

@@ -6,8 +6,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class SemanticsTextSetter extends BaseLambda implements Function1 {
+public final class SemanticsTextSetter extends Lambda implements Function1 {
     public final int $variant;
     public final String $text;
 
@@ -86,7 +88,7 @@ public final class SemanticsTextSetter extends BaseLambda implements Function1 {
                     SemanticsSetters.setStateText(text, receiver);
                     SemanticsProperties.INSTANCE.getClass();
                     SemanticsPropertyKey key = SemanticsProperties.r;
-                    PropertyRef property = SemanticsSetters.delegatedProperties[9];
+                    KProperty property = SemanticsSetters.delegatedProperties[9];
                     key.a(receiver, 0.0F);
                     return result;
                 }
@@ -96,7 +98,7 @@ public final class SemanticsTextSetter extends BaseLambda implements Function1 {
             default:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    PropertyRef[] properties = SemanticsSetters.delegatedProperties;
+                    KProperty[] properties = SemanticsSetters.delegatedProperties;
                     SemanticsProperties.INSTANCE.getClass();
                     SemanticsPropertyKey key = SemanticsProperties.J;
                     ((SemanticsConfiguration) receiver).set(key, text);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SerialDispatcher extends BaseEntry {
    public final SwipeDrainQueue dispatchQueue = new SwipeDrainQueue();
 
    @Override
-   public final boolean isDispatchNeeded(qP context) {
+   public final boolean isDispatchNeeded(CoroutineContext context) {
       MainDispatcher main = DispatcherDefaults.main;
       if (MainDispatchers.INSTANCE.immediate.needsDispatch(context)) {
          return true;
@@ -19,7 +20,7 @@ public final class SerialDispatcher extends BaseEntry {
    }
 
    @Override
-   public final void dispatch(qP context, Runnable block) {
+   public final void dispatch(CoroutineContext context, Runnable block) {
       SwipeDrainQueue queue = this.dispatchQueue;
       MainDispatcher main = DispatcherDefaults.main;
       ImmediateDispatcher immediate = MainDispatchers.INSTANCE.immediate;

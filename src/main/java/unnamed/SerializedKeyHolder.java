@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SerializedKeyHolder extends ProtoBuilderBase implements MessageLike {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SerializedKeyHolder extends Builder implements MessageLiteOrBuilder {
     public SerializedKeyHolder(com.google.crypto.tink.shaded.protobuf.e value) {
         super(value);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerPairDescriptor implements Function1 {
     public final int variant;
-    public final oA0 firstSerializer;
-    public final oA0 secondSerializer;
+    public final KSerializer firstSerializer;
+    public final KSerializer secondSerializer;
 
-    public SerializerPairDescriptor(oA0 kSerializer, oA0 kSerializer2, int i) {
+    public SerializerPairDescriptor(KSerializer kSerializer, KSerializer kSerializer2, int i) {
         this.variant = i;
         this.firstSerializer = kSerializer;
         this.secondSerializer = kSerializer2;
@@ -27,13 +29,13 @@ public final class SerializerPairDescriptor implements Function1 {
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 FE.a(serialDescriptorBuilder, "key", this.firstSerializer.getDescriptor());
                 FE.a(serialDescriptorBuilder, "value", this.secondSerializer.getDescriptor());
-                return H12.a;
+                return Unit.INSTANCE;
             default:
                 FE serialDescriptorBuilder2 = (FE) obj;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder2, "$this$buildClassSerialDescriptor");
                 FE.a(serialDescriptorBuilder2, "first", this.firstSerializer.getDescriptor());
                 FE.a(serialDescriptorBuilder2, "second", this.secondSerializer.getDescriptor());
-                return H12.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ public final class SessionDetails2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof SessionDetails2) && Intrinsics.f(this.sessionId, ((SessionDetails2) obj).sessionId));
+        return this == obj || ((obj instanceof SessionDetails2) && kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, ((SessionDetails2) obj).sessionId));
     }
 
     @Override

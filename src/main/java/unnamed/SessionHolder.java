@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
 import java.util.ArrayList;
 
 /**
@@ -9,7 +10,7 @@ public final class SessionHolder {
 
    public ArrayList listeners;
 
-   public ScopeUpdater state;
+   public RecomposeScopeImpl state;
 
    public Object result;
 }

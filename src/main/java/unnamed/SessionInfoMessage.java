@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionInfoMessage extends Pm2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SessionInfoMessage extends GeneratedMessageLite {
     private static final SessionInfoMessage defaultInstance;
     // Field names are resolved reflectively by the message schema.
     private String zzg = "";
@@ -13,7 +15,7 @@ public final class SessionInfoMessage extends Pm2 {
     static {
         SessionInfoMessage sessionInfoMessage = new SessionInfoMessage();
         defaultInstance = sessionInfoMessage;
-        Pm2.j(SessionInfoMessage.class, sessionInfoMessage);
+        GeneratedMessageLite.registerDefaultInstance(SessionInfoMessage.class, sessionInfoMessage);
     }
 
     public static SessionInfoMessage getDefaultInstance() {

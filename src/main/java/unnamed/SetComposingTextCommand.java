@@ -59,7 +59,7 @@ public final class SetComposingTextCommand implements EditCommand {
         }
         String text = this.a.getText();
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
-        return !Intrinsics.areEqual(text, setComposingTextCommand.a.getText()) ? false : this.newCursorPosition == setComposingTextCommand.newCursorPosition;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(text, setComposingTextCommand.a.getText()) ? false : this.newCursorPosition == setComposingTextCommand.newCursorPosition;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed
 
-class SetValueFromSuspend(private val state: MutableValue, private val source: ValueSource) {
+import androidx.compose.runtime.MutableState
+
+class SetValueFromSuspend(private val state: MutableState, private val source: ValueSource) {
 
     suspend operator fun invoke(): Unit {
         // If the await throws, state keeps its previous value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -36,13 +37,13 @@ public final class SettingRowContent implements Function2 {
             case 0:
                 // Changed flags always come from the constant 7 passed through updateChangedFlags.
                 // Neither obj2 nor the constructor's changed value is used.
-                int changed = ComposerUtils.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 String str = this.detail;
                 Function0 onClickAction = this.onClick;
                 DateFormatter.SettingRow(this.modifier, this.enabled, this.title, this.subtitle, str, onClickAction, composer, changed);
                 break;
             default:
-                int changed2 = ComposerUtils.updateChangedFlags(7);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 String str2 = this.detail;
                 Function0 onClickAction2 = this.onClick;
                 DateFormatter.CompactSettingRow(this.modifier, this.enabled, this.title, this.subtitle, str2, onClickAction2, composer, changed2);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Every setter calls ensureMutable before writing to instance, and new setters should keep that
  * order.
  */
 public final class SettingsBuilder extends SettingsBase {
-    public SettingsBuilder(Pm2 defaultInstance) {
+    public SettingsBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

@@ -9,12 +9,14 @@ import com.norlanix.util.CompanyInfoStore;
 
 import java.util.Arrays;
 import java.util.Locale;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * One object serves several callbacks for the settings screen; all messages are shown in the
  * activity's coordinator layout.
  */
-public final class SettingsCallbacks implements ResponseCallback2, StringCallback2, CompanySwitchCallback {
+public final class SettingsCallbacks implements Callback, StringCallback2, CompanySwitchCallback {
    public final SettingsActivity activity;
 
    public SettingsCallbacks(SettingsActivity activity) {
@@ -46,7 +48,7 @@ public final class SettingsCallbacks implements ResponseCallback2, StringCallbac
       String regId = activity.fcmRegId;
       // fcmRegId must be set before a company switch, or this throws.
       if (regId == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("fcmRegId");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fcmRegId");
          throw null;
       }
 
@@ -54,7 +56,7 @@ public final class SettingsCallbacks implements ResponseCallback2, StringCallbac
       Dialog dialog = activity.switchCompanyDialog;
       if (dialog != null) {
          if (dialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("switchCompanyDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompanyDialog");
             throw null;
          }
 
@@ -64,8 +66,8 @@ public final class SettingsCallbacks implements ResponseCallback2, StringCallbac
    }
 
    @Override
-   public final void onFailure(ApiCall call, Throwable t) {
-      Intrinsics.checkNotNullParameter(call, "call");
+   public final void onFailure(Call call, Throwable t) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
       ApiErrorHandler.handleFailure(this.activity, call, t, this.activity.getOptionLayout().coordinatorLayout);
       Dialog dialog = this.activity.loadingDialog;
       if (dialog != null) {
@@ -75,15 +77,15 @@ public final class SettingsCallbacks implements ResponseCallback2, StringCallbac
    }
 
    @Override
-   public final void onResponse(ApiCall call, ApiResponse response) {
-      Intrinsics.checkNotNullParameter(call, "call");
+   public final void onResponse(Call call, ApiResponse response) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
       // On success, the message is formatted in the default locale with the current user's email.
       // The error handler still runs for every response, and the loading dialog is dismissed on
       // every path.
       if (response.rawResponse.isSuccessful()) {
          Locale locale = Locale.getDefault();
          String template = this.activity.getString(R.string.reset_password_success);
-         Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
          Object[] formatArgs = new Object[]{CompanyInfoStore.getInstance(this.activity).getUserProfile().getEmail()};
          String message = String.format(locale, template, Arrays.copyOf(formatArgs, 1));
          ViewAndComposeUtils.showLongSnackbar(this.activity.getOptionLayout().coordinatorLayout, message);

@@ -11,7 +11,9 @@ import com.norlanix.features.shared.entity.PostAuth0ResetPasswordEntity;
 import com.norlanix.network.NorlanixService;
 import com.norlanix.util.ApiErrorHandler;
 
+import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient$Builder;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Runs one settings action when the dialog is clicked. The clicked button is ignored.
@@ -50,7 +52,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                     if (RemoteConfig.getRemoteConfigBoolean("and_enable_http_error_logging")) {
                         builder.addInterceptor(new ApiInterceptor(1));
                     }
-                    HttpClient httpClient = new HttpClient(builder);
+                    OkHttpClient httpClient = new OkHttpClient(builder);
                     // A missing or empty stored base URL keeps the production auth domain. A URL
                     // naming the staging or development environment selects that domain instead.
                     String userAuthString = UserAuthPrefs.getUserAuthString(settingsActivity, "baseUrl", "https://%s.examplecorp.example");
@@ -64,8 +66,8 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                     }
                     ActivityRefs activityRefs = new ActivityRefs(18);
                     activityRefs.setBaseUrl(authUrl);
-                    com.google.gson.a gson = ApiErrorHandler.createGson();
-                    activityRefs.addConverterFactory(new Ro0(gson));
+                    com.google.gson.Gson gson = ApiErrorHandler.createGson();
+                    activityRefs.addConverterFactory(new GsonConverterFactory(gson));
                     activityRefs.client = httpClient;
                     ApiClients.secondaryService = (NorlanixService) activityRefs.build().create(NorlanixService.class);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsMessage extends GeneratedMessage {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField;
@@ -85,7 +87,7 @@ public final class SettingsMessage extends GeneratedMessage {
     static {
         SettingsMessage setting = new SettingsMessage();
         DEFAULT_INSTANCE = setting;
-        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, setting);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, setting);
     }
 
     public static SettingsMessage getDefaultInstance() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage2 extends ProtoMessageBase
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage2 extends GeneratedMessageLite
 {
     private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
     // These field names are resolved reflectively by the message schema.
@@ -9,7 +11,7 @@ public final class SettingsMessage2 extends ProtoMessageBase
     private int zzf;
     
     static {
-        ProtoMessageBase.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the last attached and detached sessions and an enabled flag. Each callback overwrites the
  * previous value.
@@ -14,8 +16,8 @@ public final class SettingsState implements SessionListener {
     public FocusRequester2 requester6;
     public FocusRequester2 requester7;
     public FocusRequester2 requester8;
-    public LambdaBase detachedSession;
-    public LambdaBase attachedSession;
+    public Lambda detachedSession;
+    public Lambda attachedSession;
 
     @Override // unnamed.SessionListener
     public final void onAttach(Session session) {

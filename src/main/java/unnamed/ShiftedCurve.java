@@ -28,7 +28,7 @@ public final class ShiftedCurve implements Curve {
    public final boolean equals(Object other) {
       if (other instanceof ShiftedCurve) {
          ShiftedCurve that = (ShiftedCurve) other;
-         return that.offset == this.offset && Intrinsics.areEqual(that.delegate, this.delegate);
+         return that.offset == this.offset && kotlin.jvm.internal.Intrinsics.areEqual(that.delegate, this.delegate);
       } else {
          return false;
       }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+import kotlinx.serialization.internal.ShortSerializer;
 
-public final class ShortArraySerializer2 extends ArraySerializerBase {
-    public static final ShortArraySerializer2 INSTANCE = new ShortArraySerializer2(AI1.a);
+public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
+    public static final ShortArraySerializer2 INSTANCE = new ShortArraySerializer2(ShortSerializer.INSTANCE);
 
     @Override
     public final int collectionSize(Object obj) {
@@ -13,7 +18,7 @@ public final class ShortArraySerializer2 extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(qK decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         // The value is appended at the builder's size whatever i is; i is only used to decode.
         ShortListBuilder builder = (ShortListBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
@@ -46,7 +51,7 @@ public final class ShortArraySerializer2 extends ArraySerializerBase {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj, int i) {
+    public final void serialize(CompositeEncoder encoder, Object obj, int i) {
         short[] content = (short[]) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -56,7 +61,7 @@ public final class ShortArraySerializer2 extends ArraySerializerBase {
             short s2 = content[i2];
             // Any encoder that is not a StreamEncoder fails here with ClassCastException.
             StreamEncoder p = (StreamEncoder) encoder;
-            SerialDescriptorRef descriptor = this.descriptor;
+            SerialDescriptor descriptor = this.descriptor;
             Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             p.encodeElementIndex(descriptor, i2);
             p.encodeShort(s2);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class ShortSerializer implements Serializer {
     public final static ShortSerializer shortSerializer = new ShortSerializer();
     /**
      * The serial name kotlin.Short identifies this primitive in descriptors.
      */
-    public static final PrimitiveDescriptor shortDescriptor = new PrimitiveDescriptor("kotlin.Short", PresetSize.PRESET_S);
+    public static final PrimitiveSerialDescriptor shortDescriptor = new PrimitiveSerialDescriptor("kotlin.Short", PresetSize.PRESET_S);
 
     @Override
     public final Object deserialize(Decoder decoder) {

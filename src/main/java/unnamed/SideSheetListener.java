@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.media3.common.Timeline;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -23,7 +24,7 @@ public final class SideSheetListener implements StateCallback, ClickListener2, F
     public void onStateChanged(int newState, View view) {
         OrderDetailAdapter adapter = (OrderDetailAdapter) target;
         // A null view throws here, before the adapter's listener is called.
-        Intrinsics.checkNotNull(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         int position = index;
 
         adapter.itemListener.onStateChanged(position, view);

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public final class SimpleViewHolder
-    extends androidx.recyclerview.widget.o {
+    extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
   public static final int VIEW_TYPE_DEFAULT;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 import java.util.Collections;
 import java.util.List;
@@ -66,10 +68,10 @@ public final class SinglePeriodTimeline extends Timeline {
     }
 
     @Override
-    public final WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionProjectionUs) {
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         // Only window 0 exists, and it reuses the stored media item, flag and live configuration.
         Assertions.checkIndex(windowIndex, 1);
-        Object placeholderUid = WindowInfo.PLACEHOLDER_UID;
+        Object placeholderUid = Window.PLACEHOLDER_UID;
         LiveConfig config = this.liveConfig;
         long duration = this.windowDurationUs;
         window.set(this.mediaItem, this.isDynamic, false, config, 0L, duration);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
-public final class SizeMeasureNode extends OR0 implements OC0 {
+public final class SizeMeasureNode extends Node implements OC0 {
 
    public Function1 onLayout;
 
@@ -18,8 +23,8 @@ public final class SizeMeasureNode extends OR0 implements OC0 {
     * height.
     */
    @Override
-   public final AN0 a(BN0 scope, vN0 measurable, long constraints) {
-      Sa1 placeable = measurable.v(constraints);
+   public final MeasureResult a(MeasureScope scope, Measurable measurable, long constraints) {
+      Placeable placeable = measurable.v(constraints);
       int i2 = placeable.b;
       int i3 = placeable.X;
       ProgressTracker placementBlock = new ProgressTracker(this, scope, placeable, 19);

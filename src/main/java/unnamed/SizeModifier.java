@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot.Companion;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +49,7 @@ public final class SizeModifier extends AbstractLayoutNode implements IntrinsicS
         }
         ScrollState2 scrollState2 = this.vertical;
         ((IndexedSelection) scrollState2.maxValueState).setIntValue(scrollRange);
-        SnapshotHandle snapshot = ComposerUtils.currentSnapshot();
+        SnapshotHandle snapshot = Companion.getCurrent();
         Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
         // Reads the scroll value without read observation, so this clamp does not make measure
         // depend on the value.

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that takes a Composer and changed flags. With a specified offset it draws the
  * sized button inside a row padded by that offset; otherwise it draws the button directly with the
  * given modifier.
  */
-public final class SizedContentLambda extends LambdaBase implements Function2 {
+public final class SizedContentLambda extends Lambda implements Function2 {
     public final boolean isSelected;
     public final Modifier modifier;
     public final long size;
@@ -36,7 +41,7 @@ public final class SizedContentLambda extends LambdaBase implements Function2 {
         // body is skipped through x().
         if (composer.F(i & 1, (i & 3) != 2)) {
             long j = this.size;
-            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
             ClickHandler2 onClick = this.onClick;
             boolean z = this.isSelected;
             // 0x7FC000007FC00000: both packed floats are NaN, i.e. the offset is unspecified
@@ -52,66 +57,66 @@ public final class SizedContentLambda extends LambdaBase implements Function2 {
                 // The packed x and y become the start and top padding. End and bottom padding stay
                 // zero.
                 Modifier paddedModifier = androidx.compose.foundation.layout.d.k(modifier, X, V, 0.0f, 0.0f, 12);
-                RememberedState rowMeasurePolicy = ComposeStateHolders.rememberState(normalPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
-                int currentCompositeKeyHash = composer.J();
-                MapContract localMap = composer.C();
+                RememberedState rowMeasurePolicy = RowKt.rowMeasurePolicy(normalPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                MapContract localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup2 = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
                 ModifierHolder2.NodeFactory.getClass();
-                DefaultValueProvider factory = ComposeNodeFunctions.Constructor;
+                DefaultValueProvider factory = Companion.Constructor;
                 // A node can only be emitted with an applier present; without one this throws.
-                if (composer.s() == null) {
-                    AppUtils3.throwInvalidApplier();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.q();
+                composer.startReusableNode();
                 // While inserting, n() is true and a new node is built from the factory. Otherwise
                 // the existing node is reused through E().
-                if (composer.n()) {
-                    composer.u(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.E();
+                    composer.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.SetMeasurePolicy;
+                Function2 setMeasurePolicy = Companion.SetMeasurePolicy;
                 ViewAndComposeUtils.updateIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
-                ComposeNodeSetter setLocalMap = ComposeNodeFunctions.SetLocalMap;
+                Function2 setLocalMap = Companion.SetLocalMap;
                 ViewAndComposeUtils.updateIfChanged(composer, localMap, setLocalMap);
-                ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
-                if (composer.n() || !RuntimeChecks.areEqual(composer.g(), currentCompositeKeyHash)) {
+                Function2 setCompositeKeyHash = Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     ViewInflater.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeNodeSetter setModifier = ComposeNodeFunctions.SetModifier;
+                Function2 setModifier = Companion.SetModifier;
                 ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup2, setModifier);
-                ModifierCompanion columnScopeInstance = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion columnScopeInstance = Modifier.Companion;
 
                 // The click lambda is rebuilt only when onClick changed or the slot is still
                 // empty. The two branches build different ClickLambda variants, 0 and 1.
                 boolean changed = composer.l(onClick);
-                Object remembered = composer.g();
+                Object remembered = composer.rememberedValue();
 
                 if (changed || remembered == empty) {
                     remembered = new ClickLambda(onClick, 0);
-                    composer.I(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 BitmapSizeUtils.drawSizedButton(6, composer, columnScopeInstance, (Function0) remembered, z);
                 // Q closes the row node and G closes the replace group, in reverse order of how
                 // they were opened.
-                composer.Q();
-                composer.G();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-836697680);
                 boolean changed = composer.l(onClick);
-                Object remembered = composer.g();
+                Object remembered = composer.rememberedValue();
 
                 if (changed || remembered == empty) {
                     remembered = new ClickLambda(onClick, 1);
-                    composer.I(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 BitmapSizeUtils.drawSizedButton(0, composer, this.modifier, (Function0) remembered, z);
-                composer.G();
+                composer.endReplaceGroup();
             }
         } else {
 
-            composer.x();
+            composer.skipToGroupEnd();
 
         }
         return UnitValue.INSTANCE;

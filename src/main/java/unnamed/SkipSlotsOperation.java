@@ -17,6 +17,6 @@ public final class SkipSlotsOperation extends ChangeOperation {
 
     @Override // unnamed.ChangeOperation
     public final void execute(OperationArgContainer operationArgContainer, Applier applier, SlotWriter slotWriter, RememberManager rememberManager) {
-        slotWriter.n(0);
+        slotWriter.ensureStarted(0);
     }
 }

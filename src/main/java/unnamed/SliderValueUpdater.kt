@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SliderValueUpdater(
 	val from: Any?,
 	val to: Any?,
@@ -8,7 +10,7 @@ class SliderValueUpdater(
 	val initialValue: Float
 ) {
 
-	suspend fun update(scope: CoroutineScope2) {
+	suspend fun update(scope: CoroutineScope) {
 		val fromValue = from
 		val toValue = to
 		if (fromValue != toValue) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Pairs a RememberObserver with an Anchor; both are fixed at construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlotGroupIdentity {
     public final Object parentIdentity;
     public final int index;
@@ -18,7 +20,7 @@ public final class SlotGroupIdentity {
         }
         SlotGroupIdentity im = (SlotGroupIdentity) object;
         // Equal only when both the parent identity and the index within it match.
-        return Hx0.f(this.parentIdentity, im.parentIdentity) && this.index == im.index;
+        return Intrinsics.areEqual(this.parentIdentity, im.parentIdentity) && this.index == im.index;
     }
 
     public final int hashCode() {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps two composable calls chosen by kind. The constructors store their arguments in shared
@@ -64,7 +68,7 @@ public final class SlotLambda extends Lambda implements Function2 {
      * Kind 0 stores p7 in snackbar and p6 in bottomBar. invoke reads them back from those same
      * fields.
      */
-    public SlotLambda(Function0 function0, Modifier p1, boolean p2, FlowHolder p3, ContentPadding p4, StateHolder3 p5, ShapeSpec p6, ContentColors p7, PaddingValuesImpl p8, ComposableLambda p9, int p10, int p11) {
+    public SlotLambda(Function0 function0, Modifier p1, boolean p2, FlowHolder p3, PaddingValues p4, StateHolder3 p5, ShapeSpec p6, ContentColors p7, PaddingValuesImpl p8, ComposableLambda p9, int p10, int p11) {
         super(2);
         kind = 0;
         content = function0;
@@ -91,18 +95,18 @@ public final class SlotLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int i = changed;
-                int updatedChanged = ComposerUtils.updateChanged(i | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ContentColors contentColors = (ContentColors) snackbar;
                 int changed1Value = changed1;
-                RecyclerViewHelper.render((Function0) content, modifier, enabled, (FlowHolder) colors, (ContentPadding) typography, (StateHolder3) elevations, (ShapeSpec) bottomBar, contentColors, shapes, (ComposableLambda) slot, composer, updatedChanged, changed1Value);
+                RecyclerViewHelper.render((Function0) content, modifier, enabled, (FlowHolder) colors, (PaddingValues) typography, (StateHolder3) elevations, (ShapeSpec) bottomBar, contentColors, shapes, (ComposableLambda) slot, composer, updatedChanged, changed1Value);
                 return Unit.INSTANCE;
             default:
                 Composer composer1 = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedValue = changed;
-                int updatedChangedValue = ComposerUtils.updateChanged(changedValue | 1);
+                int updatedChangedValue = RecomposeScopeImplKt.updateChangedFlags(changedValue | 1);
                 int changed1Raw = changed1;
-                int updatedChanged1 = ComposerUtils.updateChanged(changed1Raw);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1Raw);
                 Arrangement arrangement = (Arrangement) bottomBar;
                 BundleExtras.render(modifier, (ModalState) content, (ViewState) colors, shapes, (TypographySet) typography, enabled, (OverscrollController) elevations, arrangement, (HorizontalArrangement) snackbar, (Function1) slot, composer1, updatedChangedValue, updatedChanged1);
                 return Unit.INSTANCE;

@@ -143,7 +143,7 @@ public final class SlotPair {
         if (!baseRenderer.streamIsFinal) {
             FormatSelection selection = ((FormatSelection[]) jsonLexer.selections)[i];
             int length = selection != null ? selection.length() : 0;
-            androidx.media3.common.b[] formats = new androidx.media3.common.b[length];
+            androidx.media3.common.Format[] formats = new androidx.media3.common.Format[length];
             for (int index = 0; index < length; index++) {
                 selection.getClass();
                 formats[index] = selection.getFormat(index);

@@ -1,40 +1,43 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads elements of a serialized structure by descriptor and element index; getField looks up by
  * name instead.
  */
 public interface SlotReader {
-    double getDouble(SerialDescriptorRef serialDescriptorRef, int i);
+    double getDouble(SerialDescriptor serialDescriptorRef, int i);
 
-    char getChar(SerialDescriptorRef serialDescriptorRef, int i);
+    char getChar(SerialDescriptor serialDescriptorRef, int i);
 
-    byte getByte(SerialDescriptorRef serialDescriptorRef, int i);
+    byte getByte(SerialDescriptor serialDescriptorRef, int i);
 
-    String getString(eF1 descriptor, int i);
+    String getString(SerialDescriptor descriptor, int i);
 
-    short getShort(SerialDescriptorRef serialDescriptorRef, int i);
+    short getShort(SerialDescriptor serialDescriptorRef, int i);
 
-    int getSize(eF1 descriptor, int i);
+    int getSize(SerialDescriptor descriptor, int i);
 
-    Object getField(eF1 descriptor, String str);
+    Object getField(SerialDescriptor descriptor, String str);
 
-    float getFloat(SerialDescriptorRef serialDescriptorRef, int i);
+    float getFloat(SerialDescriptor serialDescriptorRef, int i);
 
-    SlotValue getNested(SerialDescriptorRef serialDescriptorRef, int i);
+    SlotValue getNested(SerialDescriptor serialDescriptorRef, int i);
 
-    long getLong(SerialDescriptorRef serialDescriptorRef, int i);
+    long getLong(SerialDescriptor serialDescriptorRef, int i);
 
-    boolean getBoolean(SerialDescriptorRef serialDescriptorRef, int i);
+    boolean getBoolean(SerialDescriptor serialDescriptorRef, int i);
 
-    int getCount(eF1 descriptor);
+    int getCount(SerialDescriptor descriptor);
 
     /**
      * Takes the same descriptor type as getCount and readValue.
      */
-    void reset(eF1 descriptor);
+    void reset(SerialDescriptor descriptor);
 
-    Object readValue(eF1 descriptor, int i, oA0 strategy, Object obj);
+    Object readValue(SerialDescriptor descriptor, int i, KSerializer strategy, Object obj);
 
     ClickListener getSchema();
 }

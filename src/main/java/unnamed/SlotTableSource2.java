@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeOwner;
 import androidx.compose.runtime.SlotTable;
 
 public final class SlotTableSource2 implements SlotTableSource {
 
-    public final ComposerState composerState;
+    public final RecomposeScopeOwner composerState;
 
-    public SlotTableSource2(ComposerState composerState) {
+    public SlotTableSource2(RecomposeScopeOwner composerState) {
         this.composerState = composerState;
     }
 

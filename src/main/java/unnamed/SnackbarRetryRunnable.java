@@ -39,14 +39,14 @@ public final class SnackbarRetryRunnable implements Runnable {
         // uninitialized-property exception naming "snackbar".
         Object obj = fileHolder.value;
         if (obj == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("snackbar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
             throw null;
         }
         ((UserFile4) obj).setActionTextColor(this.activity.getColor(R.color.soulflare));
         // The holder is read and checked again before the second use.
         Object obj2 = fileHolder.value;
         if (obj2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("snackbar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
             throw null;
         }
         ((UserFile4) obj2).setAction(R.string.retry, new ActionClickListener4(this.activity, this.handler, this.layout, this.message, this.retryAction, this.requestCode, this.errorCallback, this.params));

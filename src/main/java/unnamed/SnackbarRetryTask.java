@@ -9,6 +9,8 @@ import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * action 0 wires the attachment retry. Any other value wires the cardholder RFI retry.
@@ -21,9 +23,9 @@ public final class SnackbarRetryTask implements Runnable {
     public final CoordinatorLayout coordinatorLayout;
     public final Serializable payload;
     public final Object callback;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public SnackbarRetryTask(FileHolder uploadAttachmentFiles4, Activity function0, ActivityHolder uploadAttachmentFiles2, CoordinatorLayout coordinatorLayout, Serializable serializable, Object attachmentCallback2, CoroutineScope2 coroutineScope2, int i) {
+    public SnackbarRetryTask(FileHolder uploadAttachmentFiles4, Activity function0, ActivityHolder uploadAttachmentFiles2, CoordinatorLayout coordinatorLayout, Serializable serializable, Object attachmentCallback2, CoroutineScope coroutineScope2, int i) {
         this.action = i;
         this.snackbarHolder = uploadAttachmentFiles4;
         this.activity = function0;
@@ -48,13 +50,13 @@ public final class SnackbarRetryTask implements Runnable {
                 // An unset snackbar always ends in an exception: the throw null runs if the check
                 // call returns.
                 if (obj == null) {
-                    LateinitChecks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
                 ((AppSnackbar) obj).setActionTextColor(function0.getColor(R.color.soulflare));
                 Object obj2 = uploadAttachmentFiles4Var.value;
                 if (obj2 == null) {
-                    LateinitChecks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
                 ((AppSnackbar) obj2).setAction(R.string.retry, new RfiClickListener(function0, this.activityHolder, this.coordinatorLayout, (ArrayList) this.payload, (AttachmentCallback2) this.callback, this.scope, 0));
@@ -62,13 +64,13 @@ public final class SnackbarRetryTask implements Runnable {
             default:
                 Object obj3 = uploadAttachmentFiles4Var.value;
                 if (obj3 == null) {
-                    LateinitChecks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
                 ((AppSnackbar) obj3).setActionTextColor(((CardholderAccountRfiActivity) function0).getColor(R.color.soulflare));
                 Object obj4 = uploadAttachmentFiles4Var.value;
                 if (obj4 == null) {
-                    LateinitChecks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
                 ((AppSnackbar) obj4).setAction(R.string.retry, new RfiClickListener((CardholderAccountRfiActivity) function0, (CardholderAccountRfiActivity) this.activityHolder, this.coordinatorLayout, (String) this.payload, (MultiTypeHolder2) this.callback, this.scope, 1));

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 to 2 set the snackbar message text and return Unit. Any other mode treats state.snackbar
@@ -28,32 +30,32 @@ public final class SnackbarTextSetter implements Function1 {
                 if (snackbar == null) {
                     // throwUninitialized always throws. The throw null only ends the branch for
                     // the compiler.
-                    NullChecks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((SnackbarContentLayout) ((xK1) snackbar).i.getChildAt(0)).getMessageView().setText(text);
+                ((SnackbarContentLayout) ((BaseTransientBottomBar) snackbar).i.getChildAt(0)).getMessageView().setText(text);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Object snackbar = this.state.snackbar;
                 if (snackbar == null) {
-                    NullChecks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((SnackbarContentLayout) ((xK1) snackbar).i.getChildAt(0)).getMessageView().setText(text);
+                ((SnackbarContentLayout) ((BaseTransientBottomBar) snackbar).i.getChildAt(0)).getMessageView().setText(text);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Object snackbar = this.state.snackbar;
                 if (snackbar == null) {
-                    NullChecks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((SnackbarContentLayout) ((xK1) snackbar).i.getChildAt(0)).getMessageView().setText(text);
+                ((SnackbarContentLayout) ((BaseTransientBottomBar) snackbar).i.getChildAt(0)).getMessageView().setText(text);
                 return UnitValue.INSTANCE;
             }
             default: {
-                NullChecks.checkParameter(text, "key");
+                Intrinsics.checkNotNullParameter(text, "key");
                 Object bundle = this.state.snackbar;
                 // True when there is no bundle or the bundle lacks the key.
                 return bundle == null || !((Bundle) bundle).containsKey(text);

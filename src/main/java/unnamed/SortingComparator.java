@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind 0 breaks ties in a Comparator delegate by LayoutNode order. kind 1 breaks ties in a
@@ -31,12 +32,12 @@ public final class SortingComparator implements Comparator {
                 LayoutNode n1 = ((SemanticsWrapper) lhs).layoutNode;
                 LayoutNode n2 = ((SemanticsWrapper) rhs).layoutNode;
                 // Reached only when the delegate reports a tie.
-                return LayoutNode.p4.compare(n1, n2);
+                return LayoutNode.ZComparator.compare(n1, n2);
 
             case 1 :
                 // In this case delegate must be a SortingComparator, not just any Comparator.
                 int c = ((SortingComparator) delegate).compare(lhs, rhs);
-                return c == 0 ? ComparisonUtils.compareValues(Integer.valueOf(((SemanticsWrapper) lhs).order),
+                return c == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((SemanticsWrapper) lhs).order),
                         Integer.valueOf(((SemanticsWrapper) rhs).order)) : c;
             default :
                 MaterialButton btn1 = (MaterialButton) lhs;

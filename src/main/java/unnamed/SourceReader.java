@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The decoding reader is created lazily on the first read, with the charset resolved from the
@@ -18,8 +19,8 @@ public final class SourceReader extends Reader implements AutoCloseable {
     public SourceReader(BufferSource source, Charset charset) {
         super();
 
-        Hx0.k(source, "source");
-        Hx0.k(charset, "charset");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(charset, "charset");
 
         this.source = source;
         this.charset = charset;
@@ -43,7 +44,7 @@ public final class SourceReader extends Reader implements AutoCloseable {
 
     @Override
     public final int read(char[] cbuf, int off, int i) throws IOException {
-        Hx0.k(cbuf, "cbuf");
+        Intrinsics.checkNotNullParameter(cbuf, "cbuf");
 
         // Reading after close throws, even if no reader was ever created.
         if (closed) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingDecoration extends androidx.recyclerview.widget.h {
+public final class SpacingDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     public final int spacing;
 
     public SpacingDecoration(int i) {

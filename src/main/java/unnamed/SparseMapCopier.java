@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Copies the keyframes, passing each value through mergeStrategies.onPrimary. Builds a sorted key
@@ -67,7 +68,7 @@ public final class SparseMapCopier implements AnimationSpecFactory {
             int[] content = sourceWeights.content;
             int count = sourceWeights.size;
             if (count != 0) {
-                ArrayUtils.copyInto(1, 0, count, content, content);
+                ArraysKt.copyInto(1, 0, count, content, content);
             }
             content[0] = 0;
             sourceWeights.size++;
@@ -79,7 +80,7 @@ public final class SparseMapCopier implements AnimationSpecFactory {
         int sortCount = sourceWeights.size;
         if (sortCount != 0) {
             int[] sortedKeys = sourceWeights.content;
-            Intrinsics.checkNotNullParameter(sortedKeys, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortedKeys, "<this>");
             Arrays.sort(sortedKeys, 0, sortCount);
         }
         return new KeyframesAnimation(sourceWeights, targetMap, sourceMap.durationMillis, SpringFloat.DEFAULT_EASING);

@@ -18,6 +18,7 @@ import com.norlanix.features.spendcategory.view.FlexibleSpendProgressBar;
 
 import java.util.Iterator;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpendCategoryViewHolder extends BaseViewHolder implements View.OnClickListener {
     public final Context context;
@@ -31,9 +32,9 @@ public final class SpendCategoryViewHolder extends BaseViewHolder implements Vie
                             final TimeZone headquarterTimeZone
     ) {
         super((FrameLayout) binding.root, 0);
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(currencyStr, "currencyStr");
-        NullChecks.checkNotNullParameter(headquarterTimeZone, "headquarterTimeZone");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(currencyStr, "currencyStr");
+        Intrinsics.checkNotNullParameter(headquarterTimeZone, "headquarterTimeZone");
         this.context = context;
         this.binding = binding;
         this.currencyStr = currencyStr;

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import com.google.firebase.perf.metrics.Trace;
 import com.norlanix.features.procurifypay.dto.CardholderDTO;
 import com.norlanix.features.procurifypay.enums.CardProvider;
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles each spending-card result. A loaded card fills the view model's states and then loads
  * details. A failure marks an error only outside a refresh.
  */
-public final class SpendingCardCollector implements Gh0 {
+public final class SpendingCardCollector implements FlowCollector {
     public final VirtualCardDetailViewModel viewModel;
     public final Trace trace;
     public final boolean isRefresh;
@@ -23,10 +29,10 @@ public final class SpendingCardCollector implements Gh0 {
     }
 
     @Override
-    public final Object emit(Object value, tO continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         SpendingCardResult result = (SpendingCardResult) value;
         boolean loadedResult = result instanceof SpendingCardLoaded;
-        H12 unit = H12.a;
+        Unit unit = Unit.INSTANCE;
         VirtualCardDetailViewModel viewModel = this.viewModel;
         if (loadedResult) {
             ActionHandler detailState = viewModel.detailState;
@@ -34,17 +40,17 @@ public final class SpendingCardCollector implements Gh0 {
             SpendingCardDTO card = loaded.card;
             CardSessionConfig config = (CardSessionConfig) viewModel.session;
             VirtualCardDetail detail = VirtualCardDetailViewModel.toDetailState(card, config.settings);
-            ((ML1) detailState).setValue(detail);
+            ((SnapshotMutableStateImpl) detailState).setValue(detail);
             ActionHandler expiryDateState = viewModel.expiryDateState;
             SpendingCardDTO dto = loaded.card;
-            Hx0.k(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             String expiryDate = dto.getExpiryDate();
             // A missing expiry date is shown as an empty string.
             String expiryText = expiryDate == null ? "" : expiryDate;
-            ((ML1) expiryDateState).setValue(expiryText);
+            ((SnapshotMutableStateImpl) expiryDateState).setValue(expiryText);
             ActionHandler enabledState = viewModel.enabledState;
             Boolean enabled = SpendingCardExtensions.isEnabled(dto);
-            ((ML1) enabledState).setValue(enabled);
+            ((SnapshotMutableStateImpl) enabledState).setValue(enabled);
             ActionHandler providerMatchState = viewModel.providerMatchState;
             CardProvider.Companion companion = CardProvider.Companion;
             CardholderDTO cardholder = dto.getCardholder();
@@ -69,19 +75,19 @@ public final class SpendingCardCollector implements Gh0 {
                     throw new NoWhenBranchMatchedException();
             }
             Boolean matches = providerMatches;
-            ((ML1) providerMatchState).setValue(matches);
+            ((SnapshotMutableStateImpl) providerMatchState).setValue(matches);
             ActionHandler displayNameState = viewModel.displayNameState;
             String displayName = viewModel.displayNameOf(dto);
-            ((ML1) displayNameState).setValue(displayName);
+            ((SnapshotMutableStateImpl) displayNameState).setValue(displayName);
             ActionHandler descriptionState = viewModel.descriptionState;
             String description = SpendingCardExtensions.describe(dto);
-            ((ML1) descriptionState).setValue(description);
+            ((SnapshotMutableStateImpl) descriptionState).setValue(description);
             boolean refresh = this.isRefresh;
             // Runs after every per-card state above has been set.
             Object loadResult = viewModel.loadDetails(loaded.card, viewModel.detailRequest, this.trace, refresh, continuation);
             // The suspension marker is returned unchanged so the coroutine can resume later.
             // Otherwise the method falls through to Unit.
-            if (loadResult == AP.COROUTINE_SUSPENDED) {
+            if (loadResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return loadResult;
             }
         } else {

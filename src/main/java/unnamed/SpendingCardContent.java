@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -11,7 +19,9 @@ import com.norlanix.features.procurifypay.requestforfund.domainobject.VirtualSpe
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for the spending card container, with one of two layouts chosen by variant.
@@ -47,10 +57,10 @@ public final class SpendingCardContent implements Function3 {
                 // After masking with 19 the value equals 18 only when 16 and 2 are set and 1 and 4
                 // are clear, e.g. 16 | 2 = 18. Even then the body is skipped only if composer.r()
                 // also holds. A result that contains 4 never matches.
-                if ((((i & 6) == 0 ? i | (composer.S(container) ? 4 : 2) : i) & 19) == 18 && composer.r()) {
-                    composer.x();
+                if ((((i & 6) == 0 ? i | (composer.S(container) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Companion modifierCompanion = Modifier.Companion;
                     Modifier headerAligned = container.align(modifierCompanion, AndroidUtils.BIAS_TOP_LEFT);
                     float f = ColorRole.CARD_PADDING;
                     Modifier headerModifier = androidx.compose.foundation.layout.a.p(headerAligned, f, f, f, 0.0f, 8);
@@ -62,33 +72,33 @@ public final class SpendingCardContent implements Function3 {
                     Utility.CardOverlay(null, composer, 0);
                     Modifier l = androidx.compose.foundation.layout.a.l(container.align(modifierCompanion, AndroidUtils.BIAS_CENTER), f);
                     HorizontalAlignment horizontalAlignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
-                    int keyHash = composer.J();
-                    LocalValuesMap localValues = composer.C();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, l);
                     LayoutNodeApi.COMPANION.getClass();
-                    NodeFactory constructor = LayoutNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
                     // The report call is followed by throw null, so execution never reaches node
                     // creation after this check fails.
-                    if (composer.s() == null) {
-                        Utility2.reportInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, localValues, LayoutNodeSetters.SET_LOCAL_MAP);
+                    Updater.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer, localValues, LayoutNodeSetters.SET_LOCAL_MAP);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash, so an unchanged key is never rewritten.
-                    if (composer.n() || !Checks.areEqual(composer.g(), keyHash)) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                    Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                     Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                     String title = StringResources.stringResource(composer, R.string.new_physical_card);
                     TextStyleValue titleStyle = AppTypography.NEW_CARD_TITLE;
@@ -99,7 +109,7 @@ public final class SpendingCardContent implements Function3 {
                             0.0f, f, 0.0f, 0.0f, 13);
                     TextComposables.Text(StringResources.stringResource(composer, R.string.tap_to_activate), hintModifier, textColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, AppTypography.NEW_CARD_HINT, composer, 384, 1572864, 65528);
-                    composer.Q();
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -108,48 +118,48 @@ public final class SpendingCardContent implements Function3 {
                 Composer composer = (Composer) o1;
                 int i = ((Number) o2).intValue();
                 Checks.checkParameterNotNull(container, "$this$SpendingCardContainer");
-                if ((((i & 6) == 0 ? i | (composer.S(container) ? 4 : 2) : i) & 19) == 18 && composer.r()) {
-                    composer.x();
+                if ((((i & 6) == 0 ? i | (composer.S(container) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     VirtualSpendingCardRequestDomainObject spendingCard = (VirtualSpendingCardRequestDomainObject) this.$spendingCardDetail;
                     // The painter is created from the profile picture URL even when that URL is
                     // blank. Its state is read below to choose between the picture and the
                     // initials.
                     ProfileImagePainter painter = ImagePainters.rememberPainter(spendingCard.getProfilePictureUrl(), null, composer, 30);
-                    ObservedState painterState = androidx.compose.runtime.d.a(painter.stateFlow, composer, 0);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    State painterState = androidx.compose.runtime.d.a(painter.stateFlow, composer, 0);
+                    Companion modifierCompanion = Modifier.Companion;
                     TwoAxisAlignment topLeft = AndroidUtils.BIAS_TOP_LEFT;
                     Modifier a3 = container.align(modifierCompanion, topLeft);
                     float f2 = ColorRole.CARD_HORIZONTAL_PADDING;
                     float f3 = ColorRole.CARD_PADDING;
                     Modifier m = androidx.compose.foundation.layout.a.m(f2, f3, a3);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
-                    int keyHash = composer.J();
-                    LocalValuesMap localValues = composer.C();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, m);
                     LayoutNodeApi.COMPANION.getClass();
-                    NodeFactory constructor = LayoutNodeSetters.CONSTRUCTOR;
-                    if (composer.s() == null) {
-                        Utility2.reportInvalidApplier();
+                    Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
-                        composer.u(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-                    NodeUpdater.set(composer, localValues, setLocalMap);
+                    Updater.set(composer, localValues, setLocalMap);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-                    if (composer.n() || !Checks.areEqual(composer.g(), keyHash)) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composer, materialized, setModifier);
-                    Modifier titleModifier = androidx.compose.foundation.layout.d.c(modifierCompanion, 0.85f);
+                    Updater.set(composer, materialized, setModifier);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.85f);
                     String cardTitleStr = spendingCard.getCardTitleStr();
                     TextStyleValue cardTitleStyle = AppTypography.CARD_TITLE;
                     long textColor = ColorTokens.ON_CARD;
@@ -179,44 +189,44 @@ public final class SpendingCardContent implements Function3 {
                     } finally {
                         bb.pop(pushStyle);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                     AnnotatedString h = bb.build();
-                    composer.G();
+                    composer.endReplaceGroup();
                     TextComposables.AnnotatedText(h, null, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, AppTypography.AMOUNT_TEXT, composer, 384,
                             12586032, 120826);
-                    composer.Q();
+                    composer.endNode();
                     // Bottom row: the avatar or initials, followed by the cardholder name.
                     Modifier rowModifier = androidx.compose.foundation.layout.a.m(f2, f3, container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT));
                     VerticalAlignment verticalAlignment = AndroidUtils.VERTICAL_BIAS_CENTER;
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-                    int rowKeyHash = composer.J();
-                    LocalValuesMap rowLocalValues = composer.C();
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    if (composer.s() == null) {
-                        Utility2.reportInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.n()) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         // The same node constructor serves the column, the row and the fallback
                         // box.
-                        composer.u(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.E();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, rowLocalValues, setLocalMap);
-                    if (composer.n() || !Checks.areEqual(composer.g(), rowKeyHash)) {
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    Updater.set(composer, rowLocalValues, setLocalMap);
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, rowMaterialized, setModifier);
+                    Updater.set(composer, rowMaterialized, setModifier);
                     // Show the profile picture unless it is missing or failed to load; otherwise show the initials
-                    if (!StringUtils.isBlank(spendingCard.getProfilePictureUrl()) && !(painterState.getValue() instanceof ImageLoadError)) {
+                    if (!StringsKt.isBlank(spendingCard.getProfilePictureUrl()) && !(painterState.getValue() instanceof ImageLoadError)) {
                         composer.startReplaceGroup(-1411405833);
                         Modifier avatarModifier = WorkUtils.withGraphicsLayer(androidx.compose.foundation.layout.d.m(modifierCompanion, ColorRole.AVATAR_SIZE), RoundShapes.CIRCLE);
                         UiUtils.InfoRowWithIcon(painter, StringResources.stringResource(composer, R.string.cd_cardholder_profile_picture),
                                 avatarModifier, null, null, 0.0f, null, composer, 0, 120);
-                        composer.G();
+                        composer.endReplaceGroup();
                     } else {
                         // Fallback avatar: a circle filled with textColor, with the initials
                         // centered inside it.
@@ -224,26 +234,26 @@ public final class SpendingCardContent implements Function3 {
                         Modifier b = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifierCompanion,
                                 ColorRole.AVATAR_SIZE), textColor, RoundShapes.CIRCLE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
-                        int boxKeyHash = composer.J();
-                        LocalValuesMap boxLocalValues = composer.C();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalValues = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, b);
-                        if (composer.s() == null) {
-                            Utility2.reportInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.n()) {
-                            composer.u(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.E();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, boxLocalValues, setLocalMap);
-                        if (composer.n() || !Checks.areEqual(composer.g(), boxKeyHash)) {
+                        Updater.set(composer, boxPolicy, setMeasurePolicy);
+                        Updater.set(composer, boxLocalValues, setLocalMap);
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, boxMaterialized, setModifier);
-                        Modifier initialsModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, AndroidUtils.BIAS_CENTER);
+                        Updater.set(composer, boxMaterialized, setModifier);
+                        Modifier initialsModifier = BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER);
                         String cardHolderFirstName = spendingCard.getCardHolderFirstName();
                         // Precondition: both names must be non-empty. An empty first or last name
                         // throws NoSuchElementException here. Example: "sam" and "lee" give "SL".
@@ -261,15 +271,15 @@ public final class SpendingCardContent implements Function3 {
                         TextStyleValue initialsStyle = AppTypography.INITIALS_TEXT;
                         TextComposables.Text(initials, initialsModifier, ColorTokens.INITIALS_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, initialsStyle, composer, 384,
                                 1572864, 65528);
-                        composer.Q();
-                        composer.G();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    Modifier nameModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(modifierCompanion,
+                    Modifier nameModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(modifierCompanion,
                             ColorRole.NAME_START_PADDING, minSpacing, minSpacing, minSpacing), 0.75f);
                     // The displayed name joins the first and last name with a single space.
                     TextComposables.Text(StringJoin.of(spendingCard.getCardHolderFirstName(), " ", spendingCard.getCardHolderLastName()), nameModifier, textColor,
                             0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.CARDHOLDER_NAME, composer, 432, 1575984, 55288);
-                    composer.Q();
+                    composer.endNode();
                     Modifier logoModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.p(container.align(modifierCompanion,
                             AndroidUtils.BIAS_BOTTOM_RIGHT), f3, 0.0f, f3, f3, 2), ColorRole.LOGO_HEIGHT), ColorRole.LOGO_WIDTH);
                     int i2;
@@ -284,7 +294,7 @@ public final class SpendingCardContent implements Function3 {
                         i2 = R.drawable.ic_ne_visa_commercial_white;
                     }
                     DrawablePainter logoPainter = Utility.painterResource(i2, composer, 6);
-                    composer.G();
+                    composer.endReplaceGroup();
                     UiUtils.InfoRowWithIcon(logoPainter, StringResources.stringResource(composer, R.string.cd_visa_logo), logoModifier, null, null,
                             0.0f, null, composer, 0, 120);
                 }

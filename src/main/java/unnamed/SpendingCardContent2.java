@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendingCardDomainObject;
 import com.norlanix.features.procurifypay.enums.CardProvider;
@@ -55,12 +57,12 @@ public final class SpendingCardContent2 implements Function3 {
          case 1:
             return this.invokeDetails((ContainerScope)receiver, (Composer)composer, ((Number)changed).intValue());
          default:
-            return this.invokeItem((androidx.compose.foundation.lazy.a)receiver, (Composer)composer, ((Number)changed).intValue());
+            return this.invokeItem((androidx.compose.foundation.lazy.LazyItemScope)receiver, (Composer)composer, ((Number)changed).intValue());
       }
    }
 
    private UnitValue invokeFront(ContainerScope container, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter(container, "$this$SpendingCardContainer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$this$SpendingCardContainer");
       // When those two bits are unset the receiver's state is unknown, so it is compared now and
       // recorded as 4 if it changed or 2 if it is the same.
       if ((changed & 6) == 0) {
@@ -72,7 +74,7 @@ public final class SpendingCardContent2 implements Function3 {
       if ((changed & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Companion modifier = Modifier.Companion;
          Modifier alignment = container.align(modifier, AndroidUtils.BIAS_TOP_LEFT);
          float padding = ColorRole.CARD_PADDING;
          // The title row is padded on start, top and end, and the footer on start, end and bottom,
@@ -86,7 +88,7 @@ public final class SpendingCardContent2 implements Function3 {
    }
 
    private UnitValue invokeDetails(ContainerScope container, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter(container, "$this$SpendingCardContainer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$this$SpendingCardContainer");
       if ((changed & 6) == 0) {
          changed |= composer.changed(container) ? 4 : 2;
       }
@@ -94,7 +96,7 @@ public final class SpendingCardContent2 implements Function3 {
       if ((changed & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Companion modifier = Modifier.Companion;
          Modifier alignment = container.align(modifier, AndroidUtils.BIAS_TOP_LEFT);
          float padding = ColorRole.CARD_PADDING;
          DateFormatter.CardTitleRow(androidx.compose.foundation.layout.a.p(alignment, padding, padding, padding, 0.0F, 8), this.enabled, (String)this.card, (String)this.onClick, composer, 0);
@@ -109,21 +111,21 @@ public final class SpendingCardContent2 implements Function3 {
       return UnitValue.INSTANCE;
    }
 
-   private UnitValue invokeItem(androidx.compose.foundation.lazy.a itemScope, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+   private UnitValue invokeItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // The receiver is never compared here, so the skip decision uses the flags exactly as passed
       // in.
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier p = androidx.compose.foundation.layout.a.p(androidx.compose.ui.platform.a.a(modifier, "physicalSpendingCardTag"), 0.0F, 0.0F, 0.0F, ColorRole.CARD_PADDING, 7);
+         Companion modifier = Modifier.Companion;
+         Modifier p = androidx.compose.foundation.layout.a.p(TestTagKt.testTag(modifier, "physicalSpendingCardTag"), 0.0F, 0.0F, 0.0F, ColorRole.CARD_PADDING, 7);
          // Starts false and is set true only when the card's provider matches, in whichever branch
          // runs.
          boolean isAirwallex = false;
          PhysicalSpendingCardDomainObject card = (PhysicalSpendingCardDomainObject)this.card;
          boolean needsActivation = card.getNeedsActivation();
-         Object empty = ComposerEmpty.EMPTY;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
          boolean enabled = this.enabled;
          Function1 onCardClick = (Function1)this.onClick;
          // Three displays that exclude each other: the activation prompt takes priority, then the

@@ -1,14 +1,25 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body: a padded box holding a rounded background column, with a title row and close icon,
@@ -17,10 +28,10 @@ import kotlin.jvm.functions.Function2;
 public final class SpendingCardDetailsDialogContent implements Function2 {
     public final Modifier modifier;
     public final Function0 onClose;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int titleResId;
 
-    public SpendingCardDetailsDialogContent(Modifier modifier, Function0 function0, int i, ComposableLambda2 composableLambda) {
+    public SpendingCardDetailsDialogContent(Modifier modifier, Function0 function0, int i, ComposableLambda composableLambda) {
         this.modifier = modifier;
         this.onClose = function0;
         this.titleResId = i;
@@ -33,47 +44,47 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two flag bits equal 2 and r() is true, the body returns without emitting
         // anything.
-        if ((intValue & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        MR0 companion = MR0.b;
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         float f = ColorRole.outerPadding;
         float f2 = ColorRole.outerPadding;
         // Mask 10 marks the second and fourth padding arguments as defaults, so only horizontal
         // padding is set; masks 5, 13 and 2 below follow the same bit-per-argument rule.
         Modifier outerPadding = androidx.compose.foundation.layout.a.p(companion, f, 0.0f, f2, 0.0f, 10);
-        MeasurePolicy measurePolicy = fs.d(AndroidUtils.BIAS_TOP_LEFT, false);
-        int hash = composer.J();
-        MapContract localMap = composer.C();
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+        int hash = composer.getCompoundKeyHash();
+        MapContract localMap = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = AppUtils2.applyModifierWithGroup(composer, outerPadding);
         ModifierHolder2.NodeFactory.getClass();
-        NodeConstructor nodeConstructor = ComposeNodeFunctions.nodeConstructor;
+        NodeConstructor nodeConstructor = Companion.nodeConstructor;
         // Each node block stops here when s() is null; the throw null only marks the branch as
         // ending.
-        if (composer.s() == null) {
-            AppUtils3.throwInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // The same sequence repeats for all four nodes: create or reuse, then set measure policy,
         // locals, key hash and modifier, in that order.
-        composer.q();
-        if (composer.n()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.u(nodeConstructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        NodeUpdater measurePolicySetter = ComposeNodeFunctions.measurePolicySetter;
+        Updater measurePolicySetter = Companion.measurePolicySetter;
         ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, measurePolicySetter);
-        NodeUpdater localMapSetter = ComposeNodeFunctions.localMapSetter;
+        Updater localMapSetter = Companion.localMapSetter;
         ViewAndComposeUtils.updateIfChanged(composer, localMap, localMapSetter);
-        NodeUpdater keyHashSetter = ComposeNodeFunctions.keyHashSetter;
+        Updater keyHashSetter = Companion.keyHashSetter;
         // The key hash setter runs only while n() is true or the stored value differs from hash,
         // so an unchanged hash is not written again.
-        if (composer.n() || !Hx0.f(composer.g(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ViewInflater.updateKeyHash(hash, composer, hash, keyHashSetter);
         }
-        NodeUpdater modifierSetter = ComposeNodeFunctions.modifierSetter;
+        Updater modifierSetter = Companion.modifierSetter;
         ViewAndComposeUtils.updateIfChanged(composer, boxModifier, modifierSetter);
         Modifier modifier = this.modifier;
         long background = ThemeColors.dialogBackground;
@@ -83,46 +94,46 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         VerticalSpacing columnSpacing = LayoutUtils.smallPool;
         AlignmentBias columnAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
         // Both columns use the same spacing and top alignment.
-        FG columnPolicy = FGProvider.provideFg(columnSpacing, columnAlignment, composer, 0);
-        int hash2 = composer.J();
-        MapContract localMap2 = composer.C();
+        MeasurePolicy columnPolicy = FGProvider.provideFg(columnSpacing, columnAlignment, composer, 0);
+        int hash2 = composer.getCompoundKeyHash();
+        MapContract localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
-        if (composer.s() == null) {
-            AppUtils3.throwInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.n()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.u(nodeConstructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
         ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, measurePolicySetter);
         ViewAndComposeUtils.updateIfChanged(composer, localMap2, localMapSetter);
-        if (composer.n() || !Hx0.f(composer.g(), hash2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
             ViewInflater.updateKeyHash(hash2, composer, hash2, keyHashSetter);
         }
         ViewAndComposeUtils.updateIfChanged(composer, columnModifier, modifierSetter);
-        Modifier fullWidth = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+        Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
         float f3 = ColorRole.contentPadding;
         Modifier rowPadding = androidx.compose.foundation.layout.a.p(fullWidth, f3, 0.0f, f3, 0.0f, 10);
-        RowLayoutPolicy rememberState = ComposeStateHolders.rememberState(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 6);
-        int hash3 = composer.J();
-        MapContract localMap3 = composer.C();
+        RowLayoutPolicy rememberState = RowKt.rowMeasurePolicy(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 6);
+        int hash3 = composer.getCompoundKeyHash();
+        MapContract localMap3 = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, rowPadding);
-        if (composer.s() == null) {
-            AppUtils3.throwInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.n()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.u(nodeConstructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
         ViewAndComposeUtils.updateIfChanged(composer, rememberState, measurePolicySetter);
         ViewAndComposeUtils.updateIfChanged(composer, localMap3, localMapSetter);
-        if (composer.n() || !Hx0.f(composer.g(), hash3)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
             ViewInflater.updateKeyHash(hash3, composer, hash3, keyHashSetter);
         }
         ViewAndComposeUtils.updateIfChanged(composer, rowModifier, modifierSetter);
@@ -134,72 +145,72 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         String title = StringResources.getString(composer, this.titleResId);
         // The trailing integers are changed and default masks tied to the callee's parameter
         // order; change the arguments only together with them.
-        TextComposable.show(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
+        TextKt.show(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
         Modifier xButtonPadding = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), 0.0f, f3, 0.0f, 0.0f, 13);
-        Modifier xButtonTag = androidx.compose.ui.platform.a.a(xButtonPadding, "spendingCardDetailsDialogXBtnTag");
+        Modifier xButtonTag = TestTagKt.testTag(xButtonPadding, "spendingCardDetailsDialogXBtnTag");
         // The click wrapper is rebuilt only when onClose changes or nothing is stored yet, so the
         // clickable keeps the same lambda across recompositions.
         composer.startReplaceGroup(-2114386927);
-        boolean changed = composer.S(this.onClose);
-        Object remembered = composer.g();
-        if (changed || remembered == ComposerEmpty.marker) {
+        boolean changed = composer.changed(this.onClose);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
             remembered = new ActionFunction(this.onClose, 21);
-            composer.I(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 onCloseClick = (Function0) remembered;
-        composer.G();
+        composer.endReplaceGroup();
         Modifier clickable = ClickableKt.b(xButtonTag, false, null, onCloseClick, 7);
-        L51 closeIcon = AnimationUtils2.loadPainter(com.norlanix.client.R.drawable.ic_std_24dp_dust_remove, composer, 6);
+        Painter closeIcon = AnimationUtils2.loadPainter(com.norlanix.client.R.drawable.ic_std_24dp_dust_remove, composer, 6);
         String closeDescription = StringResources.getString(composer, com.norlanix.client.R.string.cd_icon_close);
         TintFilter tint = new TintFilter(ThemeColors.closeIconTint, 5);
         UiUtils.InfoRowWithIcon(closeIcon, closeDescription, clickable, null, null, 0.0f, tint, composer, 1572864, 56);
         // Ends the title row. The Q() after the content ends the scroll column, and the last two
         // end the background column and the box, innermost first.
-        composer.Q();
+        composer.endNode();
         // Only the content column scrolls, starting at 0; the title row and close button stay
         // outside it.
         Modifier scrollPadding = androidx.compose.foundation.layout.a.p(AppUtils3.scrollModifier(companion, AppUtils3.rememberScrollState(0, composer, 1), false, true, true), f3, 0.0f, f3, 0.0f, 10);
-        FG columnPolicy2 = FGProvider.provideFg(columnSpacing, columnAlignment, composer, 0);
-        int hash4 = composer.J();
-        MapContract localMap4 = composer.C();
+        MeasurePolicy columnPolicy2 = FGProvider.provideFg(columnSpacing, columnAlignment, composer, 0);
+        int hash4 = composer.getCompoundKeyHash();
+        MapContract localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier scrollModifier = AppUtils2.applyModifierWithGroup(composer, scrollPadding);
-        if (composer.s() == null) {
-            AppUtils3.throwInvalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.n()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.u(nodeConstructor);
         } else {
-            composer.E();
+            composer.useNode();
         }
         ViewAndComposeUtils.updateIfChanged(composer, columnPolicy2, measurePolicySetter);
         ViewAndComposeUtils.updateIfChanged(composer, localMap4, localMapSetter);
-        if (composer.n() || !Hx0.f(composer.g(), hash4)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
             ViewInflater.updateKeyHash(hash4, composer, hash4, keyHashSetter);
         }
         ViewAndComposeUtils.updateIfChanged(composer, scrollModifier, modifierSetter);
         Integer num = 0;
         // Content is invoked with changed flags 0, inside the scrolling column.
         this.content.invoke(composer, num);
-        composer.Q();
-        Modifier closeButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(companion, f3, 0.0f, f3, ColorRole.bottomPadding, 2), 1.0f), "spendingCardDetailsDialogCloseBtnTag");
+        composer.endNode();
+        Modifier closeButtonModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(companion, f3, 0.0f, f3, ColorRole.bottomPadding, 2), 1.0f), "spendingCardDetailsDialogCloseBtnTag");
         ButtonState buttonState = ButtonState.PRIMARY;
         // Same remember pattern as the icon, with its own group key so the two stored values stay
         // apart.
         composer.startReplaceGroup(-1272124458);
-        boolean changed2 = composer.S(this.onClose);
-        Object remembered2 = composer.g();
-        if (changed2 || remembered2 == ComposerEmpty.marker) {
+        boolean changed2 = composer.changed(this.onClose);
+        Object remembered2 = composer.rememberedValue();
+        if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
             remembered2 = new ActionFunction(this.onClose, 22);
-            composer.I(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         Function0 onCloseButtonClick = (Function0) remembered2;
-        composer.G();
+        composer.endReplaceGroup();
         // Both close controls end in the same onClose.
         BundleExtras.showButton(closeButtonModifier, com.norlanix.client.R.string.close, buttonState, null, onCloseButtonClick, composer, 438, 8);
-        composer.Q();
-        composer.Q();
+        composer.endNode();
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.google.firebase.perf.metrics.Trace;
 import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.procurifypay.dto.CardholderDTO;
@@ -12,6 +13,9 @@ import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFun
 import com.norlanix.features.shared.entity.AccountEntity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns fund UI states for one spending card into view-model updates. When refreshOnly is true,
@@ -36,7 +40,7 @@ public final class SpendingCardFundCollector implements FlowCollector {
      * throws. The trace is stopped only when a branch finishes without throwing.
      */
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         FundUiState fundUiState = (FundUiState) obj;
         if (fundUiState instanceof SpendingCardFundSuccess) {
             VirtualCardDetailViewModel virtualCardDetailViewModel = this.viewModel;
@@ -92,7 +96,7 @@ public final class SpendingCardFundCollector implements FlowCollector {
                 // A missing cardholder passes provider code 0 to fromInt.
                 CardProvider fromInt = CardProvider.Companion.fromInt(cardholder != null ? cardholder.getProvider() : 0);
                 int i = fromInt.ordinal();
-                ObservableState liveData = virtualCardDetailViewModel.loadingState;
+                MutableState liveData = virtualCardDetailViewModel.loadingState;
                 // Ordinals 0 and 1 are handled. Any other ordinal throws instead of leaving the
                 // screen locked or loading.
                 switch (i) {

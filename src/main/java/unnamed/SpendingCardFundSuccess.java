@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFundDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on data. data must be non-null, because hashCode dereferences it.
@@ -21,7 +22,7 @@ public final class SpendingCardFundSuccess extends FundUiState {
         if (!(other instanceof SpendingCardFundSuccess)) {
             return false;
         }
-        return Equality.areEqual(this.data, ((SpendingCardFundSuccess) other).data);
+        return Intrinsics.areEqual(this.data, ((SpendingCardFundSuccess) other).data);
     }
 
     @Override

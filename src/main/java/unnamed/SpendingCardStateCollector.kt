@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.google.firebase.perf.metrics.Trace
 import com.norlanix.features.procurifypay.dto.CardBillingAddressDTO
 import com.norlanix.features.procurifypay.dto.CardholderDTO
@@ -7,6 +8,10 @@ import com.norlanix.features.procurifypay.enums.CardProvider
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector that fills PhysicalCardViewModel state from each CardState, then collects the
@@ -16,9 +21,9 @@ public final class SpendingCardStateCollector(
     @JvmField val viewModel: PhysicalCardViewModel,
     @JvmField val isFirstLoad: Boolean,
     @JvmField val trace: Trace?,
-) : Gh0 {
+) : FlowCollector {
 
-    fun emitResult(value: CardState?, continuation: tO?): Any? {
+    fun emitResult(value: CardState?, continuation: Continuation?): Any? {
         var currentState: CardState? = value
         // The sign bit of label marks a frame being resumed. It is cleared and the frame reused.
         // Any other continuation gets a new frame.
@@ -31,25 +36,25 @@ public final class SpendingCardStateCollector(
             SpendingCardStateContinuation(this, continuation)
         }
         var outcome = frame.result
-        val suspended = AP.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val collector: SpendingCardStateCollector
         when (frame.label) {
             0 -> {
-                c11.n0(outcome)
+                ResultKt.throwOnFailure(outcome)
                 val viewModel = this.viewModel
                 if (value !is CardStateSuccess) {
                     // On first load a non-success state is ignored and the trace is left running.
                     // On later loads it sets LOAD_ERROR and stops the trace if one exists.
                     if (isFirstLoad) {
-                        return H12.a
+                        return Unit.a
                     }
                     viewModel.loadingState.k(LoadState.LOAD_ERROR)
                     val trace = this.trace
                     if (trace == null) {
-                        return H12.a
+                        return Unit.a
                     }
                     trace.stop()
-                    return H12.a
+                    return Unit.a
                 }
 
                 val dto: SpendingCardDTO = value.dto
@@ -57,7 +62,7 @@ public final class SpendingCardStateCollector(
                 val gbp = (repository as CardApiClient).usesGbp
                 val expiryDate = dto.expiryDate
                 // The expiry shows "-- / --" when it is null or rejected by mP1.P0.
-                val expiry = if (expiryDate != null && !mP1.P0(expiryDate)) {
+                val expiry = if (expiryDate != null && !StringsKt.isBlank(expiryDate)) {
                     val locale = Locale.getDefault()
                     val month = mP1.l1(2, dto.expiryDate!!)
                     val year = mP1.m1(dto.expiryDate!!)
@@ -66,7 +71,7 @@ public final class SpendingCardStateCollector(
                     "-- / --"
                 }
                 val cardholder: CardholderDTO? = dto.cardholder
-                (viewModel.cardState as ML1).setValue(
+                (viewModel.cardState as SnapshotMutableStateImpl).setValue(
                     PhysicalSpendingCardDetail(
                         dto.id,
                         dto.externalId ?: "",
@@ -76,7 +81,7 @@ public final class SpendingCardStateCollector(
                         CardProvider.fromInt(cardholder?.provider ?: 0),
                     ),
                 )
-                (viewModel.isPrimaryEnabled as ML1).setValue(SpendingCardFormatter.isCardEnabled(dto))
+                (viewModel.isPrimaryEnabled as SnapshotMutableStateImpl).setValue(SpendingCardFormatter.isCardEnabled(dto))
 
                 // Only the first provider listed can add to the wallet when the repository flag is
                 // off, and only the second when it is on. Any other provider throws.
@@ -86,7 +91,7 @@ public final class SpendingCardStateCollector(
                     CardProvider.AIRWALLEX -> repository.airwallexEnabled
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (viewModel.canAddToWallet as ML1).setValue(canAddToWallet)
+                (viewModel.canAddToWallet as SnapshotMutableStateImpl).setValue(canAddToWallet)
 
                 // The address stays empty when there is no cardholder or no billing data.
                 var address = ""
@@ -121,21 +126,21 @@ public final class SpendingCardStateCollector(
                         }
                     }
                 }
-                (viewModel.userEmail as ML1).setValue(address)
-                (viewModel.loadingStateAlias as ML1).setValue(SpendingCardFormatter.describeCard(dto))
+                (viewModel.userEmail as SnapshotMutableStateImpl).setValue(address)
+                (viewModel.loadingStateAlias as SnapshotMutableStateImpl).setValue(SpendingCardFormatter.describeCard(dto))
 
                 VZ.Z
                 val channel = Vb2.j(7, null)
                 // The id is read back from cardState, which was set just above, so it always
                 // matches dto.id.
-                val fundsCardId = ((viewModel.cardState as ML1).getValue() as PhysicalSpendingCardDetail).id
+                val fundsCardId = ((viewModel.cardState as SnapshotMutableStateImpl).getValue() as PhysicalSpendingCardDetail).id
                 val fundsFlow = dM.C(FetchCardFundsBlock(fundsCardId, null, repository))
                 val scope = gQ.z(viewModel)
                 val sharedFunds = Lm1.d(fundsFlow.a, scope)
                 val handler = FundsStateHandler(sharedFunds, viewModel, 0)
                 viewModel.fundsAction = VZ(26, channel, handler)
 
-                val spendingCardId = ((viewModel.cardState as ML1).getValue() as PhysicalSpendingCardDetail).id
+                val spendingCardId = ((viewModel.cardState as SnapshotMutableStateImpl).getValue() as PhysicalSpendingCardDetail).id
                 // The collector and state are saved on the frame because label 1 resumes only with
                 // the fetched flow.
                 frame.collector = this
@@ -150,15 +155,15 @@ public final class SpendingCardStateCollector(
             1 -> {
                 currentState = frame.state
                 collector = frame.collector!!
-                c11.n0(outcome)
+                ResultKt.throwOnFailure(outcome)
             }
             2 -> {
-                c11.n0(outcome)
-                return H12.a
+                ResultKt.throwOnFailure(outcome)
+                return Unit.a
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val cardFlow = outcome as Eh0
+        val cardFlow = outcome as Flow
         val detailCollector = CardDetailCollector(
             collector.viewModel,
             collector.isFirstLoad,
@@ -172,12 +177,12 @@ public final class SpendingCardStateCollector(
         // Returns Unit when collection finishes without suspending. Otherwise it returns the
         // suspension marker.
         if (cardFlow.collect(detailCollector, frame) !== suspended) {
-            return H12.a
+            return Unit.a
         }
         return suspended
     }
 
-    override fun emit(value: Any?, continuation: tO?): Any? {
+    override fun emit(value: Any?, continuation: Continuation?): Any? {
         return emitResult(value as CardState?, continuation)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment;
@@ -32,7 +33,7 @@ public final class SpendingCardVerificationContent implements Function2 {
             ComposeView composeView = this.composeView;
             FundDetailActivityFragment fundDetailActivityFragment = this.fragment;
             Object g = composer.rememberedValue();
-            if (l || g == ComposerEmpty.EMPTY) {
+            if (l || g == Companion.getEmpty) {
                 g = new DispatchFunction(11, composeView, fundDetailActivityFragment);
                 composer.updateRememberedValue(g);
             }
@@ -42,7 +43,7 @@ public final class SpendingCardVerificationContent implements Function2 {
             boolean l2 = composer.changed(this.composeView);
             ComposeView composeView2 = this.composeView;
             Object g2 = composer.rememberedValue();
-            if (l2 || g2 == ComposerEmpty.EMPTY) {
+            if (l2 || g2 == Companion.getEmpty) {
                 g2 = new ActionDispatchLambda(14, composeView2);
                 composer.updateRememberedValue(g2);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -11,7 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Field types depend on the constructor or factory used, and each method casts them to the types
@@ -29,7 +33,7 @@ public final class SpringController implements MeasuredItemFactory {
 
     public SpringController(boolean initialValue, Function0 initialValueProducer) {
         this.active = initialValue;
-        this.springs = (LambdaBase) initialValueProducer;
+        this.springs = (Lambda) initialValueProducer;
         this.listeners = BundleExtras.animatable(0.0f);
         this.scheduler = new ArrayList();
     }
@@ -126,7 +130,7 @@ public final class SpringController implements MeasuredItemFactory {
         float floatValue = ((Number) ((AnimationController) this.listeners).getValue()).floatValue();
         // Nothing is drawn at zero or negative alpha.
         if (floatValue > 0.0f) {
-            long tinted = ColorValue.withAlpha(j, floatValue);
+            long tinted = Color.withAlpha(j, floatValue);
             if (this.active) {
                 DrawContext drawContext = ((DelegatingDrawScope) drawContent).delegate;
                 float width = OffsetValue.width(drawContext.d());
@@ -192,7 +196,7 @@ public final class SpringController implements MeasuredItemFactory {
      * Keeps a stack of started interactions. Start events push themselves, and end or cancel
      * events remove their matching start. Only a change of the top entry starts an animation.
      */
-    public void onItemsChanged(EmptyMarker6 interaction, CoroutineScope2 coroutineScope2) {
+    public void onItemsChanged(EmptyMarker6 interaction, CoroutineScope coroutineScope2) {
         boolean z = interaction instanceof CollapsedState;
         ArrayList arrayList = (ArrayList) this.scheduler;
         if (z) {
@@ -213,12 +217,12 @@ public final class SpringController implements MeasuredItemFactory {
             }
             arrayList.remove(((NoOpImplCancel) interaction).start);
         }
-        EmptyMarker6 current = (EmptyMarker6) ListUtils.lastOrNull(arrayList);
-        if (Intrinsics.f((EmptyMarker6) this.pending, current)) {
+        EmptyMarker6 current = (EmptyMarker6) CollectionsKt.lastOrNull(arrayList);
+        if (kotlin.jvm.internal.Intrinsics.areEqual((EmptyMarker6) this.pending, current)) {
             return;
         }
         if (current != null) {
-            Insets3 levels = (Insets3) ((Function0) ((LambdaBase) this.springs)).invoke();
+            Insets3 levels = (Insets3) ((Function0) ((Lambda) this.springs)).invoke();
             // The target level comes from the event just received, not from the new top. An end
             // event that leaves an older entry on top therefore animates to 0.
             float f = z ? levels.collapsedLevel : interaction instanceof HiddenState ? levels.hiddenLevel : interaction instanceof NoOpImpl ? levels.noOpLevel : 0.0f;

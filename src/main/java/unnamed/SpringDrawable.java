@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.provider.Settings;
 
+import com.facebook.rebound.SpringConfig;
 import com.fullstory.instrumentation.FSDraw;
 
 public final class SpringDrawable extends ProgressDrawable implements FSDraw {

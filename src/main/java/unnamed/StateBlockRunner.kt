@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Flow collector whose behaviour is chosen by [kind]; [first], [second] and [third] hold the
  * values that the chosen behaviour works on.
@@ -76,10 +81,10 @@ class StateBlockRunner(
             }
         }
         // If several anchors qualify, the first in the map's iteration order wins.
-        val nearest = CollectionUtils.firstOrNull(nearby.values)
+        val nearest = CollectionsKt.firstOrNull(nearby.values)
         val state = owner.second as AnchorDragState
         // With no anchor near the offset, the current value is written back unchanged.
-        state.updateValue(nearest ?: (state.currentValue as ReadableValue).getValue())
+        state.updateValue(nearest ?: (state.currentValue as MutableState).getValue())
         if (failure != null) {
             throw failure
         }
@@ -97,9 +102,9 @@ class StateBlockRunner(
                 // A false value always disables. A true value enables only if the predicate
                 // accepts the source's current value and the target value.
                 if (value as Boolean) {
-                    val predicate = (third as MutableValue).getValue() as Function2<Any?, Any?, Any?>
+                    val predicate = (third as MutableState).getValue() as Function2<Any?, Any?, Any?>
                     val holder = second as PairedState
-                    enabled = predicate.invoke(holder.source.current(), (holder.target as ReadableValue).getValue()) as Boolean
+                    enabled = predicate.invoke(holder.source.current(), (holder.target as MutableState).getValue()) as Boolean
                 } else {
                     enabled = false
                 }
@@ -129,9 +134,9 @@ class StateBlockRunner(
                 }
                 // The most recent still-active interaction drives the indicator, or null when none
                 // remain. A coroutine is launched on every emission.
-                val latest = CollectionUtils.lastOrNull(active) as UserInteraction?
+                val latest = CollectionsKt.lastOrNull(active) as UserInteraction?
                 val block = IndicatorUpdateBlock(third as InteractionIndicator, latest, null)
-                CoroutineLauncher.launch(second as CoroutineScope2, null, null, block, 3)
+                CoroutineLauncher.launch(second as CoroutineScope, null, null, block, 3)
                 return Unit.INSTANCE
             }
             2 -> {
@@ -184,9 +189,9 @@ class StateBlockRunner(
                 } else if (interaction is CancelInteraction) {
                     active.remove(interaction.origin)
                 }
-                val latest = CollectionUtils.lastOrNull(active) as UserInteraction?
+                val latest = CollectionsKt.lastOrNull(active) as UserInteraction?
                 val block = HighlightUpdateBlock(third as InteractionHighlight, latest, null)
-                CoroutineLauncher.launch(second as CoroutineScope2, null, null, block, 3)
+                CoroutineLauncher.launch(second as CoroutineScope, null, null, block, 3)
                 return Unit.INSTANCE
             }
             4 -> {
@@ -398,8 +403,8 @@ class StateBlockRunner(
                 val event = value as ScrollEvent
                 // Scroll is recorded only when the item list holds more than one element;
                 // otherwise the event is ignored.
-                if (((third as MutableValue).getValue() as List<*>).size > 1) {
-                    (first as MutableValue).setValue(true)
+                if (((third as MutableState).getValue() as List<*>).size > 1) {
+                    (first as MutableState).setValue(true)
                     (second as MutableFloatHolder).setFloat(event.offset)
                 }
                 return Unit.INSTANCE
@@ -409,7 +414,7 @@ class StateBlockRunner(
                 val holder = first as ValueRef
                 // A press triggers only while the flag is false. Any other emission, including a
                 // press while the flag is true, resets the flag to false.
-                if (pressed && !((holder.element as MutableValue).getValue() as Boolean)) {
+                if (pressed && !((holder.element as MutableState).getValue() as Boolean)) {
                     val mode = (second as MutableIntHolder).getInt()
                     val controller = third as RefreshController
                     // Modes 1 and 2 both trigger a refresh, and any other mode does nothing.
@@ -419,7 +424,7 @@ class StateBlockRunner(
                         controller.trigger()
                     }
                 } else {
-                    (holder.element as MutableValue).setValue(false)
+                    (holder.element as MutableState).setValue(false)
                 }
                 return Unit.INSTANCE
             }
@@ -436,7 +441,7 @@ class StateBlockRunner(
     /**
      * Kind 8: items become third, the scrolled flag becomes first, and position becomes second.
      */
-    constructor(items: MutableValue, scrolled: MutableValue, position: ProgressState) : this(scrolled, position, items, 8)
+    constructor(items: MutableState, scrolled: MutableState, position: ProgressState) : this(scrolled, position, items, 8)
 
     /**
      * Kind 6: drops values while the predicate holds.

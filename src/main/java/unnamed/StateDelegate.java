@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateDelegate implements ComposableScope {
     public final AnimatableValue delegate;
-    public final MutableValue offsetState;
+    public final MutableState offsetState;
     public OffsetState animatedOffset;
     public final SlotTable2 tracker;
     public GestureOwner owner;

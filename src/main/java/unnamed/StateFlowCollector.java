@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * kind 0 forwards values to an AsyncImagePainter; any other kind sends them to a
  * SendChannelHolder's channel. target must have the matching type, or the casts below throw.
@@ -17,7 +20,7 @@ public final class StateFlowCollector implements FlowCollector, ScopeProvider {
     public final SlotFunction getScope() {
         switch (kind) {
             case 0:return new FunctionReferenceImpl(2, 4, AsyncImagePainter.class, (AsyncImagePainter)target, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
-            default:return new FunctionReference(2, 0, SendChannelHolder.class, (SendChannelHolder)target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+            default:return new kotlin.jvm.internal.FunctionReferenceImpl(2, 0, SendChannelHolder.class, (SendChannelHolder)target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         }
     }
 
@@ -30,14 +33,14 @@ public final class StateFlowCollector implements FlowCollector, ScopeProvider {
                 // Never suspends: the state is applied at once and unit is returned.
                 State state = (State) value;
                 ((AsyncImagePainter) target).updateState(state);
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                SuspendMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
             default: {
                 ChannelElement element = (ChannelElement) value;
                 Object result = ((SendChannelHolder) target).channel.send(continuation, element);
                 // Passing the suspension marker back lets the caller suspend until send resumes.
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         }
     }

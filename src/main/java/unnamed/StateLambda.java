@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Derived values of a ScrollBehavior, selected by kind; any unlisted kind returns currentOffset().
  */
-public final class StateLambda extends LambdaBase implements Function0 {
+public final class StateLambda extends Lambda implements Function0 {
    public final int kind;
    public final ScrollBehavior state;
 
@@ -31,7 +33,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
          Object pending = ((MutableStateImpl)this.state.pendingState).getValue();
          if (pending == null) {
             float anchorOffset = this.state.anchorOffset();
-            ObservableState offsetState = this.state.offsetState;
+            MutableState offsetState = this.state.offsetState;
             // A NaN anchor offset means there is nothing to compare against, so the current offset
             // value is returned unchanged.
             if (!Float.isNaN(anchorOffset)) {
@@ -83,7 +85,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
          Object pending = ((MutableStateImpl)this.state.pendingState).getValue();
          if (pending == null) {
             float anchorOffset = this.state.anchorOffset();
-            ObservableState offsetState = this.state.offsetState;
+            MutableState offsetState = this.state.offsetState;
             if (!Float.isNaN(anchorOffset)) {
                pending = this.state.resolveValue(anchorOffset, 0.0F, ((MutableStateImpl)offsetState).getValue());
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Listener over a MenuBuilder with an accept check and a change callback carrying a boolean.
  */

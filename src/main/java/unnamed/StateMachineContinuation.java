@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for ChainInterceptor.intercept; the L$ fields keep values across its suspension
  * points.

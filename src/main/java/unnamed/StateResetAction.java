@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId selects the behaviour: 0 returns a new DragDelta holding the state's current value,
  * while every other id clears isDragging and returns Unit.
  */
-public final class StateResetAction extends LambdaBase implements Function0 {
+public final class StateResetAction extends Lambda implements Function0 {
     public final int classId;
     public final Alignment2 state;
 

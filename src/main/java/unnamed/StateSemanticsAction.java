@@ -5,8 +5,10 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StateSemanticsAction extends LambdaBase implements Function1 {
+public final class StateSemanticsAction extends Lambda implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final Object source;
@@ -30,7 +32,7 @@ public final class StateSemanticsAction extends LambdaBase implements Function1 
         switch (kind) {
             case 0:
                 SemanticsScope semantics = (SemanticsScope) argument;
-                CoroutineScope2 scope = (CoroutineScope2) handler;
+                CoroutineScope scope = (CoroutineScope) handler;
                 ActionTarget target = (ActionTarget) source;
 
                 CheckAndLaunchLambda onClick;
@@ -41,14 +43,14 @@ public final class StateSemanticsAction extends LambdaBase implements Function1 
                 // each with a null label.
                 if (enabled) {
                     onClick = new CheckAndLaunchLambda(scope, target, 0);
-                    ((SemanticsConfiguration) semantics).l(SemanticsActions.x, new LabeledAction(null, onClick));
+                    ((SemanticsConfiguration) semantics).l(SemanticsActions.getPageUp, new LabeledAction(null, onClick));
                     onLongClick = new CheckAndLaunchLambda(scope, target, 1);
-                    ((SemanticsConfiguration) semantics).l(SemanticsActions.z, new LabeledAction(null, onLongClick));
+                    ((SemanticsConfiguration) semantics).l(SemanticsActions.getPageDown, new LabeledAction(null, onLongClick));
                 } else {
                     onClick = new CheckAndLaunchLambda(scope, target, 2);
-                    ((SemanticsConfiguration) semantics).l(SemanticsActions.y, new LabeledAction(null, onClick));
+                    ((SemanticsConfiguration) semantics).l(SemanticsActions.getPageLeft, new LabeledAction(null, onClick));
                     onLongClick = new CheckAndLaunchLambda(scope, target, 3);
-                    ((SemanticsConfiguration) semantics).l(SemanticsActions.A, new LabeledAction(null, onLongClick));
+                    ((SemanticsConfiguration) semantics).l(SemanticsActions.getPageRight, new LabeledAction(null, onLongClick));
                 }
 
                 return unit;

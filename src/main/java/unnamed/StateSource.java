@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads from the connection's buffered source and reports its own timeout wrapper in place of the
@@ -47,7 +48,7 @@ public abstract class StateSource implements ReadableSource {
    @Override
    public long read(ByteWriter sink, long byteCount) {
       Http1Connection connection = this.connection;
-      RuntimeChecks.checkNotNullParameter(sink, "sink");
+      Intrinsics.checkNotNullParameter(sink, "sink");
       try {
          return ((BufferedByteSource)connection.source).read(sink, byteCount);
       } catch (Exception e) {

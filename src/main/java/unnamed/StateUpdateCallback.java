@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt;
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionsScreenKt;
 import io.intercom.android.sdk.m5.home.ui.components.WrapReportingTextKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdateCallback implements Function1 {
    public final int $kind;
    public final Function1 $callback;
-   public final MutableValue $state;
+   public final MutableState $state;
 
-   public StateUpdateCallback(MutableValue state, Function1 callback, int kind) {
+   public StateUpdateCallback(MutableState state, Function1 callback, int kind) {
       this.$kind = kind;
       this.$state = state;
       this.$callback = callback;
    }
 
-   public StateUpdateCallback(Function1 callback, MutableValue state, int kind) {
+   public StateUpdateCallback(Function1 callback, MutableState state, int kind) {
       this.$kind = kind;
       this.$callback = callback;
       this.$state = state;
@@ -34,7 +36,7 @@ public final class StateUpdateCallback implements Function1 {
          }
          case 1: {
             String text = (String) value;
-            NullChecks.checkNotNullParameter(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.$state.setValue(text);
             this.$callback.invoke(text);
             return UnitValue.INSTANCE;
@@ -57,7 +59,7 @@ public final class StateUpdateCallback implements Function1 {
             return HelpCenterCollectionsScreenKt.b(this.$state, this.$callback, (ContentBuilder) value);
          case 6: {
             TextInputValue input = (TextInputValue) value;
-            NullChecks.checkNotNullParameter(input, "");
+            Intrinsics.checkNotNullParameter(input, "");
             this.$state.setValue(input);
             String it = input.value.getText();
             this.$callback.invoke(it);
@@ -65,14 +67,14 @@ public final class StateUpdateCallback implements Function1 {
          }
          case 7: {
             String text = (String) value;
-            NullChecks.checkNotNullParameter(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.$callback.invoke(text);
             this.$state.setValue(text);
             return UnitValue.INSTANCE;
          }
          case 8: {
             TextInputValue input = (TextInputValue) value;
-            NullChecks.checkNotNullParameter(input, "");
+            Intrinsics.checkNotNullParameter(input, "");
             this.$state.setValue(input);
             String it = input.value.getText();
             this.$callback.invoke(it);

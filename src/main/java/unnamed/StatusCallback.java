@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Both kinds make the same call. callback receives toBooleanOrNull of the padded digits, the built
@@ -22,10 +23,10 @@ public final class StatusCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(StringUtils.toBooleanOrNull(this.state.getPaddedDigits()), this.state.buildKey(), FileUtils.resolveFlag(this.state));
+                this.callback.invoke(StringsKt.toBooleanStrictOrNull(this.state.getPaddedDigits()), this.state.buildKey(), FileUtils.resolveFlag(this.state));
                 return UnitValue.INSTANCE;
             default:
-                this.callback.invoke(StringUtils.toBooleanOrNull(this.state.getPaddedDigits()), this.state.buildKey(), FileUtils.resolveFlag(this.state));
+                this.callback.invoke(StringsKt.toBooleanStrictOrNull(this.state.getPaddedDigits()), this.state.buildKey(), FileUtils.resolveFlag(this.state));
                 return UnitValue.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ public final class StringHolder2 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof StringHolder2) {
-            return Intrinsics.areEqual(this.string, ((StringHolder2) obj).string);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.string, ((StringHolder2) obj).string);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * alignment, alpha, colorFilter and clipToBounds are fixed at center, 1.0, null and true. Only the
@@ -39,7 +40,7 @@ public final class SubcomposeImageScopeWrapper implements ImageContentScope, Box
         }
         SubcomposeImageScopeWrapper wrapper = (SubcomposeImageScopeWrapper) other;
         // The constant comparisons always hold, so equality rests on the four fields alone.
-        return Equality.areEqual(this.parentScope, wrapper.parentScope) && this.painter.equals(wrapper.painter) && Equality.areEqual(this.contentDescription, wrapper.contentDescription) && AndroidUtils.BIAS_CENTER.equals(AndroidUtils.BIAS_CENTER) && Equality.areEqual(this.contentScale, wrapper.contentScale) && Float.compare(1.0f, 1.0f) == 0 && true;
+        return Intrinsics.areEqual(this.parentScope, wrapper.parentScope) && this.painter.equals(wrapper.painter) && Intrinsics.areEqual(this.contentDescription, wrapper.contentDescription) && AndroidUtils.BIAS_CENTER.equals(AndroidUtils.BIAS_CENTER) && Intrinsics.areEqual(this.contentScale, wrapper.contentScale) && Float.compare(1.0f, 1.0f) == 0 && true;
     }
 
     @Override

@@ -1,23 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content for the PO email screen. It reads submit state and view model values on every
  * composition and passes them, with remembered callbacks, to CoreUtils.emailScreen.
  */
 public final class SubmitEmailScreen implements RouteContent {
-    public final MutableValue $submitState$delegate;
+    public final MutableState $submitState$delegate;
     public final ScreenCoroutineScope $coroutineScope;
     public final PoEmailViewModel $emailViewModel;
     public final NavControllerHolder $navController;
 
-    public SubmitEmailScreen(MutableValue mutableValue, NavControllerHolder navControllerHolder, ScreenCoroutineScope coroutineScope, PoEmailViewModel poEmailViewModel) {
+    public SubmitEmailScreen(MutableState mutableValue, NavControllerHolder navControllerHolder, ScreenCoroutineScope coroutineScope, PoEmailViewModel poEmailViewModel) {
         this.$submitState$delegate = mutableValue;
         this.$navController = navControllerHolder;
         this.$coroutineScope = coroutineScope;
@@ -30,8 +33,8 @@ public final class SubmitEmailScreen implements RouteContent {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        CoreUtils.checkNotNullParameter(navGraphBuilderScope, "$this$composable");
-        CoreUtils.checkNotNullParameter(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(navGraphBuilderScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         composer.startReplaceGroup(-1200544404);
         // Once the email was sent, leave this screen for the PO detail screen
         if (this.$submitState$delegate.getValue() == SendStatus.SUBMIT_EMAIL_SUCCESS) {
@@ -39,24 +42,24 @@ public final class SubmitEmailScreen implements RouteContent {
             // This skips navigation when the current route is already poDetailScreen. Without it,
             // every recomposition while the state stays SUCCESS would navigate again. A null
             // destination counts as "not there yet".
-            if (!CoreUtils.areEqual(destination != null ? (String) destination.routeInfo.route : null, "poDetailScreen")) {
+            if (!Intrinsics.areEqual(destination != null ? (String) destination.routeInfo.route : null, "poDetailScreen")) {
                 composer.startReplaceGroup(-1200537261);
-                Object navigationValue = composer.g();
+                Object navigationValue = composer.rememberedValue();
                 // The options lambda captures nothing, so it is built once and reused on every
                 // later composition.
-                if (navigationValue == ComposerEmpty.EMPTY) {
+                if (navigationValue == Companion.getEmpty) {
                     navigationValue = new NavigationLambda(25);
-                    composer.I(navigationValue);
+                    composer.updateRememberedValue(navigationValue);
                 }
                 Function1 navigationOptions = (Function1) navigationValue;
-                composer.G();
+                composer.endReplaceGroup();
                 this.$navController.navigate(navigationOptions, "poDetailScreen");
             }
         }
         // This closes the group opened at the top of the method. Inside the SUCCESS branch, the
         // inner group is opened and closed in a matching pair, so the start and end calls stay
         // balanced on every path.
-        composer.G();
+        composer.endReplaceGroup();
         VisibilityMode visibilityMode = VisibilityMode.Hidden;
         AttachmentUploader attachmentUploader = androidx.compose.material.b.c(null, composer, 3078, 6);
         boolean uploaderVisible = attachmentUploader.isVisible();
@@ -65,150 +68,150 @@ public final class SubmitEmailScreen implements RouteContent {
         // The coroutine lambda captures both the scope and the uploader. It is rebuilt when either
         // changes, so it never keeps an old uploader.
         boolean coroutineAction5Changed = composer.l(coroutineScope) | composer.l(attachmentUploader);
-        Object coroutineAction5Value = composer.g();
-        if (coroutineAction5Changed || coroutineAction5Value == ComposerEmpty.EMPTY) {
+        Object coroutineAction5Value = composer.rememberedValue();
+        if (coroutineAction5Changed || coroutineAction5Value == Companion.getEmpty) {
             coroutineAction5Value = new LaunchCoroutineAction(5, coroutineScope, attachmentUploader);
-            composer.I(coroutineAction5Value);
+            composer.updateRememberedValue(coroutineAction5Value);
         }
         Function0 coroutineAction5 = (Function0) coroutineAction5Value;
-        composer.G();
+        composer.endReplaceGroup();
         Result.handle(uploaderVisible, coroutineAction5, composer, 0);
         PoEmailViewModel poEmailViewModel = this.$emailViewModel;
         CardFormField cardFormField = poEmailViewModel.recipientChips;
         // These observable values are read here, during composition, so a change to isSending or
         // subjectErrorEnabled reaches the screen on the next recomposition.
-        boolean sending = ((Boolean) ((ObservableState) poEmailViewModel.isSending).getValue()).booleanValue();
-        boolean subjectErrorEnabled = ((Boolean) ((ObservableState) poEmailViewModel.subjectErrorEnabled).getValue()).booleanValue();
+        boolean sending = ((Boolean) ((MutableState) poEmailViewModel.isSending).getValue()).booleanValue();
+        boolean subjectErrorEnabled = ((Boolean) ((MutableState) poEmailViewModel.subjectErrorEnabled).getValue()).booleanValue();
         String subject = poEmailViewModel.subject;
         int tabIndex = ((IndexedSelection) (SelectionValue) poEmailViewModel.lazyTabOne.getValue()).index();
         composer.startReplaceGroup(-1200512088);
         boolean emailLambda0Changed = composer.l(poEmailViewModel);
-        Object emailLambda0Value = composer.g();
-        if (emailLambda0Changed || emailLambda0Value == ComposerEmpty.EMPTY) {
+        Object emailLambda0Value = composer.rememberedValue();
+        if (emailLambda0Changed || emailLambda0Value == Companion.getEmpty) {
             emailLambda0Value = new EmailViewModelLambda(poEmailViewModel, 0);
-            composer.I(emailLambda0Value);
+            composer.updateRememberedValue(emailLambda0Value);
         }
         Function2 emailLambda0 = (Function2) emailLambda0Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200506709);
         boolean viewModelAction2Changed = composer.l(poEmailViewModel);
-        Object viewModelAction2Value = composer.g();
-        if (viewModelAction2Changed || viewModelAction2Value == ComposerEmpty.EMPTY) {
+        Object viewModelAction2Value = composer.rememberedValue();
+        if (viewModelAction2Changed || viewModelAction2Value == Companion.getEmpty) {
             viewModelAction2Value = new ViewModelAction(poEmailViewModel, 2);
-            composer.I(viewModelAction2Value);
+            composer.updateRememberedValue(viewModelAction2Value);
         }
         Function0 viewModelAction2 = (Function0) viewModelAction2Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200504277);
         boolean valueLambda2Changed = composer.l(poEmailViewModel);
-        Object valueLambda2Value = composer.g();
-        if (valueLambda2Changed || valueLambda2Value == ComposerEmpty.EMPTY) {
+        Object valueLambda2Value = composer.rememberedValue();
+        if (valueLambda2Changed || valueLambda2Value == Companion.getEmpty) {
             valueLambda2Value = new ViewModelValueLambda(poEmailViewModel, 2);
-            composer.I(valueLambda2Value);
+            composer.updateRememberedValue(valueLambda2Value);
         }
         Function1 valueLambda2 = (Function1) valueLambda2Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200501781);
         boolean viewModelAction3Changed = composer.l(poEmailViewModel);
-        Object viewModelAction3Value = composer.g();
-        if (viewModelAction3Changed || viewModelAction3Value == ComposerEmpty.EMPTY) {
+        Object viewModelAction3Value = composer.rememberedValue();
+        if (viewModelAction3Changed || viewModelAction3Value == Companion.getEmpty) {
             viewModelAction3Value = new ViewModelAction(poEmailViewModel, 3);
-            composer.I(viewModelAction3Value);
+            composer.updateRememberedValue(viewModelAction3Value);
         }
         Function0 viewModelAction3 = (Function0) viewModelAction3Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200492123);
         boolean valueLambda3Changed = composer.l(poEmailViewModel);
-        Object valueLambda3Value = composer.g();
-        if (valueLambda3Changed || valueLambda3Value == ComposerEmpty.EMPTY) {
+        Object valueLambda3Value = composer.rememberedValue();
+        if (valueLambda3Changed || valueLambda3Value == Companion.getEmpty) {
             valueLambda3Value = new ViewModelValueLambda(poEmailViewModel, 3);
-            composer.I(valueLambda3Value);
+            composer.updateRememberedValue(valueLambda3Value);
         }
         Function1 valueLambda3 = (Function1) valueLambda3Value;
         // The two integer factories capture nothing, so each is created only when its slot holds
         // EMPTY. They share the group opened for valueLambda3 and closed just after intFactory16.
         Object intFactory15Value = Interpolation.rememberInGroup(composer, -1200477904);
-        if (intFactory15Value == ComposerEmpty.EMPTY) {
+        if (intFactory15Value == Companion.getEmpty) {
             intFactory15Value = new IntegerFactory(15);
-            composer.I(intFactory15Value);
+            composer.updateRememberedValue(intFactory15Value);
         }
         Function0 intFactory15 = (Function0) intFactory15Value;
         Object intFactory16Value = Interpolation.rememberInGroup(composer, -1200473095);
-        if (intFactory16Value == ComposerEmpty.EMPTY) {
+        if (intFactory16Value == Companion.getEmpty) {
             intFactory16Value = new IntegerFactory(16);
-            composer.I(intFactory16Value);
+            composer.updateRememberedValue(intFactory16Value);
         }
         Function0 intFactory16 = (Function0) intFactory16Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200484750);
         boolean valueLambda4Changed = composer.l(poEmailViewModel);
-        Object valueLambda4Value = composer.g();
-        if (valueLambda4Changed || valueLambda4Value == ComposerEmpty.EMPTY) {
+        Object valueLambda4Value = composer.rememberedValue();
+        if (valueLambda4Changed || valueLambda4Value == Companion.getEmpty) {
             valueLambda4Value = new ViewModelValueLambda(poEmailViewModel, 4);
-            composer.I(valueLambda4Value);
+            composer.updateRememberedValue(valueLambda4Value);
         }
         Function1 valueLambda4 = (Function1) valueLambda4Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200466389);
         boolean valueLambda5Changed = composer.l(poEmailViewModel);
-        Object valueLambda5Value = composer.g();
-        if (valueLambda5Changed || valueLambda5Value == ComposerEmpty.EMPTY) {
+        Object valueLambda5Value = composer.rememberedValue();
+        if (valueLambda5Changed || valueLambda5Value == Companion.getEmpty) {
             valueLambda5Value = new ViewModelValueLambda(poEmailViewModel, 5);
-            composer.I(valueLambda5Value);
+            composer.updateRememberedValue(valueLambda5Value);
         }
         Function1 valueLambda5 = (Function1) valueLambda5Value;
         // The three callbacks below share one group and are rebuilt when the scope, view model or
         // uploader changes. Each one captures the current instance of all three.
         boolean coroutineAction4Changed = JsonFormatter.startGroupChanged(composer, -1200461471, coroutineScope) | composer.l(attachmentUploader);
-        Object coroutineAction4Value = composer.g();
-        if (coroutineAction4Changed || coroutineAction4Value == ComposerEmpty.EMPTY) {
+        Object coroutineAction4Value = composer.rememberedValue();
+        if (coroutineAction4Changed || coroutineAction4Value == Companion.getEmpty) {
             coroutineAction4Value = new LaunchCoroutineAction(4, coroutineScope, attachmentUploader);
-            composer.I(coroutineAction4Value);
+            composer.updateRememberedValue(coroutineAction4Value);
         }
         Function0 coroutineAction4 = (Function0) coroutineAction4Value;
         boolean invoker10Changed = JsonFormatter.startGroupChanged(composer, -1200457786, coroutineScope) | composer.l(poEmailViewModel) | composer.l(attachmentUploader);
-        Object invoker10Value = composer.g();
-        if (invoker10Changed || invoker10Value == ComposerEmpty.EMPTY) {
+        Object invoker10Value = composer.rememberedValue();
+        if (invoker10Changed || invoker10Value == Companion.getEmpty) {
             invoker10Value = new LambdaInvoker(coroutineScope, poEmailViewModel, attachmentUploader, 10);
-            composer.I(invoker10Value);
+            composer.updateRememberedValue(invoker10Value);
         }
         Function0 invoker10 = (Function0) invoker10Value;
         boolean uiUpdater8Changed = JsonFormatter.startGroupChanged(composer, -1200448560, coroutineScope) | composer.l(poEmailViewModel) | composer.l(attachmentUploader);
-        Object uiUpdater8Value = composer.g();
-        if (uiUpdater8Changed || uiUpdater8Value == ComposerEmpty.EMPTY) {
+        Object uiUpdater8Value = composer.rememberedValue();
+        if (uiUpdater8Changed || uiUpdater8Value == Companion.getEmpty) {
             uiUpdater8Value = new TransactionUiUpdater(coroutineScope, poEmailViewModel, attachmentUploader, 8);
-            composer.I(uiUpdater8Value);
+            composer.updateRememberedValue(uiUpdater8Value);
         }
         Function1 uiUpdater8 = (Function1) uiUpdater8Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200433994);
         boolean emailLambda1Changed = composer.l(poEmailViewModel);
-        Object emailLambda1Value = composer.g();
-        if (emailLambda1Changed || emailLambda1Value == ComposerEmpty.EMPTY) {
+        Object emailLambda1Value = composer.rememberedValue();
+        if (emailLambda1Changed || emailLambda1Value == Companion.getEmpty) {
             emailLambda1Value = new EmailViewModelLambda(poEmailViewModel, 1);
-            composer.I(emailLambda1Value);
+            composer.updateRememberedValue(emailLambda1Value);
         }
         Function2 emailLambda1 = (Function2) emailLambda1Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200428700);
         NavControllerHolder navControllerHolder = this.$navController;
         boolean navigatorAction2Changed = composer.l(navControllerHolder);
-        Object navigatorAction2Value = composer.g();
-        if (navigatorAction2Changed || navigatorAction2Value == ComposerEmpty.EMPTY) {
+        Object navigatorAction2Value = composer.rememberedValue();
+        if (navigatorAction2Changed || navigatorAction2Value == Companion.getEmpty) {
             navigatorAction2Value = new NavigatorAction(navControllerHolder, 2);
-            composer.I(navigatorAction2Value);
+            composer.updateRememberedValue(navigatorAction2Value);
         }
         Function0 navigatorAction2 = (Function0) navigatorAction2Value;
-        composer.G();
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1200416504);
         boolean viewModelAction4Changed = composer.l(poEmailViewModel);
-        Object viewModelAction4Value = composer.g();
-        if (viewModelAction4Changed || viewModelAction4Value == ComposerEmpty.EMPTY) {
+        Object viewModelAction4Value = composer.rememberedValue();
+        if (viewModelAction4Changed || viewModelAction4Value == Companion.getEmpty) {
             viewModelAction4Value = new ViewModelAction(poEmailViewModel, 4);
-            composer.I(viewModelAction4Value);
+            composer.updateRememberedValue(viewModelAction4Value);
         }
         Function0 viewModelAction4 = (Function0) viewModelAction4Value;
-        composer.G();
+        composer.endReplaceGroup();
         CardFormField ccChips = poEmailViewModel.ccChips;
         CardFormField bccChips = poEmailViewModel.bccChips;
         // Arguments are positional. ccChips and bccChips share a type, as do several Function0 and

@@ -4,6 +4,7 @@ import com.google.firebase.perf.metrics.Trace;
 import com.norlanix.features.procurifypay.requestforfund.result.PostSubmitRequestForFundResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each submit result into a UI state sent to the view model, then stops the performance
@@ -25,7 +26,7 @@ public final class SubmitResultCollector implements FlowCollector {
             PostSubmitRequestForFundResult.Failure result = (PostSubmitRequestForFundResult.Failure) submitResult;
             // A WILL_EXCEED_BUDGET failure becomes the overage state only in compact mode. Every
             // other failure goes to postSubmitError.
-            if (this.viewModel.isCompact && Intrinsics.f(result.getNorlanixErrorString(), "WILL_EXCEED_BUDGET")) {
+            if (this.viewModel.isCompact && kotlin.jvm.internal.Intrinsics.areEqual(result.getNorlanixErrorString(), "WILL_EXCEED_BUDGET")) {
                 this.viewModel.errorInput.send(new UiState(DataLoadState.ON_SUBMIT_OVERAGE_ERROR, result.getNorlanixErrorString(), 0, 22));
             } else {
                 PayRequestViewModel.postSubmitError(this.viewModel, result.getError(), result.getNorlanixErrorString());

@@ -4,6 +4,8 @@ import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountsetup.result.PostSubmitCardholderAccountUseCaseResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SubmitResultCollector2 implements FlowCollector {
     public final AccountSetupViewModel this$0;
@@ -13,7 +15,7 @@ public final class SubmitResultCollector2 implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object o, Continuation3 continuation) {
+    public final Object emit(Object o, Continuation continuation) {
         PostSubmitCardholderAccountUseCaseResult result = (PostSubmitCardholderAccountUseCaseResult) o;
         AccountSetupViewModel accountSetupViewModel = this.this$0;
         if (result instanceof PostSubmitCardholderAccountUseCaseResult.Success) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds one registration for owner. index stays -1 and job stays null until other code assigns
@@ -10,7 +11,7 @@ public final class SubscriptionHolder
 {
     public final Function3 block;
 
-    public final FunctionReference2 callback;
+    public final FunctionReferenceImpl callback;
 
     public final ErrorCallback2 channel;
 
@@ -27,7 +28,7 @@ public final class SubscriptionHolder
         this.key = key;
         // The cast requires function3 to be a FunctionReference2, otherwise construction throws
         // ClassCastException.
-        this.callback = (FunctionReference2) function3;
+        this.callback = (FunctionReferenceImpl) function3;
         this.block = block;
         this.scope = scope;
         this.channel = channel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFundDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult2 extends FundLoadState {
     public final SpendingCardFundDTO data;
@@ -18,7 +19,7 @@ public final class SuccessResult2 extends FundLoadState {
         } else {
             SuccessResult2 result = (SuccessResult2)other;
             // data is compared null-safely, so two results with null data are equal.
-            return NullSafety.areEqual(this.data, result.data);
+            return Intrinsics.areEqual(this.data, result.data);
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult4 extends Result5 {
     public final SpendingCardDTO data;
 
     public SuccessResult4(SpendingCardDTO spendingCardDTO) {
-        KotlinChecks.checkNotNullParameter(spendingCardDTO, "data");
+        Intrinsics.checkNotNullParameter(spendingCardDTO, "data");
         super();
         this.data = spendingCardDTO;
     }
@@ -19,7 +20,7 @@ public final class SuccessResult4 extends Result5 {
         if (!(obj instanceof SuccessResult4)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.data, ((SuccessResult4) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SuccessResult4) obj).data)) {
             return false;
         }
         return true;

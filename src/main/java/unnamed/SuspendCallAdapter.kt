@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import okhttp3.internal.connection.RealCall
 
 class SuspendCallAdapter(
     requestFactory: RequestFactory,
@@ -12,7 +13,7 @@ class SuspendCallAdapter(
 ) : CallAdapterBase(requestFactory, callFactory, responseConverter) {
 
     override fun adapt(method: RequestMethod, args: Array<Any?>): Any? {
-        val call = adapter.adapt(method) as HttpCall
+        val call = adapter.adapt(method) as RealCall
         @Suppress("UNCHECKED_CAST")
         val cont = args[args.size - 1] as Continuation<Any?>
         return try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlanix.util.AirWallexScaHelper;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends wO {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public final Repository receiver;
     public Repository owner;
     public boolean hasLaunched;
@@ -16,7 +17,7 @@ public final class SuspendContinuation10 extends wO {
     public int continuationFlags;
     public int stateLabel;
 
-    public SuspendContinuation10(Repository repository, wO completion) {
+    public SuspendContinuation10(Repository repository, ContinuationImpl completion) {
         super(completion);
         this.receiver = repository;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
     public FileHolder scope;
     public Object result;
     public int label;
     public Lifecycle owner;
 
-    public SuspendContinuation2(Continuation3 completion) {
+    public SuspendContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public int resumeState;
    public Object result;
    public final VirtualCardDetailViewModel target;
    public VirtualCardDetailViewModel continuationOwner;
 
-   public SuspendContinuation3(VirtualCardDetailViewModel target, ContinuationBase completion) {
+   public SuspendContinuation3(VirtualCardDetailViewModel target, ContinuationImpl completion) {
       super(completion);
       this.target = target;
    }

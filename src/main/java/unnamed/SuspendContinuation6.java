@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SessionCacheController.closeSession. result and label record where the
  * suspended call stopped.
  */
-public final class SuspendContinuation6 extends ContinuationBase {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionCacheController owner;
     public SessionCacheController continuationRef;
 
-    public SuspendContinuation6(SessionCacheController owner, ContinuationBase continuation) {
+    public SuspendContinuation6(SessionCacheController owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

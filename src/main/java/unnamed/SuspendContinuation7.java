@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public EmptyMarker6 context;
     public Object result;
     public int label;
     public ResultLoader delegate;
     public final ResultLoader callback;
 
-    public SuspendContinuation7(ResultLoader loader, wO completion) {
+    public SuspendContinuation7(ResultLoader loader, ContinuationImpl completion) {
         super(completion);
         this.callback = loader;
     }

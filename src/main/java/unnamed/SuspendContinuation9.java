@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
 
     public ChainInterceptor interceptor;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation9 extends ContinuationFrame {
     public SuspendWorker source;
     public final SuspendWorker owner;
 
-    public SuspendContinuation9(SuspendWorker suspendWorker, ContinuationFrame continuationFrame) {
+    public SuspendContinuation9(SuspendWorker suspendWorker, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = suspendWorker;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendInvokeLambda extends ArityLambda implements Function2 {
     public Object value;
@@ -9,13 +13,13 @@ public final class SuspendInvokeLambda extends ArityLambda implements Function2 
     /**
      * Arity 2 matches Function2: a coroutine scope plus a continuation.
      */
-    public SuspendInvokeLambda(ViewModelOwner2 owner, Continuation3 continuation) {
+    public SuspendInvokeLambda(ViewModelOwner2 owner, Continuation continuation) {
         this.owner = owner;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SuspendInvokeLambda suspendInvokeLambda = new SuspendInvokeLambda(this.owner, continuation);
         suspendInvokeLambda.value = value;
         return suspendInvokeLambda;
@@ -23,15 +27,15 @@ public final class SuspendInvokeLambda extends ArityLambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((SuspendInvokeLambda) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        ((SuspendInvokeLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         throw null;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AP suspended = AP.COROUTINE_SUSPENDED;
-        c11.n0(obj);
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.value;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         throw null;
     }
 }

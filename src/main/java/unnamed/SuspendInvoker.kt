@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SuspendInvoker(
-    private val function: suspend CoroutineScope2.(ValueCollector<Any?>) -> Unit,
+    private val function: suspend CoroutineScope.(ValueCollector<Any?>) -> Unit,
     private val collector: ValueCollector<Any?>
 ) {
-    suspend fun invoke(input: CoroutineScope2) {
+    suspend fun invoke(input: CoroutineScope) {
         // Runs function with input as the receiver and the stored collector as its argument.
         function.invoke(input, collector)
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for one SuspendTask; invokeSuspend stores the result and re-enters that task.
  */
-public final class SuspendLambdaContinuation extends ContinuationBase {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
    public int label;
    public TaskStep continuation;
    public ScopeHandle context;
@@ -11,7 +13,7 @@ public final class SuspendLambdaContinuation extends ContinuationBase {
    public SuspendTask delegate;
    public final SuspendTask stateMachine;
 
-   public SuspendLambdaContinuation(SuspendTask task, ContinuationBase completion) {
+   public SuspendLambdaContinuation(SuspendTask task, ContinuationImpl completion) {
       super(completion);
       this.stateMachine = task;
    }

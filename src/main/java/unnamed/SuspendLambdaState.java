@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
     public PendingRequest L$0;
     public Handle L$1;
     public RequestLimiter L$2;
@@ -8,7 +10,7 @@ public final class SuspendLambdaState extends ContinuationBase {
     public int label;
     public final RequestLimiter this$0;
 
-    public SuspendLambdaState(RequestLimiter requestLimiter, ContinuationBase continuation) {
+    public SuspendLambdaState(RequestLimiter requestLimiter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = requestLimiter;
     }

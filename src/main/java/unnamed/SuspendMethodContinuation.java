@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendMethodContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendMethodContinuation extends ContinuationImpl {
    public int resumeState;
    public Object result;
    public final PhysicalCardViewModel target;
    public PhysicalCardViewModel owner;
 
-   public SuspendMethodContinuation(PhysicalCardViewModel target, Continuation3 completion) {
+   public SuspendMethodContinuation(PhysicalCardViewModel target, Continuation completion) {
       super(completion);
       this.target = target;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRestartState extends Continuation2 {
     public Object result;
     public int label;
     public Throwable exception;
 
-    public SuspendRestartState(tO continuation) {
+    public SuspendRestartState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultCapture extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultCapture extends ContinuationImpl {
     public Object result;
     public final FlowSourceFactory source;
     public int label;
 
-    public SuspendResultCapture(FlowSourceFactory flowSourceFactory, wO continuationImpl) {
+    public SuspendResultCapture(FlowSourceFactory flowSourceFactory, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.source = flowSourceFactory;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int resultFlags;
@@ -13,7 +14,7 @@ public final class SuspendResultContinuation extends ContinuationBase {
     public Object receiver;
     public final DataStoreHolder owner;
 
-    public SuspendResultContinuation(DataStoreHolder owner, ContinuationBase continuation) {
+    public SuspendResultContinuation(DataStoreHolder owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

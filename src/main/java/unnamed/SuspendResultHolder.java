@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the owner's suspending call. Its fields keep values across suspension,
  * and invokeSuspend re-enters resumeCoroutine with this holder.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Continuation for runBoundedFling. Its float and spec fields keep that function's locals across
  * suspension.
@@ -22,7 +26,7 @@ extends ContinuationImpl {
         return FlingAnimations.runBoundedFling(null, 0.0f, 0.0f, null, null, null, this);
     }
 
-    public SuspendResultHolder2(Continuation3 continuation3) {
+    public SuspendResultHolder2(Continuation continuation3) {
         super(continuation3);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State kept between resumptions of VirtualCardDetailViewModel.fetchLatestTransaction. It holds
  * the last result and the label.
  */
-public final class SuspendResultState extends wO {
+public final class SuspendResultState extends ContinuationImpl {
     public Object result;
     public int label;
     public VirtualCardDetailViewModel L$0;
     public final VirtualCardDetailViewModel this$0;
 
-    public SuspendResultState(VirtualCardDetailViewModel this$0, wO completion) {
+    public SuspendResultState(VirtualCardDetailViewModel this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import coil.RealImageLoader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended delegate.run call across resumes.
  */
 public final class SuspendResumeContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public Key channel;
     public ImageRequest context;
     public int resumeFlags;
     public CallbackState callbackState;
     public NoOpObserver job;
-    public final ImageLoaderImpl delegate;
-    public ImageLoaderImpl scope;
+    public final RealImageLoader delegate;
+    public RealImageLoader scope;
 
-    public SuspendResumeContinuation( ImageLoaderImpl loader, ContinuationBase continuation) {
+    public SuspendResumeContinuation( RealImageLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = loader;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface SuspendRunner {
    /**
     * The caller's continuation is passed last, alongside the scope and the block.
     */
-   Object runSuspend(CoroutineScopeHolder2 scope, Function2 block, Continuation3 continuation);
+   Object runSuspend(CoroutineScopeHolder2 scope, Function2 block, Continuation continuation);
 }

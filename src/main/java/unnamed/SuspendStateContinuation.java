@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public FlowEmitter emitter;
     public Object result;
     public int resultFlags;
     public SpendingCardStateCollector collector;
     public final SpendingCardStateCollector owner;
 
-    public SuspendStateContinuation(SpendingCardStateCollector spendingCardStateCollector, Continuation3 continuation3) {
+    public SuspendStateContinuation(SpendingCardStateCollector spendingCardStateCollector, Continuation continuation3) {
         this.owner = spendingCardStateCollector;
         super(continuation3);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for loadSpending. Its fields keep values across suspension, and invokeSuspend
  * re-enters loadSpending with a null argument and this holder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for CardholderAttachmentViewModel.submit, which keeps its suspend state in state
  * and result.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine4 extends ContinuationImpl {
    public DeletePackingSlipHandler delegate;
    public int label;
    public Object result;
    public final DeletePackingSlipHandler owner;
 
-   public SuspendStateMachine4(DeletePackingSlipHandler owner, Continuation3 completion) {
+   public SuspendStateMachine4(DeletePackingSlipHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for postScaAuthCode. codeVerifier and authCode survive suspension, and
  * invokeSuspend re-enters with null arguments and this holder.

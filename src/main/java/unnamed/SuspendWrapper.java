@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for onPreFling.
  */
-public final class SuspendWrapper extends ContinuationBase {
+public final class SuspendWrapper extends ContinuationImpl {
 
     public final NestedScrollEffect owner;
     public Object result;
     public int label;
     public long savedLong;
 
-    public SuspendWrapper(NestedScrollEffect nestedScrollEffect, ContinuationBase continuation) {
+    public SuspendWrapper(NestedScrollEffect nestedScrollEffect, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nestedScrollEffect;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.AbstractFlow;
+
 public class SuspendableFlowAdapter extends AbstractFlow implements ResultDecoder {
    @Override
    public final Object decode(ArityLambda arityLambda) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public final DocumentUploader owner;
     public Object result;

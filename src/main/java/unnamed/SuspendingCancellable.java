@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCancellable extends JobHandle2 implements Awaitable {
 
     public SuspendingCancellable(boolean active) {

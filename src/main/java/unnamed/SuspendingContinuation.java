@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended loadAndPublish call between resumptions.
  */
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public MultiRoleHolder2 savedOwner;
     public final MultiRoleHolder2 owner;
 
-    public SuspendingContinuation(MultiRoleHolder2 multiRoleHolder2, ContinuationBase continuation) {
+    public SuspendingContinuation(MultiRoleHolder2 multiRoleHolder2, ContinuationImpl continuation) {
         this.owner = multiRoleHolder2;
         super(continuation);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendingContinuation2
-extends wO {
+extends ContinuationImpl {
     public Object result;
     public QD0 delegate;
     public vU0 scope;
@@ -11,7 +13,7 @@ extends wO {
     public int labelBits;
     public final QD0 host;
 
-    public SuspendingContinuation2(QD0 modalState, tO continuation) {
+    public SuspendingContinuation2(QD0 modalState, Continuation continuation) {
         super(continuation);
         this.host = modalState;
     }

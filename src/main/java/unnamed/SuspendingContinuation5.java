@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for removeReceiveLog; it keeps the resumed result and the state label between
  * suspensions.

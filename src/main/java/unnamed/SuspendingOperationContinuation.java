@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of SuspendingOperation.run across suspension points. The L$ and I$ fields carry
  * its locals between resumptions.
  */
-public final class SuspendingOperationContinuation extends wO {
+public final class SuspendingOperationContinuation extends ContinuationImpl {
     public Object result;
     public Object L$0;
     public OperationState L$1;
@@ -14,7 +16,7 @@ public final class SuspendingOperationContinuation extends wO {
     public SuspendingOperation L$2;
     public final SuspendingOperation this$0;
 
-    public SuspendingOperationContinuation(SuspendingOperation operation, wO continuation) {
+    public SuspendingOperationContinuation(SuspendingOperation operation, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = operation;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for run on the owning source.
  */
-public final class SuspendingRunner extends ContinuationBase {
+public final class SuspendingRunner extends ContinuationImpl {
 
     public final SuspendingSource owner;
     public ValueHolder holder;
@@ -12,7 +14,7 @@ public final class SuspendingRunner extends ContinuationBase {
     public int state;
     public SuspendingSource source;
 
-    public SuspendingRunner(SuspendingSource suspendingSource, ContinuationBase continuation) {
+    public SuspendingRunner(SuspendingSource suspendingSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendingSource;
     }

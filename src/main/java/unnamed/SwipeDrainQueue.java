@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayDeque;
 import java.util.WeakHashMap;
@@ -54,7 +55,7 @@ public final class SwipeDrainQueue implements InsetsApplier {
     }
 
     @Override
-    public cb2 applyInsets(View view, cb2 insets, InsetsPadding padding) {
+    public WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets, InsetsPadding padding) {
         if(this.isLtr) {
             padding.bottom += insets.a();
         }
@@ -77,7 +78,7 @@ public final class SwipeDrainQueue implements InsetsApplier {
             }
         }
 
-        WeakHashMap viewMap = ViewCompat.a;
+        WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
         view.setPaddingRelative(padding.left, padding.top, padding.right, padding.bottom);
         ((TaggedCallbackDispatcher)this.queue).applyInsets(view, insets, padding);
         return insets;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves five content lambdas, and variant picks which one runs. Cases 1 to 3 and the
  * default read nestedScope as an item provider and realIndex as a global item index.
  */
-public final class SwitchContentLambda extends LambdaBase implements Function2 {
+public final class SwitchContentLambda extends Lambda implements Function2 {
    // selects which of the item lambdas below this instance runs
    public final int variant;
    public final Object nestedScope;
@@ -29,7 +31,7 @@ public final class SwitchContentLambda extends LambdaBase implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          // Variant 0 uses realIndex as a flags value and sets its lowest bit before passing it on.
-         int flags = ComposerUtils.startGroup(this.realIndex | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.realIndex | 1);
          ModifierContent.Content((Modifier)this.nestedScope, composer, flags);
          return UnitValue.INSTANCE;
       }

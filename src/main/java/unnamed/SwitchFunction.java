@@ -38,7 +38,7 @@ public final class SwitchFunction implements Function1 {
         switch (i) {
             case 0:
                 Context context = (Context) obj;
-                Intrinsics.k(context, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
                 // Unwraps one level only, and returns null for a context that is not a
                 // ContextWrapper.
                 if (context instanceof ContextWrapper) {
@@ -54,7 +54,7 @@ public final class SwitchFunction implements Function1 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.k(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 // String concatenation prints a null key or value as "null".
@@ -97,17 +97,17 @@ public final class SwitchFunction implements Function1 {
                 return ((Integer) obj).intValue() * 2;
             case 18:
                 ComposableScope composableScope = (ComposableScope) obj;
-                Intrinsics.k(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 // Uses a custom enter transition only when the route equals this screen's name.
                 // Otherwise it returns null.
-                return Intrinsics.f((String) ((NavBackStackEntry) ((StateDelegate) composableScope).getContent()).X.X.d, "cardholderAccountCountryScreen")
+                return kotlin.jvm.internal.Intrinsics.areEqual((String) ((NavBackStackEntry) ((StateDelegate) composableScope).getContent()).X.X.d, "cardholderAccountCountryScreen")
                         ? ComposableScope.enterTransition(composableScope, 0, UiUtils.tween(300, 0, null, 6)) : null;
             case 19:
                 ComposableScope composableScope2 = (ComposableScope) obj;
-                Intrinsics.k(composableScope2, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
                 // Same route test as case 18, but reads the route through getMetadata and builds
                 // an exit transition.
-                return Intrinsics.f((String) ((NavBackStackEntry) ((StateDelegate) composableScope2).getMetadata()).X.X.d, "cardholderAccountCountryScreen")
+                return kotlin.jvm.internal.Intrinsics.areEqual((String) ((NavBackStackEntry) ((StateDelegate) composableScope2).getMetadata()).X.X.d, "cardholderAccountCountryScreen")
                         ? ComposableScope.exitTransition(composableScope2, 1, UiUtils.tween(300, 0, null, 6)) : null;
             case 20:
                 PV0 navOptionsBuilder = (PV0) obj;
@@ -131,15 +131,15 @@ public final class SwitchFunction implements Function1 {
                 return UnitValue.INSTANCE;
             case 24:
                 ComposableScope composableScope3 = (ComposableScope) obj;
-                Intrinsics.k(composableScope3, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope3, "$this$composable");
                 // Cases 24 to 29 repeat the pattern of cases 18 to 23 for the name and
                 // date-of-birth screen route.
-                return Intrinsics.f((String) ((NavBackStackEntry) ((StateDelegate) composableScope3).getContent()).X.X.d, "cardholderAccountNameDobScreen")
+                return kotlin.jvm.internal.Intrinsics.areEqual((String) ((NavBackStackEntry) ((StateDelegate) composableScope3).getContent()).X.X.d, "cardholderAccountNameDobScreen")
                         ? ComposableScope.enterTransition(composableScope3, 0, UiUtils.tween(300, 0, null, 6)) : null;
             case 25:
                 ComposableScope composableScope4 = (ComposableScope) obj;
-                Intrinsics.k(composableScope4, "$this$composable");
-                return Intrinsics.f((String) ((NavBackStackEntry) ((StateDelegate) composableScope4).getMetadata()).X.X.d, "cardholderAccountNameDobScreen")
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope4, "$this$composable");
+                return kotlin.jvm.internal.Intrinsics.areEqual((String) ((NavBackStackEntry) ((StateDelegate) composableScope4).getMetadata()).X.X.d, "cardholderAccountNameDobScreen")
                         ? ComposableScope.exitTransition(composableScope4, 1, UiUtils.tween(300, 0, null, 6)) : null;
             case 26:
                 PV0 navOptionsBuilder3 = (PV0) obj;

@@ -26,6 +26,7 @@ import io.intercom.android.sdk.m5.navigation.IntercomTransitionsKt.b as transiti
 import io.intercom.android.sdk.models.Conversation
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileActionSheetKt.d as fileActionSheetD
 import io.intercom.android.sdk.views.compose.IntercomOutlinedTextFieldKt.b as outlinedTextFieldB
+import kotlin.coroutines.CoroutineContext.Element
 
 /** Runs one of several small lambdas, chosen by [kind]. */
 class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
@@ -39,7 +40,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
         2 -> topAppBarD(p1 as HeaderMenuItem)
         3 -> topAppBarE(p1 as MetricData)
         4 -> {
-            val p = p1 as CoroutineElement
+            val p = p1 as Element
 
             // Returns p1 only when it is also a ContextDispatcher, otherwise null; the cast above
             // still throws for anything that is not a CoroutineElement.

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.view.Menu;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.media.MediaBrowserServiceCompat;
@@ -13,11 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many small jobs. taskId picks the case, and target must have the type that case
@@ -160,7 +163,7 @@ public final class SwitchTask implements Runnable {
                         return;
                     }
                     TaskGroup taskGroup = runnable.queue;
-                    Hx0.h(taskGroup);
+                    Intrinsics.checkNotNull(taskGroup);
                     TaskQueueRunner runnableLoop = (TaskQueueRunner) this.target;
                     boolean isLoggable = TaskQueueRunner.logger.isLoggable(Level.FINE);
                     long nanoTime;
@@ -201,7 +204,7 @@ public final class SwitchTask implements Runnable {
                 MenuHolder menuHolder = (MenuHolder) this.target;
                 WindowCallback callback = menuHolder.callback;
                 Menu menu = menuHolder.getMenu();
-                xP0 menuBuilder = menu instanceof xP0 ? (xP0) menu : null;
+                MenuBuilder menuBuilder = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuBuilder != null) {
                     menuBuilder.y();
                 }
@@ -284,7 +287,7 @@ public final class SwitchTask implements Runnable {
             case 25:
                 IOException timeout = new IOException("TIMEOUT");
                 // The warning is logged only when b() accepts the timeout.
-                if (((DT1) this.target).b(timeout)) {
+                if (((TaskCompletionSource) this.target).setException(timeout)) {
                     com.fullstory.FS.log_w("Rpc", "No response");
                     return;
                 }

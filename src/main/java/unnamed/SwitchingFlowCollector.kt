@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.CoreTextFieldKt
 import androidx.compose.ui.text.input.ImeOptions
 import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
@@ -51,7 +52,7 @@ class SwitchingFlowCollector(
                 // like a false one.
                 if (value && target.hasFocus()) {
                     val valueState = holder as TextFieldValueState
-                    androidx.compose.foundation.text.a.f(
+                    CoreTextFieldKt.startInputSession(
                         scope as TextInputTarget,
                         target,
                         valueState.currentValue(),
@@ -59,7 +60,7 @@ class SwitchingFlowCollector(
                         valueState.mapping
                     )
                 } else {
-                    androidx.compose.foundation.text.a.e(target)
+                    CoreTextFieldKt.endInputSession(target)
                 }
             }
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SyncStateIfChanged(
     private val key: Any?,
     private val holder: AnimationController,
-    private val target: MutableValue,
-    private val listener: MutableValue
+    private val target: MutableState,
+    private val listener: MutableState
 ) {
 
     suspend operator fun invoke(): Unit {

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedLazy implements oD0, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public Function0 initializer;
     public Object value;
 
@@ -12,7 +14,7 @@ public final class SynchronizedLazy implements oD0, Serializable {
     public final Object getValue() {
         if (this.value == Constants2.UNINITIALIZED_VALUE) {
             Function0 function0 = this.initializer;
-            Hx0.h(function0);
+            Intrinsics.checkNotNull(function0);
             this.value = function0.invoke();
             // Cleared only after invoke returns. If invoke throws, value stays uninitialized and
             // the next call runs the initializer again.

@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.media3.common.util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SystemBarStyler extends OS {
+public final class SystemBarStyler extends Assertions {
     @Override
     public void V(
             UR1 statusBarStyle,
@@ -13,10 +15,10 @@ public final class SystemBarStyler extends OS {
             View view,
             boolean statusBarIsDark,
             boolean navigationBarIsDark) {
-        Hx0.k(statusBarStyle, "statusBarStyle");
-        Hx0.k(navigationBarStyle, "navigationBarStyle");
-        Hx0.k(window, "window");
-        Hx0.k(view, "view");
+        Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+        Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
+        Intrinsics.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(view, "view");
         Pc2.H(window, false);
         window.setStatusBarColor(
                 statusBarIsDark ? statusBarStyle.b : statusBarStyle.a);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -23,22 +24,22 @@ public abstract class TabComposables {
      * Only i's bits are computed here, so the bits for the other seven parameters must come from
      * the caller in i2.
      */
-    public static final void RotatedTabSurface(final int i, final Modifier modifier, final long j, final long j2, final float f, final ComposableLambda2 composableLambda2, final ComposableLambda composableLambda, final ComposableLambda2 composableLambda3, Composer composer, final int i2) {
+    public static final void RotatedTabSurface(final int i, final Modifier modifier, final long j, final long j2, final float f, final ComposableLambda composableLambda2, final ComposableLambda composableLambda, final ComposableLambda composableLambda3, Composer composer, final int i2) {
         Composer currentComposer = composer.startRestartGroup(-1473476840);
-        int i3 = i2 | (currentComposer.i(i) ? 4 : 2);
+        int i3 = i2 | (currentComposer.changed(i) ? 4 : 2);
         // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, meaning all eight parameter slots
         // read "same". Anything else recomposes.
         if (currentComposer.F(i3 & 1, (i3 & 4793491) != 4793490)) {
-            currentComposer.p();
-            if ((i2 & 1) != 0 && !currentComposer.D()) {
-                currentComposer.x();
+            currentComposer.startDefaults();
+            if ((i2 & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
+                currentComposer.skipToGroupEnd();
             }
             com.norlanix.client.R();
             CodecSurveyUtil.ThemedSurface(modifier, null, j, j2, null, 0.0f, ComposableLambdaKt.b(1455860572, new RotatedSlotLambda(f, composableLambda3, composableLambda, composableLambda2, i), currentComposer), currentComposer, 1576326, 50);
         } else {
-            currentComposer.x();
+            currentComposer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = currentComposer.t();
+        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new RotatedTabRecomposer(i, modifier, j, j2, f, composableLambda2, composableLambda, composableLambda3, i2);
         }
@@ -48,47 +49,47 @@ public abstract class TabComposables {
      * Each parameter's bits are computed only when the caller left its slot at 0. Bits the caller
      * supplied are trusted as given.
      */
-    public static final void TabSurface(final int i, final Modifier modifier, final long j, final long j2, final ComposableLambda2 composableLambda2, final ComposableLambda composableLambda, final ComposableLambda2 composableLambda3, Composer composer, final int i2) {
+    public static final void TabSurface(final int i, final Modifier modifier, final long j, final long j2, final ComposableLambda composableLambda2, final ComposableLambda composableLambda, final ComposableLambda composableLambda3, Composer composer, final int i2) {
         int i3;
         Composer currentComposer = composer.startRestartGroup(-249175289);
         if ((i2 & 6) == 0) {
-            i3 = (currentComposer.i(i) ? 4 : 2) | i2;
+            i3 = (currentComposer.changed(i) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= currentComposer.S(modifier) ? 32 : 16;
+            i3 |= currentComposer.changed(modifier) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= currentComposer.j(j) ? 256 : 128;
+            i3 |= currentComposer.changed(j) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= currentComposer.j(j2) ? 2048 : 1024;
+            i3 |= currentComposer.changed(j2) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            i3 |= currentComposer.l(composableLambda2) ? 16384 : 8192;
+            i3 |= currentComposer.changedInstance(composableLambda2) ? 16384 : 8192;
         }
         if ((196608 & i2) == 0) {
-            i3 |= currentComposer.l(composableLambda) ? 131072 : 65536;
+            i3 |= currentComposer.changedInstance(composableLambda) ? 131072 : 65536;
         }
         if ((1572864 & i2) == 0) {
-            i3 |= currentComposer.l(composableLambda3) ? 1048576 : 524288;
+            i3 |= currentComposer.changedInstance(composableLambda3) ? 1048576 : 524288;
         }
         // 599186 is the same pattern for seven slots, so every parameter has to read "same" before
         // the body can be skipped.
         if (currentComposer.F(i3 & 1, (i3 & 599187) != 599186)) {
-            currentComposer.p();
-            if ((i2 & 1) != 0 && !currentComposer.D()) {
-                currentComposer.x();
+            currentComposer.startDefaults();
+            if ((i2 & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
+                currentComposer.skipToGroupEnd();
             }
             com.norlanix.client.R();
             // Masks 896 and 7168 forward the bits of j and j2, which are third and fourth here as
             // they are in ThemedSurface.
             CodecSurveyUtil.ThemedSurface(ModifierExtensions.withProperties(modifier, false, ModifierBlocks.tabProperties), null, j, j2, null, 0.0f, ComposableLambdaKt.b(-1961746365, new SlotLambda(composableLambda3, composableLambda, composableLambda2, 2), currentComposer), currentComposer, 1572864 | (i3 & 896) | (i3 & 7168), 50);
         } else {
-            currentComposer.x();
+            currentComposer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = currentComposer.t();
+        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new TabRecomposer(i, modifier, j, j2, composableLambda2, composableLambda, composableLambda3, i2);
         }

@@ -27,7 +27,7 @@ public final class TabIndicatorContent implements Function3 {
                 List list = (List) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(list, "tabPositions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "tabPositions");
                 // get throws IndexOutOfBoundsException when the selected index is outside
                 // tabPositions. The third argument is only unboxed, so a null or non-Number value
                 // throws.
@@ -37,21 +37,21 @@ public final class TabIndicatorContent implements Function3 {
                 List list2 = (List) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(list2, "tabPositions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "tabPositions");
                 TabIndicators.INSTANCE.indicator(TabIndicators.indicatorOffset((TabPosition) list2.get(this.state.getSelectedIndex())), 0.0F, ColorTokens.tabIndicator, composer2, 384, 2);
                 return UnitValue.INSTANCE;
             case 2:
                 List list3 = (List) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(list3, "tabPositions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "tabPositions");
                 TabIndicators.INSTANCE.indicator(TabIndicators.indicatorOffset((TabPosition) list3.get(this.state.getSelectedIndex())), 0.0F, ColorTokens.tabIndicator, composer3, 384, 2);
                 return UnitValue.INSTANCE;
             default:
                 List list4 = (List) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(list4, "tabPositions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "tabPositions");
                 TabIndicators.INSTANCE.indicator(TabIndicators.indicatorOffset((TabPosition) list4.get(this.state.getSelectedIndex())), 0.0F, ColorTokens.tabIndicator, composer4, 384, 2);
                 return UnitValue.INSTANCE;
         }

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab composables built on the Compose runtime. Every function tracks per-parameter change flags
@@ -23,39 +33,39 @@ public abstract class TabItemComposables {
     public static final float VerticalPadding = 6;
     public static final long TabTextSize = TextUnitConversions.sp(20);
 
-    public static final void TabItem(int changed, long selectedColor, long unselectedColor, ComposableLambda2 text,
+    public static final void TabItem(int changed, long selectedColor, long unselectedColor, ComposableLambda text,
             Composer composer, Modifier modifier, Function0 onClick, boolean selected, boolean enabled) {
         // The constant 1772544 marks the enabled slot and both colour slots as settled, so only
         // selected, onClick and modifier are actually compared.
         Composer composerStartRestartGroup = composer.startRestartGroup(-1486097588);
         // Change flags for the compose runtime, two bits per parameter
-        int dirty = changed | (composerStartRestartGroup.e(selected) ? 4 : 2)
-                | (composerStartRestartGroup.l(onClick) ? 32 : 16)
-                | (composerStartRestartGroup.S(modifier) ? 256 : 128) | 1772544;
+        int dirty = changed | (composerStartRestartGroup.changed(selected) ? 4 : 2)
+                | (composerStartRestartGroup.changedInstance(onClick) ? 32 : 16)
+                | (composerStartRestartGroup.changed(modifier) ? 256 : 128) | 1772544;
         // The body is skipped only when every masked slot reports "unchanged" and bit 0 of dirty
         // is clear.
         if (composerStartRestartGroup.F(dirty & 1, (dirty & 38347923) != 38347922)) {
-            composerStartRestartGroup.p();
+            composerStartRestartGroup.startDefaults();
             // The caller's enabled value survives only when bit 0 of changed is set and D()
             // returns false. Otherwise it is forced to true.
-            if ((changed & 1) != 0 && !composerStartRestartGroup.D()) {
-                composerStartRestartGroup.x();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
             } else {
                 enabled = true;
             }
-            composerStartRestartGroup.R();
-            ComposableLambda2 wrappedText;
+            composerStartRestartGroup.endDefaults();
+            ComposableLambda wrappedText;
             // The two branches use different group keys, so switching text between null and
             // non-null swaps slot-table groups instead of reusing one.
             if (text == null) {
                 composerStartRestartGroup.startReplaceGroup(1041219556);
-                composerStartRestartGroup.G();
+                composerStartRestartGroup.endReplaceGroup();
                 wrappedText = null;
             } else {
                 composerStartRestartGroup.startReplaceGroup(1041219557);
                 wrappedText = ComposableLambdaKt.b(-1729014781,
                         new ContentWrapperLambda(text, 4), composerStartRestartGroup);
-                composerStartRestartGroup.G();
+                composerStartRestartGroup.endReplaceGroup();
             }
             // Flags for selected, onClick and modifier come from dirty. Fixed bits mark content,
             // enabled, the null slot and both colours as settled, so TabItemContent skips
@@ -67,11 +77,11 @@ public abstract class TabItemComposables {
                     composerStartRestartGroup,
                     modifier, onClick, selected, enabled);
         } else {
-            composerStartRestartGroup.x();
+            composerStartRestartGroup.skipToGroupEnd();
         }
         // The restart lambda captures this call's arguments and original flags, so recomposition
         // re-enters with the same inputs.
-        ScopeUpdater scopeUpdater = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updater = new ChipRestartLambda(changed, selectedColor, unselectedColor, text, modifier,
                     onClick, selected, enabled);
@@ -79,47 +89,47 @@ public abstract class TabItemComposables {
     }
 
     public static final void TabItemContent(int changed, long selectedColor, long unselectedColor,
-            ComposableLambda2 content, Composer composer, Modifier modifier, Function0 onClick, boolean selected,
+            ComposableLambda content, Composer composer, Modifier modifier, Function0 onClick, boolean selected,
             boolean enabled) {
         Composer composerStartRestartGroup = composer.startRestartGroup(713679175);
         int dirty;
         // Each slot is compared only when the caller left both of its flag bits zero. Bits the
         // caller already supplied are trusted as given.
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.e(selected) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerStartRestartGroup.l(onClick) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerStartRestartGroup.S(modifier) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerStartRestartGroup.e(enabled) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             // This slot is always compared against a constant null.
-            dirty |= composerStartRestartGroup.S(null) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(null) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerStartRestartGroup.j(selectedColor) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changed(selectedColor) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerStartRestartGroup.j(unselectedColor) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changed(unselectedColor) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composerStartRestartGroup.l(content) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.changedInstance(content) ? 8388608 : 4194304;
         }
         if (composerStartRestartGroup.F(dirty & 1, (dirty & 4793491) != 4793490)) {
-            composerStartRestartGroup.p();
-            if ((changed & 1) != 0 && !composerStartRestartGroup.D()) {
-                composerStartRestartGroup.x();
+            composerStartRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
             }
-            composerStartRestartGroup.R();
+            composerStartRestartGroup.endDefaults();
             // The border stroke is rebuilt from selectedColor on every execution of this body.
-            ComposableLambda2 contentLambda = ComposableLambdaKt.b(-1237246709,
+            ComposableLambda contentLambda = ComposableLambdaKt.b(-1237246709,
                     new ChipContentLambda(modifier, selected,
                             CardBorderDefaults.createBorderStroke(0.0f, 2, selectedColor, true), enabled, onClick,
                             content),
@@ -131,9 +141,9 @@ public abstract class TabItemComposables {
             TabBackground(selectedColor, unselectedColor, selected, contentLambda, composerStartRestartGroup,
                     (shifted & 112) | (shifted & 14) | 3072 | ((dirty << 6) & 896));
         } else {
-            composerStartRestartGroup.x();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updater = new ChipContentRestartLambda(changed, selectedColor, unselectedColor, content,
                     modifier, onClick, selected, enabled);
@@ -141,22 +151,22 @@ public abstract class TabItemComposables {
     }
 
     public static final void TabBackground(long selectedColor, long unselectedColor, boolean selected,
-            ComposableLambda2 content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-405571117);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerStartRestartGroup.j(selectedColor) ? 4 : 2);
+            dirty = changed | (composerStartRestartGroup.changed(selectedColor) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerStartRestartGroup.j(unselectedColor) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(unselectedColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerStartRestartGroup.e(selected) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerStartRestartGroup.l(content) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
         if (composerStartRestartGroup.F(dirty & 1, (dirty & 1171) != 1170)) {
             Boolean selectedState = selected;
@@ -169,18 +179,18 @@ public abstract class TabItemComposables {
             // The converter below is keyed on the colour for the transition's target state.
             long targetColor = ((Boolean) targetState.getValue()) ? selectedColor : unselectedColor;
             composerStartRestartGroup.startReplaceGroup(1445938070);
-            composerStartRestartGroup.G();
-            ColorKeyProvider colorKeyProvider = ColorValue.of(targetColor);
+            composerStartRestartGroup.endReplaceGroup();
+            ColorKeyProvider colorKeyProvider = Color.of(targetColor);
             boolean colorChanged = composerStartRestartGroup.S(colorKeyProvider);
-            Object remembered = composerStartRestartGroup.g();
+            Object remembered = composerStartRestartGroup.rememberedValue();
             // The converter pair is rebuilt only when that target colour key changes or nothing
             // has been remembered yet.
-            if (colorChanged || remembered == ComposerEmpty.EMPTY) {
+            if (colorChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 ColorConstants colorConstants = ColorConstants.DEFAULT_COLOR;
                 ColorHolderLambda colorHolderLambda = new ColorHolderLambda(9, colorKeyProvider);
                 CallbackPair callbackPair = PairConstants.PAIR_A;
                 CallbackPair callbackPair2 = new CallbackPair(colorConstants, colorHolderLambda);
-                composerStartRestartGroup.I(callbackPair2);
+                composerStartRestartGroup.updateRememberedValue(callbackPair2);
                 remembered = callbackPair2;
             }
             CallbackPair converter = (CallbackPair) remembered;
@@ -189,54 +199,54 @@ public abstract class TabItemComposables {
             boolean currentSelected = ((Boolean) transition.stateHolder.getCurrentState()).booleanValue();
             long currentColor = currentSelected ? selectedColor : unselectedColor;
             composerStartRestartGroup.startReplaceGroup(1445938070);
-            composerStartRestartGroup.G();
-            ColorValue colorValue = new ColorValue(currentColor);
+            composerStartRestartGroup.endReplaceGroup();
+            Color colorValue = new Color(currentColor);
             boolean targetSelected = (Boolean) targetState.getValue();
             long endColor = targetSelected ? selectedColor : unselectedColor;
             composerStartRestartGroup.startReplaceGroup(1445938070);
-            composerStartRestartGroup.G();
-            ColorValue colorValue2 = new ColorValue(endColor);
+            composerStartRestartGroup.endReplaceGroup();
+            Color colorValue2 = new Color(endColor);
             PairMatcher target = transition.getTarget();
             composerStartRestartGroup.startReplaceGroup(-2120892502);
             // Fading in when becoming selected is delayed, fading out is not
             DefaultBorderHolder animationSpec = (target.matches(Boolean.FALSE, Boolean.TRUE) ?
                     new DefaultBorderHolder(150, 100, EasingCurves.DEFAULT) : UiUtils.createFloatSpring(100, 0,
                     EasingCurves.DEFAULT, 2));
-            composerStartRestartGroup.G();
+            composerStartRestartGroup.endReplaceGroup();
             AnimatedColorState animatedColor = TransitionFactory.animateColor(transition, colorValue, colorValue2,
                     animationSpec, converter, composerStartRestartGroup, 0);
             // The background colour is forced to alpha 1.0, while the paint colour keeps the
             // animated value's own alpha.
             BundleExtras.provide(
-                    new SpendingCardState[]{
+                    new ProvidedValue[]{
                             Interpolation.background(
-                                    ColorValue.withAlpha(((ColorValue) animatedColor.getValue()).value, 1.0f),
+                                    Color.withAlpha(((Color) animatedColor.getValue()).value, 1.0f),
                                     ContentLocals.COLOR),
                             PaintSource.paint.create(
-                                    ColorValue.toColorInt(((ColorValue) animatedColor.getValue()).value))},
+                                    Color.toColorInt(((Color) animatedColor.getValue()).value))},
                     content,
                     composerStartRestartGroup, (shifted & 112) | 8);
         } else {
-            composerStartRestartGroup.x();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updater = new ChipBackgroundRestartLambda(selectedColor, unselectedColor, selected, content,
                     changed);
         }
     }
 
-    public static final void TabLabel(int changed, ComposableLambda2 text, Composer composer) {
+    public static final void TabLabel(int changed, ComposableLambda text, Composer composer) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(1249848471);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerStartRestartGroup.l(text) ? 4 : 2);
+            dirty = changed | (composerStartRestartGroup.changedInstance(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // The second slot is always compared against a constant null.
-            dirty |= composerStartRestartGroup.l(null) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changedInstance(null) ? 32 : 16;
         }
         boolean secondChanged = true;
         if (composerStartRestartGroup.F(dirty & 1, (dirty & 19) != 18)) {
@@ -246,94 +256,94 @@ public abstract class TabItemComposables {
             if ((dirty & 112) != 32) {
                 secondChanged = false;
             }
-            Object remembered = composerStartRestartGroup.g();
+            Object remembered = composerStartRestartGroup.rememberedValue();
             // The measure policy is recreated when text or the second slot changed, or on first
             // composition. Otherwise the remembered one is reused.
-            if (textChanged || secondChanged || remembered == ComposerEmpty.EMPTY) {
+            if (textChanged || secondChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
                 remembered = new MeasurePolicyLambda(text, 1);
-                composerStartRestartGroup.I(remembered);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
-            ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT_MODIFIER;
-            int currentCompositeKeyHash = composerStartRestartGroup.J();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            int currentCompositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract currentCompositionLocalMap =
-                    composerStartRestartGroup.C();
+                    composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup =
                     AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifierCompanion);
-            NodeFactory nodeFactory = ComposeNodeFunctions.CONSTRUCTOR;
+            Function0 nodeFactory = Companion.getConstructor;
             // If throwInvalidApplier returns normally, `throw null` still stops execution with a
             // NullPointerException.
-            if (composerStartRestartGroup.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.q();
-            if (composerStartRestartGroup.n()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.E();
+                composerStartRestartGroup.useNode();
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, measurePolicy,
-                    ComposeNodeFunctions.SET_POLICY);
+                    Companion.SET_POLICY);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, currentCompositionLocalMap,
-                    ComposeNodeFunctions.SET_DENSITY);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.SET_LAYOUT_DIRECTION;
+                    Companion.getSetResolvedCompositionLocals);
+            Function2 composeNodeSetter = Companion.SET_LAYOUT_DIRECTION;
             // The composite key hash is written again only when n() is true or the stored value
             // differs from the current one.
-            if (composerStartRestartGroup.n() ||
-                    !ValueChecks.areEqual(composerStartRestartGroup.g(), currentCompositeKeyHash)) {
+            if (composerStartRestartGroup.getInserting() ||
+                    !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ViewInflater.reconcile(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup,
-                    ComposeNodeFunctions.SET_MODIFIER);
+                    Companion.getSetModifier);
             // The inner box is emitted only for non-null text. It is tagged "text", padded
             // horizontally by HorizontalPadding and aligned top-left. With null text, an empty
             // group is emitted and the outer node has no children.
             if (text != null) {
                 composerStartRestartGroup.startReplaceGroup(-238651272);
                 Modifier modifierN = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.ui.layout.a.c(modifierCompanion, "text"), HorizontalPadding, 0.0f, 2);
-                MeasurePolicy measurePolicyCreatePolicy = BoxMeasurePolicy.createPolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-                int currentCompositeKeyHash2 = composerStartRestartGroup.J();
+                        LayoutIdKt.layoutId(modifierCompanion, "text"), HorizontalPadding, 0.0f, 2);
+                MeasurePolicy measurePolicyCreatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+                int currentCompositeKeyHash2 = composerStartRestartGroup.getCompoundKeyHash();
                 MapContract currentCompositionLocalMap2 =
-                        composerStartRestartGroup.C();
+                        composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup2 =
                         AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifierN);
-                if (composerStartRestartGroup.s() == null) {
-                    AppUtils3.throwInvalidApplier();
+                if (composerStartRestartGroup.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerStartRestartGroup.q();
-                if (composerStartRestartGroup.n()) {
-                    composerStartRestartGroup.u(nodeFactory);
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(nodeFactory);
                 } else {
-                    composerStartRestartGroup.E();
+                    composerStartRestartGroup.useNode();
                 }
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, measurePolicyCreatePolicy,
-                        ComposeNodeFunctions.SET_POLICY);
+                        Companion.SET_POLICY);
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, currentCompositionLocalMap2,
-                        ComposeNodeFunctions.SET_DENSITY);
-                if (composerStartRestartGroup.n() ||
-                        !ValueChecks.areEqual(composerStartRestartGroup.g(), currentCompositeKeyHash2)) {
+                        Companion.getSetResolvedCompositionLocals);
+                if (composerStartRestartGroup.getInserting() ||
+                        !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                     ViewInflater.reconcile(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, composeNodeSetter);
                 }
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup2,
-                        ComposeNodeFunctions.SET_MODIFIER);
+                        Companion.getSetModifier);
                 // Only text's own flag bits are passed into the text lambda.
                 text.invoke(composerStartRestartGroup, Integer.valueOf(dirty & 14));
-                composerStartRestartGroup.Q();
-                composerStartRestartGroup.G();
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-238546523);
-                composerStartRestartGroup.G();
+                composerStartRestartGroup.endReplaceGroup();
             }
             composerStartRestartGroup.startReplaceGroup(-238455259);
-            composerStartRestartGroup.G();
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
         } else {
-            composerStartRestartGroup.x();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerStartRestartGroup.t();
+        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updater = new ComposableScreenLambda(text, changed, 1);
         }

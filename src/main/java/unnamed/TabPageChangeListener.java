@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.norlanix.features.expense.activity.ExpenseDetailActivity;
 import com.norlanix.features.shared.view.WarningAlertBoxLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 only hides the keyboard on a page change. Any other mode adjusts the footer and warning
@@ -51,7 +52,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         ViewAndComposeUtils.toggleFade(linearLayout1);
@@ -73,7 +74,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout3 = activity.footerLayout;
                         if (linearLayout3 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         ViewAndComposeUtils.toggleFade(linearLayout3);
@@ -95,7 +96,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         ViewAndComposeUtils.toggleFade(linearLayout1);
@@ -117,7 +118,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         linearLayout1.setVisibility(View.GONE);
@@ -139,7 +140,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         linearLayout1.setVisibility(View.GONE);
@@ -161,7 +162,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         linearLayout1.setVisibility(View.GONE);
@@ -187,7 +188,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         ViewAndComposeUtils.toggleFade(linearLayout1);
@@ -207,7 +208,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout3 = activity.footerLayout;
                         if (linearLayout3 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         ViewAndComposeUtils.toggleFade(linearLayout3);
@@ -220,7 +221,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         linearLayout1.setVisibility(View.GONE);
@@ -233,7 +234,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         linearLayout1.setVisibility(View.GONE);
@@ -255,7 +256,7 @@ public final class TabPageChangeListener implements PageChangeListener {
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
                         if (linearLayout1 == null) {
-                            NullChecks.throwUninitialized("footerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerLayout");
                             throw null;
                         }
                         linearLayout1.setVisibility(View.GONE);

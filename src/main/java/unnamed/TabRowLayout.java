@@ -6,13 +6,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabRowLayout extends LambdaBase implements Function1 {
+public final class TabRowLayout extends Lambda implements Function1 {
     public final IntBox layoutHeight;
     public final Density2 scope;
     public final ComposableLambda divider;
-    public final ComposableLambda2 indicator;
+    public final ComposableLambda indicator;
     public final TabRowState tabRowState;
     public final int selectedIndex;
     public final int padding;
@@ -20,7 +22,7 @@ public final class TabRowLayout extends LambdaBase implements Function1 {
     public final ArrayList placeables;
     public final IntBox layoutWidth;
 
-    public TabRowLayout(int i, ArrayList arrayList, Density2 density, ComposableLambda composableLambda, TabRowState tabRowState, int i2, long j, IntBox intBox, IntBox intBox2, ComposableLambda2 composableLambda2) {
+    public TabRowLayout(int i, ArrayList arrayList, Density2 density, ComposableLambda composableLambda, TabRowState tabRowState, int i2, long j, IntBox intBox, IntBox intBox2, ComposableLambda composableLambda2) {
         super(1);
         this.scope = density;
         this.divider = composableLambda;
@@ -85,10 +87,10 @@ public final class TabRowLayout extends LambdaBase implements Function1 {
             // The selection is recorded first, so later layout passes with the same index do not
             // scroll again.
             tabRowState.c = Integer.valueOf(i6);
-            tabPosition = (TabPosition) XF.J0(i6, arrayList);
+            tabPosition = (TabPosition) CollectionsKt.getOrNull(i6, arrayList);
             // An index with no tab position skips scrolling entirely.
             if (tabPosition != null) {
-                TabPosition lastPosition = (TabPosition) XF.O0(arrayList);
+                TabPosition lastPosition = (TabPosition) CollectionsKt.last(arrayList);
                 // Total width is the right edge of the last tab plus the trailing padding.
                 int totalWidth = density2.k0(lastPosition.a + lastPosition.b) + i;
                 ScrollState2 scrollState = tabRowState.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -8,6 +9,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,8 +42,8 @@ public final class TabsComposable implements Function2 {
         Composer composer = (Composer) o;
         // When the low two bits of the change flags equal 2 and composer.r() is true, the whole
         // body is skipped.
-        if ((((Number) integer).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) integer).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterator iterator = tabItems.iterator();
             int indexValue = 0;
@@ -51,7 +53,7 @@ public final class TabsComposable implements Function2 {
                 // A negative index means the counter wrapped past Integer.MAX_VALUE items; throw
                 // null ends the branch even if the helper returns.
                 if (indexValue < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TabItem tabItem = (TabItem) item;
@@ -70,25 +72,25 @@ public final class TabsComposable implements Function2 {
 
                 CoroutineScope3 callbacks = this.tabCallbacks;
                 // Single | evaluates every check, never short-circuiting.
-                boolean changed = composer.l(callbacks) | composer.S(state) | composer.i(indexValue);
+                boolean changed = composer.l(callbacks) | composer.S(state) | composer.changed(indexValue);
                 Function1 onSelected = this.onTabSelected;
-                boolean anyChanged = changed | composer.S(onSelected);
-                Object obj = composer.g();
+                boolean anyChanged = changed | composer.changed(onSelected);
+                Object obj = composer.rememberedValue();
                 // The click callback is rebuilt only when an input changed or the slot is empty;
                 // otherwise the cached instance is reused.
-                if (anyChanged || obj == ComposerEmpty.VALUE) {
+                if (anyChanged || obj == Companion.getEmpty) {
                     LaunchSuspendTask lambdaInstance = new LaunchSuspendTask(
                             callbacks,
                             onSelected,
                             indexValue,
                             state,
                             0);
-                    composer.I(lambdaInstance);
+                    composer.updateRememberedValue(lambdaInstance);
                     obj = lambdaInstance;
                 }
                 Function0 tabSelectionCallback = (Function0) obj;
 
-                composer.G();
+                composer.endReplaceGroup();
 
                 CounterTab.render(
                         113270784, containerColor, contentColor,

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -60,15 +61,20 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Each callback is routed by kind to target. The cast applied to target depends on kind, so a
  * dispatcher must only be registered for the callbacks its kind expects. Any other use fails with
  * ClassCastException.
  */
-public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollector, ResponseCallback2, AdapterListener2, ViewBinder, TJ1, FilterableDialogListener, AlertDialogListener, ErrorHandler, InsetsApplier, DialogListener, StreamListener, Fv {
+public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollector, Callback, AdapterListener2, ViewBinder, TJ1, FilterableDialogListener, AlertDialogListener, ErrorHandler, InsetsApplier, DialogListener, StreamListener, Fv {
 
     public static final BasicInfoFactory DEFAULT_HELPER = new BasicInfoFactory(1);
     public final int kind;
@@ -97,7 +103,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
      */
     public TaggedCallbackDispatcher(OutputWriter output) {
         this.kind = 26;
-        Validation.checkNotNull(output, "output");
+        Intrinsics.checkNotNull(output, "output");
         this.target = output;
         output.writer = this;
     }
@@ -158,7 +164,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 selected));
     }
 
-    private void onFailureIgnored(ApiCall call, Throwable t) {
+    private void onFailureIgnored(Call call, Throwable t) {
     }
 
     private void onItemToggled(View view, int position, boolean checked) {
@@ -206,9 +212,9 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
     }
 
     @Override
-    public cb2 onApplyWindowInsets(
+    public WindowInsetsCompat onApplyWindowInsets(
             View view,
-            cb2 insets,
+            WindowInsetsCompat insets,
             InsetsPadding initialPadding) {
         // The flags N3, O3 and P3 decide which inset values are recorded. Insets are returned
         // unchanged and are not consumed.
@@ -251,7 +257,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
      * gets it.
      */
     @Override
-    public Object adapt(ApiCall call) {
+    public Object adapt(Call call) {
         var retrofitCall = (RequestMethod) call;
         CallFuture adapter = new CallFuture(retrofitCall);
         retrofitCall.enqueue(new ViewHolderAdapter(2, adapter));
@@ -310,7 +316,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                         String localPath = ((AttachmentV3Entity) ((ArrayList) viewModel.attachments.d()).get(position)).getLocalAttachmentPath();
                         // A null or blank local path means the file is not on the device. The
                         // first action then offers download instead of open.
-                        final boolean needsDownload = localPath == null || StringUtils.isBlank(localPath);
+                        final boolean needsDownload = localPath == null || StringsKt.isBlank(localPath);
                         fileOptions = new ActionSheetDialogOptions();
                         fileOptions.secondIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_delete_white);
                         fileOptions.secondLabel = context.getString(R.string.delete_file);
@@ -327,13 +333,13 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
             }
             else {
                 // render out the appropriate view dialog, image or pdf
-                boolean hasImage = context.viewModel.attachments.d() != null && CollectionUtils.getOrNull(position, (ArrayList) context.viewModel.attachments.d()) != null &&
+                boolean hasImage = context.viewModel.attachments.d() != null && CollectionsKt.getOrNull(position, (ArrayList) context.viewModel.attachments.d()) != null &&
                         ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.d()).get(position)).isImage();
                 if (hasImage) {
                     AttachmentDialogs.showImage(context, context.viewModel.attachmentAt(position));
                 }
                 else {
-                    boolean hasPdf = context.viewModel.attachments.d() != null && CollectionUtils.getOrNull(position, (ArrayList) context.viewModel.attachments.d()) != null &&
+                    boolean hasPdf = context.viewModel.attachments.d() != null && CollectionsKt.getOrNull(position, (ArrayList) context.viewModel.attachments.d()) != null &&
                             ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.d()).get(position)).isPdf();
                     if (hasPdf) {
                         // The PDF viewer path branches on API 29 (Q).
@@ -349,7 +355,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
 
     @Override
     public void onItemChecked(View view, int position, boolean checked) {
-        Hx0.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BillItemsAdapter adapter = (BillItemsAdapter) target;
         var listener = adapter.itemListener;
         // Nothing happens when the adapter has no item listener.
@@ -360,7 +366,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
 
     @Override
     public void onItemClick(int position, View view) {
-        Hx0.k(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         BillItemsAdapter adapter = (BillItemsAdapter) target;
         var listener = adapter.itemListener;
         if (listener != null) {
@@ -452,7 +458,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
      * i starts as d() and drops to 0 only when the guard view exists and f4 is false.
      */
     @Override
-    public cb2 onApplyInsets(View v, cb2 originalInsets) {
+    public WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat originalInsets) {
         int i10 = originalInsets.d();
         androidx.appcompat.app.c delegate = (androidx.appcompat.app.c) target;
         delegate.getClass();
@@ -518,8 +524,8 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 int eL = insets.left;
                 int eR = insets.right;
 
-                WeakHashMap viewMap = ViewCompat.a;
-                cb2 rootInsets = InsetsLookup.getRootInsets(delegate.Y3);
+                WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
+                WindowInsetsCompat rootInsets = InsetsLookup.getRootInsets(delegate.Y3);
                 int rootEL = rootInsets == null ? 0 : rootInsets.b();
                 int rootER = rootInsets == null ? 0 : rootInsets.c();
                 // Margins are written only when one differs. z records that, so setLayoutParams
@@ -598,7 +604,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
         // A new insets object is built only when i was changed. For example, d() == 24 with a
         // guard and f4 false gives i == 0, so the copy is passed on. Otherwise the original object
         // is passed through untouched.
-        return ViewCompat.k(v, (i10 != i)
+        return ViewCompat.onApplyWindowInsets(v, (i10 != i)
                 ? originalInsets.f(originalInsets.b(), i, originalInsets.c(), originalInsets.a())
                 : originalInsets);
     }
@@ -632,11 +638,11 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
      * 6.
      */
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, ApiResponse response) {
         var context = target;
         switch (this.kind) {
             case 19:
-                Hx0.k(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 BillDetailActivity billContext = (BillDetailActivity) context;
                 var fetchedEntity = response.raw.isSuccessful() ? (ResponseV2) response.body : null;
 
@@ -674,7 +680,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                         suggestions = ((PagedListResponse) response.body).data;
                     } else {
                         mFragment16.getContext();
-                        com.google.gson.b gson = ApiErrorHandler.gson;
+                        com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                     }
 
                     MultiModeAdapter suggestionAdapter =
@@ -690,7 +696,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body)) {
                     suggestions15 = ((PagedListResponse) response.body).data;
                 } else {
-                    com.google.gson.b gson = ApiErrorHandler.gson;
+                    com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 }
                 int listSize = suggestions15.size();
                 // The container height changes only for a non-empty list. Above 4 items it is
@@ -708,20 +714,20 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 activity15.setSuggestionsVisible(suggestions15.size() > 0);
                 break;
             case 14:
-                Hx0.k(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 BaseCommentActivity mActivity14 = (BaseCommentActivity) context;
                 List suggestions14 = new ArrayList<>();
                 if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body)) {
                     suggestions14 = ((PagedListResponse) response.body).data;
                 } else {
-                    com.google.gson.b gson = ApiErrorHandler.gson;
+                    com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 }
 
                 SuggestionsResult result = new SuggestionsResult(suggestions14);
                 mActivity14.showSuggestions(result);
                 break;
             case 6:
-                Hx0.k(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 ApprovalDelegationOnFragment mFragment6 = (ApprovalDelegationOnFragment) context;
 
                 // A response arriving after the fragment is detached is dropped, leaving the
@@ -741,16 +747,16 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                     String message = mFragment6.getString(R.string.delegate_remove_success_message);
                     Intent intent = new Intent();
                     intent.putExtra("showLongSnackbarBool", true);
-                    Hx0.j(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     intent.putExtra("snackbarMessageStr", message);
-                    Hx0.j(intent, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                     context6.setResult(Activity.RESULT_OK, intent);
                     mFragment6.requireActivity().finish();
                     return;
                 }
                 Context safeContext6 = mFragment6.getContext();
                 FragmentBinding binding = mFragment6.binding;
-                Hx0.h(binding);
+                Intrinsics.checkNotNull(binding);
                 ApiErrorHandler.handleErrorResponse(safeContext6, response, false, (CoordinatorLayout) binding.root);
                 break;
         }
@@ -761,11 +767,11 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
      * does nothing once its fragment is detached.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         var context = target;
         switch (kind) {
             case 19:
-                Hx0.k(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 BillDetailActivity billContext = (BillDetailActivity) context;
                 if (billContext.progressDialog != null) {
                     billContext.progressDialog.dismiss();
@@ -776,21 +782,21 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 BaseDetailCommentFragment mFragment16 = (BaseDetailCommentFragment) context;
                 if (mFragment16.isAdded()) {
                     mFragment16.getContext();
-                    com.google.gson.b gson = ApiErrorHandler.gson;
+                    com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 }
                 break;
             case 15: {
-                Hx0.k(call, "call");
-                com.google.gson.b gson = ApiErrorHandler.gson;
+                Intrinsics.checkNotNullParameter(call, "call");
+                com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 break;
             }
             case 14: {
-                Hx0.k(call, "call");
-                com.google.gson.b gson = ApiErrorHandler.gson;
+                Intrinsics.checkNotNullParameter(call, "call");
+                com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 break;
             }
             case 6:
-                Hx0.k(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 ApprovalDelegationOnFragment mFragment6 = (ApprovalDelegationOnFragment) context;
 
                 if (!mFragment6.isAdded()) {
@@ -802,7 +808,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 }
                 Context safeContext6 = mFragment6.getContext();
                 FragmentBinding binding = mFragment6.binding;
-                Hx0.h(binding);
+                Intrinsics.checkNotNull(binding);
                 ApiErrorHandler.handleFailure(safeContext6, call, t, (CoordinatorLayout) binding.root);
                 break;
         }

@@ -17,6 +17,7 @@ import android.view.Window
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.graphics.Canvas
 import androidx.fragment.app.FragmentActivity
 import com.auth0.android.Auth0Exception
@@ -56,12 +57,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * Behaviour is chosen by `kind`, and each callback casts `target` to the type that kind expects. A
  * method called on an instance of another kind throws ClassCastException.
  */
-class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, DialogListener, AdapterListener2, ErrorHandler, ResponseCallback2, InsetsListener, EventReceiver, BreadcrumbRegistrar, HoverListener {
+class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, DialogListener, AdapterListener2, ErrorHandler, Callback, InsetsListener, EventReceiver, BreadcrumbRegistrar, HoverListener {
     @JvmField
     val kind: Int
     @JvmField
@@ -162,7 +165,7 @@ class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, Dialo
             }
             i = 0
             if (hasAnonymous) {
-                val multiBuilder = com.launchdarkly.sdk.d()
+                val multiBuilder = com.launchdarkly.sdk.ContextMultiBuilder()
                 // Rebuilds every member in its original order and replaces only the anonymous
                 // ones.
                 while (i < ctx.h()) {
@@ -287,7 +290,7 @@ class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, Dialo
      * one of two body shapes, depending on whether a "description" key is present.
      */
     fun parseAuthError(statusCode: Int, bodyReader: InputStreamReader): AuthenticationException {
-        val map = ((target as FeatureFlagHolder).adapter as com.google.gson.b<*>).fromJson(bodyReader) as Map<*, *>
+        val map = ((target as FeatureFlagHolder).adapter as com.google.gson.TypeAdapter<*>).fromJson(bodyReader) as Map<*, *>
         val result = AuthenticationException(0)
         result.Y = statusCode
         val unknownCode = "a0.sdk.internal_error.unknown"
@@ -458,7 +461,7 @@ class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, Dialo
     /**
      * Same error presentation as an unsuccessful response in onResponse.
      */
-    override fun onFailure(call: ApiCall, throwable: Throwable) {
+    override fun onFailure(call: Call, throwable: Throwable) {
         val activity = target as BaseCommentActivity
         BaseCommentActivity.hideLoading(activity)
         val placeholder = activity.placeholderText
@@ -479,7 +482,7 @@ class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, Dialo
      * a null or empty body shows the no-comments text. A failed response shows the error text with
      * its drawables removed and leaves the comments view unchanged.
      */
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call, response: ApiResponse) {
         val isSuccessful = response.raw.isSuccessful()
         val activity = target as BaseCommentActivity
         if (isSuccessful) {

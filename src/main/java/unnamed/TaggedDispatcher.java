@@ -15,6 +15,7 @@ import android.view.Surface;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
@@ -58,6 +59,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * One class serving many unrelated roles. The tag chosen by the constructor decides what primary
@@ -65,7 +68,7 @@ import org.json.JSONObject;
  * fails with a ClassCastException.
  */
 public final class TaggedDispatcher implements ActionModeCallback, SwitchStateListener, TaskListener, CallAdapter,
-        ResponseCallback2, StreamListener, Listener2, LazyProviders, StackTraceTrimmer, ChunkConsumer,
+        Callback, StreamListener, Listener2, LazyProviders, StackTraceTrimmer, ChunkConsumer,
         CodecAdapterFactory, ResultCallback, AttachmentCallback {
     public static final InitialExtras FIRST_INSTANCE = new InitialExtras();
     public static final EmptyExtras SECOND_INSTANCE = new EmptyExtras();
@@ -224,7 +227,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
      */
     public void putDimensionJson(CountryOptions property, DimensionSpec componentDescription) {
         ParsedElement element;
-        Intrinsics.checkNotNullParameter(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         Object previous = this.primary;
         this.primary = componentDescription;
         DimensionSpec previousDescription = (DimensionSpec) previous;
@@ -650,7 +653,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
 
         owner.S3 = null;
         ViewGroup viewGroup = owner.Y3;
-        WeakHashMap weakHashMap = ViewCompat.a;
+        WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
         WindowInsetsDispatch.requestApplyInsets(viewGroup);
         owner.J();
     }
@@ -664,7 +667,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
     public boolean onPrepareActionMode(ActionMode2 actionMode, MenuBuilder menu) {
         // Insets are requested again before the wrapped callback prepares the menu.
         ViewGroup viewGroup = ((androidx.appcompat.app.c) this.secondary).Y3;
-        WeakHashMap weakHashMap = ViewCompat.a;
+        WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
         WindowInsetsDispatch.requestApplyInsets(viewGroup);
         return ((ActionModeCallback) this.primary).onPrepareActionMode(actionMode, menu);
     }
@@ -721,9 +724,9 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
      * body to the listener, and a null body becomes onError("").
      */
     @Override
-    public void onResponse(ApiCall call, ApiResponse ApiResponse) {
+    public void onResponse(Call call, ApiResponse ApiResponse) {
         int i = this.tag;
-        Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         switch (i) {
             case 12:
                 ((LoadingDialog2) this.primary).dismiss();
@@ -751,12 +754,12 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                         if (!isNetworkConnected) {
                             CoordinatorLayout coordinatorLayout = cardActivationActivity.rootCoordinatorLayout;
                             if (coordinatorLayout == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
                                 throw null;
                             }
 
                             String string = cardActivationActivity.getString(R.string.client_network_not_available);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                             ViewAndComposeUtils.showShortSnackbar(coordinatorLayout, string);
                         } else {
@@ -784,12 +787,12 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
 
                             CoordinatorLayout coordinatorLayout2 = cardActivationActivity.rootCoordinatorLayout;
                             if (coordinatorLayout2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
                                 throw null;
                             }
 
                             String string2 = cardActivationActivity.getString(R.string.activate_card_error);
-                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
                             ViewAndComposeUtils.showShortSnackbar(coordinatorLayout2, string2);
                             FirebaseCrashlytics.getInstance().recordException(new Throwable("CardActivationActivity: CardEntity external ID is null"));
@@ -800,11 +803,11 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                     TaggedCallbackDispatcher taggedCallbackDispatcher2 = dialogUtil$TosDialog.listener;
                     if (taggedCallbackDispatcher2 != null) {
                         String f = ApiErrorHandler.getOnSuccessCallErrorStr(dialogUtil$TosDialog.requireContext(), ApiResponse);
-                        Intrinsics.checkNotNullExpressionValue(f, "getOnSuccessCallErrorStr(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(f, "getOnSuccessCallErrorStr(...)");
 
                         CoordinatorLayout coordinatorLayout3 = ((CardActivationActivity) taggedCallbackDispatcher2.target).rootCoordinatorLayout;
                         if (coordinatorLayout3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
                             throw null;
                         }
 
@@ -825,28 +828,28 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
     }
 
     @Override
-    public void onFailure(ApiCall ApiCall, Throwable th) {
+    public void onFailure(Call Call, Throwable th) {
         // The switch matches by value, so default still covers every tag except 12 despite coming
         // first.
         switch (tag) {
             default:
-                Intrinsics.checkNotNullParameter(ApiCall, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Call, "call");
 
-                String message = ApiErrorHandler.getOnFailureCallMessageStr((BaseAppCompatActivity) secondary, ApiCall, th);
-                Intrinsics.checkNotNullExpressionValue(message, "getOnFailureCallMessageStr(...)");
+                String message = ApiErrorHandler.getOnFailureCallMessageStr((BaseAppCompatActivity) secondary, Call, th);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getOnFailureCallMessageStr(...)");
                 ((ResponseListener) primary).onError(message);
                 break;
             case 12:
-                Intrinsics.checkNotNullParameter(ApiCall, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Call, "call");
                 ((LoadingDialog2) primary).dismiss();
                 DialogUtil$TosDialog dialogUtil$TosDialog = (DialogUtil$TosDialog) this.secondary;
                 TaggedCallbackDispatcher taggedCallbackDispatcher = dialogUtil$TosDialog.listener;
                 if (taggedCallbackDispatcher != null) {
-                    String e = ApiErrorHandler.getOnFailureCallMessageStr(dialogUtil$TosDialog.requireContext(), ApiCall, th);
-                    Intrinsics.checkNotNullExpressionValue(e, "getOnFailureCallMessageStr(...)");
+                    String e = ApiErrorHandler.getOnFailureCallMessageStr(dialogUtil$TosDialog.requireContext(), Call, th);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "getOnFailureCallMessageStr(...)");
                     CoordinatorLayout coordinatorLayout3 = ((CardActivationActivity) taggedCallbackDispatcher.target).rootCoordinatorLayout;
                     if (coordinatorLayout3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
                         throw null;
                     }
                     ViewAndComposeUtils.showShortSnackbar(coordinatorLayout3, e);
@@ -861,7 +864,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
     }
 
     @Override
-    public Object adapt(ApiCall call) {
+    public Object adapt(Call call) {
         Executor executor = (Executor) secondary;
         // With no executor, the call is returned unwrapped.
         return executor == null ? call : new ExecutorCall(executor, call);

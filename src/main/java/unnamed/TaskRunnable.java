@@ -13,9 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.media3.ui.PlayerView;
+import androidx.work.impl.model.WorkGenerationalId;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.fragment.UserLoginWelcomeFragment;
@@ -33,6 +36,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable {
     public final int taskId;
@@ -71,9 +75,9 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 PoDetailActivity activity = (PoDetailActivity) this.target;
                 View coordinatorLayout = activity.getCoordinatorLayout();
-                int[] attrs = xK1.D;
-                xK1.g(coordinatorLayout, coordinatorLayout.getResources().getText(R.string.download_canceled), -1).k();
-                ((xK1) this.argument).b(3);
+                int[] attrs = BaseTransientBottomBar.D;
+                BaseTransientBottomBar.g(coordinatorLayout, coordinatorLayout.getResources().getText(R.string.download_canceled), -1).k();
+                ((BaseTransientBottomBar) this.argument).b(3);
                 return;
             case 4:
                 PollingTaskScheduler pollingTaskScheduler = (PollingTaskScheduler) this.target;
@@ -93,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 WorkProcessor processor = (WorkProcessor) this.target;
-                Pb2 workGenerationalId = (Pb2) this.argument;
+                WorkGenerationalId workGenerationalId = (WorkGenerationalId) this.argument;
                 synchronized (processor.lock) {
                     ArrayList arrayList = processor.listeners;
                     int size = arrayList.size();
@@ -135,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                     quickAttachActivity.expenseBackCallback.setActive(true);
                     return;
                 }
-                Hx0.K("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 10:
                 QuickAttachActivity quickAttachActivity2 = (QuickAttachActivity) this.target;
@@ -148,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                     quickAttachActivity2.mainOptionsBackCallback.setActive(true);
                     return;
                 }
-                Hx0.K("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 11:
                 QuickAttachActivity quickAttachActivity3 = (QuickAttachActivity) this.target;
@@ -161,7 +165,7 @@ public final class TaskRunnable implements Runnable {
                     quickAttachActivity3.mainOptionsBackCallback.setActive(true);
                     return;
                 }
-                Hx0.K("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 12:
                 ReportRateLimiter reportRateLimiter = (ReportRateLimiter) this.target;
@@ -185,7 +189,7 @@ public final class TaskRunnable implements Runnable {
                         relativeLayout.setVisibility(8);
                     }
                     FragmentManager supportFragmentManager = requestFundDetailActivity.getSupportFragmentManager();
-                    Hx0.j(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     CodecSurveyUtil.showEaseOfUseSurvey(supportFragmentManager, requestFundDetailActivity, "survey_virtual_card_approval_ease_of_use", new MultiPurposeHandler(requestFundDetailActivity, (Intent) this.argument));
                     return;
                 }
@@ -216,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 16:
                 TokenHandler tokenHandler = (TokenHandler) this.target;
-                Hx0.k(tokenHandler, "");
+                Intrinsics.checkNotNullParameter(tokenHandler, "");
                 ((TokenStore) tokenHandler.tokenStore).update((TokenValue) this.argument, 3);
                 return;
             case 17:
@@ -242,7 +246,7 @@ public final class TaskRunnable implements Runnable {
                 eventRelay.getClass();
                 int sdkLevel = BuildVersion.current;
                 PlayerEngine player = ((Callbacks) eventRelay.callbacks).player;
-                b52 videoSize = player.videoSize = (b52) this.argument;
+                VideoSize videoSize = player.videoSize = (VideoSize) this.argument;
                 SizeChangedEvent sizeEvent = new SizeChangedEvent(videoSize);
                 player.listeners.sendEvent(25, sizeEvent);
                 return;

@@ -6,6 +6,7 @@ import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
+import retrofit2.Call;
 
 public final class TaxLoaderCallback implements TaxEntity.TaxDataLoader {
     public final RequestForExpenseTaxInputActivity activity;
@@ -37,8 +38,8 @@ public final class TaxLoaderCallback implements TaxEntity.TaxDataLoader {
     }
 
     @Override
-    public final void onRetrieveFailure(final ApiCall call, final ApiResponse response, final Throwable t) {
-        com.google.gson.b gson = ApiErrorHandler.gson;
+    public final void onRetrieveFailure(final Call call, final ApiResponse response, final Throwable t) {
+        com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
         RequestForExpenseTaxInputActivity activity = this.activity;
         // On failure the views are refreshed with whatever taxes the activity already holds.
         if (!activity.isFinishing()) {

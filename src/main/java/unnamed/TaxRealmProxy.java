@@ -2,15 +2,20 @@ package unnamed;
 
 import com.norlanix.features.main.entity.realm.TaxRealm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Every field access goes through the row held in proxyState. Reads, and writes after
  * construction, first call checkIfValid on the owning realm.
  */
-public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface {
+public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo SCHEMA_INFO;
 
     public TaxRealmProxyColumnInfo columnInfo;
@@ -19,7 +24,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface
     static {
         // The schema names the four properties id, name, percentage and is_active, the same ones
         // exposed through the realmGet$ and realmSet$ accessors below.
-        SchemaBuilder schemaBuilder = new SchemaBuilder("TaxRealm", 4);
+        Builder schemaBuilder = new Builder("TaxRealm", 4);
         schemaBuilder.addProperty("id", RealmFieldType.INTEGER, true, true);
         RealmFieldType stringType = RealmFieldType.STRING;
         schemaBuilder.addProperty("name", stringType, false, false);
@@ -38,7 +43,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface
         if (this.proxyState != null) {
             return;
         }
-        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.LOCAL_CONTEXT.get();
+        RealmObjectContext realmObjectContext = (RealmObjectContext) Realm.LOCAL_CONTEXT.get();
         this.columnInfo = (TaxRealmProxyColumnInfo) realmObjectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
@@ -65,8 +70,8 @@ public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface
             return false;
         }
         TaxRealmProxy taxRealmProxy = (TaxRealmProxy) other;
-        BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
-        BaseRealm baseRealm2 = (BaseRealm) taxRealmProxy.proxyState.realm;
+        Realm baseRealm = (Realm) this.proxyState.realm;
+        Realm baseRealm2 = (Realm) taxRealmProxy.proxyState.realm;
         String path = baseRealm.configuration.path;
         String otherPath = baseRealm2.configuration.path;
         if ((path != null ? path.equals(otherPath) : otherPath == null) && baseRealm.getVersion() == baseRealm2.getVersion() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
@@ -82,30 +87,30 @@ public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface
         // proxies hash alike. For a null path, a null table name and row index 5: ((0 + 527) * 31
         // + 0) * 31 + 5 = 506452.
         ProxyState proxyState = this.proxyState;
-        String path = ((BaseRealm) proxyState.realm).configuration.path;
+        String path = ((Realm) proxyState.realm).configuration.path;
         String name = ((ProxyRow) proxyState.row).getTable().getName();
         long rowIndex = ((ProxyRow) this.proxyState.row).getRowIndex();
         return (((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (rowIndex ^ (rowIndex >>> 32)));
     }
     @Override
     public final int realmGet$id() {
-        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         // The stored long is narrowed to int, so values outside the int range wrap.
         return (int) ((ProxyRow) this.proxyState.row).getLong(this.columnInfo.idIndex);
     }
     @Override
     public final boolean realmGet$is_active() {
-        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         return ((ProxyRow) this.proxyState.row).getBoolean(this.columnInfo.isActiveIndex);
     }
     @Override
     public final String realmGet$name() {
-        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         return ((ProxyRow) this.proxyState.row).getString(this.columnInfo.nameIndex);
     }
     @Override
     public final String realmGet$percentage() {
-        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         return ((ProxyRow) this.proxyState.row).getString(this.columnInfo.percentageIndex);
     }
     @Override
@@ -114,7 +119,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface
         // The primary key cannot change once construction has finished; during construction the
         // passed value is ignored here.
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Realm) proxyState.realm).checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -124,7 +129,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface
         // After construction the value goes straight to the row. During construction it is written
         // through the table only when acceptDefaultValue is set, and dropped otherwise.
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Realm) proxyState.realm).checkIfValid();
             ((ProxyRow) this.proxyState.row).setBoolean(this.columnInfo.isActiveIndex, value);
         } else if (proxyState.acceptDefaultValue) {
             ProxyRow proxyRow = (ProxyRow) proxyState.row;
@@ -135,7 +140,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface
     public final void realmSet$name(String value) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Realm) proxyState.realm).checkIfValid();
             // A null name is stored as a column null rather than as text, both after and during
             // construction.
             if (value == null) {
@@ -159,7 +164,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmProxyInterface
     public final void realmSet$percentage(String value) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Realm) proxyState.realm).checkIfValid();
             // Same null handling and construction rules as name, applied to the percentage column.
             if (value == null) {
                 ((ProxyRow) this.proxyState.row).setNull(this.columnInfo.percentageIndex);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public final class TextFieldContent implements Function2 {
         ((Integer) changedObj).intValue();
         // Flags for the call are always derived from the constant 7, whatever value arrives in
         // changedObj.
-        int nextFlags = ComposerUtils.changedFlags(7);
+        int nextFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         Function1 textLayout = this.onTextLayout;
         Function0 done = this.onDone;
         // Arguments are matched by position, and several share the type Function0. Swapping two of

@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body that emits the field's layout node, then the selection handles and
  * the cursor.
  */
 public final class TextFieldCursorContent
-extends LambdaBase
+extends Lambda
 implements Function2 {
     public final TextState textState;
     public final TextFieldInteractionState layoutState;
     public final boolean enabled;
     public final boolean readOnly;
-    public final LambdaBase visualTransformation;
+    public final Lambda visualTransformation;
     public final TextFieldState textFieldState;
     public final TextStyleHolder textStyleHolder;
     public final Density density;
@@ -35,7 +41,7 @@ implements Function2 {
         this.layoutState = layoutState;
         this.enabled = enabled;
         this.readOnly = readOnly;
-        this.visualTransformation = (LambdaBase) visualTransformation;
+        this.visualTransformation = (Lambda) visualTransformation;
         this.textFieldState = textFieldState;
         this.textStyleHolder = textStyleHolder;
         this.density = density;
@@ -52,32 +58,32 @@ implements Function2 {
             // Rebuilt on each run from the current state, so layout always measures with these
             // values.
             FieldMeasurePolicy measurePolicy = new FieldMeasurePolicy(layoutState, (Function1) this.visualTransformation, this.textFieldState, this.textStyleHolder, this.density, this.policyValue);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            int compositeKeyHash = composer.J();
-            LocalValuesMap localMap = composer.C();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(composer, modifierCompanion);
-            NodeConstructor constructor = ComposeNodeFunctions.Constructor;
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            NodeConstructor constructor = Companion.Constructor;
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // emit the layout node that carries the measure policy
-            composer.q();
-            if (composer.n()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.u(constructor);
             } else {
-                composer.E();
+                composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeNodeFunctions.SetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeNodeFunctions.SetCompositionLocalMap);
-            ComposeNodeSetter setter = ComposeNodeFunctions.SetDensity;
+            ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.SetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.SetCompositionLocalMap);
+            Function2 setter = Companion.SetDensity;
             // The key is written only in the first branch or when the stored key differs from the
             // current hash, which avoids redundant writes.
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, modifier, ComposeNodeFunctions.SetModifier);
-            composer.Q();
+            ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.SetModifier);
+            composer.endNode();
             SelectionHandle selectionHandle = layoutState.getSelectionHandle();
             SelectionHandle none = SelectionHandle.None;
             boolean enabled = this.enabled;
@@ -85,28 +91,28 @@ implements Function2 {
             // coordinates.m() is true and the field is enabled; every other case hides them.
             if (selectionHandle != none && layoutState.getAttachedCoordinates() != null) {
                 LayoutCoordinates coordinates = layoutState.getAttachedCoordinates();
-                Intrinsics.checkNotNull(coordinates);
-                if (!coordinates.m() || !enabled) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(coordinates);
+                if (!coordinates.isAttached() || !enabled) {
                     showHandles = false;
                 }
             } else {
                 showHandles = false;
             }
             TextState textState = this.textState;
-            androidx.compose.foundation.text.a.d(textState, showHandles, composer, 0);
+            CoreTextFieldKt.SelectionToolbarAndHandles(textState, showHandles, composer, 0);
             // A cursor is drawn only for the Cursor handle on an enabled, editable field.
             if (layoutState.getSelectionHandle() == SelectionHandle.Cursor && !this.readOnly && enabled) {
                 // Both branches open and close a replace group with distinct keys, so switching
                 // between them replaces the group's content instead of reusing it.
                 composer.startReplaceGroup(-7167858);
-                androidx.compose.foundation.text.a.c(textState, composer, 0);
-                composer.G();
+                CoreTextFieldKt.TextFieldCursorHandle(textState, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-7090978);
-                composer.G();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

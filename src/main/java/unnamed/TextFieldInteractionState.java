@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -12,34 +15,34 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextFieldInteractionState {
    public TextFieldCoreModifierNode textFieldState;
-   public final ScopeUpdater valueStore;
+   public final RecomposeScopeImpl valueStore;
    public final QuestionCallback layoutProvider;
    public final Dispatcher2 selectionRegistry;
-   public final MutableValue focused;
-   public final MutableValue dragPosition;
-   public final MutableValue handleLayout;
-   public final MutableValue selectionHandle;
-   public final MutableValue showHandles;
-   public final MutableValue showToolbar;
-   public final MutableValue isHandleDragging;
-   public final MutableValue isMagnifierVisible;
+   public final MutableState focused;
+   public final MutableState dragPosition;
+   public final MutableState handleLayout;
+   public final MutableState selectionHandle;
+   public final MutableState showHandles;
+   public final MutableState showToolbar;
+   public final MutableState isHandleDragging;
+   public final MutableState isMagnifierVisible;
    public boolean isEnabled;
-   public final MutableValue isEditable;
+   public final MutableState isEditable;
    public final TextMeasurer textMeasurer;
-   public final MutableValue isCursorVisible;
-   public final MutableValue isPressed;
+   public final MutableState isCursorVisible;
+   public final MutableState isPressed;
    public Function1 onTextLayout;
    public final HandleRunnable startHandleRunnable;
    public final HandleRunnable endHandleRunnable;
    public final AlphaPaint inputSession;
    public long lastTapOffset;
-   public final MutableValue cursorPosition;
-   public final MutableValue handlePosition;
+   public final MutableState cursorPosition;
+   public final MutableState handlePosition;
    public LayoutCoordinates layoutCoordinates;
    public PendingLayout pendingLayout;
    public AnnotatedString annotatedText;
 
-   public TextFieldInteractionState(TextFieldCoreModifierNode textFieldState, ScopeUpdater valueStore, QuestionCallback layoutProvider) {
+   public TextFieldInteractionState(TextFieldCoreModifierNode textFieldState, RecomposeScopeImpl valueStore, QuestionCallback layoutProvider) {
       super();
       this.textFieldState = textFieldState;
       this.valueStore = valueStore;
@@ -74,7 +77,7 @@ public final class TextFieldInteractionState {
       this.endHandleRunnable = new HandleRunnable(this, 2);
       this.inputSession = DateFormatter.createDefault();
       // Stays at the UNSPECIFIED sentinel until a tap offset is stored.
-      this.lastTapOffset = ColorValue.UNSPECIFIED;
+      this.lastTapOffset = Color.UNSPECIFIED;
       this.cursorPosition = androidx.compose.runtime.d.j(new TextSelection(zeroSelection));
       this.handlePosition = androidx.compose.runtime.d.j(new TextSelection(zeroSelection));
    }
@@ -92,7 +95,7 @@ public final class TextFieldInteractionState {
       LayoutCoordinates coordinates = this.layoutCoordinates;
       // Returns null both when no coordinates were stored and when m() is false, so callers must
       // handle null.
-      if (coordinates != null && coordinates.m()) {
+      if (coordinates != null && coordinates.isAttached()) {
          return coordinates;
       }
       return null;
@@ -107,7 +110,7 @@ public final class TextFieldInteractionState {
     * objects.
     */
    public final void setHandlePosition(long selection) {
-      MutableValue selection$delegate = this.handlePosition;
+      MutableState selection$delegate = this.handlePosition;
       TextSelection boxed = new TextSelection(selection);
       ((MutableStateImpl)selection$delegate).setValue(boxed);
    }
@@ -116,7 +119,7 @@ public final class TextFieldInteractionState {
     * Same packing as setHandlePosition, stored in the cursor holder.
     */
    public final void setCursorPosition(long selection) {
-      MutableValue selection$delegate = this.cursorPosition;
+      MutableState selection$delegate = this.cursorPosition;
       TextSelection boxed = new TextSelection(selection);
       ((MutableStateImpl)selection$delegate).setValue(boxed);
    }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays a composable with the arguments it captured. A variant of 0 runs primaryText, and any
  * other value runs secondaryText. Both paths receive the same thirteen captured values.
  */
-public final class TextFieldLambda extends LambdaBase implements Function2 {
+public final class TextFieldLambda extends Lambda implements Function2 {
     public final int variant;
     public final AnnotatedString text;
     public final Modifier modifier;
@@ -52,12 +54,12 @@ public final class TextFieldLambda extends LambdaBase implements Function2 {
                 // The incoming int is read and then dropped. "changed | 1" sets the lowest flag
                 // bit, which Compose reads as forcing the re-run instead of skipping it. defaults
                 // is passed through as captured.
-                DateFormatter.primaryText(this.text, this.modifier, this.contentSlot, this.onResult, this.mode, this.enabled, this.primaryCount, this.secondaryCount, this.mapValue, this.timeProvider, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                DateFormatter.primaryText(this.text, this.modifier, this.contentSlot, this.onResult, this.mode, this.enabled, this.primaryCount, this.secondaryCount, this.mapValue, this.timeProvider, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DateFormatter.secondaryText(this.text, this.modifier, this.contentSlot, this.onResult, this.mode, this.enabled, this.primaryCount, this.secondaryCount, this.mapValue, this.timeProvider, composer2, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                DateFormatter.secondaryText(this.text, this.modifier, this.contentSlot, this.onResult, this.mode, this.enabled, this.primaryCount, this.secondaryCount, this.mapValue, this.timeProvider, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -70,7 +71,7 @@ public final class TextFieldLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = ComposerUtils.updateChangedFlags(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         // Argument order must match EditRfoFirstPageScreen's parameter list. Many neighbours share
         // a type (String, boolean, Function0, Function1), so a swap still compiles but passes
         // values to the wrong parameters.

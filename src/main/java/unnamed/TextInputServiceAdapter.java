@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.ImeOptions;
 
 import java.lang.ref.WeakReference;
+import kotlin.math.MathKt;
 
 public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
     public SignalChannel updateChannel;
@@ -88,7 +89,7 @@ public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
             int i = 0;
             // 0 only when both selection and composition match the value held so far. currentValue
             // is replaced right after, so compare first.
-            int selectionChanged = sameSelection && Intrinsics.areEqual(updateRect.currentValue.composition, imm.composition) ? 0 : 1;
+            int selectionChanged = sameSelection && kotlin.jvm.internal.Intrinsics.areEqual(updateRect.currentValue.composition, imm.composition) ? 0 : 1;
             updateRect.currentValue = imm;
             int size = updateRect.connections.size();
             for (int i2 = 0; i2 < size; i2++) {
@@ -108,7 +109,7 @@ public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
                 monitor.innerRect = null;
                 monitor.outerRect = null;
             }
-            boolean sameValue = Intrinsics.areEqual(oldValueOfEditor, imm);
+            boolean sameValue = kotlin.jvm.internal.Intrinsics.areEqual(oldValueOfEditor, imm);
             int noComposition = -1;
             // Same value: only the IME selection is refreshed, and only if selection or
             // composition changed. -1 means no composition.
@@ -127,8 +128,8 @@ public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
             } else {
                 // A text change, or an unchanged selection with a changed composition, restarts
                 // input. A null old value never restarts here.
-                if (oldValueOfEditor != null && (!Intrinsics.areEqual(oldValueOfEditor.annotatedString.getText(), imm.annotatedString.getText())
-                        || PackedRange.rangeEquals(oldValueOfEditor.selection, imm.selection) && !Intrinsics.areEqual(oldValueOfEditor.composition, imm.composition))) {
+                if (oldValueOfEditor != null && (!kotlin.jvm.internal.Intrinsics.areEqual(oldValueOfEditor.annotatedString.getText(), imm.annotatedString.getText())
+                        || PackedRange.rangeEquals(oldValueOfEditor.selection, imm.selection) && !kotlin.jvm.internal.Intrinsics.areEqual(oldValueOfEditor.composition, imm.composition))) {
                     ImeManager manager = updateRect.imeManager;
                     manager.getInputMethodManager().restartInput((View) manager.view);
                     return;
@@ -180,8 +181,8 @@ public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
         ImeSessionController startInput = legacyTextInputSession;
         if (startInput != null) {
             // Coordinates are rounded to whole pixels.
-            startInput.focusedRect = new android.graphics.Rect(MathUtils.roundToInt(rect.getLeft()), MathUtils.roundToInt(rect.getTop()),
-                    MathUtils.roundToInt(rect.c), MathUtils.roundToInt(rect.d));
+            startInput.focusedRect = new android.graphics.Rect(MathKt.roundToInt(rect.getLeft()), MathKt.roundToInt(rect.getTop()),
+                    MathKt.roundToInt(rect.getRight), MathKt.roundToInt(rect.getBottom));
             // Scrolling into view is requested only while no input connection exists. A copy is
             // passed so the stored focusedRect is not the object handed to the view.
             if (startInput.connections.isEmpty()) {

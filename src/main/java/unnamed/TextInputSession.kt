@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.node.Owner
 
 /** Local read from the node's composition locals before a session is started. */
@@ -12,7 +13,7 @@ suspend fun TextInputModifierNode.establishTextInputSession(block: TextInputSess
   // Detached nodes fail here with IllegalArgumentException.
   require((this as AbstractLayoutNode).node.isAttached) { "establishTextInputSession called from an unattached node" }
   val localRegistry = NodeLookup.requireOwner(this)
-  val registry = NodeLookup.requireLayoutNode(this).localMap as LocalValueMap
+  val registry = NodeLookup.requireLayoutNode(this).localMap as CompositionLocalMap
   // Any value for TEXT_INPUT_SCOPE aborts before a session starts.
   if (LocalValues.read(registry, TEXT_INPUT_SCOPE) != null) {
     throw ClassCastException()

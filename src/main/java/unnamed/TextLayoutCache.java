@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the paragraph, the layout result and a per-width height for one text setup. All of these
@@ -63,7 +64,7 @@ public final class TextLayoutCache {
             ColorToken resolver = this.fontFamilyResolver;
             IntrinsicConstraints density = this.density;
             // Throws if setDensity has not supplied a density.
-            NullChecks.checkNotNull(density);
+            Intrinsics.checkNotNull(density);
             this.paragraphCache = IllegalStateHelper.cacheDensityResult(cache, layoutDirection, resolver, density, this.style);
             constraints = this.paragraphCache.constrain(constraints, this.minLines);
          }
@@ -146,7 +147,7 @@ public final class TextLayoutCache {
          AnnotatedString text = this.text;
          ColorToken resolvedStyle = CollectionArrays.resolveTextStyle(this.fontFamilyResolver, layoutDirection);
          IntrinsicConstraints density = this.density;
-         NullChecks.checkNotNull(density);
+         Intrinsics.checkNotNull(density);
          FontResolver style = this.style;
          List placeholders = this.placeholders;
          List list;
@@ -178,7 +179,7 @@ public final class TextLayoutCache {
       boolean softWrap = this.softWrap;
       int overflow = this.overflow;
       IntrinsicConstraints density = this.density;
-      NullChecks.checkNotNull(density);
+      Intrinsics.checkNotNull(density);
       FontResolver style = this.style;
       LayoutInput layoutInput = new LayoutInput(text, resolver, list, maxLines, softWrap, overflow, density, layoutDirection, style, constraints);
       // Width goes in the high 32 bits and height in the low 32 bits, each rounded up. Width 120.3

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Rect.Companion;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
@@ -25,7 +26,7 @@ public final class TextOffsetMapper {
     public final long toTargetCoordinates(long j) {
         LayoutCoordinates layoutCoordinates = this.fromCoordinates;
         if (layoutCoordinates != null) {
-            if (!layoutCoordinates.m()) {
+            if (!layoutCoordinates.isAttached()) {
                 layoutCoordinates = null;
             }
             if (layoutCoordinates == null) {
@@ -35,7 +36,7 @@ public final class TextOffsetMapper {
             if (layoutCoordinates2 == null) {
                 return j;
             }
-            LayoutCoordinates attached = layoutCoordinates2.m() ? layoutCoordinates2 : null;
+            LayoutCoordinates attached = layoutCoordinates2.isAttached() ? layoutCoordinates2 : null;
             // Uses toCoordinates.g(from, j), the reverse receiver order of toLocalCoordinates.
             return attached == null ? j : attached.g(layoutCoordinates, j);
         }
@@ -47,11 +48,11 @@ public final class TextOffsetMapper {
         LayoutCoordinates layoutCoordinates = this.fromCoordinates;
         // Rect.e is used when fromCoordinates is null or fails m(). It is also kept when
         // toCoordinates is null.
-        Rect bounds = Rect.e;
+        Rect bounds = Companion.getZero;
         if (layoutCoordinates != null) {
-            if (layoutCoordinates.m()) {
+            if (layoutCoordinates.isAttached()) {
                 LayoutCoordinates layoutCoordinates2 = this.toCoordinates;
-                rect = layoutCoordinates2 != null ? layoutCoordinates2.q(layoutCoordinates, true) : null;
+                rect = layoutCoordinates2 != null ? layoutCoordinates2.localBoundingBoxOf(layoutCoordinates, true) : null;
             } else {
                 rect = bounds;
             }
@@ -66,7 +67,7 @@ public final class TextOffsetMapper {
             left = bounds.getLeft();
         } else {
             float x = Float.intBitsToFloat(xBits);
-            float right = bounds.c;
+            float right = bounds.getRight;
             // Clamps x into [left, c]. With left 0 and c 100, x = 150 gives 100 and x = -5 gives
             // 0.
             left = x > right ? right : Float.intBitsToFloat(xBits);
@@ -77,7 +78,7 @@ public final class TextOffsetMapper {
             top = bounds.getTop();
         } else {
             float y = Float.intBitsToFloat(yBits);
-            float bottom = bounds.d;
+            float bottom = bounds.getBottom;
             top = y > bottom ? bottom : Float.intBitsToFloat(yBits);
         }
         long leftBits = Float.floatToRawIntBits(left);
@@ -107,7 +108,7 @@ public final class TextOffsetMapper {
     public final long toLocalCoordinates(long j) {
         LayoutCoordinates layoutCoordinates = this.fromCoordinates;
         if (layoutCoordinates != null) {
-            if (!layoutCoordinates.m()) {
+            if (!layoutCoordinates.isAttached()) {
                 layoutCoordinates = null;
             }
             if (layoutCoordinates == null) {
@@ -117,7 +118,7 @@ public final class TextOffsetMapper {
             if (layoutCoordinates2 == null) {
                 return j;
             }
-            LayoutCoordinates attached = layoutCoordinates2.m() ? layoutCoordinates2 : null;
+            LayoutCoordinates attached = layoutCoordinates2.isAttached() ? layoutCoordinates2 : null;
             return attached == null ? j : layoutCoordinates.g(attached, j);
         }
         return j;

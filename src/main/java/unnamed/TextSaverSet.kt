@@ -2,8 +2,11 @@ package unnamed
 
 import android.graphics.Matrix
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.text.AnnotatedString
 import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.internal.Lambda
 import java.util.ArrayList
 
 /**
@@ -13,7 +16,7 @@ import java.util.ArrayList
 class TextSaverSet(
     arity: Int,
     @JvmField val value: Int,
-) : wC0(arity), Function2<Any?, Any?, Any?> {
+) : Lambda(arity), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (value) {
@@ -28,9 +31,9 @@ class TextSaverSet(
                 p1 as HA1?
                 val state = p2 as wV
                 val inner = state.a
-                return YF.o0(
+                return CollectionsKt.listOf(
                     state.b(),
-                    ((state.d_2 as ML1).getValue() as Av).e,
+                    ((state.d_2 as SnapshotMutableStateImpl).getValue() as Av).e,
                     inner.b,
                     inner.X,
                     state.a(),
@@ -39,7 +42,7 @@ class TextSaverSet(
             2 -> {
                 p1 as HA1?
                 val state = p2 as cY
-                return YF.o0(
+                return CollectionsKt.listOf(
                     state.j(),
                     D02.s(
                         state.d_2.a(),
@@ -51,11 +54,11 @@ class TextSaverSet(
             }
             3 -> {
                 p1 as HA1?
-                return ((p2 as v20).c as ML1).getValue() as w20?
+                return ((p2 as v20).c as SnapshotMutableStateImpl).getValue() as w20?
             }
             4 -> {
                 p1 as HA1?
-                return ((p2 as G40).a.g as ML1).getValue() as H40?
+                return ((p2 as G40).a.g as SnapshotMutableStateImpl).getValue() as H40?
             }
             5 -> {
                 p1 as LD0?
@@ -66,7 +69,7 @@ class TextSaverSet(
             6 -> {
                 p1 as HA1?
                 val state = p2 as QD0
-                return YF.o0(
+                return CollectionsKt.listOf(
                     state.d_2.a(),
                     state.d_2.b(),
                 )
@@ -74,7 +77,7 @@ class TextSaverSet(
             7 -> {
                 p1 as HA1?
                 val state = p2 as hF0
-                return YF.o0(
+                return CollectionsKt.listOf(
                     state.d_2.a(),
                     state.d_2.b(),
                 )
@@ -88,7 +91,7 @@ class TextSaverSet(
             9 -> {
                 p1 as HA1?
                 val arrays = (p2 as RF0).c
-                return YF.o0(
+                return CollectionsKt.listOf(
                     arrays.Y as IntArray?,
                     arrays.a1 as IntArray?,
                 )
@@ -107,7 +110,7 @@ class TextSaverSet(
             }
             11 -> {
                 p1 as HA1?
-                return ((p2 as IR0).b.g as ML1).getValue() as JR0?
+                return ((p2 as IR0).b.g as SnapshotMutableStateImpl).getValue() as JR0?
             }
             12 -> {
                 val path = p1 as K61
@@ -116,13 +119,13 @@ class TextSaverSet(
                 val normalized = PN.z(path.b.w(), true).b.w()
                 return sJ1(normalized)
             }
-            13 -> return (p1 as vN0).b((p2 as Number).toInt())
-            14 -> return (p1 as vN0).u((p2 as Number).toInt())
-            15 -> return (p1 as vN0).Z((p2 as Number).toInt())
-            16 -> return (p1 as vN0).t((p2 as Number).toInt())
+            13 -> return (p1 as Measurable).b((p2 as Number).toInt())
+            14 -> return (p1 as Measurable).u((p2 as Number).toInt())
+            15 -> return (p1 as Measurable).Z((p2 as Number).toInt())
+            16 -> return (p1 as Measurable).t((p2 as Number).toInt())
             17 -> {
                 (p1 as G00).I(p2 as Matrix?)
-                return H12.a
+                return Unit.a
             }
             18 -> {
                 p1 as HA1?

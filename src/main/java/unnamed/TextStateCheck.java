@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modes 0 and 1 both defer to a mode-2 check on the same state. Mode 2 compares the holder's text
  * with the text of the current event's payload.
  */
-public final class TextStateCheck extends LambdaBase implements Function0 {
+public final class TextStateCheck extends Lambda implements Function0 {
    public final int mode;
    public final ObservableHolder state;
 
@@ -46,7 +48,7 @@ public final class TextStateCheck extends LambdaBase implements Function0 {
             // Mode 2 reads state without a null check, so it needs a non-null holder.
             ObservableHolder holder = state;
             AnnotatedString text = holder.text;
-            Event event = (Event)((StateValue)holder.stateHolder).getValue();
+            Event event = (Event)((MutableState)holder.stateHolder).getValue();
             AnnotatedString eventText;
             if (event == null) {
                eventText = null;

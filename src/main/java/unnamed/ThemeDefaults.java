@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Static initialisation fails if TypeChecks.checkArity rejects DEFAULT with 3.
  */
@@ -8,7 +10,7 @@ public abstract class ThemeDefaults {
 
     static {
         DefaultThemeValues defaults = DefaultThemeValues.DEFAULT;
-        TypeChecks.checkArity(3, defaults);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(3, defaults);
         instance = defaults;
     }
 }

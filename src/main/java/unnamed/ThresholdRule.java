@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on mode. Mode picks how the tracked value is read as constrained and which
@@ -13,7 +14,7 @@ public final class ThresholdRule extends ConstraintController {
 
     public ThresholdRule(ConstraintTracker tracker, int mode) {
         this.mode = mode;
-        NullChecks.checkParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
         // The limit is 6 for mode 0 and any unlisted mode, 7 for modes 2 and 3, and 9 for mode 4.
         int i = 6;
@@ -34,7 +35,7 @@ public final class ThresholdRule extends ConstraintController {
      */
     public ThresholdRule(BatteryNotLowTracker tracker) {
         this.mode = 1;
-        NullChecks.checkParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
         this.limit = 5;
     }
@@ -48,12 +49,12 @@ public final class ThresholdRule extends ConstraintController {
                 return !((Boolean) value).booleanValue();
             case 2:
                 NetworkState connectedState = (NetworkState) value;
-                NullChecks.checkParameter(connectedState, "value");
+                Intrinsics.checkNotNullParameter(connectedState, "value");
                 // From API 26 the network must also be validated
                 return Build.VERSION.SDK_INT >= 26 ? !connectedState.isConnected || !connectedState.isValidated : !connectedState.isConnected;
             case 3:
                 NetworkState meteredState = (NetworkState) value;
-                NullChecks.checkParameter(meteredState, "value");
+                Intrinsics.checkNotNullParameter(meteredState, "value");
                 // A metered connection still counts as constrained, even when connected.
                 return !meteredState.isConnected || meteredState.isMetered;
             case 4:

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Suspend lambda that yields iT(prop, hash, result), where result is either the fixed threshold or
  * a number read from holder storage.
@@ -7,10 +11,10 @@ package unnamed
 class ThresholdSuspendLambda(
     @JvmField val holder: nU,
     @JvmField val threshold: Int,
-    completion: tO?,
-) : VQ1(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(input: Any?, completion: tO?): tO {
+    override fun create(input: Any?, completion: Continuation?): Continuation {
         val lambda = ThresholdSuspendLambda(holder, threshold, completion)
         // The input must be a Boolean. A null or non-Boolean input throws here.
         lambda.enabled = input as Boolean
@@ -19,12 +23,12 @@ class ThresholdSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val flag = p1 as Boolean
-        return (create(flag, p2 as tO?) as ThresholdSuspendLambda).invokeSuspend(H12.a)
+        return (create(flag, p2 as Continuation?) as ThresholdSuspendLambda).invokeSuspend(Unit.a)
     }
 
     public override fun invokeSuspend(input: Any?): Any? {
         var outcome = input
-        val suspended = AP.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val holder = this.holder
         val prop: Any?
         val result: Int
@@ -32,7 +36,7 @@ class ThresholdSuspendLambda(
             0, 1 -> {
                 val locked: Boolean
                 if (label == 0) {
-                    c11.n0(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     locked = enabled
                     // enabled is stored before suspending so the label 1 branch can read it back.
                     enabled = locked
@@ -43,7 +47,7 @@ class ThresholdSuspendLambda(
                     }
                 } else {
                     locked = enabled
-                    c11.n0(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 }
                 // When disabled, threshold is used as-is and no second suspension happens.
                 if (!locked) {
@@ -65,7 +69,7 @@ class ThresholdSuspendLambda(
             }
             2 -> {
                 prop = savedData
-                c11.n0(outcome)
+                ResultKt.throwOnFailure(outcome)
                 result = (outcome as Number).toInt()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every variant runs the same code: shift the indices by the stored offsets, clamp to
  * packedOffset, then lay out with an empty map.
  */
-public final class TileRangeInvoker extends LambdaBase implements Function3 {
+public final class TileRangeInvoker extends Lambda implements Function3 {
     public final IntervalOwner owner;
     public final long packedOffset;
     public final int offsetX, offsetY, variant;

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class TimedValueSetter(
-    private val target: MutableValue,
+    private val target: MutableState,
     private val timeoutMillis: Long,
     private val callback: FlowSourceHolder?
 ) {

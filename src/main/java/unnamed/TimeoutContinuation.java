@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TimeoutContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeoutContinuation extends ContinuationImpl {
     public long elapsedNanos;
     public int labelState;
     public final GatedTimeSource owner;
     public Object result;
 
-    public TimeoutContinuation(GatedTimeSource source, ContinuationBase continuation) {
+    public TimeoutContinuation(GatedTimeSource source, ContinuationImpl continuation) {
         super(continuation);
         this.owner = source;
     }

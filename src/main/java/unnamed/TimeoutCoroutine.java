@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TimeoutCoroutine extends CoroutineContinuation implements Runnable {
@@ -18,7 +19,7 @@ public final class TimeoutCoroutine extends CoroutineContinuation implements Run
 
     @Override
     public final void run() {
-        CameraPermissions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Message reads like "Timed out waiting for 500 ms"; the exception carries this coroutine
         // as its source.
         String appendLong = TextHashUtils.appendLong(timeMillis, " ms", new StringBuilder("Timed out waiting for "));

@@ -19,7 +19,7 @@ public final class TimeoutTransformer implements Shape {
     public final boolean equals(Object obj) {
         if (obj instanceof TimeoutTransformer) {
             TimeoutTransformer timeoutTransformer = (TimeoutTransformer) obj;
-            if (timeoutTransformer.timeoutMillis == this.timeoutMillis && Intrinsics.areEqual(timeoutTransformer.delegate, this.delegate)) {
+            if (timeoutTransformer.timeoutMillis == this.timeoutMillis && kotlin.jvm.internal.Intrinsics.areEqual(timeoutTransformer.delegate, this.delegate)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finds the byte position of a target timestamp by narrowing a position and timestamp bracket
  * until it spans at most minSegmentSize bytes.
@@ -42,7 +44,7 @@ public final class TimestampSeeker {
     public final int findPosition(FrameClock data, TimeSourceHolder positionHolder) {
         while (true) {
             SeekSegment segment = this.segment;
-            Assertions.checkNotNull(segment);
+            Intrinsics.checkNotNull(segment);
             long lowerPosition = segment.lowerPosition;
             long upperPosition = segment.upperPosition;
             long approxPosition = segment.estimatedPosition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TimestampedSampler implements PositionProvider {
     public final GestureOwner source;
     public final ClickHandler2 clock;

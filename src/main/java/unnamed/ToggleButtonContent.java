@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ToggleButtonContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ComposerUtils.updateChangedFlags(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         AttachmentItemView.render(this.modifier, this.selected, this.enabled, this.checked, this.onClick, this.onLongClick, composer, changed);
         return UnitValue.INSTANCE;
     }

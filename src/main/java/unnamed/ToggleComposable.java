@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ToggleCard with the arguments captured when it was first called.
  */
-public final class ToggleComposable extends LambdaBase implements Function2 {
+public final class ToggleComposable extends Lambda implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;

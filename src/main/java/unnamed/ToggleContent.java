@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Centered full-size box showing LoadingDots when the flag is true and ProgressTrack otherwise.
  */
-public final class ToggleContent extends LambdaBase implements Function3 {
+public final class ToggleContent extends Lambda implements Function3 {
     public final long backgroundColor;
     public final BorderSpec content;
 
@@ -31,34 +38,34 @@ public final class ToggleContent extends LambdaBase implements Function3 {
         }
         // The body runs unless nothing changed and the composer permits skipping.
         if (composer.F(iIntValue & 1, (iIntValue & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            MeasurePolicy policyD = fs.d(AndroidUtils.BIAS_CENTER, false);
-            int iJ = composer.J();
-            MapContract mapContractC = composer.C();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            MeasurePolicy policyD = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
+            int iJ = composer.getCompoundKeyHash();
+            MapContract mapContractC = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, fillElement);
             ModifierHolder2.NodeFactory.getClass();
-            DefaultValueProvider defaultValueProvider = ComposeNodeFunctions.create;
+            DefaultValueProvider defaultValueProvider = Companion.create;
             // Emitting a node needs an applier, and without one this throws.
-            if (composer.s() == null) {
-                AppUtils3.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing one is reused.
-            if (composer.n()) {
-                composer.u(defaultValueProvider);
+            if (composer.getInserting()) {
+                composer.createNode(defaultValueProvider);
             } else {
-                composer.E();
+                composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, policyD, ComposeNodeFunctions.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, mapContractC, ComposeNodeFunctions.setLocalMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+            ViewAndComposeUtils.updateIfChanged(composer, policyD, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateIfChanged(composer, mapContractC, Companion.getSetResolvedCompositionLocals);
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
             // The key hash is written on insert or when the stored value differs.
-            if (composer.n() || !Hx0.f(composer.g(), iJ)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iJ)) {
                 ViewInflater.applyKeyHash(iJ, composer, iJ, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, ComposeNodeFunctions.setModifier);
+            ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier);
             float dotSize = BubbleIndicator.dotSize;
             float dotSpacing = BubbleIndicator.dotSpacing;
             // Both children get a square of twice dot size plus spacing. Dot size 6 and spacing 4
@@ -70,16 +77,16 @@ public final class ToggleContent extends LambdaBase implements Function3 {
                 // reuse its slots.
                 composer.startReplaceGroup(-1566007818);
                 ComposiumBottomBar.LoadingDots(androidx.compose.foundation.layout.d.m(modifierCompanion, f2), j, dotSpacing, 0L, 0, 390, composer, 24);
-                composer.G();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1565760097);
                 Modifier modifier = androidx.compose.foundation.layout.d.m(modifierCompanion, f2);
                 BubbleIndicator.ProgressTrack(this.content, j, modifier, composer, 384);
-                composer.G();
+                composer.endReplaceGroup();
             }
-            composer.Q();
+            composer.endNode();
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

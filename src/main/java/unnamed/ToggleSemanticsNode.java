@@ -21,7 +21,7 @@ public final class ToggleSemanticsNode extends OwnerTypeA {
         boolean checked = this.checked;
         CountryOptions[] properties = SemanticsActions2.actions;
         SemanticsProperties.INSTANCE.getClass();
-        SemanticsPropertyKey key = SemanticsProperties.G;
+        SemanticsPropertyKey key = SemanticsProperties.getToggleableState;
         CountryOptions property = SemanticsActions2.actions[20];
         // Writes the checked flag under key G into the configuration passed in. Nothing else is
         // set here.

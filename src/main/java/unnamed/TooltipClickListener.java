@@ -49,7 +49,7 @@ public final class TooltipClickListener implements View.OnClickListener {
 
                 int i = NorlanixTextFieldLayout.ZERO_INDEX;
                 // Uses the fixed tag "ptfl_tooltip" with the given fragment manager.
-                dialogFragment.n(fragmentManager, "ptfl_tooltip");
+                dialogFragment.show(fragmentManager, "ptfl_tooltip");
                 // The event is logged only when the title exactly equals the localized account
                 // code tooltip title. A title built from another string, or in another locale,
                 // logs nothing.
@@ -67,7 +67,7 @@ public final class TooltipClickListener implements View.OnClickListener {
                 Context context2 = this.context;
 
                 int index = NorlanixTextFieldLayout.ZERO_INDEX;
-                dialogFragment2.n(fragmentManager2, "ptfl_tooltip");
+                dialogFragment2.show(fragmentManager2, "ptfl_tooltip");
                 // Same exact-title check as mode 0.
                 if (str2.equals(context2.getString(R.string.account_code_tooltip_title))) {
                     AnalyticsTracker2 analyticsTracker22 = NorlanixApplication.eventLogger;

@@ -8,6 +8,7 @@ import com.norlanix.util.JsonUtil;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import retrofit2.Call;
 
 /**
  * Fills the top-up screen's approver list from a retrieve result and picks the approver to show.
@@ -20,19 +21,19 @@ public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoa
     }
 
     @Override
-    public final void onRetrieveFailure(ApiCall call, ApiResponse apiResponse, Throwable throwable) {
-        com.google.gson.b gson = JsonUtil.gson;
+    public final void onRetrieveFailure(Call call, ApiResponse apiResponse, Throwable throwable) {
+        com.google.gson.TypeAdapter gson = JsonUtil.gson;
     }
 
     @Override
     public final void onRetrieveSuccess(ListResponse response) {
-        Intrinsics.k(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         List data = response.data;
-        Intrinsics.j(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "data");
         RequestForTopUpActivity activity = this.activity;
         EntityMapper.setApproverLevelText(activity, data);
         Collection responseData = response.data;
-        Intrinsics.j(responseData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(responseData, "data");
         // Every branch ends with updateDelegationView, onRequestSaved and saveInitialApprover, in
         // that order, using the approver just set.
         boolean empty = responseData.isEmpty();
@@ -53,7 +54,7 @@ public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoa
             }
             // A list is already stored: it is replaced the same way unless Intrinsics.f(stored,
             // response.data) holds.
-            if(!Intrinsics.f(activity.attachmentList, response.data)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(activity.attachmentList, response.data)) {
                 activity.attachmentList = new ArrayList(response.data);
                 if(response.data.size() == 1) {
                     approver = (ApproverEntity)response.data.get(0);
@@ -80,6 +81,6 @@ public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoa
 
     @Override
     public final void onRetrieveSuccessDefaultApprover(ApproverEntity approver) {
-        Intrinsics.k(approver, "approver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(approver, "approver");
     }
 }

@@ -20,13 +20,15 @@ import com.norlanix.util.ApprovalDialogHelper;
 import java.util.UUID;
 
 import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles a fund lookup for a Norlanix Pay request and opens the matching detail screen. Direct
  * paths dismiss the dialog, stop the trace and report to the callback. Other paths hand these
  * objects on to OpenFundDetail or startOpenFundDetailWithRequest.
  */
-public final class TopupFundResponseCallback implements ResponseCallback2 {
+public final class TopupFundResponseCallback implements Callback {
    public final boolean topupFlow;
    public final Bundle bundle;
    public final NorlanixPayRequestGetEntity entity;
@@ -58,11 +60,11 @@ public final class TopupFundResponseCallback implements ResponseCallback2 {
    }
 
    @Override
-   public void onResponse(ApiCall call, ApiResponse result) {
+   public void onResponse(Call call, ApiResponse result) {
       Response response = result.rawResponse;
       // Only a successful response with a non-null body enters these branches. Anything else falls
       // through to the 404 check and error handling below.
-      if (response.d()) {
+      if (response.isSuccessful()) {
          Object apiBody = result.body;
          if (apiBody != null) {
             // Order matters: topupFlow wins over the entity type, and cardFlow is checked only for
@@ -259,7 +261,7 @@ public final class TopupFundResponseCallback implements ResponseCallback2 {
    }
 
    @Override
-   public void onFailure(ApiCall call, Throwable t) {
+   public void onFailure(Call call, Throwable t) {
       // Transport failures follow the same cleanup as errors: dismiss if not finishing, stop the
       // trace, report, then finish unless finishOnError.
       if (!this.activity.isFinishing()) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy column content. Four fixed rows always come first, then one of two transaction
@@ -73,7 +76,7 @@ public final class TopupLazyColumnContent implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ContentBuilder lazyListScope = (ContentBuilder) obj;
-        NullChecks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The fixed rows appear in the order they are added here, ahead of any list items.
         ContentBuilder.addAnchorRow(lazyListScope,
                 ComposableLambdaKt.composableLambdaInstance(115730658, true, new ComposableContentLambda3(
@@ -87,14 +90,14 @@ public final class TopupLazyColumnContent implements Function1 {
         // Filter index 0 shows $topupTransactionItems through the shared list builder. Any other
         // index shows $originalTransactionItems using the handling below.
         if (((IndexedSelection) this.$transactionFilterState).getSelectedIndex() == 0) {
-            LazyColumnViewContainer.businessItemList(lazyListScope, androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, Alignments.CENTER), this.$isEnabled, this.$topupTransactionItemsLoadState, this.$topupTransactionItems, this.$originalTransactionItemListener, this.$retry);
+            LazyColumnViewContainer.businessItemList(lazyListScope, BoxScopeInstance.INSTANCE.a(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter), this.$isEnabled, this.$topupTransactionItemsLoadState, this.$topupTransactionItems, this.$originalTransactionItemListener, this.$retry);
         } else {
-            Modifier placeHolderModifier = androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, Alignments.CENTER);
-            NullChecks.checkNotNullParameter(placeHolderModifier, "placeHolderModifier");
+            Modifier placeHolderModifier = BoxScopeInstance.INSTANCE.a(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter);
+            Intrinsics.checkNotNullParameter(placeHolderModifier, "placeHolderModifier");
             ItemProvider lazyTopupItems = this.$originalTransactionItems;
-            NullChecks.checkNotNullParameter(lazyTopupItems, "lazyTopupItems");
+            Intrinsics.checkNotNullParameter(lazyTopupItems, "lazyTopupItems");
             Function1 onTopupItemSelected = this.$onTopupItemSelected;
-            NullChecks.checkNotNullParameter(onTopupItemSelected, "onTopupItemSelected");
+            Intrinsics.checkNotNullParameter(onTopupItemSelected, "onTopupItemSelected");
             // Loaded: empty placeholder or the topup rows; still loading: placeholder rows.
             if (lazyTopupItems.getLoadState().refresh instanceof NotLoadingState) {
                 // A loaded but empty list gets a single placeholder row in place of items.

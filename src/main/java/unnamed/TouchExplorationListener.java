@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps whether touch exploration is enabled in a state.
@@ -9,7 +10,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     /**
      * Starts false until the first callback reports the real state.
      */
-    public final MutableValue touchExplorationEnabled = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final MutableState touchExplorationEnabled = androidx.compose.runtime.d.j(Boolean.FALSE);
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {

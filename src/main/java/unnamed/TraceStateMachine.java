@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.perf.metrics.Trace;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadCardDetails, which receives this object back to resume.

@@ -129,7 +129,7 @@ public final class TrackSampleStream implements TrackSlot {
             decoderInputBuffer.waitingForKeys = false;
             int i4 = state.readPosition;
             if (i4 != state.length) {
-                androidx.media3.common.b format = ((PlayerTrackInfo) state.sharedSampleMetadata.get(state.absoluteFirstIndex + i4)).format;
+                androidx.media3.common.Format format = ((PlayerTrackInfo) state.sharedSampleMetadata.get(state.absoluteFirstIndex + i4)).format;
                 // A format differing from the downstream one, or a forced one, is reported before
                 // any sample.
                 if (!z3 && format == state.downstreamFormat) {
@@ -156,7 +156,7 @@ public final class TrackSampleStream implements TrackSlot {
                     i3 = -5;
                 }
             } else if (!z && !state.isLastSampleQueued) {
-                androidx.media3.common.b bVar = state.upstreamFormat;
+                androidx.media3.common.Format bVar = state.upstreamFormat;
                 if (bVar != null && (z3 || bVar != state.downstreamFormat)) {
                     state.onFormatResult(bVar, formatHolder);
                     i3 = -5;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.ui.PlayerControlView;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import java.util.List;
  * Row 0 is a header row ("auto" for type 0, "none" otherwise). Rows 1..n map to tracks[position -
  * 1], so every track lookup must subtract one.
  */
-public final class TrackSelectionAdapter extends androidx.recyclerview.widget.g {
+public final class TrackSelectionAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     /**
      * Type 1 also re-derives the check mark of track rows in onBindTrackView after the common
      * binding.
@@ -45,7 +47,7 @@ public final class TrackSelectionAdapter extends androidx.recyclerview.widget.g 
     }
 
     @Override
-    public void g(androidx.recyclerview.widget.o holder, int position) {
+    public void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 1:
                 onBindTrackView((TrackSelectionViewHolder) holder, position);
@@ -57,7 +59,7 @@ public final class TrackSelectionAdapter extends androidx.recyclerview.widget.g 
     }
 
     @Override
-    public final androidx.recyclerview.widget.o h(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.controlView.getContext()).inflate(PlayerLayouts.exo_styled_sub_settings_list_item, parent, false);
         return new TrackSelectionViewHolder(inflate);
     }
@@ -68,7 +70,7 @@ public final class TrackSelectionAdapter extends androidx.recyclerview.widget.g 
      */
     public boolean hasSelectedTrack(SelectionParams selectionParams) {
         for (int i = 0; i < this.tracks.size(); i++) {
-            kY1 trackGroup = ((IndexedEntry) this.tracks.get(i)).entry.trackGroup;
+            TrackGroup trackGroup = ((IndexedEntry) this.tracks.get(i)).entry.trackGroup;
             if (selectionParams.overrides.containsKey(trackGroup)) {
                 return true;
             }
@@ -135,7 +137,7 @@ public final class TrackSelectionAdapter extends androidx.recyclerview.widget.g 
                     currentProvider.getClass();
                     // The "auto" check is shown only when no listed track group has an override.
                     // Any override hides it.
-                    if (!hasSelectedTrack(((ExoPlayerWrapper) currentProvider).getTrackSelectionParameters())) {
+                    if (!hasSelectedTrack(((Player) currentProvider).getTrackSelectionParameters())) {
                         checked = false;
                     }
                     holder.checkView.setVisibility(checked ? 4 : 0);
@@ -167,8 +169,8 @@ public final class TrackSelectionAdapter extends androidx.recyclerview.widget.g 
         } else {
             IndexedEntry indexedEntry = (IndexedEntry) this.tracks.get(position - 1);
             TrackInfo trackInfo = indexedEntry.entry;
-            kY1 trackGroup = trackInfo.trackGroup;
-            ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) trackSelectionProvider;
+            TrackGroup trackGroup = trackInfo.trackGroup;
+            Player exoPlayerWrapper = (Player) trackSelectionProvider;
             // A track row is checked only when its group has an override and the track itself is
             // supported.
             if (exoPlayerWrapper.getTrackSelectionParameters().overrides.get(trackGroup) == null || !trackInfo.trackSupported[indexedEntry.index]) {

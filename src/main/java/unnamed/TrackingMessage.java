@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class TrackingMessage extends Pm2 {
+public final class TrackingMessage extends GeneratedMessageLite {
     private static final TrackingMessage DEFAULT_INSTANCE = new TrackingMessage();
     private int zzd;
     private boolean zzh;
@@ -12,7 +13,7 @@ public final class TrackingMessage extends Pm2 {
     private ByteSequence zzi = this.zzg;
 
     static {
-        Pm2.j(TrackingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrackingMessage.class, DEFAULT_INSTANCE);
     }
 
     public static TrackingMessage getDefaultInstance() {

@@ -6,7 +6,7 @@ public abstract class TrackingWorkerTags {
     static {
         // The log tag is built once at class load from this prefixed name.
         String tag = Logger2.tagWithPrefix("ConstraintTrkngWrkr");
-        Intrinsics.checkNotNullExpressionValue(
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
             tag,
             "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tag;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,13 +16,13 @@ public final class TransactionItemContinuation extends ArityLambda implements Fu
     /**
      * A fresh instance is created per call, so item is never shared between calls.
      */
-    public TransactionItemContinuation(VirtualCardDetailViewModel virtualCardDetailViewModel, Continuation3 continuation3) {
+    public TransactionItemContinuation(VirtualCardDetailViewModel virtualCardDetailViewModel, Continuation continuation3) {
         super(2, continuation3);
         this.repository = virtualCardDetailViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         TransactionItemContinuation transactionItemContinuation = new TransactionItemContinuation(this.repository, continuation3);
         transactionItemContinuation.item = obj;
         return transactionItemContinuation;
@@ -29,7 +31,7 @@ public final class TransactionItemContinuation extends ArityLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with a unit result; the body never suspends.
-        return ((TransactionItemContinuation) create((SpendingCardTransactionListItemDTO) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TransactionItemContinuation) create((SpendingCardTransactionListItemDTO) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

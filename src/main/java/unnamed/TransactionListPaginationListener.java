@@ -11,6 +11,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import retrofit2.Call;
 
 /**
  * Opens the fund detail activity after a transaction page request whether it fails or succeeds.
@@ -38,7 +39,7 @@ public final class TransactionListPaginationListener implements PaginationV2.Pag
     }
 
     @Override
-    public final void onRetrieveFailure(ApiCall apiCall, ApiResponse error, Throwable throwable) {
+    public final void onRetrieveFailure(Call apiCall, ApiResponse error, Throwable throwable) {
         // Dismissing while the activity is finishing is skipped.
         if (!this.activity.isFinishing()) {
             this.loadingDialog.dismiss();
@@ -49,8 +50,8 @@ public final class TransactionListPaginationListener implements PaginationV2.Pag
     }
 
     @Override
-    public final void onRetrieveSuccess(ApiCall apiCall, List items, PaginationEntity paginationEntity) {
-        Intrinsics.k(items, "items");
+    public final void onRetrieveSuccess(Call apiCall, List items, PaginationEntity paginationEntity) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // items must be an ArrayList, or this cast throws ClassCastException.
         ArrayList transactions = (ArrayList) items;
         Bundle bundle = this.bundle;

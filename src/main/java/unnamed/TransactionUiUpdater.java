@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.Fragment;
@@ -48,9 +49,13 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 shared by several call sites; {@link #caseId} selects the behaviour and the three
@@ -274,7 +279,7 @@ public final class TransactionUiUpdater implements Function1 {
                                 TransactionObserver departmentObserver = new TransactionObserver(activity, 3);
                                 model.selectedDepartment.e(activity, new ObserverAdapter(departmentObserver, 0));
                                 LinearLayoutManager manager = new LinearLayoutManager(1);
-                                manager.r1(0);
+                                manager.setOrientation(0);
                                 ((RecyclerView) activity.getBinding().content.allocationList).setLayoutManager(manager);
                                 // Hiding allocations only swaps in the empty view. The adapter and
                                 // the allocation observer below are still set up.
@@ -346,7 +351,7 @@ public final class TransactionUiUpdater implements Function1 {
                     case 4: {
                         // The retry job is launched first because the compose content below
                         // receives the job.
-                        LaunchedJob job = CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null,
+                        Job job = CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null,
                                 new TransactionRetryTask(activity, null), 3);
                         ((ShimmerLayout) activity.getBinding().shimmer.shimmerLayout).setVisibility(View.GONE);
                         activity.getBinding().placeholder.setVisibility(View.GONE);
@@ -446,14 +451,14 @@ public final class TransactionUiUpdater implements Function1 {
                     SearchableItem item = (SearchableItem) element;
                     // An item matches when its name, description or code contains the query. With
                     // an empty item list the published result is empty.
-                    if (!StringSearch.contains(item.name, query, true) && !StringSearch.contains(item.description, query, true)
-                            && !StringSearch.contains(item.code, query, true)) {
+                    if (!StringsKt.contains(item.name, query, true) && !StringsKt.contains(item.description, query, true)
+                            && !StringsKt.contains(item.code, query, true)) {
                         continue;
                     }
                     matches.add(element);
                 }
                 System.out.println(matches);
-                List result = CollectionUtils.toList(matches);
+                List result = CollectionsKt.toList(matches);
                 ((ActionHandler) thirdValue).setValue(result);
                 return unit;
             }
@@ -515,7 +520,7 @@ public final class TransactionUiUpdater implements Function1 {
                 PageState pageState = (PageState) thirdValue;
                 PageController controller = (PageController) secondValue;
                 ScrollToPageTask task = new ScrollToPageTask(controller, page, pageState, null);
-                CoroutineLauncher.launch((LaunchScope) firstValue, null, null, task, 3);
+                CoroutineLauncher.launch((CoroutineScope) firstValue, null, null, task, 3);
                 return unit;
             }
             case 9: {
@@ -536,7 +541,7 @@ public final class TransactionUiUpdater implements Function1 {
                 FilterController controller = (FilterController) secondValue;
                 SelectionState selectionState = (SelectionState) thirdValue;
                 ApplySelectionTask task = new ApplySelectionTask(controller, selectionState, selection, null);
-                CoroutineLauncher.launch((LaunchScope) firstValue, null, null, task, 3);
+                CoroutineLauncher.launch((CoroutineScope) firstValue, null, null, task, 3);
                 return unit;
             }
             case 11: {
@@ -571,7 +576,7 @@ public final class TransactionUiUpdater implements Function1 {
                         filter.lastReceiveDateEpoch = millis;
                         ActionHandler commentText = filter.commentText;
                         String shortDate = DateFormatter.formatZonedShortDate(timestamp);
-                        ((MutableStateValue) commentText).setValue(shortDate);
+                        ((MutableState) commentText).setValue(shortDate);
                         filter.receiveNote = DateFormatter.formatZonedIsoDate(timestamp);
                     } else {
                         filter.lastUpdatedEpoch = millis;
@@ -580,7 +585,7 @@ public final class TransactionUiUpdater implements Function1 {
                             // The month name follows the device default locale.
                             formattedDate = DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault()).format(timestamp);
                         }
-                        ((MutableStateValue) lastUpdatedText).setValue(formattedDate);
+                        ((MutableState) lastUpdatedText).setValue(formattedDate);
                         filter.lastUpdatedDateStr = DateFormatter.formatZonedIsoDate(timestamp);
                     }
                 }
@@ -592,7 +597,7 @@ public final class TransactionUiUpdater implements Function1 {
                 FilterController controller = (FilterController) secondValue;
                 DateFilterViewModel filter = (DateFilterViewModel) thirdValue;
                 ApplyDateFilterTask task = new ApplyDateFilterTask(controller, filter, index, null);
-                CoroutineLauncher.launch((LaunchScope) firstValue, null, null, task, 3);
+                CoroutineLauncher.launch((CoroutineScope) firstValue, null, null, task, 3);
                 return unit;
             }
             case 14: {

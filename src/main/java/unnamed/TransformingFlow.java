@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Only wires upstream to downstream. classId is passed to the collector, which applies the
  * mapping.
  */
-public final class TransformingFlow implements Eh0 {
+public final class TransformingFlow implements Flow {
     public final int classId;
     public final FlowDelegate flow;
     public final PoListViewModel mapper;
@@ -16,21 +21,21 @@ public final class TransformingFlow implements Eh0 {
     }
 
     @Override
-    public final Object collect(Gh0 flowCollector, Continuation3 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 TransformingFlowCollector transformingFlowCollector = new TransformingFlowCollector(flowCollector, this.mapper, 0);
                 this.flow.collect(transformingFlowCollector, continuation);
                 // Returns the suspended marker whatever the upstream collect returned.
-                return AP.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
                 TransformingFlowCollector transformingFlowCollector2 = new TransformingFlowCollector(flowCollector, this.mapper, 1);
                 this.flow.collect(transformingFlowCollector2, continuation);
-                return AP.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 TransformingFlowCollector transformingFlowCollector3 = new TransformingFlowCollector(flowCollector, this.mapper, 2);
                 this.flow.collect(transformingFlowCollector3, continuation);
-                return AP.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * kind is passed through to FlowCollector4 as the transform mode. Any kind above 3 is passed as 4.
  */
@@ -15,7 +20,7 @@ public final class TransformingFlow2 implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation3 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch(this.kind) {
             case 0: {
                 // Each collect wraps the given collector anew, so collectors are never shared

@@ -27,7 +27,7 @@ public final class TransitionNameApplier implements Runnable {
         for (int i = 0; i < this.count; i++) {
             View view = (View) this.views.get(i);
             String name = (String) this.names.get(i);
-            WeakHashMap animatorMap = ViewCompat.a;
+            WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
             ViewTransitionNames.setTransitionName(view, name);
             ViewTransitionNames.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
         }

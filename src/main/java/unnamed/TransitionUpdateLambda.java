@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.animation.tooling.ComposeAnimation;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransitionUpdateLambda extends wC0 implements Function1 {
+public final class TransitionUpdateLambda extends Lambda implements Function1 {
     public final ib $vectorContext;
     public final Lf1 $this_SubComposeTransitionThreadLocal;
 
@@ -19,7 +22,7 @@ public final class TransitionUpdateLambda extends wC0 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         update(obj);
-        return H12.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -44,7 +47,7 @@ public final class TransitionUpdateLambda extends wC0 implements Function1 {
             sa saVar = new sa();
             Object initialValue = taVar.c.d();
             Object targetValue = taVar.c.d();
-            saVar.b = ((ML1) taVar.a.b).getValue();
+            saVar.b = ((SnapshotMutableStateImpl) taVar.a.b).getValue();
             ob obVar = taVar.b;
             na vectorComponent = taVar.c;
             B02 converter = vectorComponent.a;

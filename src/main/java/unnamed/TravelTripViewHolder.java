@@ -42,13 +42,13 @@ public final class TravelTripViewHolder extends SelectableViewHolder {
      */
     @Override
     public final TextView findTitleView(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         return (TextView)v.findViewById(R.id.travel_trip_line_item_back_title);
     }
 
     @Override
     public final View findActionView(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         return v.findViewById(R.id.travel_trip_line_item_back);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class that wraps three values.
@@ -33,7 +34,7 @@ public final class Triple implements Serializable {
             return false;
         }
         Triple triple = (Triple) other;
-        return ObjectChecks.areEqual(this.first, triple.first) && ObjectChecks.areEqual(this.second, triple.second) && ObjectChecks.areEqual(this.third, triple.third);
+        return Intrinsics.areEqual(this.first, triple.first) && Intrinsics.areEqual(this.second, triple.second) && Intrinsics.areEqual(this.third, triple.third);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.google.android.material.transformation.ExpandableTransformationBehavi
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Animator listener whose callbacks act on the target according to the kind it was created with. */
 public final class TypedAnimatorListener extends AnimatorListenerAdapter {
@@ -56,7 +57,7 @@ public final class TypedAnimatorListener extends AnimatorListenerAdapter {
                 break;
             case 12:
                 ComposeView composeView = (ComposeView) this.target;
-                Hx0.k(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 // The view is shown when the animation starts; kind 12 drops the view's layer type
                 // again at the end.
@@ -154,7 +155,7 @@ public final class TypedAnimatorListener extends AnimatorListenerAdapter {
                 break;
             case 12:
                 ComposeView composeView = (ComposeView) this.target;
-                Hx0.k(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 composeView.setLayerType(View.LAYER_TYPE_NONE, null);
                 break;

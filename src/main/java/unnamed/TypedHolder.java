@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.compose.runtime.MutableState;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.norlanix.analytics.NorlanixApplication;
@@ -44,16 +45,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import retrofit2.Call;
 
 /**
  * One class serves many roles. kind picks the behaviour in methods that switch on it, and first
@@ -494,7 +501,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
                     int pageSize = pager.pageSize();
                     // pageExtent is page size plus spacing, e.g. 1000 + 20 = 1020. A zero extent
                     // returns 0.
-                    int pageExtent = ((PagerMeasure) ((StateCell) pager.layoutState).getValue()).pageSpacing + pageSize;
+                    int pageExtent = ((PagerMeasure) ((MutableState) pager.layoutState).getValue()).pageSpacing + pageSize;
                     float offset = 0.0F;
                     if (pageExtent != 0) {
                         int startPage;
@@ -512,7 +519,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
                         int pixels = 0;
                         int clampedTarget = LayoutMath.clamp(targetPage, 0, pageCount);
                         pager.pageSize();
-                        int pageSpacing = ((PagerMeasure) ((StateCell) pager.layoutState).getValue()).pageSpacing;
+                        int pageSpacing = ((PagerMeasure) ((MutableState) pager.layoutState).getValue()).pageSpacing;
                         long start = startPage;
                         long step = 1;
                         // Bounds are kept as long and limited to 0 and Integer.MAX_VALUE before
@@ -579,7 +586,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
                         }
                         index++;
                     }
-                    DensityScale density = ((ListLayout) ((StateCell) model.layoutState).getValue()).density;
+                    DensityScale density = ((ListLayout) ((MutableState) model.layoutState).getValue()).density;
                     int direction;
                     if (Math.abs(velocity) < density.toPx(SnapThresholds.minVelocity)) {
                         direction = 0;
@@ -741,7 +748,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
                     String localAttachmentPath = entity.getLocalAttachmentPath();
                     OrderItemActivity activity = (OrderItemActivity) second;
                     // Here a whitespace-only path also counts as missing.
-                    if (localAttachmentPath != null && !StringTools.isBlank(localAttachmentPath)) {
+                    if (localAttachmentPath != null && !StringsKt.isBlank(localAttachmentPath)) {
                         try {
                             if (false) {
                                 throw (IOException) null;
@@ -954,10 +961,10 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
      * is replaced by Unit.
      */
     @Override
-    public Object execute(BlockScope scope, Function2 function2, ContinuationRef continuation) {
+    public Object execute(BlockScope scope, Function2 function2, Continuation continuation) {
         WrappedBlock block = new WrappedBlock(this, function2, null);
         Object result = ((BlockRunner) second).run(scope, block, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return UnitValue.INSTANCE;
@@ -1010,7 +1017,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(RealCall call, IOException e) {
         ((SocketSession) first).fail(e, (Response) null);
     }
 
@@ -1020,7 +1027,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
      * the streams exist fails the session and releases both the response and the exchange.
      */
     @Override
-    public void onResponse(HttpCall call, Response response) {
+    public void onResponse(RealCall call, Response response) {
         HttpExchange exchange = response.K3;
         StreamPair streams;
         try {
@@ -1045,8 +1052,8 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
         for (int i = 0; i < size; i++) {
             // Header names match case-insensitively, and every Sec-WebSocket-Extensions header is
             // parsed. A permessage-deflate repeated across headers is therefore flagged too.
-            if (StringParsing.equalsIgnoring(headers.b(i), "Sec-WebSocket-Extensions", true)) {
-                String header = headers.l(i);
+            if (StringParsing.equalsIgnoring(headers.name(i), "Sec-WebSocket-Extensions", true)) {
+                String header = headers.value(i);
                 int pos = 0;
                 while (pos < header.length()) {
                     int extensionEnd = HttpUtil.indexOfDelimiter(header, ',', pos, 0, 4);
@@ -1329,7 +1336,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
      * baseCoordinatorLayout must already be set.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         Dialog dialog = (LoadingDialog) second;
         boolean isShowing = dialog.isShowing();
         OrderItemDetailActivity activity = (OrderItemDetailActivity) first;
@@ -1339,21 +1346,21 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
 
         CoordinatorLayout layout = activity.baseCoordinatorLayout;
         if (layout == null) {
-            Guards.throwUninitialized("baseCoordinatorLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");
             throw null;
         } else {
             com.norlanix.util.ErrorReporting.handleFailure(activity, call, t, layout);
         }
     }
 
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, ApiResponse response) {
         boolean isSuccessful = response.raw.isSuccessful();
         OrderItemDetailActivity activity = (OrderItemDetailActivity) first;
         CoordinatorLayout co;
         if (isSuccessful) {
             co = activity.baseCoordinatorLayout;
             if (co == null) {
-                Guards.throwUninitialized("baseCoordinatorLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");
                 throw null;
             }
 
@@ -1369,7 +1376,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
         } else {
             co = activity.baseCoordinatorLayout;
             if (co == null) {
-                Guards.throwUninitialized("baseCoordinatorLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");
                 throw null;
             }
 

@@ -24,7 +24,9 @@ import com.google.android.gms.common.api.internal.zabx;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.protobuf.ByteString;
 
+import io.realm.BaseRealm;
 import io.realm.exceptions.RealmException;
 import io.socket.engineio.client.EngineIOException;
 
@@ -376,7 +378,7 @@ public final class TypedRunnable implements Runnable
         }
         case 1:
         {
-            BaseRealm2 realm = ((RealmTransactionTask) this.target).realm;
+            BaseRealm realm = ((RealmTransactionTask) this.target).realm;
 
             // A closed realm cannot be waited on, so success is reported at once.
             if (realm.isClosed())
@@ -821,7 +823,7 @@ public final class TypedRunnable implements Runnable
         }
         case 26:
             // A canceled source cancels the result task without calling the continuation.
-            if (((Task2)(Task)this.payload).canceled) {
+            if (((com.google.android.gms.tasks.Task)(Task)this.payload).canceled) {
                 ((TaskCompletionHelper)this.target).resultTask.setCanceled();
             }
             else {

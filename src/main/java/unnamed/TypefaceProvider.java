@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.EmptyList;
 
 import okhttp3.HttpUrl;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
@@ -79,9 +80,9 @@ public class TypefaceProvider implements ScaleStrategy, CookieStore, CipherFacto
             Typeface candidate = createTypeface(familyName, fontWeight, i);
             // A result equal to the default typeface for this style was not resolved from the
             // suffixed name, since Typeface.create falls back to the default, so it is discarded.
-            if (Intrinsics.areEqual(candidate, com.fullstory.FS.typefaceCreateDerived(
+            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, com.fullstory.FS.typefaceCreateDerived(
                     Typeface.DEFAULT, TypefaceStyles.toAndroidStyle(fontWeight, i))
-            ) || Intrinsics.areEqual(candidate, createTypeface(null,
+            ) || kotlin.jvm.internal.Intrinsics.areEqual(candidate, createTypeface(null,
                     fontWeight, i))) {
                 distinct = false;
             } else {
@@ -104,7 +105,7 @@ public class TypefaceProvider implements ScaleStrategy, CookieStore, CipherFacto
     public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
         // Normal weight, style 0 and no family share Typeface.DEFAULT instead of creating a new
         // one.
-        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontWeight, FontWeight.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int style = TypefaceStyles.toAndroidStyle(fontWeight, i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the thirteen text styles. Every field has been passed through
  * TextStyleDefaults.withDefaults, including styles the caller supplied, so a stored field is never
@@ -166,43 +168,43 @@ public final class Typography {
             return false;
         }
         final Typography other2 = (Typography) other;
-        if (!Equality.areEqual(this.h1, other2.h1)) {
+        if (!Intrinsics.areEqual(this.h1, other2.h1)) {
             return false;
         }
-        if (!Equality.areEqual(this.h2, other2.h2)) {
+        if (!Intrinsics.areEqual(this.h2, other2.h2)) {
             return false;
         }
-        if (!Equality.areEqual(this.h3, other2.h3)) {
+        if (!Intrinsics.areEqual(this.h3, other2.h3)) {
             return false;
         }
-        if (!Equality.areEqual(this.h4, other2.h4)) {
+        if (!Intrinsics.areEqual(this.h4, other2.h4)) {
             return false;
         }
-        if (!Equality.areEqual(this.h5, other2.h5)) {
+        if (!Intrinsics.areEqual(this.h5, other2.h5)) {
             return false;
         }
-        if (!Equality.areEqual(this.h6, other2.h6)) {
+        if (!Intrinsics.areEqual(this.h6, other2.h6)) {
             return false;
         }
-        if (!Equality.areEqual(this.subtitle1, other2.subtitle1)) {
+        if (!Intrinsics.areEqual(this.subtitle1, other2.subtitle1)) {
             return false;
         }
-        if (!Equality.areEqual(this.subtitle2, other2.subtitle2)) {
+        if (!Intrinsics.areEqual(this.subtitle2, other2.subtitle2)) {
             return false;
         }
-        if (!Equality.areEqual(this.body1, other2.body1)) {
+        if (!Intrinsics.areEqual(this.body1, other2.body1)) {
             return false;
         }
-        if (!Equality.areEqual(this.body2, other2.body2)) {
+        if (!Intrinsics.areEqual(this.body2, other2.body2)) {
             return false;
         }
-        if (!Equality.areEqual(this.button, other2.button)) {
+        if (!Intrinsics.areEqual(this.button, other2.button)) {
             return false;
         }
-        if (!Equality.areEqual(this.caption, other2.caption)) {
+        if (!Intrinsics.areEqual(this.caption, other2.caption)) {
             return false;
         }
-        if (!Equality.areEqual(this.overline, other2.overline)) {
+        if (!Intrinsics.areEqual(this.overline, other2.overline)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class UIntSerializer implements Serializer {
 
     public static final UIntSerializer INSTANCE = new UIntSerializer();
@@ -10,7 +14,7 @@ public final class UIntSerializer implements Serializer {
      * the same descriptor.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return new UnsignedInt(decoder.decodeInline(descriptor).decodeInt());
     }
 
@@ -20,7 +24,7 @@ public final class UIntSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(CompositeEncoder encoder, Object obj) {
         int value = ((UnsignedInt) obj).value;
         encoder.encodeInline(descriptor).encodeInt(value);
     }

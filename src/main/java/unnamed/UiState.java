@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlanix.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. currentPage and submitLoadingStringResId are always FIRST_PAGE and
@@ -36,7 +37,7 @@ public final class UiState {
         }
         UiState uiState = (UiState) obj;
         // Equality covers all five fields, and two null error strings count as equal.
-        return this.dataLoadState == uiState.dataLoadState && this.currentPage == uiState.currentPage && this.submitLoadingStringResId == uiState.submitLoadingStringResId && ValueChecks.areEqual(this.norlanixErrorString, uiState.norlanixErrorString) && this.errorStringResId == uiState.errorStringResId;
+        return this.dataLoadState == uiState.dataLoadState && this.currentPage == uiState.currentPage && this.submitLoadingStringResId == uiState.submitLoadingStringResId && Intrinsics.areEqual(this.norlanixErrorString, uiState.norlanixErrorString) && this.errorStringResId == uiState.errorStringResId;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity;
 
 public final class UiThreadCallback extends SnackbarCallback {
@@ -23,7 +24,7 @@ public final class UiThreadCallback extends SnackbarCallback {
     public final void onDismissed(TransientBar transientBar, int i) {
         switch (this.variant) {
             case 0:
-                xK1 snackbar = (xK1) transientBar;
+                BaseTransientBottomBar snackbar = (BaseTransientBottomBar) transientBar;
                 if (i != 0) {
                     return;
                 }
@@ -36,7 +37,7 @@ public final class UiThreadCallback extends SnackbarCallback {
                 }
                 return;
             default:
-                xK1 snackbar2 = (xK1) transientBar;
+                BaseTransientBottomBar snackbar2 = (BaseTransientBottomBar) transientBar;
                 if (i != 0) {
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class UnconfinedDispatcher extends BaseEntry {
     public static final UnconfinedDispatcher instance = new UnconfinedDispatcher();
 

@@ -8,8 +8,12 @@ import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.util.ApiErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class UndoOrderItemCallback implements MenuItemListener, Ov {
+public final class UndoOrderItemCallback implements MenuItemListener, Callback {
     public final OrderDetailActivity activity;
 
     public UndoOrderItemCallback(OrderDetailActivity orderDetailActivity) {
@@ -23,14 +27,14 @@ public final class UndoOrderItemCallback implements MenuItemListener, Ov {
         Intent intentPutExtra = new Intent().putExtra("delete", true);
         OrderDetailActivity orderDetailActivity = this.activity;
         Intent intentPutExtra2 = intentPutExtra.putExtra("id", orderDetailActivity.requestId).putExtra("showLongSnackbarBool", false).putExtra("snackbarMessageStr", message);
-        Hx0.j(intentPutExtra2, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra2, "putExtra(...)");
         orderDetailActivity.setResult(-1, intentPutExtra2);
         orderDetailActivity.finishActivity();
     }
 
     @Override
-    public void onResponse(Cv call, ly1 response) {
-        Hx0.k(call, "call");
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
         OrderDetailActivity orderDetailActivity = this.activity;
         // When response.a.d() holds, the undo is reported as denied: a snackbar, a reload of the
         // order detail and an analytics event. Every other response goes to ApiErrorHandler.
@@ -39,11 +43,11 @@ public final class UndoOrderItemCallback implements MenuItemListener, Ov {
             // baseCoordinatorLayout must be set before any callback arrives. If it is null, Hx0.K
             // runs and a NullPointerException is thrown.
             if (coordinatorLayout == null) {
-                Hx0.K("baseCoordinatorLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");
                 throw null;
             }
             String string = orderDetailActivity.getString(R.string.order_item_undo_denied);
-            Hx0.j(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ViewAndComposeUtils.showSnackbar(coordinatorLayout, string);
             orderDetailActivity.loadOrderDetail();
             AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
@@ -54,14 +58,14 @@ public final class UndoOrderItemCallback implements MenuItemListener, Ov {
         if (coordinatorLayout2 != null) {
             ApiErrorHandler.handleErrorResponse(orderDetailActivity, response, false, coordinatorLayout2);
         } else {
-            Hx0.K("baseCoordinatorLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");
             throw null;
         }
     }
 
     @Override
-    public void onFailure(Cv call, Throwable throwable) {
-        Hx0.k(call, "call");
+    public void onFailure(Call call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "call");
         OrderDetailActivity orderDetailActivity = this.activity;
         // Same precondition as onResponse: a null layout ends in Hx0.K and a thrown
         // NullPointerException.
@@ -69,7 +73,7 @@ public final class UndoOrderItemCallback implements MenuItemListener, Ov {
         if (coordinatorLayout != null) {
             ApiErrorHandler.handleFailure(orderDetailActivity, call, throwable, coordinatorLayout);
         } else {
-            Hx0.K("baseCoordinatorLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");
             throw null;
         }
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 class UninterceptedStartContinuation(
     completion: SuspendContinuation,
     context: SuspendContext,
     @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val receiver: SuspendContinuation
-) : ContinuationBase(completion, context) {
+) : ContinuationImpl(completion, context) {
 
     @JvmField
     var label = 0

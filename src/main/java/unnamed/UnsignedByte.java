@@ -11,7 +11,7 @@ public final class UnsignedByte implements Comparable {
     public final int compareTo(Object other) {
         byte otherValue = ((UnsignedByte) other).value;
         // Masking orders bytes from 0 to 255, so byte -1 (255) sorts above 127.
-        return Intrinsics.compare(this.value & 255, otherValue & 255);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value & 255, otherValue & 255);
     }
 
     @Override

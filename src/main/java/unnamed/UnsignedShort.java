@@ -13,7 +13,7 @@ public final class UnsignedShort implements Comparable {
         short otherData = ((UnsignedShort) other).data;
         // Masking with 0xFFFF compares the values as unsigned: (short) -1 becomes 65535 and sorts
         // above 1.
-        return Intrinsics.compare(this.data & 0xFFFF, otherData & 0xFFFF);
+        return kotlin.jvm.internal.Intrinsics.compare(this.data & 0xFFFF, otherData & 0xFFFF);
     }
 
     @Override

@@ -8,14 +8,14 @@ import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 public final class UnsupportedDrmSessionManager implements DrmSessionProvider {
 
    @Override
-   public final ObfuscatedCallbackAdapter acquireSession(DrmEventDispatcher dispatcher, androidx.media3.common.b format) {
+   public final ObfuscatedCallbackAdapter acquireSession(DrmEventDispatcher dispatcher, androidx.media3.common.Format format) {
       return format.r != null
          ? new ObfuscatedCallbackAdapter(16, new DrmSession$DrmSessionException(6001, new UnsupportedDrmException()))
          : null;
    }
 
    @Override
-   public final int getCryptoType(androidx.media3.common.b format) {
+   public final int getCryptoType(androidx.media3.common.Format format) {
       return format.r != null ? 1 : 0;
    }
 

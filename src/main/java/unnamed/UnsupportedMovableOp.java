@@ -31,7 +31,7 @@ public final class UnsupportedMovableOp extends ComposeOperation {
         // After resolving fromState, execution always ends by throwing
         // KotlinNothingValueException, so no operation after this one runs.
         resolver.resolve(fromState);
-        ComposerKt.d("Could not resolve state for movable content");
+        ComposerKt.composeRuntimeError("Could not resolve state for movable content");
         throw new KotlinNothingValueException();
     }
 

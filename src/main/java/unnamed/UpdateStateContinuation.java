@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateStateContinuation extends wO {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateStateContinuation extends ContinuationImpl {
     public ChainPayload payload;
     public int label;
     public ChainOptions options;
@@ -17,7 +19,7 @@ public final class UpdateStateContinuation extends wO {
      * Holds the suspended state of ChainInterceptor.process. The fields keep values across
      * suspension points, and outer is the instance whose process is resumed.
      */
-    public UpdateStateContinuation(ChainInterceptor outer, wO completion) {
+    public UpdateStateContinuation(ChainInterceptor outer, ContinuationImpl completion) {
         this.outer = outer;
         super(completion);
     }

@@ -8,6 +8,7 @@ import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uploads one RFI document, reporting status text through messageData and progress through
@@ -23,7 +24,7 @@ internal class UploadRfiDocumentAction(
     private val tempHolder: FileHolder,
     private val hostActivity: CardholderAccountRfiActivity
 ) {
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         // Stays null if compression emits no file, which stops the upload at the null check below.
         val fileHolder = FileHolder()
         // Images are compressed first; other files are uploaded as they are

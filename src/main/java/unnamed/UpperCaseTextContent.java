@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.Locale;
 
@@ -26,18 +29,18 @@ implements Function2 {
     public final FlowHolder flowHolder;
     public final boolean flag;
     public final RippleConfig rippleConfig;
-    public final ComposableLambda2 composableLambda;
+    public final ComposableLambda composableLambda;
     public final FlagSize flagSize;
     public final ContentSlot contentSlot2;
     public final PaddingValuesImpl paddingValues;
     public final Callbacks callbacks;
     public final PaddingValuesImpl paddingValues2;
-    public final MutableValue mutableValue;
+    public final MutableState mutableValue;
     public final StateHolder3 stateHolder;
     public final float density;
     public final float density2;
 
-    public UpperCaseTextContent(Modifier modifier, SearchState searchState, String text, Function1 onValueChange, boolean enabled, ContentSlot contentSlot, KeyboardOptions keyboardOptions, ClickHandlers clickHandlers, FlowHolder flowHolder, boolean flag, RippleConfig rippleConfig, ComposableLambda2 composableLambda, FlagSize flagSize, ContentSlot contentSlot2, PaddingValuesImpl paddingValues, Callbacks callbacks, PaddingValuesImpl paddingValues2, MutableValue mutableValue, StateHolder3 stateHolder, float density, float density2) {
+    public UpperCaseTextContent(Modifier modifier, SearchState searchState, String text, Function1 onValueChange, boolean enabled, ContentSlot contentSlot, KeyboardOptions keyboardOptions, ClickHandlers clickHandlers, FlowHolder flowHolder, boolean flag, RippleConfig rippleConfig, ComposableLambda composableLambda, FlagSize flagSize, ContentSlot contentSlot2, PaddingValuesImpl paddingValues, Callbacks callbacks, PaddingValuesImpl paddingValues2, MutableState mutableValue, StateHolder3 stateHolder, float density, float density2) {
         this.modifier = modifier;
         this.searchState = searchState;
         this.text = text;
@@ -64,8 +67,8 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The caller's modifier gets the shared minimum width and height.
             Modifier modifier = androidx.compose.foundation.layout.d.a(ComponentStyles.minWidth, ComponentStyles.minHeight, this.modifier);
@@ -73,11 +76,11 @@ implements Function2 {
             // example, would turn "i" into a dotted capital I.
             String upperCase = this.searchState.getName().toUpperCase(Locale.ROOT);
             ActionDispatcher2 transformation = new ActionDispatcher2(upperCase);
-            long color = ColorValue.DEFAULT;
+            long color = Color.DEFAULT;
             ColorHolder colorHolder = new ColorHolder(color);
             // Most constructor fields are passed straight to the inner content rather than to the
             // text field.
-            ComposableLambda2 content = ComposableLambdaKt.b(927665576, new UpperCaseTextFieldContent(this.text, this.enabled, this.flowHolder, this.flag, this.rippleConfig, this.composableLambda, this.searchState, this.flagSize, this.contentSlot2, this.paddingValues, this.callbacks, this.paddingValues2, this.mutableValue, this.stateHolder, this.density, this.density2),
+            ComposableLambda content = ComposableLambdaKt.b(927665576, new UpperCaseTextFieldContent(this.text, this.enabled, this.flowHolder, this.flag, this.rippleConfig, this.composableLambda, this.searchState, this.flagSize, this.contentSlot2, this.paddingValues, this.callbacks, this.paddingValues2, this.mutableValue, this.stateHolder, this.density, this.density2),
                     composer);
             // The text field receives the same text, enabled state and flow holder as the inner
             // content, so the two stay in step.

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks which kind of input is handled. A null result means this factory does not handle
@@ -24,7 +26,7 @@ public final class UriFetcherFactory implements kd0 {
                 ParsedUri uri = (ParsedUri) input;
                 Bitmap.Config[] configs = BitmapConfigs.SUPPORTED;
                 // Case 0 takes only file URIs whose first path segment is android_asset.
-                if (Hx0.f(uri.scheme, "file") && Hx0.f(ListUtils.firstOrNull(MapsUtils.pathSegments(uri)), "android_asset")) {
+                if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(MapsUtils.pathSegments(uri)), "android_asset")) {
                     // The trailing number picks the fetcher variant, and each case uses a
                     // different one.
                     return new UriContentFetcher(uri, requestAdapter, 0);
@@ -40,13 +42,13 @@ public final class UriFetcherFactory implements kd0 {
                 return new ValueFetcher((ByteBuffer) input, requestAdapter, 2);
             case 4:
                 ParsedUri uri2 = (ParsedUri) input;
-                if (Hx0.f(uri2.scheme, "content")) {
+                if (Intrinsics.areEqual(uri2.scheme, "content")) {
                     return new UriContentFetcher(uri2, requestAdapter, 1);
                 }
                 return result;
             case 5:
                 ParsedUri uri3 = (ParsedUri) input;
-                if (Hx0.f(uri3.scheme, "data")) {
+                if (Intrinsics.areEqual(uri3.scheme, "data")) {
                     return new UriContentFetcher(uri3, requestAdapter, 2);
                 }
                 return result;
@@ -61,7 +63,7 @@ public final class UriFetcherFactory implements kd0 {
                 if (scheme == null || scheme.equals("file")) {
                     if (uriPath != null) {
                         Bitmap.Config[] fileConfigs = BitmapConfigs.SUPPORTED;
-                        if (!Hx0.f(scheme, "file") || !Hx0.f(ListUtils.firstOrNull(MapsUtils.pathSegments(uri4)), "android_asset")) {
+                        if (!Intrinsics.areEqual(scheme, "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(MapsUtils.pathSegments(uri4)), "android_asset")) {
                             return new UriContentFetcher(uri4, requestAdapter, 3);
                         }
                         return result;
@@ -71,7 +73,7 @@ public final class UriFetcherFactory implements kd0 {
             case 8:
                 ParsedUri uri5 = (ParsedUri) input;
                 // The scheme must be exactly "jar:file".
-                if (Hx0.f(uri5.scheme, "jar:file")) {
+                if (Intrinsics.areEqual(uri5.scheme, "jar:file")) {
                     return new UriContentFetcher(uri5, requestAdapter, 4);
                 }
                 return result;
@@ -79,7 +81,7 @@ public final class UriFetcherFactory implements kd0 {
             // URIs.
             default:
                 ParsedUri uri6 = (ParsedUri) input;
-                if (Hx0.f(uri6.scheme, "android.resource")) {
+                if (Intrinsics.areEqual(uri6.scheme, "android.resource")) {
                     return new UriContentFetcher(uri6, requestAdapter, 5);
                 }
                 return result;

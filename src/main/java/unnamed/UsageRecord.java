@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 public final class UsageRecord extends GeneratedMessage {
@@ -12,7 +13,7 @@ public final class UsageRecord extends GeneratedMessage {
     private static final UsageRecord DEFAULT_INSTANCE = new UsageRecord();
 
     static {
-        GeneratedMessage.registerDefaultInstance(UsageRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageRecord.class, DEFAULT_INSTANCE);
     }
 
     public final boolean hasCount() {

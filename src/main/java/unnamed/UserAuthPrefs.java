@@ -12,6 +12,7 @@ import com.norlanix.util.SharedPreferenceUtil$getSavedCompanies$collectionType$1
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All methods here use the same "userAuth" preferences file in private mode (0), so a key written
@@ -20,7 +21,7 @@ import java.util.List;
 public abstract class UserAuthPrefs {
 
     public static final String getCompanyId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", 0);
         int[] typeMapping = TypeSwitchMap.mapping;
         // A missing "co" key reads as the empty string, not null.
@@ -39,7 +40,7 @@ public abstract class UserAuthPrefs {
     }
 
     public static final List getSavedCompanies(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Type type = new SharedPreferenceUtil$getSavedCompanies$collectionType$1().getType();
         SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", 0);
         Gson gson = ApiErrorHandler.getGson();
@@ -50,14 +51,14 @@ public abstract class UserAuthPrefs {
     }
 
     public static final String getUserAuthString(Context context, String key, String defaultValue) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getUserAuthPreferences(context).getString(key, defaultValue);
     }
 
     public static final SharedPreferences getUserAuthPreferences(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", 0);
-        NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
@@ -66,12 +67,12 @@ public abstract class UserAuthPrefs {
      * reads in this process see the new value at once.
      */
     public static final void saveCompanies(Context context, List companies) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         getUserAuthPreferences(context).edit().putString("coarray", ApiErrorHandler.getGson().toJson(companies)).apply();
     }
 
     public static final void putUserAuthString(Context context, String key, String value) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         getUserAuthPreferences(context).edit().putString(key, value).apply();
     }
 }

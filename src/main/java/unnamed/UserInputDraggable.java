@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +24,7 @@ public final class UserInputDraggable extends SpendingViewModel {
     public final void dispatchPreFling(long velocity) {
         // Nothing is launched while preFlingListener is still the shared
         // DraggableModifiers.startFling instance, so that default never costs a coroutine.
-        if (!this.L3 || Intrinsics.areEqual(this.preFlingListener, DraggableModifiers.startFling)) {
+        if (!this.L3 || kotlin.jvm.internal.Intrinsics.areEqual(this.preFlingListener, DraggableModifiers.startFling)) {
             return;
         }
         CoroutineLauncher5.launch(this.B0(), null, StartMode.UNDISPATCHED, new DelayedHostRunner(this, velocity, null), 1);
@@ -32,7 +33,7 @@ public final class UserInputDraggable extends SpendingViewModel {
     @Override
     public final void dispatchPostFling(long velocity) {
         // Same guard as dispatchPreFling, checked against the shared endFling instance instead.
-        if (!this.L3 || Intrinsics.areEqual(this.postFlingListener, DraggableModifiers.endFling)) {
+        if (!this.L3 || kotlin.jvm.internal.Intrinsics.areEqual(this.postFlingListener, DraggableModifiers.endFling)) {
             return;
         }
         CoroutineLauncher5.launch(this.B0(), null, StartMode.UNDISPATCHED, new PostFlingBlock(this, velocity, null), 1);

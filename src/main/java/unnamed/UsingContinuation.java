@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for CollectorDispatcher.emitThenPass. It keeps the pending item, result and
  * label between resumes.
@@ -11,7 +14,7 @@ public final class UsingContinuation extends ContinuationImpl {
     public CollectorDispatcher dispatcher;
     public final CollectorDispatcher owner;
 
-    public UsingContinuation(CollectorDispatcher u, Continuation3 continuation3) {
+    public UsingContinuation(CollectorDispatcher u, Continuation continuation3) {
         super(continuation3);
         this.owner = u;
     }

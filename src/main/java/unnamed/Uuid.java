@@ -25,7 +25,7 @@ public final class Uuid implements Comparable, Serializable {
     @Override
     public int compareTo(Object obj) {
         Uuid other = (Uuid) obj;
-        Intrinsics.checkNotNullParameter(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         long mostSigBits = this.mostSigBits;
         long otherMostSigBits = other.mostSigBits;
         // Flipping the sign bit makes the signed comparison behave as an unsigned one.

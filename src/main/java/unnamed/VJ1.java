@@ -10,7 +10,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Adapter that shows itemCount rows of itemLayoutRes. When shimmerEnabled is true, each row is
  * wrapped in a shimmer layout.
  */
-public final class VJ1 extends androidx.recyclerview.widget.g {
+public final class VJ1 extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public int shimmerColor;
     public boolean shimmerEnabled;
     public int shimmerAngle;
@@ -36,7 +36,7 @@ public final class VJ1 extends androidx.recyclerview.widget.g {
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final void g(androidx.recyclerview.widget.o holder, int i) {
+    public final void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         // Shimmer settings are applied again on every bind, so changes to these fields take effect
         // on the next bind.
         if (this.shimmerEnabled) {
@@ -49,7 +49,7 @@ public final class VJ1 extends androidx.recyclerview.widget.g {
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final androidx.recyclerview.widget.o h(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         // With shimmer disabled, the plain item view is the holder's view.
         if (!this.shimmerEnabled) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Action on the account setup form. Branch 0 validates the name step; the other branches set the
@@ -23,41 +25,41 @@ public final class ValidationAction implements Function0 {
             // birth, first name, last name, and stop at the first missing field, so at most one
             // message is added.
             this.form.eventChannel.clear();
-            if (((SnapshotValue)this.form.dateOfBirthState).getValue() == null) {
-               ((SnapshotValue)this.form.dateOfBirthTouched).setValue(true);
+            if (((MutableState)this.form.dateOfBirthState).getValue() == null) {
+               ((MutableState)this.form.dateOfBirthTouched).setValue(true);
                this.form.eventChannel.add(com.norlanix.client.R.string.please_enter_date_of_birth);
-            } else if (StringUtils.isNullOrEmpty((String)((SnapshotValue)this.form.firstNameState).getValue())) {
-               ((SnapshotValue)this.form.firstNameTouched).setValue(true);
+            } else if (StringsKt.isNullOrEmpty((String)((MutableState)this.form.firstNameState).getValue())) {
+               ((MutableState)this.form.firstNameTouched).setValue(true);
                this.form.eventChannel.add(com.norlanix.client.R.string.please_enter_first_names);
-            } else if (StringUtils.isNullOrEmpty((String)((SnapshotValue)this.form.lastNameState).getValue())) {
-               ((SnapshotValue)this.form.lastNameTouched).setValue(true);
+            } else if (StringsKt.isNullOrEmpty((String)((MutableState)this.form.lastNameState).getValue())) {
+               ((MutableState)this.form.lastNameTouched).setValue(true);
                this.form.eventChannel.add(com.norlanix.client.R.string.please_enter_last_name);
             }
 
             // The form moves to the email and phone step only when no error message was added.
             if (this.form.eventChannel.isEmpty()) {
-               ((SnapshotValue)this.form.currentStep).setValue(AccountSetupStep.EMAIL_PHONE);
+               ((MutableState)this.form.currentStep).setValue(AccountSetupStep.EMAIL_PHONE);
             } else {
                this.form.setLoading(true);
             }
 
             return UnitValue.INSTANCE;
          case 1:
-            ((SnapshotValue)this.form.currentStep).setValue(AccountSetupStep.NAME_DOB);
+            ((MutableState)this.form.currentStep).setValue(AccountSetupStep.NAME_DOB);
             return UnitValue.INSTANCE;
          case 2:
-            ((SnapshotValue)this.form.currentStep).setValue(AccountSetupStep.NAME_DOB);
+            ((MutableState)this.form.currentStep).setValue(AccountSetupStep.NAME_DOB);
             return UnitValue.INSTANCE;
          case 3:
-            ((SnapshotValue)this.form.termsAccepted).setValue(false);
+            ((MutableState)this.form.termsAccepted).setValue(false);
             return UnitValue.INSTANCE;
          case 4:
-            ((SnapshotValue)this.form.termsError).setValue(false);
+            ((MutableState)this.form.termsError).setValue(false);
             // The terms error flag is cleared before the account creation task is launched.
             CoroutineLauncher.launch(ComposerUtils.getCoroutineScopeOf(this.form), null, null, new AccountCreationTask(this.form, null), 3);
             return UnitValue.INSTANCE;
          case 5:
-            ((SnapshotValue)this.form.termsError).setValue(false);
+            ((MutableState)this.form.termsError).setValue(false);
             return UnitValue.INSTANCE;
          default:
             // The default branch returns the repository's connectivity flag instead of Unit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
@@ -19,7 +20,7 @@ public final class ValueCollector implements FlowValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 File file = (File) value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueHolder5 implements ClientOptions, OptionalClientOptions {
 
@@ -31,9 +32,9 @@ public final class ValueHolder5 implements ClientOptions, OptionalClientOptions 
         valueHolder5.getClass();
         // The leading comparison of null with null is always true, so equality depends only on
         // enabled and label.
-        return RecordHelper.areEqual(null, null) &&
+        return Intrinsics.areEqual(null, null) &&
                 this.enabled == valueHolder5.enabled &&
-                RecordHelper.areEqual(this.label, valueHolder5.label);
+                Intrinsics.areEqual(this.label, valueHolder5.label);
     }
 
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Which path runs is chosen by variant. Variant 0 resolves an int index directly. Any other value
  * takes the low 32 bits of a PackedOffset and returns the result packed.
  */
-public final class ValueInvoker extends LambdaBase implements Function2 {
+public final class ValueInvoker extends Lambda implements Function2 {
     public final int variant;
     public final ChipList receiver;
 

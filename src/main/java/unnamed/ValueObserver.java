@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueObserver
 implements ResultCallback2 {
@@ -16,7 +17,7 @@ implements ResultCallback2 {
         LocaleState localeState = (LocaleState)contextReader.read(ContextKeys.localeKey);
         // Calls back only when the locale differs from the last one delivered. A first read of
         // null matches the initial null and fires nothing.
-        if (ObjectUtils.areEqual(localeState, this.lastValue)) {
+        if (Intrinsics.areEqual(localeState, this.lastValue)) {
             return;
         }
         this.lastValue = localeState;

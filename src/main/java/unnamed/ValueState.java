@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueState {
    public Object current;
    public final BackgroundTintInfo tintInfo = new BackgroundTintInfo(0);
@@ -19,7 +21,7 @@ public final class ValueState {
     * Replaces any earlier listener; null is rejected.
     */
    public final void setListener(ValueListener value) {
-      NullChecks.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       BackgroundTintInfo tintInfo = this.tintInfo;
       tintInfo.listener = value;
    }

@@ -10,13 +10,18 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.util.Xml;
 import android.view.View;
+import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewCompat;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -27,12 +32,12 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
     public Object payload;
     public int counter;
 
-    public static final gy0 timeInterpolator;
-    public static final gy0 distanceInterpolator;
+    public static final Interpolator timeInterpolator;
+    public static final Interpolator distanceInterpolator;
 
     static {
-        timeInterpolator = new gy0(0);
-        distanceInterpolator = new gy0(1);
+        timeInterpolator = new Interpolator(0);
+        distanceInterpolator = new Interpolator(1);
     }
 
     public VariantHolder(MultiTypeAdapter adapter) {
@@ -46,13 +51,13 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
         switch (this.kind) {
             case 7: {
                 OrderSimpleAdapter orderSimpleAdapter = (OrderSimpleAdapter) this.payload;
-                Hx0.k(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 orderSimpleAdapter.itemListener.onItemStateChanged(view, position, value);
                 break;
             }
             default: {
                 OrderDetailAdapter orderDetailAdapter = (OrderDetailAdapter) this.payload;
-                Hx0.k(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 orderDetailAdapter.itemListener.onItemStateChanged(view, position, value);
                 break;
             }
@@ -64,13 +69,13 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
         switch (this.kind) {
             case 7: {
                 OrderSimpleAdapter orderSimpleAdapter = (OrderSimpleAdapter) this.payload;
-                Hx0.k(child, "");
+                Intrinsics.checkNotNullParameter(child, "");
                 orderSimpleAdapter.itemListener.onItemAction(this.counter, child);
                 break;
             }
             default: {
                 OrderDetailAdapter orderDetailAdapter = (OrderDetailAdapter) this.payload;
-                Hx0.k(child, "");
+                Intrinsics.checkNotNullParameter(child, "");
                 orderDetailAdapter.itemListener.onItemAction(this.counter, child);
                 break;
             }
@@ -86,7 +91,7 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
         View itemView = viewHolder.itemView;
         Object tag = itemView.getTag(el1.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
-            j52.l(itemView, ((Float) tag).floatValue());
+            ViewCompat.setElevation(itemView, ((Float) tag).floatValue());
         }
         itemView.setTag(el1.item_touch_helper_previous_elevation, null);
         itemView.setTranslationX(0.0f);
@@ -126,17 +131,17 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
     public static void setItemTranslation(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dx, float dy, boolean reverse) {
         View itemView = viewHolder.itemView;
         if (reverse && itemView.getTag(el1.item_touch_helper_previous_elevation) == null) {
-            float previousElevation = j52.e(itemView);
+            float previousElevation = ViewCompat.getElevation(itemView);
             int childCount = recyclerView.getChildCount();
             float maxElevation = 0.0f;
             for (int i = 0; i < childCount; i++) {
                 View childAt = recyclerView.getChildAt(i);
                 if (childAt != itemView) {
-                    float viewElevation = j52.e(childAt);
+                    float viewElevation = ViewCompat.getElevation(childAt);
                     if (viewElevation > maxElevation) maxElevation = viewElevation;
                 }
             }
-            j52.l(itemView, maxElevation + 1.0f);
+            ViewCompat.setElevation(itemView, maxElevation + 1.0f);
             itemView.setTag(el1.item_touch_helper_previous_elevation, previousElevation);
         }
         itemView.setTranslationX(dx);
@@ -162,7 +167,7 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
 
     public VariantHolder() {
         this.kind = 12;
-        this.payload = new w61(8);
+        this.payload = new ParsableByteArray(8);
     }
 
     @Override
@@ -191,8 +196,8 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
         return codecCapabilities.isFeatureRequired(obj);
     }
 
-    public long readVarLong(jX extraDataReader) {
-        w61 scratch = (w61) payload;
+    public long readVarLong(ExtractorInput extraDataReader) {
+        ParsableByteArray scratch = (ParsableByteArray) payload;
         byte[] data = scratch.a;
         extraDataReader.d(data, 0, 1, false);
         int b = data[0] & 0xFF;
@@ -235,7 +240,7 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
             int a = Math.max(newLength, sourceLength * 2);
             newSize = a;
             char[] buf2 = (char[]) Arrays.copyOf(chars, newSize);
-            Hx0.j(buf2, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(buf2, "copyOf(...)");
             payload = buf2;
         }
     }
@@ -386,7 +391,7 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
         cD pool = bD.Y;
         char[] buf = (char[]) payload;
         pool.getClass();
-        Hx0.k(buf, "array");
+        Intrinsics.checkNotNullParameter(buf, "array");
         synchronized (pool) {
             int i = pool.b + buf.length;
             int maxChars = Ne.a;
@@ -398,7 +403,7 @@ public final class VariantHolder implements O1, ChildViewListener, mo {
     }
 
     public void append(String str) {
-        Hx0.k(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         int length = str.length();
         if (length != 0) {
             ensureCapacity(counter, length);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws its children under its own transform and clip. It also records whether every descendant
@@ -13,11 +15,11 @@ public final class VectorGroup extends VNode {
 
     public final ArrayList children = new ArrayList();
     public boolean canMerge = true;
-    public long fillColor = ColorValue.UNSPECIFIED;
+    public long fillColor = Color.UNSPECIFIED;
     public List clipPathData;
     public boolean clipPathDirty;
     public final ColorHolderLambda invalidateAction;
-    public LambdaBase invalidator;
+    public Lambda invalidator;
     public String name;
     public float rotation;
     public float pivotX;
@@ -193,9 +195,9 @@ public final class VectorGroup extends VNode {
             int base = ColorConstants.BASE;
             // Only RGB is compared, so alpha differences keep the group mergeable. Nothing here
             // sets canMerge back to true once it is cleared.
-            if (ColorValue.red(current) != ColorValue.red(color) || ColorValue.green(current) != ColorValue.green(color) || ColorValue.blue(current) != ColorValue.blue(color)) {
+            if (Color.red(current) != Color.red(color) || Color.green(current) != Color.green(color) || Color.blue(current) != Color.blue(color)) {
                 this.canMerge = false;
-                this.fillColor = ColorValue.UNSPECIFIED;
+                this.fillColor = Color.UNSPECIFIED;
             }
         }
     }
@@ -214,7 +216,7 @@ public final class VectorGroup extends VNode {
                     mergeColor(((SolidColorBrush) brush).color);
                 } else {
                     this.canMerge = false;
-                    this.fillColor = ColorValue.UNSPECIFIED;
+                    this.fillColor = Color.UNSPECIFIED;
                 }
             }
             FillBrush brush2 = animatedPath.strokePainter;
@@ -224,7 +226,7 @@ public final class VectorGroup extends VNode {
                     return;
                 }
                 this.canMerge = false;
-                this.fillColor = ColorValue.UNSPECIFIED;
+                this.fillColor = Color.UNSPECIFIED;
                 return;
             }
         } else if (node instanceof VectorGroup) {
@@ -234,7 +236,7 @@ public final class VectorGroup extends VNode {
                 return;
             }
             this.canMerge = false;
-            this.fillColor = ColorValue.UNSPECIFIED;
+            this.fillColor = Color.UNSPECIFIED;
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class VectorGroupData {
    public final String label;
@@ -46,7 +47,7 @@ public final class VectorGroupData {
       }
       if ((defaultsMask & 0x100) != 0) {
          int defaultValue = Defaults6.DEFAULT_VALUE;
-         clipPathData = M70.b;
+         clipPathData = EmptyList.INSTANCE;
       }
       // children always starts as a new empty list and is not a constructor argument.
       ArrayList children = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 /** Maps vertical nested-scroll deltas through [scaleFunction] and pre-fling velocity through [animator]. */
 class VelocityDecayAdapter(
     @JvmField val scaleFunction: ScrollMapper,
@@ -37,7 +39,7 @@ class VelocityDecayAdapter(
             continuation.label = continuation.label - Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = PreFlingContinuation(this, continuation as ContinuationFrame?)
+            frame = PreFlingContinuation(this, continuation as ContinuationImpl?)
         }
         var result = frame.result
         val suspended = SuspendState.COROUTINE_SUSPENDED

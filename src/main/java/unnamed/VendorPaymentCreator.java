@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.norlanix.features.payment.dto.VendorPaymentDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorPaymentCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Hx0.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new VendorPaymentDTO(parcel);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class VerticalAlignment implements VerticalPositioner {
 
   public final ChipList alignment;
@@ -28,7 +30,7 @@ public final class VerticalAlignment implements VerticalPositioner {
       int aligned = this.alignment.align(size, available);
       // Otherwise the offset is clamped to [margin, available - margin - size]. With 100, 10 and
       // 30, that range is [10, 60].
-      return BitmapSizeUtils.coerceIn(aligned, margin, available - margin - size);
+      return RangesKt.coerceIn(aligned, margin, available - margin - size);
     }
   }
 

@@ -6,11 +6,14 @@ import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
 import com.norlanix.features.expense.entity.VeryfiDTO;
 import com.norlanix.features.expense.entity.VeryfiVendorDTO;
 import com.norlanix.features.main.entity.CurrencyEntity;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class VeryfiOcrResultHandler implements Function1 {
 
@@ -29,9 +32,9 @@ public final class VeryfiOcrResultHandler implements Function1 {
       switch(this.kind) {
       case 0:
          String jsonString = (String)value;
-         Hx0.k(jsonString, "jsonString");
+         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
          Object parsed = com.norlanix.util.ApiErrorHandler.getInstance().fromJson(VeryfiDTO.class, jsonString);
-         Hx0.h(parsed);
+         Intrinsics.checkNotNull(parsed);
          VeryfiDTO dto = (VeryfiDTO)parsed;
          RequestForExpenseActivity activity = callback.activity;
          if (!FormatUtils.isListEmpty(activity.items)) {
@@ -67,7 +70,7 @@ public final class VeryfiOcrResultHandler implements Function1 {
                vendorName = null;
             }
 
-            if (vendorName != null && !StringUtils.isBlank(vendorName)) {
+            if (vendorName != null && !StringsKt.isBlank(vendorName)) {
                item.merchant = vendorName;
             } else {
                item.merchant = "";
@@ -93,7 +96,7 @@ public final class VeryfiOcrResultHandler implements Function1 {
             }
 
             String purchasedDate = dto.purchasedDateStr;
-            if (purchasedDate != null && !StringUtils.isBlank(purchasedDate)) {
+            if (purchasedDate != null && !StringsKt.isBlank(purchasedDate)) {
                item.transDate = dto.purchasedDateStr;
             } else {
                item.transDate = DateTimeUtils.timestampFormat.format(new Date());
@@ -110,13 +113,13 @@ public final class VeryfiOcrResultHandler implements Function1 {
             if (activity.isOfflineDraft) {
                int realmId = activity.realmId;
                ArrayList items = activity.items;
-               Wn1 realm = Wn1.A();
+               Realm realm = Realm.getDefaultInstance();
                realm.x(new DraftItemsTransaction(realmId, items), new ListResponseCallback(realm), new RealmCallback(realm, 1));
             }
          }
          break;
       default:
-         Hx0.k((String)value, "<unused var>");
+         Intrinsics.checkNotNullParameter((String)value, "<unused var>");
          callback.onScanFailed();
       }
 

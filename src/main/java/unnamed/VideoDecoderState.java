@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class VideoDecoderState extends LogBuilder {
     public final ParsableByteArray pendingBuffer;
     public final ParsableByteArray headerBuffer;

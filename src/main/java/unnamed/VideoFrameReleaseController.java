@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.Format.Builder;
 
 import java.util.NoSuchElementException;
 
@@ -79,11 +80,11 @@ public final class VideoFrameReleaseController {
                 // currentVideoSize, so a repeated size triggers no listener callback.
                 if (newVideoSize != null && !newVideoSize.equals(VideoSize.UNKNOWN) && !newVideoSize.equals(this.currentVideoSize)) {
                     this.currentVideoSize = newVideoSize;
-                    FormatBuilder builder = new FormatBuilder();
+                    Builder builder = new Builder();
                     builder.width = newVideoSize.width;
                     builder.height = newVideoSize.height;
                     builder.sampleMimeType = MimeTypes.normalize("video/raw");
-                    holder.target = new androidx.media3.common.b(builder);
+                    holder.target = new androidx.media3.common.Format(builder);
                     sink.listenerExecutor.execute(new DispatchRunnable3(5, holder, newVideoSize));
                 }
                 // notifyFirstFrame is 1 only when the state was not yet 3. The state is then set
@@ -95,12 +96,12 @@ public final class VideoFrameReleaseController {
                 if (notifyFirstFrame != 0) {
                     sink.getClass();
                 }
-                androidx.media3.common.b format = (androidx.media3.common.b) holder.target;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) holder.target;
                 // With no recorded format, one built from an empty FormatBuilder is passed, so
                 // onFrameAboutToBeRendered never gets a null format.
                 if (format == null) {
-                    FormatBuilder builder = new FormatBuilder();
-                    format = new androidx.media3.common.b(builder);
+                    Builder builder = new Builder();
+                    format = new androidx.media3.common.Format(builder);
                 }
                 FrameMetadataListener metadataListener = sink.frameMetadataListener;
                 sink.clock.getClass();

@@ -8,12 +8,13 @@ import androidx.core.view.ViewCompat;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the action. target and argument are cast to different types per kind, so a mismatch
  * throws ClassCastException.
  */
-public final class ViewActionLambda extends LambdaBase implements Function1 {
+public final class ViewActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -98,7 +99,7 @@ public final class ViewActionLambda extends LambdaBase implements Function1 {
                 InsetsController controller = (InsetsController)this.target;
                 // Listeners are attached only for the first accessor
                 if(controller.accessCount == 0) {
-                    WeakHashMap viewMap = ViewCompat.a;
+                    WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                     WindowInsetsDispatcher listener = controller.insetsListener;
                     TransitionNames.setOnApplyWindowInsetsListener(view, listener);
                     // A view that is not attached yet gets insets later through the attach-state
@@ -107,7 +108,7 @@ public final class ViewActionLambda extends LambdaBase implements Function1 {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(listener);
-                    ViewCompat.r(view, listener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 }
                 // Counted on every access, including the first, so the count equals the number of
                 // attached accessors.

@@ -19,16 +19,24 @@ import android.view.ViewParent
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.ScrollingContainerKt
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
+import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.fullstory.compose.FullStoryAnnotationsKt
-import unnamed.Snackbar
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.norlanix.client.R
 import java.io.IOException
@@ -547,7 +555,7 @@ object ViewAndComposeUtils {
             val materialized = ModifierMaterializer.materialize(restartComposer, modifier)
             val nodeFactory = NodeUpdaters.nodeConstructor
             if (restartComposer.s() == null) {
-                ComposeErrors.invalidApplier()
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             restartComposer.q()
@@ -563,7 +571,7 @@ object ViewAndComposeUtils {
                 NodeHelpers.updateKeyHash(compoundKey, restartComposer, compoundKey, keyHashSetter)
             }
             setIfChanged(restartComposer, materialized, NodeUpdaters.setModifier)
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier.Companion
             val labelModifier = FullStoryAnnotationsKt.fsUnmask(emptyModifier)
             val label = ComposeHelpers.stringResource(restartComposer, R.string.active)
             val labelStyle = TextStyles.badge
@@ -794,8 +802,8 @@ object ViewAndComposeUtils {
             if (providerChanged || itemProviderValue == emptyMarker) {
                 val providerClass = LazyItemProvider::class.java
                 val policy = SharedMarker.policy
-                val content = androidx.compose.runtime.d.d(policy, ContentLambda(latestContent, latestNull, countProvider, 7))
-                val provider = androidx.compose.runtime.d.d(policy, ProviderLambda(19, content, state))
+                val content = SnapshotStateKt.derivedStateOf(policy, ContentLambda(latestContent, latestNull, countProvider, 7))
+                val provider = SnapshotStateKt.derivedStateOf(policy, ProviderLambda(19, content, state))
                 itemProviderValue = StatePropertyReference(0, 2, providerClass, provider, "value", "getValue()Ljava/lang/Object;")
                 restartComposer.I(itemProviderValue)
             }
@@ -869,7 +877,7 @@ object ViewAndComposeUtils {
                 restartComposer.I(scrollSpecValue)
             }
             val scrollSpecAdapter = scrollSpecValue as ScrollSpecAdapter
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier.Companion
             val semanticsModifier: Modifier
             // With scrolling off, no semantics info is created and an empty modifier is used. Each
             // branch opens its own replace group, so switching branches does not mix their stored
@@ -900,8 +908,8 @@ object ViewAndComposeUtils {
             )
             LazyLayouts.layout(
                 itemSource,
-                androidx.compose.ui.input.nestedscroll.a.a(
-                    androidx.compose.foundation.a.e(
+                NestedScrollModifierKt.nestedScroll(
+                    ScrollingContainerKt.scrollingContainer(
                         (if (scrollEnabled) layoutModifier.then(
                             SemanticsModifiers.semantics(emptyModifier, false, SemanticsBlock(0, state, scope, false))
                         ) else layoutModifier.then(emptyModifier)).then(semanticsModifier),
@@ -969,7 +977,7 @@ object ViewAndComposeUtils {
             val clickHandler = handlerValue as Function0<*>
             restartComposer.G()
             CardComposables.card(
-                androidx.compose.ui.platform.a.a(
+                TestTagKt.testTag(
                     ClickableKt.b(modifier, false, null, clickHandler, 7),
                     "openFundListItemTag"
                 ), Shapes.rounded(Dimens.cornerRadius), 0L, 0L, null, Dimens.smallSpacing,
@@ -1008,7 +1016,7 @@ object ViewAndComposeUtils {
             restartComposer.x()
         } else {
             CardComposables.card(
-                androidx.compose.foundation.layout.d.c(modifier, 1.0f), Shapes.rounded(Dimens.cornerRadius), 0L, 0L,
+                SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(Dimens.cornerRadius), 0L, 0L,
                 null, Dimens.smallSpacing, FundCardContent.content, restartComposer, 1769472, 28
             )
         }
@@ -1039,17 +1047,17 @@ object ViewAndComposeUtils {
         if (dirty and 0x13 == 18 && restartComposer.r()) {
             restartComposer.x()
         } else {
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier.Companion
             if (isActive) {
                 restartComposer.startReplaceGroup(1842879203)
-                val rowModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f)
-                val rowPolicy = RowPolicies.create(Arrangements.spread, AndroidUtils.verticalAlignment, restartComposer, 54)
+                val rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
+                val rowPolicy = RowPolicies.create(Arrangement.SpaceEvenly, AndroidUtils.verticalAlignment, restartComposer, 54)
                 val compoundKey = restartComposer.J()
                 val localMap = restartComposer.C()
                 val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
                 val nodeFactory = NodeUpdaters.nodeConstructor
                 if (restartComposer.s() == null) {
-                    ComposeErrors.invalidApplier()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 restartComposer.q()
@@ -1090,7 +1098,7 @@ object ViewAndComposeUtils {
             } else {
                 // Without the badge the title is the only child, so no weights are needed.
                 restartComposer.startReplaceGroup(1843366089)
-                val titleModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f)
+                val titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
                 val titleStyle = TextStyles.title
                 TextComposables.text(
                     title, titleModifier, Palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
@@ -1133,14 +1141,14 @@ object ViewAndComposeUtils {
         ) {
             restartComposer.x()
         } else {
-            val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
-            val rowPolicy = RowPolicies.create(Arrangements.spread, AndroidUtils.verticalAlignment, restartComposer, 54)
+            val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+            val rowPolicy = RowPolicies.create(Arrangement.SpaceEvenly, AndroidUtils.verticalAlignment, restartComposer, 54)
             val compoundKey = restartComposer.J()
             val localMap = restartComposer.C()
             val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
             val nodeFactory = NodeUpdaters.nodeConstructor
             if (restartComposer.s() == null) {
-                ComposeErrors.invalidApplier()
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             restartComposer.q()

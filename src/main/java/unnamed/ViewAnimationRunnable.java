@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.media3.extractor.PositionHolder;
 
 import com.norlanix.features.main.activity.QuickAttachActivity;
 
@@ -83,7 +84,7 @@ public final class ViewAnimationRunnable implements Runnable {
                 break;
             }
             case 9: {
-                final int n9 = QuickAttachActivity.INITIAL_LAYOUT;
+                final int PositionHolder = QuickAttachActivity.INITIAL_LAYOUT;
                 view.animate().alpha(0.0f).translationY(100.0f).setDuration(200L).setListener(null);
                 view.postDelayed(new ViewAnimationRunnable(21, view), 200L);
                 break;

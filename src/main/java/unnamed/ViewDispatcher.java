@@ -14,6 +14,8 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -355,7 +357,7 @@ public final class ViewDispatcher
 
     @Override
     public Object getStateHolder() {
-        StateValue value = (StateValue) ((Provider2) this.target).get();
+        MutableState value = (MutableState) ((Provider2) this.target).get();
         return new StateHolder(value);
     }
 
@@ -528,7 +530,7 @@ public final class ViewDispatcher
         layout.e(insets);
         InsetsImpl impl = insets.impl;
         layout.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || layout.b == null);
-        WeakHashMap viewsMap = ViewCompat.a;
+        WeakHashMap viewsMap = ViewCompat.sViewPropertyAnimatorMap;
         layout.postInvalidateOnAnimation();
         return impl.consume();
     }
@@ -686,7 +688,7 @@ public final class ViewDispatcher
     public void onFundRequestDialogDismissed() {
         PayRequestViewModel viewModel = ((RequestForFundActivity) this.target).viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.uiState.update(new UiState(StatusType.NONE, null, 0, 30));
@@ -696,7 +698,7 @@ public final class ViewDispatcher
     public void onFundRequestConfirmed() {
         PayRequestViewModel viewModel = ((RequestForFundActivity) this.target).viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.submit(true);
@@ -757,7 +759,7 @@ public final class ViewDispatcher
                 if (!fragment.isAdded() || expenseDetailGetEntity == null) return;
                 MainActivityRef callbackObj = fragment.callback;
                 if (callbackObj == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 ((MainActivity) callbackObj).openListItem(expenseDetailGetEntity);
@@ -807,14 +809,14 @@ public final class ViewDispatcher
                 if (dialog != null && dialog.isShowing()) {
                     Dialog dialog2 = requesterDashboardTabFragment.progressDialog;
                     if (dialog2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         throw null;
                     }
                     dialog2.dismiss();
                 }
                 CoordinatorLayout coordinatorLayout = requesterDashboardTabFragment.coordinatorLayout;
                 if (coordinatorLayout == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                     throw null;
                 }
                 ViewAndComposeUtils.showShortSnackbarRes(coordinatorLayout, R.string.draft_failure_retrieve_message);

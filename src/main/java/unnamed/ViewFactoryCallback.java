@@ -9,12 +9,13 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the behaviour. A kind of 0 handles the owner argument and clears the holder's
  * children; any other value forwards motion events to the holder.
  */
-public final class ViewFactoryCallback extends LambdaBase implements Function1 {
+public final class ViewFactoryCallback extends Lambda implements Function1 {
    public final int kind;
    public final ViewFactoryHolder holder;
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures a ViewFactoryHolder against Compose constraints, using the Android view measure pass.
@@ -43,12 +44,12 @@ public final class ViewFactoryMeasurePolicy implements MeasurePolicy {
         // The layout params must already be set. Otherwise checkNotNull throws before anything is
         // measured.
         ViewGroup.LayoutParams layoutParams = viewFactoryHolder.getLayoutParams();
-        RuntimeChecks.checkNotNull(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         int widthSpec = AndroidViewHolder.k(viewFactoryHolder, minWidth, maxWidth, layoutParams.width);
         int minHeight = ConstraintValues.minHeight(measurable);
         int maxHeight = ConstraintValues.maxHeight(measurable);
         ViewGroup.LayoutParams layoutParams2 = viewFactoryHolder.getLayoutParams();
-        RuntimeChecks.checkNotNull(layoutParams2);
+        Intrinsics.checkNotNull(layoutParams2);
         viewFactoryHolder.measure(widthSpec, AndroidViewHolder.k(viewFactoryHolder, minHeight, maxHeight, layoutParams2.height));
         // The reported size is exactly the view's measured size. It is not clamped again here.
         return measureScope.layout(viewFactoryHolder.getMeasuredWidth(), viewFactoryHolder.getMeasuredHeight(), EmptyAlignmentLines.INSTANCE, new PlaceViewAction(viewFactoryHolder, this.layoutNode, 1));
@@ -61,7 +62,7 @@ public final class ViewFactoryMeasurePolicy implements MeasurePolicy {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         ViewFactoryHolder viewFactoryHolder = this.view;
         ViewGroup.LayoutParams layoutParams = viewFactoryHolder.getLayoutParams();
-        RuntimeChecks.checkNotNull(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         viewFactoryHolder.measure(makeMeasureSpec, AndroidViewHolder.k(viewFactoryHolder, 0, i, layoutParams.height));
         return viewFactoryHolder.getMeasuredWidth();
     }
@@ -70,7 +71,7 @@ public final class ViewFactoryMeasurePolicy implements MeasurePolicy {
     public final int c(NodeCoordinator nodeCoordinator, List list, int i) {
         ViewFactoryHolder viewFactoryHolder = this.view;
         ViewGroup.LayoutParams layoutParams = viewFactoryHolder.getLayoutParams();
-        RuntimeChecks.checkNotNull(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         // The width is bounded by i, the height is UNSPECIFIED, and the result is the measured
         // height.
         viewFactoryHolder.measure(AndroidViewHolder.k(viewFactoryHolder, 0, i, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -82,7 +83,7 @@ public final class ViewFactoryMeasurePolicy implements MeasurePolicy {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         ViewFactoryHolder viewFactoryHolder = this.view;
         ViewGroup.LayoutParams layoutParams = viewFactoryHolder.getLayoutParams();
-        RuntimeChecks.checkNotNull(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         viewFactoryHolder.measure(makeMeasureSpec, AndroidViewHolder.k(viewFactoryHolder, 0, i, layoutParams.height));
         return viewFactoryHolder.getMeasuredWidth();
     }
@@ -91,7 +92,7 @@ public final class ViewFactoryMeasurePolicy implements MeasurePolicy {
     public final int e(NodeCoordinator nodeCoordinator, List list, int i) {
         ViewFactoryHolder viewFactoryHolder = this.view;
         ViewGroup.LayoutParams layoutParams = viewFactoryHolder.getLayoutParams();
-        RuntimeChecks.checkNotNull(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         viewFactoryHolder.measure(AndroidViewHolder.k(viewFactoryHolder, 0, i, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return viewFactoryHolder.getMeasuredHeight();
     }

@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.LayoutNode
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.WindowInsetsCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.tasks.Task
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.protobuf.CodedOutputStream
 import com.norlanix.client.R
@@ -30,6 +32,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.entity.AccountEntity
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.util.ApprovalDialogHelper
+import io.realm.Realm
 import java.lang.reflect.Method
 import java.net.Socket
 import java.util.Arrays
@@ -38,12 +41,16 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Each instance plays one role chosen by typeAsInt. Every method casts target to the type its role
  * needs, so calling a method outside that role throws ClassCastException.
  */
-class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1, Mg1, fh1, kj1, mm0, Kn0 {
+class ViewHolderAdapter : l01, Callback, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1, Mg1, fh1, kj1, mm0, Kn0 {
 
     @JvmField
     val typeAsInt: Int
@@ -163,7 +170,7 @@ class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1
             }
 
             24 -> {
-                if (!mP1.P0(message)) {
+                if (!StringsKt.isBlank(message)) {
                     val layout: CoordinatorLayout? = (target as BaseAppCompatActivity)
                         .findViewById(R.id.baseCoordinatorLayout)
                     if (layout != null) {
@@ -292,7 +299,7 @@ class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1
         // matches when b_2.f(position, 1) runs. An emptied list then switches to the empty state.
         list.removeAt(position)
         budgetsView.adapter.b_2.f(position, 1)
-        if (CollectionUtils.isNullOrEmpty(list)) {
+        if (CollectionsKt.isNullOrEmpty(list)) {
             budgetsView.showEmptyState()
         }
         AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_report__tap_unpin_budget_btn")
@@ -302,7 +309,7 @@ class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1
         val result = rL1.a(scope, initialValue, Vg2.a(0.0f, targetValue, 28), target as IV, spec, continuation)
         // COROUTINE_SUSPENDED is passed back untouched so the caller suspends. Any other result is
         // the finished value.
-        if (result == AP.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }
         return result as eb
@@ -357,14 +364,14 @@ class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1
     }
 
     override fun onError(throwable: Throwable) {
-        (target as Wn1).close()
+        (target as Realm).close()
     }
 
     /**
      * Type 2 completes the future. Any other type falls back to an empty approval list, and only
      * while the view is attached.
      */
-    override fun onFailure(call: Cv, throwable: Throwable) {
+    override fun onFailure(call: Call, throwable: Throwable) {
         when (typeAsInt) {
             2 -> {
                 (target as BH).completeExceptionally(throwable)
@@ -379,7 +386,7 @@ class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1
         }
     }
 
-    override fun onResponse(call: Cv, response: ly1) {
+    override fun onResponse(call: Call, response: Response) {
         when (this.typeAsInt) {
             2 -> {
                 (target as BH).complete(response)
@@ -458,7 +465,7 @@ class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1
             return NS.z(null)
         }
         val controller: TP = (target as PP).a1
-        return NS.e0(Arrays.asList<CT1>(TP.a(controller), controller.m_2.o(null, controller.e.X as FQ)))
+        return NS.e0(Arrays.asList<Task>(TP.a(controller), controller.m_2.o(null, controller.e.X as FQ)))
     }
 
     override fun setVisibility(visibility: Int) {
@@ -564,11 +571,11 @@ class ViewHolderAdapter : l01, Ov, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1
         }
     }
 
-    override fun w(view: View, insets: cb2): cb2 {
+    override fun w(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as CollapsingToolbarLayout
         // Insets are kept only when fitsSystemWindows is set. A layout is requested only when the
         // stored value actually changes, so repeated identical insets cost nothing.
-        val newInsets: cb2? = if (layout.fitsSystemWindows) {
+        val newInsets: WindowInsetsCompat? = if (layout.fitsSystemWindows) {
             insets
         } else {
             null

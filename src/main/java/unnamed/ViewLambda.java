@@ -12,11 +12,12 @@ import android.view.MotionEvent;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Values computed from an AndroidComposeView, selected by kind.
  */
-public final class ViewLambda extends LambdaBase implements Function0 {
+public final class ViewLambda extends Lambda implements Function0 {
    public final int kind;
    public final AndroidComposeView view;
 

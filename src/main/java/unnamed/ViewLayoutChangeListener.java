@@ -12,6 +12,7 @@ import com.norlanix.features.procurifypay.fragment.FundDetailReportFragment;
 import com.norlanix.features.shared.activity.BaseCommentActivity;
 import com.norlanix.features.shared.activity.BaseCommentV2Activity;
 import com.norlanix.features.shared.fragment.BaseDetailCommentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLayoutChangeListener implements View.OnLayoutChangeListener {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
                         BaseCommentActivity activity = (BaseCommentActivity) target;
                         View recyclerView = activity.recyclerView;
                         if (recyclerView == null) {
-                            NullChecks.throwUninitializedProperty("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         recyclerView.post(new DeferredLayoutAction(delta, activity, 2));
@@ -50,7 +51,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
                         BaseCommentV2Activity activity = (BaseCommentV2Activity) target;
                         View recyclerView = activity.recyclerView;
                         if (recyclerView == null) {
-                            NullChecks.throwUninitializedProperty("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         recyclerView.post(new DeferredLayoutAction(delta, activity, 3));

@@ -48,7 +48,7 @@ public final class ViewModelFactory2 implements ViewModelOwner {
     public final ViewModel create(Class cls) {
         switch (variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
                 // Accepts AssignTransactionViewModel or any supertype of it. Any other class
                 // throws.
                 if (cls.isAssignableFrom(AssignTransactionViewModel.class)) {
@@ -58,7 +58,7 @@ public final class ViewModelFactory2 implements ViewModelOwner {
             }
 
             default: {
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
                 // Variant 1 builds AccountSetupViewModel under the same supertype rule.
                 if (cls.isAssignableFrom(AccountSetupViewModel.class)) {
                     return new AccountSetupViewModel((LayoutResult) this.source, this.firstArg, this.secondArg, (String) this.extra);

@@ -22,7 +22,7 @@ public final class ViewModelFactory3 implements ViewModelProviderFactory {
         // builds PoListViewModel and treats arg as a Dispatcher.
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 // This accepts the requested class itself or any supertype of it. Any other class
                 // throws IllegalArgumentException.
                 if (modelClass.isAssignableFrom(CardsViewModel.class)) {
@@ -32,7 +32,7 @@ public final class ViewModelFactory3 implements ViewModelProviderFactory {
                 }
             }
             default: {
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 if (modelClass.isAssignableFrom(PoListViewModel.class)) {
                     return new PoListViewModel((Dispatcher) arg, activity);
                 } else {

@@ -3,12 +3,13 @@ package unnamed;
 import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 supplies the host activity's ViewModelStore, and any other kind supplies its default
  * creation extras.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int kind;
     public final CardWalletTabFragment fragment;
 

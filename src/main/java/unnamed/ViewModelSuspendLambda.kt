@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * This coroutine body runs viewModel.reload once. Label 0 starts it, and label 1 is the resume
  * after reload suspended.

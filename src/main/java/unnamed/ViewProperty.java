@@ -71,11 +71,11 @@ public final class ViewProperty extends Property {
             return Float.valueOf((float)((View)object).getLayoutParams().height);
          case 13:
             View view13 = (View)object;
-            WeakHashMap weakMap13 = ViewCompat.a;
+            WeakHashMap weakMap13 = ViewCompat.sViewPropertyAnimatorMap;
             return Float.valueOf((float)view13.getPaddingStart());
          case 14:
             View view14 = (View)object;
-            WeakHashMap weakMap14 = ViewCompat.a;
+            WeakHashMap weakMap14 = ViewCompat.sViewPropertyAnimatorMap;
             return Float.valueOf((float)view14.getPaddingEnd());
          case 15:
             return ((CycleState)object).progress;
@@ -252,7 +252,7 @@ public final class ViewProperty extends Property {
          case 13:
             View view13 = (View)object;
             int px13 = ((Float)value).intValue();
-            WeakHashMap weakMap131 = ViewCompat.a;
+            WeakHashMap weakMap131 = ViewCompat.sViewPropertyAnimatorMap;
             // Relative padding: the start side follows the layout direction, and the other three
             // sides keep their current values.
             view13.setPaddingRelative(px13, view13.getPaddingTop(), view13.getPaddingEnd(), view13.getPaddingBottom());
@@ -260,7 +260,7 @@ public final class ViewProperty extends Property {
          case 14:
             View view14 = (View)object;
             int px14 = ((Float)value).intValue();
-            WeakHashMap weakMap141 = ViewCompat.a;
+            WeakHashMap weakMap141 = ViewCompat.sViewPropertyAnimatorMap;
             view14.setPaddingRelative(view14.getPaddingStart(), view14.getPaddingTop(), px14, view14.getPaddingBottom());
             return;
          case 15:

@@ -2,7 +2,10 @@ package unnamed;
 
 import coil.request.ViewTargetRequestDelegate;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that detaches a view target's current request delegate and then clears the
@@ -12,20 +15,20 @@ public final class ViewTargetDisposeCoroutine extends ArityLambda implements Fun
 
     public final ViewTargetRequestManager manager;
 
-    public ViewTargetDisposeCoroutine(ViewTargetRequestManager target, Continuation3 completion) {
+    public ViewTargetDisposeCoroutine(ViewTargetRequestManager target, Continuation completion) {
         super(2, completion);
         this.manager = target;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ViewTargetDisposeCoroutine(this.manager, completion);
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
         // Runs the body once directly and returns Unit; this path never reports suspension.
-        ViewTargetDisposeCoroutine coroutine = (ViewTargetDisposeCoroutine) create((CoroutineScope2) value1, (Continuation3) value2);
+        ViewTargetDisposeCoroutine coroutine = (ViewTargetDisposeCoroutine) create((CoroutineScope) value1, (Continuation) value2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -12,7 +12,7 @@ public final class ViewWindowHolder implements WindowHolder {
     public final Window window;
 
     public ViewWindowHolder(View view, Window window) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.window = window;
         // controller is null whenever window is null, so users must check it.

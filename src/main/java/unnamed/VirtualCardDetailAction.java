@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.ProvidedValue;
 
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.activity.LocalPinActivity;
@@ -19,6 +20,8 @@ import com.norlanix.util.CompanyInfoStore;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One zero-argument callback shared by several actions of the virtual card detail screen. actionId
@@ -48,8 +51,8 @@ public final class VirtualCardDetailAction implements Function0 {
                 int i = organization2.cardId;
                 String str = organization2.externalId;
                 CompanyInfoStore instance = CompanyInfoStore.getInstance(organization2);
-                NullChecks.checkNotNullExpressionValue(instance, "getInstance(...)");
-                SpendingCardState spendingCardState = (SpendingCardState) organization2.secondaryLazy.getValue();
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+                ProvidedValue spendingCardState = (ProvidedValue) organization2.secondaryLazy.getValue();
                 boolean isAirwallexIssuingEnabled = PermissionChecker.isAirwallexIssuingEnabled(organization2);
                 boolean isAirwallexUkEnabled = PermissionChecker.isAirwallexUkEnabled(organization2);
                 CardholderAccountDTO cardholderAccount = CompanyInfoStore.getInstance(organization2).getCardholderAccount();
@@ -60,13 +63,13 @@ public final class VirtualCardDetailAction implements Function0 {
                     mobileNumber = "";
                 }
                 NorlanixService service = ApiClients.getNorlanixAuthenticatedService(0, organization2);
-                NullChecks.checkNotNullExpressionValue(service, "getNorlanixAuthenticatedService(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "getNorlanixAuthenticatedService(...)");
                 VirtualCardDetailViewModelFactory virtualCardDetailViewModelFactory = new VirtualCardDetailViewModelFactory(i, str, instance, spendingCardState, new airWallexCardApi(isAirwallexIssuingEnabled, isAirwallexUkEnabled, mobileNumber, service, 1), organization2);
                 ModelStore viewModelStore = organization2.getViewModelStore();
                 ModelCreationExtras defaultViewModelCreationExtras = organization2.getDefaultViewModelCreationExtras();
-                NullChecks.checkNotNullParameter(viewModelStore, "store");
-                NullChecks.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                ClassHandle of = ClassNames.of(VirtualCardDetailViewModel.class);
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                ClassHandle of = Reflection.getOrCreateKotlinClass(VirtualCardDetailViewModel.class);
                 String qualifiedName = of.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so no store key can be
                 // formed and this path throws instead.
@@ -126,7 +129,7 @@ public final class VirtualCardDetailAction implements Function0 {
                         if (status == 0 || status == 11) {
                             if (new BiometricSupport(new BiometricInjector(organization2, 0)).canAuthenticate() == 0) {
                                 Executor biometricExecutor = ContextHelper.getMainExecutor(organization2);
-                                NullChecks.checkNotNullExpressionValue(biometricExecutor, "getMainExecutor(...)");
+                                Intrinsics.checkNotNullExpressionValue(biometricExecutor, "getMainExecutor(...)");
                                 AuthPrompt biometricPrompt = new AuthPrompt(organization2, biometricExecutor, authCallback);
                                 AuthPromptInfoBuilder biometricInfo = new AuthPromptInfoBuilder();
                                 biometricInfo.title = organization2.getString(R.string.authentication_biometric_dialog_title);
@@ -179,7 +182,7 @@ public final class VirtualCardDetailAction implements Function0 {
                             }
                         }
                         Executor credentialExecutor = ContextHelper.getMainExecutor(organization2);
-                        NullChecks.checkNotNullExpressionValue(credentialExecutor, "getMainExecutor(...)");
+                        Intrinsics.checkNotNullExpressionValue(credentialExecutor, "getMainExecutor(...)");
                         AuthPrompt credentialPrompt = new AuthPrompt(organization2, credentialExecutor, authCallback);
                         AuthPromptInfoBuilder credentialInfo = new AuthPromptInfoBuilder();
                         credentialInfo.title = organization2.getString(R.string.authentication_device_dialog_title);
@@ -216,7 +219,7 @@ public final class VirtualCardDetailAction implements Function0 {
                 return unitValue;
             case 8:
                 VirtualCardDetailViewModel viewModel6 = organization2.getViewModel();
-                NullChecks.checkNotNullParameter(organization2.provisionLauncher, "requestForTopupContract");
+                Intrinsics.checkNotNullParameter(organization2.provisionLauncher, "requestForTopupContract");
                 // Nothing happens when a top-up cannot be requested. A locked card shows the
                 // locked message and dialog instead of launching the request.
                 if (((Boolean) ((MutableStateImpl) viewModel6.canRequestTopUp).getValue()).booleanValue()) {

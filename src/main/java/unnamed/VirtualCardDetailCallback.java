@@ -12,6 +12,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VirtualCardDetailCallback implements Function1 {
     public final int index;
@@ -36,7 +37,7 @@ public final class VirtualCardDetailCallback implements Function1 {
                 return unit;
             case 1:
                 TopUpAction topUpAction = (TopUpAction) p1;
-                Hx0.k(topUpAction, "");
+                Intrinsics.checkNotNullParameter(topUpAction, "");
                 int flags2 = VirtualSpendingCardDetailActivity.NO_FLAGS;
                 VirtualSpendingCardDetailActivity activity2 = this.activity;
                 VirtualCardDetailViewModel viewModel = activity2.getViewModel();
@@ -50,12 +51,12 @@ public final class VirtualCardDetailCallback implements Function1 {
                 return unit;
             case 2:
                 TransactionListItemDomainObject transactionListItemDomainObject = (TransactionListItemDomainObject) p1;
-                Hx0.k(transactionListItemDomainObject, "");
+                Intrinsics.checkNotNullParameter(transactionListItemDomainObject, "");
                 int flags3 = VirtualSpendingCardDetailActivity.NO_FLAGS;
                 VirtualCardDetailViewModel viewModel2 = activity.getViewModel();
                 viewModel2.getClass();
                 ContractLauncher launcher = activity.virtualCardLauncher;
-                Hx0.k(launcher, "transactionDetailsContract");
+                Intrinsics.checkNotNullParameter(launcher, "transactionDetailsContract");
                 Bundle bundle = new Bundle();
                 bundle.putString("externalId", transactionListItemDomainObject.getExternalId());
                 SpendingCardTransactionListItemDTO spendingCardTransactionListItemDTO = null;

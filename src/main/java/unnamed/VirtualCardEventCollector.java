@@ -5,6 +5,9 @@ import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind picks the stream: 0 is card cancel, 1 is terms state, 2 is full card details, and any other

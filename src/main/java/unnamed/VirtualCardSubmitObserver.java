@@ -3,6 +3,8 @@ package unnamed;
 import com.norlanix.features.procurifypay.requestforfund.result.PostSubmitRequestForVirtualCardResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each virtual card submit result to a UI state on the view model. Only Success and Failure
@@ -16,7 +18,7 @@ public final class VirtualCardSubmitObserver implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         PayRequestViewModel viewModel = this.viewModel;
         PostSubmitRequestForVirtualCardResult result = (PostSubmitRequestForVirtualCardResult) obj;
         if (result instanceof PostSubmitRequestForVirtualCardResult.Success) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procurifypay.cardwallet.domainobject.VirtualSpendingCardListItemDomainObject;
@@ -37,7 +40,7 @@ public final class VirtualSpendingCardItemContent implements ComposableScreenCon
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         // When bits 0x30 of changed are clear, the index is compared with the previous
         // composition: 32 marks it changed, 16 unchanged.
         int dirty = (changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed;
@@ -47,13 +50,13 @@ public final class VirtualSpendingCardItemContent implements ComposableScreenCon
             composer.skipToGroupEnd();
         } else {
             VirtualSpendingCardListItemDomainObject item = (VirtualSpendingCardListItemDomainObject) this.items.get(index);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Companion companion = Modifier.Companion;
             if (item != null) {
                 // The null and non-null paths use different group keys so their slot state stays
                 // separate. Every start below has a matching end.
                 composer.startReplaceGroup(812204817);
                 CardActions cardType = this.cardType;
-                EmptySlot empty = ComposerEmpty.EMPTY;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                 Function2 onCardAction = this.onCardAction;
                 // Ordinal 0 shows the last four digits in the default layout, 1 omits them, and 2
                 // uses the alternate layout.
@@ -128,8 +131,8 @@ public final class VirtualSpendingCardItemContent implements ComposableScreenCon
                 // A missing item still takes a full-width row with list padding rather than
                 // failing.
                 composer.startReplaceGroup(814642874);
-                TextComposable.text("null item",
-                        androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(companion, 1.0F), ColorRole.listItemPadding),
+                TextKt.text("null item",
+                        androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0F), ColorRole.listItemPadding),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 composer.endReplaceGroup();
             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect.Companion;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function0;
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 public final class VisibleBoundsCallback extends AbstractLambda implements Function0 {
     public final View view;
     public final int alignment;
-    public final MutableValue coordinatesState;
+    public final MutableState coordinatesState;
     public final MutableIntValue callback;
 
-    public VisibleBoundsCallback(View view, int alignment, MutableValue coordinatesState, MutableIntValue callback) {
+    public VisibleBoundsCallback(View view, int alignment, MutableState coordinatesState, MutableIntValue callback) {
         super(0);
         this.view = view;
         this.alignment = alignment;
@@ -31,7 +33,7 @@ public final class VisibleBoundsCallback extends AbstractLambda implements Funct
         rootView.getWindowVisibleDisplayFrame(windowVisibleDisplayFrame);
         androidx.compose.ui.geometry.Rect windowVisibleRect = CommonUtils.toComposeRect(windowVisibleDisplayFrame);
         LayoutCoordinates anchorLayout = (LayoutCoordinates) this.coordinatesState.getValue();
-        androidx.compose.ui.geometry.Rect anchorRect = anchorLayout == null ? androidx.compose.ui.geometry.Rect.e : BundleExtras.toRect(anchorLayout.e(0L), CommonUtils.toSize(anchorLayout.r()));
+        androidx.compose.ui.geometry.Rect anchorRect = anchorLayout == null ? Companion.getZero : BundleExtras.toRect(anchorLayout.e(0L), CommonUtils.toSize(anchorLayout.r()));
         int selectedPosition = PopupPositionUtils.calculatePosition(this.alignment, windowVisibleRect, anchorRect);
         ((IndexedSelection) this.callback).select(selectedPosition);
         return UnitValue.INSTANCE;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * For each key, keeps weakly referenced values ordered by size, largest first, and periodically
@@ -124,7 +125,7 @@ public final class WeakMemoryCache {
             // A list with zero or one entries is dropped whole when its entry is missing or its
             // bitmap has been cleared.
             if (size <= 1) {
-                WeakBitmapEntry entry = (WeakBitmapEntry) ListUtils.firstOrNull(arrayList);
+                WeakBitmapEntry entry = (WeakBitmapEntry) CollectionsKt.firstOrNull(arrayList);
                 if (entry != null) {
                     Reference reference = entry.bitmap;
                     if (reference != null) {
@@ -167,7 +168,7 @@ public final class WeakMemoryCache {
                 int size = arrayList.size();
                 Key key = null;
                 if (size <= 1) {
-                    WeakTargetEntry entry = (WeakTargetEntry) ListUtils.firstOrNull(arrayList);
+                    WeakTargetEntry entry = (WeakTargetEntry) CollectionsKt.firstOrNull(arrayList);
                     if (entry != null) {
                         Reference reference = entry.target;
                         if (reference != null) {

@@ -8,6 +8,7 @@ import java.util.TreeMap;
 import java.util.logging.Logger;
 
 import okhttp3.Request;
+import okhttp3.Request.Builder;
 
 public final class WebSocketConnection extends EngineTransport {
    public static final Logger logger = Logger.getLogger(LoggedTransport.class.getName());
@@ -19,7 +20,7 @@ public final class WebSocketConnection extends EngineTransport {
       TreeMap headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
       eventArgs[0] = headers;
       fireEvent("requestHeaders", eventArgs);
-      RequestBuilder builder = new RequestBuilder();
+      Builder builder = new Builder();
       Map query = this.query;
       if (query == null) {
          query = new HashMap<>();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class WhileSubscribed implements SharingStartStrategy {
 
     public final long stopTimeout;
@@ -22,7 +25,7 @@ public final class WhileSubscribed implements SharingStartStrategy {
         CoroutineScopeFunction channelFlowFunc = new CoroutineScopeFunction(continuation, scope, Colors.INSTANCE, -2, BufferOverflow.SUSPEND);
         CommandFilterStep state = new CommandFilterStep(2, null);
         // Consecutive equal commands are filtered out so downstream sees only changes.
-        Flow customCommand = ComposeCoroutineUtils.distinctUntilChanged(new FlowSource(channelFlowFunc, state, 1));
+        Flow customCommand = FlowKt.distinctUntilChanged(new FlowSource(channelFlowFunc, state, 1));
         return customCommand;
     }
 

@@ -96,7 +96,7 @@ public final class WindowInsetsCompat {
       // Root insets, root view and UI visibility are copied only for an attached view; otherwise
       // the result holds the platform insets alone.
       if (view != null && view.isAttachedToWindow()) {
-         WeakHashMap viewMap = ViewCompat.a;
+         WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
          WindowInsetsCompat rootInsets = ViewCompatInsets.get(view);
          InsetsState state = result.impl;
          state.setCompatRoot(rootInsets);

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsCompatApi30 extends WindowInsetsCompatApi29 {
-    public static final cb2 CONSUMED_INSETS;
+    public static final WindowInsetsCompat CONSUMED_INSETS;
 
     static {
         // Built once from the platform CONSUMED instance, with a null first argument.
-        CONSUMED_INSETS = cb2.h(null, WindowInsets.CONSUMED);
+        CONSUMED_INSETS = WindowInsetsCompat.h(null, WindowInsets.CONSUMED);
     }
 
     /**
@@ -35,11 +36,11 @@ public class WindowInsetsCompatApi30 extends WindowInsetsCompatApi29 {
         return this.platformInsets.isVisible(InsetsTypeMapper.toPlatformType(i));
     }
 
-    public WindowInsetsCompatApi30(cb2 windowInsetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsCompatApi30(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
-    public WindowInsetsCompatApi30(cb2 windowInsetsCompat, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
+    public WindowInsetsCompatApi30(WindowInsetsCompat windowInsetsCompat, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
         super(windowInsetsCompat, windowInsetsCompatApi30);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class WindowInsetsDispatcher extends BaseInsetsCallback implements Runnable, InsetsListener, View.OnAttachStateChangeListener {
     public final InsetsController owner;
-    public cb2 pendingInsets;
+    public WindowInsetsCompat pendingInsets;
     public boolean isAnimating;
     public boolean isDispatchSuppressed;
 
@@ -33,9 +34,9 @@ public final class WindowInsetsDispatcher extends BaseInsetsCallback implements 
     }
 
     @Override
-    public cb2 onProgress(cb2 insets, List<AnimationCompatHolder> runningAnimations) {
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<AnimationCompatHolder> runningAnimations) {
         InsetsController.updateInsets(this.owner, insets);
-        return this.owner.consumes ? cb2.b : insets;
+        return this.owner.consumes ? WindowInsetsCompat.b : insets;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class WindowInsetsDispatcher extends BaseInsetsCallback implements 
         this.isAnimating = false;
         this.isDispatchSuppressed = false;
 
-        cb2 insets = this.pendingInsets;
+        WindowInsetsCompat insets = this.pendingInsets;
         // Pending insets are applied at the end only if the animation had a nonzero duration and
         // insets arrived during it. pendingInsets is cleared either way.
         if (animation.impl.getDuration() != 0L && insets != null) {
@@ -65,7 +66,7 @@ public final class WindowInsetsDispatcher extends BaseInsetsCallback implements 
     }
 
     @Override
-    public cb2 onApplyWindowInsets(View v, cb2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         this.pendingInsets = insets;
         InsetsController controller = this.owner;
         controller.getClass();
@@ -86,7 +87,7 @@ public final class WindowInsetsDispatcher extends BaseInsetsCallback implements 
             InsetsController.updateInsets(controller, insets);
         }
         // A consuming owner returns cb2.b, so views further down do not receive these insets.
-        return this.owner.consumes ? cb2.b : insets;
+        return this.owner.consumes ? WindowInsetsCompat.b : insets;
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class WindowInsetsDispatcher extends BaseInsetsCallback implements 
             this.isAnimating = false;
             this.isDispatchSuppressed = false;
 
-            cb2 insets = this.pendingInsets;
+            WindowInsetsCompat insets = this.pendingInsets;
             if (insets != null) {
                 InsetsController controller = this.owner;
                 controller.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WorkDatabasePathHelper {
 
    public static final String[] SIDECAR_SUFFIXES;
@@ -7,7 +9,7 @@ public abstract class WorkDatabasePathHelper {
    public static final String TAG;
     static {
         String tag = Logger2.tagWithPrefix("WrkDbPathHelper");
-        Hx0.j(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tag;
         // SQLite keeps these sidecar files beside the database: the rollback journal, shared
         // memory and write-ahead log.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two ids are equal only when both workSpecId and generation match.
  */
@@ -8,7 +10,7 @@ public final class WorkGenerationalId {
     public final String workSpecId;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        Hx0.k(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -23,7 +25,7 @@ public final class WorkGenerationalId {
         }
         WorkGenerationalId other = (WorkGenerationalId) obj;
         String otherWorkSpecId = other.workSpecId;
-        if (!Hx0.f(this.workSpecId, otherWorkSpecId) || this.generation != other.generation) {
+        if (!Intrinsics.areEqual(this.workSpecId, otherWorkSpecId) || this.generation != other.generation) {
             return false;
         }
         return true;

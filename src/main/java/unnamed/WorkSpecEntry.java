@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSpecEntry {
     public final UUID id;
@@ -10,9 +11,9 @@ public final class WorkSpecEntry {
 
     public WorkSpecEntry(UUID id, WorkSpecRecord workSpec, Set tags) {
         // Each argument goes through Hx0.k with its name before any field is assigned.
-        Hx0.k(id, "id");
-        Hx0.k(workSpec, "workSpec");
-        Hx0.k(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.id = id;
         this.workSpec = workSpec;
         this.tags = tags;

@@ -11,12 +11,29 @@ import android.util.Log
 import android.util.TypedValue
 import android.webkit.URLUtil
 
+import androidx.compose.foundation.ScrollKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment.Companion
+import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Node
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.TestTagKt
 import androidx.media3.common.ParserException
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ExtractorInput
 import androidx.work.impl.WorkDatabase
 
 import com.fullstory.FS
@@ -33,6 +50,9 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.enums.EnumEntries
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 import org.xmlpull.v1.XmlPullParserException
 
@@ -190,7 +210,7 @@ abstract class WorkUtils {
          * Returns the parent data only when it is an xz1. Any other type, or null, gives null.
          */
         @JvmStatic
-        fun asTextLayout(measurable: vN0): xz1? {
+        fun asTextLayout(measurable: Measurable): xz1? {
             val parentData = measurable.B()
             if (parentData is xz1) {
                 return parentData
@@ -438,17 +458,17 @@ abstract class WorkUtils {
             if (!focusNode.b.L3) {
                 Xu0.b("visitAncestors called on an unattached node")
             }
-            var node: OR0? = focusNode.b.a1
+            var node: Node? = focusNode.b.a1
             var layoutNode: LayoutNode? = aP1.a0(focusNode)
-            var found: OR0? = null
+            var found: Node? = null
             // Finds the nearest ancestor that is a Cj0. Only layout nodes whose aggregate flags
             // include 0x400 are searched, and only modifier nodes carrying 0x400 are descended
             // into.
             outer@ while (layoutNode != null) {
-                if (((layoutNode.d4.f as OR0).Z and 0x400) != 0) {
+                if (((layoutNode.d4.f as Node).Z and 0x400) != 0) {
                     while (node != null) {
                         if ((node.Y and 0x400) != 0) {
-                            var current: OR0? = node
+                            var current: Node? = node
                             var stack: rU0? = null
                             while (current != null) {
                                 if (current is Cj0) {
@@ -460,7 +480,7 @@ abstract class WorkUtils {
                                 // pushed on a stack of 16 initial slots and popped one by one, so
                                 // the search needs no recursion.
                                 if ((current.Y and 0x400) != 0 && current is mZ) {
-                                    var child: OR0? = current.N3
+                                    var child: Node? = current.N3
                                     var matches = 0
                                     while (child != null) {
                                         if ((child.Y and 0x400) != 0) {
@@ -468,7 +488,7 @@ abstract class WorkUtils {
                                                 current = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = rU0(arrayOfNulls<OR0>(16))
+                                                    stack = rU0(arrayOfNulls<Node>(16))
                                                 }
                                                 if (current != null) {
                                                     stack.b(current)
@@ -608,7 +628,7 @@ abstract class WorkUtils {
          */
         @JvmStatic
         @Throws(ParserException::class)
-        fun readWavChunkHeader(chunkId: Int, input: jX, scratch: w61): XI0 {
+        fun readWavChunkHeader(chunkId: Int, input: ExtractorInput, scratch: ParsableByteArray): XI0 {
             var header = XI0.a(input, scratch)
             var id: Int
             while (true) {
@@ -648,9 +668,9 @@ abstract class WorkUtils {
                 if (size != 1) {
                     return Collections.unmodifiableList(ArrayList(list))
                 }
-                return Collections.singletonList(XF.G0(list))
+                return Collections.singletonList(CollectionsKt.first(list))
             }
-            return M70.b
+            return EmptyList
         }
 
         /**
@@ -689,21 +709,21 @@ abstract class WorkUtils {
             if ((dirty and 0x93) == 146 && rc.r()) {
                 rc.x()
             } else {
-                val empty = jK.a
-                val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
-                val centerVertically = Jt.K3
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty
+                val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+                val centerVertically = Companion.getCenterVertically
                 // Node emission pattern, repeated for every row, column and box below. Fetch the
                 // hash and locals, materialize the modifier, and require s() to be non-null. Then
                 // call u(createNode) when inserting, or E() to reuse the existing node, and set
                 // the policy, locals and modifier. The hash is written only on insert or when it
                 // differs from the stored one. Each emitted node is closed by a later Q().
-                val rowPolicy = yz1.a(Ae.g, centerVertically, rc, 54)
+                val rowPolicy = yz1.a(Arrangement.SpaceBetween, centerVertically, rc, 54)
                 val rowHash = rc.J()
                 val rowLocals = rc.C()
-                val rowMaterialized = dM.p0(rc, rowModifier)
-                val createNode = ZJ.b
+                val rowMaterialized = ComposedModifierKt.materializeModifier(rc, rowModifier)
+                val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -712,22 +732,22 @@ abstract class WorkUtils {
                 } else {
                     rc.E()
                 }
-                val setMeasurePolicy = ZJ.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy
                 c11.W(rc, rowPolicy, setMeasurePolicy)
-                val setLocals = ZJ.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals
                 c11.W(rc, rowLocals, setLocals)
-                val setHash = ZJ.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash
                 if (rc.n() || rc.g() != rowHash) {
                     nP.x(rowHash, rc, rowHash, setHash)
                 }
-                val setModifier = ZJ.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier
                 c11.W(rc, rowMaterialized, setModifier)
-                val labelPolicy = yz1.a(Ae.a, centerVertically, rc, 48)
+                val labelPolicy = yz1.a(Arrangement.Start, centerVertically, rc, 48)
                 val labelHash = rc.J()
                 val labelLocals = rc.C()
-                val labelMaterialized = dM.p0(rc, Modifier)
+                val labelMaterialized = ComposedModifierKt.materializeModifier(rc, Modifier)
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -828,17 +848,17 @@ abstract class WorkUtils {
                     val small = Dimens.spacingSmall
                     val paddedModifier = androidx.compose.foundation.layout.a.p(usedModifier, small, Dimens.spacingMedium, small, 0.0f, 8)
                     val corner = Dimens.cornerRadius
-                    val boxModifier = androidx.compose.foundation.layout.d.c(
+                    val boxModifier = SizeKt.fillMaxWidth(
                         Fl2.r(withShapeClip(paddedModifier, oz1.b(corner)), Dimens.strokeWidth, AppColors.outline, oz1.b(corner)),
                         1.0f
                     )
-                    val boxPolicy = fs.d(Jt.Y, false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false)
                     val boxHash = rc.J()
                     val boxLocals = rc.C()
-                    val boxMaterialized = dM.p0(rc, boxModifier)
-                    val createNode = ZJ.b
+                    val boxMaterialized = ComposedModifierKt.materializeModifier(rc, boxModifier)
+                    val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor
                     if (rc.s() == null) {
-                        pC.g0()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     rc.q()
@@ -847,29 +867,29 @@ abstract class WorkUtils {
                     } else {
                         rc.E()
                     }
-                    val setMeasurePolicy = ZJ.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy
                     c11.W(rc, boxPolicy, setMeasurePolicy)
-                    val setLocals = ZJ.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals
                     c11.W(rc, boxLocals, setLocals)
-                    val setHash = ZJ.g
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash
                     if (rc.n() || rc.g() != boxHash) {
                         nP.x(boxHash, rc, boxHash, setHash)
                     }
-                    val setModifier = ZJ.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier
                     c11.W(rc, boxMaterialized, setModifier)
-                    val columnModifier = androidx.compose.foundation.layout.d.c(
+                    val columnModifier = SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.a.b(usedModifier, AppColors.cardBackground, Gx0.e),
                             small
                         ),
                         1.0f
                     )
-                    val columnPolicy = DG.a(Ae.c, Jt.M3, rc, 0)
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, rc, 0)
                     val columnHash = rc.J()
                     val columnLocals = rc.C()
-                    val columnMaterialized = dM.p0(rc, columnModifier)
+                    val columnMaterialized = ComposedModifierKt.materializeModifier(rc, columnModifier)
                     if (rc.s() == null) {
-                        pC.g0()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     rc.q()
@@ -899,7 +919,7 @@ abstract class WorkUtils {
                     amounts[1] = O51(R.string.purchased, purchasedAmount)
                     amounts[2] = O51(R.string.received, receivedAmount)
                     amounts[3] = O51(R.string.billed, billedAmount)
-                    val rows = YF.o0(amounts)
+                    val rows = CollectionsKt.listOf(amounts)
                     rc.startReplaceGroup(-834837427)
                     for (row in rows as Iterable<O51>) {
                         val labelRes = (row.b as Number).toInt()
@@ -943,7 +963,7 @@ abstract class WorkUtils {
          * is rebuilt whenever the scope or the manager changes, so it uses the current ones.
          */
         @JvmStatic
-        fun TextFieldContextMenu(manager: aV1, content: qI, composer: Composer, changed: Int) {
+        fun TextFieldContextMenu(manager: aV1, content: ComposableLambda, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(-1985516685)
             var dirty = if ((changed and 6) == 0) (if (rc.l(manager)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -953,20 +973,20 @@ abstract class WorkUtils {
             // both slots read "same" (0x12 against 18).
             if (rc.F(dirty and 1, (dirty and 0x13) != 18)) {
                 var rememberedState = rc.g()
-                val empty = jK.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty
                 if (rememberedState == empty) {
                     rememberedState = lO()
                     rc.I(rememberedState)
                 }
                 val menuState = rememberedState as lO
                 val rememberedScope = rc.g()
-                val coroutineScope = (if (rememberedScope == empty) tm1.l(rc.A(), rc) else rememberedScope) as zP
+                val coroutineScope = (if (rememberedScope == empty) tm1.l(rc.A(), rc) else rememberedScope) as CoroutineScope
                 var rememberedAvailability = rc.g()
                 if (rememberedAvailability == empty) {
                     rememberedAvailability = androidx.compose.runtime.d.j(KP0(0))
                     rc.I(rememberedAvailability)
                 }
-                val itemsAvailability = rememberedAvailability as lU0
+                val itemsAvailability = rememberedAvailability as MutableState
                 var rememberedDismiss = rc.g()
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = t(12, menuState)
@@ -1065,7 +1085,7 @@ abstract class WorkUtils {
             if ((dirty and 0x12492493) == 306783378 && (dirty2 and 0x493) == 1170 && rc.r()) {
                 rc.x()
             } else {
-                val cardModifier = androidx.compose.ui.platform.a.a(modifier, "departmentalBudgetCardMainTag")
+                val cardModifier = TestTagKt.testTag(modifier, "departmentalBudgetCardMainTag")
                 val corner = Dimens.cornerRadius
                 // This function draws only the card shell with Dimens.cornerRadius corners. All
                 // inner content comes from the PZ lambda, which holds every value except modifier.
@@ -1133,16 +1153,16 @@ abstract class WorkUtils {
                 usedModifier = Modifier
                 val background = AppColors.cardBackground
                 val rectangle = Gx0.e
-                val columnModifier = androidx.compose.foundation.layout.d.c(
+                val columnModifier = SizeKt.fillMaxWidth(
                     androidx.compose.foundation.a.b(usedModifier, background, rectangle), 1.0f
                 )
-                val columnPolicy = DG.a(Ae.c, Jt.M3, rc, 0)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, rc, 0)
                 val columnHash = rc.J()
                 val columnLocals = rc.C()
-                val columnMaterialized = dM.p0(rc, columnModifier)
-                val createNode = ZJ.b
+                val columnMaterialized = ComposedModifierKt.materializeModifier(rc, columnModifier)
+                val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1151,28 +1171,28 @@ abstract class WorkUtils {
                 } else {
                     rc.E()
                 }
-                val setMeasurePolicy = ZJ.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy
                 c11.W(rc, columnPolicy, setMeasurePolicy)
-                val setLocals = ZJ.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals
                 c11.W(rc, columnLocals, setLocals)
-                val setHash = ZJ.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash
                 if (rc.n() || rc.g() != columnHash) {
                     nP.x(columnHash, rc, columnHash, setHash)
                 }
-                val setModifier = ZJ.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier
                 c11.W(rc, columnMaterialized, setModifier)
                 val large = Dimens.spacingLarge
-                val pendingModifier = androidx.compose.foundation.layout.d.c(
+                val pendingModifier = SizeKt.fillMaxWidth(
                     androidx.compose.foundation.layout.a.p(usedModifier, large, large, large, 0.0f, 8), 1.0f
                 )
-                val centerVertically = Jt.K3
-                val spaceBetween = Ae.g
+                val centerVertically = Companion.getCenterVertically
+                val spaceBetween = Arrangement.SpaceBetween
                 val pendingPolicy = yz1.a(spaceBetween, centerVertically, rc, 54)
                 val pendingHash = rc.J()
                 val pendingLocals = rc.C()
-                val pendingMaterialized = dM.p0(rc, pendingModifier)
+                val pendingMaterialized = ComposedModifierKt.materializeModifier(rc, pendingModifier)
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1199,7 +1219,7 @@ abstract class WorkUtils {
                 Ah2.E(
                     androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.d(
-                            androidx.compose.foundation.layout.d.c(
+                            SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.a.p(usedModifier, large, medium, large, 0.0f, 8), 1.0f
                             ),
                             Dimens.strokeWidth
@@ -1208,15 +1228,15 @@ abstract class WorkUtils {
                     ),
                     0L, 0.0f, 0.0f, rc, 6, 14
                 )
-                val totalModifier = androidx.compose.foundation.layout.d.c(
+                val totalModifier = SizeKt.fillMaxWidth(
                     androidx.compose.foundation.layout.a.o(usedModifier, large, medium, large, large), 1.0f
                 )
                 val totalPolicy = yz1.a(spaceBetween, centerVertically, rc, 54)
                 val totalHash = rc.J()
                 val totalLocals = rc.C()
-                val totalMaterialized = dM.p0(rc, totalModifier)
+                val totalMaterialized = ComposedModifierKt.materializeModifier(rc, totalModifier)
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1276,7 +1296,7 @@ abstract class WorkUtils {
             var scrollEnabled = userScrollEnabled
             if (rc.F(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
                 rc.p()
-                val empty = jK.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty
                 val updatedDirty: Int
                 // When the caller set bit 0 of changed and D() is false, the passed state, fling
                 // and overscroll are kept. Otherwise defaults replace them: a state restored
@@ -1350,13 +1370,13 @@ abstract class WorkUtils {
                 rc.x()
             } else {
                 val boxModifier = androidx.compose.foundation.a.b(modifier, AppColors.surface, Gx0.e)
-                val boxPolicy = fs.d(Jt.Y, false)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false)
                 val boxHash = rc.J()
                 val boxLocals = rc.C()
-                val boxMaterialized = dM.p0(rc, boxModifier)
-                val createNode = ZJ.b
+                val boxMaterialized = ComposedModifierKt.materializeModifier(rc, boxModifier)
+                val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1365,23 +1385,23 @@ abstract class WorkUtils {
                 } else {
                     rc.E()
                 }
-                val setMeasurePolicy = ZJ.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy
                 c11.W(rc, boxPolicy, setMeasurePolicy)
-                val setLocals = ZJ.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals
                 c11.W(rc, boxLocals, setLocals)
-                val setHash = ZJ.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash
                 if (rc.n() || rc.g() != boxHash) {
                     nP.x(boxHash, rc, boxHash, setHash)
                 }
-                val setModifier = ZJ.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier
                 c11.W(rc, boxMaterialized, setModifier)
                 val columnModifier = androidx.compose.foundation.layout.a.l(Modifier, Dimens.cardPadding)
-                val columnPolicy = DG.a(Ae.c, Jt.M3, rc, 0)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, rc, 0)
                 val columnHash = rc.J()
                 val columnLocals = rc.C()
-                val columnMaterialized = dM.p0(rc, columnModifier)
+                val columnMaterialized = ComposedModifierKt.materializeModifier(rc, columnModifier)
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1396,14 +1416,14 @@ abstract class WorkUtils {
                     nP.x(columnHash, rc, columnHash, setHash)
                 }
                 c11.W(rc, columnMaterialized, setModifier)
-                val headerModifier = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
-                val centerVertically = Jt.K3
-                val headerPolicy = yz1.a(Ae.g, centerVertically, rc, 54)
+                val headerModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+                val centerVertically = Companion.getCenterVertically
+                val headerPolicy = yz1.a(Arrangement.SpaceBetween, centerVertically, rc, 54)
                 val headerHash = rc.J()
                 val headerLocals = rc.C()
-                val headerMaterialized = dM.p0(rc, headerModifier)
+                val headerMaterialized = ComposedModifierKt.materializeModifier(rc, headerModifier)
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1447,28 +1467,28 @@ abstract class WorkUtils {
                     null, 0L, QT1(6), 0L, 0, false, 0, 0, null, detailStyle, rc, 432, 1572864, 65016)
                 Gv0.e(rc, androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13))
                 rc.startReplaceGroup(1767273997)
-                if (!mP1.P0(auditLog.passStr)) {
+                if (!StringsKt.isBlank(auditLog.passStr)) {
                     val passModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
                     FV1.b(cr.h(Z22.N(rc, R.string.pass), " \t ", auditLog.passStr), passModifier, textColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, AppTypography.bodyMedium, rc, 432, 1572864, 65528)
                 }
                 rc.G()
                 rc.startReplaceGroup(1767283853)
-                if (!mP1.P0(auditLog.failStr)) {
+                if (!StringsKt.isBlank(auditLog.failStr)) {
                     val failModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
                     FV1.b(cr.h(Z22.N(rc, R.string.fail), " \t ", auditLog.failStr), failModifier, textColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, AppTypography.bodyMedium, rc, 432, 1572864, 65528)
                 }
                 rc.G()
                 rc.startReplaceGroup(1767293734)
-                if (!mP1.P0(auditLog.receivedDateStr)) {
+                if (!StringsKt.isBlank(auditLog.receivedDateStr)) {
                     val receivedDateModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
                     FV1.b(cr.h(Z22.N(rc, R.string.date_received), " \t ", auditLog.receivedDateStr), receivedDateModifier,
                         textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.bodyMedium, rc, 432, 1572864, 65528)
                 }
                 rc.G()
                 rc.startReplaceGroup(1767304398)
-                if (!mP1.P0(auditLog.totalReceivedStr)) {
+                if (!StringsKt.isBlank(auditLog.totalReceivedStr)) {
                     val totalReceivedModifier = androidx.compose.foundation.layout.a.p(Modifier, 0.0f, small, 0.0f, 0.0f, 13)
                     FV1.b(cr.h(Z22.N(rc, R.string.total_received), " \t ", auditLog.totalReceivedStr), totalReceivedModifier,
                         textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.bodyMedium, rc, 432, 1572864, 65528)
@@ -1495,13 +1515,13 @@ abstract class WorkUtils {
                 rc.x()
             } else {
                 val boxModifier = androidx.compose.foundation.a.b(modifier, AppColors.surface, Gx0.e)
-                val boxPolicy = fs.d(Jt.Y, false)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false)
                 val boxHash = rc.J()
                 val boxLocals = rc.C()
-                val boxMaterialized = dM.p0(rc, boxModifier)
-                val createNode = ZJ.b
+                val boxMaterialized = ComposedModifierKt.materializeModifier(rc, boxModifier)
+                val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1510,23 +1530,23 @@ abstract class WorkUtils {
                 } else {
                     rc.E()
                 }
-                val setMeasurePolicy = ZJ.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy
                 c11.W(rc, boxPolicy, setMeasurePolicy)
-                val setLocals = ZJ.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals
                 c11.W(rc, boxLocals, setLocals)
-                val setHash = ZJ.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash
                 if (rc.n() || rc.g() != boxHash) {
                     nP.x(boxHash, rc, boxHash, setHash)
                 }
-                val setModifier = ZJ.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier
                 c11.W(rc, boxMaterialized, setModifier)
                 val columnModifier = androidx.compose.foundation.layout.a.l(Modifier, Dimens.cardPadding)
-                val columnPolicy = DG.a(Ae.c, Jt.M3, rc, 0)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, rc, 0)
                 val columnHash = rc.J()
                 val columnLocals = rc.C()
-                val columnMaterialized = dM.p0(rc, columnModifier)
+                val columnMaterialized = ComposedModifierKt.materializeModifier(rc, columnModifier)
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1541,14 +1561,14 @@ abstract class WorkUtils {
                     nP.x(columnHash, rc, columnHash, setHash)
                 }
                 c11.W(rc, columnMaterialized, setModifier)
-                val headerModifier = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
-                val centerVertically = Jt.K3
-                val headerPolicy = yz1.a(Ae.g, centerVertically, rc, 54)
+                val headerModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+                val centerVertically = Companion.getCenterVertically
+                val headerPolicy = yz1.a(Arrangement.SpaceBetween, centerVertically, rc, 54)
                 val headerHash = rc.J()
                 val headerLocals = rc.C()
-                val headerMaterialized = dM.p0(rc, headerModifier)
+                val headerMaterialized = ComposedModifierKt.materializeModifier(rc, headerModifier)
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1625,13 +1645,13 @@ abstract class WorkUtils {
          * RI0, and the pull-refresh indicator follows d().a.
          */
         @JvmStatic
-        fun AuditLogsList(modifier: Modifier, auditLogsPagingListFlow: Eh0, onRetry: Function0<Unit>, composer: Composer, changed: Int) {
+        fun AuditLogsList(modifier: Modifier, auditLogsPagingListFlow: Flow, onRetry: Function0<Unit>, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(1788832846)
             val dirty = changed or (if (rc.l(auditLogsPagingListFlow)) 32 else 16) or (if (rc.l(onRetry)) 256 else 128)
             if ((dirty and 0x93) == 146 && rc.r()) {
                 rc.x()
             } else {
-                val empty = jK.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty
                 val pagingItems = sF0.a(auditLogsPagingListFlow, rc)
                 val refreshing = pagingItems.d().a is RI0
                 rc.startReplaceGroup(-669400911)
@@ -1646,15 +1666,15 @@ abstract class WorkUtils {
                 rc.G()
                 val refreshState = HI1.c0(refreshing, onRefresh, rc)
                 val backgroundModifier = androidx.compose.foundation.a.b(modifier, AppColors.surface, Gx0.e)
-                val fillMaxSize = androidx.compose.foundation.layout.d.c
+                val fillMaxSize = SizeKt.FillWholeMaxSize
                 val boxModifier = Lm1.s(backgroundModifier.then(fillMaxSize), refreshState)
-                val boxPolicy = fs.d(Jt.Y, false)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false)
                 val boxHash = rc.J()
                 val boxLocals = rc.C()
-                val boxMaterialized = dM.p0(rc, boxModifier)
-                val createNode = ZJ.b
+                val boxMaterialized = ComposedModifierKt.materializeModifier(rc, boxModifier)
+                val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1663,29 +1683,29 @@ abstract class WorkUtils {
                 } else {
                     rc.E()
                 }
-                val setMeasurePolicy = ZJ.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy
                 c11.W(rc, boxPolicy, setMeasurePolicy)
-                val setLocals = ZJ.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals
                 c11.W(rc, boxLocals, setLocals)
-                val setHash = ZJ.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash
                 if (rc.n() || rc.g() != boxHash) {
                     nP.x(boxHash, rc, boxHash, setHash)
                 }
-                val setModifier = ZJ.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier
                 c11.W(rc, boxMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.b.a
+                val boxScope = BoxScopeInstance
                 val notLoading = pagingItems.d().a is SI0
-                val centerHorizontally = Jt.N3
-                val center = Jt.V1
+                val centerHorizontally = Companion.getCenterHorizontally
+                val center = Companion.getCenter
                 if (notLoading && pagingItems.c() == 0) {
                     rc.startReplaceGroup(92317891)
-                    val emptyModifier = pC.q0(boxScope.a(fillMaxSize, center), pC.p0(0, rc, 1), false, true, true)
-                    val emptyPolicy = DG.a(Ae.e, centerHorizontally, rc, 54)
+                    val emptyModifier = ScrollKt.verticalScroll(boxScope.a(fillMaxSize, center), pC.p0(0, rc, 1), false, true, true)
+                    val emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, rc, 54)
                     val emptyHash = rc.J()
                     val emptyLocals = rc.C()
-                    val emptyMaterialized = dM.p0(rc, emptyModifier)
+                    val emptyMaterialized = ComposedModifierKt.materializeModifier(rc, emptyModifier)
                     if (rc.s() == null) {
-                        pC.g0()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     rc.q()
@@ -1730,7 +1750,7 @@ abstract class WorkUtils {
                     rc.G()
                 } else {
                     rc.startReplaceGroup(94267884)
-                    val listModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "poAuditLogLazyColumnTag")
+                    val listModifier = TestTagKt.testTag(fillMaxSize, "poAuditLogLazyColumnTag")
                     val listPadding = androidx.compose.foundation.layout.a.a(3)
                     rc.startReplaceGroup(-1520971766)
                     val listItemsChanged = rc.l(pagingItems)
@@ -1741,16 +1761,16 @@ abstract class WorkUtils {
                     }
                     val listContent = rememberedContent as Function1<*, *>
                     rc.G()
-                    gQ.e(listModifier, null, listPadding, null, centerHorizontally, null, false, null, listContent, rc, 196998, 474)
+                    LazyDslKt.LazyColumn(listModifier, null, listPadding, null, centerHorizontally, null, false, null, listContent, rc, 196998, 474)
                     rc.G()
                 }
                 rc.startReplaceGroup(-1520920699)
                 if (pagingItems.d().c is RI0) {
                     val progressColor = AppColors.progress
-                    ui1.b(boxScope.a(androidx.compose.foundation.layout.d.c(Modifier, 1.0f), Jt.V2), progressColor, 0L, rc, 48)
+                    ui1.b(boxScope.a(SizeKt.fillMaxWidth(Modifier, 1.0f), Companion.V2), progressColor, 0L, rc, 48)
                 }
                 rc.G()
-                vj1.a(pagingItems.d().a is RI0, refreshState, boxScope.a(Modifier, Jt.Z), 0L, 0L, rc, 64)
+                vj1.a(pagingItems.d().a is RI0, refreshState, boxScope.a(Modifier, Companion.getTopCenter), 0L, 0L, rc, 64)
                 rc.Q()
             }
             val scope = rc.t()
@@ -1770,15 +1790,15 @@ abstract class WorkUtils {
             if ((dirty and 0x13) == 18 && rc.r()) {
                 rc.x()
             } else {
-                val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
-                val centerVertically = Jt.K3
-                val rowPolicy = yz1.a(Ae.g, centerVertically, rc, 54)
+                val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+                val centerVertically = Companion.getCenterVertically
+                val rowPolicy = yz1.a(Arrangement.SpaceBetween, centerVertically, rc, 54)
                 val rowHash = rc.J()
                 val rowLocals = rc.C()
-                val rowMaterialized = dM.p0(rc, rowModifier)
-                val createNode = ZJ.b
+                val rowMaterialized = ComposedModifierKt.materializeModifier(rc, rowModifier)
+                val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor
                 if (rc.s() == null) {
-                    pC.g0()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 rc.q()
@@ -1787,13 +1807,13 @@ abstract class WorkUtils {
                 } else {
                     rc.E()
                 }
-                c11.W(rc, rowPolicy, ZJ.f)
-                c11.W(rc, rowLocals, ZJ.e)
-                val setHash = ZJ.g
+                c11.W(rc, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy)
+                c11.W(rc, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash
                 if (rc.n() || rc.g() != rowHash) {
                     nP.x(rowHash, rc, rowHash, setHash)
                 }
-                c11.W(rc, rowMaterialized, ZJ.d)
+                c11.W(rc, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier)
                 val labelModifier = Modifier.fsUnmask()
                 val label = Z22.N(rc, R.string.total_spend)
                 val labelStyle = AppTypography.bodyMedium
@@ -1871,8 +1891,8 @@ abstract class WorkUtils {
          * mismatch returns false without logging.
          */
         @JvmStatic
-        fun isWavFile(input: jX): Boolean {
-            val scratch = w61(8)
+        fun isWavFile(input: ExtractorInput): Boolean {
+            val scratch = ParsableByteArray(8)
             val chunkId = XI0.a(input, scratch).a
             if (chunkId != 1380533830 && chunkId != 1380333108) {
                 return false

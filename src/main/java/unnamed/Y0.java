@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Ac3Util;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap.Unseekable;
+
 public final class Y0 implements oc0 {
     public final Z0 audioReader = new Z0("audio/ac3");
     public boolean started;
     /**
      * Sized to the largest read that e makes, 2786 bytes per call.
      */
-    public final w61 scratch = new w61(2786);
+    public final ParsableByteArray scratch = new ParsableByteArray(2786);
 
     // Checks whether the stream starts with AC-3 sync frames, skipping leading ID3 tags.
     @Override
-    public final boolean d(pc0 source) {
-        w61 peekBuffer = new w61(10);
-        jX input = (jX) source;
+    public final boolean d(ExtractorInput source) {
+        ParsableByteArray peekBuffer = new ParsableByteArray(10);
+        ExtractorInput input = (ExtractorInput) source;
         int startPosition = 0;
         while (true) {
             byte[] data = peekBuffer.a;
@@ -62,7 +68,7 @@ public final class Y0 implements oc0 {
                     frameSize = ((((header[2] & 7) << 8) | (header[3] & 255)) + 1) * 2;
                 } else {
                     byte sizeCode = header[4];
-                    frameSize = Tr.L((sizeCode & 192) >> 6, sizeCode & 63);
+                    frameSize = Ac3Util.L((sizeCode & 192) >> 6, sizeCode & 63);
                 }
                 if (frameSize == -1) {
                     return false;
@@ -86,10 +92,10 @@ public final class Y0 implements oc0 {
     }
 
     @Override
-    public final int e(pc0 input, n9 positionHolder) {
-        w61 buffer = this.scratch;
+    public final int e(ExtractorInput input, PositionHolder positionHolder) {
+        ParsableByteArray buffer = this.scratch;
         byte[] data = buffer.a;
-        int read = ((jX) input).read(data, 0, 2786);
+        int read = ((ExtractorInput) input).read(data, 0, 2786);
         // End of input is passed straight back as -1, and the reader is not touched.
         if (read == -1) {
             return -1;
@@ -109,6 +115,6 @@ public final class Y0 implements oc0 {
         this.audioReader.f(output, new yV(0, 1));
         Ci1 extractorOutput = (Ci1) output;
         extractorOutput.k();
-        extractorOutput.v(new Vk(-9223372036854775807L));
+        extractorOutput.v(new Unseekable(-9223372036854775807L));
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
 
-public class Y2 implements om0, Serializable {
+public class Y2 implements KCallable, Serializable {
     private final int arity;
     private final int flags;
     protected final Object receiver;
@@ -27,14 +31,14 @@ public class Y2 implements om0, Serializable {
         return this.arity;
     }
 
-    public dA0 getOwner() {
+    public KDeclarationContainer getOwner() {
         Class ownerClass = this.owner;
         if (ownerClass == null) {
             return null;
         }
         // A null owner gives null. A top-level owner is wrapped in z31; any other goes through
         // Ot1.a.
-        return this.isTopLevel ? new z31(ownerClass) : Ot1.a(ownerClass);
+        return this.isTopLevel ? new z31(ownerClass) : Reflection.getOrCreateKotlinClass(ownerClass);
     }
 
     @Override
@@ -59,11 +63,11 @@ public class Y2 implements om0, Serializable {
         }
         Y2 reference = (Y2) other;
         // name and signature must be non-null here, or equals throws NullPointerException.
-        return this.isTopLevel == reference.isTopLevel && this.arity == reference.arity && this.flags == reference.flags && Hx0.f(this.receiver, reference.receiver) && Hx0.f(this.owner, reference.owner) && this.name.equals(reference.name) && this.signature.equals(reference.signature);
+        return this.isTopLevel == reference.isTopLevel && this.arity == reference.arity && this.flags == reference.flags && Intrinsics.areEqual(this.receiver, reference.receiver) && Intrinsics.areEqual(this.owner, reference.owner) && this.name.equals(reference.name) && this.signature.equals(reference.signature);
     }
 
     @Override
     public String toString() {
-        return Pt1.a(this);
+        return Reflection.getOrCreateKotlinClass(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class YieldContinuation extends ContinuationImpl {
     public Interceptor2 state;
     public CustomTabsIntentBuilder sink;

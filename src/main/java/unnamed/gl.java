@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class gl extends LambdaBase implements Function2 {
+public final class gl extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean enabled;
@@ -21,7 +25,7 @@ public final class gl extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        int flags = ComposeKey.updateFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
         Composer composer = (Composer) obj;
         int intValue = ((Number) changedArg).intValue();
@@ -29,13 +33,13 @@ public final class gl extends LambdaBase implements Function2 {
         switch (this.variant) {
             case 0:
                 rM0.a(enabled, (Function0) target, composer, flags);
-                return H12.a;
+                return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.text.a.d((TextHandleOwner) target, enabled, composer, flags);
-                return H12.a;
+                CoreTextFieldKt.SelectionToolbarAndHandles((TextHandleOwner) target, enabled, composer, flags);
+                return Unit.INSTANCE;
             default:
                 ParcelWriter.render(enabled, (Function2) target, composer, flags);
-                return H12.a;
+                return Unit.INSTANCE;
         }
     }
 

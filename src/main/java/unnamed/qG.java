@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the light and dark palette locals and maps tokens or colors to palette entries.
@@ -12,62 +13,62 @@ public abstract class qG {
     // Maps a palette color to the palette color paired with it, or UNSPECIFIED when there is none.
     public static final long resolveColor(ColorPalette colorPalette, long j) {
         // Checks run in order, so if two palette slots hold the same color the earlier match wins.
-        if (ColorValue.isSameColor(j, colorPalette.color25)) {
+        if (Color.isSameColor(j, colorPalette.color25)) {
             return colorPalette.color9;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color30)) {
+        if (Color.isSameColor(j, colorPalette.color30)) {
             return colorPalette.color13;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color44)) {
+        if (Color.isSameColor(j, colorPalette.color44)) {
             return colorPalette.color19;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color0)) {
+        if (Color.isSameColor(j, colorPalette.color0)) {
             return colorPalette.color6;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color1)) {
+        if (Color.isSameColor(j, colorPalette.color1)) {
             return colorPalette.color7;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color26)) {
+        if (Color.isSameColor(j, colorPalette.color26)) {
             return colorPalette.color10;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color31)) {
+        if (Color.isSameColor(j, colorPalette.color31)) {
             return colorPalette.color14;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color45)) {
+        if (Color.isSameColor(j, colorPalette.color45)) {
             return colorPalette.color20;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color2)) {
+        if (Color.isSameColor(j, colorPalette.color2)) {
             return colorPalette.color8;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color5)) {
+        if (Color.isSameColor(j, colorPalette.color5)) {
             return colorPalette.color3;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color34)) {
+        if (Color.isSameColor(j, colorPalette.color34)) {
             return colorPalette.color17;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color43)) {
+        if (Color.isSameColor(j, colorPalette.color43)) {
             return colorPalette.color18;
         }
         // Colors 34 and 35 through 40 all pair with color17, so the mapping is not reversible.
-        if (ColorValue.isSameColor(j, colorPalette.color35)) {
+        if (Color.isSameColor(j, colorPalette.color35)) {
             return colorPalette.color17;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color36)) {
+        if (Color.isSameColor(j, colorPalette.color36)) {
             return colorPalette.color17;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color37)) {
+        if (Color.isSameColor(j, colorPalette.color37)) {
             return colorPalette.color17;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color38)) {
+        if (Color.isSameColor(j, colorPalette.color38)) {
             return colorPalette.color17;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color39)) {
+        if (Color.isSameColor(j, colorPalette.color39)) {
             return colorPalette.color17;
         }
-        if (ColorValue.isSameColor(j, colorPalette.color40)) {
+        if (Color.isSameColor(j, colorPalette.color40)) {
             return colorPalette.color17;
         }
-        return ColorValue.UNSPECIFIED;
+        return Color.UNSPECIFIED;
     }
 
     /**
@@ -76,12 +77,12 @@ public abstract class qG {
     public static final long currentColor(long j, Composer composer) {
         // The replace group uses a fixed key and the method has a single exit path.
         composer.startReplaceGroup(-1680936624);
-        long jResolveColor = resolveColor((ColorPalette) composer.U(lightPalette), j);
+        long jResolveColor = resolveColor((ColorPalette) composer.consume(lightPalette), j);
         // A result of 16 falls back to the color stored under ThemeColors2.localColorValue.
         if (jResolveColor == 16) {
-            jResolveColor = ((ColorValue) composer.U(ThemeColors2.localColorValue)).value;
+            jResolveColor = ((Color) composer.U(ThemeColors2.localColorValue)).value;
         }
-        composer.G();
+        composer.endReplaceGroup();
         return jResolveColor;
     }
 
@@ -164,7 +165,7 @@ public abstract class qG {
             case 45:
                 return colorPalette.color45;
             default:
-                return ColorValue.UNSPECIFIED;
+                return Color.UNSPECIFIED;
         }
     }
 
@@ -172,7 +173,7 @@ public abstract class qG {
      * Like currentColor, this reads only the lightPalette value.
      */
     public static final long currentColorByToken(Composer composer, int i) {
-        return colorByToken((ColorPalette) composer.U(lightPalette), i);
+        return colorByToken((ColorPalette) composer.consume(lightPalette), i);
     }
 
     // Each set bit in i replaces the matching argument with its default.

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class s12 extends PrimitiveArrayCodec {
     public static final s12 DEFAULT = new s12(UnsignedShortSerializer.INSTANCE);
 
-    public s12(ElementSerializer serializer) {
+    public s12(KSerializer serializer) {
         super(serializer);
     }
 
@@ -11,14 +16,14 @@ public final class s12 extends PrimitiveArrayCodec {
     public final int sizeOf(Object obj) {
         // The element count is the length of the backing short array.
         short[] values = ((UnsignedShortArray) obj).values;
-        NullChecks.requireParam(values, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(values, "$this$collectionSize");
         return values.length;
     }
 
     @Override // unnamed.PrimitiveArrayCodec
-    public final void readElement(StructureDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         ShortArrayBuffer builder = (ShortArrayBuffer) obj;
-        NullChecks.requireParam(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         short value = decoder.elementDecoder(this.descriptor, i).readShort();
         // Capacity is ensured before writing at size, so the append cannot run past the array.
         ArrayBufferSupport.ensureSpace(builder);
@@ -31,7 +36,7 @@ public final class s12 extends PrimitiveArrayCodec {
     @Override // unnamed.PrimitiveArrayCodec
     public final Object toBuilder(Object obj) {
         short[] values = ((UnsignedShortArray) obj).values;
-        NullChecks.requireParam(values, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(values, "$this$toBuilder");
         ShortArrayBuffer buffer = new ShortArrayBuffer();
         // The builder wraps the source array directly. Size starts at its full length, so decoded
         // elements append after the existing values.
@@ -49,9 +54,9 @@ public final class s12 extends PrimitiveArrayCodec {
     }
 
     @Override // unnamed.PrimitiveArrayCodec
-    public final void writeElements(ValueEncoder valueEncoder, Object obj, int i) {
+    public final void writeElements(CompositeEncoder valueEncoder, Object obj, int i) {
         short[] content = ((UnsignedShortArray) obj).values;
-        NullChecks.requireParam(valueEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
         // Writes only the first i elements. If i is larger than the array, an
         // ArrayIndexOutOfBoundsException is thrown.
         for (int index = 0; index < i; index++) {

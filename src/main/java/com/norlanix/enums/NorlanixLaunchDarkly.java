@@ -32,7 +32,7 @@ import unnamed.ContextBoundEvent;
 import unnamed.ContextTransformer;
 import unnamed.DeviceInfoSource;
 import unnamed.EndpointDefaults;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnvironmentStore;
 import unnamed.EventDispatcher;
 import unnamed.EventQueue;

@@ -5,9 +5,8 @@ import android.content.Context;
 import com.norlanix.client.R;
 
 import unnamed.ColorSet;
-import unnamed.EnumEntries;
-import unnamed.Intrinsics;
-import unnamed.StringRegionMatch;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
 import unnamed.UnsupportedOptionException;
 import unnamed.WorkUtils;
 
@@ -71,7 +70,7 @@ public enum Option {
          * other option throws UnsupportedOptionException, so callers must stay within those five.
          */
         public final String getOptionAPIStringValue(Option option) {
-            Intrinsics.checkNotNullParameter(option, "option");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "option");
             return switch (option) {
                 case ORDER -> "order";
                 case EXPENSE -> "expense";
@@ -106,55 +105,55 @@ public enum Option {
             // Checks run in this order and the first match returns. TRAVEL is tried before
             // EXPENSE, so if two resource strings ever match the same input, reordering these
             // checks changes the option returned.
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.order), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.order), true)) {
                 return Option.ORDER;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.travel), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.travel), true)) {
                 return Option.TRAVEL;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.expense), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.expense), true)) {
                 return Option.EXPENSE;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.bill), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.bill), true)) {
                 return Option.BILL;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.cc_bill), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.cc_bill), true)) {
                 return Option.CC_BILL;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.payment), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.payment), true)) {
                 return Option.PAYMENT;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.open), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.open), true)) {
                 return Option.OPEN;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.partial), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.partial), true)) {
                 return Option.PARTIAL;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.closed), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.closed), true)) {
                 return Option.CLOSED;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.purchase_order), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.purchase_order), true)) {
                 return Option.PURCHASE_ORDER;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.order_item), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.order_item), true)) {
                 return Option.RECEIVE_ORDER_ITEM;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.department_budgets), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.department_budgets), true)) {
                 return Option.REPORTS_DEPARTMENT;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.account_codes), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.account_codes), true)) {
                 return Option.REPORTS_ACCOUNT_CODE;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.order_items), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.order_items), true)) {
                 return Option.REPORTS_ORDER_ITEM;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.fund), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.fund), true)) {
                 return Option.NORLANIX_FUND;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.virtual_card), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.virtual_card), true)) {
                 return Option.VIRTUAL_CARD;
             }
-            if (StringRegionMatch.matchesIgnoreCase(optionStr, context.getString(R.string.all), true)) {
+            if (StringsKt.equals(optionStr, context.getString(R.string.all), true)) {
                 return Option.ALL;
             }
             return null;

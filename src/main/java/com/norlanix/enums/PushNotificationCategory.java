@@ -1,6 +1,6 @@
 package com.norlanix.enums;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.WorkUtils;
 
 /**

@@ -19,7 +19,6 @@ import unnamed.DirectExecutor;
 import unnamed.IndexedCallable;
 import unnamed.IndexedContinuation;
 import unnamed.IndexedMatch;
-import unnamed.Intrinsics;
 import unnamed.JsonUtils2;
 import unnamed.RemoteConfigClient;
 import unnamed.RemoteConfigRepository;
@@ -45,7 +44,7 @@ public final class RemoteConfig {
      */
     public static final void initializeRemoteConfig() {
         RemoteConfigClient remoteConfig = RemoteConfigClient.getInstance();
-        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
 
         // Only minimumFetchInterval is set here. fetchTimeout is copied as the builder left it.
         BufferQueue settingsBuilder = new BufferQueue(1);
@@ -109,7 +108,7 @@ public final class RemoteConfig {
      * @return boolean object
      */
     public static final boolean getRemoteConfigBoolean(@RemoteConfigStr String config) {
-        Intrinsics.checkNotNullParameter(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
 
         RemoteConfigClient remoteConfig = RemoteConfigClient.getInstance();
         RemoteConfigRepository repo = remoteConfig.repository;
@@ -157,7 +156,7 @@ public final class RemoteConfig {
      * @return long int
      */
     public static final long getRemoteConfigLong(@RemoteConfigStr String config) {
-        Intrinsics.checkNotNullParameter(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
 
         RemoteConfigClient remote = RemoteConfigClient.getInstance();
         RemoteConfigRepository repo = remote.repository;

@@ -15,12 +15,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * Each constant carries an int code, a server permission codename and a navigation string. Adding
@@ -66,7 +65,7 @@ public enum SystemAccess implements Serializable {
         }
 
         public final void getUserSystemAccess(@Nullable final Context context, @NonNull final CompanyInfoStore companyDAO, int userId, @Nullable final OnGetUserSystemAccess callback) {
-            Intrinsics.checkNotNullParameter(companyDAO, "companyDAO");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyDAO, "companyDAO");
             // With a null context or callback, no request is made and the caller hears nothing
             // back. Neither onSuccess nor onFailure is invoked.
             if (context == null) {
@@ -77,18 +76,18 @@ public enum SystemAccess implements Serializable {
 
             // The request is enqueued, so this method returns before the permissions are stored.
             // The outcome arrives only through the callback.
-            ApiClients.getOrCreateService(0, context).getUserPermissions(userId).enqueue(new ResponseCallback2<ResponseV2<PermissionsListEntity>>() {
+            ApiClients.getOrCreateService(0, context).getUserPermissions(userId).enqueue(new Callback<ResponseV2<PermissionsListEntity>>() {
                 @Override
-                public void onFailure(@NonNull ApiCall<ResponseV2<PermissionsListEntity>> call, @NonNull Throwable t) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(t, "t");
+                public void onFailure(@NonNull Call<ResponseV2<PermissionsListEntity>> call, @NonNull Throwable t) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     callback.onFailure();
                 }
 
                 @Override
-                public void onResponse(@NonNull ApiCall<ResponseV2<PermissionsListEntity>> call, @NonNull ApiResponse<ResponseV2<PermissionsListEntity>> response) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(response, "response");
+                public void onResponse(@NonNull Call<ResponseV2<PermissionsListEntity>> call, @NonNull ApiResponse<ResponseV2<PermissionsListEntity>> response) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     // Success needs both a successful HTTP status and a non-null body. Network
                     // errors and error statuses both end in onFailure, with nothing stored.
                     if (response.rawResponse.isSuccessful() && response.body != null) {
@@ -309,7 +308,7 @@ public enum SystemAccess implements Serializable {
 
         @NonNull
         public final SystemAccess getSystemAccessFromNavStr(@NonNull String str) {
-            Intrinsics.checkNotNullParameter(str, "str");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "str");
             SystemAccess result;
             switch(str) {
                 case "add_order":
@@ -375,7 +374,7 @@ public enum SystemAccess implements Serializable {
         public static final Parcelable.Creator<PermissionsEntity> CREATOR = new Parcelable.Creator<PermissionsEntity>() {
             @Override
             public PermissionsEntity createFromParcel(@NonNull Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PermissionsEntity(parcel);
             }
 
@@ -410,13 +409,13 @@ public enum SystemAccess implements Serializable {
 
         @Override
         public void writeToParcel(@NonNull Parcel dest, int flags) {
-            Intrinsics.checkNotNullParameter(dest, "dest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(this.id);
             dest.writeString(this.codename);
         }
 
         public PermissionsEntity(@NonNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             this.id = parcel.readInt();
             this.codename = parcel.readString();
         }
@@ -445,7 +444,7 @@ public enum SystemAccess implements Serializable {
         }
 
         public final void setPermissions(@NonNull ArrayList<PermissionsEntity> newPermissions) {
-            Intrinsics.checkNotNullParameter(newPermissions, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPermissions, "<set-?>");
             this.permissions = newPermissions;
         }
     }

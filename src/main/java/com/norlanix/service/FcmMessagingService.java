@@ -36,6 +36,7 @@ import io.intercom.android.sdk.push.IntercomPushClient;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 import unnamed.ApiClients;
 import unnamed.DashboardRecyclerContext;
@@ -46,8 +47,6 @@ import unnamed.MessagingHolder;
 import unnamed.NotificationBuilder;
 import unnamed.RemoteNotification;
 import unnamed.SimpleArrayMap;
-import unnamed.StringRegionMatch;
-import unnamed.StringUtils;
 import unnamed.TaskRunner;
 import unnamed.TextStyle;
 import unnamed.TypefaceProvider;
@@ -129,7 +128,7 @@ public final class FcmMessagingService extends FirebaseMessagingService {
                 String processName = ((ActivityManager.RunningAppProcessInfo) appProcesses.get(0)).processName;
                 String pkgName = getPackageName();
 
-                if (StringRegionMatch.equals(processName, pkgName, true) && ((ActivityManager.RunningAppProcessInfo) appProcesses.get(0)).importance == 100) {
+                if (StringsKt.equals(processName, pkgName, true) && ((ActivityManager.RunningAppProcessInfo) appProcesses.get(0)).importance == 100) {
                     int categoryValue2 = PushNotificationCategory.CANCELED_CARD.getValue();
                     if (entity.category == categoryValue2) {
                         // Cancellations made by the cardholder produce nothing in the foreground.
@@ -278,7 +277,7 @@ public final class FcmMessagingService extends FirebaseMessagingService {
         if (!(UserAuthPrefs.getUserAuthPreferences(context).getBoolean("login", false))) {
             return;
         }
-        if (StringUtils.isBlank(token)) {
+        if (StringsKt.isBlank(token)) {
             return;
         } else {
             FcmTokenRegistrar.registerFcmToken(this.getApplicationContext(), true, token, new TypefaceProvider(9));

@@ -26,7 +26,6 @@ import java.util.HashMap;
 import unnamed.ClickDispatcher;
 import unnamed.ClickListeners;
 import unnamed.CompletionListener;
-import unnamed.Intrinsics;
 import unnamed.SurveyCallback;
 import unnamed.SurveyCompletionHandler;
 
@@ -63,7 +62,7 @@ public final class SurveyDialog extends DialogFragment implements View.OnClickLi
             return newDialog;
         } else {
             AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).setView(getView()).create();
-            Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
             return alertDialog;
         }
     }
@@ -76,7 +75,7 @@ public final class SurveyDialog extends DialogFragment implements View.OnClickLi
 
         // Reached before onViewCreated, mainLayout is unset and this throws.
         if (mainLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
             throw null;
         }
 
@@ -91,7 +90,7 @@ public final class SurveyDialog extends DialogFragment implements View.OnClickLi
 
     @Override
     public void onClick(final View v) {
-        Intrinsics.checkNotNullParameter(v, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
         if (v.getId() == R.id.survey_dialog_skip_button) {
             // Skipping submits only {"skipped": "true"} and then closes the dialog.
             HashMap<String, String> surveyJson = new HashMap<>();
@@ -107,19 +106,19 @@ public final class SurveyDialog extends DialogFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.survey_dialog_layout, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         mainLayout = view.findViewById(R.id.survey_dialog_main_layout);
 
         View findViewById = view.findViewById(R.id.survey_dialog_skip_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ((ImageView) findViewById).setOnClickListener(ClickListeners.wrap(this));
         submitButton = view.findViewById(R.id.survey_dialog_submit_button);
 
@@ -128,7 +127,7 @@ public final class SurveyDialog extends DialogFragment implements View.OnClickLi
         }
 
         View findViewById2 = view.findViewById(R.id.survey_dialog_container);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         ViewGroup linearLayout = (LinearLayout) findViewById2;
 
         if (surveyComponent != null) {
@@ -151,8 +150,8 @@ public final class SurveyDialog extends DialogFragment implements View.OnClickLi
      */
     public SurveyDialog(BaseSurveyComponent surveyDialogView, CompletionListener completionListener) {
         super();
-        Intrinsics.checkNotNullParameter(surveyDialogView, "surveyDialogView");
-        Intrinsics.checkNotNullParameter(completionListener, "completionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyDialogView, "surveyDialogView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completionListener, "completionListener");
         surveyComponent = surveyDialogView;
         surveyDialogView.setCallback(this);
         this.completionListener = completionListener;

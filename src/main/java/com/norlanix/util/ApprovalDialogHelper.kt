@@ -91,7 +91,6 @@ import unnamed.PerformanceTraces
 import unnamed.ResultCallback
 import unnamed.SingleApproverClickListener
 import unnamed.StringCallback
-import unnamed.StringUtils
 import unnamed.TransactionListPaginationListener
 
 object ApprovalDialogHelper {
@@ -580,7 +579,7 @@ object ApprovalDialogHelper {
         invoiceDateWrapper.value = DateTimeUtils.getCurrentDateSubmitDateString()
         // fromBillPay always keeps today's date. An empty invoiceDate falls back to today just as
         // null does.
-        if (!fromBillPay && invoiceDate != null && !StringUtils.isEmpty(invoiceDate)) {
+        if (!fromBillPay && invoiceDate != null && !StringsKt.isEmpty(invoiceDate)) {
             invoiceDateWrapper.value = invoiceDate
         }
 

@@ -1,6 +1,5 @@
 package com.norlanix.util;
 
-import unnamed.Intrinsics;
 
 /**
  * Both constructors end in Exception's no-arg constructor and the int is ignored, so the base
@@ -22,7 +21,7 @@ public abstract class CodeVerifierGeneratorError extends Exception {
 
         public GenerationFailed(String str) {
             super(0);
-            Intrinsics.checkNotNullParameter(str, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
 
@@ -53,7 +52,7 @@ public abstract class CodeVerifierGeneratorError extends Exception {
             if (!(obj instanceof GenerationFailed)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.message, ((GenerationFailed) obj).message);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((GenerationFailed) obj).message);
         }
     }
 }

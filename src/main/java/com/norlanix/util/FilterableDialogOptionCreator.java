@@ -2,15 +2,15 @@ package com.norlanix.util;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Hx0;
 
 public final class FilterableDialogOptionCreator implements Parcelable.Creator
 {
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		Hx0.k(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		DialogUtil.FilterableDialog.FilterableDialogOption option = new DialogUtil.FilterableDialog.FilterableDialogOption(0);
 		option.linkUrl = "";
 		// Reads must follow the exact write order: four flag bytes, four strings, then two ints.

@@ -15,11 +15,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.CompanySessionUtils;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
 import unnamed.SerializedKey;
-import unnamed.StringUtils;
 import unnamed.ViewInflater;
 import unnamed.WorkUtils;
 
@@ -108,7 +107,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
     public static final Creator<FcmPushNotificationEntity> CREATOR = new Creator<FcmPushNotificationEntity>() {
         @Override
         public FcmPushNotificationEntity createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FcmPushNotificationEntity(parcel);
         }
 
@@ -126,7 +125,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
         FUND("fund"),
         TOPUP("topup"),
         VIRTUAL_CARD("virtual_card");
-        private static final EnumEntryList $ENTRIES = WorkUtils.enumEntries(RequestType.values());
+        private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(RequestType.values());
 
         private final String value;
 
@@ -138,7 +137,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
             this.value = str;
         }
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -156,7 +155,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
      * The query key for profileImage is "profile_image", not the serialized key "profileImage".
      */
     public FcmPushNotificationEntity(Uri linkData) {
-        Intrinsics.checkNotNullParameter(linkData, "linkData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkData, "linkData");
         this.domain = linkData.getQueryParameter("domain");
         this.category = FormatUtils.toInteger(linkData.getQueryParameter("category"));
         this.itemId = FormatUtils.toInteger(linkData.getQueryParameter("itemId"));
@@ -187,7 +186,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
      * a key changes.
      */
     public FcmPushNotificationEntity(Map<String, String> messageMap) {
-        Intrinsics.checkNotNullParameter(messageMap, "messageMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageMap, "messageMap");
         this.domain = messageMap.get("domain");
         this.category = FormatUtils.toInteger(messageMap.get("category"));
         this.itemId = FormatUtils.toInteger(messageMap.get("itemId"));
@@ -217,7 +216,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
      * every later field.
      */
     public FcmPushNotificationEntity(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.last4digits = "";
         this.canceledByCardholder = true;
         this.domain = parcel.readString();
@@ -250,7 +249,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
     public final String getDomain() {
         String str = this.domain;
         if (str != null) {
-            StringUtils.isBlank(str);
+            StringsKt.isBlank(str);
         }
         return this.domain;
     }
@@ -336,15 +335,15 @@ public final class FcmPushNotificationEntity implements Parcelable {
                 // A blank, absent or unrecognised request type all fall back to the fund-request
                 // label.
                 case "payrequest":
-                    if (this.requestType != null && !StringUtils.isBlank(this.requestType)) {
-                        if (Intrinsics.areEqual(this.requestType, RequestType.FUND.getValue())) {
+                    if (this.requestType != null && !StringsKt.isBlank(this.requestType)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.requestType, RequestType.FUND.getValue())) {
                             pushTypeIdentifier = ctx.getString(R.string.fcm_fund_request);
                             break;
-                        } else if (Intrinsics.areEqual(this.requestType, RequestType.TOPUP.getValue())) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.requestType, RequestType.TOPUP.getValue())) {
                             pushTypeIdentifier = ctx.getString(R.string.fcm_fund_topup);
                             break;
                         } else {
-                            pushTypeIdentifier = Intrinsics.areEqual(this.requestType, RequestType.VIRTUAL_CARD.getValue()) ? ctx.getString(R.string.fcm_fund_virtual_card) : ctx.getString(R.string.fcm_fund_request);
+                            pushTypeIdentifier = kotlin.jvm.internal.Intrinsics.areEqual(this.requestType, RequestType.VIRTUAL_CARD.getValue()) ? ctx.getString(R.string.fcm_fund_virtual_card) : ctx.getString(R.string.fcm_fund_request);
                             break;
                         }
                     } else {
@@ -358,11 +357,11 @@ public final class FcmPushNotificationEntity implements Parcelable {
             str = pushTypeIdentifier;
         }
         // Every branch assigns either "" or a getString result, so str is set here.
-        Intrinsics.checkNotNull(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         // Locale.ROOT keeps the lowercasing independent of the device locale; with a Turkish
         // locale, for example, "I" would otherwise lower to a dotless i.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -409,17 +408,17 @@ public final class FcmPushNotificationEntity implements Parcelable {
     public final boolean hasData() {
         String str;
         int i = this.itemId;
-        if (i > 0 || ((str = this.transactionId) != null && !StringUtils.isBlank(str))) {
+        if (i > 0 || ((str = this.transactionId) != null && !StringsKt.isBlank(str))) {
             return true;
         }
         String str2 = this.uuid;
         if (str2 != null) {
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 if (this.category < 0) {
                     return false;
                 }
                 String str3 = this.domain;
-                return (str3 == null || StringUtils.isBlank(str3)) ? false : true;
+                return (str3 == null || StringsKt.isBlank(str3)) ? false : true;
             }
         }
         return false;
@@ -540,7 +539,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.domain);
         dest.writeInt(this.category);
         dest.writeInt(this.itemId);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.FcmActionRunnable;
@@ -175,14 +175,14 @@ public class FcmActionBroadcastReceiver extends BroadcastReceiver {
                             .postComment(p)
                             .enqueue(new ResponseCallback<Response<Object>>() {
                                 @Override
-                                public void onResponse(ApiCall<Response<Object>> call, ApiResponse<Response<Object>> response) {
+                                public void onResponse(Call<Response<Object>> call, ApiResponse<Response<Object>> response) {
                                     // A completed call with a non-success status takes the same
                                     // path as a network failure.
                                     handleCallback(context, action, notificationEntity, response.rawResponse.isSuccessful());
                                 }
 
                                 @Override
-                                public void onFailure(ApiCall<Response<Object>> call, Throwable throwable) {
+                                public void onFailure(Call<Response<Object>> call, Throwable throwable) {
                                     handleCallback(context, action, notificationEntity, false);
                                 }
                             });

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Intrinsics;
 import unnamed.MediaTypes;
 
 public final class FcmDeleteBroadcastReceiver extends BroadcastReceiver {
@@ -15,8 +14,8 @@ public final class FcmDeleteBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         // Kotlin-style null checks throw on a null context or intent.
-        Intrinsics.checkNotNullParameter((Object) context, "context");
-        Intrinsics.checkNotNullParameter((Object) intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) intent, "intent");
         // Without extras, id 0 is used; a missing "notificationId" key also gives 0 through
         // getInt.
         MediaTypes.cancelNotificationById(intent.getExtras() != null ? intent.getExtras().getInt("notificationId") : 0, context);

@@ -14,14 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FcmResendRunnable;
-import unnamed.Intrinsics;
 
 @SuppressWarnings("rawtypes")
 public class FcmRebootBroadcastReceiver extends WakefulBroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         FcmNotificationUtils$resendNotifications$collectionType$1 type = new FcmNotificationUtils$resendNotifications$collectionType$1();
         Type collectionType = type.getType();
         // The file and key names must stay in sync with FcmActionBroadcastReceiver.

@@ -10,7 +10,6 @@ import com.norlanix.client.R;
 
 import java.util.HashMap;
 
-import unnamed.Intrinsics;
 import unnamed.SurveyCallback;
 
 /**
@@ -51,13 +50,13 @@ public abstract class BaseSurveyComponent extends FrameLayout {
 
         // An unset surveyType is passed to this helper; the empty return runs only if the helper
         // returns.
-        Intrinsics.throwUninitializedPropertyAccessException("surveyType");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("surveyType");
 
         return "";
     }
 
     public final void setSurveyType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         surveyType = str;
     }
 
@@ -68,7 +67,7 @@ public abstract class BaseSurveyComponent extends FrameLayout {
     }
 
     public final void setView(View view) {
-        Intrinsics.checkNotNullParameter(view, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
@@ -80,13 +79,13 @@ public abstract class BaseSurveyComponent extends FrameLayout {
             return callback1;
         }
 
-        Intrinsics.throwUninitializedPropertyAccessException("callback");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
         // Reached only if the helper returns; throwing null raises a NullPointerException.
         throw null;
     }
 
     public final void setCallback(SurveyCallback callback) {
-        Intrinsics.checkNotNullParameter(callback, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.callback = callback;
     }
 

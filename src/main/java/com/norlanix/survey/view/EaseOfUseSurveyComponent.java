@@ -17,7 +17,6 @@ import java.util.HashMap;
 import unnamed.AnimationEndHider;
 import unnamed.DelayedSelectionTask;
 import unnamed.EaseInterpolator;
-import unnamed.Intrinsics;
 import unnamed.AnimatorVisibilityListener;
 import unnamed.ViewAndComposeUtils;
 import unnamed.TransitionNames;
@@ -104,7 +103,7 @@ public final class EaseOfUseSurveyComponent extends BaseSurveyComponent implemen
 
     @Override
     public final void onClick(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
 
         // Clicks from any other view id change nothing.
         switch (v.getId()) {

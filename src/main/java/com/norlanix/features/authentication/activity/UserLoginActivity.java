@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 import unnamed.ActivityLaunchContract;
 import unnamed.AppUtils;
@@ -54,7 +55,6 @@ import unnamed.MarkerInterface3;
 import unnamed.MultiRoleHolder2;
 import unnamed.PermissionUtils;
 import unnamed.SpringController;
-import unnamed.StringUtils;
 import unnamed.UserAuthPrefs;
 import unnamed.ViewAndComposeUtils;
 import unnamed.WindowStatusController;
@@ -158,7 +158,7 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
                 if (bundle.containsKey("snackbarMessageStr")) {
                     String snackbarMessageStr = bundle.getString("snackbarMessageStr", "");
                     // Only a non-blank message shows a snackbar.
-                    if (snackbarMessageStr != null && !StringUtils.isBlank(snackbarMessageStr)) {
+                    if (snackbarMessageStr != null && !StringsKt.isBlank(snackbarMessageStr)) {
                         ViewAndComposeUtils.showShortSnackbar(getCoordinatorLayout(), bundle.getString("snackbarMessageStr") != null ? bundle.getString("snackbarMessageStr") : "");
                     }
                 }
@@ -168,7 +168,7 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
                 pushNotification = AppUtils.getParcelableCompat(bundle, "pushNotification", FcmPushNotificationEntity.class);
                 if (bundle.containsKey("snackbarMessageStr")) {
                     String snackbarMessageStr = bundle.getString("snackbarMessageStr", "");
-                    if (snackbarMessageStr != null && !StringUtils.isBlank(snackbarMessageStr)) {
+                    if (snackbarMessageStr != null && !StringsKt.isBlank(snackbarMessageStr)) {
                         ViewAndComposeUtils.showShortSnackbar(getCoordinatorLayout(), bundle.getString("snackbarMessageStr") != null ? bundle.getString("snackbarMessageStr") : "");
                     }
                 }
@@ -336,7 +336,7 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
     public final void launchLoginBrowser() {
         SharedPreferences prefs = getSharedPreferences("userAuth", MODE_PRIVATE);
         String generatedState = String.valueOf(prefs.getString("state", ""));
-        if (StringUtils.isBlank(generatedState)) {
+        if (StringsKt.isBlank(generatedState)) {
             ClientConfig auth0 = Auth0Manager.getInstance(this).auth0;
             Objects.requireNonNull(auth0);
             ClientConfig login = new ClientConfig(auth0);

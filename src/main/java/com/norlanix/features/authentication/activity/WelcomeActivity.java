@@ -24,6 +24,7 @@ import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
 import com.norlanix.util.JsonConverter;
+import kotlin.text.StringsKt;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AnimationDispatcher;
@@ -36,7 +37,6 @@ import unnamed.InsetsControllerImplBase;
 import unnamed.InsetsWindowAdapter;
 import unnamed.MediaTypes;
 import unnamed.SplashAnimationListener;
-import unnamed.StringUtils;
 import unnamed.WindowStatusController;
 
 /**
@@ -171,9 +171,9 @@ public final class WelcomeActivity extends BaseAppCompatActivity {
         if (prefs.getBoolean("login", false))
             {
                 String companyDomain = prefs.getString("co", "");
-                final boolean hasCompanyDomain = companyDomain != null && !StringUtils.isBlank(companyDomain);
+                final boolean hasCompanyDomain = companyDomain != null && !StringsKt.isBlank(companyDomain);
                 String userToken = prefs.getString("token", "");
-                if (hasCompanyDomain && (userToken != null) && !StringUtils.isBlank(userToken))
+                if (hasCompanyDomain && (userToken != null) && !StringsKt.isBlank(userToken))
                 {
                     Animation fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.splash_fade_in);
                     splashScreen.startAnimation(fadeAnimation);

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.norlanix.features.shared.entity.base.Filterable;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
-import unnamed.StringUtils;
 
 /**
  * Company entry. Equality and hashCode use name alone, so entries that differ only in token, user
@@ -72,12 +72,12 @@ public final class CompanyEntity implements Filterable {
     {
         // Display text falls back from presentingName to name to "", skipping null or blank
         // values.
-        if (presentingName != null && !StringUtils.isBlank(presentingName))
+        if (presentingName != null && !StringsKt.isBlank(presentingName))
         {
             return presentingName;
         }
 
-        if (name != null && !StringUtils.isBlank(name))
+        if (name != null && !StringsKt.isBlank(name))
         {
             return name;
         }

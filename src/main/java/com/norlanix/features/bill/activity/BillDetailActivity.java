@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.UUID;
 
-import unnamed.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionSheetDialogOptions;
 import unnamed.AttachmentCallback;
 import unnamed.AttachmentDialogs;
@@ -62,16 +62,16 @@ import unnamed.DelayedAction;
 import unnamed.DispatchRunnable5;
 import unnamed.FormatUtils;
 import unnamed.IndexedMatch;
-import unnamed.JsonUtils2;
 import unnamed.ListConfig;
 import unnamed.ListDividerDecoration;
-import unnamed.ListUtils;
 import unnamed.MultiOptionListAdapter;
 import unnamed.MultiTypeAdapter;
 import unnamed.PageChangeListener;
-import unnamed.SpringConfig;
+import com.facebook.rebound.SpringConfig;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import unnamed.SpringController;
-import unnamed.StringUtils;
 import unnamed.TaggedCallbackDispatcher;
 import unnamed.ViewAndComposeUtils;
 
@@ -187,7 +187,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     public final void openBillItemDetail(int index) {
         // An index outside billItems yields null from getOrNull, so nothing is opened.
         if (billDetailEntity != null) {
-            Object item = ListUtils.getOrNull(index, billItems);
+            Object item = CollectionsKt.getOrNull(index, billItems);
             if (item != null) {
                 BillItemGetEntity billItemGetEntity = (BillItemGetEntity) item;
                 Bundle mBundle = new Bundle();
@@ -422,7 +422,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
         titleView = findViewById(R.id.bill_footer_total_cost_content);
         leftButton = findViewById(R.id.bill_footer_action_group_approve_btn);
         rightButton = findViewById(R.id.bill_footer_action_group_deny_btn);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getString(R.string.bill));
         }
@@ -553,7 +553,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
                         IndexedMatch[] queryPairs = new IndexedMatch[1];
                         String groupValue = String.valueOf(groupId);
                         queryPairs[0] = new IndexedMatch("group", groupValue);
-                        HashMap mQueries = JsonUtils2.hashMapOf(queryPairs);
+                        HashMap mQueries = MapsKt.hashMapOf(queryPairs);
                         ApiClients.getOrCreateService(0, this).getBillGroupV3(mQueries).enqueue(new CallbackHandler(19, this));
                     } else {
                         setErrorResultAndFinish(getString(R.string.error_loading_bill_detail));
@@ -619,7 +619,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             }
         }
 
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(billTitle);
         }
@@ -646,7 +646,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
                 String taxName = billItem.taxName;
                 // Items whose tax name is null or blank get no breakdown row, but their amount is
                 // still counted in the bill-level taxAmount.
-                if (!(taxName == null || StringUtils.isBlank(taxName))) {
+                if (!(taxName == null || StringsKt.isBlank(taxName))) {
                     BillCostEntity taxCost;
                     // Entries are keyed by tax id, and amounts are kept as strings and re-parsed
                     // on each addition. Two items with tax 7 and taxAmount 1.5 and 2.0 give a

@@ -41,7 +41,7 @@ import unnamed.FragmentUtils;
 import unnamed.LoadingDialog2;
 import unnamed.MultiTypeHolder2;
 import unnamed.PageChangeListener;
-import unnamed.SpringConfig;
+import com.facebook.rebound.SpringConfig;
 import unnamed.SpringController;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewVisibilityTask;

@@ -17,7 +17,7 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.Map;
 
 import unnamed.AlternateName;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.ResponseCallback;
@@ -162,7 +162,7 @@ public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterabl
         // listener the same way.
         ApiClients.getOrCreateService(0, context).getApprovalHistoryBills(params).enqueue(new ResponseCallback<ListV2Response<ApprovalHistoryBillGetEntity>>() {
             @Override
-            public void onResponse(ApiCall<ListV2Response<ApprovalHistoryBillGetEntity>> call, ApiResponse<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
+            public void onResponse(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, ApiResponse<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
                 // Success needs both a successful HTTP status and a parsed body; anything else
                 // goes to failure with the response and no throwable.
                 if (response.rawResponse.isSuccessful() && response.body != null){
@@ -173,7 +173,7 @@ public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterabl
             }
 
             @Override
-            public void onFailure(ApiCall<ListV2Response<ApprovalHistoryBillGetEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, Throwable t) {
                 // Transport-level failure: the response argument is null and the throwable is set,
                 // so a listener can tell the two failure kinds apart.
                 listener.onRetrieveFailure(call, null, t);
@@ -185,7 +185,7 @@ public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterabl
     public void getData(Context context, String optionPath[], Map<String, String> params, final PaginationV2Listener listener) {
         ApiClients.getOrCreateService(0, context).getApprovalHistoryBills(params).enqueue(new ResponseCallback<ListV2Response<ApprovalHistoryBillGetEntity>>() {
             @Override
-            public void onResponse(ApiCall<ListV2Response<ApprovalHistoryBillGetEntity>> call, ApiResponse<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
+            public void onResponse(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, ApiResponse<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
                 if (response.rawResponse.isSuccessful() && response.body != null){
                     listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
                 }else {
@@ -194,7 +194,7 @@ public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterabl
             }
 
             @Override
-            public void onFailure(ApiCall<ListV2Response<ApprovalHistoryBillGetEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
         });

@@ -25,16 +25,16 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
-import unnamed.ArrayUtils;
 import unnamed.AlternateName;
 import unnamed.DateFormatter;
 import unnamed.FormatUtils;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils2;
+import retrofit2.Callback;
 
 public final class BillGetEntity extends BaseGetEntity implements Parcelable, Filterable, PaginationV2, ApprovalListItem, BaseDomainObject {
 
@@ -227,9 +227,9 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
 
     @Override
     public void getData(Context context, Map<String, String> params, PaginationV2Listener listener) {
-        ApiClients.getOrCreateService(0, context).getPendingBills(params).enqueue(new ResponseCallback2<ListV2Response<BillGetEntity>>() {
+        ApiClients.getOrCreateService(0, context).getPendingBills(params).enqueue(new Callback<ListV2Response<BillGetEntity>>() {
             @Override
-            public void onResponse(ApiCall<ListV2Response<BillGetEntity>> call, ApiResponse<ListV2Response<BillGetEntity>> response) {
+            public void onResponse(Call<ListV2Response<BillGetEntity>> call, ApiResponse<ListV2Response<BillGetEntity>> response) {
                 boolean isSuccess = response.rawResponse.isSuccessful();
 
                 if (isSuccess && response.body != null) {
@@ -240,7 +240,7 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
             }
 
             @Override
-            public void onFailure(ApiCall<ListV2Response<BillGetEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<BillGetEntity>> call, Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
         });
@@ -249,9 +249,9 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
 
     @Override
     public void getData(Context context, String[] optionPath, Map<String, String> params, PaginationV2Listener listener) {
-        ApiClients.getOrCreateService(0, context).getPendingBills(params).enqueue(new ResponseCallback2<ListV2Response<BillGetEntity>>() {
+        ApiClients.getOrCreateService(0, context).getPendingBills(params).enqueue(new Callback<ListV2Response<BillGetEntity>>() {
             @Override
-            public void onResponse(ApiCall<ListV2Response<BillGetEntity>> call, ApiResponse<ListV2Response<BillGetEntity>> response) {
+            public void onResponse(Call<ListV2Response<BillGetEntity>> call, ApiResponse<ListV2Response<BillGetEntity>> response) {
                 boolean isSuccess = response.rawResponse.isSuccessful();
 
                 if (isSuccess && response.body != null) {
@@ -262,7 +262,7 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
             }
 
             @Override
-            public void onFailure(ApiCall<ListV2Response<BillGetEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<BillGetEntity>> call, Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
         });
@@ -270,7 +270,7 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
 
     @Override
     public String getDescriptionStr() {
-        if (note != null && !StringUtils2.isBlank(note)) {
+        if (note != null && !StringsKt.isBlank(note)) {
             return note;
         }
         return "";
@@ -295,7 +295,7 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
         String dueByStr = context.getString(R.string.due_by);
 
         String dueDateString = String.format(Locale.getDefault(), "%s %s", dueByStr,
-                dueDate != null && !StringUtils2.isBlank(dueDate) ?
+                dueDate != null && !StringsKt.isBlank(dueDate) ?
                         DateFormatter.toShortDateString(dueDate) :
                         ""
         );
@@ -346,7 +346,7 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
     public String getStatusTextStr(Context context) {
         String[] statusStringArray = context.getResources().getStringArray(R.array.bill_status_string_array);
 
-        return ArrayUtils.getOrNull(status, statusStringArray) == null ?
+        return ArraysKt.getOrNull(status, statusStringArray) == null ?
                 "" :
                 statusStringArray[status];
     }
@@ -380,7 +380,7 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
         String vendorStr = vendor == null ?
                 null :
                 vendor.toPresentingString();
-        if (vendorStr != null && !StringUtils2.isBlank(vendorStr)) {
+        if (vendorStr != null && !StringsKt.isBlank(vendorStr)) {
             return vendor.toPresentingString();
         }
         return null;

@@ -16,17 +16,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
 import unnamed.DashboardHolder;
 import unnamed.DashboardRecyclerContext;
 import unnamed.FormatUtils;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 import unnamed.ResultCallback3;
-import unnamed.StringUtils;
 
 /**
  * A bill line item from the list API. Fields named with AlternateName map to the JSON keys. It is
@@ -239,9 +239,9 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
         Objects.requireNonNull(context);
         NorlanixService service = ApiClients.getOrCreateService(0, context);
         Objects.requireNonNull(queryParams);
-        service.getBillV2Items(queryParams).enqueue(new ResponseCallback2<ListV2Response<BillItemGetEntity>>() {
+        service.getBillV2Items(queryParams).enqueue(new Callback<ListV2Response<BillItemGetEntity>>() {
             @Override
-            public void onFailure(ApiCall<ListV2Response<BillItemGetEntity>> call,
+            public void onFailure(Call<ListV2Response<BillItemGetEntity>> call,
                     Throwable t) {
                 PaginationV2.PaginationV2Listener listener = onRetrieve;
                 if (listener != null) {
@@ -250,7 +250,7 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
             }
 
             @Override
-            public void onResponse(ApiCall<ListV2Response<BillItemGetEntity>> call,
+            public void onResponse(Call<ListV2Response<BillItemGetEntity>> call,
                     ApiResponse<ListV2Response<BillItemGetEntity>> response) {
                 // Success needs both a successful HTTP status and a non-null body. A failing
                 // status or a missing body goes to onRetrieveFailure with the response and a null
@@ -286,7 +286,7 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
      */
     public String toPresentingString() {
         String description = this.description;
-        if (description != null && !StringUtils.isBlank(description)) {
+        if (description != null && !StringsKt.isBlank(description)) {
             return this.description;
         } else {
             int[] colorResIds = FormatUtils.colorResIds;
@@ -347,15 +347,15 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
             listener.onFailure();
         } else {
             NorlanixService service = ApiClients.getOrCreateService(0, context);
-            service.getCustomFieldApItemsList().enqueue(new ResponseCallback2<ListV2Response<CustomFieldDetailGetEntity>>() {
+            service.getCustomFieldApItemsList().enqueue(new Callback<ListV2Response<CustomFieldDetailGetEntity>>() {
                 @Override
-                public void onFailure(ApiCall<ListV2Response<CustomFieldDetailGetEntity>> call, Throwable t) {
+                public void onFailure(Call<ListV2Response<CustomFieldDetailGetEntity>> call, Throwable t) {
                     listener.onFailure();
                 }
 
                 @Override
                 public void onResponse(
-                        ApiCall<ListV2Response<CustomFieldDetailGetEntity>> call,
+                        Call<ListV2Response<CustomFieldDetailGetEntity>> call,
                         ApiResponse<ListV2Response<CustomFieldDetailGetEntity>> response
                 ) {
                     // A failing status or a body FormatUtils.isResponseEmptyV2 reports as empty

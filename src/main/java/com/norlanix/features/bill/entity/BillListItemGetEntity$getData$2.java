@@ -5,11 +5,11 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 
 import java.util.List;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiResponse;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
-public final class BillListItemGetEntity$getData$2 implements ResponseCallback2<ListV2Response<BillListItemGetEntity>> {
+public final class BillListItemGetEntity$getData$2 implements Callback<ListV2Response<BillListItemGetEntity>> {
     final PaginationV2.PaginationV2Listener listener;
 
     public BillListItemGetEntity$getData$2(PaginationV2.PaginationV2Listener $receiver) {
@@ -17,7 +17,7 @@ public final class BillListItemGetEntity$getData$2 implements ResponseCallback2<
     }
 
     @Override
-    public void onResponse(ApiCall<ListV2Response<BillListItemGetEntity>> call, ApiResponse<ListV2Response<BillListItemGetEntity>> response) {
+    public void onResponse(Call<ListV2Response<BillListItemGetEntity>> call, ApiResponse<ListV2Response<BillListItemGetEntity>> response) {
         // The listener is called exactly once. It gets success only for an HTTP success whose body
         // and data list are both present.
         if (response.rawResponse.isSuccessful()) {
@@ -39,7 +39,7 @@ public final class BillListItemGetEntity$getData$2 implements ResponseCallback2<
     }
 
     @Override
-    public void onFailure(ApiCall<ListV2Response<BillListItemGetEntity>> call, Throwable t) {
+    public void onFailure(Call<ListV2Response<BillListItemGetEntity>> call, Throwable t) {
         // Transport failures pass a null response and the Throwable, so listeners can tell them
         // apart from HTTP errors.
         this.listener.onRetrieveFailure(call, null, t);

@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
 import unnamed.ApiClients;
-import unnamed.ArrayUtils;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
-import unnamed.StringUtils;
 
 /**
  * One bill row in the pending-bills list. It is filled from API fields named in AlternateName,
@@ -167,7 +167,7 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
       // The vendor text counts only if it is non-null and not blank. Otherwise the caller gets
       // null rather than an empty string.
       boolean isVendorExist = vendor != null && vendor.toPresentingString() != null
-              && !StringUtils.isBlank(vendor.toPresentingString());
+              && !StringsKt.isBlank(vendor.toPresentingString());
       return isVendorExist ? vendor.toPresentingString() : null;
    }
 
@@ -180,7 +180,7 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
    @Override
    public String getSubTitleStr(Context context) {
       // A blank invoice number gives null, so no row shows a label with nothing after it.
-      boolean isInvoiceNumberExist = invoiceNumber != null && !StringUtils.isBlank(invoiceNumber);
+      boolean isInvoiceNumberExist = invoiceNumber != null && !StringsKt.isBlank(invoiceNumber);
       return isInvoiceNumberExist
               ? String.format(Locale.getDefault(), "%s %s", context.getString(R.string.Invoice_number_with_colon), invoiceNumber)
               : null;
@@ -222,13 +222,13 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
       // status is an index into the bill status string array. When the lookup gives null, this
       // returns "", while getStatusStr returns null.
       String[] statusArray = context.getResources().getStringArray(R.array.bill_status_string_array);
-      return ArrayUtils.getOrNull(status, statusArray) != null ? statusArray[status] : "";
+      return ArraysKt.getOrNull(status, statusArray) != null ? statusArray[status] : "";
    }
 
    @Override
    public String getStatusStr(Context context) {
       String[] statusArray = context.getResources().getStringArray(R.array.bill_status_string_array);
-      return ArrayUtils.getOrNull(status, statusArray) != null ? statusArray[status] : null;
+      return ArraysKt.getOrNull(status, statusArray) != null ? statusArray[status] : null;
    }
 
    @Override
@@ -348,7 +348,7 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
       String dueByStr = context.getString(R.string.due_by);
       // A blank or null due date leaves only the label and one space, for example "Due by ".
       String timeRemainingOrDueBy = String.format(Locale.getDefault(), "%s %s",
-              dueByStr, dueDate == null || StringUtils.isBlank(dueDate) ? "" : DateTimeUtils.toShortDateString(dueDate));
+              dueByStr, dueDate == null || StringsKt.isBlank(dueDate) ? "" : DateTimeUtils.toShortDateString(dueDate));
 
       SpannableString timeText = new SpannableString(timeRemainingOrDueBy);
       // Only status 1 gets the red due date. Other statuses keep the plain text even when overdue.

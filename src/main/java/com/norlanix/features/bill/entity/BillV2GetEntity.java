@@ -27,12 +27,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.AlternateName;
-import unnamed.ArrayUtils;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
-import unnamed.StringUtils;
 
 /**
  * Bill entity shown in approval and bill lists. It is also Parcelable, so every field added here
@@ -112,7 +111,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
      * suffix.
      */
     public final String getBillTitle(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         if (this.type == 2) {
             return String.format(Locale.getDefault(), "%s #%s", context.getString(Option.Companion.getOptionStrId(Option.CC_BILL)), group);
@@ -166,23 +165,23 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
 
     @Override
     public void getData(Context context, Map<String, String> params, final PaginationV2Listener listener) {
-        Intrinsics.k(context, "context");
-        Intrinsics.k(params, "params");
-        Intrinsics.k(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override
     public void getData(Context context, String[] optionPath, Map<String, String> params, final PaginationV2Listener listener) {
-        Intrinsics.k(context, "context");
-        Intrinsics.k(optionPath, "optionPath");
-        Intrinsics.k(params, "params");
-        Intrinsics.k(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionPath, "optionPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override
     public String getDescriptionStr() {
         // Null or blank notes both become "", so callers never receive null here.
-        if (this.notes != null && !StringUtils.isBlank(this.notes)) {
+        if (this.notes != null && !StringsKt.isBlank(this.notes)) {
             return this.notes;
         }
         return "";
@@ -241,19 +240,19 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
      */
     @Override
     public SpannableString getPresentingCountDueDate(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         return getPresentingDueDate(context);
     }
 
     public final SpannableString getPresentingDueDate(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         // Builds "<due_by> <short date>". Only the date part is coloured, and only for status 1
         // bills that isOverdue() flags.
         String dueStr = context.getString(R.string.due_by);
         int dueStrLength = dueStr.length();
-        String presentingDueDateStr = String.format(Locale.getDefault(), "%s %s", dueStr, this.dueDate == null || StringUtils.isBlank(this.dueDate) ? "" : DateTimeUtils.toShortDateString(this.dueDate));
+        String presentingDueDateStr = String.format(Locale.getDefault(), "%s %s", dueStr, this.dueDate == null || StringsKt.isBlank(this.dueDate) ? "" : DateTimeUtils.toShortDateString(this.dueDate));
         SpannableString spannableString = new SpannableString(presentingDueDateStr);
         if (this.status == 1 && isOverdue()) {
             ForegroundColorSpan redSpan = new ForegroundColorSpan(context.getColor(R.color.norlanix_red));
@@ -301,12 +300,12 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
 
     @Override
     public String getStatusTextStr(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         // status is used directly as the index into the string array. When getOrNull finds no
         // entry at that index, an empty string is returned instead of indexing past the end.
         String[] billStatusStrs = context.getResources().getStringArray(R.array.bill_status_string_array);
-        return ArrayUtils.getOrNull(status, billStatusStrs) == null ? "" : (billStatusStrs)[status];
+        return ArraysKt.getOrNull(status, billStatusStrs) == null ? "" : (billStatusStrs)[status];
     }
 
     public final UserProfileEntity getSubmittedBy() {
@@ -319,7 +318,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
 
     @Override
     public SpannableString getTitleStr(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
 
         return new SpannableString(getBillTitle(context));
@@ -327,7 +326,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
 
     @Override
     public String getTotalCostStr(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         // The total is formatted with two decimals. With no currency, the text keeps a trailing
         // space, e.g. "12.50 ".
@@ -344,7 +343,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
 
     @Override
     public String getUserDisplayStr(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         return String.format(Locale.getDefault(), "%s %s", context.getString(R.string.submitted_by), this.submittedBy == null ? "" : this.submittedBy.toPresentingString());
     }
@@ -357,7 +356,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
     public String getVendorStr() {
         // Unlike getDescriptionStr, a missing or blank vendor gives null, not "".
         String vendorStr = this.vendor == null ? null : this.vendor.toPresentingString();
-        if (vendorStr != null && !StringUtils.isBlank(vendorStr)) {
+        if (vendorStr != null && !StringsKt.isBlank(vendorStr)) {
             return this.vendor.toPresentingString();
         }
         return null;
@@ -508,19 +507,19 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
 
     @Override
     public String getCardDigitStr(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
     @Override
     public String getPaymentMethodStr(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
     @Override
     public String getSubTitleStr(Context context) {
-        Intrinsics.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
@@ -536,7 +535,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.k(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.id);
         dest.writeParcelable(this.vendor, flags);
         dest.writeParcelable(this.approver, flags);
@@ -572,7 +571,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
     public static final Parcelable.Creator<BillV2GetEntity> CREATOR = new Parcelable.Creator<BillV2GetEntity>() {
         @Override
         public BillV2GetEntity createFromParcel(Parcel parcel) {
-            Intrinsics.k(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new BillV2GetEntity(parcel);
         }
 
@@ -587,7 +586,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
      * write.
      */
     public BillV2GetEntity(Parcel parcel) {
-        Intrinsics.k(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         // The class loader passed here must be able to load the concrete Parcelable that was
         // written.

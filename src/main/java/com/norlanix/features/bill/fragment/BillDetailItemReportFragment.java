@@ -32,9 +32,9 @@ import unnamed.ClickListeners;
 import unnamed.CustomFieldClickAction;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.PermissionChecker;
-import unnamed.StringUtils;
 import unnamed.TextHashUtils;
 import unnamed.ViewBindingUtils;
 
@@ -99,14 +99,14 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
 
     // A null or blank quantity shows the default zero. Otherwise it is formatted with at most 2
     // fraction digits.
-    binding.billItemQuantityText.setText(billItemEntity.quantity == null || StringUtils.isBlank(billItemEntity.quantity) ?
+    binding.billItemQuantityText.setText(billItemEntity.quantity == null || StringsKt.isBlank(billItemEntity.quantity) ?
         FormatUtils.defaultZero() : FormatUtils.formatStringWithMaxDigits(2, billItemEntity.quantity));
 
     // A null or blank unit shows "--".
-    binding.billItemUnitTypeText.setText(billItemEntity.unit == null || StringUtils.isBlank(billItemEntity.unit) ? "--" : billItemEntity.unit);
+    binding.billItemUnitTypeText.setText(billItemEntity.unit == null || StringsKt.isBlank(billItemEntity.unit) ? "--" : billItemEntity.unit);
 
     // A null or blank unit cost shows the default zero, the same as quantity.
-    binding.billItemUnitCostText.setText(billItemEntity.unitCost == null || StringUtils.isBlank(billItemEntity.unitCost) ?
+    binding.billItemUnitCostText.setText(billItemEntity.unitCost == null || StringsKt.isBlank(billItemEntity.unitCost) ?
         FormatUtils.defaultZero() : FormatUtils.formatStringWithMaxDigits(2, billItemEntity.unitCost));
   }
 
@@ -342,7 +342,7 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
 
     // The entity is never null after newInstance or a restore that finds a saved entity.
     if (billItemEntity != null) {
-      binding.billItemNameText.setText(billItemEntity.description == null || StringUtils.isBlank(billItemEntity.description) ? "--" : billItemEntity.description);
+      binding.billItemNameText.setText(billItemEntity.description == null || StringsKt.isBlank(billItemEntity.description) ? "--" : billItemEntity.description);
 
       // Show the PO if available
       if (billItemEntity.orderItem != null && billItemEntity.orderItem.po != null && !billItemEntity.orderItem.po.isEmpty()) {
@@ -398,7 +398,7 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
       }
 
       // A null or blank received date shows "--". Otherwise it is shown as a short date.
-      binding.billItemDateText.setText(billItemEntity.receivedOn == null || StringUtils.isBlank(billItemEntity.receivedOn) ? "--" : DateTimeUtils.toShortDateString(billItemEntity.receivedOn));
+      binding.billItemDateText.setText(billItemEntity.receivedOn == null || StringsKt.isBlank(billItemEntity.receivedOn) ? "--" : DateTimeUtils.toShortDateString(billItemEntity.receivedOn));
 
       // Display custom fields in the Bill Details Screen
       if (billItemEntity != null) {
@@ -428,7 +428,7 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
 
             // Fields of type "b" default to the "no" text, so a boolean with no stored value reads
             // as No rather than "--".
-            if (ObjectChecks.areEqual(customField.field_type, "b")) {
+            if (Intrinsics.areEqual(customField.field_type, "b")) {
               customFieldValue = getString(R.string.no);
             }
 
@@ -440,7 +440,7 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
                 if (itemCustomField.field != null) {
                   if (itemCustomField.field != null && itemCustomField.field.id == customField.id) {
 
-                    if (itemCustomField.value != null && !StringUtils.isBlank(itemCustomField.value)) {
+                    if (itemCustomField.value != null && !StringsKt.isBlank(itemCustomField.value)) {
                       customFieldValue = itemCustomField.getValue(getContext());
                     }
                     else {
@@ -462,7 +462,7 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
 
             // A null or blank name falls back to the generic custom field title. The same text is
             // used for the label and for the click dialog.
-            String customFieldTitle = customField.name == null || StringUtils.isBlank(customField.name) ? getString(R.string.custom_field_title) : customField.name;
+            String customFieldTitle = customField.name == null || StringsKt.isBlank(customField.name) ? getString(R.string.custom_field_title) : customField.name;
             // The listener captures the title and value resolved for this row at bind time, and
             // does not re-read them later.
             customFieldLayout.setOnClickListener(ClickListeners.createClickListener(

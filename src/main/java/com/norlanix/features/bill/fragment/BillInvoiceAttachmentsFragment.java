@@ -98,7 +98,7 @@ public class BillInvoiceAttachmentsFragment extends BaseBillListFragment {
         getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager();
         billRecyclerView.setHasFixedSize(true);
-        billRecyclerView.i(new SpacingDecoration(getResources().getDimensionPixelSize(R.dimen.listitem_padding)));
+        billRecyclerView.addItemDecoration(new SpacingDecoration(getResources().getDimensionPixelSize(R.dimen.listitem_padding)));
         billRecyclerView.setLayoutManager(layoutManager);
     }
 

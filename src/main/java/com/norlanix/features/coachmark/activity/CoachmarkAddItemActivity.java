@@ -15,7 +15,7 @@ import com.norlanix.features.coachmark.activity.base.BaseCoachMarkActivity;
 import unnamed.AnimationUpdate;
 import unnamed.DelayedDismissTask;
 import unnamed.ScaleAnimationListener;
-import unnamed.SpringConfig;
+import com.facebook.rebound.SpringConfig;
 import unnamed.SpringController;
 
 /**

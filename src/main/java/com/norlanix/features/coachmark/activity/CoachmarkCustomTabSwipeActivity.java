@@ -17,7 +17,7 @@ import unnamed.CoachmarkRunnable;
 import unnamed.CoachmarkStepRunnable;
 import unnamed.DismissTouchListener;
 import unnamed.ScaleAnimationListener;
-import unnamed.SpringConfig;
+import com.facebook.rebound.SpringConfig;
 import unnamed.SpringController;
 import unnamed.ViewAndComposeUtils;
 

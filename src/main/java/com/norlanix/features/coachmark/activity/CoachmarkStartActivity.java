@@ -17,7 +17,7 @@ import com.norlanix.features.coachmark.activity.base.BaseCoachMarkActivity;
 import unnamed.AnimationUpdate;
 import unnamed.CoachmarkAnimator;
 import unnamed.DelayedDismissTask;
-import unnamed.SpringConfig;
+import com.facebook.rebound.SpringConfig;
 import unnamed.SpringController;
 
 /**

@@ -40,7 +40,7 @@ import unnamed.FragmentUtils;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.MileageTextWatcher;
 import unnamed.UnitCheckedListener;
-import unnamed.Wn1;
+import io.realm.Realm;
 
 /**
  * Mileage expense item screen. The subtotal is rate × distance, and a company mileage lock can fix
@@ -303,10 +303,10 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
             rate = FormatUtils.parseDoubleSafe((String) lock.getValue().get("rate"));
             // currency_id arrives as a Double, so 12.0 becomes 12.
             int currencyId = ((Double) lock.getValue().get("currency_id")).intValue();
-            Wn1 realm = Wn1.A();
-            RealmQuery query = realm.F(CurrencyRealm.class);
-            query.b("id", currencyId);
-            CurrencyRealm queryCurrency = (CurrencyRealm) query.e();
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery query = realm.where(CurrencyRealm.class);
+            query.equalTo("id", currencyId);
+            CurrencyRealm queryCurrency = (CurrencyRealm) query.findFirst();
             // If no currency matches the id, currency stays null and populateViews leaves the
             // currency button as it is.
             if (queryCurrency != null) {

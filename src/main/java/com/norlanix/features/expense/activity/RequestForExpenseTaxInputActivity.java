@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import unnamed.AnalyticsTracker;
 import unnamed.RealmHelper;
-import unnamed.BaseRealm;
+import io.realm.Realm;
 import unnamed.BackPressCallback;
 import unnamed.TaxLoaderCallback;
 import unnamed.MultiModeAdapter;
@@ -92,11 +92,11 @@ public class RequestForExpenseTaxInputActivity extends BaseAppCompatActivity {
         AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
         if (!AnalyticsTracker.isNetworkConnected()) {
             // Offline: load the active taxes from the local Realm store
-            BaseRealm realm = BaseRealm.getInstance();
+            Realm realm = Realm.getInstance();
 
             RealmQuery<TaxRealm> taxQuery = realm.where(TaxRealm.class);
             taxQuery.c("is_active");
-            taxList = RealmHelper.toEntityList(taxQuery.d());
+            taxList = RealmHelper.toEntityList(taxQuery.findAll());
 
             adapter = new MultiModeAdapter(3, taxList);
 

@@ -16,12 +16,12 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
 import unnamed.RealmHelper;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 public final class CreditCardEntity extends BaseEntityWithRealm implements Parcelable, ListWithImageInterface {
 
@@ -40,11 +40,11 @@ public final class CreditCardEntity extends BaseEntityWithRealm implements Parce
         // optionPath[0] must hold the organization id as a decimal integer, or parseInt throws
         // before any request is made.
         int organizationId = Integer.parseInt(optionPath[0]);
-        ApiCall<ListV2Response<CreditCardEntity>> call =
+        Call<ListV2Response<CreditCardEntity>> call =
                 ApiClients.getOrCreateService(0, context).getCreditCardList(organizationId);
-        call.enqueue(new ResponseCallback2<ListV2Response<CreditCardEntity>>() {
+        call.enqueue(new Callback<ListV2Response<CreditCardEntity>>() {
             @Override
-            public void onResponse(ApiCall<ListV2Response<CreditCardEntity>> call,
+            public void onResponse(Call<ListV2Response<CreditCardEntity>> call,
                     ApiResponse<ListV2Response<CreditCardEntity>> response) {
 
                 if (response.rawResponse.isSuccessful() && response.body != null) {
@@ -65,7 +65,7 @@ public final class CreditCardEntity extends BaseEntityWithRealm implements Parce
             }
 
             @Override
-            public void onFailure(ApiCall<ListV2Response<CreditCardEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<CreditCardEntity>> call, Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
         });

@@ -27,16 +27,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
 import unnamed.Interpolation;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils;
+import retrofit2.Callback;
 
 /**
  * Expense record that serves as a detail entity, an approval list row and a paginated list source.
@@ -115,7 +115,7 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
             for (Iterator<ExpenseItemGetEntity> iterator = items.iterator(); iterator.hasNext();) {
                 ExpenseItemGetEntity item = iterator.next();
                 if (item.account != null && item.account.accountCode != null) {
-                    if (StringUtils.isBlank(acIdStr)) {
+                    if (StringsKt.isBlank(acIdStr)) {
                         acIdStr += item.account.accountCode.id;
                     } else {
                         acIdStr += ("," + item.account.accountCode.id);
@@ -172,16 +172,16 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
                         @NonNull final PaginationV2Listener listener) {
         // optionPath must hold at least two entries; the first two are passed as the list path
         // arguments.
-        ApiCall<ListV2Response<ExpenseDetailGetEntity>> call = ApiClients.getOrCreateService(0, context).getExpenseList(optionPath[0], optionPath[1], params);
-        call.enqueue(new ResponseCallback2<ListV2Response<ExpenseDetailGetEntity>>() {
+        Call<ListV2Response<ExpenseDetailGetEntity>> call = ApiClients.getOrCreateService(0, context).getExpenseList(optionPath[0], optionPath[1], params);
+        call.enqueue(new Callback<ListV2Response<ExpenseDetailGetEntity>>() {
 
             @Override
-            public void onFailure(@NonNull ApiCall<ListV2Response<ExpenseDetailGetEntity>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ListV2Response<ExpenseDetailGetEntity>> call, @NonNull Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
 
             @Override
-            public void onResponse(@NonNull ApiCall<ListV2Response<ExpenseDetailGetEntity>> call, @NonNull ApiResponse<ListV2Response<ExpenseDetailGetEntity>> response) {
+            public void onResponse(@NonNull Call<ListV2Response<ExpenseDetailGetEntity>> call, @NonNull ApiResponse<ListV2Response<ExpenseDetailGetEntity>> response) {
                 // Success needs both a successful HTTP status and a body. Otherwise the response
                 // goes to onRetrieveFailure with a null throwable. A transport failure instead
                 // passes a null response and the throwable.
@@ -214,7 +214,7 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
     public String getDescriptionStr() {
 
         // A null or blank title is reported as "", never null.
-        if (title != null && !StringUtils.isBlank(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             return title;
         } else {
             return "";
@@ -285,11 +285,11 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
         if (departmentStr == null) {
             departmentStr = "";
         }
-        if (StringUtils.isBlank(branchStr) && StringUtils.isBlank(departmentStr)) {
+        if (StringsKt.isBlank(branchStr) && StringsKt.isBlank(departmentStr)) {
             return "-";
-        } else if (!StringUtils.isBlank(branchStr) && StringUtils.isBlank(departmentStr)) {
+        } else if (!StringsKt.isBlank(branchStr) && StringsKt.isBlank(departmentStr)) {
             return branchStr;
-        } else if (!StringUtils.isBlank(departmentStr) && StringUtils.isBlank(branchStr)) {
+        } else if (!StringsKt.isBlank(departmentStr) && StringsKt.isBlank(branchStr)) {
             return departmentStr;
         } else {
             return Interpolation.join(branchStr, " - ", departmentStr);
@@ -512,7 +512,7 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
             ExpenseItemGetEntity item;
             for (Iterator<ExpenseItemGetEntity> iterator = items.iterator(); iterator.hasNext();) {
                 item = iterator.next();
-                searchVal += ((item.notes != null && !StringUtils.isBlank(item.notes)) ? item.notes : "") + "|";
+                searchVal += ((item.notes != null && !StringsKt.isBlank(item.notes)) ? item.notes : "") + "|";
             }
         }
         searchVal = searchVal.toLowerCase(Locale.getDefault());

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.norlanix.enums.ExpenseType;
 import com.norlanix.features.expense.entity.base.BaseExpenseTypeEntity;
 
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
 
 /**
  * Lodging expense type with no fields beyond the base entity.
@@ -31,7 +31,7 @@ public class ExpenseTypeLodgingEntity extends BaseExpenseTypeEntity implements P
     }
 
     @Override
-    public RealmObjectUtils convertToRealmObject() {
+    public RealmObject convertToRealmObject() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.norlanix.enums.ExpenseType;
 import com.norlanix.features.expense.entity.base.BaseExpenseTypeEntity;
 
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
 
 /**
  * Catch-all expense type (ExpenseType.OTHERS) with no fields beyond the base entity.
@@ -32,7 +32,7 @@ public class ExpenseTypeOtherEntity extends BaseExpenseTypeEntity implements Par
     }
 
     @Override
-    public RealmObjectUtils convertToRealmObject() {
+    public RealmObject convertToRealmObject() {
         return null;
     }
 

@@ -70,7 +70,7 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
     public final void clearHighlights() {
         if (recyclerView.getAdapter() != null) {
             for (int i = 0; i < recyclerView.getAdapter().getItemCount(); i++) {
-                RequestForExpenseViewHolder holder = (RequestForExpenseViewHolder) recyclerView.K(i, false);
+                RequestForExpenseViewHolder holder = (RequestForExpenseViewHolder) recyclerView.findViewHolderForPosition(i, false);
                 if (holder != null) {
                     if (i != selectedPosition) {
                         // The alternative layout is cross-faded back to the OCR layout or the main

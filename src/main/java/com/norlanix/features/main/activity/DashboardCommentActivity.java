@@ -7,17 +7,17 @@ import com.norlanix.util.CompanyInfoStore;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ApiClients;
 import unnamed.FeatureFlagHolder;
-import unnamed.Hx0;
 
 public final class DashboardCommentActivity extends BaseCommentActivity {
     @Override
     public final void searchUsers(QueryToken queryToken) {
-        Hx0.k(queryToken, "queryToken");
+        Intrinsics.checkNotNullParameter(queryToken, "queryToken");
         String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(contentType);
-        if (Hx0.f(identifier, "procurifypo")) {
+        if (Intrinsics.areEqual(identifier, "procurifypo")) {
             HashMap<String, String> map = new HashMap<>();
             map.put("search", queryToken.X != '\u0000' ? queryToken.b.substring(1) : queryToken.b);
             map.put("permission", "add_po");
@@ -30,10 +30,10 @@ public final class DashboardCommentActivity extends BaseCommentActivity {
     @Override
     public final String getToolbarTitle() {
         String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(contentType);
-        if (Hx0.f(identifier, "procurifypo")) {
+        if (Intrinsics.areEqual(identifier, "procurifypo")) {
             return String.format("%s #%s", Arrays.copyOf(new Object[]{getString(R.string.po_upper), Integer.valueOf(objectId)}, 2));
         }
-        if (Hx0.f(identifier, "companypaymentmethod")) {
+        if (Intrinsics.areEqual(identifier, "companypaymentmethod")) {
             return String.format("%s #%s", Arrays.copyOf(new Object[]{getString(R.string.pa_upper), Integer.valueOf(objectId)}, 2));
         }
         return "";

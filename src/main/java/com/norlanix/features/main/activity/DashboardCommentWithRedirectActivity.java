@@ -9,8 +9,8 @@ import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseCommentV2Activity;
 import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Hx0;
 import unnamed.ObfuscatedCallbackAdapter;
 import unnamed.ViewAndComposeUtils;
 
@@ -20,19 +20,19 @@ import unnamed.ViewAndComposeUtils;
 public final class DashboardCommentWithRedirectActivity extends BaseCommentV2Activity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Hx0.k(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_comments_redirect, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Hx0.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CoordinatorLayout baseCoordinatorLayout;
         // Other content types and other items fall straight through to the base class.
         if (item.getItemId() == R.id.menu_redirect) {
             String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(this.contentType);
-            if (Hx0.f(identifier, "payrequest")) {
+            if (Intrinsics.areEqual(identifier, "payrequest")) {
                 // An empty uuid means there is no object to open, so a snackbar reports it instead
                 // of fetching.
                 if (this.uuid.length() != 0) {
@@ -41,7 +41,7 @@ public final class DashboardCommentWithRedirectActivity extends BaseCommentV2Act
                 } else {
                     baseCoordinatorLayout = (CoordinatorLayout) findViewById(R.id.baseCoordinatorLayout);
                     String errorObjectNotExist = getString(R.string.error_object_does_not_exist);
-                    Hx0.j(errorObjectNotExist, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorObjectNotExist, "getString(...)");
                     ViewAndComposeUtils.showShortSnackbar(baseCoordinatorLayout, errorObjectNotExist);
                 }
             }

@@ -32,7 +32,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fullstory.FS
 import com.google.android.gms.common.ConnectionResult
 import unnamed.GoogleApiAvailability
-import unnamed.Snackbar
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -124,7 +124,7 @@ import unnamed.PhysicalCardHandler
 import unnamed.PreferenceUtils
 import unnamed.ProfileResponseHandler
 import unnamed.PushNotificationOpener
-import unnamed.RealmDatabase
+import io.realm.Realm
 import unnamed.RefreshTask
 import unnamed.RepositoryProvider
 import unnamed.ServiceProvider
@@ -668,7 +668,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                     ServiceProvider.getNorlanixAuthenticatedService(0, this).getUserProfile()
                         .enqueue(ProfileResponseHandler(this))
                 }
-                val realm = RealmDatabase.getInstance()
+                val realm = Realm.getInstance()
                 ServiceProvider.getNorlanixAuthenticatedService(0, this).getBaseCurrency()
                     .enqueue(BaseCurrencyCallback(realm, this))
             }
@@ -1317,7 +1317,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         fun loadDashboardSettings(activity: MainActivity, callback: SettingsCallback) {
             val preferences = PreferenceUtils.getDefaultPreferences(activity)
             val companyCode = preferences.getString("co", "")
-            val realm = RealmDatabase.getInstance()
+            val realm = Realm.getInstance()
             val query = realm.where(DashboardSettingsListRealm::class.java)
             query.a(companyCode)
             val settingsRealm = query.e() as DashboardSettingsListRealm?

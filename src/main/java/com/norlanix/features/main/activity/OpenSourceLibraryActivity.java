@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener;
 import unnamed.ClickListeners;
 
@@ -53,7 +53,7 @@ public final class OpenSourceLibraryActivity extends BaseAppCompatActivity {
                 toolbar.setNavigationOnClickListener(ClickListeners.wrap(new ActionClickListener(22, this)));
             }
 
-            final ActionBarCompat actionBar = getSupportActionBar();
+            final ActionBar actionBar = getSupportActionBar();
 
             if  (actionBar != null) actionBar.setTitle(getString(R.string.open_source_libraries));
             final LinearLayout libraryContainer = (LinearLayout) findViewById(R.id.library_container);

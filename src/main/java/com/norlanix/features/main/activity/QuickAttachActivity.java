@@ -47,12 +47,11 @@ import unnamed.FormFieldsBinding;
 import unnamed.FormatUtils;
 import unnamed.FragmentRecord;
 import unnamed.FragmentTransactionCompat;
-import unnamed.ImageLoaderImpl;
+import coil.RealImageLoader;
 import unnamed.ImageLoaderProvider;
-import unnamed.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 import unnamed.ImageRequestUtils;
 import unnamed.IntentExtras;
-import unnamed.MathUtils2;
 import unnamed.MediaCodecAdapter;
 import unnamed.MultiRoleHolder2;
 import unnamed.PackingSlipShowListener;
@@ -62,11 +61,12 @@ import unnamed.QuickAttachHelper;
 import unnamed.QuickAttachRunnable;
 import unnamed.RequestCacheHelper;
 import unnamed.SearchTextWatcher;
-import unnamed.StringUtils;
 import unnamed.TransactionDetailsBinding;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewAnimationRunnable;
-import unnamed.Wn1;
+import io.realm.Realm;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 public final class QuickAttachActivity extends BaseAppCompatActivity implements View.OnClickListener, ExpenseFormCallback {
     /**
@@ -387,10 +387,10 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         // The draft load is started before the layout is inflated; its callback is given this
         // activity.
         ExpenseRequestHelper.loadExpenseDraft(this, new DraftLoadCallback(19, this));
-        Wn1 realm = Wn1.A();
+        Realm realm = Realm.getDefaultInstance();
         // The result is only tested for emptiness. The instance is closed straight away, so no
         // query result from it is used after this line.
-        this.hasDrafts = !realm.F(ExpenseDetailGetRealm.class).d().isEmpty();
+        this.hasDrafts = !realm.where(ExpenseDetailGetRealm.class).findAll().isEmpty();
         realm.close();
         // Inflated without a parent; it becomes the content view only after every required child
         // is found.
@@ -535,11 +535,11 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                                                                                                                                                                 Point size = new Point();
                                                                                                                                                                 display.getSize(size);
                                                                                                                                                                 int height = size.y;
-                                                                                                                                                                ((ImageView) this.binding.imagePreview).getLayoutParams().height = MathUtils2.round(height * 0.25F);
+                                                                                                                                                                ((ImageView) this.binding.imagePreview).getLayoutParams().height = MathKt.round(height * 0.25F);
                                                                                                                                                                 String path = this.picturePath;
                                                                                                                                                                 // A null or blank path leaves the preview and title
                                                                                                                                                                 // as inflated.
-                                                                                                                                                                if (path != null && !StringUtils.isBlank(path)) {
+                                                                                                                                                                if (path != null && !StringsKt.isBlank(path)) {
                                                                                                                                                                     // Image files are loaded into the preview from a
                                                                                                                                                                     // "file:" URL; any other file gets the file title
                                                                                                                                                                     // and a placeholder drawable.
@@ -550,14 +550,14 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                                                                                                                                                                         String url = ComposeErrors.withPrefix("file:", this.picturePath);
                                                                                                                                                                         var imageLoader = ImageLoaderProvider.get(preview.getContext());
                                                                                                                                                                         Context context = preview.getContext();
-                                                                                                                                                                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
+                                                                                                                                                                        Builder requestBuilder = new Builder(context);
                                                                                                                                                                         requestBuilder.url = url;
                                                                                                                                                                         ImageRequestUtils.attachTo(requestBuilder, preview);
                                                                                                                                                                         RequestCacheHelper.attachCache(requestBuilder);
                                                                                                                                                                         ImageRequestUtils.applyDefaults(requestBuilder);
                                                                                                                                                                         requestBuilder.listener = new ActionDispatcher2(19, this);
                                                                                                                                                                         var imageRequest = requestBuilder.build();
-                                                                                                                                                                        ((ImageLoaderImpl) imageLoader).load(imageRequest);
+                                                                                                                                                                        ((RealImageLoader) imageLoader).load(imageRequest);
                                                                                                                                                                     } else {
                                                                                                                                                                         ((TextView) ((TransactionDetailsBinding) this.binding.mainOptionsPanel).titleText).setText(this.getString(R.string.quick_attach_title_file));
                                                                                                                                                                         Drawable placeholder = FS.Resources_getDrawable(this, R.drawable.ic_ne_attach_placeholder_green);

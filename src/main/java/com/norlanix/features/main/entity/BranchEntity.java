@@ -19,10 +19,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
-import unnamed.BaseRealm;
+import io.realm.Realm;
 import unnamed.EntityRealmWriter;
 import unnamed.FormatUtils;
 import unnamed.RealmHelper;
@@ -67,7 +67,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
 
         void onRetrieveSuccessDefaultBranch(BranchEntity branchEntity);
 
-        void onRetrieveFailure(ApiCall<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
     }
 
     public String name;
@@ -177,7 +177,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
             ApiClients.getOrCreateService(0, context).getBranchById(branchID, requestType.toUpperCase())
                     .enqueue(new ResponseCallback<ResponseV3<BranchEntity>>() {
                 @Override
-                public void onResponse(ApiCall<ResponseV3<BranchEntity>> call, ApiResponse<ResponseV3<BranchEntity>> apiResponse) {
+                public void onResponse(Call<ResponseV3<BranchEntity>> call, ApiResponse<ResponseV3<BranchEntity>> apiResponse) {
                     // The realm branch type is updated before the loader is told. The realm write
                     // uses the mapped type, not the caller's "fund".
                     if (apiResponse.rawResponse.isSuccessful() && apiResponse.body != null && apiResponse.body.data != null) {
@@ -195,7 +195,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
                 }
 
                 @Override
-                public void onFailure(ApiCall<ResponseV3<BranchEntity>> call, Throwable t) {
+                public void onFailure(Call<ResponseV3<BranchEntity>> call, Throwable t) {
                     // On a transport failure there is no response, only the throwable.
                     branchDataLoader.onRetrieveFailure(call, null, t);
                 }
@@ -229,7 +229,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
         ApiClients.getOrCreateService(0, context).getBranchList(params).enqueue(new ResponseCallback<ListV2Response<BranchEntity>>() {
 
             @Override
-            public void onResponse(ApiCall<ListV2Response<BranchEntity>> call, ApiResponse<ListV2Response<BranchEntity>> response) {
+            public void onResponse(Call<ListV2Response<BranchEntity>> call, ApiResponse<ListV2Response<BranchEntity>> response) {
                 if (response.rawResponse.isSuccessful() && response.body != null) {
                     // The listener gets the whole body here, then gets the data again with
                     // pagination below.
@@ -242,7 +242,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
                     // When "requestable" is present but empty, no realm writes happen.
                     if (!TextUtils.isEmpty(requestable)) {
                         List<BranchEntity> branchEntityS = response.body.data;
-                        BaseRealm realm = BaseRealm.getInstance();
+                        Realm realm = Realm.getInstance();
                         boolean order = false;
                         boolean travel = false;
                         boolean expense = false;
@@ -284,7 +284,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
             }
 
             @Override
-            public void onFailure(ApiCall<ListV2Response<BranchEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<BranchEntity>> call, Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
         });

@@ -8,11 +8,11 @@ import com.norlanix.features.shared.entity.base.BaseDomainObject;
 import com.norlanix.features.shared.entity.base.Filterable;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
 import unnamed.ColorSet;
 import unnamed.FragmentUtils;
-import unnamed.StringUtils;
 
 public final class CardholderEntity implements Parcelable, Filterable, BaseDomainObject
 {
@@ -79,7 +79,7 @@ public final class CardholderEntity implements Parcelable, Filterable, BaseDomai
      */
     public final String getLetterTextForProfilePicture() {
         StringBuilder stringBuilder = new StringBuilder();
-        if (this.firstName != null && !StringUtils.isBlank(this.firstName) && this.lastName != null && !StringUtils.isBlank(this.lastName)) {
+        if (this.firstName != null && !StringsKt.isBlank(this.firstName) && this.lastName != null && !StringsKt.isBlank(this.lastName)) {
             String name = this.firstName;
             String letters = name.substring(0, 1);
             Locale locale = Locale.getDefault();
@@ -95,7 +95,7 @@ public final class CardholderEntity implements Parcelable, Filterable, BaseDomai
             int length = 1;
             String letters;
             Locale locale;
-            if (name != null && !StringUtils.isBlank(this.firstName) && (this.lastName == null || StringUtils.isBlank(this.lastName))) {
+            if (name != null && !StringsKt.isBlank(this.firstName) && (this.lastName == null || StringsKt.isBlank(this.lastName))) {
                 String first = this.firstName;
                 // Up to two letters when only the first name is set
                 if (first.length() >= 2) {
@@ -109,7 +109,7 @@ public final class CardholderEntity implements Parcelable, Filterable, BaseDomai
             } else {
                 name = this.firstName;
                 // This mirrors the first-name case using the last name, so "Lee" alone gives "le".
-                if ((name == null || StringUtils.isBlank(this.firstName)) && this.lastName != null && !StringUtils.isBlank(this.lastName)) {
+                if ((name == null || StringsKt.isBlank(this.firstName)) && this.lastName != null && !StringsKt.isBlank(this.lastName)) {
                     String last = this.lastName;
                     length = last.length() >= 2 ? 2 : 1;
                     letters = last.substring(0, length);

@@ -19,14 +19,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
-import unnamed.BaseRealm;
+import io.realm.Realm;
 import unnamed.EntityRealmWriter;
 import unnamed.FormatUtils;
 import unnamed.RealmHelper;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * A department entity that can also load a single department or a paged department list and cache
@@ -185,9 +185,9 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
         // "order" while "ORDER" is sent.
         final String finalRequestTypeStr = requestTypeStr;
         ApiClients.getOrCreateService(0, context).getDepartmentById(departmentIdStr, queryParams)
-                .enqueue(new ResponseCallback2<ResponseV3<DepartmentEntity>>() {
+                .enqueue(new Callback<ResponseV3<DepartmentEntity>>() {
                     @Override
-                    public void onResponse(ApiCall<ResponseV3<DepartmentEntity>> call, ApiResponse<ResponseV3<DepartmentEntity>> response) {
+                    public void onResponse(Call<ResponseV3<DepartmentEntity>> call, ApiResponse<ResponseV3<DepartmentEntity>> response) {
                         // A success with no data, and a 404, both report a null department. Only
                         // other error responses and transport failures reach onRetrieveFailure.
                         if (response.rawResponse.isSuccessful() && response.body != null) {
@@ -209,7 +209,7 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ResponseV3<DepartmentEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResponseV3<DepartmentEntity>> call, Throwable t) {
                         departmentDataLoader.onRetrieveFailure(call, null, t);
                     }
                 });
@@ -217,7 +217,7 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
 
     public interface DepartmentDataLoader {
         void onRetrieveSuccess(ListResponse<DepartmentEntity> response);
-        void onRetrieveFailure(ApiCall<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
         void onRetrieveSuccessDefaultDepartment(DepartmentEntity departmentEntity);
     }
 
@@ -247,9 +247,9 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
         final Map<String, String> finalParams = queryParams;
 
         ApiClients.getOrCreateService(0, context).getDepartmentList(queryParams)
-                .enqueue(new ResponseCallback2<ListV2Response<DepartmentEntity>>() {
+                .enqueue(new Callback<ListV2Response<DepartmentEntity>>() {
                     @Override
-                    public void onResponse(ApiCall<ListV2Response<DepartmentEntity>> call, ApiResponse<ListV2Response<DepartmentEntity>> response) {
+                    public void onResponse(Call<ListV2Response<DepartmentEntity>> call, ApiResponse<ListV2Response<DepartmentEntity>> response) {
                         if (response.rawResponse.isSuccessful() && response.body != null) {
                             ListV2Response<DepartmentEntity> departmentListV2Response = response.body;
                             // The listener is notified before the departments are written to
@@ -266,7 +266,7 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
 
                             if (!TextUtils.isEmpty(type)) {
                                 List<DepartmentEntity> departmentEntities = departmentListV2Response.data;
-                                BaseRealm baseRealm = BaseRealm.getInstance();
+                                Realm baseRealm = Realm.getInstance();
 
                                 boolean order = false;
                                 boolean expense = false;
@@ -315,7 +315,7 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ListV2Response<DepartmentEntity>> call, Throwable t) {
+                    public void onFailure(Call<ListV2Response<DepartmentEntity>> call, Throwable t) {
                         paginationListener.onRetrieveFailure(call, null, t);
                     }
                 });

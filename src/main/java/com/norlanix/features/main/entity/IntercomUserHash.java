@@ -1,6 +1,6 @@
 package com.norlanix.features.main.entity;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 public final class IntercomUserHash {
     public static final int $stable = 8;

@@ -17,16 +17,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ApiClients;
-import unnamed.Cv;
+import retrofit2.Call;
 import unnamed.FormatUtils;
-import unnamed.Hx0;
-import unnamed.LW;
-import unnamed.Ov;
-import unnamed.Rb2;
-import unnamed.X80;
-import unnamed.ly1;
-import unnamed.mP1;
-import unnamed.qF1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Callback;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the requester dashboard. It is filled either from the list endpoint or locally from
@@ -103,17 +103,17 @@ public final class RequesterDashboardEntity implements Parcelable {
      */
     @SuppressLint("DefaultLocale")
     public final void getData(Context context, HashMap<String, String> params, RequesterDashboardEntityLoader loader) {
-        ApiClients.getOrCreateService(0, context).getRequesterDashboardList(params).enqueue(new Ov<ListV3RequesterDashboardResponse<RequesterDashboardEntity>>() {
+        ApiClients.getOrCreateService(0, context).getRequesterDashboardList(params).enqueue(new Callback<ListV3RequesterDashboardResponse<RequesterDashboardEntity>>() {
             @Override
-            public void onFailure(Cv<ListV3RequesterDashboardResponse<RequesterDashboardEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV3RequesterDashboardResponse<RequesterDashboardEntity>> call, Throwable t) {
                 if (loader != null) {
                     loader.onRetrieveFailure(call, null, t);
                 }
             }
 
             @Override
-            public void onResponse(Cv<ListV3RequesterDashboardResponse<RequesterDashboardEntity>> call,
-                                   ly1<ListV3RequesterDashboardResponse<RequesterDashboardEntity>> response) {
+            public void onResponse(Call<ListV3RequesterDashboardResponse<RequesterDashboardEntity>> call,
+                                   Response<ListV3RequesterDashboardResponse<RequesterDashboardEntity>> response) {
                 // Success is reported only when this check passes and a body is present. Any other
                 // response goes to onRetrieveFailure with the response and a null throwable.
                 if (response.a.d()) {
@@ -261,7 +261,7 @@ public final class RequesterDashboardEntity implements Parcelable {
             return new RequesterDashboardEntity[size];
         }
 
-        public CREATOR(LW defaultConstructorMarker) {
+        public CREATOR(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -289,11 +289,11 @@ public final class RequesterDashboardEntity implements Parcelable {
             branchPresentingString = null;
         }
         // A null department, or an unusable branch string, leaves locationName as "".
-        if (branchPresentingString != null && !mP1.P0(branchPresentingString)) {
+        if (branchPresentingString != null && !StringsKt.isBlank(branchPresentingString)) {
             DepartmentEntity branchDepartment = draftEntity.department;
-            Hx0.h(branchDepartment);
+            Intrinsics.checkNotNull(branchDepartment);
             String locationString = branchDepartment.getBranchPresentingString();
-            Hx0.h(locationString);
+            Intrinsics.checkNotNull(locationString);
             this.locationName = locationString;
         }
         DepartmentEntity presentedDepartment = draftEntity.department;
@@ -305,9 +305,9 @@ public final class RequesterDashboardEntity implements Parcelable {
         }
         // departmentName is set from toPresentingString of the same department used for the
         // location above.
-        if (departmentString != null && !mP1.P0(departmentString)) {
+        if (departmentString != null && !StringsKt.isBlank(departmentString)) {
             DepartmentEntity namedDepartment = draftEntity.department;
-            Hx0.h(namedDepartment);
+            Intrinsics.checkNotNull(namedDepartment);
             this.departmentName = namedDepartment.toPresentingString();
         }
         CurrencyEntity currency = draftEntity.getCurrency();
@@ -317,24 +317,24 @@ public final class RequesterDashboardEntity implements Parcelable {
         String currencyString;
         // The draft's own currency wins. Otherwise the base currency is used, so
         // baseCurrencyEntity must be non-null whenever the draft currency is missing or rejected.
-        if (presentingCurrency != null && !mP1.P0(presentingCurrency)) {
+        if (presentingCurrency != null && !StringsKt.isBlank(presentingCurrency)) {
             CurrencyEntity draftCurrency = draftEntity.getCurrency();
-            Hx0.h(draftCurrency);
+            Intrinsics.checkNotNull(draftCurrency);
             currencyString = draftCurrency.toPresentingString();
         } else {
             currencyString = baseCurrencyEntity.toPresentingString();
         }
         this.currency = currencyString;
         String createdDate = draftEntity.createdDate;
-        if (createdDate != null && !mP1.P0(createdDate)) {
+        if (createdDate != null && !StringsKt.isBlank(createdDate)) {
             String draftCreatedDate = draftEntity.createdDate;
-            Hx0.h(draftCreatedDate);
+            Intrinsics.checkNotNull(draftCreatedDate);
             this.dateCreated = draftCreatedDate;
         }
         // itemCount stays -1, not 0, when FormatUtils.isListEmpty reports the items list empty.
         if (!FormatUtils.isListEmpty(draftEntity.items)) {
             ArrayList<ExpenseItemGetEntity> items = draftEntity.items;
-            Hx0.h(items);
+            Intrinsics.checkNotNull(items);
             this.itemCount = items.size();
         }
     }
@@ -351,10 +351,10 @@ public final class RequesterDashboardEntity implements Parcelable {
         this();
         this.id = in.readInt();
         String readRequestType = in.readString();
-        Hx0.h(readRequestType);
+        Intrinsics.checkNotNull(readRequestType);
         this.requestType = readRequestType;
         String readLocationName = in.readString();
-        Hx0.h(readLocationName);
+        Intrinsics.checkNotNull(readLocationName);
         this.locationName = readLocationName;
         String readDepartmentName = in.readString();
         // Only departmentName falls back to "" when the parcel holds null. Every other string is
@@ -362,10 +362,10 @@ public final class RequesterDashboardEntity implements Parcelable {
         this.departmentName = readDepartmentName == null ? "" : readDepartmentName;
         this.status = in.readInt();
         String readCurrency = in.readString();
-        Hx0.h(readCurrency);
+        Intrinsics.checkNotNull(readCurrency);
         this.currency = readCurrency;
         String readDateCreated = in.readString();
-        Hx0.h(readDateCreated);
+        Intrinsics.checkNotNull(readDateCreated);
         this.dateCreated = readDateCreated;
         this.cost = in.readDouble();
         this.description = in.readString();
@@ -374,7 +374,7 @@ public final class RequesterDashboardEntity implements Parcelable {
     }
 
     public static interface RequesterDashboardEntityLoader {
-        public abstract void onRetrieveFailure(Cv<?> call, ly1<?> apiResponse, Throwable t);
+        public abstract void onRetrieveFailure(Call<?> call, Response<?> apiResponse, Throwable t);
 
         public abstract void onRetrieveSuccess(List<RequesterDashboardEntity> list, RequesterDashboardMetaDataV3Entity metaDataV3Entity);
     }
@@ -391,7 +391,7 @@ public final class RequesterDashboardEntity implements Parcelable {
         DRAFT(4),
         RECEIVED(5);
 
-        private static final X80 $ENTRIES = Rb2.H(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final Companion Companion = new Companion(null);
         private final int value;
 
@@ -399,7 +399,7 @@ public final class RequesterDashboardEntity implements Parcelable {
             this.value = i;
         }
 
-        public static X80 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -408,7 +408,7 @@ public final class RequesterDashboardEntity implements Parcelable {
         }
 
         public static final class Companion {
-            public Companion(LW defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 

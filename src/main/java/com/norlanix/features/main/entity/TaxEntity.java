@@ -12,12 +12,12 @@ import com.norlanix.features.shared.entity.base.ListV2Response;
 import java.util.ArrayList;
 
 import unnamed.ApiClients;
-import unnamed.Cv;
+import retrofit2.Call;
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
-import unnamed.Ov;
+import retrofit2.Callback;
 import unnamed.RealmHelper;
-import unnamed.ly1;
+import retrofit2.Response;
 
 public class TaxEntity extends BaseEntityWithRealm implements Filterable, Parcelable {
     public int id;
@@ -38,11 +38,11 @@ public class TaxEntity extends BaseEntityWithRealm implements Filterable, Parcel
     public static void getTaxList(Context context, final TaxDataLoader polo) {
         // All taxes are requested in one page of up to 999. Only that single page is fetched.
         final int pageSize = 999;
-        Cv<ListV2Response<TaxEntity>> call = ApiClients.getOrCreateService(0, context).getTaxList(pageSize);
-        call.enqueue(new Ov<ListV2Response<TaxEntity>>() {
+        Call<ListV2Response<TaxEntity>> call = ApiClients.getOrCreateService(0, context).getTaxList(pageSize);
+        call.enqueue(new Callback<ListV2Response<TaxEntity>>() {
             @Override
-            public void onResponse(Cv<ListV2Response<TaxEntity>> call,
-                                   ly1<ListV2Response<TaxEntity>> response) {
+            public void onResponse(Call<ListV2Response<TaxEntity>> call,
+                                   Response<ListV2Response<TaxEntity>> response) {
                 if (response.a.d() &&
                         response.b != null) {
                     ListV2Response<TaxEntity> body = response.b;
@@ -74,7 +74,7 @@ public class TaxEntity extends BaseEntityWithRealm implements Filterable, Parcel
             }
 
             @Override
-            public void onFailure(Cv<ListV2Response<TaxEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<TaxEntity>> call, Throwable t) {
                 polo.onRetrieveFailure(call, null, t);
             }
         });
@@ -161,6 +161,6 @@ public class TaxEntity extends BaseEntityWithRealm implements Filterable, Parcel
     public interface TaxDataLoader {
         void onRetrieveSuccess(ListV2Response<TaxEntity> response);
         void onRetrieveSuccessDefaultTax(TaxEntity taxEntity);
-        void onRetrieveFailure(Cv<?> call, ly1<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, Response<?> response, Throwable t);
     }
 }

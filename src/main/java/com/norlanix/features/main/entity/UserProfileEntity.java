@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
-import unnamed.StringUtils;
 
 /**
  * firstName/lastName and firstNameV4/lastNameV4 are separate fields. Display text prefers the
@@ -252,7 +252,7 @@ public final class UserProfileEntity implements Parcelable, Filterable, Mentiona
         last  = last  == null? "" : last;
 
         String text = first + " " + last;
-        return StringUtils.trim(text).toString();
+        return StringsKt.trim(text).toString();
     }
 
     /**
@@ -262,17 +262,17 @@ public final class UserProfileEntity implements Parcelable, Filterable, Mentiona
     public String getLetterTextForProfilePicture(){
         StringBuilder profileInitialsSb = new StringBuilder();
 
-        if (firstName != null && !StringUtils.isBlank(firstName) && lastName != null && !StringUtils.isBlank(lastName)) {
+        if (firstName != null && !StringsKt.isBlank(firstName) && lastName != null && !StringsKt.isBlank(lastName)) {
             String holderFirstLetter = firstName.substring(0, 1).toLowerCase(Locale.getDefault());
             profileInitialsSb.append(holderFirstLetter);
             String holderLastLetter = lastName.substring(0, 1).toLowerCase(Locale.getDefault());
             profileInitialsSb.append(holderLastLetter);
-        } else if ((firstName == null || StringUtils.isBlank(firstName)) && lastName != null && !StringUtils.isBlank(lastName)) {
+        } else if ((firstName == null || StringsKt.isBlank(firstName)) && lastName != null && !StringsKt.isBlank(lastName)) {
             // The length check keeps substring in range for one-letter names: "L" gives "l".
             String lastLetterRange = lastName.length() < 2 ? lastName.substring(0, 1) : lastName.substring(0, 2);
             String holderLastLetter = lastLetterRange.toLowerCase(Locale.getDefault());
             profileInitialsSb.append(holderLastLetter);
-        } else if (firstName != null && !StringUtils.isBlank(firstName) && (lastName == null || StringUtils.isBlank(lastName))) {
+        } else if (firstName != null && !StringsKt.isBlank(firstName) && (lastName == null || StringsKt.isBlank(lastName))) {
             String firstLetterRange = firstName.length() < 2 ? firstName.substring(0, 1) : firstName.substring(0, 2);
             String holderLastLetter = firstLetterRange.toLowerCase(Locale.getDefault());
             profileInitialsSb.append(holderLastLetter);

@@ -14,7 +14,7 @@ import java.util.Map;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.RequestInfo;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * Vendor entry that can be filtered by text, sent in a Parcel and loaded page by page from the
@@ -69,7 +69,7 @@ public class VendorEntity implements Filterable, Parcelable, PaginationV2 {
     public void getData(Context context, Map<String, String> optionMap, PaginationV2Listener listener) {
         // Without args, the search key passed to the vendor list is "default".
         RequestInfo<ListV2Response<VendorEntity>> call = ApiClients.getOrCreateService(0, context).getVendorList("default", optionMap);
-        call.enqueue(new ResponseCallback2<ListV2Response<VendorEntity>>() {
+        call.enqueue(new Callback<ListV2Response<VendorEntity>>() {
             @Override
             public void onResponse(RequestInfo<ListV2Response<VendorEntity>> call, ApiResponse<ListV2Response<VendorEntity>> response) {
                 // The listener gets exactly one callback per request. It gets success only for a
@@ -100,7 +100,7 @@ public class VendorEntity implements Filterable, Parcelable, PaginationV2 {
         // is made.
         String searchKey = args[0];
         RequestInfo<ListV2Response<VendorEntity>> call = ApiClients.getOrCreateService(0, context).getVendorList(searchKey, optionMap);
-        call.enqueue(new ResponseCallback2<ListV2Response<VendorEntity>>() {
+        call.enqueue(new Callback<ListV2Response<VendorEntity>>() {
             @Override
             public void onResponse(RequestInfo<ListV2Response<VendorEntity>> call, ApiResponse<ListV2Response<VendorEntity>> response) {
                 if (response.rawResponse.isSuccessful() && response.body != null) {

@@ -12,12 +12,11 @@ import androidx.compose.ui.platform.ComposeView;
 import com.norlanix.features.shared.fragment.BasePagerAdapterFragment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActionRunner;
-import unnamed.ClassNames;
 import unnamed.ComposableContentLambda7;
 import unnamed.FragmentLambda;
-import unnamed.Intrinsics;
 import unnamed.PoListViewModel;
 import unnamed.ViewModelLazy;
 
@@ -28,7 +27,7 @@ import unnamed.ViewModelLazy;
 public final class ProcureTabFragment extends BasePagerAdapterFragment {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(
-        ClassNames.getOrCreateKotlinClass(PoListViewModel.class),
+        Reflection.getOrCreateKotlinClass(PoListViewModel.class),
         new FragmentLambda(this, 0),
         new ActionRunner(1, this),
         new FragmentLambda(this, 1)
@@ -45,10 +44,10 @@ public final class ProcureTabFragment extends BasePagerAdapterFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         Context context = requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
         composeView.setContent(
             (Function2) ComposableLambdaKt.composableLambdaInstance(

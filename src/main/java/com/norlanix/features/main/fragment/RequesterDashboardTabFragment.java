@@ -50,7 +50,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker2;
@@ -66,13 +68,11 @@ import unnamed.ExpenseRequestHelper;
 import unnamed.FileHolder;
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
-import unnamed.Intrinsics;
 import unnamed.ItemActionListener;
-import unnamed.ListUtils;
 import unnamed.LoadingDialog2;
 import unnamed.MainActivityRef;
 import unnamed.MultiRoleHolder;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaginationUpdateListener;
 import unnamed.PermissionChecker;
 import unnamed.Realm;
@@ -88,7 +88,6 @@ import unnamed.ScrollListener3;
 import unnamed.SkeletonBuilder;
 import unnamed.SortComparator;
 import unnamed.StringRegionMatch;
-import unnamed.StringUtils;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewDispatcher;
 
@@ -102,7 +101,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
     public boolean optionsEmpty;
     public boolean skeletonShowing;
 
-    public final MutableValue loadingState;
+    public final MutableState loadingState;
     public LoadingDialog2 progressDialog;
     public CoordinatorLayout coordinatorLayout;
     public FixedRecyclerView recyclerView;
@@ -195,7 +194,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             if (StringRegionMatch.regionMatches(str, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfo), true)) {
                 MainActivityRef mainActivityRef = requesterDashboardTabFragment.callback;
                 if (mainActivityRef == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 ((MainActivity) mainActivityRef).startCreateFlow(Option.ORDER, MainActivityTabType.REQUEST);
@@ -204,7 +203,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             if (StringRegionMatch.regionMatches(str, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfe), true)) {
                 MainActivityRef mainActivityRef2 = requesterDashboardTabFragment.callback;
                 if (mainActivityRef2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 ((MainActivity) mainActivityRef2).startCreateFlow(Option.EXPENSE, MainActivityTabType.REQUEST);
@@ -230,7 +229,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 arrayList2.clear();
                 RequesterDashboardAdapter requesterDashboardAdapter2 = requesterDashboardTabFragment.adapter;
                 if (requesterDashboardAdapter2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 requesterDashboardAdapter2.d();
@@ -242,10 +241,10 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 CurrencyEntity loadBaseCurrency = RealmHelper.loadBaseCurrency(requesterDashboardTabFragment.requireContext());
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it = arrayList.iterator();
-                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     Object next = it.next();
-                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     ExpenseDetailGetEntity expenseDetailGetEntity = (ExpenseDetailGetEntity) next;
                     arrayList3.add(new RequesterDashboardEntity(expenseDetailGetEntity, loadBaseCurrency));
                 }
@@ -258,14 +257,14 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             arrayList2.addAll(list);
             RequesterDashboardAdapter requesterDashboardAdapter3 = requesterDashboardTabFragment.adapter;
             if (requesterDashboardAdapter3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             requesterDashboardAdapter3.e(arrayList2.size());
             if (requesterDashboardTabFragment.getActivity() != null) {
                 SwipeRefreshLayout swipeRefreshLayout = requesterDashboardTabFragment.swipeRefreshLayout;
                 if (swipeRefreshLayout == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
                 if (swipeRefreshLayout.H1) {
@@ -278,20 +277,20 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             if (arrayList2.isEmpty() && requesterDashboardTabFragment.activeFilters.isEmpty()) {
                 MaterialRippleLayout materialRippleLayout = requesterDashboardTabFragment.filterButtonRippleContainer;
                 if (materialRippleLayout == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                     throw null;
                 }
                 materialRippleLayout.setVisibility(8);
             } else {
                 MaterialRippleLayout materialRippleLayout2 = requesterDashboardTabFragment.filterButtonRippleContainer;
                 if (materialRippleLayout2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                     throw null;
                 }
                 if (materialRippleLayout2.getVisibility() != 0) {
                     MaterialRippleLayout materialRippleLayout3 = requesterDashboardTabFragment.filterButtonRippleContainer;
                     if (materialRippleLayout3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                         throw null;
                     }
                     materialRippleLayout3.setVisibility(0);
@@ -299,7 +298,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             }
             RequesterDashboardAdapter requesterDashboardAdapter4 = requesterDashboardTabFragment.adapter;
             if (requesterDashboardAdapter4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The empty state is judged from the adapter's items, not from requestItems. The
@@ -307,7 +306,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             if (requesterDashboardAdapter4.items.size() == 0) {
                 LinearLayout linearLayout = requesterDashboardTabFragment.emptyPlaceholderContainer;
                 if (linearLayout == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                     throw null;
                 }
                 if (linearLayout.getVisibility() != 0 && requesterDashboardTabFragment.isAdded() && requesterDashboardTabFragment.getActivity() != null) {
@@ -316,31 +315,31 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             } else {
                 FixedRecyclerView fixedRecyclerView = requesterDashboardTabFragment.recyclerView;
                 if (fixedRecyclerView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 if (fixedRecyclerView.getVisibility() != 0) {
                     FixedRecyclerView fixedRecyclerView2 = requesterDashboardTabFragment.recyclerView;
                     if (fixedRecyclerView2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     LinearLayout linearLayout2 = requesterDashboardTabFragment.emptyPlaceholderContainer;
                     if (linearLayout2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                         throw null;
                     }
                     ViewAndComposeUtils.crossFadeWithOffset(fixedRecyclerView2, linearLayout2);
                 }
                 MaterialRippleLayout materialRippleLayout4 = requesterDashboardTabFragment.filterButtonRippleContainer;
                 if (materialRippleLayout4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                     throw null;
                 }
                 if (materialRippleLayout4.getVisibility() != 0) {
                     MaterialRippleLayout materialRippleLayout5 = requesterDashboardTabFragment.filterButtonRippleContainer;
                     if (materialRippleLayout5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                         throw null;
                     }
                     materialRippleLayout5.setVisibility(0);
@@ -348,13 +347,13 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             }
             ProgressBar progressBar = requesterDashboardTabFragment.progressBar;
             if (progressBar == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
             if (progressBar.getVisibility() == 0) {
                 ProgressBar progressBar2 = requesterDashboardTabFragment.progressBar;
                 if (progressBar2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 ViewAndComposeUtils.fadeOutWithListener(progressBar2, null);
@@ -394,15 +393,15 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
      * selection is updated first.
      */
     public final void onClick(int i10, View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         FixedRecyclerView fixedRecyclerView = this.recyclerView;
         if (fixedRecyclerView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         RecyclerViewHelper.updateSelection(this.selectedPosition, fixedRecyclerView);
         Object obj = this.requestItems.get(i10);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         RequesterDashboardEntity requesterDashboardEntity = (RequesterDashboardEntity) obj;
         // Non-draft rows open directly. Draft rows show a loading dialog first. The dialog is
         // created once and reused; when navigation succeeds it is left showing and is dismissed in
@@ -414,7 +413,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     ((MainActivity) mainActivityRef).openListItem(requesterDashboardEntity);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
             }
@@ -425,7 +424,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 }
                 Dialog dialog = this.progressDialog;
                 if (dialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 dialog.show();
@@ -445,13 +444,13 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                             ((MainActivity) mainActivityRef2).openListItem(convertToEntity);
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("callback");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                             throw null;
                         }
                     }
                     Dialog dialog2 = this.progressDialog;
                     if (dialog2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         throw null;
                     }
                     dialog2.dismiss();
@@ -460,7 +459,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                         ViewAndComposeUtils.showShortSnackbarRes(coordinatorLayout, R.string.draft_failure_retrieve_message);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                         throw null;
                     }
                 }
@@ -483,7 +482,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     ((MainActivity) mainActivityRef3).startOptionFlow(Option.ORDER, orderDetailGetEntity);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
             }
@@ -498,14 +497,14 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     ((MainActivity) mainActivityRef4).startOptionFlow(Option.EXPENSE, expenseDetailGetEntity);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
             }
             if (requesterDashboardEntity.getStatus() == RequesterDashboardEntity.RequesterDashboardStatus.DRAFT.getValue()) {
                 MainActivityRef mainActivityRef5 = this.callback;
                 if (mainActivityRef5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 MainActivity mainActivity = (MainActivity) mainActivityRef5;
@@ -537,7 +536,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             if (mainActivityRef6 != null) {
                 ((MainActivity) mainActivityRef6).startOptionFlow(Option.NORLANIX_FUND, norlanixPayRequestGetEntity);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("callback");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
                 throw null;
             }
         }
@@ -556,7 +555,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
     public final void fetchRequests(boolean z10, HashMap params, ArrayList arrayList) {
         RequesterDashboardEntity requesterDashboardEntity = new RequesterDashboardEntity();
         Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         requesterDashboardEntity.getData(requireContext, params, new RequesterDashboardLoaderCallback(this, z10, arrayList));
     }
 
@@ -566,7 +565,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
      */
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
             this.callback = (MainActivityRef) context;
@@ -590,7 +589,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         this.selectedPosition = -1;
         FixedRecyclerView fixedRecyclerView = this.recyclerView;
         if (fixedRecyclerView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         RecyclerViewHelper.updateSelection(-1, fixedRecyclerView);
@@ -598,26 +597,26 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             ArrayList arrayList = this.activeFilters;
             ArrayList arrayList2 = this.optionList;
             if (arrayList2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("optionList");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("optionList");
                 throw null;
             }
             ArrayList arrayList3 = new ArrayList(arrayList2);
             DialogFragment requesterDashboardFilterDialog = new RequesterDashboardFilterDialog(this, arrayList, arrayList3);
             if (getActivity() != null) {
                 FS.page("Request List/Filter").start();
-                requesterDashboardFilterDialog.n(requireActivity().getSupportFragmentManager(), "Requester Dashboard filter dialog");
+                requesterDashboardFilterDialog.show(requireActivity().getSupportFragmentManager(), "Requester Dashboard filter dialog");
             }
         }
         AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
         Context contextRequireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // The tap is tracked even when no activity is attached and no dialog is shown.
         AnalyticsTracker.trackEvent(contextRequireContext, "req_dash__tap_filter_btn");
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.requester_dashboard_tab_fragment_layout_v2, viewGroup, false);
     }
 
@@ -630,7 +629,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         Dialog dialog = this.progressDialog;
         if (dialog != null) {
             if (dialog == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                 throw null;
             }
             if (dialog.isShowing()) {
@@ -638,7 +637,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
             }
@@ -647,7 +646,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
 
     @Override
     public final void onSaveInstanceState(Bundle outstate) {
-        Intrinsics.checkNotNullParameter(outstate, "outstate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outstate, "outstate");
         super.onSaveInstanceState(outstate);
         // The filters are read back in onViewCreated under the same "filter" key.
         outstate.putParcelableArrayList("filter", this.activeFilters);
@@ -655,7 +654,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.baseCoordinatorLayout);
         this.recyclerView = (FixedRecyclerView) view.findViewById(R.id.requesterDashboardRecyclerView);
@@ -667,7 +666,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         this.filterButtonRippleContainer = (MaterialRippleLayout) view.findViewById(R.id.requesterDashboardTabFragmentFilterButtonRipple);
         this.norlanixFilterChipGroup = (NorlanixFilterChipGroup) view.findViewById(R.id.requesterDashboardTabFragmentFiltersContainer);
         View viewFindViewById = view.findViewById(R.id.base_toolbar);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         Toolbar toolbar = (Toolbar) viewFindViewById;
         toolbar.setTitle(R.string.requester_dashboard_title);
         toolbar.setNavigationIcon(null);
@@ -684,7 +683,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 ArrayList arrayList = this.activeFilters;
                 arrayList.clear();
                 Iterator it = parcelableArrayListCompat.iterator();
-                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     if (((FilterOptionV2) it.next()).isAll()) {
                         it.remove();
@@ -694,7 +693,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 arrayList.addAll(parcelableArrayListCompat);
                 NorlanixFilterChipGroup norlanixFilterChipGroup = this.norlanixFilterChipGroup;
                 if (norlanixFilterChipGroup == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
                     throw null;
                 }
                 norlanixFilterChipGroup.setFilterList(arrayList);
@@ -703,25 +702,25 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         int[] iArr = FormatUtils.colorResIds;
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
         if (swipeRefreshLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshLayout.setColorSchemeResources(iArr[0], iArr[1], iArr[2], iArr[3]);
         SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
         if (swipeRefreshLayout2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshLayout2.setOnRefreshListener(this);
         MaterialRippleLayout materialRippleLayout = this.filterButtonRippleContainer;
         if (materialRippleLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
             throw null;
         }
         materialRippleLayout.setOnClickListener(ClickListeners.create(this));
         NorlanixFilterChipGroup norlanixFilterChipGroup2 = this.norlanixFilterChipGroup;
         if (norlanixFilterChipGroup2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
             throw null;
         }
         norlanixFilterChipGroup2.setFilterListener(this);
@@ -729,20 +728,20 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         this.layoutManager = new LinearLayoutManager(1);
         FixedRecyclerView fixedRecyclerView = this.recyclerView;
         if (fixedRecyclerView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         fixedRecyclerView.setLayoutManager(this.layoutManager);
         FixedRecyclerView fixedRecyclerView2 = this.recyclerView;
         if (fixedRecyclerView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         fixedRecyclerView2.j(new ScrollListener3(5, this));
         Context context = getContext();
         if (context != null) {
             FragmentActivity fragmentActivity = requireActivity();
-            Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
             // optionList is assigned only when the user has at least one request permission.
             // Otherwise it stays unassigned and optionsEmpty stays true.
             ArrayList requestSystemAccessList = PermissionChecker.getRequestSystemAccessList(fragmentActivity);
@@ -751,14 +750,14 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 this.optionList = new ArrayList();
                 ArrayList arrayList2 = this.userPermissionList;
                 if (arrayList2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("userPermissionList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userPermissionList");
                     throw null;
                 }
                 Iterator it2 = arrayList2.iterator();
-                Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
                     SystemAccess systemAccess = (SystemAccess) next2;
                     // Travel and pay-fund permissions are skipped before mapping, so only order
                     // and expense become create options.
@@ -781,7 +780,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                         if (option != null) {
                             ArrayList arrayList3 = this.optionList;
                             if (arrayList3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("optionList");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("optionList");
                                 throw null;
                             }
                             arrayList3.add(option);
@@ -790,20 +789,20 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 }
                 ArrayList arrayList4 = this.optionList;
                 if (arrayList4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("optionList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("optionList");
                     throw null;
                 }
-                ListUtils.sort(arrayList4, new SortComparator(24));
+                CollectionsKt.sortWith(arrayList4, new SortComparator(24));
                 ArrayList arrayList5 = this.optionList;
                 if (arrayList5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("optionList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("optionList");
                     throw null;
                 }
                 Iterator it3 = arrayList5.iterator();
-                Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
                 while (it3.hasNext()) {
                     Object next3 = it3.next();
-                    Intrinsics.checkNotNullExpressionValue(next3, "next(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next3, "next(...)");
                     Option option2 = (Option) next3;
                     String string;
                     switch (option2) {
@@ -838,23 +837,23 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             this.adapter = new RequesterDashboardAdapter(context, arrayList6, this);
             FixedRecyclerView fixedRecyclerView3 = this.recyclerView;
             if (fixedRecyclerView3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             fixedRecyclerView3.setAdapter(this.adapter);
             loadPage(null, true);
         }
         View rootLayout = view.findViewById(R.id.requesterDashboardTabFragmentRootLayout);
-        Intrinsics.checkNotNull(rootLayout);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(rootLayout);
         ViewAndComposeUtils.consumeWindowInsets(rootLayout);
         TextView textView = this.emptyPlaceholderTitleText;
         if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderTitleText");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderTitleText");
             throw null;
         }
         TextView textView2 = this.emptyPlaceholderSubtitleText;
         if (textView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderSubtitleText");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderSubtitleText");
             throw null;
         }
         View[] views = {toolbar, textView, textView2};
@@ -876,7 +875,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
      * cursor returns at once, which ends paging. Nothing loads without a context.
      */
     public final void loadPage(String str, boolean z10) {
-        if (getContext() == null || (!z10 && (str == null || StringUtils.isEmpty(str)))) {
+        if (getContext() == null || (!z10 && (str == null || StringsKt.isEmpty(str)))) {
             return;
         }
         if (isAdded() && z10) {
@@ -886,13 +885,13 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 showRecyclerView();
                 FixedRecyclerView fixedRecyclerView = this.recyclerView;
                 if (fixedRecyclerView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 SkeletonBuilder skeletonBuilder2 = new SkeletonBuilder(fixedRecyclerView);
                 RequesterDashboardAdapter requesterDashboardAdapter = this.adapter;
                 if (requesterDashboardAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 skeletonBuilder2.adapter = requesterDashboardAdapter;
@@ -903,7 +902,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 showRecyclerView();
                 RequestHolder requestHolder = this.skeletonScreen;
                 if (requestHolder == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("skeletonScreen");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("skeletonScreen");
                     throw null;
                 }
                 requestHolder.attachAdapter();
@@ -914,7 +913,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         if (z10 && this.skeletonShowing) {
             SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
             if (swipeRefreshLayout == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                 throw null;
             }
             swipeRefreshLayout.setRefreshing(false);
@@ -930,7 +929,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     FilterOptionV2 filterOptionV2 = (FilterOptionV2) arrayList.get(i);
                     if (!filterOptionV2.isAll() && filterOptionV2.getKey() != null) {
                         FilterOptionV2.Key key = filterOptionV2.getKey();
-                        Intrinsics.checkNotNull(key);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                         map.put(key.getValue(), String.valueOf(filterOptionV2.getValue()));
                     }
                 }
@@ -938,7 +937,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         }
         // The cursor is sent as starting_after only for following pages, so a fresh load always
         // starts from the top.
-        if (!z10 && str != null && !StringUtils.isEmpty(str)) {
+        if (!z10 && str != null && !StringsKt.isEmpty(str)) {
             map.put("starting_after", str);
         }
         if (z10) {
@@ -948,7 +947,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 Option option = null;
                 Category categoryFromValue = null;
                 Iterator it2 = arrayList.iterator();
-                Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                 // If several filters share a key, the last one in activeFilters decides option or
                 // categoryFromValue.
                 while (it2.hasNext()) {
@@ -1013,13 +1012,13 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
     public final void showRecyclerView() {
         FixedRecyclerView fixedRecyclerView = this.recyclerView;
         if (fixedRecyclerView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         if (fixedRecyclerView.getVisibility() != 0) {
             FixedRecyclerView fixedRecyclerView2 = this.recyclerView;
             if (fixedRecyclerView2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             fixedRecyclerView2.setAlpha(1.0f);
@@ -1028,7 +1027,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                 throw null;
             }
         }

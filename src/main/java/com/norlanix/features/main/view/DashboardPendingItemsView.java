@@ -23,7 +23,6 @@ import java.util.Locale;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils3;
 import unnamed.DashboardContext;
-import unnamed.Intrinsics;
 import unnamed.NorlanixApplicationCompanion;
 import unnamed.RecordSource;
 import unnamed.ViewAndComposeUtils;
@@ -131,7 +130,7 @@ public final class DashboardPendingItemsView extends BaseDashboardComponent impl
 
     @Override
     public final void onClick(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         // Taps are ignored until the main activity's pager adapter exists, because the target tab
         // position comes from it.
         if (getMainActivity().pagerAdapter != null) {

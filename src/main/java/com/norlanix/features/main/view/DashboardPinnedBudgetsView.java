@@ -23,7 +23,6 @@ import unnamed.ActionClickListener;
 import unnamed.BudgetAdapter2;
 import unnamed.ClickListeners;
 import unnamed.DashboardRecyclerContext;
-import unnamed.Intrinsics;
 import unnamed.PinnedBudgetRetrievalListener;
 import unnamed.RealmHelper;
 import unnamed.RecordSource;
@@ -144,7 +143,7 @@ public final class DashboardPinnedBudgetsView extends BaseDashboardRecyclerCompo
                 while (i < size) {
                     // SparseArray keeps keys sorted, so valueAt walks the budgets in pin order.
                     ReportsDepartmentEntity entity = (ReportsDepartmentEntity) view.budgetsByPosition.valueAt(i);
-                    Intrinsics.checkNotNull(entity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(entity);
                     view.pinnedBudgets.add(entity);
                     ++i;
                 }
@@ -157,7 +156,7 @@ public final class DashboardPinnedBudgetsView extends BaseDashboardRecyclerCompo
                         skeletonScreen.hide();
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }

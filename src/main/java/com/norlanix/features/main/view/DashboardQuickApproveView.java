@@ -57,7 +57,7 @@ import unnamed.QuickApprovePaymentListener;
 import unnamed.QuickApproveRetrieveListener;
 import unnamed.ReviewFlowListener;
 import unnamed.SkeletonBuilder;
-import unnamed.Task2;
+import com.google.android.gms.tasks.Task;
 import unnamed.VendorPaymentMethod;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewCallbackHolder;
@@ -272,7 +272,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
         if (CodecSurveyUtil.shouldShowReview(context)) {
             ReviewManager reviewManager = HostConfig.getReviewManager(getContext());
             fileHolder.manager = reviewManager;
-            Task2 task2 = reviewManager.requestReviewFlow();
+            Task task2 = reviewManager.requestReviewFlow();
             task2.addOnCompleteListener(new ReviewFlowListener(fileHolder2, 0));
         }
         if (recyclerView != null) {

@@ -16,9 +16,9 @@ import com.fullstory.FS;
 import com.norlanix.client.R;
 import com.norlanix.features.main.activity.OpenSourceLibraryActivity;
 import com.norlanix.features.main.entity.OpenSourceLibraryEntity;
+import kotlin.text.StringsKt;
 
 import unnamed.CompatFactory;
-import unnamed.StringUtils;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -81,15 +81,15 @@ public final class OpenSourceLicenseLayout extends FrameLayout {
     public void updateViews() {
 
         String title = entity.getTitle();
-        title = StringUtils.isBlank(title) ? "-" : title;
+        title = StringsKt.isBlank(title) ? "-" : title;
         titleText.setText(title);
 
         String subTitle = entity.getSubTitle();
-        subTitle = StringUtils.isBlank(subTitle) ? "-" : subTitle;
+        subTitle = StringsKt.isBlank(subTitle) ? "-" : subTitle;
         subtitleText.setText(subTitle);
 
         String licenseFullTitle = entity.getLicenseFullText();
-        licenseFullTitle = StringUtils.isBlank(licenseFullTitle) ? "-" : licenseFullTitle;
+        licenseFullTitle = StringsKt.isBlank(licenseFullTitle) ? "-" : licenseFullTitle;
         licenseText.setText(licenseFullTitle);
 
         // Clearing first keeps exactly one TextView in the container no matter how often

@@ -48,7 +48,8 @@ import unnamed.AttachmentHolder;
 import unnamed.AttachmentListAdapter;
 import unnamed.AttachmentStore;
 import unnamed.AttachmentTargetHolder;
-import unnamed.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
+import kotlin.text.StringsKt;
 import unnamed.AnalyticsTracker3;
 import unnamed.ApiClients;
 import unnamed.AppUtils2;
@@ -59,14 +60,12 @@ import unnamed.ButtonState2;
 import unnamed.ClickListeners;
 import unnamed.CompatHelper;
 import unnamed.DateTimeUtils;
-import unnamed.Intrinsics;
 import unnamed.Logger3;
 import unnamed.MultiTypeHolder2;
 import unnamed.OrderItemType;
 import unnamed.ParcelHelper;
 import unnamed.PermissionUtils;
 import unnamed.StatusIconColor;
-import unnamed.StringUtils;
 import unnamed.TypedHolder;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewBinder;
@@ -541,12 +540,12 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
         // The toolbar and action bar are set up again on every call, including the re-bind after
         // an edit.
         Toolbar toolbar = this.findViewById(R.id.base_toolbar);
-        Intrinsics.j(toolbar, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "findViewById(...)");
         // Load different that default drawable as home
         toolbar.setNavigationIcon(R.drawable.ic_std_remove);
         toolbar.setLogo(android.R.color.transparent);
         this.setSupportActionBar(toolbar);
-        ActionBarCompat actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.t(this.getString(R.string.item_detail));
         }
@@ -616,11 +615,11 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
 
         // Vendor
         String vendorStr = orderItemOption.orderItem.getVendorStr();
-        vendorLayout.setContentStr(StringUtils.P0(vendorStr) ? "-" : vendorStr);
+        vendorLayout.setContentStr(StringsKt.isBlank(vendorStr) ? "-" : vendorStr);
 
         // Account Code
         String code = orderItemOption.orderItem.getAccountCodeStr();
-        accountCodeLayout.setContentStr(StringUtils.P0(code) ? "-" : code);
+        accountCodeLayout.setContentStr(StringsKt.isBlank(code) ? "-" : code);
 
         /* If user quantity equals to 1, item cost is equivalent to total cost
          * Hide item cost and show only total cost
@@ -644,18 +643,18 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
         if (orderItemOption.orderItem.customFields != null && !orderItemOption.orderItem.customFields.isEmpty()) {
             ArrayList<OrderItemCustomFieldGetEntity> orderItemCustomFieldEntities = orderItemOption.orderItem.customFields;
 
-            Intrinsics.h(orderItemCustomFieldEntities);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(orderItemCustomFieldEntities);
             Iterator<OrderItemCustomFieldGetEntity> iterator = orderItemCustomFieldEntities.iterator();
-            Intrinsics.j(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
             while (iterator.hasNext()) {
                 OrderItemCustomFieldGetEntity customFieldEntity = iterator.next();
-                Intrinsics.j(customFieldEntity, "next(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customFieldEntity, "next(...)");
                 OrderItemCustomFieldGetEntity orderItemCustomField = customFieldEntity;
                 String title = orderItemCustomField.getFieldName();
-                Intrinsics.j(title, "getFieldName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getFieldName(...)");
                 String customFieldValueV2 = orderItemCustomField.getValueV2(this);
-                Intrinsics.j(customFieldValueV2, "getValueV2(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customFieldValueV2, "getValueV2(...)");
                 // Each row is wired by hand. The description layout is inflated into the row, and
                 // its title and content views are assigned before setTitleStr and setContentStr,
                 // which write into them.
@@ -664,13 +663,13 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
                 customFieldLayout.contentStr = "";
                 customFieldLayout.statusIconColor = StatusIconColor.NO_ICON;
                 View fsNorlanixDescriptionTextView = LayoutInflater.from(customFieldLayout.getContext()).inflate(R.layout.norlanix_description_text, customFieldLayout, true);
-                Intrinsics.j(fsNorlanixDescriptionTextView, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fsNorlanixDescriptionTextView, "inflate(...)");
                 customFieldLayout.rootView = fsNorlanixDescriptionTextView;
                 View findViewById = fsNorlanixDescriptionTextView.findViewById(R.id.norlanix_description_text_field_title);
-                Intrinsics.j(findViewById, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 customFieldLayout.titleTextView = (TextView) findViewById;
                 View findViewById2 = fsNorlanixDescriptionTextView.findViewById(R.id.norlanix_description_text_field_content);
-                Intrinsics.j(findViewById2, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 customFieldLayout.contentTextView = (TextView) findViewById2;
                 customFieldLayout.setTitleStr(title);
                 customFieldLayout.setContentStr(customFieldValueV2);
@@ -712,7 +711,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
             BaseAdapter adapter = new AttachmentListAdapter(this, attachmentItems);
             adapter.viewBinder = this;
             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-            layoutManager.r1(DEFAULT_INDEX);
+            layoutManager.setOrientation(DEFAULT_INDEX);
             attachmentRecyclerView.setLayoutManager(layoutManager);
             attachmentRecyclerView.setAdapter(adapter);
         } else {
@@ -720,7 +719,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
             attachmentRecyclerView.setVisibility(View.GONE);
         }
         // Additional Details
-        additionalDetailsTextView.setText((orderItemOption.orderItem.lineComment != null && !StringUtils.P0(orderItemOption.orderItem.lineComment)) ? orderItemOption.orderItem.lineComment : "-");
+        additionalDetailsTextView.setText((orderItemOption.orderItem.lineComment != null && !StringsKt.isBlank(orderItemOption.orderItem.lineComment)) ? orderItemOption.orderItem.lineComment : "-");
         // Runs after setText because Linkify scans the text already in the view. "-" is shown when
         // lineComment is null or P0 holds for it.
         Linkify.addLinks(additionalDetailsTextView, Linkify.ALL);
@@ -799,7 +798,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
             // this branch runs after that check.
             taxLayout.setVisibility(View.GONE);
             RecurringSpendEntity recurringSpendEntity = orderItemOption.orderItem.recurrence;
-            Intrinsics.h(recurringSpendEntity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(recurringSpendEntity);
 
             recurringSpendTooltipLayout.setVisibility(View.VISIBLE);
             recurringSpendTooltipTextView.setText(
@@ -850,12 +849,12 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
     }
 
     public final void setBlanketPoTooltipLayout(@NonNull View view) {
-        Intrinsics.k(view, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<set-?>");
         blanketPoTooltipLayout = view;
     }
 
     public final void setRecurringSpendTooltipLayout(@NonNull View view) {
-        Intrinsics.k(view, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<set-?>");
         recurringSpendTooltipLayout = view;
     }
 }

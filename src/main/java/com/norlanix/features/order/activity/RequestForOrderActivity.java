@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.fullstory.FS;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b;
+import com.google.android.play.core.review.ReviewManager;
 import com.norlanix.client.R;
 import com.norlanix.enums.Action;
 import com.norlanix.enums.Option;
@@ -67,7 +67,7 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
     public ArrayList orderItems;
     public List customFields;
     public OrderItemCartAdapter cartAdapter;
-    public b reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     public static boolean firstLoad;
     public final RequestForOrderBackCallback onBackCallback = new RequestForOrderBackCallback(this, 0);

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fullstory.FS;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.c;
+import com.google.android.material.tabs.TabLayout.Tab;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.enums.Catalog;
@@ -335,18 +335,18 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
   }
 
   @Override
-  public final void onTabSelected(c tab) {
+  public final void onTabSelected(Tab tab) {
     // Keyed by catalogType.getValue(), whereas onCheckedChanged writes with fixed keys 0 to 2.
     catalogSortValues.put(catalogType.getValue(), tab.e);
   }
 
   @Override
-  public final void onTabReselected(c tab) {
+  public final void onTabReselected(Tab tab) {
 
   }
 
   @Override
-  public final void onTabUnselected(c tab) {
+  public final void onTabUnselected(Tab tab) {
 
   }
 

@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * Catalog item that also acts as a paged list source through PaginationV2. The order of writes in
@@ -66,9 +66,9 @@ public class CatalogItemGetEntity implements Parcelable, PaginationV2 {
 
     @Override
     public void getData(Context context, Map<String, String> query, PaginationV2Listener listener) {
-        ApiClients.getOrCreateService(0, context).getCatalogItemList(query).enqueue(new ResponseCallback2<ListV2Response<CatalogItemGetEntity>>() {
+        ApiClients.getOrCreateService(0, context).getCatalogItemList(query).enqueue(new Callback<ListV2Response<CatalogItemGetEntity>>() {
             @Override
-            public void onResponse(ApiCall<ListV2Response<CatalogItemGetEntity>> call, ApiResponse<ListV2Response<CatalogItemGetEntity>> response) {
+            public void onResponse(Call<ListV2Response<CatalogItemGetEntity>> call, ApiResponse<ListV2Response<CatalogItemGetEntity>> response) {
                 // Success needs both an HTTP success status and a parsed body. Anything else is
                 // reported as a failure with the call and response but no throwable.
                 if (response.rawResponse.isSuccessful() && response.body != null) {
@@ -84,7 +84,7 @@ public class CatalogItemGetEntity implements Parcelable, PaginationV2 {
             }
 
             @Override
-            public void onFailure(ApiCall<ListV2Response<CatalogItemGetEntity>> call, Throwable throwable) {
+            public void onFailure(Call<ListV2Response<CatalogItemGetEntity>> call, Throwable throwable) {
                 // Transport errors have no response, so only the throwable is passed on.
                 listener.onRetrieveFailure(call, null, throwable);
             }

@@ -23,15 +23,13 @@ import com.norlanix.util.CompanyInfoStore
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
-import unnamed.ApiCall
+import retrofit2.Call
 import unnamed.ApiClients
 import unnamed.ApiResponse
 import unnamed.DateTimeUtils
 import unnamed.FormatUtils
 import unnamed.Interpolation
-import unnamed.ListUtils
-import unnamed.ResponseCallback2
-import unnamed.StringUtils
+import retrofit2.Callback
 import unnamed.AlternateName
 
 class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, PaginationV2, ApprovalListItem, ApprovalListItemV2 {
@@ -124,7 +122,7 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
                     }
                     // The comma goes only before the second and later ids, so the result has no
                     // leading or trailing separator.
-                    if (accountIdStr != null && !StringUtils.isBlank(accountIdStr)) {
+                    if (accountIdStr != null && !StringsKt.isBlank(accountIdStr)) {
                         accountIdStr += "," + itemGetEntity.account?.accountCode?.id
                     } else {
                         accountIdStr += itemGetEntity.account?.accountCode?.id
@@ -154,7 +152,7 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
             // Null or blank description becomes "", unlike toPresentingString, which returns a
             // blank description as is.
             val description = this.description
-            return if (description != null && !StringUtils.isBlank(description)) {
+            return if (description != null && !StringsKt.isBlank(description)) {
                 description
             } else ""
         }
@@ -166,11 +164,11 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
      */
     override fun getBodyStr(context: Context): String? {
         val punchoutSupplierName = this.punchoutSupplierName
-        return if (punchoutSupplierName != null && !StringUtils.isBlank(punchoutSupplierName)) {
+        return if (punchoutSupplierName != null && !StringsKt.isBlank(punchoutSupplierName)) {
             punchoutSupplierName
         } else if (!vendorList.isNullOrEmpty()) {
             vendorList?.let { vendors ->
-                if (ListUtils.toSet(ListUtils.distinct(vendors)).size == 1) vendors[0] else context.getString(R.string.multiple_vendors)
+                if (CollectionsKt.toSet(CollectionsKt.distinct(vendors)).size == 1) vendors[0] else context.getString(R.string.multiple_vendors)
             }
         } else null
     }
@@ -309,11 +307,11 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
 
             val result: String
 
-            result = if (StringUtils.isBlank(locationStr) && StringUtils.isBlank(departmentStr)) {
+            result = if (StringsKt.isBlank(locationStr) && StringsKt.isBlank(departmentStr)) {
                 "-"
-            } else if (!StringUtils.isBlank(locationStr) && StringUtils.isBlank(departmentStr)) {
+            } else if (!StringsKt.isBlank(locationStr) && StringsKt.isBlank(departmentStr)) {
                 locationStr
-            } else if (StringUtils.isBlank(locationStr) && !StringUtils.isBlank(departmentStr)) {
+            } else if (StringsKt.isBlank(locationStr) && !StringsKt.isBlank(departmentStr)) {
                 departmentStr
             } else {
                 Interpolation.join(locationStr, " - ", departmentStr)
@@ -568,12 +566,12 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
         // list request.
         ApiClients.getOrCreateService(0, context)
                 .getOrderList(optionPath[0], optionPath[1], params)
-                .enqueue(object : ResponseCallback2<ListV2Response<OrderDetailGetEntity>> {
+                .enqueue(object : Callback<ListV2Response<OrderDetailGetEntity>> {
                     // Network-level failure: no response, only the throwable.
-                    override fun onFailure(call: ApiCall<ListV2Response<OrderDetailGetEntity>>, t: Throwable) {
+                    override fun onFailure(call: Call<ListV2Response<OrderDetailGetEntity>>, t: Throwable) {
                         listener.onRetrieveFailure(call, null, t)
                     }
-                    override fun onResponse(call: ApiCall<ListV2Response<OrderDetailGetEntity>>,
+                    override fun onResponse(call: Call<ListV2Response<OrderDetailGetEntity>>,
                                               response: ApiResponse<ListV2Response<OrderDetailGetEntity>>) {
 
                         // A non-2xx status or an empty body is reported as a failure with the

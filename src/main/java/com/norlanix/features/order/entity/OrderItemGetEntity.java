@@ -18,17 +18,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
-import unnamed.ArrayUtils;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
 import unnamed.ReceiveKind;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils;
+import retrofit2.Callback;
 
 /**
  * Order line item as returned by the API. It is Parcelable so it can be passed between Android
@@ -298,7 +297,7 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
         String[] statusStrings = context.getResources()
                 .getStringArray(R.array.order_item_status_list);
 
-        String statusString = ArrayUtils.getOrNull(status, statusStrings);
+        String statusString = ArraysKt.getOrNull(status, statusStrings);
         return statusString == null ? context.getString(R.string.pending) : statusString;
     }
 
@@ -324,11 +323,11 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
      */
     public String getVendorStr() {
         // For Punchout Item the supplier details should be displayed
-        if (punchoutSupplierName != null && !StringUtils.isBlank(punchoutSupplierName)) {
+        if (punchoutSupplierName != null && !StringsKt.isBlank(punchoutSupplierName)) {
             return punchoutSupplierName;
         }
 
-        if (prefVendor == null && (vendor == null || StringUtils.isBlank(vendor))) {
+        if (prefVendor == null && (vendor == null || StringsKt.isBlank(vendor))) {
             return "";
         }
 
@@ -369,7 +368,7 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
     public double getCostInBaseCurrency() {
         double totalCost = getTotalCost();
 
-        if (Intrinsics.areEqual(costDetails != null ? costDetails.getTotalCost() : null, totalCost) && (costDetails != null ? costDetails.getTotalCostInBaseCurrency() : null) != null) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(costDetails != null ? costDetails.getTotalCost() : null, totalCost) && (costDetails != null ? costDetails.getTotalCostInBaseCurrency() : null) != null) {
             Double totalCostInBaseCurrency = costDetails.getTotalCostInBaseCurrency();
             return totalCostInBaseCurrency;
         }
@@ -514,15 +513,15 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
                          PaginationV2Listener listener ) {
         // Loads previously ordered items using the caller's params. A transport failure passes the
         // throwable, while an unsuccessful or empty response passes the response itself.
-        ApiClients.getOrCreateService(0, context).getPreviousOrderedList(params).enqueue(new ResponseCallback2<ListV2Response<OrderItemGetEntity>>() {
+        ApiClients.getOrCreateService(0, context).getPreviousOrderedList(params).enqueue(new Callback<ListV2Response<OrderItemGetEntity>>() {
             @Override
-            public void onFailure(ApiCall<ListV2Response<OrderItemGetEntity>> call,
+            public void onFailure(Call<ListV2Response<OrderItemGetEntity>> call,
                                   Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
 
             @Override
-            public void onResponse(ApiCall<ListV2Response<OrderItemGetEntity>> call,
+            public void onResponse(Call<ListV2Response<OrderItemGetEntity>> call,
                                    ApiResponse<ListV2Response<OrderItemGetEntity>> response) {
                 if (response.rawResponse.isSuccessful() && response.body != null) {
                     ListV2Response<OrderItemGetEntity> responseBody = response.body;

@@ -13,10 +13,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AlternateName;
 import unnamed.DateTimeUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.FormatUtils;
 import unnamed.Interpolation;
-import unnamed.Intrinsics;
 import unnamed.WorkUtils;
 
 /**
@@ -110,10 +109,10 @@ public final class RecurringSpendEntity implements Parcelable {
      * device's default time zone.
      */
     public final String getOrderDetailRecurrenceStr(Context context, String currency) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(currency, "currency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
         String string = context.getString(R.string.recurring_spend_tooltip);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String format = String.format(string, Arrays.copyOf(new Object[]{Interpolation.concat(FormatUtils.formatStringWithMaxDigits(2, this.recurringPrice), " ", currency), this.getRecurringSpendFrequencyStr(context), this.getRecurringSpendDurationStr(context), DateTimeUtils.formatShortDateInZone(this.startDate, TimeZone.getDefault())}, 4));
         return format;
     }
@@ -128,7 +127,7 @@ public final class RecurringSpendEntity implements Parcelable {
      */
     public final String getRecurringSpendDurationStr(Context context) {
         StringBuilder builder;
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         switch(this.duration) {
             case MONTHS: {
                 int quantity = this.durationQuantity;
@@ -155,16 +154,16 @@ public final class RecurringSpendEntity implements Parcelable {
     }
 
     public final String getRecurringSpendFrequencyStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         switch(this.frequency) {
             case YEARLY: {
                 String s = context.getString(R.string.yearly_lower);
-                Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                 return s;
             }
             case MONTHLY: {
                 String s = context.getString(R.string.monthly_lower);
-                Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                 return s;
             }
             // Reached only if a constant is added without a matching case here.
@@ -179,7 +178,7 @@ public final class RecurringSpendEntity implements Parcelable {
     }
 
     public final void setDuration(RecurringSpendDuration duration) {
-        Intrinsics.checkNotNullParameter(duration, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "<set-?>");
         this.duration = duration;
     }
 
@@ -188,7 +187,7 @@ public final class RecurringSpendEntity implements Parcelable {
     }
 
     public final void setFrequency(RecurringSpendFrequency frequency) {
-        Intrinsics.checkNotNullParameter(frequency, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frequency, "<set-?>");
         this.frequency = frequency;
     }
 
@@ -207,7 +206,7 @@ public final class RecurringSpendEntity implements Parcelable {
 
     @Override  // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Enums go out as ordinals, so the reader indexes values() with them.
         dest.writeInt(this.duration.ordinal());
         dest.writeInt(this.durationQuantity);

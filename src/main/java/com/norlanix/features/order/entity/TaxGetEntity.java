@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AlternateName;
-import unnamed.Intrinsics;
 
 public final class TaxGetEntity implements Parcelable {
     public static final int $stable;
@@ -65,7 +64,7 @@ public final class TaxGetEntity implements Parcelable {
 
     @Override  // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order is type, value, name, and the Parcel constructor reads back in exactly this
         // order.
         parcel.writeString(this.type);

@@ -30,9 +30,7 @@ import unnamed.CallbackAdapter3
 import unnamed.CatalogItemAdapter
 import unnamed.ChildListener
 import unnamed.ItemListAdapter
-import unnamed.ListUtils
 import unnamed.RealmHelper
-import unnamed.StringUtils
 import unnamed.UnsupportedCatalogException
 
 class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
@@ -136,7 +134,7 @@ class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
     override fun onPositionChanged(position: Int) {
         if (this::listener.isInitialized && !items.isEmpty()) {
             // getOrNull skips positions outside the list instead of throwing.
-            if (ListUtils.getOrNull(position, items) != null) {
+            if (CollectionsKt.getOrNull(position, items) != null) {
                 if (catalogType == Catalog.PREVIOUS_ORDERED) {
                     // The cast type follows catalogType and must match the prototype chosen in
                     // createPagination.
@@ -212,7 +210,7 @@ class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
 
         // set query
         val currentSearch = filterOption?.searchString
-        if (currentSearch != null && !StringUtils.isBlank(currentSearch)) {
+        if (currentSearch != null && !StringsKt.isBlank(currentSearch)) {
             var query = String.format(Locale.getDefault(), getString(R.string.filterable_search_empty), filterOption?.searchString)
             val spannableString = SpannableString(query)
             val start = 0

@@ -10,7 +10,6 @@ import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
 import java.util.ArrayList;
 
 import unnamed.ApproverListAdapter;
-import unnamed.Intrinsics;
 import unnamed.ResultFilter;
 import unnamed.SearchTextWatcher;
 import unnamed.TaggedCallbackDispatcher;
@@ -44,7 +43,7 @@ public class ApproverPaginationV2Dialog extends PaginationV2SkeletonDialog {
         // Restore the full, unfiltered list before refreshing
         ApproverListAdapter approverListAdapter = (ApproverListAdapter) adapter;
         ArrayList arrayList = approverListAdapter.originalList;
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         approverListAdapter.items = arrayList;
         adapter.notifyDataSetChanged();
 
@@ -69,7 +68,7 @@ public class ApproverPaginationV2Dialog extends PaginationV2SkeletonDialog {
                 approverListAdapter.searchFilter = new ResultFilter(0, approverListAdapter);
             }
             Filter filter = approverListAdapter.searchFilter;
-            Intrinsics.checkNotNull(filter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(filter);
             filter.filter(searchText);
         }
     }

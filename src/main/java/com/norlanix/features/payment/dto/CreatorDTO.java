@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.AlternateName;
 import unnamed.CreatorCreator;
-import unnamed.Intrinsics;
 
 /**
  * Payment creator as received from the API, also passed between Android components as a Parcel.
@@ -41,7 +40,7 @@ public final class CreatorDTO implements Parcelable {
 
     public CreatorDTO(Parcel parcel) {
         this();
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads must follow the order writeToParcel writes: id, first name, last name, email,
         // profile image. Changing one side without the other shifts every later field.
         this.userId = parcel.readInt();
@@ -58,7 +57,7 @@ public final class CreatorDTO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.userId);
         parcel.writeString(this.firstName);
         parcel.writeString(this.lastName);

@@ -2,11 +2,11 @@ package com.norlanix.features.payment.dto;
 
 import com.norlanix.features.main.entity.CurrencyEntity;
 import com.norlanix.features.shared.entity.base.BaseDTO;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
-import unnamed.ListUtils;
 import unnamed.PaymentListItem;
-import unnamed.StringUtils;
 import unnamed.VendorPaymentMethod;
 
 public final class PaymentV4ListDTO implements BaseDTO<PaymentListItem> {
@@ -41,7 +41,7 @@ public final class PaymentV4ListDTO implements BaseDTO<PaymentListItem> {
     @Override
     public PaymentListItem convertToDomainObject() {
         // A missing type uses index 0. If getOrNull returns null, OTHER is used below.
-        VendorPaymentMethod paymentMethod = (VendorPaymentMethod) ListUtils.getOrNull(this.vendorPaymentMethodType != null ? this.vendorPaymentMethodType : 0, VendorPaymentMethod.ENTRIES);
+        VendorPaymentMethod paymentMethod = (VendorPaymentMethod) CollectionsKt.getOrNull(this.vendorPaymentMethodType != null ? this.vendorPaymentMethodType : 0, VendorPaymentMethod.ENTRIES);
 
         // First and last name of the creator joined by a space, trimmed
         String creatorName = "";
@@ -58,7 +58,7 @@ public final class PaymentV4ListDTO implements BaseDTO<PaymentListItem> {
                 // "Lee".
                 builder.append(" ".concat(lastName));
             }
-            creatorName = StringUtils.trim(builder.toString()).toString();
+            creatorName = StringsKt.trim(builder.toString()).toString();
         }
 
         // Each null field gets a default so the item holds no nulls: 0 for numbers, "" for text,

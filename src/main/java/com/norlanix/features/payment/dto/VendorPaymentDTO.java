@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AlternateName;
-import unnamed.Intrinsics;
 import unnamed.VendorPaymentCreator;
 
 public final class VendorPaymentDTO implements Parcelable {
@@ -32,7 +31,7 @@ public final class VendorPaymentDTO implements Parcelable {
 
     public VendorPaymentDTO(Parcel parcel) {
         this();
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads must follow the order writeToParcel writes: id as int, name as string, type as
         // int.
         this.itemId = parcel.readInt();
@@ -47,7 +46,7 @@ public final class VendorPaymentDTO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.itemId);
         parcel.writeString(this.name);
         parcel.writeInt(this.type);

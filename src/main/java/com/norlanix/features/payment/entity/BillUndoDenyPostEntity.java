@@ -7,7 +7,7 @@ import com.norlanix.features.shared.entity.base.ResponseV2;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.RequestInfo;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 public class BillUndoDenyPostEntity {
     public int bill;
@@ -29,7 +29,7 @@ public class BillUndoDenyPostEntity {
      * Asynchronous call that sends this object. Exactly one listener method runs for each request.
      */
     public void undoDenyBill(Context context, final BillUndoDenyPostEntityRetrievalListener listener) {
-        ApiClients.getOrCreateService(0, context).postUndoDenyBill(this).enqueue(new ResponseCallback2<ResponseV2<BillPaymentEntity>>() {
+        ApiClients.getOrCreateService(0, context).postUndoDenyBill(this).enqueue(new Callback<ResponseV2<BillPaymentEntity>>() {
             @Override
             public void onResponse(RequestInfo<ResponseV2<BillPaymentEntity>> request, ApiResponse<ResponseV2<BillPaymentEntity>> response) {
                 // A successful status with no body also counts as failure. The listener then gets

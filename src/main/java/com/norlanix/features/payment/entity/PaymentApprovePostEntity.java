@@ -1,6 +1,6 @@
 package com.norlanix.features.payment.entity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class PaymentApprovePostEntity {
     public static final int $stable = 8;

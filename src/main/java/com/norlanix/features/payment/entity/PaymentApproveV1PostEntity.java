@@ -1,6 +1,5 @@
 package com.norlanix.features.payment.entity;
 
-import unnamed.Intrinsics;
 
 public final class PaymentApproveV1PostEntity extends PaymentApprovePostEntity {
     public static final int $stable = 8;
@@ -12,7 +11,7 @@ public final class PaymentApproveV1PostEntity extends PaymentApprovePostEntity {
     }
 
     public final void setPayment_date(String payment_date) {
-        Intrinsics.checkNotNullParameter(payment_date, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payment_date, "<set-?>");
         this.payment_date = payment_date;
     }
 
@@ -20,7 +19,7 @@ public final class PaymentApproveV1PostEntity extends PaymentApprovePostEntity {
         super(approver, status);
         // payment_date may not be null here or in the setter. The inherited approver has no such
         // check.
-        Intrinsics.checkNotNullParameter(payment_date, "payment_date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payment_date, "payment_date");
         this.payment_date = payment_date;
     }
 }

@@ -25,16 +25,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
-import unnamed.ArrayUtils;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils;
+import retrofit2.Callback;
 
 /**
  * A payment as returned by the payment endpoints. It also serves as a row in approval lists and is
@@ -116,7 +116,7 @@ public final class PaymentGetEntity
 	public SpannableString getPresentingCountDueDate(Context context) {
 		String dueBy = context.getString(R.string.due_by);
 		// A null or blank payment date leaves the text as the label plus a trailing space.
-		String dueDate = paymentDate != null && !StringUtils.isBlank(paymentDate)
+		String dueDate = paymentDate != null && !StringsKt.isBlank(paymentDate)
 				? DateTimeUtils.formatDisplayDate(paymentDate) : "";
 		String text = String.format(Locale.getDefault(), "%s %s", dueBy, dueDate);
 		SpannableString spannable = new SpannableString(text);
@@ -139,7 +139,7 @@ public final class PaymentGetEntity
 		String[] paymentMethods = context.getResources().getStringArray(R.array.payment_types);
 
 		// A payment method type with no entry in payment_types shows as "-".
-		if (ArrayUtils.getOrNull(paymentMethodType, paymentMethods) != null) {
+		if (ArraysKt.getOrNull(paymentMethodType, paymentMethods) != null) {
 			return paymentMethods[paymentMethodType];
 		}
 		return "-";
@@ -223,7 +223,7 @@ public final class PaymentGetEntity
 		return String.format(
 				Locale.getDefault(),
 				"%s %s",
-				FormatUtils.formatStringWithMaxDigits(2, totalAmountWithTax != null && !StringUtils.isBlank(totalAmountWithTax)
+				FormatUtils.formatStringWithMaxDigits(2, totalAmountWithTax != null && !StringsKt.isBlank(totalAmountWithTax)
 						? totalAmountWithTax : "0"), currency == null ? "" : currency.toPresentingString()
 		);
 	}
@@ -235,7 +235,7 @@ public final class PaymentGetEntity
 	public String getStatusTextStr(Context context) {
 		String[] statuses = context.getResources().getStringArray(R.array.payment_status_string_array);
 		// A status with no entry in payment_status_string_array shows as empty text.
-		if (ArrayUtils.getOrNull(status, statuses) != null) {
+		if (ArraysKt.getOrNull(status, statuses) != null) {
 			return statuses[status];
 		}
 
@@ -289,9 +289,9 @@ public final class PaymentGetEntity
 	@Override
 	public void getData(Context context, String[] optionPath, Map<String, String> params, final PaginationV2.PaginationV2Listener listener) {
 		ApiClients.getOrCreateService(0, context).getPaymentList(params)
-				.enqueue(new ResponseCallback2<ListV2Response<PaymentGetEntity>>() {
+				.enqueue(new Callback<ListV2Response<PaymentGetEntity>>() {
 					@Override
-					public void onResponse(ApiCall<ListV2Response<PaymentGetEntity>> call, ApiResponse<ListV2Response<PaymentGetEntity>> response) {
+					public void onResponse(Call<ListV2Response<PaymentGetEntity>> call, ApiResponse<ListV2Response<PaymentGetEntity>> response) {
 						// A successful response first hands the listener the whole body, which may
 						// be null. The data and pagination callback follows only when body and
 						// data are both present. In that case metadata is read without a null
@@ -310,7 +310,7 @@ public final class PaymentGetEntity
 					}
 
 					@Override
-					public void onFailure(ApiCall<ListV2Response<PaymentGetEntity>> call, Throwable t) {
+					public void onFailure(Call<ListV2Response<PaymentGetEntity>> call, Throwable t) {
 						listener.onRetrieveFailure(call, null, t);
 					}
 				});
@@ -319,9 +319,9 @@ public final class PaymentGetEntity
 	@Override
 	public void getData(Context context, Map<String, String> params, final PaginationV2.PaginationV2Listener listener) {
 		ApiClients.getOrCreateService(0, context).getPaymentList(params)
-				.enqueue(new ResponseCallback2<ListV2Response<PaymentGetEntity>>() {
+				.enqueue(new Callback<ListV2Response<PaymentGetEntity>>() {
 					@Override
-					public void onResponse(ApiCall<ListV2Response<PaymentGetEntity>> call, ApiResponse<ListV2Response<PaymentGetEntity>> response) {
+					public void onResponse(Call<ListV2Response<PaymentGetEntity>> call, ApiResponse<ListV2Response<PaymentGetEntity>> response) {
 						if (response.rawResponse.isSuccessful()) {
 							listener.onRetrieveSuccess(response.body);
 							if (response.body != null && response.body.data != null) {
@@ -333,7 +333,7 @@ public final class PaymentGetEntity
 					}
 
 					@Override
-					public void onFailure(ApiCall<ListV2Response<PaymentGetEntity>> call, Throwable t) {
+					public void onFailure(Call<ListV2Response<PaymentGetEntity>> call, Throwable t) {
 						listener.onRetrieveFailure(call, null, t);
 					}
 				});
@@ -342,9 +342,9 @@ public final class PaymentGetEntity
 	@Override
 	public void getItem(Context context, int id, final BaseEntityInterface.EntityRetrievalListener listener) {
 		ApiClients.getOrCreateService(0, context).getPayment(id)
-				.enqueue(new ResponseCallback2<ResponseV2<PaymentGetEntity>>() {
+				.enqueue(new Callback<ResponseV2<PaymentGetEntity>>() {
 					@Override
-					public void onResponse(ApiCall<ResponseV2<PaymentGetEntity>> call, ApiResponse<ResponseV2<PaymentGetEntity>> response) {
+					public void onResponse(Call<ResponseV2<PaymentGetEntity>> call, ApiResponse<ResponseV2<PaymentGetEntity>> response) {
 						if (response.rawResponse.isSuccessful()) {
 							listener.onRetrieveSuccess(response.body);
 							if (response.body != null && response.body.data != null) {
@@ -358,7 +358,7 @@ public final class PaymentGetEntity
 					}
 
 					@Override
-					public void onFailure(ApiCall<ResponseV2<PaymentGetEntity>> call, Throwable t) {
+					public void onFailure(Call<ResponseV2<PaymentGetEntity>> call, Throwable t) {
 						listener.onRetrieveFailure(call, null, t);
 					}
 				});

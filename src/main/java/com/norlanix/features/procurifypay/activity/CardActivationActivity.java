@@ -32,7 +32,6 @@ import unnamed.Dispatcher2;
 import unnamed.EditorActionHandler;
 import unnamed.FeatureKey;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
 import unnamed.MultiCallbackHolder;
 import unnamed.PermissionChecker;
 import unnamed.ViewAndComposeUtils;
@@ -95,26 +94,26 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         this.activateButton = (NorlanixTextButton)this.findViewById(R.id.card_activation_activate_card_btn);
         ComposeView composeView = this.spendingCardComposeView;
         if (composeView == null) {
-            Intrinsics.K("spendingCardComposeView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spendingCardComposeView");
             throw null;
         }
         composeView.setContent((Function2)CardActivationContent.content);
         int n10 = this.getResources().getDimensionPixelSize(R.dimen.list_margin);
         NorlanixTextFieldLayout norlanixTextFieldLayout = this.expiryField;
         if (norlanixTextFieldLayout == null) {
-            Intrinsics.K("expiryField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expiryField");
             throw null;
         }
         ViewAndComposeUtils.setMargins(norlanixTextFieldLayout.getContentEditText(), n10, n10, 0, n10);
         NorlanixTextFieldLayout norlanixTextFieldLayout2 = this.lastFourDigitsField;
         if (norlanixTextFieldLayout2 == null) {
-            Intrinsics.K("lastFourDigitsField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lastFourDigitsField");
             throw null;
         }
         ViewAndComposeUtils.setMargins(norlanixTextFieldLayout2.getContentEditText(), n10, n10, 0, n10);
         NorlanixTextFieldLayout norlanixTextFieldLayout3 = this.lastFourDigitsField;
         if (norlanixTextFieldLayout3 == null) {
-            Intrinsics.K("lastFourDigitsField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lastFourDigitsField");
             throw null;
         }
         // The last-four field accepts digit characters only.
@@ -122,13 +121,13 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         CardActivationTextWatcher textWatcher = new CardActivationTextWatcher(this, 1);
         NorlanixTextFieldLayout norlanixTextFieldLayout4 = this.lastFourDigitsField;
         if (norlanixTextFieldLayout4 == null) {
-            Intrinsics.K("lastFourDigitsField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lastFourDigitsField");
             throw null;
         }
         norlanixTextFieldLayout4.getContentEditText().addTextChangedListener(textWatcher);
         NorlanixTextFieldLayout norlanixTextFieldLayout5 = this.lastFourDigitsField;
         if (norlanixTextFieldLayout5 == null) {
-            Intrinsics.K("lastFourDigitsField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lastFourDigitsField");
             throw null;
         }
         // Long press is disabled, so the text selection and paste menu does not open on this
@@ -136,7 +135,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         norlanixTextFieldLayout5.getContentEditText().setLongClickable(false);
         NorlanixTextFieldLayout norlanixTextFieldLayout6 = this.expiryField;
         if (norlanixTextFieldLayout6 == null) {
-            Intrinsics.K("expiryField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expiryField");
             throw null;
         }
         // The expiry field also accepts digits only; any separator must come from elsewhere,
@@ -145,19 +144,19 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         CardActivationTextWatcher expiryCodeTextWatcher = new CardActivationTextWatcher(this, 0);
         NorlanixTextButton norlanixTextButton = this.activateButton;
         if (norlanixTextButton == null) {
-            Intrinsics.K("activateButton");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activateButton");
             throw null;
         }
         norlanixTextButton.setOnClickListener(new CardActivationClickListener(this, 1));
         NorlanixTextFieldLayout norlanixTextFieldLayout7 = this.expiryField;
         if (norlanixTextFieldLayout7 == null) {
-            Intrinsics.K("expiryField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expiryField");
             throw null;
         }
         norlanixTextFieldLayout7.getContentEditText().addTextChangedListener(expiryCodeTextWatcher);
         NorlanixTextFieldLayout norlanixTextFieldLayout8 = this.expiryField;
         if (norlanixTextFieldLayout8 == null) {
-            Intrinsics.K("expiryField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expiryField");
             throw null;
         }
         norlanixTextFieldLayout8.getContentEditText().setOnEditorActionListener(new EditorActionHandler(0, this));
@@ -167,7 +166,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         if (this.card == null) {
             CoordinatorLayout coordinatorLayout = this.rootCoordinatorLayout;
             if (coordinatorLayout == null) {
-                Intrinsics.K("rootCoordinatorLayout");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootCoordinatorLayout");
                 throw null;
             }
             MultiCallbackHolder multiCallbackHolder = new MultiCallbackHolder(27, this);
@@ -190,7 +189,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         }
         NorlanixTextButton norlanixTextButton2 = this.activateButton;
         if (norlanixTextButton2 == null) {
-            Intrinsics.K("activateButton");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activateButton");
             throw null;
         }
         // The activate button is unmasked in FullStory session recordings.
@@ -214,7 +213,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Intrinsics.k(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // These keys mirror the ones onCreate reads back when the intent has no bundle.
         outState.putParcelable("card", this.card);
@@ -231,21 +230,21 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         if (cardActivationActivity.getExpiryCode().length() == 4 && cardActivationActivity.getLastFourDigits().length() == 4) {
             NorlanixTextButton norlanixTextButton = cardActivationActivity.activateButton;
             if (norlanixTextButton == null) {
-                Intrinsics.K("activateButton");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activateButton");
                 throw null;
             }
             norlanixTextButton.setButtonState(ButtonState2.PRIMARY);
             cardActivationActivity.hideKeyboard();
             NorlanixTextButton norlanixTextButton2 = cardActivationActivity.activateButton;
             if (norlanixTextButton2 == null) {
-                Intrinsics.K("activateButton");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activateButton");
                 throw null;
             }
             norlanixTextButton2.requestFocus();
         } else {
             NorlanixTextButton norlanixTextButton = cardActivationActivity.activateButton;
             if (norlanixTextButton == null) {
-                Intrinsics.K("activateButton");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activateButton");
                 throw null;
             }
             norlanixTextButton.setButtonState(ButtonState2.DISABLED);
@@ -266,15 +265,15 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
             }
             // Joins the first two characters with characters 5 and 6 of the entered text
             String substring = expiryCode.substring(0, 2);
-            Intrinsics.j(substring, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             StringBuilder sb2 = new StringBuilder();
             sb2.append(substring);
             String substring2 = expiryCode.substring(5, 7);
-            Intrinsics.j(substring2, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             sb2.append(substring2);
             return sb2.toString();
         }
-        Intrinsics.K("expiryField");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expiryField");
         throw null;
     }
 
@@ -285,7 +284,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
     public final String getLastFourDigits() {
         NorlanixTextFieldLayout norlanixTextFieldLayout = this.lastFourDigitsField;
         if (norlanixTextFieldLayout == null) {
-            Intrinsics.K("lastFourDigitsField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lastFourDigitsField");
             throw null;
         }
         if (norlanixTextFieldLayout.getContentEditText().getText().toString().length() < 4) {
@@ -296,7 +295,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         if (norlanixTextFieldLayout2 != null) {
             return norlanixTextFieldLayout2.getContentEditText().getText().toString();
         }
-        Intrinsics.K("lastFourDigitsField");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lastFourDigitsField");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener;
 import unnamed.AttachmentItemView;
 import unnamed.ClickListeners;
@@ -251,7 +251,7 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
     public final void updateHeaderAndPrompt() {
         this.hasLocalPin = AttachmentItemView.isLocalPinSet(this);
         if (!this.hasLocalPin && this.firstPin.length() == 0) {
-            ActionBarCompat supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setTitle(getString(R.string.set_up_a_pin));
             }
@@ -263,7 +263,7 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
             resetText.setVisibility(View.GONE);
         } else if (!this.hasLocalPin && this.firstPin.length() > 0) {
 
-            ActionBarCompat supportActionBar2 = getSupportActionBar();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
                 supportActionBar2.setTitle(getString(R.string.set_up_a_pin));
             }
@@ -275,7 +275,7 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
             resetText.setVisibility(View.GONE);
 
         } else {
-            ActionBarCompat supportActionBar3 = getSupportActionBar();
+            ActionBar supportActionBar3 = getSupportActionBar();
             if (supportActionBar3 != null) {
                 supportActionBar3.setTitle(getString(R.string.enter_pin));
             }

@@ -49,7 +49,7 @@ import com.norlanix.util.ApprovalDialogHelper
 import com.norlanix.util.CompanyInfoStore
 import java.util.Locale
 import kotlin.math.abs
-import unnamed.ActionBarCompat
+import androidx.appcompat.app.ActionBar
 import unnamed.ActionSheetDialogOptions
 import unnamed.Analytics
 import unnamed.AnimatorEndListener
@@ -93,7 +93,7 @@ import unnamed.UnallocatedTransactionsHandler
 import unnamed.ViewAndComposeUtils
 import unnamed.ViewFinder
 
-class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, ActionBarCompat,
+class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, ActionBar,
     LocaleAwareListener, FundDetailListener {
     lateinit var binding: OpenFundDetailBinding
     var expandedHeight: Int = 0

@@ -56,12 +56,10 @@ import unnamed.EntityMapper
 import unnamed.ExpenseOptionCallback
 import unnamed.FormatUtils
 import unnamed.FundDetailBackCallback
-import unnamed.ListUtils
 import unnamed.MultiTargetHandler
 import unnamed.OnAttachmentClickListener
 import unnamed.OnNorlanixPayActionBarClickListener
 import unnamed.ScreenTracker
-import unnamed.StringUtils
 import unnamed.TaggedDispatcher
 import unnamed.TaskRunnable
 import unnamed.formatAmountSpanSafe
@@ -239,7 +237,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
         // Hide reason if not provided
         val reason = payRequest.reason
         // A null or blank reason hides the whole reason view rather than showing an empty line.
-        if (reason == null || StringUtils.isBlank(reason)) {
+        if (reason == null || StringsKt.isBlank(reason)) {
             headerReasonText.visibility = View.GONE
         }
 
@@ -668,7 +666,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
 
         // A null list or an index outside it returns without opening the dialog or switching back
         // handling.
-        if (attachments == null || ListUtils.getOrNull(selectedAttachmentIndex, attachments) == null) {
+        if (attachments == null || CollectionsKt.getOrNull(selectedAttachmentIndex, attachments) == null) {
             return
         }
 
@@ -683,7 +681,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
             // Non-image files without a local path are offered as a download. Files already
             // present locally are offered as open.
             val str = attachmentEntity.localAttachmentPath
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 actionSheetDialogOptions.icon = FS.Resources_getDrawable(this, R.drawable.ic_ne_copy_draft)
                 actionSheetDialogOptions.title = getString(R.string.download_file)
             } else {

@@ -55,6 +55,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import unnamed.ActionConfirmation;
 import unnamed.AnalyticsLogger;
@@ -82,7 +83,6 @@ import unnamed.ScrollChangeHandler;
 import unnamed.ServiceProvider;
 import unnamed.SpendTrackerAdapter;
 import unnamed.SpendTrackerListener;
-import unnamed.StringUtils;
 import unnamed.SupportActionBar;
 import unnamed.UiUtils;
 
@@ -357,7 +357,7 @@ ApprovalActionListener {
         // Each format in DateTimeUtils.parseFormats is tried in order, and the first that parses
         // is used for display. If none parse, the raw server string is shown unchanged. A null or
         // blank date leaves only the label, a colon and a space.
-        if (dateCreated != null && !StringUtils.isBlank(dateCreated)) {
+        if (dateCreated != null && !StringsKt.isBlank(dateCreated)) {
             formattedDate = this.requestEntity.getDateCreated();
             if (!TextUtils.isEmpty(formattedDate)) {
                 ArrayList parseFormats = DateTimeUtils.parseFormats;
@@ -426,7 +426,7 @@ ApprovalActionListener {
                     ApprovalDelegationEntity approvalDelegatee = this.requestEntity.getNextApprover().getApprovalDelegatee();
                     approverSubtitleText.setText(String.format(delegateLocale, delegatedFormat, new Object[]{approvalDelegatee.toPresentingString()}));
                     String expectedReturnDate = this.requestEntity.getNextApprover().getExpectedReturnDate();
-                    if (expectedReturnDate != null && !StringUtils.isBlank(expectedReturnDate)) {
+                    if (expectedReturnDate != null && !StringsKt.isBlank(expectedReturnDate)) {
                         approverTitleRightText.setVisibility(0);
                         approverTitleRightText.setText(DateTimeUtils.formatDate(this.requestEntity.getNextApprover().getExpectedReturnDate()));
                     } else {
@@ -511,7 +511,7 @@ ApprovalActionListener {
             }
         }
         String title = this.requestEntity.getTitle();
-        descriptionText.setText(title != null && !StringUtils.isBlank(title) ? this.requestEntity.getTitle() : "--");
+        descriptionText.setText(title != null && !StringsKt.isBlank(title) ? this.requestEntity.getTitle() : "--");
         int status = this.requestEntity.getStatus();
         Category pending = Category.PENDING;
         // Edit and delete are offered only for pending requests, and only with canDelete set.

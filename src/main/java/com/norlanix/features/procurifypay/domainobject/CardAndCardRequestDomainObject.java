@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.norlanix.features.procurifypay.entity.CardEntity;
 import com.norlanix.features.shared.entity.base.BaseDomainObject;
 
-import unnamed.LW;
-import unnamed.qF1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a card with its card request. Either may be null after parsing or unparcelling.
@@ -69,7 +69,7 @@ public final class CardAndCardRequestDomainObject implements Parcelable, BaseDom
             return new CardAndCardRequestDomainObject[size];
         }
 
-        public CREATOR(LW marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -78,5 +78,5 @@ public final class CardAndCardRequestDomainObject implements Parcelable, BaseDom
     /**
      * Android looks up this static field by the exact name CREATOR when unparcelling.
      */
-    public static final CardAndCardRequestDomainObject.CREATOR CREATOR = new CardAndCardRequestDomainObject.CREATOR((LW) null);
+    public static final CardAndCardRequestDomainObject.CREATOR CREATOR = new CardAndCardRequestDomainObject.CREATOR((DefaultConstructorMarker) null);
 }

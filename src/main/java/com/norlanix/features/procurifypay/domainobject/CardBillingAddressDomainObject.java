@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.norlanix.features.shared.entity.base.BaseDomainObject;
 
-import unnamed.LW;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Billing address for a card. Every field is a nullable String with no validation.
@@ -123,7 +123,7 @@ public final class CardBillingAddressDomainObject implements BaseDomainObject, P
         public CardBillingAddressDomainObject[] newArray(int size) {
             return new CardBillingAddressDomainObject[size];
         }
-        public CREATOR(LW marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -132,5 +132,5 @@ public final class CardBillingAddressDomainObject implements BaseDomainObject, P
     /**
      * Android looks up this static field by the exact name CREATOR when unparcelling.
      */
-    public static final CardBillingAddressDomainObject.CREATOR CREATOR = new CardBillingAddressDomainObject.CREATOR((LW) null);
+    public static final CardBillingAddressDomainObject.CREATOR CREATOR = new CardBillingAddressDomainObject.CREATOR((DefaultConstructorMarker) null);
 }

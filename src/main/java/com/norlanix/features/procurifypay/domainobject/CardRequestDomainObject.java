@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.norlanix.features.shared.entity.base.BaseDomainObject;
 
-import unnamed.LW;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card request state: id, uuid, status code and created date kept as a String.
@@ -90,7 +90,7 @@ public final class CardRequestDomainObject implements Parcelable, BaseDomainObje
         public CardRequestDomainObject[] newArray(int size) {
             return new CardRequestDomainObject[size];
         }
-        public CREATOR(LW marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -99,5 +99,5 @@ public final class CardRequestDomainObject implements Parcelable, BaseDomainObje
     /**
      * Android looks up this static field by the exact name CREATOR when unparcelling.
      */
-    public static final CardRequestDomainObject.CREATOR CREATOR = new CardRequestDomainObject.CREATOR((LW) null);
+    public static final CardRequestDomainObject.CREATOR CREATOR = new CardRequestDomainObject.CREATOR((DefaultConstructorMarker) null);
 }

@@ -3,7 +3,7 @@ package com.norlanix.features.procurifypay.dto;
 import com.norlanix.features.procurifypay.domainobject.CardBillingAddressDomainObject;
 import com.norlanix.features.shared.entity.base.BaseDTO;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address as received from the API. Keys differ from field names, e.g. address_line_one is line1

@@ -1,6 +1,6 @@
 package com.norlanix.features.procurifypay.dto;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys as CardEntityDTO, but this class has no conversion to a domain object.

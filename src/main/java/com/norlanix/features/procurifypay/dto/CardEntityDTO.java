@@ -3,7 +3,7 @@ package com.norlanix.features.procurifypay.dto;
 import com.norlanix.features.procurifypay.entity.CardEntity;
 import com.norlanix.features.shared.entity.base.BaseDTO;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card as received from the API, convertible to CardEntity.

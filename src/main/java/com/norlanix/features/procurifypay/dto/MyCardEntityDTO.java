@@ -1,6 +1,6 @@
 package com.norlanix.features.procurifypay.dto;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a payload whose "card" can be converted through CardEntityDTO.

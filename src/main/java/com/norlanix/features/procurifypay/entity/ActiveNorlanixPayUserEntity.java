@@ -10,15 +10,14 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
-import unnamed.Intrinsics;
 import unnamed.PermissionChecker;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils;
+import retrofit2.Callback;
 
 /**
  * List row for a user. Name fields exist in both camelCase and snake_case so a row can be filled
@@ -36,7 +35,7 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
      */
     public ActiveNorlanixPayUserEntity(UserProfileEntity userProfileEntity) {
         this();
-        Intrinsics.checkNotNullParameter(userProfileEntity, "userProfileEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileEntity, "userProfileEntity");
         // The profile's id becomes the row id returned by getId.
         this.itemId = userProfileEntity.getId();
         this.firstName = userProfileEntity.getFirstName();
@@ -53,13 +52,13 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
 
     @Override
     public String getTitleString(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return this.toPresentingString();
     }
 
     @Override
     public String getSubtitleString(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
@@ -113,7 +112,7 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
             }
             // Trimming drops the leading space when the first name is null: null and "Lee" build "
             // Lee", which becomes "Lee". If the last name is null, "Ann" is returned unchanged.
-            return StringUtils.trim(stringBuilder.toString()).toString();
+            return StringsKt.trim(stringBuilder.toString()).toString();
         } else {
             StringBuilder stringBuilder = new StringBuilder();
             if (this.first_name != null) {
@@ -122,7 +121,7 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
             if (this.last_name != null) {
                 stringBuilder.append(" " + this.last_name);
             }
-            return StringUtils.trim(stringBuilder.toString()).toString();
+            return StringsKt.trim(stringBuilder.toString()).toString();
         }
     }
 
@@ -142,14 +141,14 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
         // The issuing flag only chooses the endpoint. Both endpoints are parsed into this same
         // entity type.
         if (PermissionChecker.isAirwallexIssuingEnabled(context)) {
-            ApiCall<ListV2Response<ActiveNorlanixPayUserEntity>> call =
+            Call<ListV2Response<ActiveNorlanixPayUserEntity>> call =
                     ApiClients.getOrCreateService(0, context).getActiveAirWallexCardholderList(data == null ? new HashMap<>() : data);
-            call.enqueue(new ResponseCallback2<ListV2Response<ActiveNorlanixPayUserEntity>>() {
+            call.enqueue(new Callback<ListV2Response<ActiveNorlanixPayUserEntity>>() {
                 @Override
-                public void onResponse(ApiCall<ListV2Response<ActiveNorlanixPayUserEntity>> call,
+                public void onResponse(Call<ListV2Response<ActiveNorlanixPayUserEntity>> call,
                                        ApiResponse<ListV2Response<ActiveNorlanixPayUserEntity>> response) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(response, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     // Success needs an HTTP success status plus a non-null body and data list.
                     // Anything else is reported as a failure with the response and a null
                     // throwable.
@@ -165,9 +164,9 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
                 }
 
                 @Override
-                public void onFailure(ApiCall<ListV2Response<ActiveNorlanixPayUserEntity>> call, Throwable t) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(t, "t");
+                public void onFailure(Call<ListV2Response<ActiveNorlanixPayUserEntity>> call, Throwable t) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     if (listener != null) {
                         // Transport failure: the response is null and the throwable is set.
                         // Listeners tell the two failure kinds apart by which argument is null.
@@ -176,14 +175,14 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
                 }
             });
         } else {
-            ApiCall<ListV2Response<ActiveNorlanixPayUserEntity>> call =
+            Call<ListV2Response<ActiveNorlanixPayUserEntity>> call =
                     ApiClients.getOrCreateService(0, context).getUsersList(data == null ? new HashMap<>() : data);
-            call.enqueue(new ResponseCallback2<ListV2Response<ActiveNorlanixPayUserEntity>>() {
+            call.enqueue(new Callback<ListV2Response<ActiveNorlanixPayUserEntity>>() {
                 @Override
-                public void onResponse(ApiCall<ListV2Response<ActiveNorlanixPayUserEntity>> call,
+                public void onResponse(Call<ListV2Response<ActiveNorlanixPayUserEntity>> call,
                                        ApiResponse<ListV2Response<ActiveNorlanixPayUserEntity>> response) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(response, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     if (response.rawResponse.isSuccessful() && response.body != null && response.body.data != null) {
                         if (listener != null) {
                             listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
@@ -196,9 +195,9 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
                 }
 
                 @Override
-                public void onFailure(ApiCall<ListV2Response<ActiveNorlanixPayUserEntity>> call, Throwable t) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(t, "t");
+                public void onFailure(Call<ListV2Response<ActiveNorlanixPayUserEntity>> call, Throwable t) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     if (listener != null) {
                         listener.onRetrieveFailure(call, null, t);
                     }

@@ -13,17 +13,16 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
 import unnamed.ColorSet;
 import unnamed.Interpolation;
-import unnamed.Intrinsics;
 import unnamed.PermissionChecker;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils;
+import retrofit2.Callback;
 
 /**
  * List row for a card. How it displays depends on isAirWallexIssuingEnabled, which is stored on
@@ -40,7 +39,7 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
 
     public ActiveSpendingCardEntity(CardEntity entity) {
         this();
-        Intrinsics.checkNotNullParameter(entity, "cardEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "cardEntity");
         this.cardId = entity.getId();
         // Recipient is always non-null after this constructor. When the card has no cardholder,
         // the holder's fields simply stay at their defaults.
@@ -67,13 +66,13 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
 
     @Override
     public String getTitleString(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return this.toPresentingString();
     }
 
     @Override
     public String getSubtitleString(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // A subtitle appears only in issuing mode. ACTIVE and INACTIVE map to strings. Unknown or
         // other statuses give no subtitle.
         if(isAirWallexIssuingEnabled() && status != null){
@@ -160,7 +159,7 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
                 if (lastName != null) {
                     stringBuilder.append(" " + lastName);
                 }
-                return Interpolation.join(last4digits, " - ", StringUtils.trim(stringBuilder.toString()).toString());
+                return Interpolation.join(last4digits, " - ", StringsKt.trim(stringBuilder.toString()).toString());
             }else{
                 if(last4digits == null){
                     return "";
@@ -202,13 +201,13 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
         // The issuing flag is read from the context here and picks the endpoint for requestable
         // physical cards.
         if (PermissionChecker.isAirwallexIssuingEnabled(context)) {
-            ApiCall<ListV2Response<ActiveSpendingCardEntity>> call = ApiClients.getOrCreateService(0, context).getRequestablePhysicalCardList(data == null ? new HashMap<>() : data);
-            call.enqueue(new ResponseCallback2<ListV2Response<ActiveSpendingCardEntity>>() {
+            Call<ListV2Response<ActiveSpendingCardEntity>> call = ApiClients.getOrCreateService(0, context).getRequestablePhysicalCardList(data == null ? new HashMap<>() : data);
+            call.enqueue(new Callback<ListV2Response<ActiveSpendingCardEntity>>() {
                 @Override
-                public void onResponse(ApiCall<ListV2Response<ActiveSpendingCardEntity>> call,
+                public void onResponse(Call<ListV2Response<ActiveSpendingCardEntity>> call,
                                        ApiResponse<ListV2Response<ActiveSpendingCardEntity>> response) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(response, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     if (response.rawResponse.isSuccessful() && response.body != null && response.body.data != null) {
                         if (listener != null) {
                             // Parsed entities do not carry the flag, because the field has no
@@ -227,23 +226,23 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
                 }
 
                 @Override
-                public void onFailure(ApiCall<ListV2Response<ActiveSpendingCardEntity>> call, Throwable t) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(t, "t");
+                public void onFailure(Call<ListV2Response<ActiveSpendingCardEntity>> call, Throwable t) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     if (listener != null) {
                         listener.onRetrieveFailure(call, null, t);
                     }
                 }
             });
         } else {
-            ApiCall<ListV2Response<ActiveSpendingCardEntity>> call =
+            Call<ListV2Response<ActiveSpendingCardEntity>> call =
                     ApiClients.getOrCreateService(0, context).getActiveSpendingCardList(data == null ? new HashMap<>() : data);
-            call.enqueue(new ResponseCallback2<ListV2Response<ActiveSpendingCardEntity>>() {
+            call.enqueue(new Callback<ListV2Response<ActiveSpendingCardEntity>>() {
                 @Override
-                public void onResponse(ApiCall<ListV2Response<ActiveSpendingCardEntity>> call,
+                public void onResponse(Call<ListV2Response<ActiveSpendingCardEntity>> call,
                                        ApiResponse<ListV2Response<ActiveSpendingCardEntity>> response) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(response, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     if (response.rawResponse.isSuccessful() && response.body != null && response.body.data != null) {
                         if (listener != null) {
                             listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
@@ -256,9 +255,9 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
                 }
 
                 @Override
-                public void onFailure(ApiCall<ListV2Response<ActiveSpendingCardEntity>> call, Throwable t) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(t, "t");
+                public void onFailure(Call<ListV2Response<ActiveSpendingCardEntity>> call, Throwable t) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     if (listener != null) {
                         listener.onRetrieveFailure(call, null, t);
                     }

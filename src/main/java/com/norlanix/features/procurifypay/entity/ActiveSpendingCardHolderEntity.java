@@ -10,14 +10,13 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
-import unnamed.Intrinsics;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils;
+import retrofit2.Callback;
 
 /**
  * One row of the active spending cardholder list. JSON keys are bound through AlternateName, and
@@ -63,7 +62,7 @@ public final class ActiveSpendingCardHolderEntity implements PaginationV2, ListW
 
     @Override
     public String getTitleString(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return toPresentingString();
     }
 
@@ -114,7 +113,7 @@ public final class ActiveSpendingCardHolderEntity implements PaginationV2, ListW
         // Locale.ROOT keeps the filter key the same whatever the device language, so a letter such
         // as 'I' folds the same way under a Turkish locale.
         String lowerCase = toPresentingString().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -133,8 +132,8 @@ public final class ActiveSpendingCardHolderEntity implements PaginationV2, ListW
             sb.append(" " + last);
         }
         String result = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
-        return StringUtils.trim(result).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return StringsKt.trim(result).toString();
     }
 
     @Override
@@ -147,12 +146,12 @@ public final class ActiveSpendingCardHolderEntity implements PaginationV2, ListW
         // A null context returns at once, and the listener is never called.
         if (context == null) return;
         // A null params map is sent as an empty map.
-        ApiCall<ListV2Response<ActiveSpendingCardHolderEntity>> call = ApiClients.getOrCreateService(0, context).getStripeActiveSpendingCardHolderList(params == null ? new HashMap<>() : params);
-        call.enqueue(new ResponseCallback2<ListV2Response<ActiveSpendingCardHolderEntity>>() {
+        Call<ListV2Response<ActiveSpendingCardHolderEntity>> call = ApiClients.getOrCreateService(0, context).getStripeActiveSpendingCardHolderList(params == null ? new HashMap<>() : params);
+        call.enqueue(new Callback<ListV2Response<ActiveSpendingCardHolderEntity>>() {
             @Override
-            public void onResponse(ApiCall<ListV2Response<ActiveSpendingCardHolderEntity>> call, ApiResponse<ListV2Response<ActiveSpendingCardHolderEntity>> response) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+            public void onResponse(Call<ListV2Response<ActiveSpendingCardHolderEntity>> call, ApiResponse<ListV2Response<ActiveSpendingCardHolderEntity>> response) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 
                 ListV2Response<ActiveSpendingCardHolderEntity> body = response.body;
                 // A non-successful HTTP status reports failure with the response and no throwable.
@@ -173,7 +172,7 @@ public final class ActiveSpendingCardHolderEntity implements PaginationV2, ListW
             }
 
             @Override
-            public void onFailure(ApiCall<ListV2Response<ActiveSpendingCardHolderEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<ActiveSpendingCardHolderEntity>> call, Throwable t) {
                 // Transport errors report failure with a null response and the throwable.
                 PaginationV2Listener l = listener;
                 if (l != null) l.onRetrieveFailure(call, null, t);

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.AlternateName;
 import unnamed.ColorSet;
-import unnamed.Intrinsics;
 
 /**
  * A type and id pair carried in EphemeralKeyEntity's associated_objects list. It is Parcelable so
@@ -87,7 +86,7 @@ public final class AssociatedObjectsEntity implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "parcel");
         // The id is written before the type, and the constructor reads them in the same order.
         // Both are strings, so a mismatch would swap the two values without any error.
         out.writeString(id);
@@ -101,7 +100,7 @@ public final class AssociatedObjectsEntity implements Parcelable {
      */
     public AssociatedObjectsEntity(Parcel in) {
         this();
-        Intrinsics.checkNotNullParameter(in, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
         id = in.readString();
         type = in.readString();
     }
@@ -125,7 +124,7 @@ public final class AssociatedObjectsEntity implements Parcelable {
         }
         @Override
         public AssociatedObjectsEntity createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AssociatedObjectsEntity(parcel);
         }
 

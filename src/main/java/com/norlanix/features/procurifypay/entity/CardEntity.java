@@ -13,10 +13,10 @@ import com.norlanix.features.shared.entity.base.BaseDomainObject;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
 import unnamed.ColorSet;
-import unnamed.Intrinsics;
 import unnamed.StringUtils;
 
 /**
@@ -85,7 +85,7 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
         // getCardStatusFromValue returns null, so that method must map every status, including
         // null, to a value.
         CardStatus cardStatusFromValue = CardStatus.getCardStatusFromValue(status);
-        Intrinsics.checkNotNullExpressionValue(cardStatusFromValue, "getCardStatusFromValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardStatusFromValue, "getCardStatusFromValue(...)");
         return cardStatusFromValue;
     }
 
@@ -136,14 +136,14 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
      */
     public final String getExpiryDate() {
         String expiryDate = combinedExpiryDate;
-        if (expiryDate != null && !StringUtils.isBlank(expiryDate)) {
+        if (expiryDate != null && !StringsKt.isBlank(expiryDate)) {
             Locale locale = Locale.getDefault();
             Object[] parts = new Object[2];
             String monthSource = combinedExpiryDate;
-            Intrinsics.checkNotNull(monthSource);
-            parts[0] = StringUtils.take(2, monthSource);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(monthSource);
+            parts[0] = StringsKt.take(2, monthSource);
             String yearSource = combinedExpiryDate;
-            Intrinsics.checkNotNull(yearSource);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(yearSource);
             parts[1] = StringUtils.takeLast(yearSource);
             return String.format(locale, "%s / %s", Arrays.copyOf(parts, 2));
         } else {
@@ -205,7 +205,7 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
      */
     public final String getRawExpiryDate() {
         String expiryDate = combinedExpiryDate;
-        if (expiryDate != null && !StringUtils.isBlank(expiryDate)) {
+        if (expiryDate != null && !StringsKt.isBlank(expiryDate)) {
             return String.valueOf(combinedExpiryDate);
         }
         return "0000";
@@ -307,7 +307,7 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "parcel");
 
         // The write order must match the Parcel constructor read for read. Values are positional,
         // so reordering one side shifts every later field.
@@ -338,7 +338,7 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
      */
     public CardEntity(Parcel in) {
         this();
-        Intrinsics.checkNotNullParameter(in, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
         this.id = in.readInt();
         this.balance = in.readDouble();
         this.number = in.readString();
@@ -382,7 +382,7 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
 
         @Override
         public CardEntity createFromParcel(Parcel source) {
-            Intrinsics.checkNotNullParameter(source, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "parcel");
             return new CardEntity(source);
         }
 

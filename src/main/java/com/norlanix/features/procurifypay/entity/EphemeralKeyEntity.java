@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.AlternateName;
 import unnamed.ColorSet;
-import unnamed.Intrinsics;
 import unnamed.KeyProviderListener;
 
 public final class EphemeralKeyEntity implements PushProvisioningEphemeralKeyProvider {
@@ -47,8 +46,8 @@ public final class EphemeralKeyEntity implements PushProvisioningEphemeralKeyPro
     public void createEphemeralKey(String apiVersion, KeyProviderListener keyProviderListener) {
         // apiVersion is checked but not used. The JSON reflects whatever this object already
         // holds, not a key made for that version.
-        Intrinsics.checkNotNullParameter(apiVersion, "p0");
-        Intrinsics.checkNotNullParameter(keyProviderListener, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiVersion, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyProviderListener, "p1");
 
         // The whole entity is serialized, secret included, and the string goes straight to the
         // listener.
@@ -129,7 +128,7 @@ public final class EphemeralKeyEntity implements PushProvisioningEphemeralKeyPro
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "parcel");
         // The Parcel order is id, object, list, created, expiry, livemode, secret, which differs
         // from the field declaration order. The constructor must follow this order, not the
         // declaration one.
@@ -151,7 +150,7 @@ public final class EphemeralKeyEntity implements PushProvisioningEphemeralKeyPro
      */
     public EphemeralKeyEntity(Parcel in) {
         this();
-        Intrinsics.checkNotNullParameter(in, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
         this.id = in.readString();
         this.object = in.readString();
         // Elements are rebuilt through AssociatedObjectsEntity.CREATOR, so that class's own write
@@ -183,7 +182,7 @@ public final class EphemeralKeyEntity implements PushProvisioningEphemeralKeyPro
         }
      @Override
         public EphemeralKeyEntity createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             return new EphemeralKeyEntity(parcel);
         }

@@ -31,18 +31,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
 import unnamed.ColorSet;
 import unnamed.DateTimeUtils;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
 import unnamed.FormatUtils;
 import unnamed.Interpolation;
-import unnamed.Intrinsics;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils;
+import retrofit2.Callback;
 import unnamed.TextCaseUtils;
 import unnamed.WorkUtils;
 
@@ -61,7 +60,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
     public static final Creator<NorlanixPayRequestGetEntity> CREATOR = new Creator<NorlanixPayRequestGetEntity>() {
         @Override
         public NorlanixPayRequestGetEntity createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new NorlanixPayRequestGetEntity(parcel);
         }
 
@@ -364,7 +363,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
 
     @Override
     public SpannableString getTitleStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The checks run in a fixed order: a top-up wins over the virtual-card flag, and only a
         // request that is neither gets the numbered fund title.
         if (isTopup()) {
@@ -387,13 +386,13 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public String getStatusTextStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
     @Override
     public String getHeaderStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Falls back to "--" when there is no cardholder or it has no presenting string.
         if (cardholder != null) {
             String presentingString = cardholder.toPresentingString();
@@ -412,13 +411,13 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
 
     @Override
     public String getUserDisplayStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
     @Override
     public String getSubheaderStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return this.getLocationDepartmentCombinedStr();
     }
 
@@ -433,7 +432,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
 
     @Override
     public String getStatusStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
@@ -452,7 +451,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
 
     @Override
     public String getTotalCostStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String txt = FormatUtils.formatWithMaxDigits(2, amount);
         CurrencyEntity currencyEntity = currency;
         String curr;
@@ -490,20 +489,20 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
 
     @Override
     public String getBodyStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Same order as getTitleStr, top-up before virtual card, so a virtual-card top-up reads as
         // a top-up request.
         if (isTopup()) {
             String string = context.getString(R.string.top_up_request);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } else if (isVirtualCardRequest) {
             String string = context.getString(R.string.virtual_card_request);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } else {
             String string = context.getString(R.string.fund_request);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
     }
@@ -513,8 +512,8 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public String getSubTitleStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        if (title != null && !StringUtils.isBlank(title)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        if (title != null && !StringsKt.isBlank(title)) {
             return title;
         } else {
             int[] table = FormatUtils.lookupTable;
@@ -537,7 +536,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public String getLineItemStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (card != null) {
             Locale locale = Locale.getDefault();
             String format = "%s %s";
@@ -553,7 +552,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public String getDescriptionStr() {
-        if (reason != null && !StringUtils.isBlank(reason)) {
+        if (reason != null && !StringsKt.isBlank(reason)) {
             return this.reason;
         } else {
             int[] table = FormatUtils.lookupTable;
@@ -571,7 +570,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public SpannableString getDateStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Locale locale = Locale.getDefault();
         String format = "%s %s";
         Object[] args = new Object[]{context.getString(R.string.requested_on), DateTimeUtils.toShortDateString(dateCreated)};
@@ -585,9 +584,9 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public String getCardDigitStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String number = card != null ? card.getNumber() : null;
-        return number != null && !StringUtils.isBlank(number)
+        return number != null && !StringsKt.isBlank(number)
                 ? String.format(Locale.getDefault(), "%s %s",
                     Arrays.copyOf(new Object[] {context.getString(R.string.visa), card.getNumber()}, 2))
                 : "";
@@ -595,7 +594,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
 
     @Override
     public String getPaymentMethodStr(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
@@ -612,7 +611,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
     @Override
     public SpannableString getPresentingCountDueDate(Context context) {
         String username;
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The request's own cardholder is preferred over the card's cardholder. With neither, the
         // name is empty and the result is the label followed by a bare space.
         if (cardholder != null) {
@@ -653,12 +652,12 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
             departmentStr = "";
         }
 
-        if (StringUtils.isBlank(branchStr) && StringUtils.isBlank(departmentStr)) {
+        if (StringsKt.isBlank(branchStr) && StringsKt.isBlank(departmentStr)) {
             return "-";
-        } else if (StringUtils.isBlank(branchStr) && !StringUtils.isBlank(departmentStr)) {
+        } else if (StringsKt.isBlank(branchStr) && !StringsKt.isBlank(departmentStr)) {
             return departmentStr;
         } else {
-            return !StringUtils.isBlank(branchStr) && StringUtils.isBlank(departmentStr)
+            return !StringsKt.isBlank(branchStr) && StringsKt.isBlank(departmentStr)
                 ? branchStr : Interpolation.concat(branchStr, " - ", departmentStr);
         }
     }
@@ -669,7 +668,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
     @Override
     public String toFilterableString() {
         String idStr = "" + itemId;
-        Intrinsics.checkNotNullExpressionValue(idStr, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idStr, "toString(...)");
         return TextCaseUtils.toLowerCaseDefault("getDefault(...)", idStr, "toLowerCase(...)");
     }
 
@@ -678,7 +677,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public String toPresentingString() {
-        if (title != null && !StringUtils.isBlank(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             return title;
         }
         int[] table = FormatUtils.lookupTable;
@@ -687,7 +686,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
         dest.writeInt(itemId);
         dest.writeInt(status);
@@ -767,24 +766,24 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public void getData(Context context, Map<String, String> params, PaginationV2.PaginationV2Listener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         ApiClients.getOrCreateService(0, context).getNorlanixPayRequests(params).enqueue(
-                new ResponseCallback2<ListV2Response<NorlanixPayRequestGetEntity>>() {
+                new Callback<ListV2Response<NorlanixPayRequestGetEntity>>() {
             @Override
-            public void onFailure(ApiCall<ListV2Response<NorlanixPayRequestGetEntity>> call, Throwable t) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+            public void onFailure(Call<ListV2Response<NorlanixPayRequestGetEntity>> call, Throwable t) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 // A transport failure passes a null response together with the throwable.
                 listener.onRetrieveFailure(call, (ApiResponse)null, t);
             }
 
             @Override
-            public void onResponse(ApiCall<ListV2Response<NorlanixPayRequestGetEntity>> call,
+            public void onResponse(Call<ListV2Response<NorlanixPayRequestGetEntity>> call,
                     ApiResponse<ListV2Response<NorlanixPayRequestGetEntity>> response) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 if (response.rawResponse.isSuccessful()) {
                     Object body = response.body;
                     if (body != null) {
@@ -808,24 +807,24 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
      */
     @Override
     public void getData(Context context, String[] optionPath, Map<String, String> params, PaginationV2.PaginationV2Listener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(optionPath, "optionPath");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionPath, "optionPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         ApiClients.getOrCreateService(0, context).getNorlanixPayRequests(params).enqueue(
-                new ResponseCallback2<ListV2Response<NorlanixPayRequestGetEntity>>() {
+                new Callback<ListV2Response<NorlanixPayRequestGetEntity>>() {
             @Override
-            public void onFailure(ApiCall<ListV2Response<NorlanixPayRequestGetEntity>> call, Throwable t) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+            public void onFailure(Call<ListV2Response<NorlanixPayRequestGetEntity>> call, Throwable t) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 listener.onRetrieveFailure(call, (ApiResponse)null, t);
             }
 
             @Override
-            public void onResponse(ApiCall<ListV2Response<NorlanixPayRequestGetEntity>> call,
+            public void onResponse(Call<ListV2Response<NorlanixPayRequestGetEntity>> call,
                     ApiResponse<ListV2Response<NorlanixPayRequestGetEntity>> response) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 if (response.rawResponse.isSuccessful()) {
                     Object body = response.body;
                     if (body != null) {
@@ -887,7 +886,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
              * nothing matches, so callers must check it.
              */
             public final NorlanixPayRequestGetEntity.NorlanixPayRequestType fromValue(String value) {
-                Intrinsics.checkNotNullParameter(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 Iterator iterator = NorlanixPayRequestGetEntity.NorlanixPayRequestType.getEntries().iterator();
 
                 Object element;
@@ -898,19 +897,19 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
                     }
 
                     element = iterator.next();
-                } while(!Intrinsics.areEqual(((NorlanixPayRequestGetEntity.NorlanixPayRequestType)element).getValue(), value));
+                } while(!kotlin.jvm.internal.Intrinsics.areEqual(((NorlanixPayRequestGetEntity.NorlanixPayRequestType)element).getValue(), value));
 
                 return (NorlanixPayRequestGetEntity.NorlanixPayRequestType)element;
             }
         }
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
         /**
          * Built once from values() in declaration order, which is the order fromValue scans.
          */
-        private static final EnumEntryList $ENTRIES = WorkUtils.enumEntries(values());
+        private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(values());
     }
 }

@@ -2,8 +2,7 @@ package com.norlanix.features.procurifypay.enums;
 
 import java.util.Iterator;
 
-import unnamed.EnumEntries;
-import unnamed.Intrinsics;
+import kotlin.enums.EnumEntries;
 import unnamed.WorkUtils;
 
 public enum CardHolderAccountState {
@@ -24,7 +23,7 @@ public enum CardHolderAccountState {
                 Object next = iterator.next();
                 // The input is compared with the constant name as written. "ACTIVE" matches, but
                 // "active" does not and falls back.
-                if (Intrinsics.areEqual(((CardHolderAccountState) next).name(), state)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((CardHolderAccountState) next).name(), state)) {
                     obj = next;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.norlanix.features.procurifypay.enums;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.TextHashUtils;
 import unnamed.WorkUtils;
 

@@ -3,8 +3,7 @@ package com.norlanix.features.procurifypay.enums;
 import java.util.NoSuchElementException;
 
 import unnamed.AlternateName;
-import unnamed.EnumEntries;
-import unnamed.Intrinsics;
+import kotlin.enums.EnumEntries;
 import unnamed.WorkUtils;
 
 public enum SpendingCardTransactionAuthorizationStatus {
@@ -31,7 +30,7 @@ public enum SpendingCardTransactionAuthorizationStatus {
         public final SpendingCardTransactionAuthorizationStatus fromValue(final String value) {
             // Values are unique, so the scan order does not change the result.
             for (final SpendingCardTransactionAuthorizationStatus status : SpendingCardTransactionAuthorizationStatus.values()) {
-                if (Intrinsics.areEqual(status.getValue(), value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(status.getValue(), value)) {
                     return status;
                 }
             }

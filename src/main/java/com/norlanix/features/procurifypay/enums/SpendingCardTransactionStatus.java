@@ -3,8 +3,7 @@ package com.norlanix.features.procurifypay.enums;
 import java.util.NoSuchElementException;
 
 import unnamed.AlternateName;
-import unnamed.EnumEntries;
-import unnamed.Intrinsics;
+import kotlin.enums.EnumEntries;
 import unnamed.WorkUtils;
 
 /**
@@ -35,7 +34,7 @@ public enum SpendingCardTransactionStatus {
          */
         public final SpendingCardTransactionStatus fromValue(final String value) {
             for (final SpendingCardTransactionStatus status : SpendingCardTransactionStatus.values()) {
-                if (Intrinsics.areEqual(status.getValue(), value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(status.getValue(), value)) {
                     return status;
                 }
             }

@@ -3,7 +3,7 @@ package com.norlanix.features.procurifypay.enums;
 import java.util.NoSuchElementException;
 
 import unnamed.AlternateName;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.WorkUtils;
 
 /**

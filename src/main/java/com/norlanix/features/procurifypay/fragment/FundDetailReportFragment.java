@@ -32,6 +32,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker3;
@@ -53,7 +54,6 @@ import unnamed.ParentListener;
 import unnamed.PermissionChecker;
 import unnamed.ScrollChangedListener;
 import unnamed.ScrollListener;
-import unnamed.StringUtils;
 import unnamed.UserAuthPrefs;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewCallbackHolder;
@@ -234,7 +234,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         attachmentDivider = view.findViewById(R.id.fund_detail_report_attachments_divider);
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        llm.r1(0);
+        llm.setOrientation(0);
         attachmentsRecyclerView = view.findViewById(R.id.fund_detail_report_attachments_recycler);
         attachmentsRecyclerView.setLayoutManager(llm);
 
@@ -425,7 +425,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
 
         String dateCreated = payRequestEntity.getDateCreated();
         // A null or blank creation date shows "--", the same as a missing card number below.
-        submittedDate = dateCreated != null && !StringUtils.isBlank(dateCreated)
+        submittedDate = dateCreated != null && !StringsKt.isBlank(dateCreated)
                 ? DateTimeUtils.toShortDateString(payRequestEntity.getDateCreated())
                 : "--";
         submittedDateText.setText(submittedDate);
@@ -474,7 +474,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
             detailsText.setText(payRequestEntity.getReason());
 
             CharSequence detailsValue = detailsText.getText();
-            if (detailsValue == null || StringUtils.isBlank(detailsValue)) {
+            if (detailsValue == null || StringsKt.isBlank(detailsValue)) {
                 spendTrackerDivider.setVisibility(View.GONE);
                 detailsTitle.setVisibility(View.GONE);
                 detailsLayout.setVisibility(View.GONE);

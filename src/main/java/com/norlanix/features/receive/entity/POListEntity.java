@@ -17,7 +17,7 @@ import unnamed.AlternateName;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.RequestInfo;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * A purchase order row for receiving. It can be passed in a Parcel and loaded page by page through
@@ -136,7 +136,7 @@ public final class POListEntity implements Parcelable, PaginationV2 {
         // An empty array throws ArrayIndexOutOfBoundsException.
         RequestInfo<ListV2Response<POListEntity>> po = ApiClients.getOrCreateService(0, context)
                 .getPurchaseOrderList(queryParams[0], filterParamsMap);
-        po.enqueue(new ResponseCallback2<ListV2Response<POListEntity>>() {
+        po.enqueue(new Callback<ListV2Response<POListEntity>>() {
             @Override
             public void onResponse(RequestInfo<ListV2Response<POListEntity>> call,
                             ApiResponse<ListV2Response<POListEntity>> apiResponse) {

@@ -14,7 +14,7 @@ import java.util.Map;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.RequestInfo;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * Account-code report row. getItem fetches a single record and the two-argument getData fetches
@@ -50,7 +50,7 @@ public class ReportsAccountEntity extends BaseReportsEntity {
                         PaginationV2.PaginationV2Listener listener) {
         // Outcomes: a transport error passes a null response with the throwable. An unsuccessful
         // HTTP status or a missing data list passes the response with a null throwable.
-        ApiClients.getOrCreateService(0, context).getReportsAccountCode(params).enqueue(new ResponseCallback2<ListV2Response<ReportsAccountEntity>>() {
+        ApiClients.getOrCreateService(0, context).getReportsAccountCode(params).enqueue(new Callback<ListV2Response<ReportsAccountEntity>>() {
             @Override
             public void onFailure(RequestInfo<ListV2Response<ReportsAccountEntity>> requestInfo, Throwable t) {
                 listener.onRetrieveFailure(requestInfo, null, t);
@@ -78,7 +78,7 @@ public class ReportsAccountEntity extends BaseReportsEntity {
     @Override
     public void getItem(Context context, int id, int department, BaseEntityInterface.EntityRetrievalListener listener) {
         // Only id goes into the request. The department argument is not sent.
-        ApiClients.getOrCreateService(0, context).getSingleReportsAccountCode(id).enqueue(new ResponseCallback2<ResponseV2<ReportsAccountEntity>>() {
+        ApiClients.getOrCreateService(0, context).getSingleReportsAccountCode(id).enqueue(new Callback<ResponseV2<ReportsAccountEntity>>() {
             @Override
             public void onFailure(RequestInfo<ResponseV2<ReportsAccountEntity>> requestInfo, Throwable t) {
                 listener.onRetrieveFailure(requestInfo, null, t);

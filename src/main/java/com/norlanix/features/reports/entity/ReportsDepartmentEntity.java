@@ -20,7 +20,7 @@ import unnamed.ApiResponse;
 import unnamed.FormatUtils;
 import unnamed.RealmHelper;
 import unnamed.RequestInfo;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * Department budget report row. It adds isPinned, which comes from locally stored pinned budgets
@@ -148,7 +148,7 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
 
     @Override
     public void getItem(Context context, int id, BaseEntityInterface.EntityRetrievalListener listener) {
-        ApiClients.getOrCreateService(0, context).getSingleReportsDepartment(id).enqueue(new ResponseCallback2<ResponseV2<ReportsDepartmentEntity>>() {
+        ApiClients.getOrCreateService(0, context).getSingleReportsDepartment(id).enqueue(new Callback<ResponseV2<ReportsDepartmentEntity>>() {
             @Override
             public void onFailure(RequestInfo<ResponseV2<ReportsDepartmentEntity>> requestInfo, Throwable t) {
                 listener.onRetrieveFailure(requestInfo, null, t);
@@ -185,7 +185,7 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
     @Override
     public void getData(Context context, Map<String, String> params,
                         PaginationV2.PaginationV2Listener listener) {
-        ApiClients.getOrCreateService(0, context).getReportsDepartment(params).enqueue(new ResponseCallback2<ListV2Response<ReportsDepartmentEntity>>() {
+        ApiClients.getOrCreateService(0, context).getReportsDepartment(params).enqueue(new Callback<ListV2Response<ReportsDepartmentEntity>>() {
             @Override
             public void onFailure(RequestInfo<ListV2Response<ReportsDepartmentEntity>> requestInfo, Throwable t) {
                 listener.onRetrieveFailure(requestInfo, null, t);

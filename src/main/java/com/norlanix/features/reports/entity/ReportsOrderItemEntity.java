@@ -12,10 +12,10 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * One row of the order-items report. It is parcelable and pageable through PaginationV2.
@@ -44,18 +44,18 @@ public class ReportsOrderItemEntity implements Parcelable, PaginationV2
     public void getData(final Context context, Map<String, String> filters, final PaginationV2Listener listener)
     {
         // Filters go to getReportsOrderItems unchanged.
-        ApiCall<ListV2Response<ReportsOrderItemEntity>> call = ApiClients.getOrCreateService(0, context).getReportsOrderItems(filters);
-        call.enqueue(new ResponseCallback2<ListV2Response<ReportsOrderItemEntity>>()
+        Call<ListV2Response<ReportsOrderItemEntity>> call = ApiClients.getOrCreateService(0, context).getReportsOrderItems(filters);
+        call.enqueue(new Callback<ListV2Response<ReportsOrderItemEntity>>()
         {
             @Override
-            public void onFailure(ApiCall<ListV2Response<ReportsOrderItemEntity>> call, Throwable t)
+            public void onFailure(Call<ListV2Response<ReportsOrderItemEntity>> call, Throwable t)
             {
                 // A transport failure has no response, so only the throwable is passed on.
                 listener.onRetrieveFailure(call, null, t);
             }
 
             @Override
-            public void onResponse(ApiCall<ListV2Response<ReportsOrderItemEntity>> call, ApiResponse<ListV2Response<ReportsOrderItemEntity>> response)
+            public void onResponse(Call<ListV2Response<ReportsOrderItemEntity>> call, ApiResponse<ListV2Response<ReportsOrderItemEntity>> response)
             {
                 // A success status with no body is reported as a failure, with the response
                 // attached.

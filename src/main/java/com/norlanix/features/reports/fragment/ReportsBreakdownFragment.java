@@ -33,13 +33,12 @@ import unnamed.BarDataSet;
 import unnamed.BreakdownAxisFormatter;
 import unnamed.ChartData;
 import unnamed.ChartDescriptionLabel;
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.DateTimeUtils;
 import unnamed.DetailCallbacks;
 import unnamed.FormatUtils;
 import unnamed.Highlight;
 import unnamed.LimitLine;
-import unnamed.ListUtils;
 import unnamed.RealmHelper;
 import unnamed.TaggedDispatcher;
 import unnamed.ViewAndComposeUtils;
@@ -195,7 +194,7 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
 
         // The right arrow shows only when the list exists and the selection is not its last x.
         boolean xValueGreaterThanFinal = nonZeroIndexes != null && selectedEntry != null
-                && selectedEntry.a() != nonZeroIndexes.get(CollectionUtil.lastIndex(nonZeroIndexes));
+                && selectedEntry.a() != nonZeroIndexes.get(CollectionsKt.getLastIndex(nonZeroIndexes));
         if (xValueGreaterThanFinal) {
             //Enable right arrow
             if (rightArrowRipple != null && rightArrowRipple.getVisibility() == View.INVISIBLE) {
@@ -226,7 +225,7 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
                     && !FormatUtils.isListEmpty(nonZeroIndexes)) {
 
                 Integer xValue = selectedEntry != null ? (int) selectedEntry.a() : null;
-                if (nonZeroIndexes != null && ListUtils.contains(nonZeroIndexes, xValue)) {
+                if (nonZeroIndexes != null && CollectionsKt.contains(nonZeroIndexes, xValue)) {
                     int index = nonZeroIndexes.indexOf(xValue);
                     BarChart chartRef = barChart;
                     ChartData barData;
@@ -262,7 +261,7 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
                     && !(selectedEntry.a() - 1 <= 0) && !FormatUtils.isListEmpty(nonZeroIndexes)) {
 
                 Integer xValue = selectedEntry != null? (int) selectedEntry.a() : null;
-                if (nonZeroIndexes != null && ListUtils.contains(nonZeroIndexes, xValue)) {
+                if (nonZeroIndexes != null && CollectionsKt.contains(nonZeroIndexes, xValue)) {
                     int index = nonZeroIndexes.indexOf(xValue);
                     BarChart chartRef = barChart;
                     ChartData barData;

@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import unnamed.AnalyticsTracker;
 import unnamed.QueryResults;
-import unnamed.BaseRealm;
+import io.realm.Realm;
 import unnamed.CoroutineLauncher5;
 import unnamed.ExpenseFormCallback;
 import unnamed.FormatUtils;
@@ -85,7 +85,7 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
      * Takes ownership of realm and always closes it, after the list has been handed to
      * setPageData. A non-null rfeModel is put first, so the draft count includes it.
      */
-    public final void showDraftEntries(BaseRealm realm, ExpenseDetailGetEntity rfeModel, ArrayList<PaginationV2> list) {
+    public final void showDraftEntries(Realm realm, ExpenseDetailGetEntity rfeModel, ArrayList<PaginationV2> list) {
         if (rfeModel != null) {
             list.add(0, rfeModel);
         } else {
@@ -114,7 +114,7 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
             return;
         }
 
-        BaseRealm realm = BaseRealm.getInstance();
+        Realm realm = Realm.getInstance();
         QueryResults draftReportList = realm.where(ExpenseDetailGetRealm.class)
                 .findAll();
         ArrayList<PaginationV2> list = new ArrayList<>();

@@ -6,9 +6,8 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.WorkUtils;
-import unnamed.EnumEntryList;
-import unnamed.StringUtils;
-import unnamed.StringRegionMatch;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
 
 /**
  * One filter selection: a key, the selected value and its display name.
@@ -40,12 +39,12 @@ public final class FilterOptionV2 implements Parcelable {
         if (key != null) {
             switch (key) {
                 case REQUEST_TYPE:
-                    return (value == null || StringUtils.isBlank(value) || StringRegionMatch.isEqual(value, "all", true));
+                    return (value == null || StringsKt.isBlank(value) || StringsKt.equals(value, "all", true));
                 case STATUS:
-                    return (value == null || StringUtils.isBlank(value) || StringRegionMatch.isEqual(name, "all", true));
+                    return (value == null || StringsKt.isBlank(value) || StringsKt.equals(name, "all", true));
                 case DEPARTMENT:
                 case LOCATION:
-                    return (value == null || StringUtils.isBlank(value));
+                    return (value == null || StringsKt.isBlank(value));
                 default:
                     // Reached only if a Key is added without a case here.
                     throw new NoWhenBranchMatchedException();
@@ -83,9 +82,9 @@ public final class FilterOptionV2 implements Parcelable {
         LOCATION("location"),
         DEPARTMENT("department");
 
-        private final static EnumEntryList ENTRIES = WorkUtils.enumEntries(values());
+        private final static EnumEntries ENTRIES = WorkUtils.enumEntries(values());
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return ENTRIES;
         }
 

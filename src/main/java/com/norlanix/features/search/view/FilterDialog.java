@@ -205,13 +205,13 @@ public class FilterDialog extends BaseFilterDialogFragment {
         for (FilterDialogOption.FilterDialogTabOption option : filterOption.sortOptions) {
             View tabItemView = View.inflate(context, R.layout.filter_dialog_tab_item, null);
             ((TextView) tabItemView.findViewById(R.id.custom_filter_tab_text)).setText(option.getTitle(context));
-            TabLayout.Tab tab = sortTabLayout.k();
+            TabLayout.Tab tab = sortTabLayout.newTab();
             tab.customView = tabItemView;
             tab.c();
             // The tag is a new option built from title and query; apply reads the query back from
             // it.
             tab.tag = new FilterDialogOption.FilterDialogTabOption(option.title, option.getQuery());
-            sortTabLayout.b(tab);
+            sortTabLayout.addTab(tab);
         }
 
         View[] arr = new View[] {toolbar, sortTabLayout};

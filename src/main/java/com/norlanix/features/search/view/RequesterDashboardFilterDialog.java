@@ -37,6 +37,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 import unnamed.Analytics;
 import unnamed.BundleUtils;
@@ -44,7 +45,6 @@ import unnamed.CategoryMapper;
 import unnamed.ClickListeners;
 import unnamed.FilterDialogListener;
 import unnamed.OnRadioCheckedChangeListener;
-import unnamed.StringUtils;
 
 /**
  * Filter dialog for the requester dashboard. It edits four filters (request type, status,
@@ -216,7 +216,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                 int selectedBranchID = -1;
                 if(selectedBranch != null){
                     selectedBranchID = selectedBranch.id;
-                }else if(locationFilter.getValue() != null && !StringUtils.isBlank(locationFilter.getValue())) {
+                }else if(locationFilter.getValue() != null && !StringsKt.isBlank(locationFilter.getValue())) {
                     try {
                         selectedBranchID = Integer.parseInt(locationFilter.getValue());
                     } catch (NumberFormatException e){
@@ -258,7 +258,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
             }
             // A chosen location is sent as "branch", so the department list only holds departments
             // of that location.
-            if(locationFilter.getValue() != null && !StringUtils.isBlank(locationFilter.getValue())){
+            if(locationFilter.getValue() != null && !StringsKt.isBlank(locationFilter.getValue())){
                 customQuery.put("branch", locationFilter.getValue());
             }
             dialogOption.customQueryParam = customQuery;
@@ -270,7 +270,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
             int selectedDepartmentID = -1;
             if(selectedDepartment != null){
                 selectedDepartmentID = selectedDepartment.id;
-            }else if(departmentFilter.getValue() != null && !StringUtils.isBlank(departmentFilter.getValue())) {
+            }else if(departmentFilter.getValue() != null && !StringsKt.isBlank(departmentFilter.getValue())) {
                 try {
                     selectedDepartmentID = Integer.parseInt(departmentFilter.getValue());
                 } catch (NumberFormatException e){
@@ -507,13 +507,13 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                                 locationFilter = filter;
                                 // The stored name is shown only when it is not blank. Otherwise
                                 // the "All" text set by resetFilters stays.
-                                if(locationFilter.getName() != null && !StringUtils.isBlank(locationFilter.getName())){
+                                if(locationFilter.getName() != null && !StringsKt.isBlank(locationFilter.getName())){
                                     locationLayout.setContentStr(locationFilter.getName());
                                 }
                                 break;
                             case DEPARTMENT:
                                 departmentFilter = filter;
-                                if(departmentFilter.getName() != null && !StringUtils.isBlank(departmentFilter.getName())){
+                                if(departmentFilter.getName() != null && !StringsKt.isBlank(departmentFilter.getName())){
                                     departmentLayout.setContentStr(departmentFilter.getName());
                                 }
                                 break;

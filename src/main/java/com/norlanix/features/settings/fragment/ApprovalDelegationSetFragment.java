@@ -26,6 +26,7 @@ import com.norlanix.util.DialogUtil;
 import com.norlanix.util.CompanyInfoStore;
 
 import java.util.Date;
+import kotlin.text.StringsKt;
 
 import unnamed.ApprovalDelegationSetBinding;
 import unnamed.AttachmentDialogs;
@@ -34,7 +35,6 @@ import unnamed.ClickListeners;
 import unnamed.DatePickerCallback;
 import unnamed.DateTimeUtils;
 import unnamed.MultiCallbackHolder;
-import unnamed.StringUtils;
 import unnamed.TaggedDelegate;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewBindingUtils;
@@ -180,7 +180,7 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 		if (savedInstanceState != null)
 		{
 			String savedDate = savedInstanceState.getString("date");
-			((TextView) layoutBinding.returnDateContent).setText(savedDate == null || StringUtils.isBlank(savedDate) ?
+			((TextView) layoutBinding.returnDateContent).setText(savedDate == null || StringsKt.isBlank(savedDate) ?
 					"" :
 					savedInstanceState.getString("date")
 			);
@@ -190,7 +190,7 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 			((AppCompatCheckBox) layoutBinding.moveApprovalsCheckBox).setChecked(delegateRequests);
 
 			String savedMessage = savedInstanceState.getString("string");
-			((EditText) layoutBinding.messageEditText).setText(savedMessage == null || StringUtils.isBlank(savedMessage) ?
+			((EditText) layoutBinding.messageEditText).setText(savedMessage == null || StringsKt.isBlank(savedMessage) ?
 					"" :
 					savedInstanceState.getString("string")
 			);
@@ -268,14 +268,14 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 				String returnDate = DateTimeUtils.formatIsoDate(((TextView) layoutBinding.returnDateContent).getText().toString());
 	
 				// A null or blank formatted date is sent as null rather than as an empty string.
-				entity.expected_return_date = returnDate == null || StringUtils.isBlank(returnDate) ?
+				entity.expected_return_date = returnDate == null || StringsKt.isBlank(returnDate) ?
 						null :
 						DateTimeUtils.formatIsoDate(((TextView) layoutBinding.returnDateContent).getText().toString());
 
 				String message = ((EditText) layoutBinding.messageEditText).getText().toString();
 
 				// A blank message is sent as null.
-				entity.message = StringUtils.isBlank(message) ? null : message;
+				entity.message = StringsKt.isBlank(message) ? null : message;
 
 				int userId = helper.getUserProfile().getId();
 				ApiClients.create(0, requireContext()).postApprovalDelegate(userId, entity)
@@ -297,7 +297,7 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 				Date maxDate = new Date();
 				// When no return date is shown, the current date is used. Otherwise the shown text
 				// is parsed.
-				Date minDate = StringUtils.isBlank(((TextView) layoutBinding.returnDateContent).getText().toString()) ?
+				Date minDate = StringsKt.isBlank(((TextView) layoutBinding.returnDateContent).getText().toString()) ?
 						new Date() :
 						DateTimeUtils.parseDate(((TextView) layoutBinding.returnDateContent).getText().toString());
 

@@ -55,7 +55,6 @@ import unnamed.PaginationUpdateListener
 import unnamed.PermissionChecker
 import unnamed.PoolOwner
 import unnamed.RecordHelper
-import unnamed.StringRegionMatch
 import unnamed.SuggestionHandler
 import unnamed.TaggedCallbackDispatcher
 import unnamed.TaggedDelegate
@@ -306,7 +305,7 @@ abstract class BaseCommentActivity :
                     rawText
                 for (it: MentionSpan in commentEditText.getMentionsText().a()) {
                     val user = it.b as UserProfileEntity
-                    text = StringRegionMatch.replace(text, it.displayString, "@user_" + user.id, false)
+                    text = StringsKt.replace(text, it.displayString, "@user_" + user.id, false)
                 }
                 sendCommentText.setTextColor(getColor(R.color.dust_30_darker))
                 val requestBody = CommentV3PostEntity(text, contentType, objectId.toString())

@@ -15,7 +15,7 @@ import com.norlanix.features.shared.entity.BudgetGetEntity;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import unnamed.BudgetInsightAdapter;
 import unnamed.BundleParcelables;
 import unnamed.CheckedChangeListener;
@@ -71,15 +71,15 @@ public final class BudgetInsightActivity extends BaseAppCompatActivity {
         if (toolbar != null) {
             toolbar.setLogo(android.R.color.transparent);
             setSupportActionBar(toolbar);
-            final ActionBarCompat actionBar = getSupportActionBar();
+            final ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setTitle(getString(R.string.budget_insights));
             }
-            final ActionBarCompat homeUpActionBar = getSupportActionBar();
+            final ActionBar homeUpActionBar = getSupportActionBar();
             if (homeUpActionBar != null) {
                 homeUpActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            final ActionBarCompat actionBarOption = getSupportActionBar();
+            final ActionBar actionBarOption = getSupportActionBar();
             if (actionBarOption != null) {
                 actionBarOption.enableDisplayShowHome();
             }

@@ -19,6 +19,7 @@ import com.norlanix.util.DialogUtil;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AttachmentDialogs;
@@ -28,7 +29,6 @@ import unnamed.DialogOrientation;
 import unnamed.FileHolder;
 import unnamed.IntentExtras;
 import unnamed.NavItem;
-import unnamed.StringUtils;
 import unnamed.UserAuthPrefs;
 
 /**
@@ -115,7 +115,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                 // No payload or no domain gives "", which never counts as a mismatch.
                 String targetDomain = entity != null && entity.getDomain() != null ? entity.getDomain() : "";
                 // The link targets a company other than the one currently signed in
-                boolean isDomainMismatch = !StringUtils.isBlank(targetDomain)
+                boolean isDomainMismatch = !StringsKt.isBlank(targetDomain)
                         && !Objects.equals(prefs.getString("co", ""), targetDomain);
                 // When logged in with no mismatch and no payload, nothing is started and this
                 // screen stays open.
@@ -201,7 +201,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                                 Bundle linkedRefundExtras = new Bundle();
                                 linkedRefundExtras.putParcelable("pushNotification", entity);
                                 ApprovalDialogHelper.startActivityWithBundle(this, WelcomeActivity.class, linkedRefundExtras);
-                                if (holder.value != null && !StringUtils.isBlank((String) holder.value)) {
+                                if (holder.value != null && !StringsKt.isBlank((String) holder.value)) {
                                     AnalyticsTracker.trackPushNotificationSelect(this, (String) holder.value);
                                 }
                                 break;
@@ -243,7 +243,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                                 Bundle defaultExtras = new Bundle();
                                 defaultExtras.putParcelable("pushNotification", entity);
                                 ApprovalDialogHelper.startActivityWithBundle(this, WelcomeActivity.class, defaultExtras);
-                                if (holder.value != null && !StringUtils.isBlank((String) holder.value)) {
+                                if (holder.value != null && !StringsKt.isBlank((String) holder.value)) {
                                     AnalyticsTracker.trackPushNotificationSelect(this, (String) holder.value);
                                 }
                                 break;
@@ -290,7 +290,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putParcelable("pushNotification", entity);
         ApprovalDialogHelper.startActivityWithBundle(this, WelcomeActivity.class, bundle);
-        if (type != null && !StringUtils.isBlank(type)) {
+        if (type != null && !StringsKt.isBlank(type)) {
             AnalyticsTracker.trackPushNotificationSelect(this, type);
         }
     }

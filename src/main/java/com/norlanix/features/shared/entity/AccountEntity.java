@@ -28,11 +28,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AlternateName;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.PaginationListener;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 import unnamed.UnitValue;
 
 /**
@@ -81,9 +81,9 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
         NorlanixService service = ApiClients.getOrCreateService(0, context);
         // An empty path segment with the search filters as query parameters.
         service.getAccountCodeList("", searchFilterParams)
-                .enqueue(new ResponseCallback2<ListV2Response<AccountEntity>>() {
+                .enqueue(new Callback<ListV2Response<AccountEntity>>() {
                     @Override
-                    public void onResponse(@NonNull ApiCall<ListV2Response<AccountEntity>> call,
+                    public void onResponse(@NonNull Call<ListV2Response<AccountEntity>> call,
                                            @NonNull ApiResponse<ListV2Response<AccountEntity>> response) {
                         if (response.rawResponse.isSuccessful() && response.body != null) {
                             listener.onRetrieveSuccess(call, response.body.data,
@@ -94,7 +94,7 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
                     }
 
                     @Override
-                    public void onFailure(@NonNull ApiCall<ListV2Response<AccountEntity>> call,
+                    public void onFailure(@NonNull Call<ListV2Response<AccountEntity>> call,
                                           @NonNull Throwable t) {
                         // Transport errors report a null response and the throwable.
                         listener.onRetrieveFailure(call, null, t);
@@ -107,9 +107,9 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
         NorlanixService service = ApiClients.getOrCreateService(0, context);
         // Precondition: optionPath has at least one element. showAccount passes {"requestable"}.
         service.getAccountCodeList(optionPath[0], extraRequestParam)
-                .enqueue(new ResponseCallback2<ListV2Response<AccountEntity>>() {
+                .enqueue(new Callback<ListV2Response<AccountEntity>>() {
                     @Override
-                    public void onResponse(@NonNull ApiCall<ListV2Response<AccountEntity>> call,
+                    public void onResponse(@NonNull Call<ListV2Response<AccountEntity>> call,
                                            @NonNull ApiResponse<ListV2Response<AccountEntity>> response) {
                         if (response.rawResponse.isSuccessful() && response.body != null) {
                             listener.onRetrieveSuccess(call, response.body.data,
@@ -120,7 +120,7 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
                     }
 
                     @Override
-                    public void onFailure(@NonNull ApiCall<ListV2Response<AccountEntity>> call,
+                    public void onFailure(@NonNull Call<ListV2Response<AccountEntity>> call,
                                           @NonNull Throwable t) {
                         listener.onRetrieveFailure(call, null, t);
                     }

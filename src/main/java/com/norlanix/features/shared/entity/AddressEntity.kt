@@ -8,10 +8,10 @@ import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.features.shared.entity.base.ListWithImageInterface
 import com.norlanix.features.shared.entity.base.PaginationV2
 import unnamed.AlternateName
-import unnamed.ApiCall
+import retrofit2.Call
 import unnamed.ApiClients
 import unnamed.ApiResponse
-import unnamed.ResponseCallback2
+import retrofit2.Callback
 
 /**
  * Parcelable through the hand-written CREATOR; writeToParcel and the parcel constructor must list
@@ -47,13 +47,13 @@ class AddressEntity() : Parcelable, ListWithImageInterface {
         // Results go to the listener: onRetrieveSuccess with page data and pagination, otherwise
         // onRetrieveFailure.
         ApiClients.getOrCreateService(0, context).getPunchOutShippingAddress(params).enqueue(
-            object : ResponseCallback2<ListV2Response<AddressEntity>> {
-                override fun onFailure(call: ApiCall<ListV2Response<AddressEntity>>, t: Throwable) {
+            object : Callback<ListV2Response<AddressEntity>> {
+                override fun onFailure(call: Call<ListV2Response<AddressEntity>>, t: Throwable) {
                     listener.onRetrieveFailure(call, null, t)
                 }
 
                 override fun onResponse(
-                    call: ApiCall<ListV2Response<AddressEntity>>,
+                    call: Call<ListV2Response<AddressEntity>>,
                     response: ApiResponse<ListV2Response<AddressEntity>>
                 ) {
                     // A successful status with a null body still falls through to the failure

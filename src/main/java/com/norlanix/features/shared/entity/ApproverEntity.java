@@ -18,11 +18,11 @@ import com.norlanix.features.shared.entity.realm.ApproverRealm;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.FormatUtils;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * One approver in an approval chain. It also acts as a paged data source once
@@ -54,15 +54,15 @@ public class ApproverEntity extends BaseEntityWithRealm
 
         ApiClients.getOrCreateService(0, context).postV3NextApproverListV2(
                 approverCriteriaEntity
-        ).enqueue(new ResponseCallback2<ListV2Response<ApproverEntity>>() {
+        ).enqueue(new Callback<ListV2Response<ApproverEntity>>() {
             @Override
-            public void onFailure(ApiCall<ListV2Response<ApproverEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<ApproverEntity>> call, Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
 
             @Override
             public void onResponse(
-                    ApiCall<ListV2Response<ApproverEntity>> call,
+                    Call<ListV2Response<ApproverEntity>> call,
                     ApiResponse<ListV2Response<ApproverEntity>> response) {
                 // The whole body is reported first. The paged callback follows only when data is
                 // non-null.
@@ -268,15 +268,15 @@ public class ApproverEntity extends BaseEntityWithRealm
             ApproverCriteriaEntity approverCriteriaEntity,
             ApproverDataLoader approverDataLoader) {
         ApiClients.getOrCreateService(0, context).postV3NextApproverList(approverCriteriaEntity).enqueue(
-                new ResponseCallback2<ListResponse<ApproverEntity>>() {
+                new Callback<ListResponse<ApproverEntity>>() {
                     @Override
-                    public void onFailure(ApiCall<ListResponse<ApproverEntity>> call, Throwable t) {
+                    public void onFailure(Call<ListResponse<ApproverEntity>> call, Throwable t) {
                         approverDataLoader.onRetrieveFailure(call, null, t);
                     }
 
                     @Override
                     public void onResponse(
-                            ApiCall<ListResponse<ApproverEntity>> call,
+                            Call<ListResponse<ApproverEntity>> call,
                             ApiResponse<ListResponse<ApproverEntity>> response) {
                         // Unlike the paged getData, a null data list counts as a failure here.
                         if (response.rawResponse.isSuccessful()
@@ -304,6 +304,6 @@ public class ApproverEntity extends BaseEntityWithRealm
 
         void onRetrieveSuccessDefaultApprover(ApproverEntity item);
 
-        void onRetrieveFailure(ApiCall<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
     }
 }

@@ -16,9 +16,7 @@ import unnamed.ApiClients;
 import unnamed.CodecSurveyUtil;
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
-import unnamed.Intrinsics;
-import unnamed.StringUtils;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 
 /**
  * Attachment metadata. Parceling carries neither length nor isMobilePlaceholder, so both reset to
@@ -125,11 +123,11 @@ public final class AttachmentV3Entity implements Parcelable {
     public final String getItemName() {
         String replace;
         String file = "";
-        if (name != null && !StringUtils.isBlank(this.name)) {
+        if (name != null && !StringsKt.isBlank(this.name)) {
             final String name = this.name;
-            Intrinsics.checkNotNull(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             // escape percent signs that do not start a valid encoded sequence
-            replace = StringUtils3.replace(name, "%(?![0-9a-fA-F]{2})", "%25", true);
+            replace = StringsKt.replace(name, "%(?![0-9a-fA-F]{2})", "%25", true);
         } else {
             return file;
         }
@@ -152,8 +150,8 @@ public final class AttachmentV3Entity implements Parcelable {
         CharSequence mimetype = this.mimetype;
         if (mimetype != null) {
             Pattern compile = Pattern.compile("/");
-            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-            StringUtils.checkLimit(0);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            StringsKt.requireNonNegativeLimit(0);
             final Matcher matcher = compile.matcher(mimetype);
             Collection singletonListOf;
             // A mimetype with no "/" becomes a one-element list of the whole string, so array[0]
@@ -171,7 +169,7 @@ public final class AttachmentV3Entity implements Parcelable {
                 singletonListOf = list;
             }
             String[] array = (String[]) singletonListOf.toArray(new String[0]);
-            if (StringUtils.contains(array[0], "image", false)) {
+            if (StringsKt.contains(array[0], "image", false)) {
                 return true;
             }
         }
@@ -185,8 +183,8 @@ public final class AttachmentV3Entity implements Parcelable {
         CharSequence mimetype = this.mimetype;
         if (mimetype != null) {
             Pattern compile = Pattern.compile("/");
-            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-            StringUtils.checkLimit(0);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            StringsKt.requireNonNegativeLimit(0);
             final Matcher matcher = compile.matcher(mimetype);
             Collection singletonListOf;
             if (!matcher.find()) {
@@ -202,19 +200,19 @@ public final class AttachmentV3Entity implements Parcelable {
                 singletonListOf = list;
             }
             String[] array = (String[]) singletonListOf.toArray(new String[0]);
-            if (StringUtils.contains(array[0], "pdf", false)) {
+            if (StringsKt.contains(array[0], "pdf", false)) {
                 return true;
             }
         }
-        if (name != null && !StringUtils.isBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             String name = this.name;
-            Intrinsics.checkNotNull(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             String str = this.name;
-            Intrinsics.checkNotNull(str);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(str);
             // The text after the '.' found by StringUtils.indexOf must equal "pdf" exactly, so
             // "report.PDF" does not match here.
-            String substring = name.substring(StringUtils.indexOf(str, '.', 0, 6) + 1);
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            String substring = name.substring(StringsKt.indexOf(str, '.', 0, 6) + 1);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             if (substring.equals("pdf")) {
                 return true;
             }
@@ -227,7 +225,7 @@ public final class AttachmentV3Entity implements Parcelable {
      * '.'.
      */
     public final String getFileExtension() {
-        return (name == null || StringUtils.isBlank(this.name) || !StringUtils.contains(this.name, ".", false)) ? "" : this.name.substring(StringUtils.indexOf(this.name, '.', 0, 6) + 1);
+        return (name == null || StringsKt.isBlank(this.name) || !StringsKt.contains(this.name, ".", false)) ? "" : this.name.substring(StringsKt.indexOf(this.name, '.', 0, 6) + 1);
     }
 
     /**
@@ -242,7 +240,7 @@ public final class AttachmentV3Entity implements Parcelable {
      */
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        Intrinsics.checkNotNullParameter(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.id);
         parcel.writeString(this.uuid);
         parcel.writeString(this.file);
@@ -260,7 +258,7 @@ public final class AttachmentV3Entity implements Parcelable {
      * defaults.
      */
     public AttachmentV3Entity(final Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.uuid = parcel.readString();
         this.file = parcel.readString();
@@ -279,7 +277,7 @@ public final class AttachmentV3Entity implements Parcelable {
         CREATOR = new Parcelable.Creator<AttachmentV3Entity>() {
             @Override
             public AttachmentV3Entity createFromParcel(final Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AttachmentV3Entity(parcel);
             }
 

@@ -2,10 +2,9 @@ package com.norlanix.features.shared.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
-import unnamed.Intrinsics;
-import unnamed.StringUtils;
 
 /**
  * Delegatee name attached to an audit log entry.
@@ -45,8 +44,8 @@ public final class AuditLogDelegateeEntity implements Parcelable {
             builder.append(" ".concat(lastName));
         }
         final String concat = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(concat, "toString(...)");
-        return StringUtils.trim(concat).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(concat, "toString(...)");
+        return StringsKt.trim(concat).toString();
     }
 
     /**
@@ -54,7 +53,7 @@ public final class AuditLogDelegateeEntity implements Parcelable {
      */
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeString(this.firstName);
         parcel.writeString(this.lastName);
@@ -64,7 +63,7 @@ public final class AuditLogDelegateeEntity implements Parcelable {
     }
 
     public AuditLogDelegateeEntity(final Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.firstName = parcel.readString();
         this.lastName = parcel.readString();
@@ -84,7 +83,7 @@ public final class AuditLogDelegateeEntity implements Parcelable {
 
         @Override
         public AuditLogDelegateeEntity createFromParcel(final Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AuditLogDelegateeEntity(parcel);
         }
 

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.FormatUtils;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * An audit log entry that adds the per-field raw changes to the base entry fields. Its parcel
@@ -120,9 +120,9 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
         if (data != null && data.length == 2) {
             int requestId = Integer.parseInt(data[0]);
             int objectId = Integer.parseInt(data[1]);
-            ApiClients.getOrCreateService(0, context).getAuditLog(requestId, objectId, params).enqueue(new ResponseCallback2<ListV2Response<AuditLogV3Entity>>() {
+            ApiClients.getOrCreateService(0, context).getAuditLog(requestId, objectId, params).enqueue(new Callback<ListV2Response<AuditLogV3Entity>>() {
                 @Override
-                public void onResponse(ApiCall<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
+                public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
                     if (response.rawResponse.isSuccessful() && response.body != null) {
                         // The whole body is passed first. If pagination is missing, the same
                         // response is then also reported as a failure, so the listener can get
@@ -140,7 +140,7 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
                 }
 
                 @Override
-                public void onFailure(ApiCall<ListV2Response<AuditLogV3Entity>> call, Throwable t) {
+                public void onFailure(Call<ListV2Response<AuditLogV3Entity>> call, Throwable t) {
                     listener.onRetrieveFailure(call, null, t);
                 }
             });
@@ -175,9 +175,9 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
                 case PURCHASE_ORDER:
                 case RECEIVE_ORDER_ITEM:
                     int orderId = Integer.parseInt(data[0]);
-                    ApiClients.getOrCreateService(0, context).getAuditLogWithQueryParamId(orderId, params).enqueue(new ResponseCallback2<ListV2Response<AuditLogV3Entity>>() {
+                    ApiClients.getOrCreateService(0, context).getAuditLogWithQueryParamId(orderId, params).enqueue(new Callback<ListV2Response<AuditLogV3Entity>>() {
                         @Override
-                        public void onResponse(ApiCall<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
+                        public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
                             if (response.rawResponse.isSuccessful() && response.body != null) {
                                 listener.onRetrieveSuccess(response.body);
 
@@ -192,7 +192,7 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
                         }
 
                         @Override
-                        public void onFailure(ApiCall<ListV2Response<AuditLogV3Entity>> call, Throwable t) {
+                        public void onFailure(Call<ListV2Response<AuditLogV3Entity>> call, Throwable t) {
                             listener.onRetrieveFailure(call, null, t);
                         }
                     });
@@ -201,9 +201,9 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
                 default:
                     int requestId = Integer.parseInt(data[0]);
                     int objectId1 = Integer.parseInt(data[1]);
-                    ApiClients.getOrCreateService(0, context).getAuditLog(requestId, objectId1, params).enqueue(new ResponseCallback2<ListV2Response<AuditLogV3Entity>>() {
+                    ApiClients.getOrCreateService(0, context).getAuditLog(requestId, objectId1, params).enqueue(new Callback<ListV2Response<AuditLogV3Entity>>() {
                         @Override
-                        public void onResponse(ApiCall<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
+                        public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
                             if (response.rawResponse.isSuccessful() && response.body != null) {
                                 listener.onRetrieveSuccess(response.body);
 
@@ -218,7 +218,7 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
                         }
 
                         @Override
-                        public void onFailure(ApiCall<ListV2Response<AuditLogV3Entity>> call, Throwable t) {
+                        public void onFailure(Call<ListV2Response<AuditLogV3Entity>> call, Throwable t) {
                             listener.onRetrieveFailure(call, null, t);
                         }
                     });

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.norlanix.client.R;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
-import unnamed.StringUtils;
 
 /**
  * Extra information attached to an audit log entry: an optional delegatee and a receive log id.
@@ -31,7 +31,7 @@ public final class AuditLogV3InfoEntity implements Parcelable {
         if (auditLogDelegateeEntity != null && (auditLogDelegateeEntity != null ? auditLogDelegateeEntity.toPresentingString() : null) != null) {
             AuditLogDelegateeEntity auditLogDelegateeEntity2 = this.delegatee;
             String presentingString = auditLogDelegateeEntity2.toPresentingString();
-            if (!StringUtils.isBlank(presentingString)) {
+            if (!StringsKt.isBlank(presentingString)) {
                 String string = context.getString(R.string.delegated_to_user, new Object[]{this.delegatee.toPresentingString()});
                 return string;
             }

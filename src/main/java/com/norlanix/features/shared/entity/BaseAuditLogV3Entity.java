@@ -12,10 +12,10 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
-import unnamed.ResponseCallback2;
+import retrofit2.Callback;
 
 /**
  * The common audit log entry fields. The subclass appends its own data after these in the parcel.
@@ -104,9 +104,9 @@ public class BaseAuditLogV3Entity implements Parcelable, Filterable, PaginationV
             int orderId = Integer.parseInt(data[0]);
             int objectId1 = Integer.parseInt(data[1]);
 
-            ApiClients.getOrCreateService(0, context).getBillAuditLog(orderId, objectId1, params).enqueue(new ResponseCallback2<ListV2Response<BaseAuditLogV3Entity>>() {
+            ApiClients.getOrCreateService(0, context).getBillAuditLog(orderId, objectId1, params).enqueue(new Callback<ListV2Response<BaseAuditLogV3Entity>>() {
                 @Override
-                public void onResponse(ApiCall<ListV2Response<BaseAuditLogV3Entity>> call, ApiResponse<ListV2Response<BaseAuditLogV3Entity>> response) {
+                public void onResponse(Call<ListV2Response<BaseAuditLogV3Entity>> call, ApiResponse<ListV2Response<BaseAuditLogV3Entity>> response) {
                     if (response.rawResponse.isSuccessful() && response.body != null) {
                         // If pagination is missing, the listener receives the body as a success
                         // and then also a failure for the same response.
@@ -123,7 +123,7 @@ public class BaseAuditLogV3Entity implements Parcelable, Filterable, PaginationV
                 }
 
                 @Override
-                public void onFailure(ApiCall<ListV2Response<BaseAuditLogV3Entity>> call, Throwable t) {
+                public void onFailure(Call<ListV2Response<BaseAuditLogV3Entity>> call, Throwable t) {
                     listener.onRetrieveFailure(call, null, t);
                 }
             });

@@ -23,7 +23,6 @@ import unnamed.ApprovalListAdapter;
 import unnamed.ApprovalStatus;
 import unnamed.AnalyticsTracker3;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
 
 /**
  * Shows the approval history. Only the EXPENSE option with a non-empty list gets an adapter;
@@ -59,7 +58,7 @@ public class BaseApprovalHistoryFragment extends BasePagerAdapterFragment {
             // The cast requires the list to be an ArrayList; any other List implementation throws
             // ClassCastException.
             ArrayList approvalHistory = (ArrayList) approvalHistoryList;
-            Intrinsics.checkNotNullParameter(approvalHistory, "approvalHistoryList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(approvalHistory, "approvalHistoryList");
             ArrayList<ApprovalHistoryGetEntity> approvalHistoryFiltered = new ArrayList<>();
             // Keep only the entries that belong to expense reports
             if (!approvalHistory.isEmpty()) {

@@ -182,7 +182,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
         // A new empty adapter clears the previous suggestions from the mentions list.
         MultiModeAdapter adapter = new MultiModeAdapter(6, new ArrayList());
         adapter.secondaryDataReceiver = this;
-        userMentionsRecyclerView.u0(adapter);
+        userMentionsRecyclerView.setAdapter(adapter);
 
         // We're done with the query, clean things up
         hasMentionQuery = false;
@@ -518,7 +518,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
         ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration();
 
         commentRecyclerView.addOnLayoutChangeListener(new ViewLayoutChangeListener(2, BaseDetailCommentFragment.this));
-        commentRecyclerView.j(new CommentScrollListener(BaseDetailCommentFragment.this));
+        commentRecyclerView.addOnScrollListener(new CommentScrollListener(BaseDetailCommentFragment.this));
 
         // When commenting is disabled, touches on the editor and clicks on the send area go to the
         // two listeners below, so onClick and its post are never reached.

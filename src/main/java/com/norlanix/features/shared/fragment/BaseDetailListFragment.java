@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.fullstory.FS;
 import com.norlanix.client.R;
@@ -186,7 +186,7 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
         if (recyclerView.getAdapter() != null) {
             if (option != Option.REPORTS_DEPARTMENT) {
                 for (int i = 0; i < recyclerView.getAdapter().getItemCount(); i++) {
-                    o holder = recyclerView.K(i, false);
+                    ViewHolder holder = recyclerView.findViewHolderForPosition(i, false);
                     if (holder != null) {
                         if (i != expandedPosition) {
                             // Every holder in this adapter must be a ListItemHolder, or this cast

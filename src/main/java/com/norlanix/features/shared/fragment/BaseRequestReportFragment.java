@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import unnamed.AnalyticsTracker;
 import unnamed.ApproverLoader;
-import unnamed.BaseRealm;
+import io.realm.Realm;
 import unnamed.BranchCallback;
 import unnamed.BranchDataCallback;
 import unnamed.CallbackHandler;
@@ -242,11 +242,11 @@ public abstract class BaseRequestReportFragment
                 dialogOption.option = option;
                 FilterableAdapter adapter = new ListConsumer(
                         requestActivity.branch != null ? requestActivity.branch.id : -1, requestActivity);
-                BaseRealm realm = BaseRealm.open();
+                Realm realm = Realm.open();
                 RealmQuery query = realm.where(BranchRealm.class);
                 query.c(requestable.toLowerCase());
                 // The results are turned into an entity list before the realm is closed.
-                adapter.setItems(RealmHelper.toEntityList(query.d()));
+                adapter.setItems(RealmHelper.toEntityList(query.findAll()));
                 realm.close();
                 trace.stop();
 
@@ -306,19 +306,19 @@ public abstract class BaseRequestReportFragment
                 // Offline, a "fund" label (any case) is mapped to the "pay_request" key used by
                 // the local store.
                 String option = requestable.equalsIgnoreCase("fund") ? "pay_request" : requestable;
-                BaseRealm realm = BaseRealm.open();
+                Realm realm = Realm.open();
                 RealmResultList departmentRealms;
                 // Without a branch every department for the requestable is listed; with one, the
                 // list is also filtered on branch_id.
                 if (requestActivity.branch == null) {
                     RealmQuery query1 = realm.where(DepartmentRealm.class);
                     query1.c(option.toLowerCase());
-                    departmentRealms = query1.d();
+                    departmentRealms = query1.findAll();
                 } else {
                     RealmQuery query2 = realm.where(DepartmentRealm.class);
                     query2.c(option.toLowerCase());
-                    query2.b("branch_id", requestActivity.branch.id);
-                    departmentRealms = query2.d();
+                    query2.equalTo("branch_id", requestActivity.branch.id);
+                    departmentRealms = query2.findAll();
                 }
                 adapter.setItems(RealmHelper.toEntityList(departmentRealms));
                 realm.close();
@@ -432,10 +432,10 @@ public abstract class BaseRequestReportFragment
                 // branch, the first branch is taken only for quick attach, and otherwise the
                 // branch is left empty. An empty list clears the branch.
                 if (!AnalyticsTracker.isNetworkConnected()) {
-                    BaseRealm realm = BaseRealm.open();
+                    Realm realm = Realm.open();
                     RealmQuery query = realm.where(BranchRealm.class);
                     query.c(requestable.toLowerCase());
-                    ArrayList branches = RealmHelper.toEntityList(query.d());
+                    ArrayList branches = RealmHelper.toEntityList(query.findAll());
                     if (!FormatUtils.isListEmpty(branches)) {
                         if (userDepartment != null && userDepartment.branch != null) {
                             for (Object item : branches) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiResponse;
 import unnamed.FormatUtils;
 import unnamed.RealmHelper;
@@ -45,7 +45,7 @@ public final class FragmentPaginationListener
 	}
 
 	@Override
-	public void onRetrieveSuccess(ApiCall call, List items, PaginationEntity pageInfo) {
+	public void onRetrieveSuccess(Call call, List items, PaginationEntity pageInfo) {
 		PaginationV2ListFragment fragment = this.fragment;
 
 		// Responses that arrive after the fragment is detached are ignored.
@@ -83,7 +83,7 @@ public final class FragmentPaginationListener
 	}
 
 	@Override
-	public void onRetrieveFailure(ApiCall call, ApiResponse response, Throwable reason) {
+	public void onRetrieveFailure(Call call, ApiResponse response, Throwable reason) {
 		PaginationV2ListFragment fragment = this.fragment;
 
 		if (fragment.isAdded()) {

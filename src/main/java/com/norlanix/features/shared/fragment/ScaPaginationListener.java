@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiResponse;
 import unnamed.FormatUtils;
 import unnamed.PermissionChecker;
@@ -48,7 +48,7 @@ public final class ScaPaginationListener
 	}
 
 	@Override
-	public void onRetrieveSuccess(ApiCall call, List items, PaginationEntity pageInfo) {
+	public void onRetrieveSuccess(Call call, List items, PaginationEntity pageInfo) {
 		PaginationV2ListFragment fragment = this.fragment;
 
 		// Responses that arrive after the fragment is detached are ignored.
@@ -86,7 +86,7 @@ public final class ScaPaginationListener
 	}
 
 	@Override
-	public void onRetrieveFailure(ApiCall call, ApiResponse response, Throwable reason) {
+	public void onRetrieveFailure(Call call, ApiResponse response, Throwable reason) {
 		PaginationV2ListFragment fragment = this.fragment;
 
 		if (fragment.isAdded()) {

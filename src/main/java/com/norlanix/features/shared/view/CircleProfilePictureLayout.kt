@@ -20,9 +20,9 @@ import com.norlanix.util.ApiErrorHandler
 import java.util.Locale
 
 import unnamed.CallbackHandler
-import unnamed.ImageLoaderImpl
+import coil.RealImageLoader
 import unnamed.ImageLoaderProvider
-import unnamed.ImageRequestBuilder
+import coil.request.ImageRequest.Builder
 import unnamed.ImageRequestUtils
 import unnamed.RequestCacheHelper
 import unnamed.Styleables
@@ -162,8 +162,8 @@ class CircleProfilePictureLayout @JvmOverloads constructor(
             if (!TextUtils.isEmpty(profileImage)) {
                 imageProfilePicture.visibility = View.VISIBLE
                 val url = ApiErrorHandler.buildImageUrl(profileImage)
-                (ImageLoaderProvider.get(imageProfilePicture.context) as ImageLoaderImpl)
-                    .enqueue(ImageRequestBuilder(imageProfilePicture.context).apply {
+                (ImageLoaderProvider.get(imageProfilePicture.context) as RealImageLoader)
+                    .enqueue(Builder(imageProfilePicture.context).apply {
                         data = url
                         ImageRequestUtils.target(this, imageProfilePicture)
                         RequestCacheHelper.configure(this)
@@ -180,8 +180,8 @@ class CircleProfilePictureLayout @JvmOverloads constructor(
                 if (!TextUtils.isEmpty(profileImage)) {
                     imageProfilePicture.visibility = View.VISIBLE
                     val url = ApiErrorHandler.buildImageUrl(profileImage)
-                    (ImageLoaderProvider.get(imageProfilePicture.context) as ImageLoaderImpl)
-                        .enqueue(ImageRequestBuilder(imageProfilePicture.context).apply {
+                    (ImageLoaderProvider.get(imageProfilePicture.context) as RealImageLoader)
+                        .enqueue(Builder(imageProfilePicture.context).apply {
                             data = url
                             ImageRequestUtils.target(this, imageProfilePicture)
                             RequestCacheHelper.configure(this)

@@ -23,7 +23,7 @@ import unnamed.DialogOptionItemClickListener;
 import unnamed.DialogOptionViewTask;
 import unnamed.OptionSelectionListener;
 import unnamed.ScaleAnimationListener;
-import unnamed.SpringConfig;
+import com.facebook.rebound.SpringConfig;
 import unnamed.SpringController;
 import unnamed.Styleables;
 import unnamed.ViewAndComposeUtils;

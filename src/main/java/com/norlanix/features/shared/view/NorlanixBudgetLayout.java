@@ -13,14 +13,14 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import com.norlanix.client.R;
 import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.BudgetGetEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import unnamed.ClickHandler;
 import unnamed.ClickListeners;
 import unnamed.DateTimeUtils;
-import unnamed.Hx0;
 import unnamed.Styleables;
 import unnamed.UserAuthPrefs;
-import unnamed.mP1;
 
 /**
  * A budget row showing the account name, the date range and a layered progress bar. These come
@@ -60,7 +60,7 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
         this.iconImageView = this.findViewById(R.id.budget_icon);
         this.progressBar = this.findViewById(R.id.budget_progress_bar);
 
-        if (!mP1.P0(this.budgetTitleTextStr)) this.budgetTitleText.setText(this.budgetTitleTextStr);
+        if (!StringsKt.isBlank(this.budgetTitleTextStr)) this.budgetTitleText.setText(this.budgetTitleTextStr);
 
         // Runs after every view is looked up, because it writes to them.
         this.refreshLabels();
@@ -81,7 +81,7 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
         this.iconImageView = this.findViewById(R.id.budget_icon);
         this.progressBar = this.findViewById(R.id.budget_progress_bar);
 
-        if (!mP1.P0(this.budgetTitleTextStr)) this.budgetTitleText.setText(this.budgetTitleTextStr);
+        if (!StringsKt.isBlank(this.budgetTitleTextStr)) this.budgetTitleText.setText(this.budgetTitleTextStr);
 
         this.refreshLabels();
         // Runs last so a title given in XML replaces the default set above.
@@ -103,7 +103,7 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
         this.iconImageView = this.findViewById(R.id.budget_icon);
         this.progressBar = this.findViewById(R.id.budget_progress_bar);
 
-        if (!mP1.P0(this.budgetTitleTextStr)) this.budgetTitleText.setText(this.budgetTitleTextStr);
+        if (!StringsKt.isBlank(this.budgetTitleTextStr)) this.budgetTitleText.setText(this.budgetTitleTextStr);
 
         this.refreshLabels();
         this.setupAttribute(attrs);
@@ -119,9 +119,9 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
             String str;
 
             String budgetTitle = ty.getString(0);
-            if (budgetTitle == null || mP1.P0(budgetTitle)) {
+            if (budgetTitle == null || StringsKt.isBlank(budgetTitle)) {
                 str = getContext().getString(R.string.account_code);
-                Hx0.h(str);
+                Intrinsics.checkNotNull(str);
             } else {
                 str = String.valueOf(ty.getString(0));
             }
@@ -156,7 +156,7 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
      */
     public final void updateProgressBar() {
         Context context = this.getContext();
-        Hx0.j(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         boolean shouldHideOthers = UserAuthPrefs.getUserAuthPreferences(context).getBoolean("hideOtherPendingRequests", false);
         int progressBudgetUsed = this.entity.getBudgetUsedProgress();
         int requestBudget = this.entity.getCurrentRequestProgress(this.currentRequestedAmount);
@@ -211,7 +211,7 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
     }
 
     public final void setBudgetTitleTextStr(String value) {
-        Hx0.k(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.budgetTitleTextStr = value;
         this.budgetTitleText.setText(value);
     }
@@ -236,7 +236,7 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
      * Redraws both the labels and the bar for the new entity.
      */
     public final void setEntity(BudgetGetEntity value) {
-        Hx0.k(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.entity = value;
         this.refreshLabels();
     }

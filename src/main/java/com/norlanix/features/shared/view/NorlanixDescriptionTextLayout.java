@@ -15,9 +15,9 @@ import com.fullstory.FS;
 import com.norlanix.client.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.FontUtils;
-import unnamed.Hx0;
 import unnamed.StatusColor;
 import unnamed.Styleables;
 
@@ -41,13 +41,13 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
         this.contentStr = "";
         this.statusIconColor = StatusColor.NO_ICON;
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.norlanix_description_text, this, true);
-        Hx0.j(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         this.rootView = view;
         TextView titleView = this.rootView.findViewById(R.id.norlanix_description_text_field_title);
-        Hx0.j(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleTextView = titleView;
         View contentView = this.rootView.findViewById(R.id.norlanix_description_text_field_content);
-        Hx0.j(contentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         this.contentTextView = (TextView) contentView;
         // There are no attributes here, so only the style is applied. The other constructors style
         // through setupAttrs.
@@ -61,13 +61,13 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
         this.contentStr = "";
         this.statusIconColor = StatusColor.NO_ICON;
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.norlanix_description_text, this, true);
-        Hx0.j(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         this.rootView = view;
         TextView titleView = this.rootView.findViewById(R.id.norlanix_description_text_field_title);
-        Hx0.j(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleTextView = titleView;
         View contentView = this.rootView.findViewById(R.id.norlanix_description_text_field_content);
-        Hx0.j(contentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         this.contentTextView = (TextView) contentView;
         this.setupAttrs(attrs);
     }
@@ -78,13 +78,13 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
         this.contentStr = "";
         this.statusIconColor = StatusColor.NO_ICON;
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.norlanix_description_text, this, true);
-        Hx0.j(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         this.rootView = view;
         TextView titleView = this.rootView.findViewById(R.id.norlanix_description_text_field_title);
-        Hx0.j(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleTextView = titleView;
         View contentView = this.rootView.findViewById(R.id.norlanix_description_text_field_content);
-        Hx0.j(contentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         this.contentTextView = (TextView) contentView;
         this.setupAttrs(attrs);
     }
@@ -161,7 +161,7 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
                 this.contentTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(orangeCircle, null, null, null);
                 TextView contentView = this.contentTextView;
                 Context context = this.getContext();
-                Hx0.j(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 contentView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.list_padding_6));
                 break;
             }
@@ -170,7 +170,7 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
                 this.contentTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(greenCircle, null, null, null);
                 TextView contentView = this.contentTextView;
                 Context context = this.getContext();
-                Hx0.j(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 contentView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.list_padding_6));
                 break;
             }
@@ -179,7 +179,7 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
                 this.contentTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(redCircle, null, null, null);
                 TextView contentView = this.contentTextView;
                 Context context = this.getContext();
-                Hx0.j(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 contentView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.list_padding_6));
                 break;
             }
@@ -188,7 +188,7 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
                 this.contentTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(dustCircle, null, null, null);
                 TextView contentView = this.contentTextView;
                 Context context = this.getContext();
-                Hx0.j(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 contentView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.list_padding_6));
                 break;
             }
@@ -217,7 +217,7 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
     }
 
     public final void setContentTextView(TextView view) {
-        Hx0.k(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.contentTextView = view;
     }
 
@@ -243,7 +243,7 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
     }
 
     public final void setStatusIconColor(StatusColor value) {
-        Hx0.k(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.statusIconColor = value;
         this.refreshStyle();
     }
@@ -253,7 +253,7 @@ public final class NorlanixDescriptionTextLayout extends LinearLayout {
     }
 
     public final void setTitleTextView(TextView view) {
-        Hx0.k(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.titleTextView = view;
     }
 

@@ -15,11 +15,11 @@ import com.norlanix.features.search.entity.FilterOptionV2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EventLogger;
 import unnamed.FilterListener;
-import unnamed.Hx0;
 import unnamed.Styleables;
 
 /**
@@ -78,7 +78,7 @@ public final class NorlanixFilterChipGroup extends ChipGroup implements View.OnC
      */
     private final NorlanixChip getTitleFilter() {
         Context context = this.getContext();
-        Hx0.h(context);
+        Intrinsics.checkNotNull(context);
         NorlanixChip filterChip = new NorlanixChip(context);
         filterChip.setLayoutDirection(2);
         filterChip.setMaxLines(1);
@@ -122,7 +122,7 @@ public final class NorlanixFilterChipGroup extends ChipGroup implements View.OnC
             this.addView(filterChip, 0);
 
             Iterator iterator = this.filterList.iterator();
-            Hx0.j(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 FilterOptionV2 option = (FilterOptionV2) iterator.next();
                 // An option for which isAll() holds gets no chip, but it still counts in
@@ -132,7 +132,7 @@ public final class NorlanixFilterChipGroup extends ChipGroup implements View.OnC
                 }
 
                 Context context = this.getContext();
-                Hx0.h(context);
+                Intrinsics.checkNotNull(context);
                 filterChip = new NorlanixChip(context, 0);
                 filterChip.setFilterOptionV2(option);
                 filterChip.setLayoutDirection(2);
@@ -173,7 +173,7 @@ public final class NorlanixFilterChipGroup extends ChipGroup implements View.OnC
                 RequesterDashboardTabFragment temp = (RequesterDashboardTabFragment) listener;
                 EventLogger eventLogger = NorlanixApplication.eventLogger;
                 Context context = temp.requireContext();
-                Hx0.j(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 AnalyticsTracker.logEvent(context, "req_dash__tap_dismiss_bubble_filter");
                 ArrayList list = temp.activeFilters;
                 list.clear();
@@ -205,7 +205,7 @@ public final class NorlanixFilterChipGroup extends ChipGroup implements View.OnC
      * Then it rebuilds the chips and updates visibility.
      */
     public final void setFilterList(ArrayList<FilterOptionV2> value) {
-        Hx0.k(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayList list = new ArrayList();
         this.filterList = list;
         this.filterList.addAll(value);

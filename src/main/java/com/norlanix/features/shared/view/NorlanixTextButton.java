@@ -13,7 +13,6 @@ import com.norlanix.client.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ButtonState2;
-import unnamed.Intrinsics;
 import unnamed.Styleables;
 
 /**
@@ -40,27 +39,27 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
         // With attachToRoot true, inflate returns the root passed in. rootView is therefore this
         // layout itself, and the button lookup searches its inflated children.
         View view = inflater.inflate(R.layout.norlanix_text_button, this, true);
-        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         rootView = view;
         Button button = rootView.findViewById(R.id.norlanix_button);
-        Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
         this.button = button;
     }
 
     public NorlanixTextButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.norlanix_text_button, this, true);
-        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         rootView = view;
         Button button = rootView.findViewById(R.id.norlanix_button);
-        Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
         this.button = button;
 
         TypedArray a = context.obtainStyledAttributes(
                 attrs, Styleables.NorlanixTextButton, 0, 0);
-        Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
 
         // The setters run inside try so that the TypedArray is recycled even if one of them
         // throws. The array must not be read after recycle.
@@ -107,18 +106,18 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
 
     public NorlanixTextButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.norlanix_text_button, this, true);
-        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         rootView = view;
         Button button = rootView.findViewById(R.id.norlanix_button);
-        Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
         this.button = button;
 
         TypedArray a = context.obtainStyledAttributes(
                 attrs, Styleables.NorlanixTextButton, 0, 0);
-        Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
 
         try {
             String text = String.valueOf(a.getString(1));
@@ -162,7 +161,7 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
     }
 
     public final void setButtonState(ButtonState2 value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.buttonState = value;
         // Branches are keyed by the ordinal, so they follow the declaration order of ButtonState2.
         // Reordering or inserting a constant changes which style every state gets, and any ordinal
@@ -230,7 +229,7 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
     }
 
     public final void setText(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
         this.button.setText(value);
     }
@@ -254,7 +253,7 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
 
     @Override
     public final void onClick(View v) {
-        Intrinsics.checkNotNullParameter(v, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
         // Only clicks from the inner button are forwarded, and the caller receives this compound
         // view as the source, not the Button.
         if (v.getId() == R.id.norlanix_button) {

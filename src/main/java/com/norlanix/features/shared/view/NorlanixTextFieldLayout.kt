@@ -32,7 +32,6 @@ import unnamed.ValidatedField
 import unnamed.CheckedChangeListener
 import unnamed.SearchTextWatcher
 import unnamed.Styleables
-import unnamed.StringUtils
 import unnamed.FormState
 
 class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, ValidatedField {
@@ -43,8 +42,8 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
     // The field's own error message wins over the subcontent error message.
     override val errorMessageString: String
         get() = when {
-            !StringUtils.isBlank(errorMessageStr) -> errorMessageStr
-            !StringUtils.isBlank(setSubContentErrorMsgStr) -> setSubContentErrorMsgStr
+            !StringsKt.isBlank(errorMessageStr) -> errorMessageStr
+            !StringsKt.isBlank(setSubContentErrorMsgStr) -> setSubContentErrorMsgStr
             else -> ""
         }
 
@@ -657,7 +656,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
             this.isVisible = true
             this.title = titleStr
             this.body = when {
-                StringUtils.isBlank("") -> {
+                StringsKt.isBlank("") -> {
                     context.getString(R.string.okay)
                 }
                 else -> ""

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fullstory.FS;
 import com.norlanix.client.R;
+import kotlin.text.StringsKt;
 
-import unnamed.Intrinsics;
 import unnamed.ViewAndComposeUtils;
 import unnamed.Styleables;
-import unnamed.StringUtils;
 
 public final class NorlanixToolbarTextButton extends MaterialRippleLayout implements View.OnClickListener {
     public final TextView textView;
@@ -27,11 +26,11 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
 
     public NorlanixToolbarTextButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Label and colour fields get defaults before inflation. The attributes read below may
         // replace the active colour and the label.
         String submitText = getContext().getString(R.string.submit);
-        Intrinsics.checkNotNullExpressionValue(submitText, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(submitText, "getString(...)");
         this.buttonTextStr = submitText;
         this.inactiveTextColor = getContext().getColor(R.color.dust_30_darker);
         this.activeTextColor = getContext().getColor(R.color.default_text_color);
@@ -46,7 +45,7 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
 
         TypedArray attributes = context.obtainStyledAttributes(
                 attrs, Styleables.NorlanixToolbarTextButton, 0, 0);
-        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         try {
             activeTextColor = attributes.getColor(0,
                     context.getColor(R.color.default_text_color));
@@ -59,9 +58,9 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
             String buttonText;
             // A missing or blank label at index 2 falls back to the submit string.
             // setButtonTextStr applies the same fallback, so a blank label is never shown.
-            if (buttonTextRes == null || StringUtils.isBlank(buttonTextRes)) {
+            if (buttonTextRes == null || StringsKt.isBlank(buttonTextRes)) {
                 buttonText = context.getString(R.string.submit);
-                Intrinsics.checkNotNull(buttonText);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(buttonText);
             } else {
                 buttonText = String.valueOf(attributes.getString(2));
             }
@@ -73,9 +72,9 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
 
     public NorlanixToolbarTextButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String submitText = getContext().getString(R.string.submit);
-        Intrinsics.checkNotNullExpressionValue(submitText, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(submitText, "getString(...)");
         this.buttonTextStr = submitText;
         this.inactiveTextColor = getContext().getColor(R.color.dust_30_darker);
         this.activeTextColor = getContext().getColor(R.color.default_text_color);
@@ -90,7 +89,7 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
 
         TypedArray attributes = context.obtainStyledAttributes(
                 attrs, Styleables.NorlanixToolbarTextButton, 0, 0);
-        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         try {
             activeTextColor = attributes.getColor(0,
                     context.getColor(R.color.default_text_color));
@@ -100,9 +99,9 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
 
             String buttonTextRes = attributes.getString(2);
             String buttonText;
-            if (buttonTextRes == null || StringUtils.isBlank(buttonTextRes)) {
+            if (buttonTextRes == null || StringsKt.isBlank(buttonTextRes)) {
                 buttonText = context.getString(R.string.submit);
-                Intrinsics.checkNotNull(buttonText);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(buttonText);
             } else {
                 buttonText = String.valueOf(attributes.getString(2));
             }
@@ -133,18 +132,18 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
     }
 
     public final void setButtonTextStr(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         String buttonText;
         // Blankness and the ten-character limit are checked on the trimmed value, but the cut is
         // taken from the untrimmed one, so leading spaces count toward the kept ten. For example
         // "Approve all items" (17 characters) becomes "Approve al".
-        if (StringUtils.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             buttonText = getContext().getString(R.string.submit);
-            Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-        } else if (StringUtils.trim(value).toString().length() > 10) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
+        } else if (StringsKt.trim(value).toString().length() > 10) {
             // Labels longer than ten characters are cut to the first ten.
             buttonText = value.substring(0, 10);
-            Intrinsics.checkNotNullExpressionValue(buttonText, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "substring(...)");
         } else {
             buttonText = value;
         }
@@ -157,7 +156,7 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         Context context = getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // This runs on every attach, so a re-attached view gets the same 16dp end margin again.
         // The call is skipped when the conversion gives no pixels.
         int margin = ViewAndComposeUtils.dpToPx(16, context);
@@ -176,7 +175,7 @@ public final class NorlanixToolbarTextButton extends MaterialRippleLayout implem
 
     @Override
     public final void onClick(View v) {
-        Intrinsics.checkNotNullParameter(v, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
         // The caller receives this compound view as the source rather than the TextView.
         if (v.getId() == R.id.norlanix_toolbar_button) {
             OnClickListener onClickListener = this.clickListener;

@@ -12,7 +12,6 @@ import com.norlanix.client.R;
 import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.settings.entity.ApprovalDelegationEntity;
 
-import unnamed.Intrinsics;
 
 /**
  * Content, picture and the delegated-to line are all derived from userProfileEntity in
@@ -29,25 +28,25 @@ public final class NorlanixUserDescriptionLayout extends RelativeLayout {
 
     public NorlanixUserDescriptionLayout(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // With attachToRoot true, inflate returns this layout itself, so the lookups search its
         // inflated children. Each view must exist and have the cast type.
         View inflated = inflater.inflate(R.layout.norlanix_user_description_layout, this, true);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         rootView = inflated;
 
         View titleView = rootView.findViewById(R.id.norlanix_user_description_layout_title_text);
-        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleTextView = (TextView) titleView;
         View contentView = rootView.findViewById(R.id.norlanix_user_description_layout_content_text);
-        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         this.contentTextView = (TextView) contentView;
         View pictureView = rootView.findViewById(R.id.norlanix_user_description_circle_profile_picture_layout);
-        Intrinsics.checkNotNullExpressionValue(pictureView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pictureView, "findViewById(...)");
         this.circleProfilePictureLayout = (CircleProfilePictureLayout) pictureView;
         View delegateView = rootView.findViewById(R.id.norlanix_user_description_layout_approver_delegate_text);
-        Intrinsics.checkNotNullExpressionValue(delegateView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delegateView, "findViewById(...)");
         this.approverDelegateTextView = (TextView) delegateView;
 
         // This runs while userProfileEntity is still null. A new layout therefore shows "-" as
@@ -61,23 +60,23 @@ public final class NorlanixUserDescriptionLayout extends RelativeLayout {
 
     public NorlanixUserDescriptionLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View inflated = inflater.inflate(R.layout.norlanix_user_description_layout, this, true);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         rootView = inflated;
 
         View titleView = rootView.findViewById(R.id.norlanix_user_description_layout_title_text);
-        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleTextView = (TextView) titleView;
         View contentView = rootView.findViewById(R.id.norlanix_user_description_layout_content_text);
-        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         this.contentTextView = (TextView) contentView;
         View pictureView = rootView.findViewById(R.id.norlanix_user_description_circle_profile_picture_layout);
-        Intrinsics.checkNotNullExpressionValue(pictureView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pictureView, "findViewById(...)");
         this.circleProfilePictureLayout = (CircleProfilePictureLayout) pictureView;
         View delegateView = rootView.findViewById(R.id.norlanix_user_description_layout_approver_delegate_text);
-        Intrinsics.checkNotNullExpressionValue(delegateView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delegateView, "findViewById(...)");
         this.approverDelegateTextView = (TextView) delegateView;
 
         refreshContent();
@@ -89,23 +88,23 @@ public final class NorlanixUserDescriptionLayout extends RelativeLayout {
 
     public NorlanixUserDescriptionLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View inflated = inflater.inflate(R.layout.norlanix_user_description_layout, this, true);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         rootView = inflated;
 
         View titleView = rootView.findViewById(R.id.norlanix_user_description_layout_title_text);
-        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleTextView = (TextView) titleView;
         View contentView = rootView.findViewById(R.id.norlanix_user_description_layout_content_text);
-        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         this.contentTextView = (TextView) contentView;
         View pictureView = rootView.findViewById(R.id.norlanix_user_description_circle_profile_picture_layout);
-        Intrinsics.checkNotNullExpressionValue(pictureView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pictureView, "findViewById(...)");
         this.circleProfilePictureLayout = (CircleProfilePictureLayout) pictureView;
         View delegateView = rootView.findViewById(R.id.norlanix_user_description_layout_approver_delegate_text);
-        Intrinsics.checkNotNullExpressionValue(delegateView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delegateView, "findViewById(...)");
         this.approverDelegateTextView = (TextView) delegateView;
 
         refreshContent();
@@ -136,7 +135,7 @@ public final class NorlanixUserDescriptionLayout extends RelativeLayout {
         }
 
         String delegationText = context.getString(R.string.delegated_to_user, delegatee);
-        Intrinsics.checkNotNullExpressionValue(delegationText, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delegationText, "getString(...)");
         // The picture layout is given the same profile, including null.
         this.circleProfilePictureLayout.setUserProfileEntity(this.userProfileEntity);
         TextView delegateTextView = this.approverDelegateTextView;
@@ -170,7 +169,7 @@ public final class NorlanixUserDescriptionLayout extends RelativeLayout {
      * text.
      */
     public final void setTitleTextView(TextView view) {
-        Intrinsics.checkNotNullParameter(view, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.titleTextView = view;
     }
 
@@ -179,7 +178,7 @@ public final class NorlanixUserDescriptionLayout extends RelativeLayout {
     }
 
     public final void setContentTextView(TextView view) {
-        Intrinsics.checkNotNullParameter(view, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.contentTextView = view;
     }
 
@@ -188,7 +187,7 @@ public final class NorlanixUserDescriptionLayout extends RelativeLayout {
     }
 
     public final void setCircleProfilePictureLayout(CircleProfilePictureLayout layout) {
-        Intrinsics.checkNotNullParameter(layout, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "<set-?>");
         this.circleProfilePictureLayout = layout;
     }
 
@@ -197,7 +196,7 @@ public final class NorlanixUserDescriptionLayout extends RelativeLayout {
     }
 
     public final void setApproverDelegateContentTextView(TextView view) {
-        Intrinsics.checkNotNullParameter(view, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.approverDelegateTextView = view;
     }
 }

@@ -2,7 +2,7 @@ package com.norlanix.features.spendcategory.entity;
 
 import java.util.List;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 public final class ListSpendCategoryResponse extends SpendCategoryResponse {
 

@@ -8,7 +8,7 @@ import com.norlanix.features.main.entity.DepartmentEntity;
 
 import java.util.List;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 public final class SpendCategoryAttributesGetEntity implements Parcelable {
 

@@ -7,11 +7,10 @@ import com.norlanix.client.R
 import com.norlanix.features.shared.entity.base.BaseBudgetEntity
 import unnamed.AlternateName
 import unnamed.DateTimeUtils
-import unnamed.MathUtils
-import unnamed.StringUtils
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.math.MathKt
 
 class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
 
@@ -83,7 +82,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = MathUtils.roundToInt((currentSpend / budget) * 100)
+            val progress = MathKt.roundToInt((currentSpend / budget) * 100)
             return if (progress < 1) { 1 } else progress
         }
 
@@ -92,7 +91,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = MathUtils.roundToInt((pending / budget) * 100)
+            val progress = MathKt.roundToInt((pending / budget) * 100)
             return if (progress < 1) { 1 } else progress
         }
 
@@ -106,7 +105,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = MathUtils.roundToInt((requestedPendingAmount / budget) * 100)
+            val progress = MathKt.roundToInt((requestedPendingAmount / budget) * 100)
             return if (progress < 1) { 1 } else progress
         }
 
@@ -118,7 +117,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = MathUtils.roundToInt((requestedPendingAmount / budget) * 100)
+            val progress = MathKt.roundToInt((requestedPendingAmount / budget) * 100)
             return if (progress < 1) { 1 } else progress
         }
 
@@ -151,7 +150,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         val start = startDate
         val end = endDate
         // If either date is null or empty, the result is the current calendar year instead.
-        if (start != null && !StringUtils.isEmpty(start) && end != null && !StringUtils.isEmpty(end)) {
+        if (start != null && !StringsKt.isEmpty(start) && end != null && !StringsKt.isEmpty(end)) {
             return String.format(Locale.getDefault(), "%s - %s", DateTimeUtils.formatShortDateInZone(startDate, timeZone), DateTimeUtils.formatShortDateInZone(endDate, timeZone))
         } else {
             return getCurrentYearBudgetTimeline()
@@ -209,7 +208,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             else -> { // Any other interval shows the start - end date range
                 val start = startDate
                 val end = endDate
-                if (start != null && !StringUtils.isEmpty(start) && end != null && !StringUtils.isEmpty(end)) {
+                if (start != null && !StringsKt.isEmpty(start) && end != null && !StringsKt.isEmpty(end)) {
                     String.format(Locale.getDefault(), "%s - %s", DateTimeUtils.formatShortDateInZone(startDate, timeZone), DateTimeUtils.formatShortDateInZone(endDate, timeZone))
                 } else {
                     getCurrentYearBudgetTimeline()
@@ -226,11 +225,11 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             // 1000, 1000.
             val spendAfterEntireBacklog = approved + purchased + invoiced + requestedPendingAmount + flexibleOtherPendingRequestAmount
             if(spendAfterEntireBacklog > budget) {
-                var approvedProgress = MathUtils.roundToInt(approved / spendAfterEntireBacklog * 1000)
-                var purchasedProgress = approvedProgress + MathUtils.roundToInt(purchased / spendAfterEntireBacklog * 1000)
-                var billedProgress = purchasedProgress + MathUtils.roundToInt(invoiced / spendAfterEntireBacklog * 1000)
-                var currentRequestProgress = billedProgress + MathUtils.roundToInt((requestedPendingAmount / spendAfterEntireBacklog) * 1000)
-                var otherPendingRequestProgress = currentRequestProgress + MathUtils.roundToInt((flexibleOtherPendingRequestAmount / spendAfterEntireBacklog) * 1000)
+                var approvedProgress = MathKt.roundToInt(approved / spendAfterEntireBacklog * 1000)
+                var purchasedProgress = approvedProgress + MathKt.roundToInt(purchased / spendAfterEntireBacklog * 1000)
+                var billedProgress = purchasedProgress + MathKt.roundToInt(invoiced / spendAfterEntireBacklog * 1000)
+                var currentRequestProgress = billedProgress + MathKt.roundToInt((requestedPendingAmount / spendAfterEntireBacklog) * 1000)
+                var otherPendingRequestProgress = currentRequestProgress + MathKt.roundToInt((flexibleOtherPendingRequestAmount / spendAfterEntireBacklog) * 1000)
 
                 // Each cumulative end that is above 0 but below 10 is raised to 10, so the first
                 // nonzero position stays visible.
@@ -262,7 +261,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (approved <= 0) return 0
         if (budget <= 0) return 0
 
-        val progress = MathUtils.roundToInt((approved/budget) * 1000)
+        val progress = MathKt.roundToInt((approved/budget) * 1000)
 
         return if(progress < 10) {
             10
@@ -281,7 +280,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (purchased <= 0) return approvedProgress
         if (budget <= 0) return approvedProgress
 
-        val progress = MathUtils.roundToInt((purchased/budget) * 1000)
+        val progress = MathKt.roundToInt((purchased/budget) * 1000)
 
         return if(progress < 10) {
             approvedProgress + 10
@@ -296,7 +295,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (invoiced <= 0) return purchasedProgress
         if (budget <= 0) return purchasedProgress
 
-        val progress = MathUtils.roundToInt((invoiced/budget) * 1000)
+        val progress = MathKt.roundToInt((invoiced/budget) * 1000)
 
         return if(progress < 10) {
             purchasedProgress + 10
@@ -311,7 +310,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (requestedPendingAmount <= 0) return billedProgress
         if (budget <= 0) return billedProgress
 
-        val progress = MathUtils.roundToInt((requestedPendingAmount/budget) * 1000)
+        val progress = MathKt.roundToInt((requestedPendingAmount/budget) * 1000)
 
         return if(progress < 10) {
             billedProgress + 10
@@ -326,7 +325,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (flexibleOtherPendingRequestAmount <= 0) return currentRequestProgress
         if (budget <= 0) return currentRequestProgress
 
-        val progress = MathUtils.roundToInt((flexibleOtherPendingRequestAmount/budget) * 1000)
+        val progress = MathKt.roundToInt((flexibleOtherPendingRequestAmount/budget) * 1000)
 
         return if(progress < 10) {
             currentRequestProgress + 10

@@ -2,7 +2,7 @@ package com.norlanix.features.spendcategory.entity;
 
 import com.norlanix.features.shared.entity.base.BaseMetadataEntity;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 public final class SpendCategoryMetadataEntity extends BaseMetadataEntity {
 

@@ -1,6 +1,6 @@
 package com.norlanix.features.spendcategory.entity;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 public class SpendCategoryResponse {
 

@@ -25,8 +25,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.AlternateName;
@@ -34,8 +35,7 @@ import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
 import unnamed.Interpolation;
-import unnamed.ResponseCallback2;
-import unnamed.StringUtils;
+import retrofit2.Callback;
 
 /**
  * A travel request as returned by the travel list API, shown as an approval list item and passed
@@ -251,8 +251,8 @@ public final class TravelDetailGetEntity
    */
   public void getData(Context context, String[] optionPath, Map<String, String> params, final PaginationV2.PaginationV2Listener listener)
   {
-    ApiClients.getOrCreateService(0, context).getTravelList(optionPath[0], optionPath[1], params).enqueue(new ResponseCallback2<ListV2Response<TravelDetailGetEntity>>() {
-      public void onResponse(ApiCall<ListV2Response<TravelDetailGetEntity>> call, ApiResponse<ListV2Response<TravelDetailGetEntity>> response) {
+    ApiClients.getOrCreateService(0, context).getTravelList(optionPath[0], optionPath[1], params).enqueue(new Callback<ListV2Response<TravelDetailGetEntity>>() {
+      public void onResponse(Call<ListV2Response<TravelDetailGetEntity>> call, ApiResponse<ListV2Response<TravelDetailGetEntity>> response) {
         // An HTTP success with an empty body is still reported as a failure. Such failures pass
         // the response and a null throwable, while transport errors in onFailure pass a null
         // response and the throwable.
@@ -266,7 +266,7 @@ public final class TravelDetailGetEntity
         }
       }
 
-      public void onFailure(ApiCall<ListV2Response<TravelDetailGetEntity>> call, Throwable t) {
+      public void onFailure(Call<ListV2Response<TravelDetailGetEntity>> call, Throwable t) {
         listener.onRetrieveFailure(call, null, t);
       }
     });
@@ -335,11 +335,11 @@ public final class TravelDetailGetEntity
       }
     }
     String result;
-    if (StringUtils.isBlank(branchStr) && StringUtils.isBlank(departmentStr)) {
+    if (StringsKt.isBlank(branchStr) && StringsKt.isBlank(departmentStr)) {
       result = "-";
-    } else if (!StringUtils.isBlank(branchStr) && StringUtils.isBlank(departmentStr)) {
+    } else if (!StringsKt.isBlank(branchStr) && StringsKt.isBlank(departmentStr)) {
       result = branchStr;
-    } else if (StringUtils.isBlank(branchStr) && !StringUtils.isBlank(departmentStr)) {
+    } else if (StringsKt.isBlank(branchStr) && !StringsKt.isBlank(departmentStr)) {
       result = departmentStr;
     } else {
       result = Interpolation.concat(branchStr, " - ", departmentStr);
@@ -365,11 +365,11 @@ public final class TravelDetailGetEntity
       }
     }
     String result;
-    if (StringUtils.isBlank(branchStr) && StringUtils.isBlank(departmentStr)) {
+    if (StringsKt.isBlank(branchStr) && StringsKt.isBlank(departmentStr)) {
       result = "-";
-    } else if (!StringUtils.isBlank(branchStr) && StringUtils.isBlank(departmentStr)) {
+    } else if (!StringsKt.isBlank(branchStr) && StringsKt.isBlank(departmentStr)) {
       result = branchStr;
-    } else if (StringUtils.isBlank(branchStr) && !StringUtils.isBlank(departmentStr)) {
+    } else if (StringsKt.isBlank(branchStr) && !StringsKt.isBlank(departmentStr)) {
       result = departmentStr;
     } else {
       result = Interpolation.concat(branchStr, " - ", departmentStr);
@@ -409,7 +409,7 @@ public final class TravelDetailGetEntity
   public String getDescriptionStr()
   {
     String str = purpose;
-    if (str != null && !StringUtils.isBlank(str)) {
+    if (str != null && !StringsKt.isBlank(str)) {
       return purpose;
     }
     return "";
@@ -422,7 +422,7 @@ public final class TravelDetailGetEntity
   public String getTotalCostStr(Context context)
   {
     double totalCost = 0.0;
-    if (travelBudget != null && !StringUtils.isBlank(travelBudget))
+    if (travelBudget != null && !StringsKt.isBlank(travelBudget))
     {
       totalCost = FormatUtils.parseDoubleSafe(travelBudget);
     }

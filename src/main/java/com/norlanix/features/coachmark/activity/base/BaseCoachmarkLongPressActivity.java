@@ -15,7 +15,7 @@ import unnamed.AnimationUpdate;
 import unnamed.CoachmarkAnimationListener;
 import unnamed.IntentExtras;
 import unnamed.ScaleAnimationListener;
-import unnamed.SpringConfig;
+import com.facebook.rebound.SpringConfig;
 import unnamed.SpringController;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewReadyRunnable;

@@ -50,19 +50,19 @@ import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
 import unnamed.ImageLoadRequest;
 import unnamed.ImageLoaderApi;
-import unnamed.ImageLoaderImpl;
+import coil.RealImageLoader;
 import unnamed.ImageLoaderProvider;
-import unnamed.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 import unnamed.ImageRequestUtils;
 import unnamed.IndexedClickListener;
 import unnamed.IntentExtras;
 import unnamed.MultiRoleHolder2;
-import unnamed.NullChecks;
 import unnamed.PermissionUtils;
 import unnamed.RequestCacheHelper;
 import unnamed.RequiredPermissions;
 import unnamed.RippleSetup;
-import unnamed.TextChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -373,11 +373,11 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
             if (expenseItem.isAttachmentImage()) {
                 String dataSource = ApiErrorHandler.toDataString(expenseItem.getAttachmentStr());
                 avatarImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                NullChecks.checkParameter(avatarImage, "roundedImageView");
-                NullChecks.checkParameter(dataSource, "dataStr");
+                Intrinsics.checkNotNullParameter(avatarImage, "roundedImageView");
+                Intrinsics.checkNotNullParameter(dataSource, "dataStr");
                 avatarImage.setScaleType(ImageView.ScaleType.CENTER);
                 ImageLoaderApi provideLoader = ImageLoaderProvider.getImageLoader(avatarImage.getContext());
-                ImageRequestBuilder builder = new ImageRequestBuilder(avatarImage.getContext());
+                Builder builder = new Builder(avatarImage.getContext());
                 builder.data = dataSource;
                 ImageRequestUtils.setTarget(builder, avatarImage);
                 RequestCacheHelper.attachCache(builder);
@@ -386,7 +386,7 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
                 // The image loads asynchronously, so the thumbnail can fill in after this method
                 // returns.
                 ImageLoadRequest _imageRequest = builder.build();
-                ((ImageLoaderImpl) provideLoader).enqueue(_imageRequest);
+                ((RealImageLoader) provideLoader).enqueue(_imageRequest);
                 subtitleView.setVisibility(View.GONE);
             } else {
                 // A non-image attachment shows a blank image on a red rounded background, with the
@@ -432,9 +432,9 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
                 button.buttonLayout.setVisibility(View.VISIBLE);
                 button.buttonLabel.setVisibility(View.VISIBLE);
                 // Falls back to the submit label when the text is blank
-                if (buttonText == null || TextChecks.isBlank(buttonText)) {
+                if (buttonText == null || StringsKt.isBlank(buttonText)) {
                     buttonText = button.getContext().getString(R.string.submit);
-                    NullChecks.checkNotNull(buttonText);
+                    Intrinsics.checkNotNull(buttonText);
                 }
                 button.setButtonTextStr(buttonText);
                 button.setButtonState(1);

@@ -72,7 +72,7 @@ import unnamed.AttachmentUploadCallback;
 import unnamed.ApiClients;
 import unnamed.BackPressHandler;
 import unnamed.BackPressedCallback;
-import unnamed.BaseRealm;
+import io.realm.Realm;
 import unnamed.BundleExtras;
 import unnamed.ClickListeners;
 import unnamed.ConcatUtils;
@@ -95,9 +95,9 @@ import unnamed.FilterableAdapter;
 import unnamed.FormatUtils;
 import unnamed.HostConfig;
 import unnamed.ImageLoaderContract;
-import unnamed.ImageLoaderImpl;
+import coil.RealImageLoader;
 import unnamed.ImageLoaderProvider;
-import unnamed.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 import unnamed.ImageRequestDefaults;
 import unnamed.ImageRequestSpec;
 import unnamed.ImageRequestTargets;
@@ -290,14 +290,14 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 String dataStr = "file:".concat(localAttachmentPath);
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
                 ImageLoaderContract loader = ImageLoaderProvider.get(imageView.getContext());
-                ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+                Builder builder = new Builder(imageView.getContext());
                 builder.data = dataStr;
                 ImageRequestTargets.intoView(builder, imageView);
                 ImageRequestDefaults.apply(builder);
                 ImageRequestTargets.applyViewOptions(builder);
                 builder.listener = new AttachmentImageListener(imageView, this, imageView, this, 4);
                 ImageRequestSpec request = builder.build();
-                ((ImageLoaderImpl) loader).enqueue(request);
+                ((RealImageLoader) loader).enqueue(request);
             }
             updateAttachmentState(isDocument);
             ViewAndComposeUtils.showShortSnackbarRes(rootLayout, R.string.added_attachment_successful);
@@ -476,14 +476,14 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 String dataStr = "file:" + expenseItem.getLocalAttachmentPath();
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
                 ImageLoaderContract loader = ImageLoaderProvider.get(imageView.getContext());
-                ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+                Builder builder = new Builder(imageView.getContext());
                 builder.data = dataStr;
                 ImageRequestTargets.intoView(builder, imageView);
                 ImageRequestDefaults.apply(builder);
                 ImageRequestTargets.applyViewOptions(builder);
                 builder.listener = new AttachmentImageListener(imageView, this, imageView, this, 4);
                 ImageRequestSpec request = builder.build();
-                ((ImageLoaderImpl) loader).enqueue(request);
+                ((RealImageLoader) loader).enqueue(request);
                 updateAttachmentState(false);
                 // For a local image, the label shows the server attachment name when one exists,
                 // and the local file name otherwise.
@@ -500,14 +500,14 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                     RoundedImageView imageView = this.attachmentImage;
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
                     ImageLoaderContract loader = ImageLoaderProvider.get(imageView.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+                    Builder builder = new Builder(imageView.getContext());
                     builder.data = dataStr;
                     ImageRequestTargets.intoView(builder, imageView);
                     ImageRequestDefaults.apply(builder);
                     ImageRequestTargets.applyViewOptions(builder);
                     builder.listener = new AttachmentImageListener(imageView, this, imageView, this, 4);
                     ImageRequestSpec request = builder.build();
-                    ((ImageLoaderImpl) loader).enqueue(request);
+                    ((RealImageLoader) loader).enqueue(request);
                     attachmentFileName.setText(expenseItem.getAttachmentStr());
                     updateAttachmentState(false);
                 } else {
@@ -768,11 +768,11 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         ExpenseItemGetEntity expenseItem2 = expenseItem;
         FilterableAdapter adapter = new FilterableAdapter(expenseItem2 == null ? -1 : expenseItem2.getCurrencyId(), this);
         if (!ConnectivityChecker.isOnline()) {
-            BaseRealm realm = BaseRealm.getInstance();
+            Realm realm = Realm.getInstance();
             option.isAsync = false;
             // The entities are built before realm.close, since Realm results cannot be read after
             // the instance closes.
-            adapter.setItems(RealmHelper.toEntityList(realm.where(CurrencyRealm.class).d()));
+            adapter.setItems(RealmHelper.toEntityList(realm.where(CurrencyRealm.class).findAll()));
             realm.close();
         } else {
             option.isAsync = true;
@@ -1185,15 +1185,15 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             // Offline, accounts come from the Realm cache filtered by department. The Realm is
             // closed only after the results are copied into entities and the dialog is shown.
             if (!ConnectivityChecker.isOnline()) {
-                BaseRealm baseRealm = BaseRealm.getInstance();
+                Realm baseRealm = Realm.getInstance();
                 DialogUtil.FilterableDialog.FilterableDialogOption option = new DialogUtil.FilterableDialog.FilterableDialogOption();
                 option.title = getString(R.string.account_code);
                 ExpenseItemGetEntity item = this.expenseItem;
                 SelectableListAdapter adapter = new FilterableAdapter(item != null ? item.getAccountId() : -1, this);
                 option.isAsync = false;
                 RealmQuery query = baseRealm.where(AccountRealm.class);
-                query.b("department", this.department);
-                RealmResultList results = query.d();
+                query.equalTo("department", this.department);
+                RealmResultList results = query.findAll();
                 ArrayList emptyList = new ArrayList<>();
                 adapter.setItems(!FormatUtils.isNullOrEmpty(results) ? RealmHelper.toEntityList(results) : emptyList);
                 DialogUtil.FilterableDialog dialog = new DialogUtil.FilterableDialog<>(adapter, new TaggedCallbackDispatcher(17, this), option);
@@ -1230,9 +1230,9 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             // method at index 0, ahead of the cached cards. Online lists are fetched for the
             // current user.
             if (!ConnectivityChecker.isOnline()) {
-                BaseRealm baseRealm = BaseRealm.getInstance();
+                Realm baseRealm = Realm.getInstance();
                 option.isAsync = false;
-                RealmResultList results = baseRealm.where(CreditCardRealm.class).d();
+                RealmResultList results = baseRealm.where(CreditCardRealm.class).findAll();
                 ArrayList resultList = new ArrayList<>();
                 if (!FormatUtils.isNullOrEmpty(results)) {
                     resultList = RealmHelper.toEntityList(results);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.norlanix.enums.ExpenseType;
 import com.norlanix.features.shared.entity.base.BaseEntityWithRealm;
 
-import unnamed.qo1;
+import io.realm.RealmObject;
 
 public class BaseExpenseTypeEntity extends BaseEntityWithRealm implements Parcelable {
 
@@ -25,7 +25,7 @@ public class BaseExpenseTypeEntity extends BaseEntityWithRealm implements Parcel
     }
 
     @Override
-    public qo1 convertToRealmObject() {
+    public RealmObject convertToRealmObject() {
         return null;
     }
 

@@ -3,9 +3,9 @@ package com.norlanix.features.expense.entity.realm;
 import com.norlanix.features.expense.entity.CreditCardEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.qo1;
+import io.realm.RealmObject;
 
-public class CreditCardRealm extends qo1 implements BaseRealmInterface {
+public class CreditCardRealm extends RealmObject implements BaseRealmInterface {
     public int id;
     public String name;
     public String number;

@@ -11,11 +11,11 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 
 import unnamed.EntityMapper;
-import unnamed.Wn1;
+import io.realm.Realm;
 import unnamed.lo1;
-import unnamed.qo1;
+import io.realm.RealmObject;
 
-public class ExpenseDetailGetRealm extends qo1 implements BaseRealmInterface{
+public class ExpenseDetailGetRealm extends RealmObject implements BaseRealmInterface{
     public int id;
     public String title;
     public String notes;
@@ -35,10 +35,10 @@ public class ExpenseDetailGetRealm extends qo1 implements BaseRealmInterface{
         // Opens its own Realm instance, looks up the department by id and closes it. If no row
         // matches, department is null. An unset id is 0 and matches only a row with id 0.
         int departmentId = this.departmentId;
-        Wn1 realm = Wn1.A();
-        RealmQuery query = realm.F(DepartmentRealm.class);
-        query.b("id", departmentId);
-        DepartmentRealm departmentRealm = (DepartmentRealm) query.e();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery query = realm.where(DepartmentRealm.class);
+        query.equalTo("id", departmentId);
+        DepartmentRealm departmentRealm = (DepartmentRealm) query.findFirst();
         realm.close();
         entity.department = departmentRealm != null ? departmentRealm.convertToEntity() : null;
 

@@ -3,9 +3,9 @@ package com.norlanix.features.expense.entity.realm;
 import com.norlanix.features.expense.entity.ExpenseItemCustomFieldEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.qo1;
+import io.realm.RealmObject;
 
-public class ExpenseItemCustomFieldRealm extends qo1 implements BaseRealmInterface {
+public class ExpenseItemCustomFieldRealm extends RealmObject implements BaseRealmInterface {
     public ExpenseTypeLabourRealm LABOUR;
     public ExpenseTypeMealsRealm MEALS;
     public ExpenseTypeMileageRealm MILEAGE;

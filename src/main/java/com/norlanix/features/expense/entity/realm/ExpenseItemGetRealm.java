@@ -7,10 +7,10 @@ import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
 import io.realm.RealmQuery;
 
-import unnamed.Wn1;
-import unnamed.qo1;
+import io.realm.Realm;
+import io.realm.RealmObject;
 
-public class ExpenseItemGetRealm extends qo1 implements BaseRealmInterface {
+public class ExpenseItemGetRealm extends RealmObject implements BaseRealmInterface {
     public String merchant;
     public Boolean reimburse;
     public int tax_id;
@@ -54,18 +54,18 @@ public class ExpenseItemGetRealm extends qo1 implements BaseRealmInterface {
         // matching row sets that field to null. Unset ids are 0 and match only a row whose id is
         // 0.
         int currencyId = this.localCurrencyId;
-        Wn1 realm = Wn1.A();
-        RealmQuery query = realm.F(CurrencyRealm.class);
-        query.b("id", currencyId);
-        CurrencyRealm currencyRealm = (CurrencyRealm) query.e();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery query = realm.where(CurrencyRealm.class);
+        query.equalTo("id", currencyId);
+        CurrencyRealm currencyRealm = (CurrencyRealm) query.findFirst();
         realm.close();
         entity.localCurrency = currencyRealm != null ? currencyRealm.convertToEntity() : null;
 
         int accountId = this.accountId;
-        realm = Wn1.A();
-        query = realm.F(AccountRealm.class);
-        query.b("id", accountId);
-        AccountRealm accountRealm = (AccountRealm) query.e();
+        realm = Realm.getDefaultInstance();
+        query = realm.where(AccountRealm.class);
+        query.equalTo("id", accountId);
+        AccountRealm accountRealm = (AccountRealm) query.findFirst();
         realm.close();
         entity.account = accountRealm != null ? accountRealm.convertToEntity() : null;
 
@@ -83,10 +83,10 @@ public class ExpenseItemGetRealm extends qo1 implements BaseRealmInterface {
         entity.localAttachmentPath = this.localAttachmentPath;
 
         int creditCardId = this.creditcardId;
-        realm = Wn1.A();
-        query = realm.F(CreditCardRealm.class);
-        query.b("id", creditCardId);
-        CreditCardRealm creditCardRealm = (CreditCardRealm) query.e();
+        realm = Realm.getDefaultInstance();
+        query = realm.where(CreditCardRealm.class);
+        query.equalTo("id", creditCardId);
+        CreditCardRealm creditCardRealm = (CreditCardRealm) query.findFirst();
         realm.close();
         entity.creditcard = creditCardRealm != null ? creditCardRealm.convertToEntity() : null;
 

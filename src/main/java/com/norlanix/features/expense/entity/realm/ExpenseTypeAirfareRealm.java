@@ -3,9 +3,9 @@ package com.norlanix.features.expense.entity.realm;
 import com.norlanix.features.expense.entity.ExpenseTypeAirfareEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.qo1;
+import io.realm.RealmObject;
 
-public class ExpenseTypeAirfareRealm extends qo1 implements BaseRealmInterface {
+public class ExpenseTypeAirfareRealm extends RealmObject implements BaseRealmInterface {
 
     public ExpenseTypeCustomFieldStringValueRealm ticket_number;
     public ExpenseTypeCustomFieldStringValueRealm arrival_date;

@@ -2,7 +2,7 @@ package com.norlanix.features.expense.entity.realm;
 
 import com.norlanix.features.expense.entity.ExpenseTypeCustomFieldIntValueEntity;
 
-import io.realm.a;
+import io.realm.RealmConfiguration;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectStore;
@@ -17,9 +17,9 @@ import java.util.Locale;
 
 import unnamed.ClassInfo;
 import unnamed.Realm;
-import unnamed.RealmObject;
-import unnamed.RealmProxyInterface;
-import unnamed.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
 import unnamed.SchemaMediator;
 import unnamed.Strings;
 
@@ -37,8 +37,8 @@ public class ExpenseTypeCustomFieldIntValueRealm extends RealmObject {
 
     public ExpenseTypeCustomFieldIntValueRealm() {
         // Managed proxies set up their object context on creation.
-        if (this instanceof RealmProxyInterface) {
-            ((RealmProxyInterface) this).initObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).initObjectContext();
         }
     }
 
@@ -53,7 +53,7 @@ public class ExpenseTypeCustomFieldIntValueRealm extends RealmObject {
             // Realm's validity check throws if the realm is closed or used from the wrong thread,
             // before any schema work.
             realm.checkIfValid();
-            a configuration = realm.configuration;
+            RealmConfiguration configuration = realm.configuration;
             SchemaMediator mediator = configuration.h;
             // Embedded classes need a parent object and property, so they cannot be created as
             // standalone rows here.

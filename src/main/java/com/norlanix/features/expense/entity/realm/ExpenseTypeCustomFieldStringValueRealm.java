@@ -3,8 +3,8 @@ package com.norlanix.features.expense.entity.realm;
 import com.norlanix.features.expense.entity.ExpenseTypeCustomFieldStringValueEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.RealmObject;
-import unnamed.RealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored text custom field of an expense type: the value plus its required flag and field
@@ -20,8 +20,8 @@ public class ExpenseTypeCustomFieldStringValueRealm extends RealmObject implemen
 
     public ExpenseTypeCustomFieldStringValueRealm() {
         // Managed proxies set up their object context on creation.
-        if (this instanceof RealmProxyInterface) {
-            ((RealmProxyInterface) this).initObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).initObjectContext();
         }
     }
 

@@ -3,8 +3,8 @@ package com.norlanix.features.expense.entity.realm;
 import com.norlanix.features.expense.entity.ExpenseTypeLabourEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.RealmObject;
-import unnamed.RealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Labour details of an expense type: hourly rate and hours worked, each a decimal custom field.
@@ -17,8 +17,8 @@ public class ExpenseTypeLabourRealm extends RealmObject implements BaseRealmInte
 
     public ExpenseTypeLabourRealm() {
         // Managed proxies set up their object context on creation.
-        if (this instanceof RealmProxyInterface) {
-            ((RealmProxyInterface) this).initObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).initObjectContext();
         }
     }
 

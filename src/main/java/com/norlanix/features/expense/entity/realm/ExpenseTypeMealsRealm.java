@@ -3,8 +3,8 @@ package com.norlanix.features.expense.entity.realm;
 import com.norlanix.features.expense.entity.ExpenseTypeMealsEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.RealmObject;
-import unnamed.RealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Meals details of an expense type, holding only the tips amount as a decimal custom field.
@@ -15,8 +15,8 @@ public class ExpenseTypeMealsRealm extends RealmObject implements BaseRealmInter
 
     public ExpenseTypeMealsRealm() {
         // Managed proxies set up their object context on creation.
-        if (this instanceof RealmProxyInterface) {
-            ((RealmProxyInterface) this).initObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).initObjectContext();
         }
     }
 

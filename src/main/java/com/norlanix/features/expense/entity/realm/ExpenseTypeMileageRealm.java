@@ -3,8 +3,8 @@ package com.norlanix.features.expense.entity.realm;
 import com.norlanix.features.expense.entity.ExpenseTypeMileageEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.RealmObject;
-import unnamed.RealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Mileage details of an expense type: decimal rate and distance, and the distance unit as a text
@@ -20,8 +20,8 @@ public class ExpenseTypeMileageRealm extends RealmObject implements BaseRealmInt
 
     public ExpenseTypeMileageRealm() {
         // Managed proxies set up their object context on creation.
-        if (this instanceof RealmProxyInterface) {
-            ((RealmProxyInterface) this).initObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).initObjectContext();
         }
     }
 

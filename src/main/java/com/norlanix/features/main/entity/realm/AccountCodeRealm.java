@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.norlanix.features.main.entity.AccountCodeEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
-public class AccountCodeRealm extends PersistedObject implements BaseRealmInterface {
+public class AccountCodeRealm extends RealmObject implements BaseRealmInterface {
     public int id;
     public String description, code;
     public int account_type;

@@ -3,13 +3,13 @@ package com.norlanix.features.main.entity.realm;
 import com.norlanix.features.main.entity.BranchEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
 /**
  * Realm object for branch information
  */
 
-public class BranchRealm extends PersistedObject implements BaseRealmInterface {
+public class BranchRealm extends RealmObject implements BaseRealmInterface {
 
     public int id;
     public String name, logo;

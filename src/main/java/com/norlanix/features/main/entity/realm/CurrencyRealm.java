@@ -3,9 +3,9 @@ package com.norlanix.features.main.entity.realm;
 import com.norlanix.features.main.entity.CurrencyEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
-public class CurrencyRealm extends PersistedObject implements BaseRealmInterface {
+public class CurrencyRealm extends RealmObject implements BaseRealmInterface {
 
     public int id;
     public String name, rate, description;

@@ -8,9 +8,9 @@ import java.util.List;
 
 import unnamed.FormatUtils;
 import unnamed.PersistedList;
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
-public class DashboardSettingsListRealm extends PersistedObject implements BaseRealmInterface {
+public class DashboardSettingsListRealm extends RealmObject implements BaseRealmInterface {
     public String subdomain;
     public PersistedList<DashboardSettingsRealm> orderedListOfDashboardSettings;
 

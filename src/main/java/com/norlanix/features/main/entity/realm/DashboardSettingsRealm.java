@@ -4,9 +4,9 @@ import com.norlanix.enums.DashboardSettings;
 import com.norlanix.features.main.entity.DashboardSettingsEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
-public class DashboardSettingsRealm extends PersistedObject implements BaseRealmInterface {
+public class DashboardSettingsRealm extends RealmObject implements BaseRealmInterface {
     /**
      * The setting is stored as an int and mapped back through
      * DashboardSettings.getDashboardSettings, so stored values must stay valid for that lookup.

@@ -6,9 +6,9 @@ import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 import io.realm.RealmQuery;
 
 import unnamed.Database;
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
-public class DepartmentRealm extends PersistedObject implements BaseRealmInterface {
+public class DepartmentRealm extends RealmObject implements BaseRealmInterface {
 
     public int id;
     public String name;
@@ -35,8 +35,8 @@ public class DepartmentRealm extends PersistedObject implements BaseRealmInterfa
         // look up the branch with this department's branch id
         Database realm = Database.getInstance();
         RealmQuery<BranchRealm> query = realm.where(BranchRealm.class);
-        query.b("id", branch_id);
-        BranchRealm branchRealm = query.e();
+        query.equalTo("id", branch_id);
+        BranchRealm branchRealm = query.findFirst();
         realm.close();
 
         // Stays null when no branch with this branch_id is stored, so callers must allow for a

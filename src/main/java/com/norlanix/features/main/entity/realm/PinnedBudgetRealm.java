@@ -7,9 +7,9 @@ import java.util.List;
 
 import unnamed.FormatUtils;
 import unnamed.PersistedList;
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
-public class PinnedBudgetRealm extends PersistedObject implements BaseRealmInterface {
+public class PinnedBudgetRealm extends RealmObject implements BaseRealmInterface {
 
     public String subdomain;
     public PersistedList<Integer> pinnedBudgetList;

@@ -5,9 +5,9 @@ import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
-public class TaxRealm extends PersistedObject implements BaseRealmInterface {
+public class TaxRealm extends RealmObject implements BaseRealmInterface {
     public int id;
     public String name, percentage;
     public boolean is_active;

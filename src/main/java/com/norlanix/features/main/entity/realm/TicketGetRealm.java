@@ -3,9 +3,9 @@ package com.norlanix.features.main.entity.realm;
 import com.norlanix.features.main.entity.TicketGetEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
-import unnamed.PersistedObject;
+import io.realm.RealmObject;
 
-public class TicketGetRealm extends PersistedObject implements BaseRealmInterface {
+public class TicketGetRealm extends RealmObject implements BaseRealmInterface {
 
     public int id;
     public String description;

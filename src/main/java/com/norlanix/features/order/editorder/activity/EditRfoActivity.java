@@ -20,7 +20,6 @@ import unnamed.ActivityLaunchContract;
 import unnamed.ActivityRefs;
 import unnamed.ApiClients;
 import unnamed.AttachmentStore;
-import unnamed.ClassNames;
 import unnamed.CompatHelper;
 import unnamed.ComposeActivityContent;
 import unnamed.EditOrderRequestViewModel;
@@ -31,7 +30,8 @@ import unnamed.ModelStore;
 import unnamed.MultiplexedCallback;
 import unnamed.OrderItemsSnapshot;
 import unnamed.PermissionChecker;
-import unnamed.ReflectedClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.ValueConsumer;
 
 /**
@@ -135,7 +135,7 @@ public final class EditRfoActivity extends BaseAppCompatActivity {
         factory,
         defaultViewModelCreationExtras);
 
-    ReflectedClass modelClass = ClassNames.kotlinClassOf(EditOrderRequestViewModel.class);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(EditOrderRequestViewModel.class);
     String qualifiedName = modelClass.getQualifiedName();
     // Local and anonymous classes have no qualified name, so no key can be built for them.
     if (qualifiedName == null) {

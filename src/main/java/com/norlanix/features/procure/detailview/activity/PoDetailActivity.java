@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavBackStackEntry;
 
 import com.norlanix.client.R;
@@ -23,17 +24,15 @@ import unnamed.AttachmentHolder;
 import unnamed.AttachmentTargetHolder;
 import unnamed.BackStack;
 import unnamed.ComposeHost;
-import unnamed.ComposerEmpty;
 import unnamed.CoroutineLauncher5;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateFormatter;
-import unnamed.EmptyMarker4;
+import java.lang.Object;
 import unnamed.FeatureFlagState;
 import unnamed.FragmentUtils;
 import unnamed.FunctionAdapter2;
-import unnamed.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavControllerHolder;
 import unnamed.NavDestination;
 import unnamed.NavigationHandler;
@@ -44,7 +43,7 @@ import unnamed.PoDetailContent;
 import unnamed.PoDetailNavListener;
 import unnamed.PoEmailViewModel;
 import unnamed.RecomposeLambda;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.ScreenLambda;
 import unnamed.ScreenNavigator;
 import unnamed.StringResources;
@@ -119,33 +118,33 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
 
         // Each stream gets a PoDetailActivityHandler whose index follows this order: 0 to 4.
         // Indices 5 and 6 are used for downloads in onRequestPermissionsResult.
-        b scrollEventsLive = getViewModel().scrollEventsLive;
+        LiveData scrollEventsLive = getViewModel().scrollEventsLive;
 
         PoDetailActivityHandler scrollHandler = new PoDetailActivityHandler(this, 0);
-        scrollEventsLive.e(this, new FunctionAdapter2(scrollHandler,2));
-        b navigationEventsLive = getViewModel().navigationEventsLive;
+        scrollEventsLive.observe(this, new FunctionAdapter2(scrollHandler,2));
+        LiveData navigationEventsLive = getViewModel().navigationEventsLive;
 
         PoDetailActivityHandler navigationHandler = new PoDetailActivityHandler(this, 1);
-        navigationEventsLive.e(this, new FunctionAdapter2(navigationHandler,2));
-        b dialogEventsLive = getViewModel().dialogEventsLive;
+        navigationEventsLive.observe(this, new FunctionAdapter2(navigationHandler,2));
+        LiveData dialogEventsLive = getViewModel().dialogEventsLive;
 
         PoDetailActivityHandler dialogHandler = new PoDetailActivityHandler(this, 2);
-        dialogEventsLive.e(this, new FunctionAdapter2(dialogHandler,2));
-        b messageEventsLive = getViewModel().messageEventsLive;
+        dialogEventsLive.observe(this, new FunctionAdapter2(dialogHandler,2));
+        LiveData messageEventsLive = getViewModel().messageEventsLive;
 
         PoDetailActivityHandler messageHandler = new PoDetailActivityHandler(this, 3);
-        messageEventsLive.e(this, new FunctionAdapter2(messageHandler,2));
-        b snackbarEventsLive = getViewModel().snackbarEventsLive;
+        messageEventsLive.observe(this, new FunctionAdapter2(messageHandler,2));
+        LiveData snackbarEventsLive = getViewModel().snackbarEventsLive;
 
         PoDetailActivityHandler snackbarHandler = new PoDetailActivityHandler(this, 4);
-        snackbarEventsLive.e(this, new FunctionAdapter2(snackbarHandler,2));
+        snackbarEventsLive.observe(this, new FunctionAdapter2(snackbarHandler,2));
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions,
             int[] grantResults) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grantResults, "grantResults");
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 34 starts camera capture, 35 and 36 both start the file picker, and 32 and 33 download a
@@ -204,7 +203,7 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putString("uuid", uuid);
         outState.putBoolean("isBlanketPo", isBlanketPo);
@@ -224,31 +223,31 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
         Composer composer2 = composer.startRestartGroup(1407451430);
         // Example: 2 | 16 with bit 0 of changed clear gives dirty & 19 == 18. Only then, and only
         // when composer2.r() is true, is the body skipped.
-        int dirty = (composer2.l(viewModel) ? 4 : 2) | changed | (composer2.l(this) ? 32 : 16);
-        if ((dirty & 19) != 18 || !composer2.r()) {
-            composer2.p();
-            if ((changed & 1) != 0 && !composer2.D()) {
-                composer2.x();
+        int dirty = (composer2.l(viewModel) ? 4 : 2) | changed | (composer2.changedInstance(this) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composer2.getSkipping()) {
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             }
             com.norlanix.client.R();
-            MutableValue loadingState = CoroutineLauncher5.collectState(
+            MutableState loadingState = CoroutineLauncher5.collectState(
                     getViewModel().loadingStateLive, composer2);
-            MutableValue sendUiState = CoroutineLauncher5.collectState(
+            MutableState sendUiState = CoroutineLauncher5.collectState(
                     getViewModel().sendStatusLive, composer2);
             NavControllerHolder navController = DateFormatter.rememberNavController(
                     new ScreenNavigator[0], composer2);
             composer2.startReplaceGroup(522102330);
-            boolean listenerChanged = composer2.l(this);
-            Object cachedListener = composer2.g();
-            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            boolean listenerChanged = composer2.changedInstance(this);
+            Object cachedListener = composer2.rememberedValue();
+            Object empty = Companion.getEmpty;
             // A new PoDetailNavListener is created only when composer2.l(this) is true or nothing
             // is cached yet. Otherwise the cached one is reused.
             if (listenerChanged || cachedListener == empty) {
                 cachedListener = new PoDetailNavListener(this);
-                composer2.I(cachedListener);
+                composer2.updateRememberedValue(cachedListener);
             }
             PoDetailNavListener navListener = (PoDetailNavListener) cachedListener;
-            composer2.G();
+            composer2.endReplaceGroup();
             // Register the listener and report the current destination to it right away
             NavigationHandler controllerImpl = navController.controllerImpl;
             controllerImpl.destinationChangedListeners.add(navListener);
@@ -261,32 +260,32 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
                 navListener.handleDestinationChanged(controllerImpl.navController, destination);
             }
             // The coroutine scope is created only when no value is cached, then reused.
-            Object cachedScope = composer2.g();
-            CoroutineScope2 coroutineScope = (CoroutineScope2) (cachedScope == empty
-                    ? FragmentUtils.rememberCallback(composer2.A(), composer2) : cachedScope);
+            Object cachedScope = composer2.rememberedValue();
+            CoroutineScope coroutineScope = (CoroutineScope) (cachedScope == empty
+                    ? FragmentUtils.rememberCallback(composer2.getApplyCoroutineContext(), composer2) : cachedScope);
             composer2.startReplaceGroup(522126785);
-            boolean contentChanged = composer2.l(viewModel) | composer2.S(loadingState)
-                    | composer2.l(this) | composer2.l(navController) | composer2.l(coroutineScope)
-                    | composer2.S(sendUiState);
-            Object cachedContent = composer2.g();
+            boolean contentChanged = composer2.l(viewModel) | composer2.changed(loadingState)
+                    | composer2.changedInstance(this) | composer2.l(navController) | composer2.changedInstance(coroutineScope)
+                    | composer2.changed(sendUiState);
+            Object cachedContent = composer2.rememberedValue();
             // Rebuilt when any of the six captured inputs reports a change, so the screen content
             // never holds an older viewModel, state or scope.
             if (contentChanged || cachedContent == empty) {
                 ScreenLambda screenLambda = new ScreenLambda(viewModel, loadingState, sendUiState,
                         this, navController, coroutineScope);
-                composer2.I(screenLambda);
+                composer2.updateRememberedValue(screenLambda);
                 cachedContent = screenLambda;
             }
             Function1 content = (Function1) cachedContent;
-            composer2.G();
+            composer2.endReplaceGroup();
             StringResources.NavHost(navController, "poDetailScreen", null, null, null,
                     null, null, null, content, composer2, 48, 1020);
         } else {
-            composer2.x();
+            composer2.skipToGroupEnd();
         }
         // When a scope is returned, it gets a RecomposeLambda holding changed, this and viewModel,
         // so the group can run again with the same arguments.
-        ScopeUpdater endRestartGroup = composer2.t();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RecomposeLambda(changed, 8, this, viewModel);
         }
@@ -298,7 +297,7 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
     public final CoordinatorLayout getCoordinatorLayout() {
         CoordinatorLayout coordinatorLayout = this.coordinatorLayout;
         if (coordinatorLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
             throw null;
         } else {
             return coordinatorLayout;

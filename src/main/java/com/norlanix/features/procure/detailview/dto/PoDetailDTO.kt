@@ -14,124 +14,124 @@ import unnamed.DateTimeUtils
 import unnamed.FormatUtils
 import unnamed.PoStatus
 import unnamed.XZ
-import unnamed.qF1
+import com.google.gson.annotations.SerializedName
 
 class PoDetailDTO : BaseDTO {
 
-    @qF1("norlanix_PO")
+    @SerializedName("norlanix_PO")
     var norlanixPo: Int = 0
 
-    @qF1("number")
+    @SerializedName("number")
     var number: String = ""
 
-    @qF1("state")
+    @SerializedName("state")
     var state: Int = 0
 
-    @qF1("punchout_supplier_name")
+    @SerializedName("punchout_supplier_name")
     var punchoutSupplierName: String? = null
 
-    @qF1("punchout_supplier_icon")
+    @SerializedName("punchout_supplier_icon")
     var punchoutSupplierIcon: String? = null
 
     /**
      * Keys starting with buyer_ feed the billTo properties, which become the buyer fields of the
      * domain object.
      */
-    @qF1("buyer_name")
+    @SerializedName("buyer_name")
     var billToName: String = ""
 
-    @qF1("buyer_contact")
+    @SerializedName("buyer_contact")
     var billToContact: String = ""
 
-    @qF1("buyer_address")
+    @SerializedName("buyer_address")
     var billToAddress: AddressEntity = AddressEntity()
 
     /**
      * Keys starting with receiver_ feed the shipTo properties, which become the receiver fields of
      * the domain object.
      */
-    @qF1("receiver_name")
+    @SerializedName("receiver_name")
     var shipToName: String = ""
 
-    @qF1("receiver_contact")
+    @SerializedName("receiver_contact")
     var shipToContact: String = ""
 
-    @qF1("receiver_address")
+    @SerializedName("receiver_address")
     var shipToAddress: AddressEntity = AddressEntity()
 
-    @qF1("pref_vendor")
+    @SerializedName("pref_vendor")
     var vendor: VendorEntity = VendorEntity()
 
     /**
      * This can be null, but the domain object gets "" for null or blank.
      */
-    @qF1("vendor_contact")
+    @SerializedName("vendor_contact")
     var vendorContact: String? = ""
 
-    @qF1("date")
+    @SerializedName("date")
     var date: String = ""
 
-    @qF1("creditcard")
+    @SerializedName("creditcard")
     var creditCard: CreditCardEntity? = null
 
-    @qF1("purchased_currency")
+    @SerializedName("purchased_currency")
     var currency: CurrencyEntity? = null
 
-    @qF1("shipping_terms")
+    @SerializedName("shipping_terms")
     var shippingTerms: String = ""
 
-    @qF1("shipping_method")
+    @SerializedName("shipping_method")
     var shippingMethod: ShippingMethod? = null
 
-    @qF1("payment_terms")
+    @SerializedName("payment_terms")
     var paymentTerms: String = ""
 
-    @qF1("promise_date")
+    @SerializedName("promise_date")
     var promisedDate: String = ""
 
-    @qF1("custom_fields")
+    @SerializedName("custom_fields")
     var customFields: ArrayList<OrderItemCustomFieldGetEntity>? = null
 
-    @qF1("order_items")
+    @SerializedName("order_items")
     var orderItems: ArrayList<PoDetailOrderItemDTO>? = null
 
-    @qF1("has_blanket_order_items")
+    @SerializedName("has_blanket_order_items")
     var hasBlanketOrderItems: Boolean = false
 
-    @qF1("tax")
+    @SerializedName("tax")
     var tax: DiscountTaxEntity = DiscountTaxEntity()
 
-    @qF1("discount")
+    @SerializedName("discount")
     var discount: DiscountTaxEntity = DiscountTaxEntity()
 
-    @qF1("comment")
+    @SerializedName("comment")
     var comment: String? = null
 
-    @qF1("subtotal")
+    @SerializedName("subtotal")
     var subtotalCost: String? = null
 
-    @qF1("other")
+    @SerializedName("other")
     var otherCost: String? = null
 
-    @qF1("deposit")
+    @SerializedName("deposit")
     var deposit: String? = null
 
-    @qF1("total")
+    @SerializedName("total")
     var totalCost: String? = null
 
     /**
      * The "freight" key feeds shippingCost, which becomes the shipping amount.
      */
-    @qF1("freight")
+    @SerializedName("freight")
     var shippingCost: String? = null
 
     /**
      * The description key fills disclaimerTitle, and "disclaimer_text" fills disclaimerBody.
      */
-    @qF1("disclaimer_description")
+    @SerializedName("disclaimer_description")
     var disclaimerTitle: String? = null
 
-    @qF1("disclaimer_text")
+    @SerializedName("disclaimer_text")
     var disclaimerBody: String? = null
 
     data class ShippingMethod(val name: String = "") {

@@ -5,16 +5,15 @@ import com.norlanix.features.procure.detailview.domainobject.PoDetailOrderItemDo
 import com.norlanix.features.shared.entity.BlanketEntity;
 import com.norlanix.features.shared.entity.base.BaseDTO;
 import com.norlanix.features.shared.entity.base.BaseDomainObject;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
 import unnamed.DashboardRecyclerContext;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
 import unnamed.Interpolation;
 import unnamed.NotImplementedException;
 import unnamed.NotYetImplemented;
 import unnamed.OrderItemTypes;
-import unnamed.StringUtils;
 
 /**
  * One purchase order line item. Each field is bound to the name in its AlternateName annotation.
@@ -28,20 +27,20 @@ public final class PoDetailOrderItemDTO implements BaseDTO {
      * quantityTitle "Qty" with a blanket whose quantity is null gives "Qty 1".
      */
     public final PoDetailOrderItemDomainObject convertToDomainObject(String quantityTitle) {
-        Intrinsics.checkNotNullParameter(quantityTitle, "quantityTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantityTitle, "quantityTitle");
         int id = this.id;
         int orderRequestId = this.orderRequestId;
         // A null or empty presenting string is replaced by "", which still leaves the space after
         // the amount, e.g. "10 ".
         String presentingCurrency = currency.toPresentingString();
 
-        return new PoDetailOrderItemDomainObject(id, orderRequestId, StringUtils.isNullOrEmpty(itemName)
+        return new PoDetailOrderItemDomainObject(id, orderRequestId, StringsKt.isNullOrEmpty(itemName)
                 ? "--" : itemName,
-                StringUtils.isNullOrEmpty(sku) ? "--" : sku,
+                StringsKt.isNullOrEmpty(sku) ? "--" : sku,
                 Interpolation.concat(quantityTitle, " ", this.blanket != null
                         && this.blanket.getQuantity() == null ? "1" : FormatUtils.formatWithMaxDigits(2, quantity)),
-                StringUtils.isNullOrEmpty(unit) ? "--" : unit,
-                FormatUtils.formatWithMaxDigits(2, totalCost) + " " + (StringUtils.isNullOrEmpty(
+                StringsKt.isNullOrEmpty(unit) ? "--" : unit,
+                FormatUtils.formatWithMaxDigits(2, totalCost) + " " + (StringsKt.isNullOrEmpty(
                 presentingCurrency) ? "" : presentingCurrency),
                 DashboardRecyclerContext.typeOf(this.type) == OrderItemTypes.BLANKET);
     }
@@ -113,7 +112,7 @@ public final class PoDetailOrderItemDTO implements BaseDTO {
     }
 
     public final void setSku(String sku) {
-        Intrinsics.checkNotNullParameter(sku, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sku, "<set-?>");
         this.sku = sku;
     }
 
@@ -122,7 +121,7 @@ public final class PoDetailOrderItemDTO implements BaseDTO {
     }
 
     public final void setItemName(String itemName) {
-        Intrinsics.checkNotNullParameter(itemName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "<set-?>");
         this.itemName = itemName;
     }
 
@@ -139,7 +138,7 @@ public final class PoDetailOrderItemDTO implements BaseDTO {
     }
 
     public final void setUnit(String unit) {
-        Intrinsics.checkNotNullParameter(unit, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "<set-?>");
         this.unit = unit;
     }
 
@@ -156,7 +155,7 @@ public final class PoDetailOrderItemDTO implements BaseDTO {
     }
 
     public final void setCurrency(CurrencyEntity currency) {
-        Intrinsics.checkNotNullParameter(currency, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "<set-?>");
         this.currency = currency;
     }
 

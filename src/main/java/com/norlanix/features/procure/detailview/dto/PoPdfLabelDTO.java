@@ -4,7 +4,6 @@ import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObj
 import com.norlanix.features.shared.entity.base.BaseDTO;
 
 import unnamed.AlternateName;
-import unnamed.Intrinsics;
 
 /**
  * One PDF label: key, display name and primary flag.
@@ -36,7 +35,7 @@ public final class PoPdfLabelDTO implements BaseDTO {
     }
 
     public final void setKey(String key) {
-        Intrinsics.checkNotNullParameter(key, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.key = key;
     }
 
@@ -45,7 +44,7 @@ public final class PoPdfLabelDTO implements BaseDTO {
     }
 
     public final void setValue(PoPdfLabelValueObjectDTO pdfLabelValue) {
-        Intrinsics.checkNotNullParameter(pdfLabelValue, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfLabelValue, "<set-?>");
         this.value = pdfLabelValue;
     }
 

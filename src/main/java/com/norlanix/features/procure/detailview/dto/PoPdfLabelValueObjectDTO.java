@@ -1,7 +1,6 @@
 package com.norlanix.features.procure.detailview.dto;
 
 import unnamed.AlternateName;
-import unnamed.Intrinsics;
 
 /**
  * Nested label value carrying only the display name, which starts as "".
@@ -18,7 +17,7 @@ public final class PoPdfLabelValueObjectDTO {
     }
 
     public final void setName(String name) {
-        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

@@ -3,8 +3,7 @@ package com.norlanix.features.procure.listview.dto;
 import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.main.entity.VendorEntity;
 
-import unnamed.Intrinsics;
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List-row model for a purchase order, with each field tagged by its JSON key. String fields
@@ -102,7 +101,7 @@ public final class PoListDTO {
      * the primitive and punchout setters store the value directly.
      */
     public final void setCurrency(String currency) {
-        Intrinsics.k(currency, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "<set-?>");
         this.currency = currency;
     }
 
@@ -115,12 +114,12 @@ public final class PoListDTO {
     }
 
     public final void setPoNumber(String poNumber) {
-        Intrinsics.k(poNumber, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poNumber, "<set-?>");
         this.poNumber = poNumber;
     }
 
     public final void setPromiseDate(String promiseDate) {
-        Intrinsics.k(promiseDate, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promiseDate, "<set-?>");
         this.promiseDate = promiseDate;
     }
 
@@ -133,7 +132,7 @@ public final class PoListDTO {
     }
 
     public final void setPurchaser(UserProfileEntity purchaser) {
-        Intrinsics.k(purchaser, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaser, "<set-?>");
         this.purchaser = purchaser;
     }
 
@@ -142,17 +141,17 @@ public final class PoListDTO {
     }
 
     public final void setTotalAmount(String totalAmount) {
-        Intrinsics.k(totalAmount, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalAmount, "<set-?>");
         this.totalAmount = totalAmount;
     }
 
     public final void setUuid(String uuid) {
-        Intrinsics.k(uuid, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "<set-?>");
         this.uuid = uuid;
     }
 
     public final void setVendor(VendorEntity vendor) {
-        Intrinsics.k(vendor, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vendor, "<set-?>");
         this.vendor = vendor;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.a;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -49,6 +49,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import unnamed.AccountSelectedListener;
 import unnamed.ActivityBinding;
@@ -68,7 +70,6 @@ import unnamed.AttachmentRequestHolder;
 import unnamed.AttachmentSupport;
 import unnamed.AttachmentTargetHolder;
 import unnamed.BackPressHandler;
-import unnamed.ClassNames;
 import unnamed.ClickHandler;
 import unnamed.ClickListeners;
 import unnamed.CodecSurveyUtil;
@@ -91,7 +92,6 @@ import unnamed.PermissionUtils;
 import unnamed.RequestHolder;
 import unnamed.SerializableExtras;
 import unnamed.StartAuthenticationBlock;
-import unnamed.StringUtils;
 import unnamed.SubmitAssignmentContinuation;
 import unnamed.TransactionDetailsBinding;
 import unnamed.TransactionItemBinding;
@@ -204,7 +204,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         // The handlers are passed in the order cancel, draft, confirm. Only draft starts enabled;
         // the update methods and the discard path switch the others on and off later.
         this.getOnBackPressedDispatcher().a(this, this.cancelCallback);
-        androidx.activity.a onBackPressedDispatcher = this.getOnBackPressedDispatcher();
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         BackPressHandler n = this.draftCallback;
         onBackPressedDispatcher.a(this, n);
         this.getOnBackPressedDispatcher().a(this, this.confirmCallback);
@@ -509,7 +509,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(viewModelStore, "store");
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                                                                                                                                                                                                                 ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
-                                                                                                                                                                                                                KotlinClassRef modelClass = ClassNames.of(AssignTransactionViewModel.class);
+                                                                                                                                                                                                                KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
                                                                                                                                                                                                                 String qualifiedName = modelClass.getQualifiedName();
                                                                                                                                                                                                                 if (qualifiedName == null)
                                                                                                                                                                                                                 {
@@ -581,7 +581,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(viewModelStore, "store");
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                                                                                                                                                                                                                 ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
-                                                                                                                                                                                                                KotlinClassRef modelClass = ClassNames.of(AssignTransactionViewModel.class);
+                                                                                                                                                                                                                KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
                                                                                                                                                                                                                 String qualifiedName = modelClass.getQualifiedName();
                                                                                                                                                                                                                 if (qualifiedName == null)
                                                                                                                                                                                                                 {
@@ -643,7 +643,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                     AttachmentSupport.requireParameter(viewModelStore, "store");
                                                                                                                                                                                                                     AttachmentSupport.requireParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                                                                                                                                                                                                                     ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
-                                                                                                                                                                                                                    KotlinClassRef modelClass = ClassNames.of(AssignTransactionViewModel.class);
+                                                                                                                                                                                                                    KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
                                                                                                                                                                                                                     String qualifiedName = modelClass.getQualifiedName();
                                                                                                                                                                                                                     if (qualifiedName == null)
                                                                                                                                                                                                                     {
@@ -675,7 +675,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                         ViewAndComposeUtils.keepWindowInsets(this.getBinding().dialogOption);
                                                                                                                                                                                                         RelativeLayout k = this.getBinding().mainLayout;
                                                                                                                                                                                                         InsetsCallback insetsCallback = new InsetsCallback(26);
-                                                                                                                                                                                                        WeakHashMap animatorMap = ViewCompat.a;
+                                                                                                                                                                                                        WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
                                                                                                                                                                                                         TransitionNames.setInsetsListener(k, insetsCallback);
                                                                                                                                                                                                         ActivityBinding saveBinding = this.getBinding();
                                                                                                                                                                                                         ActivityBinding cancelBinding = this.getBinding();
@@ -906,11 +906,11 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
             AttachmentSupport.requireInitialized("viewModel");
             throw null;
         }
-        androidx.lifecycle.b transactionLiveData = model1.transactionData;
+        androidx.lifecycle.LiveData transactionLiveData = model1.transactionData;
         TransactionUiUpdater uiUpdater = new TransactionUiUpdater(loadingDialog, this, layout, 0);
         // The observer is tied to this activity and is registered again on each onStart, together
         // with a fresh loading dialog.
-        transactionLiveData.e(this, new FunctionAdapter2(uiUpdater, 0));
+        transactionLiveData.observe(this, new FunctionAdapter2(uiUpdater, 0));
     }
 
     @Override
@@ -1387,7 +1387,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                     String localAttachmentPath = entity.getLocalAttachmentPath();
                     // A null or blank local path sends the attachment down the remote open path
                     // instead.
-                    if (localAttachmentPath != null && !StringUtils.isBlank(localAttachmentPath))
+                    if (localAttachmentPath != null && !StringsKt.isBlank(localAttachmentPath))
                     {
                         try
                         {

@@ -31,18 +31,17 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import unnamed.AlternateName;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiClients;
 import unnamed.ApiResponse;
 import unnamed.ColorSet;
 import unnamed.ComposeErrors;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
 import unnamed.ParcelHelper;
 import unnamed.ResponseCallback;
-import unnamed.StringUtils;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -123,16 +122,16 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
 
     @Override
     public void getItem(Context context, int id, BaseEntityInterface.EntityRetrievalListener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override
     public void getData(Context context, String[] optionPath, Map<String, String> params, final PaginationV2.PaginationV2Listener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(optionPath, "optionPath");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionPath, "optionPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override
@@ -147,16 +146,16 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
      */
     @Override
     public void getData(Context context, Map<String, String> params, final PaginationV2.PaginationV2Listener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         if (params.containsKey("fund")) {
             // A key that is present but maps to null counts the same as a missing key here.
             if (!params.containsKey("sca_session_code") || params.get("sca_session_code") == null) {
                 ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                    public void onResponse(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
-                        Intrinsics.checkNotNullParameter(call, "call");
-                        Intrinsics.checkNotNullParameter(response, "response");
+                    public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                         if (response.rawResponse.isSuccessful()) {
                             ListV2Response<NorlanixPayTransactionDTO> body = response.body;
                             if (body != null && body.data != null) {
@@ -165,7 +164,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                                 // A null entry in data throws at the check below; it is not
                                 // skipped.
                                 for(NorlanixPayTransactionDTO transaction : body.data) {
-                                    Intrinsics.checkNotNull(transaction);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(transaction);
                                     out.add(transaction.convertToDomainObject());
                                 }
 
@@ -182,9 +181,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                         listener.onRetrieveFailure(call, response, (Throwable)null);
                     }
 
-                    public void onFailure(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
-                        Intrinsics.checkNotNullParameter(call, "call");
-                        Intrinsics.checkNotNullParameter(t, "t");
+                    public void onFailure(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                         // Transport failures pass a null response, so listeners must not assume a
                         // response is present on failure.
                         listener.onRetrieveFailure(call, (ApiResponse)null, t);
@@ -193,18 +192,18 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             } else {
                 NorlanixService service = ApiClients.getOrCreateService(0, context);
                 Object sessionCode = params.get("sca_session_code");
-                Intrinsics.checkNotNull(sessionCode);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sessionCode);
                 service.getNorlanixPayTransactionsDTO((String) sessionCode, params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                    public void onResponse(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
-                        Intrinsics.checkNotNullParameter(call, "call");
-                        Intrinsics.checkNotNullParameter(response, "response");
+                    public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                         if (response.rawResponse.isSuccessful()) {
                             ListV2Response<NorlanixPayTransactionDTO> body = response.body;
                             if (body != null && body.data != null) {
                                 ArrayList out = new ArrayList();
 
                                 for(NorlanixPayTransactionDTO transaction : body.data) {
-                                    Intrinsics.checkNotNull(transaction);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(transaction);
                                     out.add(transaction.convertToDomainObject());
                                 }
 
@@ -219,25 +218,25 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                         listener.onRetrieveFailure(call, response, (Throwable)null);
                     }
 
-                    public void onFailure(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
-                        Intrinsics.checkNotNullParameter(call, "call");
-                        Intrinsics.checkNotNullParameter(t, "t");
+                    public void onFailure(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                         listener.onRetrieveFailure(call, (ApiResponse)null, t);
                     }
                 });
             }
         } else {
             ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                public void onResponse(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(response, "response");
+                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     if (response.rawResponse.isSuccessful()) {
                         ListV2Response<NorlanixPayTransactionDTO> body = response.body;
                         if (body != null && body.data != null) {
                             ArrayList out = new ArrayList();
 
                             for(NorlanixPayTransactionDTO transaction : body.data) {
-                                Intrinsics.checkNotNull(transaction);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(transaction);
                                 out.add(transaction.convertToDomainObject());
                             }
 
@@ -252,9 +251,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                     listener.onRetrieveFailure(call, response, (Throwable)null);
                 }
 
-                public void onFailure(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(t, "t");
+                public void onFailure(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     listener.onRetrieveFailure(call, (ApiResponse)null, t);
                 }
             });
@@ -263,22 +262,22 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
 
     @Override
     public void getItem(Context context, String externalId, final BaseEntityInterface.EntityRetrievalListener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(externalId, "externalId");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalId, "externalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         ApiClients.getOrCreateService(0, context).getSingleNorlanixPayTransactionDTO(externalId).enqueue(new ResponseCallback<ResponseV3<NorlanixPayTransactionDTO>>() {
-            public void onResponse(ApiCall<ResponseV3<NorlanixPayTransactionDTO>> call, ApiResponse<ResponseV3<NorlanixPayTransactionDTO>> response) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+            public void onResponse(Call<ResponseV3<NorlanixPayTransactionDTO>> call, ApiResponse<ResponseV3<NorlanixPayTransactionDTO>> response) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 if (response.rawResponse.isSuccessful()) {
                     ResponseV3<NorlanixPayTransactionDTO> body = response.body;
                     // A successful response is expected to carry a body. A missing body throws
                     // here instead of reaching onRetrieveFailure; a body with null data is
                     // reported as a failure.
-                    Intrinsics.checkNotNull(body);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     if (body.data != null) {
                         NorlanixPayTransactionDTO data = body.data;
-                        Intrinsics.checkNotNull(data);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                         listener.onRetrieveSuccess((BaseDomainObject)data.convertToDomainObject());
                     } else {
                         listener.onRetrieveFailure(call, response, (Throwable)null);
@@ -289,9 +288,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
 
             }
 
-            public void onFailure(ApiCall<ResponseV3<NorlanixPayTransactionDTO>> call, Throwable t) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+            public void onFailure(Call<ResponseV3<NorlanixPayTransactionDTO>> call, Throwable t) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 listener.onRetrieveFailure(call, (ApiResponse)null, t);
             }
         });
@@ -303,8 +302,8 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
      * used, not the rows.
      */
     public final void getNumberOfLinkedTransactions(Context context, final BaseEntityInterface.EntityRetrievalListener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         // Goes to the network only when there is a linked authorization and no positive count is
         // stored yet. Otherwise the current object is reported as a success without changes, so a
         // known count is never fetched again.
@@ -313,9 +312,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             params.put("linked_authorization", String.valueOf(this.linkedAuthorization));
             params.put("page_size", "1");
             ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                public void onResponse(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(response, "response");
+                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     if (response.rawResponse.isSuccessful()) {
                         ListV2Response<NorlanixPayTransactionDTO> body = response.body;
                         if (body != null && body.metadata != null && body.metadata.pagination != null) {
@@ -331,9 +330,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                     listener.onRetrieveFailure(call, response, (Throwable)null);
                 }
 
-                public void onFailure(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(t, "t");
+                public void onFailure(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     listener.onRetrieveFailure(call, (ApiResponse)null, t);
                 }
             });
@@ -352,7 +351,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             return true;
         } else {
             NorlanixPayFundEntity fund = this.fund;
-            Intrinsics.checkNotNull(fund);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fund);
             return fund.getStatus() == 0;
         }
     }
@@ -363,7 +362,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
      * text colour. For example, a refund amount of "-12.5" appears as "+ " followed by 12.5.
      */
     public final SpannableString getTotalAmountPresentingString(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String amountText;
         String currencyText;
         switch (this.transactionType) {
@@ -417,7 +416,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
      * currency text when the vendor currency is null or empty.
      */
     public final SpannableString getVendorAmountPresentingString(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String amountText = FormatUtils.formatWithMaxDigits(2, Math.abs(FormatUtils.parseDoubleSafe(this.vendorAmount)));
         String currencyText = this.vendorCurrency;
         if (currencyText != null && currencyText.length() != 0) {
@@ -533,9 +532,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             params.put("linked_authorization", String.valueOf(this.linkedAuthorization));
             params.put("page_size", "1");
             ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                public void onResponse(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(response, "response");
+                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     if (response.rawResponse.isSuccessful()) {
                         ListV2Response<NorlanixPayTransactionDTO> body = response.body;
                         if (body != null && body.metadata != null && body.metadata.pagination != null) {
@@ -548,9 +547,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                 }
 
                 // Failures are dropped, and the stored count keeps its previous value.
-                public void onFailure(ApiCall<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
-                    Intrinsics.checkNotNullParameter(call, "call");
-                    Intrinsics.checkNotNullParameter(t, "t");
+                public void onFailure(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 }
             });
         }
@@ -585,7 +584,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
     }
 
     public final void setTransactionStatus(SpendingCardTransactionStatus transactionStatus) {
-        Intrinsics.checkNotNullParameter(transactionStatus, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionStatus, "<set-?>");
         this.transactionStatus = transactionStatus;
     }
 
@@ -594,7 +593,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
     }
 
     public final void setAuthorizationStatus(SpendingCardTransactionAuthorizationStatus authorizationStatus) {
-        Intrinsics.checkNotNullParameter(authorizationStatus, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizationStatus, "<set-?>");
         this.authorizationStatus = authorizationStatus;
     }
 
@@ -675,7 +674,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
     }
 
     public final void setTransactionType(SpendingCardTransactionType transactionType) {
-        Intrinsics.checkNotNullParameter(transactionType, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionType, "<set-?>");
         this.transactionType = transactionType;
     }
 
@@ -708,9 +707,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             return "";
         } else {
             VendorEntity vendor = this.vendor;
-            Intrinsics.checkNotNull(vendor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vendor);
             String vendorName = vendor.toPresentingString();
-            Intrinsics.checkNotNullExpressionValue(vendorName, "toPresentingString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vendorName, "toPresentingString(...)");
             return vendorName;
         }
     }
@@ -720,9 +719,9 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             return "";
         } else {
             VendorEntity vendor = this.vendor;
-            Intrinsics.checkNotNull(vendor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vendor);
             String cityCountryAddress = vendor.getCityCountryAddress();
-            Intrinsics.checkNotNullExpressionValue(cityCountryAddress, "getCityCountryAddress(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cityCountryAddress, "getCityCountryAddress(...)");
             return cityCountryAddress;
         }
     }
@@ -733,11 +732,11 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
      */
     public final boolean hasSameVendorAndTotalCurrency() {
         String currency = this.currency;
-        if (currency != null && currency.length() != 0 && this.vendorCurrency != null && !StringUtils.isBlank(this.vendorCurrency)) {
+        if (currency != null && currency.length() != 0 && this.vendorCurrency != null && !StringsKt.isBlank(this.vendorCurrency)) {
             currency = this.currency;
-            Intrinsics.checkNotNull(currency);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currency);
             String vendorCurrency = this.vendorCurrency;
-            Intrinsics.checkNotNull(vendorCurrency);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vendorCurrency);
             return currency.equalsIgnoreCase(vendorCurrency);
         } else {
             return false;
@@ -759,7 +758,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
      */
     @Override
     public void writeToParcel(Parcel parcel, int flag) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.itemId);
         parcel.writeString(this.note);
         parcel.writeString(this.amount);
@@ -792,7 +791,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
      */
     public NorlanixPayTransactionDomainObject(Parcel parcel) {
         super();
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.itemId = parcel.readInt();
         this.note = parcel.readString();
         this.amount = parcel.readString();
@@ -844,7 +843,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
 
         @Override
         public NorlanixPayTransactionDomainObject createFromParcel(Parcel in) {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             return new NorlanixPayTransactionDomainObject(in);
         }
 

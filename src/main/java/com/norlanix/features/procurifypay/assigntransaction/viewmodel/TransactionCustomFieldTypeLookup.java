@@ -2,7 +2,6 @@ package com.norlanix.features.procurifypay.assigntransaction.viewmodel;
 
 import java.util.Iterator;
 
-import unnamed.Intrinsics;
 
 public final class TransactionCustomFieldTypeLookup {
     /**
@@ -18,7 +17,7 @@ public final class TransactionCustomFieldTypeLookup {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((AssignTransactionViewModel.TransactionCustomFieldType) obj).getValue(), value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((AssignTransactionViewModel.TransactionCustomFieldType) obj).getValue(), value)) {
                 break;
             }
         }

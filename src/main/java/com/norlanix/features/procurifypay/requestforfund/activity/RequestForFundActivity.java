@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityRefs;
 import unnamed.AnalyticsTracker;
@@ -34,7 +35,6 @@ import unnamed.AppUtils2;
 import unnamed.AttachmentCallback;
 import unnamed.AttachmentPreviewer;
 import unnamed.AttachmentSource;
-import unnamed.ClassNames;
 import unnamed.ClassToken;
 import unnamed.ClickDispatcher;
 import unnamed.ClientConfig;
@@ -142,7 +142,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                                 new ViewModelFactory(1, isVirtualCard, requestForFundApiSpec),
                                 this.getDefaultViewModelCreationExtras()
                         );
-                        ClassToken modelClass = ClassNames.kotlinClass(PayRequestViewModel.class);
+                        ClassToken modelClass = Reflection.getOrCreateKotlinClass(PayRequestViewModel.class);
                         String modelClassName = modelClass.getQualifiedName();
                         // A null qualified name means a local or anonymous class, which cannot be
                         // a ViewModel.
@@ -193,15 +193,15 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
             ((ViewPager2) this.getBinding().viewPager).setAdapter(this.adapter);
             // Observers are bound to this activity as lifecycle owner, so they stop when it is
             // destroyed.
-            androidx.lifecycle.b liveData = this.viewModel.error;
+            androidx.lifecycle.LiveData liveData = this.viewModel.error;
             DispatchFunction errorObserver = new DispatchFunction(26, loadingDialog, this);
-            liveData.e(this, new FunctionAdapter2(errorObserver, 5));
+            liveData.observe(this, new FunctionAdapter2(errorObserver, 5));
             liveData = this.viewModel.submitState;
             RequestForFundStateObserver submitStateObserver = new RequestForFundStateObserver(this, 0);
-            liveData.e(this, new FunctionAdapter2(submitStateObserver, 5));
+            liveData.observe(this, new FunctionAdapter2(submitStateObserver, 5));
             liveData = this.viewModel.pendingAttachment;
             RequestForFundStateObserver pendingAttachmentStateObserver = new RequestForFundStateObserver(this, 1);
-            liveData.e(this, new FunctionAdapter2(pendingAttachmentStateObserver, 5));
+            liveData.observe(this, new FunctionAdapter2(pendingAttachmentStateObserver, 5));
         }
     }
 

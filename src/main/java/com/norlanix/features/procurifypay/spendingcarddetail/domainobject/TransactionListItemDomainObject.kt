@@ -2,7 +2,7 @@ package com.norlanix.features.procurifypay.spendingcarddetail.domainobject
 
 import unnamed.AttachmentType
 import unnamed.ColorTokens
-import unnamed.ColorValue
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every property has a default, so this can be built with no arguments and filled in later through
@@ -14,7 +14,7 @@ data class TransactionListItemDomainObject(
     var transactionDateStr: String = "",
     var isStatusVisible: Boolean = false,
     var statusTextResId: Int = -1,
-    var statusColor: ColorValue = ColorTokens.defaultColor,
+    var statusColor: Color = ColorTokens.defaultColor,
     var vendorNameStr: String = "",
     var vendorNamePlaceholderResId: Int = -1,
     var costCommaSeparatedStr: String = "",

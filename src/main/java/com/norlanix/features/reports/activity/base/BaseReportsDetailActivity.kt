@@ -17,7 +17,7 @@ import unnamed.DetailInterface
 import unnamed.FilterDialogFactory
 import unnamed.FilterDialogListener
 import unnamed.SnackbarDismissCallback
-import unnamed.xK1
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**
  * Base for report detail screens. It shows a filter-applied notice whose action opens the filter
@@ -57,7 +57,7 @@ open class BaseReportsDetailActivity :
         // There is no notice when the layout has no baseCoordinatorLayout.
         if (null != coordinatorLayout) {
             // Snackbar that warn client that filter has been applied; -2 keeps it until dismissed
-            val snackbar = xK1
+            val snackbar = BaseTransientBottomBar
                 .g(
                     coordinatorLayout!!,
                     getString(R.string.filter_applied_to_order_items),
@@ -166,7 +166,7 @@ open class BaseReportsDetailActivity :
          */
         fun showFilterAppliedSnackbar(activity: BaseReportsDetailActivity) {
             if (activity.coordinatorLayout != null) {
-                val snackbar = xK1
+                val snackbar = BaseTransientBottomBar
                     .g(
                         activity.coordinatorLayout!!,
                         activity.getString(R.string.filter_applied_to_order_items),

@@ -2,7 +2,7 @@ package com.norlanix.features.shared.entity.base;
 
 import android.content.Context;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiResponse;
 
 /**
@@ -21,7 +21,7 @@ public interface BaseEntityInterface {
 
         void onRetrieveSuccess(ResponseV2<?> response);
 
-        void onRetrieveFailure(ApiCall<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
     }
 
     void getItem(Context context, int id, EntityRetrievalListener entityRetrievalListener);

@@ -1,6 +1,6 @@
 package com.norlanix.features.shared.entity.base;
 
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
 
 /**
  * BaseEntity which use Realm
@@ -10,5 +10,5 @@ public abstract class BaseEntityWithRealm {
     /**
      * Abstract, so every subclass must provide its own conversion.
      */
-    public abstract RealmObjectUtils convertToRealmObject();
+    public abstract RealmObject convertToRealmObject();
 }

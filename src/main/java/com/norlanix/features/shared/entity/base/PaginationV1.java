@@ -7,7 +7,7 @@ import com.norlanix.features.shared.entity.PagingEntity;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiResponse;
 
 public interface PaginationV1 {
@@ -16,7 +16,7 @@ public interface PaginationV1 {
      */
     interface PaginationV1Listener {
         void onRetrieveSuccess(final List<?> items, final PagingEntity paging);
-        void onRetrieveFailure(ApiCall<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
     }
 
     String toPresentingString();

@@ -7,7 +7,7 @@ import com.norlanix.features.shared.entity.PaginationEntity;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiResponse;
 
 public interface PaginationV2 {
@@ -20,8 +20,8 @@ public interface PaginationV2 {
      * whole ListV2Response.
      */
     interface PaginationV2Listener {
-        void onRetrieveSuccess(ApiCall<?> call, List<? extends PaginationV2> items, PaginationEntity paging);
-        void onRetrieveFailure(ApiCall<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveSuccess(Call<?> call, List<? extends PaginationV2> items, PaginationEntity paging);
+        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
         void onRetrieveSuccess(ListV2Response<?> response);
     }
 

@@ -1,6 +1,5 @@
 package com.norlanix.features.shared.entity.bus;
 
-import unnamed.Intrinsics;
 
 /**
  * Carries only the last four card digits; both base entity fields are always null.
@@ -12,7 +11,7 @@ public final class CancelCardBusEvent extends NorlanixOttoBusEvent {
     public CancelCardBusEvent(String last4digits) {
         // The tag "cardCanceled" is fixed here and identifies this event type.
         super("cardCanceled", null, null);
-        Intrinsics.checkNotNullParameter(last4digits, "last4digits");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(last4digits, "last4digits");
         this.last4digits = last4digits;
     }
 

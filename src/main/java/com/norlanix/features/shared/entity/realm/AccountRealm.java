@@ -3,13 +3,13 @@ package com.norlanix.features.shared.entity.realm;
 import com.norlanix.features.main.entity.realm.AccountCodeRealm;
 import com.norlanix.features.shared.entity.AccountEntity;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored account row that converts itself into an AccountEntity.
  */
-public class AccountRealm extends RealmObjectUtils implements BaseRealmInterface {
+public class AccountRealm extends RealmObject implements BaseRealmInterface {
     public AccountCodeRealm account_code;
     public boolean active;
     public int department;
@@ -18,8 +18,8 @@ public class AccountRealm extends RealmObjectUtils implements BaseRealmInterface
     public AccountRealm() {
         // AccountRealm does not implement RealmProxyInterface itself, so only subclasses that do
         // get the context injected.
-        if (this instanceof RealmProxyInterface) {
-            ((RealmProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
     

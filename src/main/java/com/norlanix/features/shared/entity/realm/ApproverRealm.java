@@ -5,14 +5,14 @@ import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.settings.entity.ApprovalDelegationEntity;
 import com.norlanix.features.shared.entity.ApproverEntity;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored approver row. convertToEntity rebuilds an ApproverEntity with a nested user profile,
  * department and optional delegation.
  */
-public class ApproverRealm extends RealmObjectUtils implements BaseRealmInterface {
+public class ApproverRealm extends RealmObject implements BaseRealmInterface {
     public String delegateeEmail;
     public String delegateeExpectedReturnDate;
     public String delegateeFirstName;
@@ -33,8 +33,8 @@ public class ApproverRealm extends RealmObjectUtils implements BaseRealmInterfac
      * Context injection runs only for instances that implement RealmProxyInterface.
      */
     public ApproverRealm() {
-        if (this instanceof RealmProxyInterface) {
-            ((RealmProxyInterface)this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).injectObjectContext();
         }
     }
     

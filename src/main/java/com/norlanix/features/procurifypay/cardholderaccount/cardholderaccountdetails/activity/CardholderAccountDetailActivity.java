@@ -12,23 +12,23 @@ import unnamed.CardholderResultListener;
 import unnamed.CardholderViewModel;
 import unnamed.ComposeContentHost;
 import unnamed.ComposeContentLambda10;
-import unnamed.Gx0;
-import unnamed.H2;
-import unnamed.OR1;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CardholderAccountDetailActivity extends BaseAppCompatActivity
 {
     public static final int DEFAULT_FLAG = 0;
 
-    public final OR1 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public final H2 firstResultLauncher;
-    public final H2 secondResultLauncher;
-    public final H2 thirdResultLauncher;
+    public final ActivityResultLauncher firstResultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
+    public final ActivityResultLauncher thirdResultLauncher;
 
     public CardholderAccountDetailActivity()
     {
-        this.viewModelLazy = Gx0.x(new CardholderDetailInit(this, 0));
+        this.viewModelLazy = LazyKt.lazy(new CardholderDetailInit(this, 0));
 
         // All three launchers are registered while the activity is being constructed, because
         // activity-result registration must happen before the activity is started. Each listener

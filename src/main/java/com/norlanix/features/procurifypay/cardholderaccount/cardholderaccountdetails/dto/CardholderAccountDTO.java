@@ -2,10 +2,10 @@ package com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountde
 
 import java.util.Iterator;
 
-import unnamed.LW;
-import unnamed.Rb2;
-import unnamed.X80;
-import unnamed.qF1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one cardholder account. Every String field starts null and every getter returns
@@ -242,12 +242,12 @@ public final class CardholderAccountDTO
          */
         STRIPE(0),
         AIRWALLEX(1);
-        private static final X80 $ENTRIES;
+        private static final EnumEntries $ENTRIES;
         public static final Companion Companion;
 
         private final int value;
 
-        public static X80 getEntries()
+        public static EnumEntries getEntries()
         {
             return $ENTRIES;
         }
@@ -265,13 +265,13 @@ public final class CardholderAccountDTO
         static
         {
             // Entries come from values(), so fromValue scans constants in declaration order.
-            $ENTRIES = Rb2.H(values());
+            $ENTRIES = EnumEntriesKt.enumEntries(values());
             Companion = new Companion(null);
         }
 
         public static final class Companion
         {
-            public Companion(LW marker)
+            public Companion(DefaultConstructorMarker marker)
             {
                 this();
             }
@@ -308,11 +308,11 @@ public final class CardholderAccountDTO
          * null, as does fromValue(-1).
          */
         SETUP_REQUIRED(999);
-        private static final X80 $ENTRIES;
+        private static final EnumEntries $ENTRIES;
         public static final Companion Companion;
         private final int value;
 
-        public static X80 getEntries()
+        public static EnumEntries getEntries()
         {
             return $ENTRIES;
         }
@@ -329,13 +329,13 @@ public final class CardholderAccountDTO
 
         static
         {
-            $ENTRIES = Rb2.H(values());
+            $ENTRIES = EnumEntriesKt.enumEntries(values());
             Companion = new Companion(null);
         }
 
         public static final class Companion
         {
-            public Companion(LW marker)
+            public Companion(DefaultConstructorMarker marker)
             {
                 this();
             }

@@ -15,10 +15,10 @@ import unnamed.ActionFlowObserver;
 import unnamed.CardholderAttachmentViewModel;
 import unnamed.ComposeContentHost;
 import unnamed.FunctionAdapter;
-import unnamed.Gx0;
-import unnamed.Hx0;
 import unnamed.MultiTypeHolder2;
-import unnamed.OR1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PermissionUtils;
 import unnamed.RfiContentLambda;
 import unnamed.SnackbarHelper;
@@ -33,7 +33,7 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
 {
     public static final int DEFAULT_FLAG = 0;
 
-    public final OR1 viewModelLazy = Gx0.x(new AccountViewModelInit(this, 0));
+    public final Lazy viewModelLazy = LazyKt.lazy(new AccountViewModelInit(this, 0));
     public CoordinatorLayout coordinatorLayout;
 
     @Override
@@ -44,7 +44,7 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
         CoordinatorLayout layout = this.coordinatorLayout;
         if (layout == null)
         {
-            Hx0.K("coordinatorLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
             throw null;
         }
         UploadHelper.uploadRfiFile(
@@ -63,7 +63,7 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
         CoordinatorLayout layout = this.coordinatorLayout;
         if (layout == null)
         {
-            Hx0.K("coordinatorLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
             throw null;
         }
 
@@ -121,8 +121,8 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
             int[] grantResults
     )
     {
-        Hx0.k(permissions, "permissions");
-        Hx0.k(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 

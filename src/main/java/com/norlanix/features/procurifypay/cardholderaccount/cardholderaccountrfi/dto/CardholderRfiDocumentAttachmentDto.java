@@ -1,6 +1,6 @@
 package com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.dto;
 
-import unnamed.qF1;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardholderRfiDocumentAttachmentDto
 {

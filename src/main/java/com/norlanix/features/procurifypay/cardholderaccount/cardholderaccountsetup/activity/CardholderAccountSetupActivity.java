@@ -12,16 +12,16 @@ import com.norlanix.util.CompanyInfoStore;
 import unnamed.AccountSetupViewModel;
 import unnamed.ApiClients;
 import unnamed.ComposeContentHost;
-import unnamed.EE;
-import unnamed.Hx0;
-import unnamed.K52;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.LayoutResult;
-import unnamed.Ot1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import unnamed.PermissionChecker;
-import unnamed.QQ;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SetupContentLambda;
 import unnamed.ViewModelFactory2;
-import unnamed.tF1;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
 {
@@ -33,9 +33,9 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
         CompanyInfoStore profileStore = CompanyInfoStore.getInstance(this);
         UserProfileEntity profile = profileStore.getUserProfile();
         CompanyInfoStore store = CompanyInfoStore.getInstance(this);
-        Hx0.j(store, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(store, "getInstance(...)");
         NorlanixService service = ApiClients.getOrCreateService(0, this);
-        Hx0.j(service, "getNorlanixAuthenticatedService(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "getNorlanixAuthenticatedService(...)");
 
         boolean airwallexUkEnabled = PermissionChecker.isAirwallexUkEnabled(this);
         LayoutResult layoutResult = new LayoutResult(store, service, airwallexUkEnabled);
@@ -68,18 +68,18 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
                 email
         );
 
-        K52 viewModelStore = this.getViewModelStore();
-        QQ defaultExtras = this.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = this.getViewModelStore();
+        CreationExtras defaultExtras = this.getDefaultViewModelCreationExtras();
 
-        Hx0.k(viewModelStore, "store");
-        Hx0.k(defaultExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultExtras, "defaultCreationExtras");
 
-        tF1 viewModelProvider = new tF1(viewModelStore, factory, defaultExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultExtras);
 
         // The DefaultKey prefix plus the class name mirrors the key ViewModelProvider uses by
         // default, so other default lookups of AccountSetupViewModel in this store share this
         // instance.
-        EE modelClass = Ot1.a(AccountSetupViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AccountSetupViewModel.class);
         String key = modelClass.b();
         if (key == null)
         {

@@ -26,7 +26,7 @@ import unnamed.PhysicalCardLazyInitializer;
 import unnamed.PhysicalCardLoadCoroutine;
 import unnamed.PhysicalCardViewModel;
 import unnamed.ResultLauncher;
-import unnamed.StateHolderImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Needs an externalId taken from saved state or from the "intent_bundle" extra; without one it
@@ -73,7 +73,7 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
         if (requestCode != 2014 && requestCode != 2015) {
             // 8000: result of adding the card to Google Pay
             if (requestCode == 8000 && intent != null && resultCode == -1) {
-                ((StateHolderImpl) getViewModel().addToWalletState).setValue(Boolean.TRUE);
+                ((MutableState) getViewModel().addToWalletState).setValue(Boolean.TRUE);
                 logCardAnalytics("card_detail__add_to_google_pay_success", "physical");
                 return;
             }
@@ -88,7 +88,7 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
                 if (extras != null && extras.getInt("fundClosedRequestId") > 0) {
                     CardDetailViewModel viewModel = getViewModel();
                     ((MessageEvent) viewModel.errorResId).post(R.string.close_fund_successful);
-                    ((StateHolderImpl) viewModel.showLockedDialog).setValue(Boolean.TRUE);
+                    ((MutableState) viewModel.showLockedDialog).setValue(Boolean.TRUE);
                 }
             }
             // The card is reloaded for every RESULT_OK on 2014 or 2015, whether or not a fund was

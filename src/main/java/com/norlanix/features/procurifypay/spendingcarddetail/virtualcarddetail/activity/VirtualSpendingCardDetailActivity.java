@@ -21,8 +21,8 @@ import unnamed.FunctionAdapter;
 import unnamed.NorlanixApplicationCompanion;
 import unnamed.ResultLauncher;
 import unnamed.SpendingCardDetailContent;
-import unnamed.StateHolderImpl;
-import unnamed.StringUtils2;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import unnamed.VirtualCardActionListener;
 import unnamed.VirtualCardDetailCallback;
 import unnamed.VirtualCardDetailLoadCoroutine;
@@ -98,7 +98,7 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
                 }
             } else if (intent != null && resultCode == -1) {
                 // 8000: result of adding the card to Google Pay
-                ((StateHolderImpl) this.getViewModel().addToWalletState).setValue(Boolean.TRUE);
+                ((MutableState) this.getViewModel().addToWalletState).setValue(Boolean.TRUE);
                 this.logCardAnalytics("card_detail__add_to_google_pay_success", "virtual");
                 return;
             }
@@ -118,7 +118,7 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
             // The "" default makes a missing key blank, so it fails isBlank instead of leaving
             // externalId null.
             this.externalId = string.getString("externalId", "");
-            if (StringUtils2.isBlank(this.externalId) || this.cardId <= 0) {
+            if (StringsKt.isBlank(this.externalId) || this.cardId <= 0) {
                 n = 1;
             }
             if (n != 0) {
@@ -134,7 +134,7 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
             }
             this.cardId = bundleExtra.getInt("id");
             this.externalId = bundleExtra.getString("externalId", "");
-            if (StringUtils2.isBlank(this.externalId) || this.cardId <= 0) {
+            if (StringsKt.isBlank(this.externalId) || this.cardId <= 0) {
                 n = 1;
             }
             if (n != 0) {

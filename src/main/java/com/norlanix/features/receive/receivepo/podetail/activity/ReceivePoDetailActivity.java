@@ -5,12 +5,13 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 import unnamed.AppUtils;
 import unnamed.ActivityLaunchContract;
@@ -28,7 +29,6 @@ import unnamed.ReceivePoDetailContent;
 import unnamed.ReceivePoDetailCoroutine;
 import unnamed.ReceivePoViewModel;
 import unnamed.StringCallback2;
-import unnamed.StringUtils;
 import unnamed.UploadCallback;
 import unnamed.UploadHelper;
 import unnamed.ValueConsumer;
@@ -112,23 +112,23 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
         }
 
         // Neither a valid id nor a uuid identifies the request
-        if (this.requestId < 1 && StringUtils.isBlank(this.requestUuid)) {
+        if (this.requestId < 1 && StringsKt.isBlank(this.requestUuid)) {
             this.setErrorResultAndFinish(this.getString(R.string.get_bank_error));
         } else {
             // Content and the three view model observers are set up only once the request is
             // identified.
             ComposeContentHelper.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)));
-            b firstLiveData = this.getViewModel().Q;
+            LiveData firstLiveData = this.getViewModel().Q;
             ReceivePoDetailCallback firstCallback = new ReceivePoDetailCallback(this, 0);
-            firstLiveData.e(this, new FunctionAdapter2(firstCallback, 3));
+            firstLiveData.observe(this, new FunctionAdapter2(firstCallback, 3));
 
-            b secondLiveData = this.getViewModel().t;
+            LiveData secondLiveData = this.getViewModel().t;
             ReceivePoDetailCallback secondCallback = new ReceivePoDetailCallback(this, 1);
-            secondLiveData.e(this, new FunctionAdapter2(secondCallback, 3));
+            secondLiveData.observe(this, new FunctionAdapter2(secondCallback, 3));
 
-            b thirdLiveData = this.getViewModel().v;
+            LiveData thirdLiveData = this.getViewModel().v;
             ReceivePoDetailCallback thirdCallback = new ReceivePoDetailCallback(this, 2);
-            thirdLiveData.e(this, new FunctionAdapter2(thirdCallback, 3));
+            thirdLiveData.observe(this, new FunctionAdapter2(thirdCallback, 3));
         }
     }
 
