@@ -47,21 +47,25 @@ def setup():
 def compile_all(files, cp, kotlinc):
     """Returns {file: [error, ...]} for the given sources (paths relative to src/main/java)."""
     errors = defaultdict(list)
-    r_files = glob.glob(os.path.join(TARGET, "generated-sources/r/**/*.java"), recursive=True)
+    extra = glob.glob(os.path.join(TARGET, "generated-sources/r/**/*.java"), recursive=True)
+    # the stand-ins in stubs/src are always built
+    stubs = sorted(glob.glob(os.path.join(ROOT, "stubs/src/**/*.*"), recursive=True))
+    extra += [s for s in stubs if s.endswith(".java")]
+    stub_kt = [s for s in stubs if s.endswith(".kt")]
     kt = [f for f in files if f.endswith(".kt")]
     java = [f for f in files if f.endswith(".java")]
     kout, jout = os.path.join(GAP, "kotlin"), os.path.join(GAP, "java")
     for d in (kout, jout):
         shutil.rmtree(d, ignore_errors=True)
         os.makedirs(d)
-    if kt:
+    if kt or stub_kt:
         plugin = [j for j in kotlinc if "compose-compiler-plugin" in j]
         args_file = os.path.join(GAP, "kotlin.args")
         with open(args_file, "w") as out:
             out.write("\n".join(["-d", kout, "-jvm-target", "17", "-nowarn", "-Xjvm-default=all",
                                  "-Xplugin=" + plugin[0], "-no-stdlib", "-no-reflect",
                                  "-classpath", os.pathsep.join(cp)]
-                                + [os.path.join(SRC, f) for f in kt + java] + r_files))
+                                + [os.path.join(SRC, f) for f in kt + java] + stub_kt + extra))
         run = subprocess.run(["java", "-Xmx6g", "-Xss8m", "-cp", os.pathsep.join(j for j in kotlinc if j not in plugin),
                               "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args_file],
                              capture_output=True, text=True, cwd=ROOT)
@@ -74,7 +78,7 @@ def compile_all(files, cp, kotlinc):
         with open(args_file, "w") as out:
             out.write("\n".join(["-d", jout, "-encoding", "UTF-8", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000",
                                  "-implicit:none", "-classpath", os.pathsep.join([kout] + cp)]
-                                + [os.path.join(SRC, f) for f in java] + r_files))
+                                + [os.path.join(SRC, f) for f in java] + extra))
         run = subprocess.run(["javac", "-J-Xmx6g", "@" + args_file], capture_output=True, text=True)
         for m in re.finditer(r"^(\S+?\.java):(\d+): error: (.*)$", run.stdout + run.stderr, re.M):
             errors[os.path.relpath(m.group(1), SRC)].append(m.group(2) + ": " + m.group(3))

@@ -4,6 +4,7 @@ import com.norlanix.features.main.entity.realm.AccountCodeRealm;
 
 import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -29,11 +30,11 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         // The count 4 must match the number of addProperty calls below.
         SchemaInfoBuilder builder = new SchemaInfoBuilder("AccountCodeRealm", 4);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.addProperty("id", integerType, true, true);
+        builder.addPersistedProperty("id", integerType, true, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.addProperty("description", stringType, false, false);
-        builder.addProperty("code", stringType, false, false);
-        builder.addProperty("account_type", integerType, false, true);
+        builder.addPersistedProperty("description", stringType, false, false);
+        builder.addPersistedProperty("code", stringType, false, false);
+        builder.addPersistedProperty("account_type", integerType, false, true);
         expectedObjectSchemaInfo = builder.build();
     }
 
@@ -63,7 +64,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
                 }
             }
         }
-        ThreadLocal localContext = io.realm.Realm.localContext;
+        ThreadLocal localContext = io.realm.Realm.objectContext;
         RealmObjectContext objectContext = (RealmObjectContext) localContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
@@ -132,7 +133,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         if (this.proxyState != null) {
             return;
         }
-        RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.localContext.get();
+        RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.objectContext.get();
         this.columnInfo = (AccountCodeColumnInfo) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
@@ -267,8 +268,8 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         if (realm.getVersion() != otherRealm.getVersion() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = ((Row) this.proxyState.row).getTable().o();
-        String otherTableName = ((Row) other.proxyState.row).getTable().o();
+        String tableName = ((Row) this.proxyState.row).getTable().getName();
+        String otherTableName = ((Row) other.proxyState.row).getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
@@ -279,7 +280,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
         String path = ((io.realm.Realm) proxyState.realm).configuration.path;
-        String tableName = ((Row) proxyState.row).getTable().o();
+        String tableName = ((Row) proxyState.row).getTable().getName();
         long objKey = ((Row) this.proxyState.row).getObjectKey();
         // Starts at 527 (17 × 31) and folds the 64-bit key to 32 bits as high ^ low. Version is
         // left out, so objects that are equal still share a hash.

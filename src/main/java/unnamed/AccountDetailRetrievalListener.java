@@ -10,6 +10,7 @@ import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
 import retrofit2.Call;
+import retrofit2.Response;
 
 public final class AccountDetailRetrievalListener implements BaseEntityInterface.EntityRetrievalListener {
     public final ReportsAccountDetailActivity activity;
@@ -22,7 +23,7 @@ public final class AccountDetailRetrievalListener implements BaseEntityInterface
     }
 
     @Override
-    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable throwable) {
+    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable throwable) {
         CoordinatorLayout coordinatorLayout = coordinator;
         if (coordinatorLayout != null) {
             ApiErrorHandler.showError(activity, apiCall, throwable, coordinatorLayout);

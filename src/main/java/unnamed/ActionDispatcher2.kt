@@ -61,6 +61,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
 
 // `kind` selects which of the merged callbacks an instance serves; `target` holds its state.
 class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, InsetsApplier, Callback, Converter, PaginationListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, StreamListener, EditListener, RealmCommitHandler, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
@@ -524,7 +525,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
         activity.refreshViews()
     }
 
-    override fun onDiscardFailed(call: Call?, response: ApiResponse?, error: Throwable?) {
+    override fun onDiscardFailed(call: Call?, response: Response?, error: Throwable?) {
         SnackbarHelper.showMessageResource(((target as ExpenseDiscardHandler).activity as RequestForExpenseActivity).contentLayout, R.string.discard_failed)
     }
 
@@ -574,7 +575,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
     override fun onFilterBtnClick(dialog: PaginationV2Dialog?) {
     }
 
-    override fun onResponse(call: Call, response: ApiResponse) {
+    override fun onResponse(call: Call, response: Response) {
         when (kind) {
             // Kind 7 handles the close-fund call, and the progress dialog is dismissed whatever
             // the outcome.
@@ -610,7 +611,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
                 val holder = target as OpenFundItemsHandler
                 if (successful) {
                     val activity = holder.activity as OpenFundDetailActivity
-                    val body = response.body
+                    val body = response.body()
                     if (body != null) {
                         val data = (body as ListV2Response<*>).data
                         if (data != null && data.size > 0) {
@@ -794,7 +795,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
             // Kind 21 copies a pinned budget. Other kinds require a response whose data list is
             // non-null and non-empty, and store only its first entry as a currency.
             21 -> realm.copyOrUpdate(target as PinnedBudgetRealm)
-            else -> realm.insertOrUpdate((((target as ApiResponse).body as ListV2Response<*>).data!![0] as CurrencyEntity).convertToRealmObject())
+            else -> realm.insertOrUpdate((((target as Response).body as ListV2Response<*>).data!![0] as CurrencyEntity).convertToRealmObject())
         }
     }
 

@@ -24,7 +24,7 @@ import com.norlanix.features.settings.activity.SettingsActivity
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.fragment.BasePagerAdapterFragment
 import com.norlanix.network.NorlanixService
-import com.norlanix.util.DialogUtil.AlertDialogBasicV2
+import com.norlanix.util.AlertDialogBasicV2
 import io.intercom.android.sdk.survey.QuestionState
 import io.intercom.android.sdk.survey.ui.components.b
 import io.intercom.android.sdk.tickets.create.data.TicketRepository

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import com.norlanix.util.DialogUtil$AlertDialogBasic;
+import com.norlanix.util.AlertDialogBasic;
 
 public final class AlertDialogClickListener implements View.OnClickListener {
     
     public final int action;
-    public final DialogUtil$AlertDialogBasic dialog;
+    public final AlertDialogBasic dialog;
     
-    public AlertDialogClickListener(DialogUtil$AlertDialogBasic dialog, int action) {
+    public AlertDialogClickListener(AlertDialogBasic dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

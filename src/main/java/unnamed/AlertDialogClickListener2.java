@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.norlanix.util.DialogUtil$AlertDialogBasicV2;
+import com.norlanix.util.AlertDialogBasicV2;
 
 /**
  * Action 0 forwards to the listener's primary action; any other value forwards to the secondary.
@@ -10,9 +10,9 @@ import com.norlanix.util.DialogUtil$AlertDialogBasicV2;
 public final class AlertDialogClickListener2 implements View.OnClickListener {
 
     public final int action;
-    public final DialogUtil$AlertDialogBasicV2 dialog;
+    public final AlertDialogBasicV2 dialog;
 
-    public AlertDialogClickListener2(DialogUtil$AlertDialogBasicV2 dialog, int i) {
+    public AlertDialogClickListener2(AlertDialogBasicV2 dialog, int i) {
         this.action = i;
         this.dialog = dialog;
     }
@@ -21,7 +21,7 @@ public final class AlertDialogClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                DialogUtil$AlertDialogBasicV2 dialog = this.dialog;
+                AlertDialogBasicV2 dialog = this.dialog;
                 AlertDialogListener listener = dialog.listener;
                 // The listener is optional. dialog.g(false, false) runs afterwards whether or not
                 // one is set.
@@ -32,7 +32,7 @@ public final class AlertDialogClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                DialogUtil$AlertDialogBasicV2 dialog = this.dialog;
+                AlertDialogBasicV2 dialog = this.dialog;
                 AlertDialogListener listener = dialog.listener;
                 if (listener != null) {
                     listener.onSecondaryAction();

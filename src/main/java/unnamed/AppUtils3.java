@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.TestTagKt;
@@ -229,7 +230,7 @@ public abstract class AppUtils3 implements Marker21
             if (applyInsetsDefault != 0) {
                 applyInsets = true;
             }
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The default dismiss lambda sits in its own replace group and is created only once,
             // so the same instance survives recompositions.
             if (onDismissDefault != 0) {
@@ -295,13 +296,13 @@ public abstract class AppUtils3 implements Marker21
                     : TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(base,
                     1.0F)), AppColors.white, rectangle), "pmbsContentMainTag");
             SpacedArrangement bottom = Arrangements.bottom;
-            HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart;
+            HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, start, composerStartRestartGroup, 6);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, contentModifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 // throwInvalidApplier always throws. The throw null after it only ends the branch
                 // for Java's flow rules; the same pattern recurs at every node below.
@@ -314,15 +315,15 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setPolicy = Companion.getSetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
-            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
             Modifier itemsModifier = TestTagKt.testTag(base, "pmbsContentItemsTag");
             MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerStartRestartGroup, 0);
@@ -341,7 +342,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), itemsKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), itemsKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(itemsKeyHash, composerStartRestartGroup, itemsKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsMaterialized, setModifier);
@@ -353,7 +354,7 @@ public abstract class AppUtils3 implements Marker21
             EmptyMarker empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 boolean clickChanged = true;
                 if (!hasNext) {
                     break;
@@ -495,7 +496,7 @@ public abstract class AppUtils3 implements Marker21
             // holds 8388608 or slot 4 holds 16384.
             int clickChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composerStartRestartGroup.rememberedValue();
-            if (clickChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (clickChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ZD(onActionItemClick, tag, 2);
                 composerStartRestartGroup.updateRememberedValue(remembered);
             }
@@ -503,13 +504,13 @@ public abstract class AppUtils3 implements Marker21
             composerStartRestartGroup.endReplaceGroup();
             Modifier rowModifier = TestTagKt.testTag(ClickableKt.b(backgroundModifier, false, null, onClick, 7),
                     "pmbsItemRowTag");
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, rowModifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -520,13 +521,13 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             composerStartRestartGroup.startReplaceGroup(954366616);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             // The replace group wraps the icon whether or not it is drawn, so the group structure
@@ -636,13 +637,13 @@ public abstract class AppUtils3 implements Marker21
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -653,15 +654,15 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setPolicy = Companion.getSetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
-            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             Modifier labelModifier = FullStoryAnnotationsKt.fsUnmask(base);
@@ -685,7 +686,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
@@ -728,7 +729,7 @@ public abstract class AppUtils3 implements Marker21
             // when either of them changes.
             boolean keysChanged = composerStartRestartGroup.S(current) | composerStartRestartGroup.l(focusHandler);
             Object remembered = composerStartRestartGroup.rememberedValue();
-            if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EK1(current, focusHandler, null);
                 composerStartRestartGroup.updateRememberedValue(remembered);
             }
@@ -767,7 +768,7 @@ public abstract class AppUtils3 implements Marker21
             // Slot 1 (color) holding 32 rebuilds the draw lambda.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerStartRestartGroup.rememberedValue();
-            if (colorChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (colorChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new Lk(color, 2);
                 composerStartRestartGroup.updateRememberedValue(remembered);
             }
@@ -830,7 +831,7 @@ public abstract class AppUtils3 implements Marker21
             // the brush, not only on color.
             boolean brushChanged = (dirty & 0x70) == 32 | composerStartRestartGroup.S(brush);
             Object remembered = composerStartRestartGroup.rememberedValue();
-            if (brushChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (brushChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new Dg0(brush, color, 0);
                 composerStartRestartGroup.updateRememberedValue(remembered);
             }
@@ -856,13 +857,13 @@ public abstract class AppUtils3 implements Marker21
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -873,15 +874,15 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setPolicy = Companion.getSetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
-            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
@@ -900,7 +901,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
@@ -983,7 +984,7 @@ public abstract class AppUtils3 implements Marker21
                 }
             }
             String component = value.substring(position, end);
-            RuntimeHelpers.checkExpressionNotNull(component, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(component, "substring(...)");
             // An empty number, as in PTH, throws.
             if (component.length() == 0) {
                 throw new IllegalArgumentException();
@@ -1027,12 +1028,12 @@ public abstract class AppUtils3 implements Marker21
             // Long.parseLong throws NumberFormatException.
             if (unit == DurationUnitKind.SECONDS && dotIndex > 0) {
                 String whole = component.substring(0, dotIndex);
-                RuntimeHelpers.checkExpressionNotNull(whole, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(whole, "substring(...)");
                 // Whole seconds and the fraction are added separately. 1.5 is 1 s from the whole
                 // part plus .5 s from the fraction, 1,500,000,000 ns in total.
                 long wholeDuration = DurationMath.plus(duration, durationOfLong(parseLongSafe(whole), unit));
                 String fraction = component.substring(dotIndex);
-                RuntimeHelpers.checkExpressionNotNull(fraction, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(fraction, "substring(...)");
                 double fractionValue = Double.parseDouble(fraction);
                 double nanos = AppUtils2.convertDurationUnitDouble(fractionValue, unit, DurationUnitKind.NANOSECONDS);
                 if (Double.isNaN(nanos)) {
@@ -1220,7 +1221,7 @@ public abstract class AppUtils3 implements Marker21
                     // empty name skips this search.
                     if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
                         String[] columnNames = c.getColumnNames();
-                        RuntimeHelpers.checkExpressionNotNull(columnNames, "columnNames");
+                        Intrinsics.checkNotNullExpressionValue(columnNames, "columnNames");
                         String dotSuffix = ".".concat(name);
                         String quotedDotSuffix = ViewInflater.joinWithPrefix('`', ".", name);
                         // columnIndex doubles as the loop position, so on break it already holds
@@ -1253,7 +1254,7 @@ public abstract class AppUtils3 implements Marker21
         // "column 'id' does not exist. Available columns: name, age".
         try {
             String[] columnNames = c.getColumnNames();
-            RuntimeHelpers.checkExpressionNotNull(columnNames, "c.columnNames");
+            Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
             StringBuilder builder = new StringBuilder();
             ((Appendable) builder).append((CharSequence) "");
             int length = columnNames.length;
@@ -1344,7 +1345,7 @@ public abstract class AppUtils3 implements Marker21
         } else {
             screenModifier = Modifier.Companion;
             Object remembered = composerStartRestartGroup.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             ScopedCoroutineHolder scopeHolder = (ScopedCoroutineHolder) (remembered == empty
                     ? CoroutineHelpers.createScopeHolder(composerStartRestartGroup.getApplyCoroutineContext(), composerStartRestartGroup) : remembered);
             StateListHolder entries = StateListHelpers.rememberStateList(new ListEntry[0], composerStartRestartGroup);
@@ -1395,7 +1396,7 @@ public abstract class AppUtils3 implements Marker21
                     composerStartRestartGroup.endReplaceGroup();
                 }
                 String text = builder.toString();
-                RuntimeHelpers.checkExpressionNotNull(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 // Trimming drops the newline added after the last name.
                 String missingFieldsText = StringsKt.trim(text).toString();
                 // A blank result launches no effect.
@@ -1498,15 +1499,15 @@ public abstract class AppUtils3 implements Marker21
         if ((dirty & 0x493) == 1170 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1517,15 +1518,15 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setPolicy = Companion.getSetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
-            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
@@ -1544,7 +1545,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
@@ -1628,12 +1629,12 @@ public abstract class AppUtils3 implements Marker21
                 Modifier borderedModifier = SizeKt.fillMaxWidth(SurfaceHelpers.border(
                         ClipHelpers.clip(paddedModifier, ShapeFactory.roundedCorner(small)), Dimens.strokeWidth,
                         AppColors.outline, ShapeFactory.roundedCorner(small)), 1.0F);
-                MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+                MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composerStartRestartGroup.getCompoundKeyHash();
                 MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, borderedModifier);
                 UiNodeFactoryHolder.companion.getClass();
-                Function0 nodeFactory = Companion.getConstructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -1644,19 +1645,19 @@ public abstract class AppUtils3 implements Marker21
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Function2 setPolicy = Companion.getSetMeasurePolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, boxPolicy, setPolicy);
-                Function2 setLocals = Companion.getSetResolvedCompositionLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-                Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-                if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                     ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
                 }
-                Function2 setModifier = Companion.getSetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
                 Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(sectionModifier,
                         AppColors.surface, BasicShapes.RECTANGLE), medium), 1.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                         composerStartRestartGroup, 0);
                 int columnKeyHash = composerStartRestartGroup.getCompoundKeyHash();
                 MapContract columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1673,7 +1674,7 @@ public abstract class AppUtils3 implements Marker21
                 }
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnLocalMap, setLocals);
-                if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
+                if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
                     ViewInflater.applyCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
                 }
                 ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnMaterialized, setModifier);
@@ -1741,7 +1742,7 @@ public abstract class AppUtils3 implements Marker21
     public static final void observePair(Object key, Object key1, Function1 function1, Composer composer) {
         boolean keysChanged = composer.changed(key) | composer.changed(key1);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new DisposableEffectNode(function1);
             composer.updateRememberedValue(remembered);
         }
@@ -1839,7 +1840,7 @@ public abstract class AppUtils3 implements Marker21
     public static final void observeValue(Object key, Function1 function1, Composer composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new DisposableEffectNode(function1);
             composer.updateRememberedValue(remembered);
         }
@@ -1881,7 +1882,7 @@ public abstract class AppUtils3 implements Marker21
             keysChanged |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!keysChanged && remembered != androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (!keysChanged && remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
             return;
         }
         composer.I(new DisposableEffectNode(function1));
@@ -1944,7 +1945,7 @@ public abstract class AppUtils3 implements Marker21
             // The state is created once. currentKey starts as a fresh Object, so the first key
             // seen is treated as new.
             Object remembered = composerStartRestartGroup.rememberedValue();
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 CrossfadeState newState = new CrossfadeState();
                 remembered = newState;
                 newState.currentKey = new Object();
@@ -1953,7 +1954,7 @@ public abstract class AppUtils3 implements Marker21
             }
             CrossfadeState state = (CrossfadeState) remembered;
             composerStartRestartGroup.startReplaceGroup(-1256811491);
-            boolean sameKey = RuntimeHelpers.isEqual(targetKey, state.currentKey);
+            boolean sameKey = Intrinsics.areEqual(targetKey, state.currentKey);
             ArrayList entries = state.entries;
             int index = 0;
             // On a key change the keys already listed are kept, the target is added if absent, and
@@ -1980,12 +1981,12 @@ public abstract class AppUtils3 implements Marker21
                 }
             }
             composerStartRestartGroup.endReplaceGroup();
-            MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+            MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1996,13 +1997,13 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, boxPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // A recompose scope must exist at this point; without one the call throws. The scope
             // is stored on state.
             RecomposeScopeImpl recomposeScope = composerStartRestartGroup.getRecomposeScope();
@@ -2295,13 +2296,13 @@ public abstract class AppUtils3 implements Marker21
             RectShape rectangle = BasicShapes.RECTANGLE;
             Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(sectionModifier,
                     surface, rectangle), 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                     composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, columnModifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -2312,20 +2313,20 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setPolicy = Companion.getSetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
-            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
             float spacing = Dimens.spacingDefault;
             Modifier headerModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
                     spacing, spacing, spacing, 0.0F, 8), 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
             RowPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
             int headerKeyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -2343,7 +2344,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), headerKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), headerKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(headerKeyHash, composerStartRestartGroup, headerKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerMaterialized, setModifier);
@@ -2364,7 +2365,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
@@ -2407,7 +2408,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), remainingKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), remainingKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(remainingKeyHash, composerStartRestartGroup, remainingKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingMaterialized, setModifier);
@@ -2437,7 +2438,7 @@ public abstract class AppUtils3 implements Marker21
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLabelPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLabelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting()
-                    || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), remainingLabelKeyHash)) {
+                    || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), remainingLabelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(remainingLabelKeyHash, composerStartRestartGroup, remainingLabelKeyHash,
                         setKeyHash);
             }
@@ -2471,7 +2472,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
@@ -2513,11 +2514,11 @@ public abstract class AppUtils3 implements Marker21
         // is skipped.
         int initialChanged = ((changed & 0xe ^ 6) <= 4 || !composer.changed(initial)) && (changed & 6) != 4 ? 0 : changedFlag;
         Object remembered = composer.rememberedValue();
-        if (initialChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (initialChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new SD0(initial, 2);
             composer.updateRememberedValue(remembered);
         }
-        return (ScrollStateHolder) RuntimeHelpers.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0, 4);
+        return (ScrollStateHolder) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) remembered, composer, 0, 4);
     }
 
     /**
@@ -2528,7 +2529,7 @@ public abstract class AppUtils3 implements Marker21
         CoroutineContextRef context = composer.getApplyCoroutineContext();
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LaunchedEffectNode(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -2553,7 +2554,7 @@ public abstract class AppUtils3 implements Marker21
         CoroutineContextRef context = composer.getApplyCoroutineContext();
         boolean keysChanged = composer.changed(key) | composer.changed(key1);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LaunchedEffectNode(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -2605,13 +2606,13 @@ public abstract class AppUtils3 implements Marker21
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -2622,13 +2623,13 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             Modifier logoModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.d(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault), 5.125F);
@@ -2674,13 +2675,13 @@ public abstract class AppUtils3 implements Marker21
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -2691,15 +2692,15 @@ public abstract class AppUtils3 implements Marker21
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setPolicy = Companion.getSetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
-            Function2 setLocals = Companion.getSetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
             HorizontalArrangement start = Arrangement.Start;
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
@@ -2719,7 +2720,7 @@ public abstract class AppUtils3 implements Marker21
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsPolicy, setPolicy);
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsLocalMap, setLocals);
-            if (composerStartRestartGroup.getInserting() || !RuntimeHelpers.isEqual(composerStartRestartGroup.rememberedValue(), digitsKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), digitsKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(digitsKeyHash, composerStartRestartGroup, digitsKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsMaterialized, setModifier);
@@ -2900,7 +2901,7 @@ public abstract class AppUtils3 implements Marker21
         if ((0x2492493 & dirtyAll) == 38347922 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             composerStartRestartGroup.startReplaceGroup(-1977584228);
             Object remembered = composerStartRestartGroup.rememberedValue();
             if (remembered == empty) {
@@ -2981,7 +2982,7 @@ public abstract class AppUtils3 implements Marker21
         } else {
             composerStartRestartGroup.startReplaceGroup(-1529197297);
             Object remembered = composerStartRestartGroup.rememberedValue();
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new Hb(11);
                 composerStartRestartGroup.updateRememberedValue(remembered);
             }

@@ -58,13 +58,13 @@ public final class ApprovalCallback implements Callback {
      * event, or a message through the callback.
      */
     @Override
-    public final void onResponse(Call call, ApiResponse response) {
+    public final void onResponse(Call call, retrofit2.Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         if(!this.activity.isFinishing()) {
             this.dialog.dismiss();
         }
 
-        EventLogger eventLogger;
+        NorlanixApplicationCompanion eventLogger;
         Option optionChanged;
         String entityType;
         String str;
@@ -75,7 +75,7 @@ public final class ApprovalCallback implements Callback {
             case 0:
                 // For this kind, success means an HTTP success plus a non-null body. The body's
                 // own success flag is not read.
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackAction(this.activity, "bill", "approve");
                     optionChanged = Option.BILL;
@@ -89,8 +89,8 @@ public final class ApprovalCallback implements Callback {
             case 1: {
                 // Expense approval also reads the body's success flag. An HTTP success whose flag
                 // is false still shows a failure text and leaves the option unchanged.
-                if(response.raw.isSuccessful() && response.body != null) {
-                    BaseResponse result = (Response)response.body;
+                if(response.raw().isSuccessful() && response.body() != null) {
+                    BaseResponse result = (Response)response.body();
                     if(result.success) {
                         EditRfoUtils.applyOption(this.callback, Option.EXPENSE, this.entityId);
                         eventLogger = NorlanixApplication.eventLogger;
@@ -120,8 +120,8 @@ public final class ApprovalCallback implements Callback {
                 return;
             }
             case 2: {
-                if(response.raw.isSuccessful() && response.body != null) {
-                    BaseResponse result = (Response)response.body;
+                if(response.raw().isSuccessful() && response.body() != null) {
+                    BaseResponse result = (Response)response.body();
                     if(result.success) {
                         EditRfoUtils.applyOption(this.callback, Option.EXPENSE, this.entityId);
                         eventLogger = NorlanixApplication.eventLogger;
@@ -151,12 +151,12 @@ public final class ApprovalCallback implements Callback {
             case 3: {
                 // Order approval also needs a non-null data field in the body. If the body or its
                 // data is null, the user gets the same handler message as for an HTTP failure.
-                if(response.raw.isSuccessful()) {
-                    Response orderResponse = (Response)response.body;
+                if(response.raw().isSuccessful()) {
+                    Response orderResponse = (Response)response.body();
                     int[] colorResIds = FormatUtils.colorResIds;
                     if(orderResponse != null && orderResponse.data != null) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(response.body);
-                        BaseResponse orderResult = (Response)response.body;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(response.body());
+                        BaseResponse orderResult = (Response)response.body();
                         // Only after the data check does the success flag decide between applying
                         // the option and showing a code-based text.
                         if(orderResult.success) {
@@ -194,7 +194,7 @@ public final class ApprovalCallback implements Callback {
                 return;
             }
             case 4:
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackAction(this.activity, "payment", "approve");
                     optionChanged = Option.PAYMENT;
@@ -206,7 +206,7 @@ public final class ApprovalCallback implements Callback {
                 }
                 return;
             case 5:
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackAction(this.activity, "payment", "approve");
                     optionChanged = Option.PAYMENT;
@@ -218,7 +218,7 @@ public final class ApprovalCallback implements Callback {
                 }
                 return;
             case 6:
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     optionChanged = Option.TRAVEL;
                     EditRfoUtils.applyOption(this.callback, optionChanged, this.entityId);
                     eventLogger = NorlanixApplication.eventLogger;
@@ -230,7 +230,7 @@ public final class ApprovalCallback implements Callback {
                 }
                 return;
             case 7:
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackAction(this.activity, "bill", "deny");
                     optionChanged = Option.BILL;
@@ -242,7 +242,7 @@ public final class ApprovalCallback implements Callback {
                 }
                 return;
             case 8:
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     optionChanged = Option.EXPENSE;
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                     eventLogger = NorlanixApplication.eventLogger;
@@ -256,7 +256,7 @@ public final class ApprovalCallback implements Callback {
             case 9:
                 // Order denial is the only denial that also needs the body's success flag. A false
                 // flag goes to the generic handler message rather than a string resource.
-                if(!response.raw.isSuccessful() || response.body == null || !((Response)response.body).success) {
+                if(!response.raw().isSuccessful() || response.body() == null || !((Response)response.body()).success) {
                     str = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getOnSuccessCallErrorStr(...)");
                     this.callback.showMessage(str);
@@ -269,7 +269,7 @@ public final class ApprovalCallback implements Callback {
                 AnalyticsTracker.trackAction(this.activity, "order", "deny");
                 return;
             case 10:
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackAction(this.activity, "payment", "deny");
                     optionChanged = Option.PAYMENT;
@@ -281,7 +281,7 @@ public final class ApprovalCallback implements Callback {
                 }
                 return;
             case 11:
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackAction(this.activity, "payment", "deny");
                     optionChanged = Option.PAYMENT;
@@ -295,7 +295,7 @@ public final class ApprovalCallback implements Callback {
             // Any kind not matched above is handled as a travel denial, including negative values
             // and values over 11.
             default:
-                if(response.raw.isSuccessful() && response.body != null) {
+                if(response.raw().isSuccessful() && response.body() != null) {
                     optionChanged = Option.TRAVEL;
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                     eventLogger = NorlanixApplication.eventLogger;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class ApproverDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                DialogUtil$FilterableDialog.FilterableDialogOption options = new DialogUtil$FilterableDialog.FilterableDialogOption();
+                FilterableDialog.FilterableDialogOption options = new FilterableDialog.FilterableDialogOption();
                 BaseAppCompatActivity activity = this.activity;
                 options.title = activity.getString(R.string.approve_hint);
                 options.isAsync = false;
@@ -51,13 +51,13 @@ public final class ApproverDialogClickListener implements View.OnClickListener {
                 // The handler gets the same callback, status view and layout as this listener,
                 // plus the activity.
                 MultiRoleHolder2 handler = new MultiRoleHolder2(selectionHandler, statusView, layout, baseActivity, 10);
-                DialogUtil$FilterableDialog dialog = new DialogUtil$FilterableDialog<>((FilterableAdapter)adapter, handler, options);
+                FilterableDialog dialog = new FilterableDialog<>((FilterableAdapter)adapter, handler, options);
                 // Nothing checks for an open dialog with this tag, so every click shows a new one.
                 dialog.show(activity.getSupportFragmentManager(), "approver_dialog");
                 break;
             // Same setup as case 0 apart from the handler class and the value passed to it.
             default:
-                options = new DialogUtil$FilterableDialog.FilterableDialogOption();
+                options = new FilterableDialog.FilterableDialogOption();
                 activity = this.activity;
                 options.title = activity.getString(R.string.approve_hint);
                 options.isAsync = false;
@@ -69,7 +69,7 @@ public final class ApproverDialogClickListener implements View.OnClickListener {
                 layout = this.layout;
                 baseActivity = activity;
                 ActivityRefs handler3 = new ActivityRefs(selectionHandler, statusView, layout, baseActivity, 11);
-                dialog = new DialogUtil$FilterableDialog<>((FilterableAdapter)adapter, handler3, options);
+                dialog = new FilterableDialog<>((FilterableAdapter)adapter, handler3, options);
                 // Both modes use the tag "approver_dialog", so the fragment manager cannot tell
                 // their dialogs apart by tag.
                 dialog.show(activity.getSupportFragmentManager(), "approver_dialog");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.ApproverEntity;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class ApproverDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DialogUtil$FilterableDialog.FilterableDialogOption options = new DialogUtil$FilterableDialog.FilterableDialogOption();
+        FilterableDialog.FilterableDialogOption options = new FilterableDialog.FilterableDialogOption();
         options.title = this.activity.getString(R.string.approve_hint);
         // The list is passed in up front, so the dialog filters it locally.
         options.isAsync = false;
@@ -50,7 +50,7 @@ public final class ApproverDialogListener implements View.OnClickListener {
                 this.subtitleView,
                 this.footerView
         );
-        DialogUtil$FilterableDialog dialog = new DialogUtil$FilterableDialog<>(
+        FilterableDialog dialog = new FilterableDialog<>(
                 adapter,
                 config,
                 options

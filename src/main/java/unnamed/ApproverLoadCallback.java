@@ -11,6 +11,7 @@ import com.norlanix.util.DialogUtil$FilterableDialog;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Fills the approver picker on the top-up screen and reports load errors there.
@@ -27,7 +28,7 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
     }
 
     @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
-    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable error) {
+    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable error) {
         DialogUtil$FilterableDialog filterableDialog = this.dialog;
         // The dialog may have been detached while loading, so it is touched only while its
         // fragment is attached.

@@ -8,6 +8,7 @@ import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
 import retrofit2.Call;
+import retrofit2.Response;
 
 public final class ApproverLoader implements ApproverEntity.ApproverDataLoader {
     public final BaseRequestReportFragment fragment;
@@ -46,7 +47,7 @@ public final class ApproverLoader implements ApproverEntity.ApproverDataLoader {
     }
 
     @Override
-    public void onRetrieveFailure(Call apiCall, ApiResponse response, Throwable t) {
+    public void onRetrieveFailure(Call apiCall, Response response, Throwable t) {
         if (fragment.isAdded()) {
             // A failure shows nothing here. Both results are discarded.
             fragment.getContext();

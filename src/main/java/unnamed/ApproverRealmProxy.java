@@ -4,6 +4,7 @@ import com.norlanix.features.shared.entity.realm.ApproverRealm;
 
 import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -74,13 +75,13 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
     public void injectProxyState() {
         // A second call keeps the first binding even if the thread's context has changed since.
         if (proxyState != null) return;
-        RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.H3.get();
+        RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.objectContext.get();
         columnInfo = (ApproverRealmColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState(this);
-        proxyState.g = objectContext.realm;
-        proxyState.e = objectContext.row;
-        proxyState.c = objectContext.acceptDefaultValue;
-        proxyState.h = objectContext.excludeFields;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
@@ -90,40 +91,40 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
 
     @Override
     public int realmGet$user_id() {
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         // The column is read as a long, and the int cast wraps values outside int range, e.g.
         // 2147483648 reads back as -2147483648.
-        return (int) ((Row) proxyState.e).getLong(columnInfo.userIdColKey);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.userIdColKey);
     }
 
     @Override
     public void realmSet$user_id(int value) {
-        // With proxyState.b set the value is dropped without being written; otherwise every call
+        // With proxyState.underConstruction set the value is dropped without being written; otherwise every call
         // throws, even one passing the current user_id.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         }
 
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         throw new RealmException("Primary key field 'user_id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$firstName() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getString(columnInfo.firstNameColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.firstNameColKey);
     }
 
     @Override
     public void realmSet$firstName(String value) {
-        // With proxyState.b set the write goes straight to the table by object key and is skipped
-        // entirely unless proxyState.c is also set; every other setter follows this same
+        // With proxyState.underConstruction set the write goes straight to the table by object key and is skipped
+        // entirely unless proxyState.acceptDefaultValue is also set; every other setter follows this same
         // two-branch pattern.
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             // Null is stored as a null cell, not as an empty string; the other string setters do
             // the same.
             if (value == null) {
@@ -133,27 +134,27 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.e).setNull(columnInfo.firstNameColKey);
+            ((Row) proxyState.row).setNull(columnInfo.firstNameColKey);
             return;
         }
-        ((Row) proxyState.e).setString(columnInfo.firstNameColKey, value);
+        ((Row) proxyState.row).setString(columnInfo.firstNameColKey, value);
     }
 
     @Override
     public String realmGet$lastName() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getString(columnInfo.lastNameColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.lastNameColKey);
     }
 
     @Override
     public void realmSet$lastName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.lastNameColKey, row.getObjectKey());
             } else {
@@ -161,27 +162,27 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.e).setNull(columnInfo.lastNameColKey);
+            ((Row) proxyState.row).setNull(columnInfo.lastNameColKey);
             return;
         }
-        ((Row) proxyState.e).setString(columnInfo.lastNameColKey, value);
+        ((Row) proxyState.row).setString(columnInfo.lastNameColKey, value);
     }
 
     @Override
     public String realmGet$profilePicture() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getString(columnInfo.profilePictureColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.profilePictureColKey);
     }
 
     @Override
     public void realmSet$profilePicture(String value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.profilePictureColKey, row.getObjectKey());
             } else {
@@ -189,27 +190,27 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.e).setNull(columnInfo.profilePictureColKey);
+            ((Row) proxyState.row).setNull(columnInfo.profilePictureColKey);
             return;
         }
-        ((Row) proxyState.e).setString(columnInfo.profilePictureColKey, value);
+        ((Row) proxyState.row).setString(columnInfo.profilePictureColKey, value);
     }
 
     @Override
     public String realmGet$levelText() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getString(columnInfo.levelTextColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.levelTextColKey);
     }
 
     @Override
     public void realmSet$levelText(String value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.levelTextColKey, row.getObjectKey());
             } else {
@@ -217,88 +218,88 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.e).setNull(columnInfo.levelTextColKey);
+            ((Row) proxyState.row).setNull(columnInfo.levelTextColKey);
             return;
         }
-        ((Row) proxyState.e).setString(columnInfo.levelTextColKey, value);
+        ((Row) proxyState.row).setString(columnInfo.levelTextColKey, value);
     }
 
     @Override
     public int realmGet$department_id() {
-        ((io.realm.Realm) proxyState.g).b();
-        return (int) ((Row) proxyState.e).getLong(columnInfo.departmentIdColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.departmentIdColKey);
     }
 
     @Override
     public void realmSet$department_id(int value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             // No null branch here because int columns take a primitive that cannot be null.
             row.getTable().A(columnInfo.departmentIdColKey, row.getObjectKey(), value);
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
-        ((Row) proxyState.e).setLong(columnInfo.departmentIdColKey, value);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.departmentIdColKey, value);
     }
 
     @Override
     public int realmGet$sequence() {
-        ((io.realm.Realm) proxyState.g).b();
-        return (int) ((Row) proxyState.e).getLong(columnInfo.sequenceColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.sequenceColKey);
     }
 
     @Override
     public void realmSet$sequence(int value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             row.getTable().A(columnInfo.sequenceColKey, row.getObjectKey(), value);
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
-        ((Row) proxyState.e).setLong(columnInfo.sequenceColKey, value);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.sequenceColKey, value);
     }
 
     @Override
     public int realmGet$delegateeId() {
-        ((io.realm.Realm) proxyState.g).b();
-        return (int) ((Row) proxyState.e).getLong(columnInfo.delegateeIdColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.delegateeIdColKey);
     }
 
     @Override
     public void realmSet$delegateeId(int value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             row.getTable().A(columnInfo.delegateeIdColKey, row.getObjectKey(), value);
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
-        ((Row) proxyState.e).setLong(columnInfo.delegateeIdColKey, value);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.delegateeIdColKey, value);
     }
 
     @Override
     public String realmGet$delegateeFirstName() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getString(columnInfo.delegateeFirstNameColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.delegateeFirstNameColKey);
     }
 
     @Override
     public void realmSet$delegateeFirstName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.delegateeFirstNameColKey, row.getObjectKey());
             } else {
@@ -306,27 +307,27 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.e).setNull(columnInfo.delegateeFirstNameColKey);
+            ((Row) proxyState.row).setNull(columnInfo.delegateeFirstNameColKey);
             return;
         }
-        ((Row) proxyState.e).setString(columnInfo.delegateeFirstNameColKey, value);
+        ((Row) proxyState.row).setString(columnInfo.delegateeFirstNameColKey, value);
     }
 
     @Override
     public String realmGet$delegateeLastName() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getString(columnInfo.delegateeLastNameColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.delegateeLastNameColKey);
     }
 
     @Override
     public void realmSet$delegateeLastName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.delegateeLastNameColKey, row.getObjectKey());
             } else {
@@ -334,27 +335,27 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.e).setNull(columnInfo.delegateeLastNameColKey);
+            ((Row) proxyState.row).setNull(columnInfo.delegateeLastNameColKey);
             return;
         }
-        ((Row) proxyState.e).setString(columnInfo.delegateeLastNameColKey, value);
+        ((Row) proxyState.row).setString(columnInfo.delegateeLastNameColKey, value);
     }
 
     @Override
     public String realmGet$delegateeEmail() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getString(columnInfo.delegateeEmailColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.delegateeEmailColKey);
     }
 
     @Override
     public void realmSet$delegateeEmail(String value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.delegateeEmailColKey, row.getObjectKey());
             } else {
@@ -362,27 +363,27 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.e).setNull(columnInfo.delegateeEmailColKey);
+            ((Row) proxyState.row).setNull(columnInfo.delegateeEmailColKey);
             return;
         }
-        ((Row) proxyState.e).setString(columnInfo.delegateeEmailColKey, value);
+        ((Row) proxyState.row).setString(columnInfo.delegateeEmailColKey, value);
     }
 
     @Override
     public String realmGet$delegateeExpectedReturnDate() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getString(columnInfo.delegateeExpectedReturnDateColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.delegateeExpectedReturnDateColKey);
     }
 
     @Override
     public void realmSet$delegateeExpectedReturnDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().B(columnInfo.delegateeExpectedReturnDateColKey, row.getObjectKey());
             } else {
@@ -390,72 +391,72 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.e).setNull(columnInfo.delegateeExpectedReturnDateColKey);
+            ((Row) proxyState.row).setNull(columnInfo.delegateeExpectedReturnDateColKey);
             return;
         }
-        ((Row) proxyState.e).setString(columnInfo.delegateeExpectedReturnDateColKey, value);
+        ((Row) proxyState.row).setString(columnInfo.delegateeExpectedReturnDateColKey, value);
     }
 
     @Override
     public boolean realmGet$order() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getBoolean(columnInfo.orderColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getBoolean(columnInfo.orderColKey);
     }
 
     @Override
     public void realmSet$order(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             row.getTable().y(columnInfo.orderColKey, row.getObjectKey(), value);
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
-        ((Row) proxyState.e).setBoolean(columnInfo.orderColKey, value);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setBoolean(columnInfo.orderColKey, value);
     }
 
     @Override
     public boolean realmGet$expense() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getBoolean(columnInfo.expenseColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getBoolean(columnInfo.expenseColKey);
     }
 
     @Override
     public void realmSet$expense(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             row.getTable().y(columnInfo.expenseColKey, row.getObjectKey(), value);
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
-        ((Row) proxyState.e).setBoolean(columnInfo.expenseColKey, value);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setBoolean(columnInfo.expenseColKey, value);
     }
 
     @Override
     public boolean realmGet$travel() {
-        ((io.realm.Realm) proxyState.g).b();
-        return ((Row) proxyState.e).getBoolean(columnInfo.travelColKey);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getBoolean(columnInfo.travelColKey);
     }
 
     @Override
     public void realmSet$travel(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.c) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.e;
+            Row row = (Row) proxyState.row;
             row.getTable().y(columnInfo.travelColKey, row.getObjectKey(), value);
             return;
         }
-        ((io.realm.Realm) proxyState.g).b();
-        ((Row) proxyState.e).setBoolean(columnInfo.travelColKey, value);
+        ((io.realm.Realm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setBoolean(columnInfo.travelColKey, value);
     }
 
     @Override
@@ -467,25 +468,25 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
         // compare equal to a proxy.
         if (obj != null && ApproverRealmProxy.class == obj.getClass()) {
             ApproverRealmProxy aApproverRealm = (ApproverRealmProxy) obj;
-            io.realm.Realm realm = (io.realm.Realm) proxyState.g;
-            io.realm.Realm otherRealm = (io.realm.Realm) aApproverRealm.proxyState.g;
-            String path = realm.Y.c;
-            String otherPath = otherRealm.Y.c;
+            io.realm.Realm realm = (io.realm.Realm) proxyState.realm;
+            io.realm.Realm otherRealm = (io.realm.Realm) aApproverRealm.proxyState.realm;
+            String path = realm.configuration.path;
+            String otherPath = otherRealm.configuration.path;
             // Identity is file path, then the realm's version, then table name and object key, so
             // two distinct proxy instances on the same row are equal.
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
                 return false;
             }
             // Proxies on the same row read at different versions compare unequal.
-            if (realm.k() != otherRealm.k() || !realm.a1.getVersionID().equals(otherRealm.a1.getVersionID())) {
+            if (realm.getVersion() != otherRealm.getVersion() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = ((Row) proxyState.e).getTable().o();
-            String otherTableName = ((Row) aApproverRealm.proxyState.e).getTable().o();
+            String tableName = ((Row) proxyState.row).getTable().getName();
+            String otherTableName = ((Row) aApproverRealm.proxyState.row).getTable().getName();
             if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                 return false;
             }
-            if (((Row) proxyState.e).getObjectKey() != ((Row) aApproverRealm.proxyState.e).getObjectKey()) {
+            if (((Row) proxyState.row).getObjectKey() != ((Row) aApproverRealm.proxyState.row).getObjectKey()) {
                 return false;
             }
             return true;
@@ -498,9 +499,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
         // Uses only path, table name and object key, which equal objects always share, so it stays
         // consistent with equals without the version check.
         int result = 17;
-        String path = ((io.realm.Realm) proxyState.g).Y.c;
-        String tableName = ((Row) proxyState.e).getTable().o();
-        long rowIndex = ((Row) proxyState.e).getObjectKey();
+        String path = ((io.realm.Realm) proxyState.realm).configuration.path;
+        String tableName = ((Row) proxyState.row).getTable().getName();
+        long rowIndex = ((Row) proxyState.row).getObjectKey();
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
         // Folds the 64-bit key into 32 bits, e.g. key 5 gives 5 and key 4294967297 (2^32 + 1)
@@ -518,12 +519,12 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
                 io.realm.Realm baseRealm2 = (io.realm.Realm) proxyInterface.getProxyState().g;
                 // A managed source whose realm differs in X is rejected before any of its fields
                 // are read.
-                if (baseRealm2.X != baseRealm.X) {
+                if (baseRealm2.X != baseRealm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a realm at the same path, so it is returned as is and no copy
                 // is made.
-                if (baseRealm2.Y.c.equals(baseRealm.Y.c)) {
+                if (baseRealm2.configuration.path.equals(baseRealm.configuration.path)) {
                     return realm;
                 }
             }
@@ -547,13 +548,13 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List excludeFields = Collections.EMPTY_LIST;
-                    ((RealmObjectContext) io.realm.Realm.H3.get()).set(baseRealm, row, columnInfo, false);
+                    ((RealmObjectContext) io.realm.Realm.objectContext.get()).set(baseRealm, row, columnInfo, false);
                     updatedProxy = new ApproverRealmProxy();
                     // Cached before the fields are written, so later lookups of the same source
                     // return this proxy.
                     cache.put(realm, updatedProxy);
                 } finally {
-                    ((RealmObjectContext) io.realm.Realm.H3.get()).clear();
+                    ((RealmObjectContext) io.realm.Realm.objectContext.get()).clear();
                 }
             }
         }
@@ -606,7 +607,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             // Every column has been set from the source before the row is produced, and a property
             // left out above would not be copied.
             UncheckedRow row = builder.createNewObject();
-            RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.H3.get();
+            RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.objectContext.get();
             ClassInfo classInfo = schema.c(ApproverRealm.class);
             List excludeFields = Collections.EMPTY_LIST;
             // Same context handshake as the update branch: set, construct the proxy, then clear.

@@ -13,6 +13,7 @@ import com.norlanix.features.shared.activity.BaseDetailActivity;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
 import retrofit2.Call;
+import retrofit2.Response;
 
 public final class BillUndoDenyListener implements BillUndoDenyPostEntity.BillUndoDenyPostEntityRetrievalListener {
     public final CoordinatorLayout coordinatorLayout;
@@ -26,7 +27,7 @@ public final class BillUndoDenyListener implements BillUndoDenyPostEntity.BillUn
     }
 
     @Override
-    public void onRetrieveFailure(Call apiCall, ApiResponse errorResponse, Throwable throwable) {
+    public void onRetrieveFailure(Call apiCall, Response errorResponse, Throwable throwable) {
         ApiErrorHandler.handleFailure(this.activity, apiCall, errorResponse, throwable, this.coordinatorLayout);
     }
 

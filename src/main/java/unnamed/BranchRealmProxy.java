@@ -27,16 +27,16 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         Builder schemaBuilder = new Builder("BranchRealm", 9);
         // The flags differ by field: id sets both, the two strings set neither, and the seven
         // booleans set only the second.
-        schemaBuilder.c("id", RealmFieldType.INTEGER, true, true);
-        schemaBuilder.c("name", RealmFieldType.STRING, false, false);
-        schemaBuilder.c("active", RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.c("logo",                 RealmFieldType.STRING, false, false);
-        schemaBuilder.c("order",                RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.c("expense",              RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.c("travel",               RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.c("pay_request",          RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.c("type_all",             RealmFieldType.BOOLEAN, false, true);
-        expectedObjectSchema = schemaBuilder.d();
+        schemaBuilder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true);
+        schemaBuilder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("active", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("logo",                 RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("order",                RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("expense",              RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("travel",               RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("pay_request",          RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("type_all",             RealmFieldType.BOOLEAN, false, true);
+        expectedObjectSchema = schemaBuilder.build();
     }
 
     public BranchRealmProxy() {
@@ -44,21 +44,21 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
     }
 
     @Override
-    public final void a() {
+    public final void injectObjectContext() {
         // Already bound to an object context
         if (this.proxyState != null) {
             // A second call keeps the existing columnInfo and row binding instead of rebinding.
             return;
         }
-        // This fills proxyState.g and proxyState.e. Every getter, setter, equals and hashCode cast
+        // This fills proxyState.realm and proxyState.row. Every getter, setter, equals and hashCode cast
         // and dereference them.
-        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.H3.get();
-        this.columnInfo = (BranchRealmColumnInfo)objectContext.c;
+        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (BranchRealmColumnInfo)objectContext.columnInfo;
         this.proxyState = new ProxyState(this);
-        this.proxyState.g = objectContext.a;
-        this.proxyState.e = objectContext.b;
-        this.proxyState.c = objectContext.d;
-        this.proxyState.h = objectContext.e;
+        this.proxyState.realm = objectContext.realm;
+        this.proxyState.row = objectContext.row;
+        this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
@@ -75,29 +75,29 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
 
         // Equality needs the same realm path, k() result, version ID, table name and row index.
         // Matching on row index alone would pair rows from different tables.
-        final String path = ((BaseRealm) this.proxyState.g).Y.c;
-        final String otherPath = ((BaseRealm) aBranch.proxyState.g).Y.c;
+        final String path = ((BaseRealm) this.proxyState.realm).configuration.path;
+        final String otherPath = ((BaseRealm) aBranch.proxyState.realm).configuration.path;
         // Two null paths count as equal, and a null path never equals a non-null one.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (((BaseRealm) this.proxyState.g).k() != ((BaseRealm) aBranch.proxyState.g).k()) return false;
+        if (((BaseRealm) this.proxyState.realm).getVersion() != ((BaseRealm) aBranch.proxyState.realm).getVersion()) return false;
 
-        if (!((BaseRealm) this.proxyState.g).a1.getVersionID().equals(((BaseRealm) aBranch.proxyState.g).a1.getVersionID())) return false;
+        if (!((BaseRealm) this.proxyState.realm).sharedRealm.getVersionID().equals(((BaseRealm) aBranch.proxyState.realm).sharedRealm.getVersionID())) return false;
 
-        String tableName = ((Row) this.proxyState.e).e().o();
-        String otherTableName = ((Row) aBranch.proxyState.e).e().o();
+        String tableName = ((Row) this.proxyState.row).getTable().getName();
+        String otherTableName = ((Row) aBranch.proxyState.row).getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (((Row) this.proxyState.e).P() != ((Row) aBranch.proxyState.e).P()) return false;
+        if (((Row) this.proxyState.row).getObjectKey() != ((Row) aBranch.proxyState.row).getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = ((BaseRealm) this.proxyState.g).Y.c;
-        String tableName = ((Row) this.proxyState.e).e().o();
-        long rowIndex = ((Row) this.proxyState.e).P();
+        String realmName = ((BaseRealm) this.proxyState.realm).configuration.path;
+        String tableName = ((Row) this.proxyState.row).getTable().getName();
+        long rowIndex = ((Row) this.proxyState.row).getObjectKey();
 
         // This hashes a subset of what equals compares, so equal proxies always hash equal.
         int result = 17;
@@ -112,65 +112,65 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
 
     @Override
     public int realmGet$id() {
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The stored value is narrowed to int, so only its low 32 bits are returned.
-        return (int) ((Row) proxyState.e).o(this.columnInfo.id);
+        return (int) ((Row) proxyState.row).o(this.columnInfo.id);
     }
 
     @Override
     public String realmGet$name() {
-        ((BaseRealm) proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.name);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.name);
     }
 
     @Override
     public boolean realmGet$active() {
-        ((BaseRealm) proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.active);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.active);
     }
 
     @Override
     public String realmGet$logo() {
-        ((BaseRealm) proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.logo);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.logo);
     }
 
     @Override
     public boolean realmGet$order() {
-        ((BaseRealm) proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.order);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.order);
     }
 
     @Override
     public boolean realmGet$expense() {
-        ((BaseRealm) proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.expense);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.expense);
     }
 
     @Override
     public boolean realmGet$travel() {
-        ((BaseRealm) proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.travel);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.travel);
     }
 
     @Override
     public boolean realmGet$pay_request() {
-        ((BaseRealm) proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.pay_request);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.pay_request);
     }
 
     @Override
     public boolean realmGet$type_all() {
-        ((BaseRealm) proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.type_all);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.type_all);
     }
 
     @Override
     public void realmSet$id(int value) {
         ProxyState proxyState = this.proxyState;
         // When b is false this always throws. When b is true the call does nothing.
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -181,21 +181,21 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         // When b is false, the write goes through the bound row after b() on the realm. When b and
         // c are both true, it goes straight to the table at row P(). When b is true and c is
         // false, the value is dropped.
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             // A null value clears the column instead of storing a string.
             if (value == null) {
-                ((Row) this.proxyState.e).C(this.columnInfo.name);
+                ((Row) this.proxyState.row).C(this.columnInfo.name);
                 return;
             }
-            ((Row) this.proxyState.e).d(this.columnInfo.name, value);
-        } else if (proxyState.c) {
+            ((Row) this.proxyState.row).d(this.columnInfo.name, value);
+        } else if (proxyState.acceptDefaultValue) {
             // Still under construction: write straight to the table row
-            Row row = (Row) this.proxyState.e;
+            Row row = (Row) this.proxyState.row;
             if (value == null) {
-                row.e().B(this.columnInfo.name, row.P());
+                row.getTable().B(this.columnInfo.name, row.getObjectKey());
             } else {
-                row.e().C(this.columnInfo.name, row.P(), value);
+                row.getTable().C(this.columnInfo.name, row.getObjectKey(), value);
             }
         }
     }
@@ -205,31 +205,31 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         ProxyState proxyState = this.proxyState;
         // This uses the same two write paths as the string setters, with no null case because the
         // value is primitive.
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.active, value);
-        } else if (proxyState.c) {
-            final Row row = (Row) this.proxyState.e;
-            row.e().y(this.columnInfo.active, row.P(), value);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.active, value);
+        } else if (proxyState.acceptDefaultValue) {
+            final Row row = (Row) this.proxyState.row;
+            row.getTable().y(this.columnInfo.active, row.getObjectKey(), value);
         }
     }
 
     @Override
     public void realmSet$logo(String value) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) this.proxyState.e).C(this.columnInfo.logo);
+                ((Row) this.proxyState.row).C(this.columnInfo.logo);
                 return;
             }
-            ((Row) this.proxyState.e).d(this.columnInfo.logo, value);
-        } else if (proxyState.c) {
-            Row row = (Row) this.proxyState.e;
+            ((Row) this.proxyState.row).d(this.columnInfo.logo, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
             if (value == null) {
-                row.e().B(this.columnInfo.logo, row.P());
+                row.getTable().B(this.columnInfo.logo, row.getObjectKey());
             } else {
-                row.e().C(this.columnInfo.logo, row.P(), value);
+                row.getTable().C(this.columnInfo.logo, row.getObjectKey(), value);
             }
         }
     }
@@ -237,60 +237,60 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
     @Override
     public void realmSet$order(boolean value) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.order, value);
-        } else if (proxyState.c) {
-            final Row row = (Row) this.proxyState.e;
-            row.e().y(this.columnInfo.order, row.P(), value);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.order, value);
+        } else if (proxyState.acceptDefaultValue) {
+            final Row row = (Row) this.proxyState.row;
+            row.getTable().y(this.columnInfo.order, row.getObjectKey(), value);
         }
     }
 
     @Override
     public void realmSet$expense(boolean value) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.expense, value);
-        } else if (proxyState.c) {
-            final Row row = (Row) this.proxyState.e;
-            row.e().y(this.columnInfo.expense, row.P(), value);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.expense, value);
+        } else if (proxyState.acceptDefaultValue) {
+            final Row row = (Row) this.proxyState.row;
+            row.getTable().y(this.columnInfo.expense, row.getObjectKey(), value);
         }
     }
 
     @Override
     public void realmSet$travel(boolean value) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.travel, value);
-        } else if (proxyState.c) {
-            final Row row = (Row) this.proxyState.e;
-            row.e().y(this.columnInfo.travel, row.P(), value);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.travel, value);
+        } else if (proxyState.acceptDefaultValue) {
+            final Row row = (Row) this.proxyState.row;
+            row.getTable().y(this.columnInfo.travel, row.getObjectKey(), value);
         }
     }
 
     @Override
     public void realmSet$pay_request(boolean value) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.pay_request, value);
-        } else if (proxyState.c) {
-            final Row row = (Row) this.proxyState.e;
-            row.e().y(this.columnInfo.pay_request, row.P(), value);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.pay_request, value);
+        } else if (proxyState.acceptDefaultValue) {
+            final Row row = (Row) this.proxyState.row;
+            row.getTable().y(this.columnInfo.pay_request, row.getObjectKey(), value);
         }
     }
 
     @Override
     public void realmSet$type_all(boolean value) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.type_all, value);
-        } else if (proxyState.c) {
-            final Row row = (Row) this.proxyState.e;
-            row.e().y(this.columnInfo.type_all, row.P(), value);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.type_all, value);
+        } else if (proxyState.acceptDefaultValue) {
+            final Row row = (Row) this.proxyState.row;
+            row.getTable().y(this.columnInfo.type_all, row.getObjectKey(), value);
         }
     }
 }

@@ -763,10 +763,10 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
      * canApprove. An approver with the BUDGET entitlement has the order handled on a new thread.
      * Otherwise the order is stored and the UI is updated on the UI thread.
      */
-    override fun onResponse(call: RequestInfo, apiResponse: ApiResponse) {
+    override fun onResponse(call: RequestInfo, apiResponse: retrofit2.Response) {
         val activity = target as OrderDetailActivity
         if (apiResponse.raw.isSuccessful()) {
-            val body = apiResponse.body
+            val body = apiResponse.body()
             if (body != null) {
                 val response = body as Response<*>
                 val data = response.data

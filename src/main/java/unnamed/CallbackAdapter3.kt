@@ -217,7 +217,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onFailureDismiss(call: Call<Any?>, response: ApiResponse<Any?>?, error: Throwable?) {
+    override fun onFailureDismiss(call: Call<Any?>, response: retrofit2.Response<Any?>?, error: Throwable?) {
         ((target as TaggedDispatcher).primary as LoadingDialog2).dismiss()
     }
 
@@ -281,16 +281,16 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         return (target as ToolbarActionHost).callbackHolder.windowCallback.onMenuItemSelected(0, item)
     }
 
-    override fun onResponse(call: Call<Any?>, response: ApiResponse<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: retrofit2.Response<Any?>) {
         val target = target
         when (kind) {
             10 -> {
-                val isSuccessful = response.rawResponse.isSuccessful
+                val isSuccessful = response.raw().isSuccessful
                 val submission = target as ScrollAnimator
                 if (isSuccessful) {
                     // An HTTP success can still fail: a missing body or a non-null errors field
                     // shows submit_failed, and the checkout event is not logged.
-                    val body = response.body as Response?
+                    val body = response.body() as Response?
                     if (body != null && body.errors == null) {
                         NorlanixApplication.logCheckOutEvent(submission.activity as RequestForOrderActivity, submission.items as ArrayList<*>)
                         (submission.callback as ViewDispatcher).onSuccess()
@@ -365,7 +365,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
             11 -> {
                 val activity = target as RequestForTopUpActivity
                 activity.loadingDialog?.dismiss()
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     val template = activity.getString(R.string.submit_form_successful)
                     val requestName = activity.getString(R.string.request_for_topup).lowercase(Locale.getDefault())
                     val message = String.format(template, requestName)
@@ -395,11 +395,11 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                 }
             }
             else -> {
-                val rawResponse = response.rawResponse
+                val rawResponse = response.raw()
                 val isSuccessful = rawResponse.isSuccessful
                 val activity = target as TopupDetailActivity
                 if (isSuccessful) {
-                    val body = response.body
+                    val body = response.body()
                     val result = body as ResponseV3<*>?
                     if ((result?.data as NorlanixPayFundEntity?) != null) {
                         // Load the fund's request before opening its detail.

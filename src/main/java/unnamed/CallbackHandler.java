@@ -61,6 +61,7 @@ import org.json.JSONException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Handles many unrelated callbacks. The kind field selects the behaviour, and the runtime type of
@@ -687,16 +688,16 @@ public final class CallbackHandler
      * body must also be non-null.
      */
     @Override
-    public void onResponse(Call call, ApiResponse apiResponse) {
+    public void onResponse(Call call, Response apiResponse) {
         Collection collection = null;
         switch (this.kind) {
             case 14: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                boolean isSuccessful = apiResponse.rawResponse.isSuccessful();
+                boolean isSuccessful = apiResponse.raw().isSuccessful();
                 BaseCommentActivity baseCommentActivity = (BaseCommentActivity) this.object;
                 // On success the field is cleared and re-enabled and isSendingComment is set. The
                 // send text colour is reset only on the error path.
-                if (isSuccessful && apiResponse.body != null) {
+                if (isSuccessful && apiResponse.body() != null) {
                     baseCommentActivity.loadComments();
                     TextView textView = baseCommentActivity.commentEditText;
                     if (textView == null) {
@@ -809,10 +810,10 @@ public final class CallbackHandler
             }
             case 15: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                boolean isSuccessful = apiResponse.rawResponse.isSuccessful();
+                boolean isSuccessful = apiResponse.raw().isSuccessful();
                 BaseCommentV2Activity baseCommentV2Activity = (BaseCommentV2Activity) this.object;
                 if (isSuccessful) {
-                    ListV2Response listV2Response = (ListV2Response) apiResponse.body;
+                    ListV2Response listV2Response = (ListV2Response) apiResponse.body();
                     if (listV2Response != null) {
                         collection = listV2Response.data;
                     }
@@ -831,7 +832,7 @@ public final class CallbackHandler
             case 16: {
                 BaseDetailCommentFragment baseDetailCommentFragment = (BaseDetailCommentFragment) this.object;
                 if (baseDetailCommentFragment.isAdded()) {
-                    if (apiResponse.rawResponse.isSuccessful() && apiResponse.body != null) {
+                    if (apiResponse.raw().isSuccessful() && apiResponse.body() != null) {
                         baseDetailCommentFragment.loadComments();
                         TextView textView7 = baseDetailCommentFragment.commentEditText;
                         textView7.setText("");
@@ -866,10 +867,10 @@ public final class CallbackHandler
             }
             case 19: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                boolean isSuccessful = apiResponse.rawResponse.isSuccessful();
+                boolean isSuccessful = apiResponse.raw().isSuccessful();
                 BillDetailActivity billDetailActivity = (BillDetailActivity) this.object;
                 if (isSuccessful) {
-                    Object obj2 = apiResponse.body;
+                    Object obj2 = apiResponse.body();
                     // Only the first bill in the list is used. An empty or missing body falls
                     // through to the error branch below, as does an unsuccessful status.
                     if (!FormatUtils.isResponseEmptyV2((ListV2Response) obj2)) {
@@ -896,10 +897,10 @@ public final class CallbackHandler
                 return;
             }
             default: {
-                boolean isSuccessful = apiResponse.rawResponse.isSuccessful();
+                boolean isSuccessful = apiResponse.raw().isSuccessful();
                 CompletableFuture futureContainer = (ResponseFuture) this.object;
                 if (isSuccessful) {
-                    futureContainer.complete(apiResponse.body);
+                    futureContainer.complete(apiResponse.body());
                 } else {
                     // An unsuccessful response fails the future with an HttpException built from
                     // the response.

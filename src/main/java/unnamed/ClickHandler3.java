@@ -16,7 +16,7 @@ import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFund
 import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundLastPageFragment;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.util.ApiErrorHandler;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                DialogUtil$FilterableDialog filterableDialog = (DialogUtil$FilterableDialog) obj2;
+                FilterableDialog filterableDialog = (FilterableDialog) obj2;
                 ApiErrorHandler.showError(filterableDialog.requireContext(), (String) obj);
                 return;
             case 2:

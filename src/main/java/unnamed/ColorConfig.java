@@ -852,7 +852,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
     }
 
     @Override
-    public void onResponse(Call call, ApiResponse apiResponse) {
+    public void onResponse(Call call, retrofit2.Response apiResponse) {
         switch (this.kind) {
             case 9:
                 BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = (BaseRequestForExpenseItemActivity) this.tertiary;
@@ -860,8 +860,8 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
                 if (FormatUtils.isFragmentAttached(filterableDialog)) {
                     filterableDialog.showEmptyPlaceholder();
                     // A non-empty successful list is saved before it is handed to the consumer.
-                    if (apiResponse.rawResponse.isSuccessful()) {
-                        ListV2Response listV2Response = (ListV2Response) apiResponse.body;
+                    if (apiResponse.raw().isSuccessful()) {
+                        ListV2Response listV2Response = (ListV2Response) apiResponse.body();
                         if (!FormatUtils.isResponseEmptyV2(listV2Response)) {
                             RealmHelper.saveBaseEntities(listV2Response.data);
                             ((ListConsumer) this.secondary).onItemsLoaded(listV2Response.data);
@@ -873,7 +873,7 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Response response = apiResponse.rawResponse;
+                Response response = apiResponse.raw();
                 int iCode = response.code();
                 Context context = (Context) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
@@ -896,11 +896,11 @@ public final class ColorConfig implements FilterableDialogListener, ResultListen
                 function1.invoke(string2);
                 return;
             default:
-                boolean successful = apiResponse.rawResponse.isSuccessful();
+                boolean successful = apiResponse.raw().isSuccessful();
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.secondary;
                 if (successful) {
                     FocusListener focusListener = (FocusListener) this.primary;
-                    Object obj = apiResponse.body;
+                    Object obj = apiResponse.body();
                     // A successful HTTP status still fails when the body is missing or its success
                     // flag is false. The listener then gets the response with a null throwable.
                     if (obj == null || !((com.norlanix.features.shared.entity.base.Response) obj).success) {

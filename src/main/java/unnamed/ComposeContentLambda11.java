@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -47,7 +48,7 @@ public final class ComposeContentLambda11 implements Function3 {
 
    @Override
    public Object invoke(Object p0, Object p1, Object p2) {
-      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
       int showDefault = 0;
       Unit unit = Unit.INSTANCE;
@@ -87,16 +88,16 @@ public final class ComposeContentLambda11 implements Function3 {
                ButtonState buttonState = (ButtonState)((MutableStateImpl)viewModel.buttonState).getValue();
                boolean firstNameError = (Boolean)((MutableStateImpl)viewModel.firstNameError).getValue();
                // Each of the seven blocks below caches one callback under its own group key. A new
-               // lambda is built only when composer.l(viewModel) is true or the slot still holds
+               // lambda is built only when composer.changedInstance(viewModel) is true or the slot still holds
                // the empty marker. Otherwise DateOfBirthSection keeps receiving the same instance
                // across passes.
                composer.startReplaceGroup(-1958002596);
-               boolean changedInstance = composer.l(viewModel);
+               boolean changedInstance = composer.changedInstance(viewModel);
                Object cached = composer.rememberedValue();
                Function1 onBirthDateChange;
                if (changedInstance || cached == empty) {
                   BirthDateLambda lambda = new BirthDateLambda(viewModel, 0);
-                  composer.I(lambda);
+                  composer.updateRememberedValue(lambda);
                   onBirthDateChange = lambda;
                } else {
                   onBirthDateChange = (Function1)cached;
@@ -104,12 +105,12 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(-1958000347);
-               changedInstance = composer.l(viewModel);
+               changedInstance = composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                Function1 onFirstNameChange;
                if (changedInstance || cached == empty) {
                   BirthDateLambda lambda = new BirthDateLambda(viewModel, 1);
-                  composer.I(lambda);
+                  composer.updateRememberedValue(lambda);
                   onFirstNameChange = lambda;
                } else {
                   onFirstNameChange = (Function1)cached;
@@ -117,12 +118,12 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(-1957997852);
-               changedInstance = composer.l(viewModel);
+               changedInstance = composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                Function1 onSecondNameChange;
                if (changedInstance || cached == empty) {
                   BirthDateLambda lambda = new BirthDateLambda(viewModel, 2);
-                  composer.I(lambda);
+                  composer.updateRememberedValue(lambda);
                   onSecondNameChange = lambda;
                } else {
                   onSecondNameChange = (Function1)cached;
@@ -130,12 +131,12 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(-1957995289);
-               changedInstance = composer.l(viewModel);
+               changedInstance = composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                Function1 onPhoneChange;
                if (changedInstance || cached == empty) {
                   BirthDateLambda lambda = new BirthDateLambda(viewModel, 3);
-                  composer.I(lambda);
+                  composer.updateRememberedValue(lambda);
                   onPhoneChange = lambda;
                } else {
                   onPhoneChange = (Function1)cached;
@@ -143,12 +144,12 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(-1957992474);
-               changedInstance = composer.l(viewModel);
+               changedInstance = composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                Function0 onBirthDateAction;
                if (changedInstance || cached == empty) {
                   BirthDateActionLambda action = new BirthDateActionLambda(viewModel, 0);
-                  composer.I(action);
+                  composer.updateRememberedValue(action);
                   onBirthDateAction = action;
                } else {
                   onBirthDateAction = (Function0)cached;
@@ -156,12 +157,12 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(-1957989688);
-               changedInstance = composer.l(viewModel);
+               changedInstance = composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                Function0 onSecondaryAction;
                if (changedInstance || cached == empty) {
                   BirthDateActionLambda action = new BirthDateActionLambda(viewModel, 1);
-                  composer.I(action);
+                  composer.updateRememberedValue(action);
                   onSecondaryAction = action;
                } else {
                   onSecondaryAction = (Function0)cached;
@@ -169,7 +170,7 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(-1957987008);
-               changedInstance = composer.l(viewModel);
+               changedInstance = composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                Function3 formValidator;
                if (changedInstance || cached == empty) {
@@ -193,7 +194,7 @@ public final class ComposeContentLambda11 implements Function3 {
             int changed = (Integer)p2;
             Intrinsics.checkNotNullParameter(defaultLang, "defaultLang");
             // Same rule as in case 0: unset bits under mask 6 become 4 or 2 depending on
-            // composer.S(defaultLang).
+            // composer.changed(defaultLang).
             if ((changed & 6) == 0) {
                changed |= composer.changed(defaultLang) ? 4 : 2;
             }
@@ -230,7 +231,7 @@ public final class ComposeContentLambda11 implements Function3 {
                Object cached = composer.rememberedValue();
                if (cached == empty) {
                   IntegerFactory factory = new IntegerFactory(13);
-                  composer.I(factory);
+                  composer.updateRememberedValue(factory);
                   cached = factory;
                }
 
@@ -238,7 +239,7 @@ public final class ComposeContentLambda11 implements Function3 {
                cached = Interpolation.nextGroupValue(composer, 713794729);
                if (cached == empty) {
                   IntegerFactory factory = new IntegerFactory(14);
-                  composer.I(factory);
+                  composer.updateRememberedValue(factory);
                   cached = factory;
                }
 
@@ -246,8 +247,8 @@ public final class ComposeContentLambda11 implements Function3 {
                composer.endReplaceGroup();
                composer.startReplaceGroup(713800522);
                // The chip and tab callbacks depend only on viewModel, so they are rebuilt only
-               // when composer.l(viewModel) is true.
-               boolean changedInstance = composer.l(viewModel);
+               // when composer.changedInstance(viewModel) is true.
+               boolean changedInstance = composer.changedInstance(viewModel);
                Object cachedSelection = composer.rememberedValue();
                Function1 onChipSelected;
                if (changedInstance || cachedSelection == empty) {
@@ -260,12 +261,12 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(713808296);
-               changedInstance = composer.l(viewModel);
+               changedInstance = composer.changedInstance(viewModel);
                Object cachedTab = composer.rememberedValue();
                Function0 tabFactory;
                if (changedInstance || cachedTab == empty) {
                   LazyTabFactory factory = new LazyTabFactory(viewModel, 1);
-                  composer.I(factory);
+                  composer.updateRememberedValue(factory);
                   tabFactory = factory;
                } else {
                   tabFactory = (Function0)cachedTab;
@@ -273,9 +274,9 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(713811757);
-               changedInstance = composer.l(viewModel);
+               changedInstance = composer.changedInstance(viewModel);
                PoDetailActivity activity = (PoDetailActivity)second;
-               // The non-short-circuit | makes composer.l(activity) run even when the view model
+               // The non-short-circuit | makes composer.changedInstance(activity) run even when the view model
                // already changed. Every pass therefore makes the same calls in the same order, and
                // the download action is rebuilt when either object changes.
                boolean anyChanged = changedInstance | composer.changedInstance(activity);
@@ -323,7 +324,7 @@ public final class ComposeContentLambda11 implements Function3 {
             } else {
                composer.startReplaceGroup(-1463690015);
                Function0 onToggle = (Function0)second;
-               // onClick is rebuilt only when composer.S(onToggle) is true or the slot is empty.
+               // onClick is rebuilt only when composer.changed(onToggle) is true or the slot is empty.
                boolean toggleChanged = composer.changed(onToggle);
                Object cached = composer.rememberedValue();
                Function0 onClick;
@@ -344,7 +345,7 @@ public final class ComposeContentLambda11 implements Function3 {
                int keyHash = composer.getCompoundKeyHash();
                MapContract localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.applyModifierWithGroup(composer, rowModifier);
-               NodeConstructor constructor = Companion.getConstructor;
+               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                // throwInvalidApplier is expected to throw. The throw null ends this branch even if
                // it returns.
                if (composer.getApplier() == null) {
@@ -357,21 +358,21 @@ public final class ComposeContentLambda11 implements Function3 {
                // row.
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.u(constructor);
+                  composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-               ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
-               Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+               ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is rewritten only when n() is true or the value from g() differs
                // from keyHash. Unchanged hashes cause no update.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, materialized, Companion.getSetModifier);
+               ViewAndComposeUtils.updateIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // Anything that locates this checkbox by its tag depends on this exact string.
                Modifier checkboxModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.m(companion, headerPadding), 0), "receivePoReceiveListHeaderCheckboxTag");
                long title = ColorTokens.TITLE;
@@ -434,7 +435,7 @@ public final class ComposeContentLambda11 implements Function3 {
                int keyHash = composer.getCompoundKeyHash();
                MapContract localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.applyModifierWithGroup(composer, rootModifier);
-               NodeConstructor constructor = Companion.getConstructor;
+               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -442,25 +443,25 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.u(constructor);
+                  composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, setMeasurePolicy);
-               Function2 setDensity = Companion.getSetResolvedCompositionLocals;
+               Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ViewAndComposeUtils.updateIfChanged(composer, localMap, setDensity);
-               Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               Function2 setModifier = Companion.getSetModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ViewAndComposeUtils.updateIfChanged(composer, materialized, setModifier);
                PaintSource contentAlpha = AlphaSource.CURRENT;
                PaintSource contentColor = ColorSource.CURRENT;
-               long backgroundColor = ((Color)composer.U(contentColor)).value;
+               long backgroundColor = ((Color)composer.consume(contentColor)).value;
                CompositionLocalKey themeLocal = ThemeColors.defaultColorProvider;
                float alpha;
                // In a light theme, content stays fully opaque when the current content colour's
@@ -490,7 +491,7 @@ public final class ComposeContentLambda11 implements Function3 {
 
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.u(constructor);
+                  composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
@@ -502,11 +503,11 @@ public final class ComposeContentLambda11 implements Function3 {
                }
 
                ViewAndComposeUtils.updateIfChanged(composer, titleMaterialized, setModifier);
-               TextKt.ProvideStyle(((U02)composer.consume(TextStyleDefaults.defaultPainter)).f, ComposableLambdaKt.b(1766529562, new ScreenContentLambda4(21), composer), composer, 48);
+               TextKt.ProvideStyle(((U02)composer.consume(TextStyleDefaults.defaultPainter)).f, ComposableLambdaKt.rememberComposableLambda(1766529562, true, new ScreenContentLambda4(21), composer, 54), composer, 48);
                composer.endNode();
                // The content colour is read again here, after the title node. The actions get 0.74
                // when it passes the same luminance test as above, and 0.6 otherwise.
-               long dimColor = ((Color)composer.U(contentColor)).value;
+               long dimColor = ((Color)composer.consume(contentColor)).value;
                boolean highContrast;
                if (((ThemeState)composer.consume(themeLocal)).isLight()) {
                   highContrast = LifecycleUtils.luminance(dimColor) > 0.5;
@@ -521,7 +522,7 @@ public final class ComposeContentLambda11 implements Function3 {
                   actionsAlpha = 0.6F;
                }
 
-               BundleExtras.ProvideValue(contentAlpha.create(actionsAlpha), ComposableLambdaKt.b(1838824773, new ComposeContentLambda10(5, (ComposableLambda)second), composer), composer, 56);
+               BundleExtras.ProvideValue(contentAlpha.create(actionsAlpha), ComposableLambdaKt.rememberComposableLambda(1838824773, true, new ComposeContentLambda10(5, (ComposableLambda)second), composer, 54), composer, 56);
             }
             return unit;
          }
@@ -532,7 +533,7 @@ public final class ComposeContentLambda11 implements Function3 {
             // This branch uses the wider masks 14 and 91. For example, with changed = 16 and
             // composer.S false, changed becomes 18, and 18 & 91 is 18, so the body may be skipped.
             if ((changed & 14) == 0) {
-               changed |= composer.S(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
 
             if ((changed & 91) == 18 && composer.getSkipping()) {

@@ -6,6 +6,7 @@ import com.norlanix.util.CompanyInfoStore;
 import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Caches the fetched content types, then signals pending notifications.
@@ -25,11 +26,11 @@ public final class ContentTypeCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         // Only a successful response with a body and a non-null data list counts. Every other
         // outcome, like a failure, reaches handleNetworkError. An empty list is still stored.
-        if (apiResponse.rawResponse.isSuccessful()) {
-            Object body = apiResponse.body;
+        if (apiResponse.raw().isSuccessful()) {
+            Object body = apiResponse.body();
             if (body != null) {
                 List list = ((ListV2Response) body).data;
                 if (list != null) {

@@ -38,13 +38,13 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
 
         // id is the key that copyOrUpdate looks up with nativeFindFirstInt, so it has to stay an
         // INTEGER column.
-        builder.addProperty("id", RealmFieldType.INTEGER, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true);
 
-        builder.addProperty("name", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
 
-        builder.addProperty("number", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("number", RealmFieldType.STRING, false, false);
 
-        builder.addProperty("type", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, true);
 
         schemaInfo = builder.build();
     }
@@ -55,7 +55,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
      * afterwards.
      */
     public CreditCardRealmProxy() {
-        this.proxyState.finishConstruction();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
             }
         }
 
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         // A cache hit returns the earlier proxy without writing any columns again.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
         if (cachedProxy != null) {
@@ -165,7 +165,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         // the proxy built next attaches to it.
         UncheckedRow row = builder.createNewObject();
 
-        objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
 
         ClassInfo realmObjectSchema = realmSchema.getClassInfo(CreditCardRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
@@ -188,7 +188,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         if (proxyState != null) {
             return;
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (CreditCardRealmColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState(this);
         proxyState.realm = objectContext.realm;
@@ -223,8 +223,8 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
             return false;
-        String tablePath = ((Row) proxyState.row).getTable().o();
-        String otherTablePath = ((Row) aCreditCardRealm.proxyState.row).getTable().o();
+        String tablePath = ((Row) proxyState.row).getTable().getName();
+        String otherTablePath = ((Row) aCreditCardRealm.proxyState.row).getTable().getName();
         if (tablePath != null ? !tablePath.equals(otherTablePath) : otherTablePath != null)
             return false;
         if (((Row) proxyState.row).getObjectKey() != ((Row) aCreditCardRealm.proxyState.row).getObjectKey())
@@ -240,7 +240,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
     @Override
     public final int hashCode() {
         String realmName = ((BaseRealm) proxyState.realm).configuration.path;
-        String tableName = ((Row) proxyState.row).getTable().o();
+        String tableName = ((Row) proxyState.row).getTable().getName();
         long rowIndex = ((Row) proxyState.row).getObjectKey();
 
         int result = 17;

@@ -4,6 +4,7 @@ import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.util.CompanyInfoStore;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Saves a fetched currency list and records when it was stored.
@@ -23,9 +24,9 @@ public final class CurrencyListCallback implements Callback {
    }
 
    @Override
-   public final void onResponse(Call call, ApiResponse response) {
-      if (response.rawResponse.isSuccessful()) {
-         final ListV2Response outputBody = (ListV2Response)response.body;
+   public final void onResponse(Call call, Response response) {
+      if (response.raw().isSuccessful()) {
+         final ListV2Response outputBody = (ListV2Response)response.body();
          if (!FormatUtils.isResponseEmptyV2(outputBody)) {
             RealmHelper.saveBaseEntities(outputBody.data);
             this.currencyStore.markLastStoredDate("currency");

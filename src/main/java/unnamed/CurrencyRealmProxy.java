@@ -23,19 +23,19 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         // The property count given to the builder (6) must match the number of addProperty calls
         // below.
         Builder schemaBuilder = new Builder("CurrencyRealm", 6);
-        schemaBuilder.addProperty("id", RealmFieldType.INTEGER, true, true);
+        schemaBuilder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        schemaBuilder.addProperty("name", stringType, false, false);
-        schemaBuilder.addProperty("rate", stringType, false, false);
-        schemaBuilder.addProperty("description", stringType, false, false);
+        schemaBuilder.addPersistedProperty("name", stringType, false, false);
+        schemaBuilder.addPersistedProperty("rate", stringType, false, false);
+        schemaBuilder.addPersistedProperty("description", stringType, false, false);
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-        schemaBuilder.addProperty("base", booleanType, false, true);
-        schemaBuilder.addProperty("active", booleanType, false, true);
+        schemaBuilder.addPersistedProperty("base", booleanType, false, true);
+        schemaBuilder.addPersistedProperty("active", booleanType, false, true);
         schemaInfo = schemaBuilder.build();
     }
 
     public CurrencyRealmProxy() {
-        this.proxyState.finishConstruction();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
-        proxyState.acceptDefaults = objectContext.acceptDefaults;
-        proxyState.excludedFields = objectContext.excludedFields;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
@@ -104,38 +104,38 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
 
     @Override
     public final boolean realmGet$active() {
-        ((Realm) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         return ((TableRow) this.proxyState.row).getBoolean(this.columnInfo.activeColumn);
     }
 
     @Override
     public final boolean realmGet$base() {
-        ((Realm) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         return ((TableRow) this.proxyState.row).getBoolean(this.columnInfo.baseColumn);
     }
 
     @Override
     public final String realmGet$description() {
-        ((Realm) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         return ((TableRow) this.proxyState.row).getString(this.columnInfo.descriptionColumn);
     }
 
     @Override
     public final int realmGet$id() {
-        ((Realm) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         // The id is stored as a long and narrowed to int, so values outside the int range wrap.
         return (int) ((TableRow) this.proxyState.row).getLong(this.columnInfo.idColumn);
     }
 
     @Override
     public final String realmGet$name() {
-        ((Realm) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         return ((TableRow) this.proxyState.row).getString(this.columnInfo.nameColumn);
     }
 
     @Override
     public final String realmGet$rate() {
-        ((Realm) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         return ((TableRow) this.proxyState.row).getString(this.columnInfo.rateColumn);
     }
 
@@ -146,11 +146,11 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         // construction, the value is written through the table by object key only when
         // acceptDefaults is set; otherwise it is dropped.
         if (!proxyState.underConstruction) {
-            ((Realm) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkIfValid();
             ((TableRow) this.proxyState.row).setBoolean(this.columnInfo.activeColumn, value);
             return;
         }
-        if (proxyState.acceptDefaults) {
+        if (proxyState.acceptDefaultValue) {
             TableRow row = (TableRow) proxyState.row;
             row.getTable().setBoolean(this.columnInfo.activeColumn, row.getObjectKey(), value);
         }
@@ -160,11 +160,11 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
     public final void realmSet$base(boolean value) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((Realm) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkIfValid();
             ((TableRow) this.proxyState.row).setBoolean(this.columnInfo.baseColumn, value);
             return;
         }
-        if (proxyState.acceptDefaults) {
+        if (proxyState.acceptDefaultValue) {
             TableRow row = (TableRow) proxyState.row;
             row.getTable().setBoolean(this.columnInfo.baseColumn, row.getObjectKey(), value);
         }
@@ -174,7 +174,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
     public final void realmSet$description(String value) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((Realm) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkIfValid();
             // A null value clears the column with setNull rather than storing a string.
             if (value == null) {
                 ((TableRow) this.proxyState.row).setNull(this.columnInfo.descriptionColumn);
@@ -184,7 +184,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
                 return;
             }
         }
-        if (proxyState.acceptDefaults) {
+        if (proxyState.acceptDefaultValue) {
             TableRow row = (TableRow) proxyState.row;
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.descriptionColumn, row.getObjectKey());
@@ -201,7 +201,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         if (this.proxyState.underConstruction) {
             return;
         }
-        ((Realm) this.proxyState.realm).checkValid();
+        ((Realm) this.proxyState.realm).checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -209,7 +209,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
     public final void realmSet$name(String value) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((Realm) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((TableRow) this.proxyState.row).setNull(this.columnInfo.nameColumn);
                 return;
@@ -218,7 +218,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
                 return;
             }
         }
-        if (proxyState.acceptDefaults) {
+        if (proxyState.acceptDefaultValue) {
             TableRow row = (TableRow) proxyState.row;
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.nameColumn, row.getObjectKey());
@@ -232,7 +232,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
     public final void realmSet$rate(String value) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            ((Realm) proxyState.realm).checkValid();
+            ((Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((TableRow) this.proxyState.row).setNull(this.columnInfo.rateColumn);
                 return;
@@ -241,7 +241,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
                 return;
             }
         }
-        if (proxyState.acceptDefaults) {
+        if (proxyState.acceptDefaultValue) {
             TableRow row = (TableRow) proxyState.row;
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.rateColumn, row.getObjectKey());

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both outcomes store a list under uuid and then launch the intent with request code 1008. Failure
@@ -46,11 +47,11 @@ public final class CustomFieldListCallback implements Callback {
     }
 
     @Override // unnamed.ResponseCallback2
-    public void onResponse(Call call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         ListV2Response listV2Response;
         // The body is only cast after the raw response reports success. An empty body falls
         // through to the empty list.
-        if (response.rawResponse.isSuccessful() && !FormatUtils.isResponseEmptyV2(listV2Response = (ListV2Response) response.body)) {
+        if (response.raw().isSuccessful() && !FormatUtils.isResponseEmptyV2(listV2Response = (ListV2Response) response.body())) {
             AttachmentStore.put(this.uuid, listV2Response.data);
         } else {
             AttachmentStore.put(this.uuid, new ArrayList());

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class CustomFieldListCallback2 implements Callback {
 
@@ -41,12 +42,12 @@ public final class CustomFieldListCallback2 implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         ListV2Response body;
         // The body is only read after a successful status. Unsuccessful or empty responses store
         // an empty list, as the failure path does.
-        if (response.rawResponse.isSuccessful()
-                && (!FormatUtils.isResponseEmptyV2(body = (ListV2Response) response.body))) {
+        if (response.raw().isSuccessful()
+                && (!FormatUtils.isResponseEmptyV2(body = (ListV2Response) response.body()))) {
             AttachmentStore.put(fieldListId, body.data);
         } else {
             AttachmentStore.put(fieldListId, new ArrayList<>());

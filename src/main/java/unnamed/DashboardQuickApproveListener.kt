@@ -5,9 +5,10 @@ import com.norlanix.features.shared.entity.PaginationEntity
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.features.shared.entity.base.PaginationV2
 import retrofit2.Call
+import retrofit2.Response
 
 class DashboardQuickApproveListener<T>(val view : DashboardQuickApproveView<T>) : PaginationV2.PaginationV2Listener {
-    override fun onRetrieveFailure(apiCall: Call, response: ApiResponse, e: Throwable) {
+    override fun onRetrieveFailure(apiCall: Call, response: Response, e: Throwable) {
         // On failure an active view still receives an empty list, so loading ends either way.
         if(view.isActive) view.onItemsLoaded(ArrayList())
     }

@@ -8,6 +8,7 @@ import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -146,7 +147,7 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
         if (this.proxyState != null) {
             return;
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContextHolder.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (DashboardSettingsListColumnInfo) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;

@@ -5,6 +5,7 @@ import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.features.shared.fragment.BaseRequestReportFragment;
 import com.norlanix.util.JsonUtils;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Applies the result of a default department lookup to the fragment. Every callback does nothing
@@ -56,7 +57,7 @@ public final class DefaultDepartmentLoader implements DepartmentEntity.Departmen
     }
 
     @Override
-    public void onRetrieveFailure(Call apiCall, ApiResponse response, Throwable th) {
+    public void onRetrieveFailure(Call apiCall, Response response, Throwable th) {
         BaseRequestReportFragment baseRequestReportFragment = this.fragment;
         if (baseRequestReportFragment.isAdded()) {
             baseRequestReportFragment.getContext();

@@ -9,6 +9,7 @@ import com.norlanix.client.R;
 import java.util.Locale;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Kind 0 reports deleted orders and any other kind reports deleted expenses. Failure handling is
@@ -49,13 +50,13 @@ public final class DeleteCallback implements Callback {
     }
     
     @Override
-    public final void onResponse(Call call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 // An unsuccessful response shows the try-later snackbar instead of a success
                 // message.
-                if (response.rawResponse.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     // The noun is lowercased using the device locale and passed with count into
                     // delete_success, for example order and 3.
                     String deleteSuccess = this.context.getString(R.string.delete_success, new Object[]{this.context.getString(R.string.order).toLowerCase(Locale.getDefault()), this.count});
@@ -68,7 +69,7 @@ public final class DeleteCallback implements Callback {
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                if (response.rawResponse.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     // Same message as for orders, but with the expense noun.
                     String deleteSuccess = this.context.getString(R.string.delete_success, new Object[]{this.context.getString(R.string.expense).toLowerCase(Locale.getDefault()), this.count});
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteSuccess, "getString(...)");

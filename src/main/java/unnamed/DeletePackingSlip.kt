@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
 import retrofit2.HttpException
+import retrofit2.Response
 
 fun deletePackingSlip(
     repository: PurchaseOrderRepository,
@@ -16,7 +17,7 @@ fun deletePackingSlip(
     // any other exception still propagates to the collector.
     try {
         val service: NorlanixService = repository.service
-        val response = service.deleteSuspendPOPackingSlip(packingSlipId, purchaseOrderId) as ApiResponse
+        val response = service.deleteSuspendPOPackingSlip(packingSlipId, purchaseOrderId) as Response
         val data = response.rawResponse.payload()
         val result = DeletePackingSlipResult.Success(data)
         emit(result)

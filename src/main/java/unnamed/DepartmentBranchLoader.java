@@ -8,6 +8,7 @@ import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.util.JsonHelper;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Receives the default-branch lookup for one department on the order overview. Every callback that
@@ -23,7 +24,7 @@ public final class DepartmentBranchLoader implements BranchEntity.BranchDataLoad
     }
 
     @Override // com.norlanix.features.main.entity.BranchEntity.BranchDataLoader
-    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable t) {
+    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable t) {
         RequestForOrderOverviewFragment requestForOrderOverviewFragment = this.fragment;
         // Does nothing while the fragment is detached.
         if (requestForOrderOverviewFragment.isAdded()) {

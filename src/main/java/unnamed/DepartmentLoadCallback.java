@@ -7,6 +7,7 @@ import com.norlanix.features.shared.activity.BaseRequestActivity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.util.ApiErrorHandler;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles department lookups for a RequestForOrderOverviewFragment. Each handler does nothing once
@@ -30,7 +31,7 @@ public final class DepartmentLoadCallback implements DepartmentEntity.Department
      * attached.
      */
     @Override
-    public final void onRetrieveFailure(Call apiCall, ApiResponse response, Throwable error) {
+    public final void onRetrieveFailure(Call apiCall, Response response, Throwable error) {
         RequestForOrderOverviewFragment requestForOrderOverviewFragment = this.fragment;
         if (requestForOrderOverviewFragment.isAdded()) {
             requestForOrderOverviewFragment.getContext();

@@ -19,15 +19,15 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
 
     static {
         Builder schemaBuilder = new Builder("DepartmentRealm", 9);
-        schemaBuilder.addField("", RealmFieldType.INTEGER, true, true);
-        schemaBuilder.addField("name", RealmFieldType.STRING, false, false);
-        schemaBuilder.addField("active", RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.addField("branch_id", RealmFieldType.INTEGER, false, true);
-        schemaBuilder.addField("order", RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.addField("expense", RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.addField("travel", RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.addField("pay_request", RealmFieldType.BOOLEAN, false, true);
-        schemaBuilder.addField("type_all", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("", RealmFieldType.INTEGER, true, true);
+        schemaBuilder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
+        schemaBuilder.addPersistedProperty("active", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("branch_id", RealmFieldType.INTEGER, false, true);
+        schemaBuilder.addPersistedProperty("order", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("expense", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("travel", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("pay_request", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("type_all", RealmFieldType.BOOLEAN, false, true);
         schemaInfo = schemaBuilder.build();
     }
 
@@ -36,11 +36,11 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
     }
 
     @Override
-    public final void initProxyState() {
+    public final void injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo2) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
@@ -77,20 +77,20 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
         if (!baseRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = ((Row) this.proxyState.row).getTable().getTableName();
-        String otherTableName = ((Row) departmentRealmProxy.proxyState.row).getTable().getTableName();
+        String tableName = ((Row) this.proxyState.row).getTable().getName();
+        String otherTableName = ((Row) departmentRealmProxy.proxyState.row).getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        return ((Row) this.proxyState.row).getIndex() == ((Row) departmentRealmProxy.proxyState.row).getIndex();
+        return ((Row) this.proxyState.row).getObjectKey() == ((Row) departmentRealmProxy.proxyState.row).getObjectKey();
     }
 
     @Override
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
         String path = ((BaseRealm) proxyState.realm).configuration.path;
-        String tableName = ((Row) proxyState.row).getTable().getTableName();
-        long index = ((Row) this.proxyState.row).getIndex();
+        String tableName = ((Row) proxyState.row).getTable().getName();
+        long index = ((Row) this.proxyState.row).getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((index >>> 32) ^ index));
     }
 
@@ -154,7 +154,7 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row realmRow = (Row) proxyState.row;
-                realmRow.getTable().setBoolean(this.columnInfo.activeIndex, realmRow.getIndex(), value);
+                realmRow.getTable().setBoolean(this.columnInfo.activeIndex, realmRow.getObjectKey(), value);
                 return;
             }
             return;
@@ -169,7 +169,7 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row realmRow = (Row) proxyState.row;
-                realmRow.getTable().setLong(this.columnInfo.branchIdIndex, realmRow.getIndex(), i);
+                realmRow.getTable().setLong(this.columnInfo.branchIdIndex, realmRow.getObjectKey(), i);
                 return;
             }
             return;
@@ -184,7 +184,7 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row realmRow = (Row) proxyState.row;
-                realmRow.getTable().setBoolean(this.columnInfo.expenseIndex, realmRow.getIndex(), value);
+                realmRow.getTable().setBoolean(this.columnInfo.expenseIndex, realmRow.getObjectKey(), value);
                 return;
             }
             return;
@@ -209,10 +209,10 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
             if (proxyState.acceptDefaultValue) {
                 Row realmRow = (Row) proxyState.row;
                 if (str == null) {
-                    realmRow.getTable().setNull(this.columnInfo.nameIndex, realmRow.getIndex());
+                    realmRow.getTable().setNull(this.columnInfo.nameIndex, realmRow.getObjectKey());
                     return;
                 } else {
-                    realmRow.getTable().setString(this.columnInfo.nameIndex, realmRow.getIndex(), str);
+                    realmRow.getTable().setString(this.columnInfo.nameIndex, realmRow.getObjectKey(), str);
                     return;
                 }
             }
@@ -232,7 +232,7 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row realmRow = (Row) proxyState.row;
-                realmRow.getTable().setBoolean(this.columnInfo.orderIndex, realmRow.getIndex(), value);
+                realmRow.getTable().setBoolean(this.columnInfo.orderIndex, realmRow.getObjectKey(), value);
                 return;
             }
             return;
@@ -247,7 +247,7 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row realmRow = (Row) proxyState.row;
-                realmRow.getTable().setBoolean(this.columnInfo.payRequestIndex, realmRow.getIndex(), value);
+                realmRow.getTable().setBoolean(this.columnInfo.payRequestIndex, realmRow.getObjectKey(), value);
                 return;
             }
             return;
@@ -262,7 +262,7 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row realmRow = (Row) proxyState.row;
-                realmRow.getTable().setBoolean(this.columnInfo.travelIndex, realmRow.getIndex(), value);
+                realmRow.getTable().setBoolean(this.columnInfo.travelIndex, realmRow.getObjectKey(), value);
                 return;
             }
             return;
@@ -277,7 +277,7 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row realmRow = (Row) proxyState.row;
-                realmRow.getTable().setBoolean(this.columnInfo.typeAllIndex, realmRow.getIndex(), value);
+                realmRow.getTable().setBoolean(this.columnInfo.typeAllIndex, realmRow.getObjectKey(), value);
                 return;
             }
             return;

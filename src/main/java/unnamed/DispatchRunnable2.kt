@@ -34,6 +34,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
 import kotlinx.coroutines.BuildersKt
 import retrofit2.Callback
+import retrofit2.Response
 
 /** Runs one of several deferred actions; [kind] selects which one and how the other values are read. */
 class DispatchRunnable2(
@@ -185,7 +186,7 @@ class DispatchRunnable2(
                 if (task.delegate.isCanceled) {
                     (payload as Callback).onFailure(task, IOException("Canceled"))
                 } else {
-                    (payload as Callback).onResponse(task, extra as ApiResponse)
+                    (payload as Callback).onResponse(task, extra as Response)
                 }
             }
 

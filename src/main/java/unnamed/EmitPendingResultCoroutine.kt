@@ -25,9 +25,9 @@ class EmitPendingResultCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            RuntimeHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            RuntimeHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val events = host.events
             // With no event flow, this returns Unit at once without suspending.
             if (events != null) {

@@ -6,7 +6,9 @@ import com.norlanix.features.shared.entity.realm.ApproverRealm;
 
 import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
@@ -45,17 +47,17 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
         final RealmFieldType integerType = RealmFieldType.INTEGER;
         // id is the only field with both flags set, and copyOrUpdate looks rows up by it as the
         // primary key.
-        builder.addField("id", integerType, true, true);
+        builder.addPersistedProperty("id", integerType, true, true);
         final RealmFieldType stringType = RealmFieldType.STRING;
-        builder.addField("title", stringType, false, false);
-        builder.addField("notes", stringType, false, false);
-        builder.addField("departmentId", integerType, false, true);
-        builder.addField("travel_id", integerType, false, true);
+        builder.addPersistedProperty("title", stringType, false, false);
+        builder.addPersistedProperty("notes", stringType, false, false);
+        builder.addPersistedProperty("departmentId", integerType, false, true);
+        builder.addPersistedProperty("travel_id", integerType, false, true);
         // Link fields name their target class; the list and the single link are filled after the
         // row exists, not by the row builder in copyOrUpdate.
-        builder.addLinkedField("items", RealmFieldType.LIST, "ExpenseItemGetRealm");
-        builder.addLinkedField("approverRealm", RealmFieldType.OBJECT, "ApproverRealm");
-        builder.addField("createdDate", stringType, false, false);
+        builder.addPersistedLinkProperty("items", RealmFieldType.LIST, "ExpenseItemGetRealm");
+        builder.addPersistedLinkProperty("approverRealm", RealmFieldType.OBJECT, "ApproverRealm");
+        builder.addPersistedProperty("createdDate", stringType, false, false);
         schemaInfo = builder.build();
     }
 
@@ -69,7 +71,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void injectObjectContext() {
         // Only the first injection counts; a later call keeps the row this proxy was bound to.
         if (proxyState != null) {
             return;
@@ -97,8 +99,8 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
         // An object already managed by a Realm with the same path is returned as is
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((io.realm.Realm) proxy.realmGet$proxyState().realm != null) {
-                io.realm.Realm otherRealm = (io.realm.Realm) proxy.realmGet$proxyState().realm;
+            if ((io.realm.Realm) proxy.getProxyState().realm != null) {
+                io.realm.Realm otherRealm = (io.realm.Realm) proxy.getProxyState().realm;
                 // A managed object from another thread is rejected even when the file path
                 // matches.
                 if (otherRealm.threadId != realm.threadId) {
@@ -107,7 +109,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                 }
                 // Same file: the object is already managed there and comes back unchanged. A
                 // different file falls through and is copied.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.configuration.path.equals(realm.configuration.path)) {
                     return object;
                 }
             }
@@ -269,7 +271,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     }
 
     @Override
-    public final ProxyState realmGet$proxyState() {
+    public final ProxyState getProxyState() {
         return proxyState;
     }
 
@@ -287,8 +289,8 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                 // Two proxies for one row held at different versions are not equal.
                 final io.realm.Realm realm = (io.realm.Realm) this.proxyState.realm;
                 final io.realm.Realm otherRealm = (io.realm.Realm) aExpenseDetailRealmProxy.proxyState.realm;
-                String path1 = realm.configuration.canonicalPath;
-                String path2 = otherRealm.configuration.canonicalPath;
+                String path1 = realm.configuration.path;
+                String path2 = otherRealm.configuration.path;
                 if (path1 != null ? !path1.equals(path2) : path2 != null) {
                     return false;
                 }
@@ -299,8 +301,8 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                     return false;
                 }
 
-                String tableName = ((Row) proxyState.row).getTable().o();
-                String otherTableName = ((Row) aExpenseDetailRealmProxy.proxyState.row).getTable().o();
+                String tableName = ((Row) proxyState.row).getTable().getName();
+                String otherTableName = ((Row) aExpenseDetailRealmProxy.proxyState.row).getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
@@ -315,8 +317,8 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
     public final int hashCode() {
         // Built from path, table and object key but not version, so equal proxies always hash
         // alike.
-        String realmName = ((io.realm.Realm) this.proxyState.realm).configuration.canonicalPath;
-        String tableName = ((Row) proxyState.row).getTable().o();
+        String realmName = ((io.realm.Realm) this.proxyState.realm).configuration.path;
+        String tableName = ((Row) proxyState.row).getTable().getName();
         long columnIndex = ((Row) proxyState.row).getObjectKey();
 
         int result = 17;
@@ -408,7 +410,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                 return;
             }
             proxyState.checkValidObject(object);
-            ((Row) proxyState.row).setLink(columnInfo.valueK, ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey());
+            ((Row) proxyState.row).setLink(columnInfo.valueK, ((Row) ((RealmObjectProxy) object).getProxyState().row).getObjectKey());
         } else {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -432,7 +434,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                 return;
             }
             proxyState.checkValidObject(object);
-            row.getTable().z(columnInfo.valueK, row.getObjectKey(), ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey());
+            row.getTable().z(columnInfo.valueK, row.getObjectKey(), ((Row) ((RealmObjectProxy) object).getProxyState().row).getObjectKey());
         }
     }
 
@@ -522,7 +524,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             for (int i = 0; i < objects; i++) {
                 ExpenseItemGetRealm index2 = (ExpenseItemGetRealm) items.get(i);
                 proxyState.checkValidObject(index2);
-                index.S(i, ((Row) ((RealmObjectProxy) index2).realmGet$proxyState().row).getObjectKey());
+                index.S(i, ((Row) ((RealmObjectProxy) index2).getProxyState().row).getObjectKey());
             }
         } else {
             index.removeAll();
@@ -535,7 +537,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             for (int i2 = 0; i2 < objects2; i2++) {
                 ExpenseItemGetRealm index3 = (ExpenseItemGetRealm) items.get(i2);
                 proxyState.checkValidObject(index3);
-                index.k(((Row) ((RealmObjectProxy) index3).realmGet$proxyState().row).getObjectKey());
+                index.k(((Row) ((RealmObjectProxy) index3).getProxyState().row).getObjectKey());
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ExpenseItemActionCallback implements AttachmentCallback {
     }
 
     @Override
-    public final void onAttachmentAction() {
+    public final void onFirstOption() {
         switch (kind) {
             case 0:
                 BaseRequestForExpenseItemActivity activity = this.activity;
@@ -49,7 +49,7 @@ public final class ExpenseItemActionCallback implements AttachmentCallback {
     }
 
     @Override
-    public final void onReplaceAttachment() {
+    public final void onSecondOption() {
         BaseRequestForExpenseItemActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -74,7 +74,7 @@ public final class ExpenseItemActionCallback implements AttachmentCallback {
     }
 
     @Override
-    public final void onActionSelected() {
+    public final void onClick() {
         switch (kind) {
             case 0:
                 BaseRequestForExpenseItemActivity activity = this.activity;
@@ -88,7 +88,7 @@ public final class ExpenseItemActionCallback implements AttachmentCallback {
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onThirdOption() {
         int kind = this.kind;
         BaseRequestForExpenseItemActivity activity = this.activity;
         switch (kind) {
@@ -104,7 +104,7 @@ public final class ExpenseItemActionCallback implements AttachmentCallback {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onFourthOption() {
         int kind = this.kind;
     }
 

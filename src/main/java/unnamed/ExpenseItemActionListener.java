@@ -30,7 +30,7 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
     }
 
     @Override
-    public void onDismissed() {
+    public void onFourthOption() {
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
     }
 
     @Override
-    public void onResumeHandled() {
+    public void onClick() {
         this.activity.enableDefaultBackHandling();
     }
 
     @Override
-    public void onOcrCancelled() {
+    public void onSecondOption() {
         BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = this.activity;
         // isOcrRequest is assigned before checkCameraPermission runs, so the permission step sees
         // the current mode.
@@ -58,7 +58,7 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
     }
 
     @Override
-    public void onOcrRequested() {
+    public void onFirstOption() {
         AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
         boolean isNetworkConnected = AnalyticsTracker.isNetworkConnected();
         BaseRequestForExpenseItemActivity activity = this.activity;
@@ -94,7 +94,7 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
     }
 
     @Override
-    public void onSubmitConfirmed() {
+    public void onThirdOption() {
         BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = this.activity;
         // Clears the OCR flag before asking for storage permission.
         baseRequestForExpenseItemActivity.isOcrRequest = false;

@@ -48,7 +48,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
     public ExpenseItemCustomFieldRealmProxy() {
         // proxyState must already be set by injectProxyState when this runs. Otherwise this line
         // throws NullPointerException.
-        proxyState.markConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.localObjectContext;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
         RealmObjectContext objectContext = (RealmObjectContext) threadLocal.get();
         // An item already copied in this pass returns its earlier copy. The same applies to
         // repeated or cyclic references.
@@ -160,13 +160,13 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         }
         // Reads the context set up by copyOrUpdate on this thread. It is valid only between
         // initialize and clear.
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.localObjectContext.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ExpenseItemCustomFieldRealmColumnInfo) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
-        proxyState.acceptDefaultValues = objectContext.acceptDefaultValues;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }
 
@@ -189,8 +189,8 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                         BaseRealm version = (BaseRealm) expenseItemCustomFieldRealmProxy.proxyState.realm;
                         if (currentSchema.getVersion() == version.getVersion()) {
                             if (currentSchema.sharedRealm.getVersionID().equals(version.sharedRealm.getVersionID())) {
-                                String rowKey = ((Row) proxyState.row).getTable().o();
-                                String otherRowKey = ((Row) expenseItemCustomFieldRealmProxy.proxyState.row).getTable().o();
+                                String rowKey = ((Row) proxyState.row).getTable().getName();
+                                String otherRowKey = ((Row) expenseItemCustomFieldRealmProxy.proxyState.row).getTable().getName();
                                 if ((rowKey != null ? rowKey.equals(otherRowKey) : otherRowKey == null) && ((Row) proxyState.row).getObjectKey() == ((Row) expenseItemCustomFieldRealmProxy.proxyState.row).getObjectKey()) {
                                     return true;
                                 }
@@ -207,7 +207,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
     @Override
     public final int hashCode() {
         String className = ((BaseRealm) proxyState.realm).configuration.path;
-        String compositeKey = ((Row) proxyState.row).getTable().o();
+        String compositeKey = ((Row) proxyState.row).getTable().getName();
         long actualBitFlag = ((Row) proxyState.row).getObjectKey();
         // The hash uses path, table and key only, a subset of what equals compares, so equal
         // proxies always hash alike. With null path, null table and key 5: 527 × 31 = 16337, then
@@ -275,7 +275,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
             // Once constructionFinished is set, the write happens only when acceptDefaultValues is
             // true and this field is not listed in excludeFields. Otherwise it is silently
             // dropped.
-            if (!proxyState.acceptDefaultValues || ((List) proxyState.excludeFields).contains("AIRFARE")) {
+            if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("AIRFARE")) {
                 return;
             }
             // An unmanaged value is first copied into this Realm, because a link can only point at
@@ -291,7 +291,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
             } else {
                 // The linked object must belong to this proxy's Realm before its object key is
                 // stored.
-                proxyState2.checkObjectRealm(fieldLive);
+                proxyState2.checkValidObject(fieldLive);
                 obj.getTable().z(columnInfo.airfareIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
@@ -302,7 +302,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         if (fieldLive == null) {
             ((Row) this.proxyState.row).nullifyLink(columnInfo.airfareIndex);
         } else {
-            this.proxyState.checkObjectRealm(fieldLive);
+            this.proxyState.checkValidObject(fieldLive);
             ((Row) this.proxyState.row).setLink(columnInfo.airfareIndex, ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
         }
     }
@@ -312,7 +312,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         ProxyState proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.constructionFinished) {
-            if (!proxyState.acceptDefaultValues || ((List) proxyState.excludeFields).contains("LABOUR")) {
+            if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("LABOUR")) {
                 return;
             }
             if (fieldLive != null && !RealmObject.isManaged(fieldLive)) {
@@ -324,7 +324,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 obj.nullifyLink(columnInfo.labourIndex);
                 return;
             } else {
-                proxyState2.checkObjectRealm(fieldLive);
+                proxyState2.checkValidObject(fieldLive);
                 obj.getTable().z(columnInfo.labourIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
@@ -333,7 +333,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         if (fieldLive == null) {
             ((Row) this.proxyState.row).nullifyLink(columnInfo.labourIndex);
         } else {
-            this.proxyState.checkObjectRealm(fieldLive);
+            this.proxyState.checkValidObject(fieldLive);
             ((Row) this.proxyState.row).setLink(columnInfo.labourIndex, ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
         }
     }
@@ -343,7 +343,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         ProxyState proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.constructionFinished) {
-            if (!proxyState.acceptDefaultValues || ((List) proxyState.excludeFields).contains("MEALS")) {
+            if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("MEALS")) {
                 return;
             }
             if (fieldLive != null && !RealmObject.isManaged(fieldLive)) {
@@ -355,7 +355,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 obj.nullifyLink(columnInfo.mealsIndex);
                 return;
             } else {
-                proxyState2.checkObjectRealm(fieldLive);
+                proxyState2.checkValidObject(fieldLive);
                 obj.getTable().z(columnInfo.mealsIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
@@ -364,7 +364,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         if (fieldLive == null) {
             ((Row) this.proxyState.row).nullifyLink(columnInfo.mealsIndex);
         } else {
-            this.proxyState.checkObjectRealm(fieldLive);
+            this.proxyState.checkValidObject(fieldLive);
             ((Row) this.proxyState.row).setLink(columnInfo.mealsIndex, ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
         }
     }
@@ -374,7 +374,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         ProxyState proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.constructionFinished) {
-            if (!proxyState.acceptDefaultValues || ((List) proxyState.excludeFields).contains("MILEAGE")) {
+            if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("MILEAGE")) {
                 return;
             }
             if (fieldLive != null && !RealmObject.isManaged(fieldLive)) {
@@ -386,7 +386,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 obj.nullifyLink(columnInfo.mileageIndex);
                 return;
             } else {
-                proxyState2.checkObjectRealm(fieldLive);
+                proxyState2.checkValidObject(fieldLive);
                 obj.getTable().z(columnInfo.mileageIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
@@ -395,7 +395,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         if (fieldLive == null) {
             ((Row) this.proxyState.row).nullifyLink(columnInfo.mileageIndex);
         } else {
-            this.proxyState.checkObjectRealm(fieldLive);
+            this.proxyState.checkValidObject(fieldLive);
             ((Row) this.proxyState.row).setLink(columnInfo.mileageIndex, ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
         }
     }

@@ -13,6 +13,7 @@ import com.norlanix.util.ApiErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to saving an edited expense item. On success it updates the activity's held
@@ -32,23 +33,23 @@ public final class ExpenseItemEditCallback implements Callback {
    }
 
    @Override
-   public void onResponse(Call call, ApiResponse response) {
-      if (!response.rawResponse.isSuccessful()) {
+   public void onResponse(Call call, Response response) {
+      if (!response.raw().isSuccessful()) {
          ApiErrorHandler.handleResponseError(this.activity, response, false, this.activity.rootLayout);
       } else {
          // A successful HTTP status with no body or no data is still handled as an error response.
-         if (response.body != null && ((ResponseV2)response.body).data != null) {
+         if (response.body() != null && ((ResponseV2)response.body()).data != null) {
             BaseRequestForExpenseItemActivity host = this.activity;
             Intent result = new Intent();
             // Only a non-empty transDate is passed through formatAsTimestamp, so a null or empty
             // date is copied unchanged.
-            if (!TextUtils.isEmpty(((ExpenseItemGetEntity)((ResponseV2)response.body).data).transDate)) {
-               ((ExpenseItemGetEntity)((ResponseV2)response.body).data).transDate = DateTimeUtils.formatAsTimestamp(((ExpenseItemGetEntity)((ResponseV2)response.body).data).transDate);
+            if (!TextUtils.isEmpty(((ExpenseItemGetEntity)((ResponseV2)response.body()).data).transDate)) {
+               ((ExpenseItemGetEntity)((ResponseV2)response.body()).data).transDate = DateTimeUtils.formatAsTimestamp(((ExpenseItemGetEntity)((ResponseV2)response.body()).data).transDate);
             }
 
             // Copy the edited fields from the server response into the held item
             ExpenseItemGetEntity expenseItem = host.expenseItem;
-            ExpenseItemGetEntity putResponse = (ExpenseItemGetEntity)((ResponseV2)response.body).data;
+            ExpenseItemGetEntity putResponse = (ExpenseItemGetEntity)((ResponseV2)response.body()).data;
             expenseItem.attachment = putResponse.attachment;
             expenseItem.merchant = putResponse.merchant;
             expenseItem.account = putResponse.account;

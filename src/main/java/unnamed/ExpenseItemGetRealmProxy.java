@@ -49,20 +49,20 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         // An object that already belongs to this Realm is returned as it is
         if ((expenseItemGetRealm instanceof RealmObjectProxy) && !RealmObject.isFrozen(expenseItemGetRealm)) {
             RealmObjectProxy realmProxy = (RealmObjectProxy) expenseItemGetRealm;
-            if (realmProxy.b().g != null) {
-                BaseRealm ownerRealm = (BaseRealm) realmProxy.b().g;
+            if (realmProxy.getProxyState().realm != null) {
+                BaseRealm ownerRealm = (BaseRealm) realmProxy.getProxyState().realm;
                 // A differing X is rejected with an exception rather than copied.
-                if (ownerRealm.X != baseRealm.X) {
+                if (ownerRealm.threadId != baseRealm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When both Realms have the same Y.c, the object is returned as it is. With a
                 // different Y.c it falls through and is copied as a new row.
-                if (ownerRealm.Y.c.equals(baseRealm.Y.c)) {
+                if (ownerRealm.configuration.path.equals(baseRealm.configuration.path)) {
                     return expenseItemGetRealm;
                 }
             }
         }
-        BaseRealm.H3.get();
+        BaseRealm.objectContext.get();
         // hashMap maps each source object to its copy. A hit returns the earlier copy, so an
         // object reached twice in one copy operation ends up as one row.
         RealmObjectProxy obj = (RealmObjectProxy) hashMap.get(expenseItemGetRealm);
@@ -73,7 +73,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         if (expenseItemGetRealmProxy != null) {
             return (ExpenseItemGetRealm) expenseItemGetRealmProxy;
         }
-        Table table = baseRealm.I3.e(ExpenseItemGetRealm.class);
+        Table table = baseRealm.schema.e(ExpenseItemGetRealm.class);
         // All scalar columns are written into one builder, and the row is created from it at k().
         // The link column is not in the builder; it is set afterwards through the proxy setter,
         // which needs the new row to exist.
@@ -105,15 +105,15 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         osObjectBuilder.a(expenseItemGetRealmColumnInfo.isVeryfiOcrProcessingIndex, expenseItemGetRealm.realmGet$isVeryfiOcrProcessing());
         osObjectBuilder.j(expenseItemGetRealmColumnInfo.attachmentMimetypeIndex, expenseItemGetRealm.realmGet$attachment_mimetype());
         UncheckedRow row = osObjectBuilder.createNewObject();
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.H3.get();
-        CG columnInfo = baseRealm.I3.c(ExpenseItemGetRealm.class);
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        CG columnInfo = baseRealm.schema.c(ExpenseItemGetRealm.class);
         List emptyList = Collections.EMPTY_LIST;
         // The shared context is filled with this row and its column info before the proxy is
         // constructed, and a() is called on it only afterwards. The constructor therefore runs
         // while the context still describes this row. Keep the three calls in this order.
         objectContext.b(baseRealm, row, columnInfo, false);
         ExpenseItemGetRealmProxy proxy = new ExpenseItemGetRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         // The copy is registered before the linked custom-field object is copied, so any lookup of
         // this same source during that nested copy finds this proxy instead of creating a second
         // row.
@@ -131,7 +131,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (expenseItemCustomFieldRealm != null) {
                 proxy.realmSet$expense_type_fields(expenseItemCustomFieldRealm);
             } else {
-                ExpenseItemCustomFieldRealmColumnInfo expenseItemCustomFieldRealmColumnInfo = (ExpenseItemCustomFieldRealmColumnInfo) baseRealm.I3.c(ExpenseItemCustomFieldRealm.class);
+                ExpenseItemCustomFieldRealmColumnInfo expenseItemCustomFieldRealmColumnInfo = (ExpenseItemCustomFieldRealmColumnInfo) baseRealm.schema.c(ExpenseItemCustomFieldRealm.class);
                 ExpenseItemCustomFieldRealm copiedFields = ExpenseItemCustomFieldRealmProxy.copyOrUpdate(baseRealm, expenseTypeFields, hashMap, set);
                 proxy.realmSet$expense_type_fields(copiedFields);
             }
@@ -140,24 +140,24 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     }
 
     @Override
-    public final void a() {
+    public final void injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // The context is fetched from the same thread-local holder that copyOrUpdate fills before
         // it constructs a proxy.
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.H3.get();
-        this.columnInfo = (ExpenseItemGetRealmColumnInfo) objectContext.c;
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (ExpenseItemGetRealmColumnInfo) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
-        proxyState.g = objectContext.a;
-        proxyState.e = objectContext.b;
-        proxyState.c = objectContext.d;
-        proxyState.h = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
-    public final ProxyState b() {
+    public final ProxyState getProxyState() {
         return this.proxyState;
     }
 
@@ -174,10 +174,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             return false;
         }
         ExpenseItemGetRealmProxy other = (ExpenseItemGetRealmProxy) obj;
-        BaseRealm realm = (BaseRealm) this.proxyState.g;
-        BaseRealm otherRealm = (BaseRealm) other.proxyState.g;
-        String path = realm.Y.c;
-        String otherPath = otherRealm.Y.c;
+        BaseRealm realm = (BaseRealm) this.proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
+        String path = realm.configuration.path;
+        String otherPath = otherRealm.configuration.path;
         if (path != null) {
             if (!path.equals(otherPath)) {
                 return false;
@@ -186,12 +186,12 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             return false;
         }
         // The same Y.c alone is not enough. k() and the version ID must also match.
-        if (realm.k() != otherRealm.k() || !realm.a1.getVersionID().equals(otherRealm.a1.getVersionID())) {
+        if (realm.getVersion() != otherRealm.getVersion() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         // Table names are compared as strings, and a null name equals only another null.
-        String tableName = ((Row) this.proxyState.e).e().o();
-        String otherTableName = ((Row) other.proxyState.e).e().o();
+        String tableName = ((Row) this.proxyState.row).getTable().getName();
+        String otherTableName = ((Row) other.proxyState.row).getTable().getName();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -202,14 +202,14 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         // Equality means the same Y.c, the same k(), the same version ID, the same table name and
         // the same object key P(). Two proxies for one row read at different versions are
         // therefore not equal. A null Y.c or a null table name equals only another null.
-        return ((Row) this.proxyState.e).P() == ((Row) other.proxyState.e).P();
+        return ((Row) this.proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey();
     }
 
     @Override
     public final int hashCode() {
-        String path = ((BaseRealm) this.proxyState.g).Y.c;
-        String tableName = ((Row) this.proxyState.e).e().o();
-        long objectKey = ((Row) this.proxyState.e).P();
+        String path = ((BaseRealm) this.proxyState.realm).configuration.path;
+        String tableName = ((Row) this.proxyState.row).getTable().getName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // The 64-bit key is folded into an int with key ^ (key >>> 32). Example: key 0x1_0000_0002
         // becomes 0x1_0000_0003, and the int cast keeps 3.
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32))));
@@ -217,59 +217,59 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
 
     @Override
     public final int realmGet$accountId() {
-        ((BaseRealm) this.proxyState.g).b();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The stored value is read as a long and cast to int, so values outside the int range lose
         // their high bits. The other int getters behave the same.
-        return (int) ((Row) this.proxyState.e).o(this.columnInfo.accountIdIndex);
+        return (int) ((Row) this.proxyState.row).o(this.columnInfo.accountIdIndex);
     }
 
     @Override
     public final String realmGet$amount() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.amountIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.amountIndex);
     }
 
     @Override
     public final String realmGet$attachment() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.attachmentIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.attachmentIndex);
     }
 
     @Override
     public final String realmGet$attachment_mimetype() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.attachmentMimetypeIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.attachmentMimetypeIndex);
     }
 
     @Override
     public final int realmGet$creditcardId() {
-        ((BaseRealm) this.proxyState.g).b();
-        return (int) ((Row) this.proxyState.e).o(this.columnInfo.creditcardIdIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).o(this.columnInfo.creditcardIdIndex);
     }
 
     @Override
     public final String realmGet$currency_rate_final() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.currencyRateFinalIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.currencyRateFinalIndex);
     }
 
     @Override
     public final int realmGet$expense_type() {
-        ((BaseRealm) this.proxyState.g).b();
-        return (int) ((Row) this.proxyState.e).o(this.columnInfo.expenseTypeIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).o(this.columnInfo.expenseTypeIndex);
     }
 
     @Override
     public final ExpenseItemCustomFieldRealm realmGet$expense_type_fields() {
-        ((BaseRealm) this.proxyState.g).b();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // When A() reports true, the link is treated as empty and null is returned. Otherwise the
         // stored key is resolved again on every call, so each call may return a new proxy object.
-        if (((Row) this.proxyState.e).A(this.columnInfo.expenseTypeFieldsIndex)) {
+        if (((Row) this.proxyState.row).A(this.columnInfo.expenseTypeFieldsIndex)) {
             return null;
         }
         ProxyState proxyState = this.proxyState;
-        BaseRealm realm = (BaseRealm) proxyState.g;
-        long link = ((Row) proxyState.e).F(this.columnInfo.expenseTypeFieldsIndex);
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        long link = ((Row) proxyState.row).F(this.columnInfo.expenseTypeFieldsIndex);
         List emptyList = Collections.EMPTY_LIST;
         // The key from F() is resolved against the custom-field class, so the link must point at a
         // row of that type.
@@ -278,97 +278,97 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
 
     @Override
     public final boolean realmGet$isVeryfiOcrProcessing() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.isVeryfiOcrProcessingIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.isVeryfiOcrProcessingIndex);
     }
 
     @Override
     public final boolean realmGet$is_ocr() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.isOcrIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.isOcrIndex);
     }
 
     @Override
     public final String realmGet$localAttachmentPath() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.localAttachmentPathIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.localAttachmentPathIndex);
     }
 
     @Override
     public final int realmGet$localCurrencyId() {
-        ((BaseRealm) this.proxyState.g).b();
-        return (int) ((Row) this.proxyState.e).o(this.columnInfo.localCurrencyIdIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).o(this.columnInfo.localCurrencyIdIndex);
     }
 
     @Override
     public final String realmGet$merchant() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.merchantIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.merchantIndex);
     }
 
     @Override
     public final boolean realmGet$needs_retry() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.needsRetryIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.needsRetryIndex);
     }
 
     @Override
     public final String realmGet$notes() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.notesIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.notesIndex);
     }
 
     @Override
     public final int realmGet$paymentType() {
-        ((BaseRealm) this.proxyState.g).b();
-        return (int) ((Row) this.proxyState.e).o(this.columnInfo.paymentTypeIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).o(this.columnInfo.paymentTypeIndex);
     }
 
     @Override
     public final Boolean realmGet$reimburse() {
-        ((BaseRealm) this.proxyState.g).b();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // reimburse is the only Boolean column that can return null. t() is checked first, and the
         // boolean is read only when it reports false.
-        if (((Row) this.proxyState.e).t(this.columnInfo.reimburseIndex)) {
+        if (((Row) this.proxyState.row).t(this.columnInfo.reimburseIndex)) {
             return null;
         }
-        return Boolean.valueOf(((Row) this.proxyState.e).l(this.columnInfo.reimburseIndex));
+        return Boolean.valueOf(((Row) this.proxyState.row).getBoolean(this.columnInfo.reimburseIndex));
     }
 
     @Override
     public final boolean realmGet$show_check_message() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.showCheckMessageIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.showCheckMessageIndex);
     }
 
     @Override
     public final String realmGet$tax_amount() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.taxAmountIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.taxAmountIndex);
     }
 
     @Override
     public final int realmGet$tax_id() {
-        ((BaseRealm) this.proxyState.g).b();
-        return (int) ((Row) this.proxyState.e).o(this.columnInfo.taxIdIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).o(this.columnInfo.taxIdIndex);
     }
 
     @Override
     public final String realmGet$tax_name() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.taxNameIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.taxNameIndex);
     }
 
     @Override
     public final String realmGet$tax_percentage() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.taxPercentageIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.taxPercentageIndex);
     }
 
     @Override
     public final String realmGet$transDate() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.transDateIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.transDateIndex);
     }
 
     @Override
@@ -377,158 +377,158 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         // Every setter has the same two paths. When b is false, it calls b() on the Realm and
         // writes through the row itself. When b is true, it writes through the table by key P()
         // only if c is true; otherwise the value is dropped without error.
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).r(this.columnInfo.accountIdIndex, i);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).r(this.columnInfo.accountIdIndex, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             // The write goes to the table at key P() and not through the row accessor used in the
             // other branch.
-            row.e().A(this.columnInfo.accountIdIndex, row.P(), i);
+            row.getTable().A(this.columnInfo.accountIdIndex, row.getObjectKey(), i);
         }
     }
 
     @Override
     public final void realmSet$amount(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.amountIndex, row.P());
+                    row.getTable().B(this.columnInfo.amountIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.amountIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.amountIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // Null uses C, which is a different call from the one that writes a String. The other
         // String setters split null the same way.
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.amountIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.amountIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.amountIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.amountIndex, str);
         }
     }
 
     @Override
     public final void realmSet$attachment(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.attachmentIndex, row.P());
+                    row.getTable().B(this.columnInfo.attachmentIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.attachmentIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.attachmentIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.attachmentIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.attachmentIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.attachmentIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.attachmentIndex, str);
         }
     }
 
     @Override
     public final void realmSet$attachment_mimetype(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.attachmentMimetypeIndex, row.P());
+                    row.getTable().B(this.columnInfo.attachmentMimetypeIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.attachmentMimetypeIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.attachmentMimetypeIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.attachmentMimetypeIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.attachmentMimetypeIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.attachmentMimetypeIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.attachmentMimetypeIndex, str);
         }
     }
 
     @Override
     public final void realmSet$creditcardId(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).r(this.columnInfo.creditcardIdIndex, i);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().A(this.columnInfo.creditcardIdIndex, row.P(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).r(this.columnInfo.creditcardIdIndex, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().A(this.columnInfo.creditcardIdIndex, row.getObjectKey(), i);
         }
     }
 
     @Override
     public final void realmSet$currency_rate_final(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.currencyRateFinalIndex, row.P());
+                    row.getTable().B(this.columnInfo.currencyRateFinalIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.currencyRateFinalIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.currencyRateFinalIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.currencyRateFinalIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.currencyRateFinalIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.currencyRateFinalIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.currencyRateFinalIndex, str);
         }
     }
 
     @Override
     public final void realmSet$expense_type(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).r(this.columnInfo.expenseTypeIndex, i);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().A(this.columnInfo.expenseTypeIndex, row.P(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).r(this.columnInfo.expenseTypeIndex, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().A(this.columnInfo.expenseTypeIndex, row.getObjectKey(), i);
         }
     }
 
     @Override
     public final void realmSet$expense_type_fields(ExpenseItemCustomFieldRealm expenseItemCustomFieldRealm) {
         ProxyState proxyState = this.proxyState;
-        BaseRealm realm = (BaseRealm) proxyState.g;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
         Realm baseRealm = (Realm) realm;
-        if (!proxyState.b) {
-            realm.b();
+        if (!proxyState.underConstruction) {
+            realm.checkIfValid();
             // A null argument removes the link instead of pointing it at a row.
             if (expenseItemCustomFieldRealm == null) {
-                ((Row) this.proxyState.e).v(this.columnInfo.expenseTypeFieldsIndex);
+                ((Row) this.proxyState.row).v(this.columnInfo.expenseTypeFieldsIndex);
                 return;
             }
             // The argument is cast to so1 to read its own key, so in this branch it must already
             // be a proxy. Unlike the other branch, no copy into the Realm is made here.
             this.proxyState.d(expenseItemCustomFieldRealm);
-            ((Row) this.proxyState.e).p(this.columnInfo.expenseTypeFieldsIndex, ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).b().e).P());
-        } else if (proxyState.c) {
+            ((Row) this.proxyState.row).p(this.columnInfo.expenseTypeFieldsIndex, ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).b().e).getObjectKey());
+        } else if (proxyState.acceptDefaultValue) {
             // If h lists "expense_type_fields", this call leaves the link unchanged.
-            if (!((List) proxyState.h).contains("expense_type_fields")) {
+            if (!((List) proxyState.excludeFields).contains("expense_type_fields")) {
                 // An unmanaged value is copied into the Realm before it is linked
                 if (expenseItemCustomFieldRealm != null) {
                     if (!RealmObject.isManaged(expenseItemCustomFieldRealm)) {
@@ -546,7 +546,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
                 proxyState2.d(expenseItemCustomFieldRealm);
                 // The target's key is read from its own proxy state, so the object linked here
                 // must belong to this Realm after the copy above.
-                row.e().z(this.columnInfo.expenseTypeFieldsIndex, row.P(), ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).b().e).P());
+                row.getTable().z(this.columnInfo.expenseTypeFieldsIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).b().e).getObjectKey());
             }
         }
     }
@@ -554,156 +554,156 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     @Override
     public final void realmSet$isVeryfiOcrProcessing(boolean z) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.isVeryfiOcrProcessingIndex, z);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().y(this.columnInfo.isVeryfiOcrProcessingIndex, row.P(), z);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.isVeryfiOcrProcessingIndex, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().y(this.columnInfo.isVeryfiOcrProcessingIndex, row.getObjectKey(), z);
         }
     }
 
     @Override
     public final void realmSet$is_ocr(boolean z) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.isOcrIndex, z);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().y(this.columnInfo.isOcrIndex, row.P(), z);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.isOcrIndex, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().y(this.columnInfo.isOcrIndex, row.getObjectKey(), z);
         }
     }
 
     @Override
     public final void realmSet$localAttachmentPath(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.localAttachmentPathIndex, row.P());
+                    row.getTable().B(this.columnInfo.localAttachmentPathIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.localAttachmentPathIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.localAttachmentPathIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.localAttachmentPathIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.localAttachmentPathIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.localAttachmentPathIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.localAttachmentPathIndex, str);
         }
     }
 
     @Override
     public final void realmSet$localCurrencyId(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).r(this.columnInfo.localCurrencyIdIndex, i);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().A(this.columnInfo.localCurrencyIdIndex, row.P(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).r(this.columnInfo.localCurrencyIdIndex, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().A(this.columnInfo.localCurrencyIdIndex, row.getObjectKey(), i);
         }
     }
 
     @Override
     public final void realmSet$merchant(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.merchantIndex, row.P());
+                    row.getTable().B(this.columnInfo.merchantIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.merchantIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.merchantIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.merchantIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.merchantIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.merchantIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.merchantIndex, str);
         }
     }
 
     @Override
     public final void realmSet$needs_retry(boolean z) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.needsRetryIndex, z);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().y(this.columnInfo.needsRetryIndex, row.P(), z);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.needsRetryIndex, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().y(this.columnInfo.needsRetryIndex, row.getObjectKey(), z);
         }
     }
 
     @Override
     public final void realmSet$notes(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.notesIndex, row.P());
+                    row.getTable().B(this.columnInfo.notesIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.notesIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.notesIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.notesIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.notesIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.notesIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.notesIndex, str);
         }
     }
 
     @Override
     public final void realmSet$paymentType(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).r(this.columnInfo.paymentTypeIndex, i);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().A(this.columnInfo.paymentTypeIndex, row.P(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).r(this.columnInfo.paymentTypeIndex, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().A(this.columnInfo.paymentTypeIndex, row.getObjectKey(), i);
         }
     }
 
     @Override
     public final void realmSet$reimburse(Boolean bool) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             // This is the only non-String setter that accepts null. Null goes through C and B like
             // the String columns, and other values through g and y like the boolean columns.
             if (bool == null) {
-                ((Row) this.proxyState.e).C(this.columnInfo.reimburseIndex);
+                ((Row) this.proxyState.row).C(this.columnInfo.reimburseIndex);
                 return;
             } else {
-                ((Row) this.proxyState.e).g(this.columnInfo.reimburseIndex, bool.booleanValue());
+                ((Row) this.proxyState.row).g(this.columnInfo.reimburseIndex, bool.booleanValue());
                 return;
             }
         }
-        if (proxyState.c) {
-            Row row = (Row) proxyState.e;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (bool == null) {
-                row.e().B(this.columnInfo.reimburseIndex, row.P());
+                row.getTable().B(this.columnInfo.reimburseIndex, row.getObjectKey());
             } else {
-                row.e().y(this.columnInfo.reimburseIndex, row.P(), bool.booleanValue());
+                row.getTable().y(this.columnInfo.reimburseIndex, row.getObjectKey(), bool.booleanValue());
             }
         }
     }
@@ -711,120 +711,120 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     @Override
     public final void realmSet$show_check_message(boolean z) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).g(this.columnInfo.showCheckMessageIndex, z);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().y(this.columnInfo.showCheckMessageIndex, row.P(), z);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).g(this.columnInfo.showCheckMessageIndex, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().y(this.columnInfo.showCheckMessageIndex, row.getObjectKey(), z);
         }
     }
 
     @Override
     public final void realmSet$tax_amount(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.taxAmountIndex, row.P());
+                    row.getTable().B(this.columnInfo.taxAmountIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.taxAmountIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.taxAmountIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.taxAmountIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.taxAmountIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.taxAmountIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.taxAmountIndex, str);
         }
     }
 
     @Override
     public final void realmSet$tax_id(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.b) {
-            ((BaseRealm) proxyState.g).b();
-            ((Row) this.proxyState.e).r(this.columnInfo.taxIdIndex, i);
-        } else if (proxyState.c) {
-            Row row = (Row) proxyState.e;
-            row.e().A(this.columnInfo.taxIdIndex, row.P(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).r(this.columnInfo.taxIdIndex, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().A(this.columnInfo.taxIdIndex, row.getObjectKey(), i);
         }
     }
 
     @Override
     public final void realmSet$tax_name(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.taxNameIndex, row.P());
+                    row.getTable().B(this.columnInfo.taxNameIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.taxNameIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.taxNameIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.taxNameIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.taxNameIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.taxNameIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.taxNameIndex, str);
         }
     }
 
     @Override
     public final void realmSet$tax_percentage(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.taxPercentageIndex, row.P());
+                    row.getTable().B(this.columnInfo.taxPercentageIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.taxPercentageIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.taxPercentageIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.taxPercentageIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.taxPercentageIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.taxPercentageIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.taxPercentageIndex, str);
         }
     }
 
     @Override
     public final void realmSet$transDate(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.c) {
-                Row row = (Row) proxyState.e;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.e().B(this.columnInfo.transDateIndex, row.P());
+                    row.getTable().B(this.columnInfo.transDateIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.e().C(this.columnInfo.transDateIndex, row.P(), str);
+                    row.getTable().C(this.columnInfo.transDateIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        ((BaseRealm) proxyState.g).b();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.transDateIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.transDateIndex);
         } else {
-            ((Row) this.proxyState.e).d(this.columnInfo.transDateIndex, str);
+            ((Row) this.proxyState.row).d(this.columnInfo.transDateIndex, str);
         }
     }
 
@@ -917,37 +917,37 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         // copyOrUpdate.
         Builder schemaBuilder = new Builder("ExpenseItemGetRealm", 23);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        schemaBuilder.c("merchant", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("merchant", realmFieldType, false, false);
         RealmFieldType realmFieldType2 = RealmFieldType.BOOLEAN;
-        schemaBuilder.c("reimburse", realmFieldType2, false, false);
+        schemaBuilder.addPersistedProperty("reimburse", realmFieldType2, false, false);
         RealmFieldType realmFieldType3 = RealmFieldType.INTEGER;
         // The last flag is true for every int and primitive boolean column. It is false for the
         // String columns and for reimburse, the one column that can be null.
-        schemaBuilder.c("tax_id", realmFieldType3, false, true);
-        schemaBuilder.c("tax_name", realmFieldType, false, false);
-        schemaBuilder.c("tax_percentage", realmFieldType, false, false);
-        schemaBuilder.c("tax_amount", realmFieldType, false, false);
-        schemaBuilder.c("notes", realmFieldType, false, false);
-        schemaBuilder.c("currency_rate_final", realmFieldType, false, false);
-        schemaBuilder.c("attachment", realmFieldType, false, false);
-        schemaBuilder.c("paymentType", realmFieldType3, false, true);
-        schemaBuilder.c("localCurrencyId", realmFieldType3, false, true);
-        schemaBuilder.c("accountId", realmFieldType3, false, true);
-        schemaBuilder.c("amount", realmFieldType, false, false);
-        schemaBuilder.c("transDate", realmFieldType, false, false);
-        schemaBuilder.c("expense_type", realmFieldType3, false, true);
+        schemaBuilder.addPersistedProperty("tax_id", realmFieldType3, false, true);
+        schemaBuilder.addPersistedProperty("tax_name", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("tax_percentage", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("tax_amount", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("notes", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("currency_rate_final", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("attachment", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("paymentType", realmFieldType3, false, true);
+        schemaBuilder.addPersistedProperty("localCurrencyId", realmFieldType3, false, true);
+        schemaBuilder.addPersistedProperty("accountId", realmFieldType3, false, true);
+        schemaBuilder.addPersistedProperty("amount", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("transDate", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("expense_type", realmFieldType3, false, true);
         // The link names its target only by the string "ExpenseItemCustomFieldRealm". The getter
         // resolves it with ExpenseItemCustomFieldRealm.class, so the two must describe the same
         // type.
-        schemaBuilder.b("expense_type_fields", RealmFieldType.OBJECT, "ExpenseItemCustomFieldRealm");
-        schemaBuilder.c("creditcardId", realmFieldType3, false, true);
-        schemaBuilder.c("localAttachmentPath", realmFieldType, false, false);
-        schemaBuilder.c("is_ocr", realmFieldType2, false, true);
-        schemaBuilder.c("show_check_message", realmFieldType2, false, true);
-        schemaBuilder.c("needs_retry", realmFieldType2, false, true);
-        schemaBuilder.c("isVeryfiOcrProcessing", realmFieldType2, false, true);
-        schemaBuilder.c("attachment_mimetype", realmFieldType, false, false);
-        schemaInfo = schemaBuilder.d();
+        schemaBuilder.addPersistedLinkProperty("expense_type_fields", RealmFieldType.OBJECT, "ExpenseItemCustomFieldRealm");
+        schemaBuilder.addPersistedProperty("creditcardId", realmFieldType3, false, true);
+        schemaBuilder.addPersistedProperty("localAttachmentPath", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("is_ocr", realmFieldType2, false, true);
+        schemaBuilder.addPersistedProperty("show_check_message", realmFieldType2, false, true);
+        schemaBuilder.addPersistedProperty("needs_retry", realmFieldType2, false, true);
+        schemaBuilder.addPersistedProperty("isVeryfiOcrProcessing", realmFieldType2, false, true);
+        schemaBuilder.addPersistedProperty("attachment_mimetype", realmFieldType, false, false);
+        schemaInfo = schemaBuilder.build();
     }
 
     public ExpenseItemGetRealmProxy() {

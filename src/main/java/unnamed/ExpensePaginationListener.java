@@ -9,6 +9,7 @@ import com.norlanix.util.JsonUtils;
 
 import java.util.List;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Stores the first retrieved branch on the expense activity.
@@ -23,7 +24,7 @@ public final class ExpensePaginationListener implements PaginationV2.PaginationV
 
     // Failures are not reported; only the shared converter is read.
     @Override
-    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable th) {
+    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
         com.google.gson.TypeAdapter converter = JsonUtils.converter;
     }
 

@@ -4,6 +4,7 @@ import com.norlanix.features.shared.entity.base.ResponseV3;
 import com.norlanix.util.CompanyInfoStore;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ExpenseReimbursementCallback implements Callback {
     public final CompanyInfoStore store;
@@ -17,11 +18,11 @@ public final class ExpenseReimbursementCallback implements Callback {
     }
 
     @Override // unnamed.ResponseCallback2
-    public final void onResponse(Call apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         CompanyInfoStore companyInfoStore = this.store;
         // Unsuccessful responses and null bodies leave the store untouched.
-        if (apiResponse.rawResponse.isSuccessful()) {
-            Object obj = apiResponse.body;
+        if (apiResponse.raw().isSuccessful()) {
+            Object obj = apiResponse.body();
             if (obj != null) {
                 try {
                     companyInfoStore.putObject(((ResponseV3) obj).data, "kvStoreExpenseReimbursement");

@@ -33,7 +33,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
     }
 
     @Override // unnamed.AttachmentCallback
-    public final void dismiss() {
+    public final void onClick() {
         // Only clears the callback; nothing is saved, deleted or sent.
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
     }
 
     @Override // unnamed.AttachmentCallback
-    public final void dismissAndReset() {
+    public final void onThirdOption() {
         // The activity's submitExpense runs before the callback is cleared, for both kinds.
         switch (this.kind) {
             case 0:
@@ -61,7 +61,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
     }
 
     @Override // unnamed.AttachmentCallback
-    public final void submitExpense() {
+    public final void onFirstOption() {
         boolean hasOcrItem;
         switch (this.kind) {
             // Discard: deletes the locally stored item for realmId, hands the caller a result with
@@ -150,7 +150,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
     }
 
     @Override // unnamed.AttachmentCallback
-    public final void finishAfterSave() {
+    public final void onSecondOption() {
         RequestForExpenseActivity requestForExpenseActivity = this.activity;
         // Kind 0 closes without saving. Any other kind saves a draft first.
         switch (this.kind) {
@@ -167,7 +167,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
     }
 
     @Override // unnamed.AttachmentCallback
-    public final void onNothing() {
+    public final void onFourthOption() {
         // Does nothing for any kind.
         switch (this.kind) {
         }

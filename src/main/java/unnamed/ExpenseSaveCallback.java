@@ -48,10 +48,10 @@ public final class ExpenseSaveCallback implements Callback {
     }
 
     @Override // unnamed.ResponseCallback2
-    public void onResponse(Call apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, retrofit2.Response apiResponse) {
         // HTTP-level failure. The error body decides which message and callback apply.
-        if (!apiResponse.rawResponse.isSuccessful()) {
-            ResponseBody responseBody = apiResponse.error;
+        if (!apiResponse.raw().isSuccessful()) {
+            ResponseBody responseBody = apiResponse.errorBody();
             // With no error body there is nothing to inspect, so it is treated as a plain save
             // failure.
             if (responseBody == null) {
@@ -87,7 +87,7 @@ public final class ExpenseSaveCallback implements Callback {
                 return;
             }
         }
-        Object body = apiResponse.body;
+        Object body = apiResponse.body();
         // A successful HTTP reply with no body ends here without telling the listener anything.
         if (body == null) {
             return;

@@ -39,11 +39,11 @@ public final class ExpenseSubmitCallback implements Callback {
   }
 
   @Override
-  public final void onResponse(Call call, ApiResponse response) {
+  public final void onResponse(Call call, retrofit2.Response response) {
     boolean successful = response.raw.isSuccessful();
     ExpenseSaveTask task = this.host;
     if (successful) {
-      Object body = response.body;
+      Object body = response.body();
       if (body != null) {
         BaseResponse result = (Response) body;
         // A 2xx reply can still report failure through success and code.
@@ -86,7 +86,7 @@ public final class ExpenseSubmitCallback implements Callback {
         return;
       }
     } else {
-      ResponseBody errorBody = response.error;
+      ResponseBody errorBody = response.errorBody();
       // A failed reply with no error body is treated as a plain save failure.
       if (errorBody == null) {
         ViewAndComposeUtils.showShortSnackbarRes(task.anchorView, R.string.save_failed);

@@ -11,6 +11,7 @@ import com.norlanix.features.shared.entity.base.ListResponse;
 import java.util.Iterator;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the ticket list into the fragment and shows the ticket whose id matches the selected one.
@@ -33,14 +34,14 @@ public final class ExpenseTicketCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         RequestForExpenseReportFragment requestForExpenseReportFragment = this.fragment;
         if (requestForExpenseReportFragment.isAdded()) {
             // The empty ticket remains when the response failed, the body is null, or no id
             // matches.
             TicketGetEntity emptyTicket = TicketGetEntity.getEmptyTicket();
-            if (apiResponse.rawResponse.isSuccessful() && apiResponse.body != null) {
-                ListResponse listResponse = (ListResponse) apiResponse.body;
+            if (apiResponse.raw().isSuccessful() && apiResponse.body() != null) {
+                ListResponse listResponse = (ListResponse) apiResponse.body();
                 // The full list is stored before a ticket is selected.
                 requestForExpenseReportFragment.requestActivity2.store.putList("ticket", listResponse.data);
                 for (Iterator iterator = listResponse.data.iterator(); iterator.hasNext();) {

@@ -199,8 +199,8 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                     // A frozen proxy never equals a live one, and two versions of the same row are
                     // unequal.
                     if (((BaseRealm) proxyState.realm).isFrozen() == ((BaseRealm) other.proxyState.realm).isFrozen() && ((BaseRealm) proxyState.realm).sharedRealm.getVersionID().equals(((BaseRealm) other.proxyState.realm).sharedRealm.getVersionID())) {
-                        name = ((Row) proxyState.row).getTable().o();
-                        otherName = ((Row) other.proxyState.row).getTable().o();
+                        name = ((Row) proxyState.row).getTable().getName();
+                        otherName = ((Row) other.proxyState.row).getTable().getName();
                         if (name == null ? otherName != null : !name.equals(otherName)) {
                             return false;
                         }
@@ -228,7 +228,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
     public final int hashCode() {
         ProxyState state = this.proxyState;
         String path = ((BaseRealm) state.realm).configuration.path;
-        String tableName = ((Row) state.row).getTable().o();
+        String tableName = ((Row) state.row).getTable().getName();
         long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // The key is folded to 32 bits, so 0x100000005 becomes 4. With a null path, a null table
         // name and key 0, the result is 527*31*31 = 506447.

@@ -54,8 +54,8 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
     public static ExpenseTypeCustomFieldDoubleValueRealm copyOrUpdate(Realm baseRealm, ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo, ExpenseTypeCustomFieldDoubleValueRealm realmObject, HashMap cache, Set excludeFields) {
         if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
-            if ((BaseRealm) proxy.getRealmProxyState().realm != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.getRealmProxyState().realm;
+            if ((BaseRealm) proxy.getProxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.getProxyState().realm;
                 // Copying across threads is refused outright rather than read from another
                 // thread's Realm.
                 if (otherRealm.threadId != baseRealm.threadId) {
@@ -66,7 +66,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.LOCAL_CONTEXT;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
         RealmObjectContext objectContext = (RealmObjectContext) threadLocal.get();
         // The cache maps each source object to its copied proxy, so an object met twice in one
         // copy pass gets one row, not two.
@@ -111,7 +111,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
         if (proxyState != null) {
             return;
         }
-        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_CONTEXT.get();
+        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ExpenseTypeCustomFieldDoubleValueRealmColumnInfo) objectContext.columnInfo;
         final ProxyStateHolder state = new ProxyStateHolder(this);
         proxyState = state;
@@ -122,7 +122,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
     }
 
     @Override
-    public final ProxyStateHolder getRealmProxyState() {
+    public final ProxyStateHolder getProxyState() {
         return this.proxyState;
     }
 
@@ -154,19 +154,19 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             return false;
         }
 
-        if (realm.getVersionNumber() != otherRealm.getVersionNumber() ||
+        if (realm.getVersion() != otherRealm.getVersion() ||
             !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        final String tableName = ((Row) proxyState.row).getTable().o();
-        final String otherTableName = ((Row) other.proxyState.row).getTable().o();
+        final String tableName = ((Row) proxyState.row).getTable().getName();
+        final String otherTableName = ((Row) other.proxyState.row).getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return ((Row) proxyState.row).getObjectIndex() == ((Row) other.proxyState.row).getObjectIndex();
+        return ((Row) proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey();
     }
 
     /**
@@ -176,8 +176,8 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
     @Override
     public final int hashCode() {
         final String path = ((BaseRealm) proxyState.realm).configuration.path;
-        final String tableName = ((Row) proxyState.row).getTable().o();
-        final long objectIndex = ((Row) proxyState.row).getObjectIndex();
+        final String tableName = ((Row) proxyState.row).getTable().getName();
+        final long objectIndex = ((Row) proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
@@ -216,10 +216,10 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             final Row row2 = (Row) proxyState.row;
 
             if (value == null) {
-                row2.getTable().B(columnInfo.fieldType, row2.getObjectIndex());
+                row2.getTable().B(columnInfo.fieldType, row2.getObjectKey());
                 return;
             }
-            row2.getTable().C(columnInfo.fieldType, row2.getObjectIndex(), value);
+            row2.getTable().C(columnInfo.fieldType, row2.getObjectKey(), value);
             return;
         }
 
@@ -241,7 +241,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             }
             final Row row2 = (Row) proxyState.row;
 
-            row2.getTable().y(columnInfo.required, row2.getObjectIndex(), value);
+            row2.getTable().y(columnInfo.required, row2.getObjectKey(), value);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
 
@@ -259,7 +259,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
 
             final Table table = row2.getTable();
             final long columnKey = columnInfo.value;
-            final long objectIndex = row2.getObjectIndex();
+            final long objectIndex = row2.getObjectKey();
             table.d();
             Table.nativeSetDouble(table.b, columnKey, objectIndex, value, true);
         } else {

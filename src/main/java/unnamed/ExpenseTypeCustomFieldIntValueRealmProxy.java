@@ -36,7 +36,7 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
         if (this.proxyState != null) {
             return;
         }
-        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.H3.get();
+        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ExpenseTypeCustomFieldIntValueRealmColumnInfo) realmObjectContext.c;
         ProxyState state = new ProxyState(this);
         this.proxyState = state;
@@ -47,7 +47,7 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
     }
 
     @Override
-    public final ProxyState realmGet$proxyState() {
+    public final ProxyState getProxyState() {
         return this.proxyState;
     }
 
@@ -59,16 +59,16 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
                 Class otherClass = obj.getClass();
                 if (ExpenseTypeCustomFieldIntValueRealmProxy.class == otherClass) {
                     ExpenseTypeCustomFieldIntValueRealmProxy other = (ExpenseTypeCustomFieldIntValueRealmProxy) obj;
-                    BaseRealm realm = (BaseRealm) this.proxyState.g;
-                    BaseRealm otherRealm = (BaseRealm) other.proxyState.g;
-                    String path = realm.Y.c;
-                    String otherPath = otherRealm.Y.c;
-                    if ((path != null ? path.equals(otherPath) : otherPath == null) && realm.k() == otherRealm.k()
-                            && realm.a1.getVersionID().equals(otherRealm.a1.getVersionID())) {
-                        String tableName = ((Row) this.proxyState.e).e().o();
-                        String otherTableName = ((Row) other.proxyState.e).e().o();
+                    BaseRealm realm = (BaseRealm) this.proxyState.realm;
+                    BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
+                    String path = realm.configuration.path;
+                    String otherPath = otherRealm.configuration.path;
+                    if ((path != null ? path.equals(otherPath) : otherPath == null) && realm.getVersion() == otherRealm.getVersion()
+                            && realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+                        String tableName = ((Row) this.proxyState.row).getTable().getName();
+                        String otherTableName = ((Row) other.proxyState.row).getTable().getName();
                         if ((tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
-                                && ((Row) this.proxyState.e).P() == ((Row) other.proxyState.e).P()) {
+                                && ((Row) this.proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey()) {
                             return true;
                         }
                     }
@@ -82,29 +82,29 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
     @Override
     public final int hashCode() {
         ProxyState state = this.proxyState;
-        String path = ((BaseRealm) state.g).Y.c;
-        String tableName = ((Row) state.e).e().o();
-        long objectKey = ((Row) this.proxyState.e).P();
+        String path = ((BaseRealm) state.g).configuration.path;
+        String tableName = ((Row) state.e).getTable().getName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
     }
 
     @Override
     public final String realmGet$field_type() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).H(this.columnInfo.fieldTypeIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.fieldTypeIndex);
     }
 
     @Override
     public final boolean realmGet$required() {
-        ((BaseRealm) this.proxyState.g).b();
-        return ((Row) this.proxyState.e).l(this.columnInfo.requiredIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.requiredIndex);
     }
 
     @Override
     public final int realmGet$value() {
-        ((BaseRealm) this.proxyState.g).b();
-        return (int) ((Row) this.proxyState.e).o(this.columnInfo.valueIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).o(this.columnInfo.valueIndex);
     }
 
     @Override
@@ -116,18 +116,18 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
             }
             Row row = (Row) state.e;
             if (str == null) {
-                row.e().B(this.columnInfo.fieldTypeIndex, row.P());
+                row.getTable().B(this.columnInfo.fieldTypeIndex, row.getObjectKey());
                 return;
             }
-            row.e().C(this.columnInfo.fieldTypeIndex, row.P(), str);
+            row.getTable().C(this.columnInfo.fieldTypeIndex, row.getObjectKey(), str);
             return;
         }
-        ((BaseRealm) state.g).b();
+        ((BaseRealm) state.g).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.e).C(this.columnInfo.fieldTypeIndex);
+            ((Row) this.proxyState.row).C(this.columnInfo.fieldTypeIndex);
             return;
         }
-        ((Row) this.proxyState.e).d(this.columnInfo.fieldTypeIndex, str);
+        ((Row) this.proxyState.row).d(this.columnInfo.fieldTypeIndex, str);
     }
 
     @Override
@@ -138,11 +138,11 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
                 return;
             }
             Row row = (Row) state.e;
-            row.e().y(this.columnInfo.requiredIndex, row.P(), z);
+            row.getTable().y(this.columnInfo.requiredIndex, row.getObjectKey(), z);
             return;
         }
-        ((BaseRealm) state.g).b();
-        ((Row) this.proxyState.e).g(this.columnInfo.requiredIndex, z);
+        ((BaseRealm) state.g).checkIfValid();
+        ((Row) this.proxyState.row).g(this.columnInfo.requiredIndex, z);
     }
 
     @Override
@@ -153,11 +153,11 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
                 return;
             }
             Row row = (Row) state.e;
-            row.e().A(this.columnInfo.valueIndex, row.P(), i);
+            row.getTable().A(this.columnInfo.valueIndex, row.getObjectKey(), i);
             return;
         }
-        ((BaseRealm) state.g).b();
-        ((Row) this.proxyState.e).r(this.columnInfo.valueIndex, i);
+        ((BaseRealm) state.g).checkIfValid();
+        ((Row) this.proxyState.row).r(this.columnInfo.valueIndex, i);
     }
 
     @Override

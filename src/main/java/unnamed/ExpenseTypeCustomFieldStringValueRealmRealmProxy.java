@@ -46,7 +46,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
     public ExpenseTypeCustomFieldStringValueRealmRealmProxy() {
         // proxyState must be set by injectObjectContext before this runs, or this line throws
         // NullPointerException.
-        this.proxyState.markConstructed();
+        this.proxyState.setConstructionFinished();
     }
 
     public static ExpenseTypeCustomFieldStringValueRealm copyOrUpdate(Realm realm, LongVector3D columnInfoVector, ExpenseTypeCustomFieldStringValueRealm object, HashMap cache, Set excludedFields) {
@@ -61,7 +61,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
                 return object;
             }
         }
-        ThreadLocal threadLocal = BaseRealm.LOCAL_OBJECT_CONTEXT;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
         RealmObjectContext objectContext = (RealmObjectContext) threadLocal.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy
         // pass is written only once.
@@ -104,14 +104,14 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         if (this.proxyState != null) {
             return;
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (LongVector3D) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
         proxyState.canWrite = objectContext.allowWrite;
-        proxyState.excludeFields = objectContext.excludedFieldNames;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
@@ -154,9 +154,9 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         } else if (state.canWrite) {
             Row row = (Row) state.row;
             if (value == null) {
-                row.getTable().B(this.columnInfo.first, row.getRowIndex());
+                row.getTable().B(this.columnInfo.first, row.getObjectKey());
             } else {
-                row.getTable().C(this.columnInfo.first, row.getRowIndex(), value);
+                row.getTable().C(this.columnInfo.first, row.getObjectKey(), value);
             }
         }
     }
@@ -169,7 +169,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
             ((Row) this.proxyState.row).setBoolean(this.columnInfo.second, value);
         } else if (state.canWrite) {
             Row row = (Row) state.row;
-            row.getTable().y(this.columnInfo.second, row.getRowIndex(), value);
+            row.getTable().y(this.columnInfo.second, row.getObjectKey(), value);
         }
     }
 
@@ -186,9 +186,9 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         } else if (state.canWrite) {
             Row row = (Row) state.row;
             if (value == null) {
-                row.getTable().B(this.columnInfo.third, row.getRowIndex());
+                row.getTable().B(this.columnInfo.third, row.getObjectKey());
             } else {
-                row.getTable().C(this.columnInfo.third, row.getRowIndex(), value);
+                row.getTable().C(this.columnInfo.third, row.getObjectKey(), value);
             }
         }
     }
@@ -220,12 +220,12 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
             return false;
         }
 
-        String thisRealmName = ((Row) this.proxyState.row).getTable().o();
-        String otherRealmName = ((Row) proxy.proxyState.row).getTable().o();
+        String thisRealmName = ((Row) this.proxyState.row).getTable().getName();
+        String otherRealmName = ((Row) proxy.proxyState.row).getTable().getName();
 
         if (!(thisRealmName != null ? thisRealmName.equals(otherRealmName) : otherRealmName == null)) {
             return false;
-        } else if (((Row) this.proxyState.row).getRowIndex() == ((Row) proxy.proxyState.row).getRowIndex()) {
+        } else if (((Row) this.proxyState.row).getObjectKey() == ((Row) proxy.proxyState.row).getObjectKey()) {
             return true;
         } else {
             return false;
@@ -236,8 +236,8 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
         String path = ((BaseRealm) proxyState.realm).configuration.path;
-        String name = ((Row) proxyState.row).getTable().o();
-        long rowIndex = ((Row) this.proxyState.row).getRowIndex();
+        String name = ((Row) proxyState.row).getTable().getName();
+        long rowIndex = ((Row) this.proxyState.row).getObjectKey();
         // Uses 17 * 31 = 527 as the seed. The long row index is folded into an int, so row 5 adds
         // 5. A null path or name adds 0. Frozen state and version are left out, so equal objects
         // still hash the same.

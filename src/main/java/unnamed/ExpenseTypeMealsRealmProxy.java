@@ -55,8 +55,8 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
     public static ExpenseTypeMealsRealm copyOrUpdate(Realm realm, ExpenseTypeMealsRealm object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.getRealmProxyState().realm != null) {
-                BaseRealm objectRealm = (BaseRealm) proxy.getRealmProxyState().realm;
+            if ((BaseRealm) proxy.getProxyState().realm != null) {
+                BaseRealm objectRealm = (BaseRealm) proxy.getProxyState().realm;
                 if (objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -65,7 +65,7 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
                 }
             }
         }
-        ThreadLocal objectContextThreadLocal = BaseRealm.objectContextThreadLocal;
+        ThreadLocal objectContextThreadLocal = BaseRealm.objectContext;
         RealmObjectContext objectContext = (RealmObjectContext) objectContextThreadLocal.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
@@ -118,7 +118,7 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
             return;
         }
 
-        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContextThreadLocal.get();
+        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ExpenseTypeMealsRealmColumnInfo) objectContext.columnInfo;
 
         proxyState = new ProxyState(this);
@@ -129,7 +129,7 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
     }
 
     @Override
-    public final ProxyState getRealmProxyState() {
+    public final ProxyState getProxyState() {
         return proxyState;
     }
 
@@ -152,8 +152,8 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((RowAccessor) proxyState.row).getTable().o();
-        String otherTableName = ((RowAccessor) aExpenseTypeMealsRealm.proxyState.row).getTable().o();
+        String tableName = ((RowAccessor) proxyState.row).getTable().getName();
+        String otherTableName = ((RowAccessor) aExpenseTypeMealsRealm.proxyState.row).getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         if (((RowAccessor) proxyState.row).getObjectKey() != ((RowAccessor) aExpenseTypeMealsRealm.proxyState.row).getObjectKey()) return false;
 
@@ -163,7 +163,7 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
     @Override
     public final int hashCode() {
         String realmName = ((BaseRealm) proxyState.realm).configuration.path;
-        String tableName = ((RowAccessor) proxyState.row).getTable().o();
+        String tableName = ((RowAccessor) proxyState.row).getTable().getName();
         long rowIndex = ((RowAccessor) proxyState.row).getObjectKey();
 
         // Matches equals on path, table and key. The key's halves are XORed, so key 0x100000002
@@ -208,8 +208,8 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
                 row.nullifyLink(columnInfo.tipsIndex);
                 return;
             }
-            currentState.addRealmObject(value);
-            row.getTable().z(columnInfo.tipsIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getRealmProxyState().row).getObjectKey());
+            currentState.checkValidObject(value);
+            row.getTable().z(columnInfo.tipsIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         // Outside construction the realm must be valid.
@@ -218,8 +218,8 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
             ((RowAccessor) this.proxyState.row).nullifyLink(columnInfo.tipsIndex);
             return;
         }
-        this.proxyState.addRealmObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.tipsIndex, ((RowAccessor) ((RealmObjectProxy) value).getRealmProxyState().row).getObjectKey());
+        this.proxyState.checkValidObject(value);
+        ((RowAccessor) this.proxyState.row).setLink(columnInfo.tipsIndex, ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
         // Frozen objects skip this shortcut and are always copied.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
+            if ((BaseRealm) proxy.getProxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.getProxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -155,7 +155,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     }
 
     @Override
-    public final void initProxyState() {
+    public final void injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -171,7 +171,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     }
 
     @Override
-    public final ProxyState realmGet$proxyState() {
+    public final ProxyState getProxyState() {
         return proxyState;
     }
 
@@ -237,7 +237,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.distanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
+            row.getTable().z(columnInfo.distanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         // Outside construction an unmanaged value is not copied. checkValidObject decides whether
@@ -249,7 +249,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.distanceIndex, ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
+        ((RowAccessor) this.proxyState.row).setLink(columnInfo.distanceIndex, ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.mileageRateIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
+            row.getTable().z(columnInfo.mileageRateIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
@@ -282,7 +282,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.mileageRateIndex, ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
+        ((RowAccessor) this.proxyState.row).setLink(columnInfo.mileageRateIndex, ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.unitOfDistanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
+            row.getTable().z(columnInfo.unitOfDistanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
@@ -315,7 +315,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.unitOfDistanceIndex, ((RowAccessor) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
+        ((RowAccessor) this.proxyState.row).setLink(columnInfo.unitOfDistanceIndex, ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
@@ -343,7 +343,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     public final int hashCode() {
         ProxyState state = this.proxyState;
         String realmName = ((BaseRealm) state.realm).configuration.path;
-        String tableName = ((RowAccessor) state.row).getTable().o();
+        String tableName = ((RowAccessor) state.row).getTable().getName();
         long objectKey = ((RowAccessor) this.proxyState.row).getObjectKey();
 
         int result = 17;
@@ -376,8 +376,8 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return false;
         }
 
-        String tableName = ((RowAccessor) proxyState.row).getTable().o();
-        String otherTableName = ((RowAccessor) aExpenseTypeMileageRealm.proxyState.row).getTable().o();
+        String tableName = ((RowAccessor) proxyState.row).getTable().getName();
+        String otherTableName = ((RowAccessor) aExpenseTypeMileageRealm.proxyState.row).getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (((RowAccessor) proxyState.row).getObjectKey() != ((RowAccessor) aExpenseTypeMileageRealm.proxyState.row).getObjectKey()) {

@@ -349,12 +349,12 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : I
     override fun onSuccess() {
     }
 
-    override fun onResponse(call: Call, response: ApiResponse) {
+    override fun onResponse(call: Call, response: retrofit2.Response) {
         when (kind) {
             1 -> {
                 // A failed call or an empty page still shows an empty suggestion list.
-                val r: List<Any> = if (response.raw.isSuccessful() && !Checks.isEmptyPage(response.body as PagedListResponse<*>?)) {
-                    (response.body as PagedListResponse<*>?)!!.data as List<Any>
+                val r: List<Any> = if (response.raw.isSuccessful() && !Checks.isEmptyPage(response.body() as PagedListResponse<*>?)) {
+                    (response.body() as PagedListResponse<*>?)!!.data as List<Any>
                 } else {
                     JsonSupport.json
                     ArrayList()
@@ -367,7 +367,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : I
                 // data are both present.
                 if (fragment.isAdded) {
                     if (response.raw.isSuccessful()) {
-                        val body = response.body
+                        val body = response.body()
                         if (body != null) {
                             val data = (body as Response<*>).data
                             if (data != null) {

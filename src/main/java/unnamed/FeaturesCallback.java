@@ -7,6 +7,7 @@ import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.CompanyInfoStore;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the features response while the profile loads. Every path ends in either a profile
@@ -40,14 +41,14 @@ public final class FeaturesCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call apiCall, ApiResponse response) {
-        boolean isSuccessful = response.rawResponse.isSuccessful();
+    public final void onResponse(Call apiCall, Response response) {
+        boolean isSuccessful = response.raw().isSuccessful();
         ProfileLoadCallback profileLoadCallback = this.state;
         int i = this.requestId;
         MainActivity mainActivity = this.activity;
         MainActivity mainActivity2 = profileLoadCallback.mainActivity;
         if (isSuccessful) {
-            Object obj = response.body;
+            Object obj = response.body();
             if (obj != null) {
                 Object obj2 = ((ResponseV2) obj).data;
                 if (obj2 != null) {

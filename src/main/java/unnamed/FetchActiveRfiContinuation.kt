@@ -95,7 +95,7 @@ class FetchActiveRfiContinuation(
         }
         if (ioError == null && httpError == null) {
             try {
-                val apiResponse = response as ApiResponse
+                val apiResponse = response as retrofit2.Response
                 val raw: Response = apiResponse.raw
                 val body = apiResponse.body
                 // Falls through to the label-4 failure when d() is false, the body is null, or the

@@ -8,6 +8,7 @@ import com.norlanix.features.shared.entity.base.BaseV3ErrorsEntity
 import com.norlanix.util.ApiErrorHandler
 import com.norlanix.util.CompanyInfoStore
 import retrofit2.Call
+import retrofit2.Response
 
 /**
  * Kinds 0 and 1 handle an approval. Any other kind handles a denial.
@@ -73,13 +74,13 @@ class FundApprovalCallback(
         trace.stop()
     }
 
-    override fun onResponse(call: Call, response: ApiResponse?) {
+    override fun onResponse(call: Call, response: Response?) {
         if (!activity.isFinishing) {
             dialog.dismiss()
         }
 
         // A null response throws. Success requires both a successful HTTP status and a body.
-        if (response!!.rawResponse.isSuccessful && response.body != null) {
+        if (response!!.rawResponse.isSuccessful && response.body() != null) {
             var eventCategory = "virtualCardRequest"
             when (kind) {
                 0, 1 -> {

@@ -17,6 +17,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 import java.util.UUID;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the pay request fetch. Every failure dismisses the dialog, stops the trace and reports
@@ -66,9 +67,9 @@ public final class FundRequestResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        boolean successful = response.rawResponse.isSuccessful();
+        boolean successful = response.raw().isSuccessful();
         ResultCallback6 callback = this.resultCallback;
         Trace trace = this.trace;
         LoadingDialog2 loadingDialog2 = this.loadingDialog;
@@ -89,7 +90,7 @@ public final class FundRequestResponseCallback implements Callback {
             baseAppCompatActivity.finish();
             return;
         }
-        ResponseV3 responseV3 = (ResponseV3) response.body;
+        ResponseV3 responseV3 = (ResponseV3) response.body();
         if (responseV3 == null) {
             if (!baseAppCompatActivity.isFinishing()) {
                 loadingDialog2.dismiss();

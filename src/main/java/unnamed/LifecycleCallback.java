@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Variant 0 handles all three actions. Any other variant responds only to the second, which
+ * Variant 0 handles all three actions. Any other variant responds only to the first, which
  * replicates the expense.
  */
 public final class LifecycleCallback implements ActionCallback3 {
@@ -20,10 +20,10 @@ public final class LifecycleCallback implements ActionCallback3 {
     }
 
     @Override
-    public final void onFirstAction() {
+    public final void onThirdOption() {
         switch (this.variant) {
             case 0:
-                this.presenter.openApprovalDialog();
+                this.presenter.showExpenseOptions();
                 return;
             default:
                 return;
@@ -31,10 +31,10 @@ public final class LifecycleCallback implements ActionCallback3 {
     }
 
     @Override
-    public final void onSecondAction() {
+    public final void onFirstOption() {
         switch (this.variant) {
             case 0:
-                this.presenter.openNextApprover();
+                this.presenter.changeApprover();
                 return;
             default:
                 this.presenter.replicateExpense();
@@ -43,7 +43,7 @@ public final class LifecycleCallback implements ActionCallback3 {
     }
 
     @Override
-    public final void onThirdAction() {
+    public final void onSecondOption() {
         switch (this.variant) {
             case 0:
                 this.presenter.replicateExpense();

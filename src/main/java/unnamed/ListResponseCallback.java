@@ -7,6 +7,7 @@ import com.norlanix.util.ApiErrorHandler;
 import io.realm.Realm;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ListResponseCallback implements SuccessCallback, Callback {
     public final Realm view;
@@ -22,10 +23,10 @@ public final class ListResponseCallback implements SuccessCallback, Callback {
     }
 
     @Override
-    public void onResponse(Call call, ApiResponse apiResponse) {
+    public void onResponse(Call call, Response apiResponse) {
         // The body is cast to ListV2Response only when the status is successful, because && skips
         // the emptiness check otherwise.
-        boolean shouldSave = apiResponse.rawResponse.isSuccessful() && !FormatUtils.isResponseEmptyV2((ListV2Response) apiResponse.body);
+        boolean shouldSave = apiResponse.raw().isSuccessful() && !FormatUtils.isResponseEmptyV2((ListV2Response) apiResponse.body());
         Realm baseRealm = this.view;
         if (shouldSave) {
             // An async write is not started while the realm is already in a transaction, so that

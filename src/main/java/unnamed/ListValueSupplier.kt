@@ -9,6 +9,6 @@ class ListValueSupplier(val index: Int, val source: List<Any?>) : Lambda(0), () 
         // Needs at least three elements, with the third an Int.
         0 -> source[2] as Int
         1, 2 -> source
-        else -> HostConfig.create(CodecSurveyUtil.singletonListOf(ListSourceProvider(0, source)), 0, 0, LoadStatus.DEFAULT, null)
+        else -> HostConfig.create(CollectionsKt.listOf(ListSourceProvider(0, source)), 0, 0, LoadStatus.DEFAULT, null)
     }
 }

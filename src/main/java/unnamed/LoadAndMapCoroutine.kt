@@ -30,7 +30,7 @@ class LoadAndMapCoroutine(
         val painter = self
         val owner: ImagePainter?
         if (state == 0) {
-            RuntimeHelpers.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             val previewHandler = painter.previewHandler
             val snapshot = pager
             // With a preview handler, its result becomes the painter state directly and the loader
@@ -59,7 +59,7 @@ class LoadAndMapCoroutine(
             owner = painter
         } else {
             if (state == 1) {
-                RuntimeHelpers.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
                 val handled = outcome as PainterState
                 ImagePainter.updateState(painter, handled)
                 return UnitValue.INSTANCE
@@ -68,7 +68,7 @@ class LoadAndMapCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             owner = target
-            RuntimeHelpers.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         }
         val imageResult = outcome as ImageResultBase
         val newState: PainterState

@@ -58,8 +58,8 @@ public final class LoginCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, ApiResponse response) {
-        Response rawResponse = response.rawResponse;
+    public final void onResponse(Call call, retrofit2.Response response) {
+        Response rawResponse = response.raw();
         SpringController loginData = this.loginData;
         Dialog dialog = this.progressDialog;
         ConnectionListener connectionListener = this.view;
@@ -83,23 +83,23 @@ public final class LoginCallback implements Callback {
                 return;
             }
         }
-        Object body = response.body;
+        Object body = response.body();
         // A successful response with no body is reported as a login error, and nothing is stored.
         if (body == null) {
             String str = baseAppCompatActivity.getString(R.string.user_login_error);
             connectionListener.onInput(str);
         } else {
-            ((UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body).data).getId();
-            ((UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body).data).getFirstName();
-            ((UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body).data).getLastName();
-            CompanyInfoStore.getInstance(baseAppCompatActivity).saveUser((UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body).data);
-            UserProfileEntity userProfileEntity = (UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body).data;
+            ((UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body()).data).getId();
+            ((UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body()).data).getFirstName();
+            ((UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body()).data).getLastName();
+            CompanyInfoStore.getInstance(baseAppCompatActivity).saveUser((UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body()).data);
+            UserProfileEntity userProfileEntity = (UserProfileEntity) ((com.norlanix.features.shared.entity.base.Response) response.body()).data;
             // The dialog is dismissed only while the activity is still alive.
             if (baseAppCompatActivity != null && !baseAppCompatActivity.isDestroyed() && dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
             if (baseAppCompatActivity != null && !baseAppCompatActivity.isDestroyed() && !baseAppCompatActivity.isFinishing()) {
-                AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                 AnalyticsTracker.setLoggedIn(baseAppCompatActivity, true);
             }
             SharedPreferences sharedPreferences = baseAppCompatActivity.getSharedPreferences("userAuth", 0);

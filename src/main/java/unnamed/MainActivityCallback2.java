@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
@@ -26,6 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Mode 0 handles the global domain settings response; any other mode handles the counts response.
@@ -67,7 +69,7 @@ public final class MainActivityCallback2 implements Callback {
         // With spending card entitlement and pay fund access the method returns after launching,
         // so splash hiding and tab setup are not done on that path.
         if (PermissionChecker.hasEntitlement(mainActivity, FeatureKey.SPENDING_CARD) && PermissionChecker.hasPayFundAccess(mainActivity)) {
-            LifecycleCoroutineScopeImpl lifecycleScope = CodecSurveyUtil.getLifecycleScope(mainActivity);
+            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
             BackgroundDispatcher defaultDispatcher = DataLoadUtil.defaultDispatcher;
             CoroutineLauncher5.launch$default(lifecycleScope, MainDispatcherHolder.dispatcher, null, new MainActivityContinuation(mainActivity, null), 2);
             return;
@@ -96,15 +98,15 @@ public final class MainActivityCallback2 implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         MainActivity mainActivity = this.activity;
         int i = this.mode;
         switch (i) {
             case 0:
-                boolean successful = response.rawResponse.isSuccessful();
+                boolean successful = response.raw().isSuccessful();
                 MainActivity mainActivity2 = this.activity;
-                if (successful && response.body != null) {
-                    ResponseV3 responseV3 = (ResponseV3) response.body;
+                if (successful && response.body() != null) {
+                    ResponseV3 responseV3 = (ResponseV3) response.body();
                     GlobalDomainSettingsDTO globalDomainSettingsDTO = (GlobalDomainSettingsDTO) responseV3.data;
                     // Null settings count as unlocked. The lock flag is written before the static
                     // data sync in both branches.
@@ -123,7 +125,7 @@ public final class MainActivityCallback2 implements Callback {
                         MainActivity.syncStaticData(mainActivity2);
                     }
                     AnalyticsTracker analyticsTracker = NorlanixApplication.eventLogger;
-                    AnalyticsDTO analytics = ((GlobalDomainSettingsDTO) ((ResponseV3) response.body).data).getAnalytics();
+                    AnalyticsDTO analytics = ((GlobalDomainSettingsDTO) ((ResponseV3) response.body()).data).getAnalytics();
                     String str = mainActivity2.companyCode;
                     boolean fromLogin = mainActivity2.fromLogin;
                     // Analytics identification happens only when a non-empty company code is
@@ -179,11 +181,11 @@ public final class MainActivityCallback2 implements Callback {
                 }
                 break;
             default:
-                if (response.rawResponse.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     int[] colorResIds2 = FormatUtils.colorResIds;
-                    if (response.body != null) {
-                        if (((ResponseV2) response.body).data != null) {
-                            CountsEntity countsEntity = (CountsEntity) ((ResponseV2) response.body).data;
+                    if (response.body() != null) {
+                        if (((ResponseV2) response.body()).data != null) {
+                            CountsEntity countsEntity = (CountsEntity) ((ResponseV2) response.body()).data;
                             // Counts reach a tab only when the pager adapter exists and the tab is
                             // present; index -1 means absent.
                             if (mainActivity.pagerAdapter != null) {

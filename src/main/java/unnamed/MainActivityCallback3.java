@@ -5,6 +5,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Success for kind 0 reloads dashboard settings. Any other kind logs the delete event, shows the
@@ -44,7 +45,7 @@ public final class MainActivityCallback3 implements ResultCallback6, FocusListen
     }
 
     @Override
-    public final void onError(Call apiCall, ApiResponse response, Throwable t) {
+    public final void onError(Call apiCall, Response response, Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.norlanix.features.shared.entity.base.ResponseV3;
 import com.norlanix.util.CompanyInfoStore;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Caches the mileage lock data from a response, together with the time it was stored.
@@ -19,10 +20,10 @@ public final class MileageLockResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(RequestInfo requestInfo, ApiResponse apiResponse) {
+    public final void onResponse(RequestInfo requestInfo, Response apiResponse) {
         ResponseV3 responseV3;
         // Only a successful response with a non-null body is stored.
-        if (apiResponse.rawResponse.isSuccessful() && (responseV3 = (ResponseV3) apiResponse.body) != null) {
+        if (apiResponse.raw().isSuccessful() && (responseV3 = (ResponseV3) apiResponse.body()) != null) {
             CompanyInfoStore companyInfoStore = this.keyValueStore;
             companyInfoStore.putObject(responseV3.data, "kvStoreMileageLock");
             companyInfoStore.markLastStoredDate("kvStoreMileageLock");

@@ -51,6 +51,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
 
 // The type value selects which behaviour this shared callback performs on its target.
 class MultiCallbackHolder(
@@ -451,7 +452,7 @@ class MultiCallbackHolder(
     override fun onFilterBtnClick(dialog: PaginationV2Dialog) {
     }
 
-    override fun onResponse(call: Call<*>, response: ApiResponse<*>) {
+    override fun onResponse(call: Call<*>, response: Response<*>) {
         if (type != 9) {
             if (type != 10) {
                 val fragment = target as BaseDetailCommentFragment
@@ -459,8 +460,8 @@ class MultiCallbackHolder(
                     // Every outcome removes the pending sending comments. A non-empty list
                     // replaces the comments wholesale (clear, then addAll), and an empty one shows
                     // the no-comments text.
-                    if (response.rawResponse.d()) {
-                        val listV2Response = response.body as ListV2Response<Any>?
+                    if (response.raw().d()) {
+                        val listV2Response = response.body() as ListV2Response<Any>?
                         if (!FormatUtils.isResponseEmptyV2(listV2Response)) {
                             fragment.comments.clear()
                             fragment.comments.addAll(listV2Response!!.data)
@@ -484,7 +485,7 @@ class MultiCallbackHolder(
                 if (fragment.isAdded) {
                     val loadingDialog = fragment.loadingDialog
                     loadingDialog?.dismiss()
-                    if (response.rawResponse.d()) {
+                    if (response.raw().d()) {
                         val activity = fragment.requireActivity()
                         val intent = Intent()
                         val string = fragment.getString(R.string.delegate_success_message)
@@ -545,8 +546,8 @@ class MultiCallbackHolder(
             if (delegatorsFragment.isAdded) {
                 // Only a successful, non-empty list fills the recycler and returns. A failed or an
                 // empty response both end in the error snackbar below.
-                if (response.rawResponse.d()) {
-                    val listV2Response = response.body as ListV2Response<*>?
+                if (response.raw().d()) {
+                    val listV2Response = response.body() as ListV2Response<*>?
                     if (!FormatUtils.isResponseEmptyV2(listV2Response)) {
                         val list = listV2Response!!.data as ArrayList<ApprovalDelegationEntity?>
                         val delegatorsFragmentBinding = delegatorsFragment.layoutBinding!!

@@ -31,7 +31,7 @@ import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.ApprovalDialogHelper;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -74,6 +74,7 @@ import kotlin.text.StringsKt;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class MultiRoleHolder implements Callback, RenderCallback, TrackReader, ObservableSubscriber, Refreshable, ExpenseDetailView, LocaleAwareListener, Converter, AlertDialogListener, PacketConsumer, Listener4 {
     // Selects which of the merged roles this instance plays.
@@ -573,17 +574,17 @@ public final class MultiRoleHolder implements Callback, RenderCallback, TrackRea
     @Override
     public void onFailure(Call call, Throwable error) {
         Intrinsics.checkNotNullParameter(call, "call");
-        ((DialogUtil$FilterableDialog) first).showEmptyPlaceholder();
+        ((FilterableDialog) first).showEmptyPlaceholder();
         OrderItemActivity activity = (OrderItemActivity) third;
         ApiErrorHandler.handleFailure(activity, call, error, (CoordinatorLayout) activity.getBinding().coordinatorLayout);
     }
 
     @Override
-    public void onResponse(Call call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
-        ((DialogUtil$FilterableDialog) first).showEmptyPlaceholder();
-        if (response.raw.isSuccessful()) {
-            Object body = response.body;
+        ((FilterableDialog) first).showEmptyPlaceholder();
+        if (response.raw().isSuccessful()) {
+            Object body = response.body();
             // A successful but empty response passes nothing to the callback. Entities are saved
             // before the callback runs.
             if (!FormatUtils.isResponseEmptyV2((ListV2Response) body)) {

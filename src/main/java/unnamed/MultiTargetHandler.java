@@ -513,15 +513,15 @@ public final class MultiTargetHandler implements AdapterListener2, FilterableDia
     }
 
     @Override
-    public void onResponse(final Call o, final ApiResponse apiResponse) {
+    public void onResponse(final Call o, final retrofit2.Response apiResponse) {
         final OrderSubmitHolder orderSubmitHolder = (OrderSubmitHolder)this.target;
         // The progress dialog is dismissed before any outcome is shown.
         orderSubmitHolder.progressDialog.dismiss();
-        final boolean successful = apiResponse.rawResponse.isSuccessful();
+        final boolean successful = apiResponse.raw().isSuccessful();
         final CoordinatorLayout rootLayout = orderSubmitHolder.rootLayout;
         final RequestForOrderActivity activity = orderSubmitHolder.activity;
         if (successful) {
-            final Object body = apiResponse.body;
+            final Object body = apiResponse.body();
             // A successful HTTP status still counts as failed when the body is missing or carries
             // errors.
             if (body == null || ((Response)body).errors != null) {
@@ -535,7 +535,7 @@ public final class MultiTargetHandler implements AdapterListener2, FilterableDia
         else {
             // With an error body, only the self-approval budget message is recognised. The generic
             // handler runs only when there is no error body.
-            final ResponseBody error = apiResponse.error;
+            final ResponseBody error = apiResponse.errorBody();
             if (error != null) {
                 String d;
                 try {

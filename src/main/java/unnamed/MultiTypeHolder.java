@@ -43,7 +43,7 @@ import com.norlanix.features.shared.entity.base.Filterable;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.util.ApiErrorHandler;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 
 import io.realm.internal.OsResults;
 import io.realm.internal.UncheckedRow;
@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Each instance serves one role, chosen by kind, and the three untyped slots hold whatever that
@@ -638,7 +639,7 @@ public final class MultiTypeHolder
      */
     @Override
     public void onFailure(RequestInfo requestInfo, Throwable th) { RequestForExpenseReportFragment requestForExpenseReportFragment = (RequestForExpenseReportFragment) this.extra;
-        if (requestForExpenseReportFragment.isAdded() && FormatUtils.isFragmentAttached((DialogUtil$FilterableDialog) this.holder)) { ApiErrorHandler.handleFailure(requestForExpenseReportFragment.requireContext(), requestInfo, th, requestForExpenseReportFragment.requestActivity2.errorAnchor); } }
+        if (requestForExpenseReportFragment.isAdded() && FormatUtils.isFragmentAttached((FilterableDialog) this.holder)) { ApiErrorHandler.handleFailure(requestForExpenseReportFragment.requireContext(), requestInfo, th, requestForExpenseReportFragment.requestActivity2.errorAnchor); } }
 
     /**
      * Nothing happens once the fragment or dialog is gone. The placeholder is shown first. On
@@ -646,9 +647,9 @@ public final class MultiTypeHolder
      * submits a one-item list. A successful response with a null body submits nothing.
      */
     @Override
-    public void onResponse(RequestInfo requestInfo, ApiResponse apiResponse) { RequestForExpenseReportFragment requestForExpenseReportFragment = (RequestForExpenseReportFragment) this.extra;
-        if (!requestForExpenseReportFragment.isAdded() || !FormatUtils.isFragmentAttached((DialogUtil$FilterableDialog) this.holder)) { return; } ((DialogUtil$FilterableDialog) this.holder).showEmptyPlaceholder();
-        if (apiResponse.rawResponse.isSuccessful()) { Object obj = apiResponse.body;
+    public void onResponse(RequestInfo requestInfo, Response apiResponse) { RequestForExpenseReportFragment requestForExpenseReportFragment = (RequestForExpenseReportFragment) this.extra;
+        if (!requestForExpenseReportFragment.isAdded() || !FormatUtils.isFragmentAttached((FilterableDialog) this.holder)) { return; } ((FilterableDialog) this.holder).showEmptyPlaceholder();
+        if (apiResponse.raw().isSuccessful()) { Object obj = apiResponse.body();
             if (obj != null) { TicketGetEntity emptyTicket = TicketGetEntity.getEmptyTicket(); ListResponse listResponse = (ListResponse) obj; boolean isResponseEmpty = FormatUtils.isResponseEmpty(listResponse);
                 ListConsumer listConsumer = (ListConsumer) this.helper;
                 if (isResponseEmpty) { ArrayList arrayList = new ArrayList();

@@ -17,6 +17,7 @@ import java.lang.ref.ReferenceQueue;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The meaning of both fields depends on the constructor used. Each method casts them to the types
@@ -199,11 +200,11 @@ public final class MultiplexHolder implements Callback, FingerprintAuthApi, Requ
     }
 
     @Override
-    public void onResponse(Call call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         // Unsuccessful responses change nothing.
-        if (response.rawResponse.isSuccessful()) {
-            ResponseV3 responseV3 = (ResponseV3) response.body;
+        if (response.raw().isSuccessful()) {
+            ResponseV3 responseV3 = (ResponseV3) response.body();
             GlobalPublicEntity globalPublicEntity = null;
             if (responseV3 != null) {
                 globalPublicEntity = (GlobalPublicEntity) responseV3.data;

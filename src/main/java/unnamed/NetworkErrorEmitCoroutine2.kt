@@ -26,9 +26,9 @@ class NetworkErrorEmitCoroutine2(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            RuntimeHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            RuntimeHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val sink = collector as EmitterSink
             // A new exception is built on each run. Only its message carries the error kind.
             val error = ErrorResource(Exception("NETWORK_NOT_AVAILABLE"))

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Singleton whose serial form is always the text null.
  */
-@SerializedWith(with = NullValueSerializer.class)
+@Serializable(with = NullValueSerializer.class)
 public final class NullValue extends SerializedStringValue {
     public static final NullValue INSTANCE = new NullValue();
 

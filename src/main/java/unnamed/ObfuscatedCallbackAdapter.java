@@ -36,7 +36,7 @@ import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.features.shared.fragment.BaseDetailListFragment;
-import com.norlanix.util.CallMessageUtils;
+import com.norlanix.util.ApiErrorHandler;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -61,6 +61,7 @@ import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * One adapter serves many callback interfaces. `kind` picks the branch in onResult, onFailure and
@@ -507,7 +508,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                     }
                 }
                 Intent intent = new Intent();
-                String onFailureCallMessageStr = CallMessageUtils.getOnFailureCallMessageStr(activity, call, th);
+                String onFailureCallMessageStr = ApiErrorHandler.getOnFailureCallMessageStr(activity, call, th);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onFailureCallMessageStr, "getOnFailureCallMessageStr(...)");
                 intent.putExtra("showLongSnackbarBool", false);
                 Intent intent2 = intent.putExtra("snackbarMessageStr", onFailureCallMessageStr);
@@ -524,14 +525,14 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
     }
 
     @Override
-    public void onResponse(Call call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                boolean successful = response.rawResponse.isSuccessful();
+                boolean successful = response.raw().isSuccessful();
                 ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
                 if (successful) {
-                    Object body = response.body;
+                    Object body = response.body();
                     // Success needs both a successful status and a body that is not an error
                     // response.
                     if (!ResponseChecks.isErrorResponse((ListResponse) body)) {
@@ -557,7 +558,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                             }
                         }
                         Intent intent = new Intent();
-                        String errorMessage = CallMessageUtils.getOnSuccessCallErrorStr(activity, response);
+                        String errorMessage = ApiErrorHandler.getOnSuccessCallErrorStr(activity, response);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getOnSuccessCallErrorStr(...)");
                         intent.putExtra("showLongSnackbarBool", false);
                         Intent intent2 = intent.putExtra("snackbarMessageStr", errorMessage);
@@ -573,7 +574,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                         }
                     }
                     Intent intent = new Intent();
-                    String errorMessage = CallMessageUtils.getOnSuccessCallErrorStr(activity, response);
+                    String errorMessage = ApiErrorHandler.getOnSuccessCallErrorStr(activity, response);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getOnSuccessCallErrorStr(...)");
                     intent.putExtra("showLongSnackbarBool", false);
                     Intent intent2 = intent.putExtra("snackbarMessageStr", errorMessage);
@@ -584,7 +585,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                 return;
             default:
                 // The default branch decides on status alone; the body is ignored.
-                boolean isSuccessful = response.rawResponse.isSuccessful();
+                boolean isSuccessful = response.raw().isSuccessful();
                 RequestListener listener = (RequestListener) this.target;
                 if (isSuccessful) {
                     listener.onSuccess();

@@ -12,6 +12,7 @@ import com.norlanix.util.ApiErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One callback class serves two requests, chosen by kind. Kind 0 handles denying an order item.
@@ -63,12 +64,12 @@ public final class OrderDetailCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, ApiResponse apiResponse) {
+    public final void onResponse(Call call, Response apiResponse) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 OrderDetailActivity orderDetailActivity = this.activity;
-                if (apiResponse.rawResponse.isSuccessful()) {
+                if (apiResponse.raw().isSuccessful()) {
                     CoordinatorLayout coordinatorLayout = orderDetailActivity.baseCoordinatorLayout;
                     if (coordinatorLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");
@@ -102,7 +103,7 @@ public final class OrderDetailCallback implements Callback {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (apiResponse.rawResponse.isSuccessful()) {
+                if (apiResponse.raw().isSuccessful()) {
                     CoordinatorLayout coordinatorLayout3 = orderDetailActivity2.baseCoordinatorLayout;
                     if (coordinatorLayout3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("baseCoordinatorLayout");

@@ -10,6 +10,7 @@ import com.norlanix.util.DialogUtil$FilterableDialog;
 
 import java.util.List;
 import retrofit2.Call;
+import retrofit2.Response;
 
 public final class OtherPaymentMethodListener implements PaginationV2.PaginationV2Listener {
 
@@ -28,7 +29,7 @@ public final class OtherPaymentMethodListener implements PaginationV2.Pagination
     }
 
     @Override
-    public void onRetrieveFailure(Call call, ApiResponse response, Throwable error) {
+    public void onRetrieveFailure(Call call, Response response, Throwable error) {
         ApiErrorHandler.handle(activity, call, error, activity.rootLayout);
         filterDialog.showEmptyPlaceholder();
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Converts a page of PaymentV4ListDTO into domain objects for the pagination listener.
@@ -29,12 +30,12 @@ public final class PaginationCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(Call apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
-        boolean isOk = apiResponse.rawResponse.isSuccessful();
+        boolean isOk = apiResponse.raw().isSuccessful();
         PaginationV2.PaginationV2Listener listener = this.listener;
         if (isOk) {
-            ListV2Response listV2Response = (ListV2Response) apiResponse.body;
+            ListV2Response listV2Response = (ListV2Response) apiResponse.body();
             if (listV2Response != null) {
                 Collection collection = listV2Response.data;
                 // A null body, null data or empty data is reported as a failure with the response,

@@ -9,12 +9,13 @@ import com.norlanix.features.shared.entity.base.BaseEntityWithRealm;
 import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.features.shared.entity.base.PaginationV2;
 import com.norlanix.features.shared.view.PaginationV2Dialog;
-import com.norlanix.util.GsonHolder;
+import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Callback for one page request made by the dialog. reset and params are the values of that
@@ -32,14 +33,14 @@ public final class PaginationListener implements PaginationV2.PaginationV2Listen
     }
 
     @Override
-    public final void onRetrieveFailure(Call call, ApiResponse response, Throwable throwable) {
+    public final void onRetrieveFailure(Call call, Response response, Throwable throwable) {
         PaginationV2Dialog paginationV2Dialog = this.dialog;
         // Results that arrive after the dialog has been detached are dropped, with no history
         // entry and no UI update.
         if (paginationV2Dialog.isAdded()) {
             paginationV2Dialog.requestHistory.push(call.request().url().h());
             paginationV2Dialog.requireContext();
-            com.google.gson.TypeAdapter gson = GsonHolder.gson;
+            com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
         }
     }
 

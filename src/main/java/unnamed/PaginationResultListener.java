@@ -13,6 +13,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 import java.util.ArrayList;
 import java.util.List;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Pagination callback that calls ApprovalDialogHelper.loadTransactionsThenOpenFund again with the
@@ -42,7 +43,7 @@ public final class PaginationResultListener implements PaginationV2.PaginationV2
     }
 
     @Override // com.norlanix.features.shared.entity.base.PaginationV2.PaginationV2Listener
-    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable th) {
+    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
         // On failure the extras go on as they are, without a "topup" list.
         ApprovalDialogHelper.loadTransactionsThenOpenFund(this.activity, this.requestEntity, this.callback, this.requestCode, this.extras, this.flags, this.position, this.trace, this.retryCallback);
     }

@@ -18,6 +18,7 @@ import java.util.UUID;
 import kotlin.text.StringsKt;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * kind 0 handles a single-request response. kind 1 handles a list response and chains a kind-0
@@ -90,7 +91,7 @@ public final class PayRequestCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call response, ApiResponse t) {
+    public final void onResponse(Call response, Response t) {
         int i = this.kind;
         ResultCallback6 callback = this.callback;
         LoadingDialog2 dialog = this.dialog;
@@ -101,8 +102,8 @@ public final class PayRequestCallback implements Callback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "call");
                 // An unsuccessful response, a null body or null data all fall through to the error
                 // path below.
-                if (t.rawResponse.isSuccessful() && t.body != null) {
-                    ResponseV3 responseV3 = (ResponseV3) t.body;
+                if (t.raw().isSuccessful() && t.body() != null) {
+                    ResponseV3 responseV3 = (ResponseV3) t.body();
                     if (responseV3.data != null) {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(responseV3.data);
                         NorlanixPayRequestGetEntity norlanixPayRequestGetEntity = (NorlanixPayRequestGetEntity) responseV3.data;
@@ -142,8 +143,8 @@ public final class PayRequestCallback implements Callback {
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "call");
-                if (t.rawResponse.isSuccessful() && t.body != null) {
-                    ListV2Response listV2Response = (ListV2Response) t.body;
+                if (t.raw().isSuccessful() && t.body() != null) {
+                    ListV2Response listV2Response = (ListV2Response) t.body();
                     // Only the first list entry is used. A null, empty or null-first list is
                     // reported as an error.
                     if (listV2Response.data != null && !listV2Response.data.isEmpty() && listV2Response.data.get(0) != null) {

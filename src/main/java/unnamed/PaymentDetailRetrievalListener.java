@@ -7,6 +7,7 @@ import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
 import retrofit2.Call;
+import retrofit2.Response;
 
 public final class PaymentDetailRetrievalListener implements BaseEntityInterface.EntityRetrievalListener {
     public final PaymentDetailActivity activity;
@@ -40,7 +41,7 @@ public final class PaymentDetailRetrievalListener implements BaseEntityInterface
     }
 
     @Override
-    public void onRetrieveFailure(Call call, ApiResponse response, Throwable t) {
+    public void onRetrieveFailure(Call call, Response response, Throwable t) {
         // Failures are reported through ApiErrorHandler using the activity's snackbar callback.
         ApiErrorHandler.handleError(activity, call, t, activity.showSnackbarFromResult);
     }

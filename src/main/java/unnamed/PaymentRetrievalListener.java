@@ -6,6 +6,7 @@ import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Fills PaymentDetailActivity with the result of a payment fetch.
@@ -18,7 +19,7 @@ public final class PaymentRetrievalListener implements BaseEntityInterface.Entit
    }
 
    @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
-   public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable th) {
+   public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
       PaymentDetailActivity paymentDetailActivity = this.a;
       ApiErrorHandler.handleFailure(paymentDetailActivity, apiCall, th, paymentDetailActivity.errorDisplay);
    }

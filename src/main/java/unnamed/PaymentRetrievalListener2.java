@@ -6,6 +6,7 @@ import com.norlanix.features.payment.entity.PaymentGetEntity;
 import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import retrofit2.Call;
+import retrofit2.Response;
 
 public final class PaymentRetrievalListener2 implements BaseEntityInterface.EntityRetrievalListener {
 
@@ -36,7 +37,7 @@ public final class PaymentRetrievalListener2 implements BaseEntityInterface.Enti
     }
 
     @Override
-    public void onRetrieveFailure(Call call, ApiResponse rawResponse, Throwable t) {
+    public void onRetrieveFailure(Call call, Response rawResponse, Throwable t) {
         // Failures go to the shared handler together with the activity's errorCallback.
         com.norlanix.util.ApiErrorHandler.handleError(activity, call, t, activity.errorCallback);
     }

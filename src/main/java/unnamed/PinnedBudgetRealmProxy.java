@@ -40,7 +40,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
    public PinnedBudgetRealmProxy() {
       // proxyState must already be set by injectObjectContext before this runs; otherwise this
       // throws NullPointerException.
-      this.proxyState.finishConstruction();
+      this.proxyState.setConstructionFinished();
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
       // Only the first call takes effect. It copies realm, row, the default-value flag and the
       // excluded fields from the current object context.
       if (this.proxyState == null) {
-         RealmObjectContext context = (RealmObjectContext)BaseRealm.localObjectContext.get();
+         RealmObjectContext context = (RealmObjectContext)BaseRealm.objectContext.get();
          this.columnInfo = (PinnedBudgetRealmColumnInfo)context.columnInfo;
          ProxyState state = new ProxyState(this);
          this.proxyState = state;
@@ -61,7 +61,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
    }
 
    @Override
-   public final ProxyState realmGet$proxyState() {
+   public final ProxyState getProxyState() {
       return this.proxyState;
    }
 
@@ -82,7 +82,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
             String tableName = ((Row)this.proxyState.row).getTable().getName();
             String otherTableName = ((Row)that.proxyState.row).getTable().getName();
             if ((tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
-                  && ((Row)this.proxyState.row).getIndex() == ((Row)that.proxyState.row).getIndex()) {
+                  && ((Row)this.proxyState.row).getObjectKey() == ((Row)that.proxyState.row).getObjectKey()) {
                return true;
             }
          }
@@ -97,7 +97,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
    public final int hashCode() {
       String path = ((BaseRealm)this.proxyState.realm).configuration.path;
       String tableName = ((Row)this.proxyState.row).getTable().getName();
-      long index = ((Row)this.proxyState.row).getIndex();
+      long index = ((Row)this.proxyState.row).getObjectKey();
       int tableHash = 0;
       int result;
       if (path != null) {

@@ -34,7 +34,7 @@ public final class PoDetailContent implements Function2 {
                     // callback instance.
                     boolean changed = composer.changedInstance(poDetailActivity);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Companion.getEmpty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PoDetailActionHandler(poDetailActivity, 7);
                         composer.updateRememberedValue(remembered);
                     }
@@ -47,7 +47,7 @@ public final class PoDetailContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.wrap(ComposableLambdaKt.b(373141891, new PoDetailContent(this.activity, 0), composer), composer, 6);
+                    AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(373141891, true, new PoDetailContent(this.activity, 0), composer, 54), composer, 6);
                 }
                 return UnitValue.INSTANCE;
         }

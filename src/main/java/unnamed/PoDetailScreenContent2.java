@@ -48,9 +48,9 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
         PoEmailViewModel viewModel = this.viewModel;
         boolean subjectBlank = ((Boolean)((MutableStateImpl)viewModel.subjectBlankState).getValue()).booleanValue();
         composer.startReplaceGroup(-1200725551);
-        boolean dismissStale = composer.l(viewModel);
+        boolean dismissStale = composer.changedInstance(viewModel);
         Object dismissAction = composer.rememberedValue();
-        if(dismissStale || dismissAction == Companion.getEmpty) {
+        if(dismissStale || dismissAction == Composer.Companion.getEmpty()) {
             dismissAction = new LazyTabFactory(viewModel, 0);
             composer.updateRememberedValue(dismissAction);
         }
@@ -83,9 +83,9 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
             int selectedTab = ((IndexedSelection)activity.getViewModel().selectedTab).getIndex();
             boolean emailEnabled = activity.getViewModel().emailEnabled;
             composer.startReplaceGroup(713711575);
-            boolean chipHandlerStale = composer.l(viewModel);
+            boolean chipHandlerStale = composer.changedInstance(viewModel);
             Object chipHandler = composer.rememberedValue();
-            if(chipHandlerStale || chipHandler == Companion.getEmpty) {
+            if(chipHandlerStale || chipHandler == Composer.Companion.getEmpty()) {
                 chipHandler = new ChipSelectionHandler(viewModel, 0);
                 composer.updateRememberedValue(chipHandler);
             }
@@ -93,31 +93,31 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
             composer.startReplaceGroup(713709656);
             boolean firstActionStale = composer.changedInstance(activity);
             Object firstAction = composer.rememberedValue();
-            if(firstActionStale || firstAction == Companion.getEmpty) {
+            if(firstActionStale || firstAction == Composer.Companion.getEmpty()) {
                 firstAction = new PoDetailActions(activity, 2);
                 composer.updateRememberedValue(firstAction);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(713715606);
-            boolean firstDownloadStale = composer.l(viewModel) | composer.changedInstance(activity);
+            boolean firstDownloadStale = composer.changedInstance(viewModel) | composer.changedInstance(activity);
             Object firstDownloadAction = composer.rememberedValue();
-            if(firstDownloadStale || firstDownloadAction == Companion.getEmpty) {
+            if(firstDownloadStale || firstDownloadAction == Composer.Companion.getEmpty()) {
                 firstDownloadAction = new PoDetailDownloadAction(viewModel, activity, 0);
                 composer.updateRememberedValue(firstDownloadAction);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(713720907);
-            boolean secondDownloadStale = composer.l(viewModel) | composer.changedInstance(activity);
+            boolean secondDownloadStale = composer.changedInstance(viewModel) | composer.changedInstance(activity);
             Object secondDownloadAction = composer.rememberedValue();
-            if(secondDownloadStale || secondDownloadAction == Companion.getEmpty) {
+            if(secondDownloadStale || secondDownloadAction == Composer.Companion.getEmpty()) {
                 secondDownloadAction = new PoDetailDownloadAction(viewModel, activity, 1);
                 composer.updateRememberedValue(secondDownloadAction);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(713736274);
-            boolean navigatorActionStale = composer.l(this.navigator) | composer.changedInstance(activity);
+            boolean navigatorActionStale = composer.changedInstance(this.navigator) | composer.changedInstance(activity);
             Object navigatorAction = composer.rememberedValue();
-            if(navigatorActionStale || navigatorAction == Companion.getEmpty) {
+            if(navigatorActionStale || navigatorAction == Composer.Companion.getEmpty()) {
                 navigatorAction = new ComposeViewLambda(26, this.navigator, activity);
                 composer.updateRememberedValue(navigatorAction);
             }
@@ -125,15 +125,15 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
             composer.startReplaceGroup(713762005);
             boolean dispatcherStale = composer.changedInstance(activity);
             Object dispatcher = composer.rememberedValue();
-            if(dispatcherStale || dispatcher == Companion.getEmpty) {
+            if(dispatcherStale || dispatcher == Composer.Companion.getEmpty()) {
                 dispatcher = new LambdaDispatcher(6, activity);
                 composer.updateRememberedValue(dispatcher);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(713730588);
-            boolean dispatchFunctionStale = composer.l(viewModel) | composer.changedInstance(activity);
+            boolean dispatchFunctionStale = composer.changedInstance(viewModel) | composer.changedInstance(activity);
             Object dispatchFunction = composer.rememberedValue();
-            if(dispatchFunctionStale || dispatchFunction == Companion.getEmpty) {
+            if(dispatchFunctionStale || dispatchFunction == Composer.Companion.getEmpty()) {
                 dispatchFunction = new DispatchFunction(19, viewModel, activity);
                 composer.updateRememberedValue(dispatchFunction);
             }
@@ -141,7 +141,7 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
             composer.startReplaceGroup(713768170);
             boolean secondActionStale = composer.changedInstance(activity);
             Object secondAction = composer.rememberedValue();
-            if(secondActionStale || secondAction == Companion.getEmpty) {
+            if(secondActionStale || secondAction == Composer.Companion.getEmpty()) {
                 secondAction = new PoDetailActions(activity, 3);
                 composer.updateRememberedValue(secondAction);
             }
@@ -149,7 +149,7 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
             composer.startReplaceGroup(713755091);
             boolean downloaderActionStale = composer.changedInstance(this.downloader) | composer.changedInstance(activity);
             Object downloaderAction = composer.rememberedValue();
-            if(downloaderActionStale || downloaderAction == Companion.getEmpty) {
+            if(downloaderActionStale || downloaderAction == Composer.Companion.getEmpty()) {
                 downloaderAction = new ComposeViewLambda(27, this.downloader, activity);
                 composer.updateRememberedValue(downloaderAction);
             }
@@ -157,7 +157,7 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
             PoDetailScreenUi.PoDetailScreen(poDetail, loadState, sectionList, extraSections, emailEnabled, selectedTab, ((Function1)chipHandler), ((Function0)firstAction), ((Function0)firstDownloadAction), ((Function0)secondDownloadAction), ((Function0)navigatorAction), ((Function2)dispatcher), ((Function1)dispatchFunction), ((Function0)secondAction), ((Function0)downloaderAction), composer, 0);
         }
         composer.endReplaceGroup();
-        AnalyticsTracker3.animatedVisibility(((MutableStateImpl)viewModel.subjectBlankState).getValue(), null, null, "download PDF dialog", ComposableLambdaKt.b(1380649092, new ComposeContentLambda11(2, viewModel, activity), composer), composer, 0x6C00, 6);
+        AnalyticsTracker3.animatedVisibility(((MutableStateImpl)viewModel.subjectBlankState).getValue(), null, null, "download PDF dialog", ComposableLambdaKt.rememberComposableLambda(1380649092, true, new ComposeContentLambda11(2, viewModel, activity), composer, 54), composer, 0x6C00, 6);
         if(this.emailState.getValue() == SendStatus.SUBMIT_EMAIL_SUCCESS) {
             activity.getViewModel().sendStatus.setValue(SendStatus.NONE);
         }

@@ -29,13 +29,14 @@ import com.norlanix.util.ApprovalDialogHelper
 import java.util.UUID
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
 
 class QuickApproveListener(private val view: DashboardQuickApproveView) : Callback, AdapterListener2 {
-	override fun onResponse(call: Call, ly: ApiResponse<*>) {
+	override fun onResponse(call: Call, ly: Response<*>) {
 		// Results are dropped once the view is detached. A null rawResponse throws here, and an
 		// unsuccessful response leaves the list as it was.
-		if (view.isAttached && ly.rawResponse!!.isSuccessful) {
-			val response = ly.body as ListV2Response<*>?
+		if (view.isAttached && ly.raw()!!.isSuccessful) {
+			val response = ly.body() as ListV2Response<*>?
 
 			if (response != null && response.data != null) {
 				// The unchecked cast assumes every element of data is Filterable, which the type

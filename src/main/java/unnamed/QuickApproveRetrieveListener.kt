@@ -5,6 +5,7 @@ import com.norlanix.features.shared.entity.PaginationEntity
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.features.shared.entity.base.PaginationV2
 import retrofit2.Call
+import retrofit2.Response
 
 class QuickApproveRetrieveListener<T>(val view: DashboardQuickApproveView<T>) : PaginationV2.PaginationV2Listener {
 
@@ -20,7 +21,7 @@ class QuickApproveRetrieveListener<T>(val view: DashboardQuickApproveView<T>) : 
         // Do nothing
     }
 
-    override fun onRetrieveFailure(apiCall: Call, response: ApiResponse<*>, throwable: Throwable) {
+    override fun onRetrieveFailure(apiCall: Call, response: Response<*>, throwable: Throwable) {
         if (view.isActive) {
             // A failure is shown as an empty list rather than an error.
             view.onItemsLoaded(ArrayList())

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -204,9 +205,9 @@ public final class ReadOnlyCollectionView implements Collection, KMappedMarker {
 		switch (this.kind) {
 			case 0:
 				// Both kinds share one helper, so the array follows whatever iterator() yields.
-				return CommonHelpers.toObjectArray(this);
+				return CollectionToArray.toArray(this);
 			default:
-				return CommonHelpers.toObjectArray(this);
+				return CollectionToArray.toArray(this);
 		}
 	}
 }

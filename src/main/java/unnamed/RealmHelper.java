@@ -25,7 +25,9 @@ import com.norlanix.features.shared.entity.base.BaseEntityWithRealm;
 import com.norlanix.features.shared.entity.realm.AccountRealm;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +113,7 @@ public abstract class RealmHelper {
     /**
      * Every element must implement BaseRealmInterface, or the cast throws.
      */
-    public static ArrayList toEntityList(RealmResultSet results) {
+    public static ArrayList toEntityList(RealmResults results) {
         ArrayList arrayList = new ArrayList();
         ResultIterator iterator = new RealmResultsAdapter(results);
         while (iterator.hasNext()) {

@@ -21,7 +21,7 @@ public final class ReceiptScanCallback implements ActionCallback3 {
     }
 
     @Override // unnamed.ActionCallback3
-    public void onRetry() {
+    public void onFirstOption() {
         // The retry flag is cleared before the scan restarts, so the item no longer shows as
         // needing retry.
         this.entity.needs_retry = false;
@@ -31,7 +31,7 @@ public final class ReceiptScanCallback implements ActionCallback3 {
     }
 
     @Override // unnamed.ActionCallback3
-    public void onSwitchToManualEdit() {
+    public void onSecondOption() {
         AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
         RequestForExpenseActivity activity = this.activity;
         AnalyticsTracker.trackEvent(activity, "rfe_scan_receipt_switch_to_manual_edit");
@@ -59,6 +59,6 @@ public final class ReceiptScanCallback implements ActionCallback3 {
      * Dismissal leaves all state unchanged.
      */
     @Override // unnamed.ActionCallback3
-    public void onDismissed() {
+    public void onThirdOption() {
     }
 }

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.norlanix.enums.AttachmentViewActionType;
 import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity;
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemAttachmentDomainObject;
@@ -112,7 +113,7 @@ public final class ReceivePoActivityAction implements Function1 {
                         // Otherwise both holders stay empty, and the delayed step still receives
                         // them.
                         if (CodecSurveyUtil.shouldShowReview(receivePoOrderItemActivity)) {
-                            ReviewManager manager = HostConfig.createReviewManager(receivePoOrderItemActivity);
+                            ReviewManager manager = ReviewManagerFactory.create(receivePoOrderItemActivity);
                             reviewManager.value = manager;
                             Task flowTask = manager.requestReviewFlow();
                             Intrinsics.checkNotNullExpressionValue(flowTask, "requestReviewFlow(...)");

@@ -7,6 +7,7 @@ import android.os.Message;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.norlanix.enums.AttachmentViewActionType;
 import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
 
@@ -80,7 +81,7 @@ public final class ReceivePoDetailCallback implements Function1 {
                     MutableStateImpl mutableStateImpl = (MutableStateImpl) viewModel._easOfUseEvents;
                     mutableStateImpl.setValue(packingSlips);
                     String picturePath = activity.picturePath;
-                    UploadHelper.upload(activity, activity, activity.getCoordinatorLayout(), picturePath, AttachmentType.PACKING_SLIP, activity.requestId, activity, 64);
+                    UploadHelper.upload(activity, activity, activity.getCoordinatorLayout(), picturePath, AttachmentType.PACKINGSLIP, activity.requestId, activity, 64);
                     activity.quickAttach = false;
                 }
                 return unit;
@@ -95,7 +96,7 @@ public final class ReceivePoDetailCallback implements Function1 {
                         return unit;
                     }
                     if (CodecSurveyUtil.shouldShowReview(activity)) {
-                        com.google.android.play.core.review.ReviewManager reviewManager = HostConfig.createReviewManager(activity);
+                        com.google.android.play.core.review.ReviewManager reviewManager = ReviewManagerFactory.create(activity);
                         manager.reviewManager = reviewManager;
                         tq2 request = reviewManager.b();
                         Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");

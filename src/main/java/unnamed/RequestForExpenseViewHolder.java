@@ -127,14 +127,14 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                                 // only receipts with a local file can be scanned again
                                 if (!TextUtils.isEmpty(entity.localAttachmentPath)) {
                                     DialogOptionView optionView = expenseActivity.findViewById(R.id.request_for_expense_ocr_retry_dialog_option);
-                                    DialogOptionConfig config = new DialogOptionConfig();
-                                    config.primaryText = expenseActivity.getString(R.string.retry_scan);
-                                    config.secondaryText = expenseActivity.getString(R.string.manual_edit);
+                                    ActionSheetDialogOptions config = new ActionSheetDialogOptions();
+                                    config.firstText = expenseActivity.getString(R.string.retry_scan);
+                                    config.secondText = expenseActivity.getString(R.string.manual_edit);
                                     // Not cancelable, so the user must pick either retry scan or
                                     // manual edit.
-                                    config.cancelable = false;
-                                    config.onOptionSelected = new RetryScanOptionListener(expenseActivity, entity, position);
-                                    optionView.showOptions(config);
+                                    config.showCancel = false;
+                                    config.optionListener = new ReceiptScanCallback(expenseActivity, entity, position);
+                                    optionView.showWithOptions(config);
                                 }
                             } else {
                                 ViewUtils.showMessage(expenseActivity.contentView, expenseActivity.getString(R.string.client_network_not_available));

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Feeds approver results into fragment; every callback does nothing once the fragment is detached.
@@ -24,7 +25,7 @@ public final class RequestForOrderApproverLoader implements ApproverEntity.Appro
         this.fragment = requestForOrderListFragment;
     }
 
-    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable error) {
+    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable error) {
         RequestForOrderListFragment requestForOrderListFragment = this.fragment;
         if (requestForOrderListFragment.isAdded()) {
             // A null error clears the activity's approver and refreshes the list.

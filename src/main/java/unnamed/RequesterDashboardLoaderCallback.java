@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /** Listener callback for [RequesterDashboardEntity] retrieval. */
 public final class RequesterDashboardLoaderCallback implements RequesterDashboardEntity.RequesterDashboardEntityLoader {
@@ -33,7 +34,7 @@ public final class RequesterDashboardLoaderCallback implements RequesterDashboar
     }
 
     @Override
-    public final void onRetrieveFailure(Call apiCall, ApiResponse apiResponse, Throwable throwable) {
+    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable throwable) {
 
         // A detached fragment gets no error and no update; both callbacks do nothing in that case.
         if (fragment.isAdded()) {

@@ -29,9 +29,9 @@ class ResetFormStateCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            RuntimeHelpers.throwOnFailure(res)
+            ResultKt.throwOnFailure(res)
         } else {
-            RuntimeHelpers.throwOnFailure(res)
+            ResultKt.throwOnFailure(res)
             m = 1
             // Suspends until the message is dismissed or acted on, and resumes with its
             // PromptResult.

@@ -27,9 +27,9 @@ class RunSuspendingActionCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            RuntimeHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            RuntimeHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // Set before the call so a suspended resume lands in the label 1 branch.
             label = 1
             if (holder.perform(this) === suspended) {

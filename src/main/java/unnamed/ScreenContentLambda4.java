@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -113,9 +114,9 @@ public final class ScreenContentLambda4 implements Function2 {
     private final Object renderPlaceholders(Object value, Object changed) {
         Composer composer = (Composer) value;
         // Skip check shared by every branch. When the low two bits of changed equal 2 and
-        // composer.r() returns true, only composer.x() runs and nothing is emitted. For example,
+        // composer.getSkipping() returns true, only composer.skipToGroupEnd() runs and nothing is emitted. For example,
         // changed = 6 gives 6 & 3 = 2 and can skip, while changed = 5 gives 1 and always renders.
-        // composer.r() is only called when the bits equal 2.
+        // composer.getSkipping() is only called when the bits equal 2.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -141,7 +142,7 @@ public final class ScreenContentLambda4 implements Function2 {
             // The result is discarded. The call only fails, with NullPointerException, when
             // NodeFactory is null.
             ModifierHolder2.NodeFactory.getClass();
-            DefaultValueProvider constructor = Companion.getConstructor;
+            DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
             // throwInvalidApplier is not expected to return. If it did, `throw null` raises a
             // NullPointerException, so control never reaches node creation with a null s().
             if (composer.getApplier() == null) {
@@ -158,17 +159,17 @@ public final class ScreenContentLambda4 implements Function2 {
             // Setters run in a fixed order: measure policy, local map, composite key hash, then
             // modifier. The same four setter references are reused for every nested node in this
             // method.
-            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
-            Function2 setLocalMap = Companion.getSetResolvedCompositionLocals;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
-            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is pushed only when n() is true or the value from g() differs from hash. An
             // unchanged hash skips the setter call.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
             // The first placeholder applies the placeholder modifier directly to the sized
             // modifier. Rows two to four also apply foundation a.b with skeletonHighlight and the
@@ -307,7 +308,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, weightModifier);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = Companion.getConstructor;
+                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -318,13 +319,13 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder, Companion.getSetMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, Companion.getSetResolvedCompositionLocals);
-                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.updateIfChanged(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier, Companion.getSetModifier);
+                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // The icon and the label each get their own fsUnmask modifier built from
                         // the companion.
                         Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(companion);
@@ -356,7 +357,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         // A new ComposableSelector(11) is built only when g() returns
                         // ComposerEmpty.EMPTY, and is then passed to I(). Otherwise the value from
                         // g() is reused as the callback.
-                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             callbackValue = new ComposableSelector(11);
                             composer.updateRememberedValue(callbackValue);
                         }
@@ -381,7 +382,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = Companion.getConstructor;
+                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -392,13 +393,13 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, Companion.getSetResolvedCompositionLocals);
-                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.updateIfChanged(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.getSetModifier);
+                        ViewAndComposeUtils.updateIfChanged(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // Closes the box right after its setters, so it has no children.
                         composer.endNode();
                     }
@@ -472,7 +473,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = Companion.getConstructor;
+                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -483,15 +484,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ViewAndComposeUtils.updateIfChanged(composer, policy, setMeasurePolicy);
-                        Function2 setLocalMap = Companion.getSetResolvedCompositionLocals;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
-                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = Companion.getSetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // Row policy with the smallPool arrangement and top vertical bias, flag 0.
@@ -588,7 +589,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = Companion.getConstructor;
+                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -599,15 +600,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
-                        Function2 setLocalMap = Companion.getSetResolvedCompositionLocals;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
-                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = Companion.getSetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
                         // Fixed size from cardWidth and cardHeight. The border below is applied on
                         // top of this size.
@@ -776,7 +777,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         // same ComposableSelector(11) callback lookup.
                         composer.startReplaceGroup(310350730);
                         Object callbackValue = composer.rememberedValue();
-                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             callbackValue = new ComposableSelector(11);
                             composer.updateRememberedValue(callbackValue);
                         }
@@ -797,7 +798,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         TopupItem topupItem = new TopupItem("", "Test approved", "Aug 11, 2022", status, "1,000.00", "USD");
                         composer.startReplaceGroup(1817917355);
                         Object callbackValue = composer.rememberedValue();
-                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             callbackValue = new ComposableSelector(11);
                             composer.updateRememberedValue(callbackValue);
                         }
@@ -817,7 +818,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         TopupItem topupItem = new TopupItem("", "Test denied", "Aug 11, 2022", status, "1,000.00", "USD");
                         composer.startReplaceGroup(-969483572);
                         Object callbackValue = composer.rememberedValue();
-                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             callbackValue = new ComposableSelector(11);
                             composer.updateRememberedValue(callbackValue);
                         }
@@ -843,7 +844,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         MapContract locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
                         ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = Companion.getConstructor;
+                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -854,15 +855,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ViewAndComposeUtils.updateIfChanged(composer, policy, setMeasurePolicy);
-                        Function2 setLocalMap = Companion.getSetResolvedCompositionLocals;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
-                        Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = Companion.getSetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
@@ -1025,10 +1026,10 @@ public final class ScreenContentLambda4 implements Function2 {
                         // content (luminance 1.0) gets 1.0. The same white in a light theme gets
                         // 0.87. Luminance exactly 0.5 gives 0.87 in both themes, since both
                         // comparisons are strict.
-                        long contentColorValue = ((Color) composer.U(ColorSource.LocalColorValue)).value;
+                        long contentColorValue = ((Color) composer.consume(ColorSource.LocalColorValue)).value;
                         // Alpha 1.0 or 0.87 depending on theme and the luminance of the current content color
                         BundleExtras.provideWithContent(derivedState.create((((ColorPalette) composer.consume(ThemeColors.defaultColorProvider)).isDark() ? MediaTypes.luminance(contentColorValue) > 0.5 : MediaTypes.luminance(contentColorValue) < 0.5) ? 1.0F : 0.87F),
-                                ComposableLambdaKt.b(1763667674, new ScreenContentLambda4(20), composer), composer, 56);
+                                ComposableLambdaKt.rememberComposableLambda(1763667674, true, new ScreenContentLambda4(20), composer, 54), composer, 56);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One object serves several callbacks for the settings screen; all messages are shown in the
@@ -77,12 +78,12 @@ public final class SettingsCallbacks implements Callback, StringCallback2, Compa
    }
 
    @Override
-   public final void onResponse(Call call, ApiResponse response) {
+   public final void onResponse(Call call, Response response) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
       // On success, the message is formatted in the default locale with the current user's email.
       // The error handler still runs for every response, and the loading dialog is dismissed on
       // every path.
-      if (response.rawResponse.isSuccessful()) {
+      if (response.raw().isSuccessful()) {
          Locale locale = Locale.getDefault();
          String template = this.activity.getString(R.string.reset_password_success);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, "getString(...)");

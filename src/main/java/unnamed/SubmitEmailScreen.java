@@ -47,7 +47,7 @@ public final class SubmitEmailScreen implements RouteContent {
                 Object navigationValue = composer.rememberedValue();
                 // The options lambda captures nothing, so it is built once and reused on every
                 // later composition.
-                if (navigationValue == Companion.getEmpty) {
+                if (navigationValue == Composer.Companion.getEmpty()) {
                     navigationValue = new NavigationLambda(25);
                     composer.updateRememberedValue(navigationValue);
                 }
@@ -67,9 +67,9 @@ public final class SubmitEmailScreen implements RouteContent {
         ScreenCoroutineScope coroutineScope = this.$coroutineScope;
         // The coroutine lambda captures both the scope and the uploader. It is rebuilt when either
         // changes, so it never keeps an old uploader.
-        boolean coroutineAction5Changed = composer.l(coroutineScope) | composer.l(attachmentUploader);
+        boolean coroutineAction5Changed = composer.changedInstance(coroutineScope) | composer.changedInstance(attachmentUploader);
         Object coroutineAction5Value = composer.rememberedValue();
-        if (coroutineAction5Changed || coroutineAction5Value == Companion.getEmpty) {
+        if (coroutineAction5Changed || coroutineAction5Value == Composer.Companion.getEmpty()) {
             coroutineAction5Value = new LaunchCoroutineAction(5, coroutineScope, attachmentUploader);
             composer.updateRememberedValue(coroutineAction5Value);
         }
@@ -85,45 +85,45 @@ public final class SubmitEmailScreen implements RouteContent {
         String subject = poEmailViewModel.subject;
         int tabIndex = ((IndexedSelection) (SelectionValue) poEmailViewModel.lazyTabOne.getValue()).index();
         composer.startReplaceGroup(-1200512088);
-        boolean emailLambda0Changed = composer.l(poEmailViewModel);
+        boolean emailLambda0Changed = composer.changedInstance(poEmailViewModel);
         Object emailLambda0Value = composer.rememberedValue();
-        if (emailLambda0Changed || emailLambda0Value == Companion.getEmpty) {
+        if (emailLambda0Changed || emailLambda0Value == Composer.Companion.getEmpty()) {
             emailLambda0Value = new EmailViewModelLambda(poEmailViewModel, 0);
             composer.updateRememberedValue(emailLambda0Value);
         }
         Function2 emailLambda0 = (Function2) emailLambda0Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200506709);
-        boolean viewModelAction2Changed = composer.l(poEmailViewModel);
+        boolean viewModelAction2Changed = composer.changedInstance(poEmailViewModel);
         Object viewModelAction2Value = composer.rememberedValue();
-        if (viewModelAction2Changed || viewModelAction2Value == Companion.getEmpty) {
+        if (viewModelAction2Changed || viewModelAction2Value == Composer.Companion.getEmpty()) {
             viewModelAction2Value = new ViewModelAction(poEmailViewModel, 2);
             composer.updateRememberedValue(viewModelAction2Value);
         }
         Function0 viewModelAction2 = (Function0) viewModelAction2Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200504277);
-        boolean valueLambda2Changed = composer.l(poEmailViewModel);
+        boolean valueLambda2Changed = composer.changedInstance(poEmailViewModel);
         Object valueLambda2Value = composer.rememberedValue();
-        if (valueLambda2Changed || valueLambda2Value == Companion.getEmpty) {
+        if (valueLambda2Changed || valueLambda2Value == Composer.Companion.getEmpty()) {
             valueLambda2Value = new ViewModelValueLambda(poEmailViewModel, 2);
             composer.updateRememberedValue(valueLambda2Value);
         }
         Function1 valueLambda2 = (Function1) valueLambda2Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200501781);
-        boolean viewModelAction3Changed = composer.l(poEmailViewModel);
+        boolean viewModelAction3Changed = composer.changedInstance(poEmailViewModel);
         Object viewModelAction3Value = composer.rememberedValue();
-        if (viewModelAction3Changed || viewModelAction3Value == Companion.getEmpty) {
+        if (viewModelAction3Changed || viewModelAction3Value == Composer.Companion.getEmpty()) {
             viewModelAction3Value = new ViewModelAction(poEmailViewModel, 3);
             composer.updateRememberedValue(viewModelAction3Value);
         }
         Function0 viewModelAction3 = (Function0) viewModelAction3Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200492123);
-        boolean valueLambda3Changed = composer.l(poEmailViewModel);
+        boolean valueLambda3Changed = composer.changedInstance(poEmailViewModel);
         Object valueLambda3Value = composer.rememberedValue();
-        if (valueLambda3Changed || valueLambda3Value == Companion.getEmpty) {
+        if (valueLambda3Changed || valueLambda3Value == Composer.Companion.getEmpty()) {
             valueLambda3Value = new ViewModelValueLambda(poEmailViewModel, 3);
             composer.updateRememberedValue(valueLambda3Value);
         }
@@ -131,63 +131,63 @@ public final class SubmitEmailScreen implements RouteContent {
         // The two integer factories capture nothing, so each is created only when its slot holds
         // EMPTY. They share the group opened for valueLambda3 and closed just after intFactory16.
         Object intFactory15Value = Interpolation.rememberInGroup(composer, -1200477904);
-        if (intFactory15Value == Companion.getEmpty) {
+        if (intFactory15Value == Composer.Companion.getEmpty()) {
             intFactory15Value = new IntegerFactory(15);
             composer.updateRememberedValue(intFactory15Value);
         }
         Function0 intFactory15 = (Function0) intFactory15Value;
         Object intFactory16Value = Interpolation.rememberInGroup(composer, -1200473095);
-        if (intFactory16Value == Companion.getEmpty) {
+        if (intFactory16Value == Composer.Companion.getEmpty()) {
             intFactory16Value = new IntegerFactory(16);
             composer.updateRememberedValue(intFactory16Value);
         }
         Function0 intFactory16 = (Function0) intFactory16Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200484750);
-        boolean valueLambda4Changed = composer.l(poEmailViewModel);
+        boolean valueLambda4Changed = composer.changedInstance(poEmailViewModel);
         Object valueLambda4Value = composer.rememberedValue();
-        if (valueLambda4Changed || valueLambda4Value == Companion.getEmpty) {
+        if (valueLambda4Changed || valueLambda4Value == Composer.Companion.getEmpty()) {
             valueLambda4Value = new ViewModelValueLambda(poEmailViewModel, 4);
             composer.updateRememberedValue(valueLambda4Value);
         }
         Function1 valueLambda4 = (Function1) valueLambda4Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200466389);
-        boolean valueLambda5Changed = composer.l(poEmailViewModel);
+        boolean valueLambda5Changed = composer.changedInstance(poEmailViewModel);
         Object valueLambda5Value = composer.rememberedValue();
-        if (valueLambda5Changed || valueLambda5Value == Companion.getEmpty) {
+        if (valueLambda5Changed || valueLambda5Value == Composer.Companion.getEmpty()) {
             valueLambda5Value = new ViewModelValueLambda(poEmailViewModel, 5);
             composer.updateRememberedValue(valueLambda5Value);
         }
         Function1 valueLambda5 = (Function1) valueLambda5Value;
         // The three callbacks below share one group and are rebuilt when the scope, view model or
         // uploader changes. Each one captures the current instance of all three.
-        boolean coroutineAction4Changed = JsonFormatter.startGroupChanged(composer, -1200461471, coroutineScope) | composer.l(attachmentUploader);
+        boolean coroutineAction4Changed = JsonFormatter.startGroupChanged(composer, -1200461471, coroutineScope) | composer.changedInstance(attachmentUploader);
         Object coroutineAction4Value = composer.rememberedValue();
-        if (coroutineAction4Changed || coroutineAction4Value == Companion.getEmpty) {
+        if (coroutineAction4Changed || coroutineAction4Value == Composer.Companion.getEmpty()) {
             coroutineAction4Value = new LaunchCoroutineAction(4, coroutineScope, attachmentUploader);
             composer.updateRememberedValue(coroutineAction4Value);
         }
         Function0 coroutineAction4 = (Function0) coroutineAction4Value;
-        boolean invoker10Changed = JsonFormatter.startGroupChanged(composer, -1200457786, coroutineScope) | composer.l(poEmailViewModel) | composer.l(attachmentUploader);
+        boolean invoker10Changed = JsonFormatter.startGroupChanged(composer, -1200457786, coroutineScope) | composer.changedInstance(poEmailViewModel) | composer.changedInstance(attachmentUploader);
         Object invoker10Value = composer.rememberedValue();
-        if (invoker10Changed || invoker10Value == Companion.getEmpty) {
+        if (invoker10Changed || invoker10Value == Composer.Companion.getEmpty()) {
             invoker10Value = new LambdaInvoker(coroutineScope, poEmailViewModel, attachmentUploader, 10);
             composer.updateRememberedValue(invoker10Value);
         }
         Function0 invoker10 = (Function0) invoker10Value;
-        boolean uiUpdater8Changed = JsonFormatter.startGroupChanged(composer, -1200448560, coroutineScope) | composer.l(poEmailViewModel) | composer.l(attachmentUploader);
+        boolean uiUpdater8Changed = JsonFormatter.startGroupChanged(composer, -1200448560, coroutineScope) | composer.changedInstance(poEmailViewModel) | composer.changedInstance(attachmentUploader);
         Object uiUpdater8Value = composer.rememberedValue();
-        if (uiUpdater8Changed || uiUpdater8Value == Companion.getEmpty) {
+        if (uiUpdater8Changed || uiUpdater8Value == Composer.Companion.getEmpty()) {
             uiUpdater8Value = new TransactionUiUpdater(coroutineScope, poEmailViewModel, attachmentUploader, 8);
             composer.updateRememberedValue(uiUpdater8Value);
         }
         Function1 uiUpdater8 = (Function1) uiUpdater8Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200433994);
-        boolean emailLambda1Changed = composer.l(poEmailViewModel);
+        boolean emailLambda1Changed = composer.changedInstance(poEmailViewModel);
         Object emailLambda1Value = composer.rememberedValue();
-        if (emailLambda1Changed || emailLambda1Value == Companion.getEmpty) {
+        if (emailLambda1Changed || emailLambda1Value == Composer.Companion.getEmpty()) {
             emailLambda1Value = new EmailViewModelLambda(poEmailViewModel, 1);
             composer.updateRememberedValue(emailLambda1Value);
         }
@@ -195,18 +195,18 @@ public final class SubmitEmailScreen implements RouteContent {
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200428700);
         NavControllerHolder navControllerHolder = this.$navController;
-        boolean navigatorAction2Changed = composer.l(navControllerHolder);
+        boolean navigatorAction2Changed = composer.changedInstance(navControllerHolder);
         Object navigatorAction2Value = composer.rememberedValue();
-        if (navigatorAction2Changed || navigatorAction2Value == Companion.getEmpty) {
+        if (navigatorAction2Changed || navigatorAction2Value == Composer.Companion.getEmpty()) {
             navigatorAction2Value = new NavigatorAction(navControllerHolder, 2);
             composer.updateRememberedValue(navigatorAction2Value);
         }
         Function0 navigatorAction2 = (Function0) navigatorAction2Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200416504);
-        boolean viewModelAction4Changed = composer.l(poEmailViewModel);
+        boolean viewModelAction4Changed = composer.changedInstance(poEmailViewModel);
         Object viewModelAction4Value = composer.rememberedValue();
-        if (viewModelAction4Changed || viewModelAction4Value == Companion.getEmpty) {
+        if (viewModelAction4Changed || viewModelAction4Value == Composer.Companion.getEmpty()) {
             viewModelAction4Value = new ViewModelAction(poEmailViewModel, 4);
             composer.updateRememberedValue(viewModelAction4Value);
         }

@@ -15,25 +15,25 @@ public final class SwitchableCallback implements ActionCallback3 {
     }
 
     @Override
-    public final void onIdle() {
+    public final void onThirdOption() {
         // No mode reacts to this callback.
     }
 
     @Override
-    public final void onPrimary() {
+    public final void onFirstOption() {
         // Both branches do the same, so mode has no effect here.
         switch (this.mode) {
             case 0:
-                this.target.openNextApprover();
+                this.target.changeApprover();
                 return;
             default:
-                this.target.openNextApprover();
+                this.target.changeApprover();
                 return;
         }
     }
 
     @Override
-    public final void onSecondary() {
+    public final void onSecondOption() {
         switch (this.mode) {
             case 0:
                 this.target.replicateExpense();

@@ -68,6 +68,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Each callback is routed by kind to target. The cast applied to target depends on kind, so a
@@ -638,18 +639,18 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
      * 6.
      */
     @Override
-    public void onResponse(Call call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         var context = target;
         switch (this.kind) {
             case 19:
                 Intrinsics.checkNotNullParameter(call, "call");
                 BillDetailActivity billContext = (BillDetailActivity) context;
-                var fetchedEntity = response.raw.isSuccessful() ? (ResponseV2) response.body : null;
+                var fetchedEntity = response.raw.isSuccessful() ? (ResponseV2) response.body() : null;
 
                 if (response.raw.isSuccessful() && fetchedEntity != null && fetchedEntity.data != null) {
-                    billContext.setBillDetailEntity(((BillV3DTO) ((ResponseV2) response.body).data).convertToDomainObject());
+                    billContext.setBillDetailEntity(((BillV3DTO) ((ResponseV2) response.body()).data).convertToDomainObject());
                     billContext.billId = billContext.getBillDetailEntity().id;
-                    ResponseV2 body = (ResponseV2) response.body;
+                    ResponseV2 body = (ResponseV2) response.body();
                     // can_approve counts as false when metadata or permissions is absent.
                     billContext.canApprove = body.metadata != null && body.metadata.permissions != null && body.metadata.permissions.can_approve;
                     billContext.updateActionVisibility(billContext.getBillDetailEntity());
@@ -665,8 +666,8 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 CompanyInfoStore infoStore = (CompanyInfoStore) context;
                 // The mileage lock data is stored only on a successful response with a body.
                 // Failures leave the stored value unchanged.
-                if (response.raw.isSuccessful() && response.body != null) {
-                    Object data = (Object) ((ResponseV3) response.body).data;
+                if (response.raw.isSuccessful() && response.body() != null) {
+                    Object data = (Object) ((ResponseV3) response.body()).data;
                     infoStore.putObject(data, "expense-mileage-lock");
                 }
                 break;
@@ -676,8 +677,8 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 // yields an empty list, which hides the suggestions.
                 if (mFragment16.isAdded()) {
                     List suggestions = new ArrayList<>();
-                    if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body)) {
-                        suggestions = ((PagedListResponse) response.body).data;
+                    if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                        suggestions = ((PagedListResponse) response.body()).data;
                     } else {
                         mFragment16.getContext();
                         com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
@@ -693,8 +694,8 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
             case 15:
                 BaseCommentV2Activity activity15 = (BaseCommentV2Activity) context;
                 List suggestions15 = new ArrayList<>();
-                if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body)) {
-                    suggestions15 = ((PagedListResponse) response.body).data;
+                if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                    suggestions15 = ((PagedListResponse) response.body()).data;
                 } else {
                     com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 }
@@ -717,8 +718,8 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 Intrinsics.checkNotNullParameter(call, "call");
                 BaseCommentActivity mActivity14 = (BaseCommentActivity) context;
                 List suggestions14 = new ArrayList<>();
-                if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body)) {
-                    suggestions14 = ((PagedListResponse) response.body).data;
+                if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                    suggestions14 = ((PagedListResponse) response.body()).data;
                 } else {
                     com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
                 }

@@ -59,6 +59,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Behaviour is chosen by `kind`, and each callback casts `target` to the type that kind expects. A
@@ -482,11 +483,11 @@ class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, Dialo
      * a null or empty body shows the no-comments text. A failed response shows the error text with
      * its drawables removed and leaves the comments view unchanged.
      */
-    override fun onResponse(call: Call, response: ApiResponse) {
+    override fun onResponse(call: Call, response: Response) {
         val isSuccessful = response.raw.isSuccessful()
         val activity = target as BaseCommentActivity
         if (isSuccessful) {
-            val body = response.body
+            val body = response.body()
             if (body != null) {
                 val listResponse = body as ListV2Response
                 val data = listResponse.data

@@ -724,14 +724,14 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
      * body to the listener, and a null body becomes onError("").
      */
     @Override
-    public void onResponse(Call call, ApiResponse ApiResponse) {
+    public void onResponse(Call call, retrofit2.Response retrofit2.Response) {
         int i = this.tag;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         switch (i) {
             case 12:
                 ((LoadingDialog2) this.primary).dismiss();
 
-                boolean s3 = ApiResponse.rawResponse.isSuccessful();
+                boolean s3 = retrofit2.Response.raw().isSuccessful();
                 DialogUtil$TosDialog dialogUtil$TosDialog = (DialogUtil$TosDialog) this.secondary;
 
                 if (s3) {
@@ -802,7 +802,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                 } else {
                     TaggedCallbackDispatcher taggedCallbackDispatcher2 = dialogUtil$TosDialog.listener;
                     if (taggedCallbackDispatcher2 != null) {
-                        String f = ApiErrorHandler.getOnSuccessCallErrorStr(dialogUtil$TosDialog.requireContext(), ApiResponse);
+                        String f = ApiErrorHandler.getOnSuccessCallErrorStr(dialogUtil$TosDialog.requireContext(), retrofit2.Response);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(f, "getOnSuccessCallErrorStr(...)");
 
                         CoordinatorLayout coordinatorLayout3 = ((CardActivationActivity) taggedCallbackDispatcher2.target).rootCoordinatorLayout;
@@ -817,7 +817,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                 return;
             default:
                 ResponseListener listener = (ResponseListener) this.primary;
-                Object obj = ApiResponse.body;
+                Object obj = retrofit2.Response.body();
 
                 if (obj != null)
                     listener.onSuccess((Response) obj);

@@ -7,6 +7,7 @@ import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
 import retrofit2.Call;
+import retrofit2.Response;
 
 public final class TaxLoaderCallback implements TaxEntity.TaxDataLoader {
     public final RequestForExpenseTaxInputActivity activity;
@@ -38,7 +39,7 @@ public final class TaxLoaderCallback implements TaxEntity.TaxDataLoader {
     }
 
     @Override
-    public final void onRetrieveFailure(final Call call, final ApiResponse response, final Throwable t) {
+    public final void onRetrieveFailure(final Call call, final Response response, final Throwable t) {
         com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
         RequestForExpenseTaxInputActivity activity = this.activity;
         // On failure the views are refreshed with whatever taxes the activity already holds.

@@ -25,11 +25,11 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         // The schema names the four properties id, name, percentage and is_active, the same ones
         // exposed through the realmGet$ and realmSet$ accessors below.
         Builder schemaBuilder = new Builder("TaxRealm", 4);
-        schemaBuilder.addProperty("id", RealmFieldType.INTEGER, true, true);
+        schemaBuilder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        schemaBuilder.addProperty("name", stringType, false, false);
-        schemaBuilder.addProperty("percentage", stringType, false, false);
-        schemaBuilder.addProperty("is_active", RealmFieldType.BOOLEAN, false, true);
+        schemaBuilder.addPersistedProperty("name", stringType, false, false);
+        schemaBuilder.addPersistedProperty("percentage", stringType, false, false);
+        schemaBuilder.addPersistedProperty("is_active", RealmFieldType.BOOLEAN, false, true);
         SCHEMA_INFO = schemaBuilder.build();
     }
 
@@ -39,11 +39,11 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
     @Override
     public final void initProxy() {
         // A second call keeps the first state. Realm, row and both flags are copied from the
-        // context in BaseRealm.LOCAL_CONTEXT as it stands at the first call.
+        // context in BaseRealm.objectContext as it stands at the first call.
         if (this.proxyState != null) {
             return;
         }
-        RealmObjectContext realmObjectContext = (RealmObjectContext) Realm.LOCAL_CONTEXT.get();
+        RealmObjectContext realmObjectContext = (RealmObjectContext) Realm.objectContext.get();
         this.columnInfo = (TaxRealmProxyColumnInfo) realmObjectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
@@ -77,7 +77,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         if ((path != null ? path.equals(otherPath) : otherPath == null) && baseRealm.getVersion() == baseRealm2.getVersion() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             String name = ((ProxyRow) this.proxyState.row).getTable().getName();
             String otherName = ((ProxyRow) taxRealmProxy.proxyState.row).getTable().getName();
-            return ((name != null ? name.equals(otherName) : otherName == null) && ((ProxyRow) this.proxyState.row).getRowIndex() == ((ProxyRow) taxRealmProxy.proxyState.row).getRowIndex());
+            return ((name != null ? name.equals(otherName) : otherName == null) && ((ProxyRow) this.proxyState.row).getObjectKey() == ((ProxyRow) taxRealmProxy.proxyState.row).getObjectKey());
         }
         return false;
     }
@@ -89,7 +89,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         ProxyState proxyState = this.proxyState;
         String path = ((Realm) proxyState.realm).configuration.path;
         String name = ((ProxyRow) proxyState.row).getTable().getName();
-        long rowIndex = ((ProxyRow) this.proxyState.row).getRowIndex();
+        long rowIndex = ((ProxyRow) this.proxyState.row).getObjectKey();
         return (((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (rowIndex ^ (rowIndex >>> 32)));
     }
     @Override
@@ -133,7 +133,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
             ((ProxyRow) this.proxyState.row).setBoolean(this.columnInfo.isActiveIndex, value);
         } else if (proxyState.acceptDefaultValue) {
             ProxyRow proxyRow = (ProxyRow) proxyState.row;
-            proxyRow.getTable().setBoolean(this.columnInfo.isActiveIndex, proxyRow.getRowIndex(), value);
+            proxyRow.getTable().setBoolean(this.columnInfo.isActiveIndex, proxyRow.getObjectKey(), value);
         }
     }
     @Override
@@ -154,9 +154,9 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         if (proxyState.acceptDefaultValue) {
             ProxyRow proxyRow = (ProxyRow) proxyState.row;
             if (value == null) {
-                proxyRow.getTable().setNull(this.columnInfo.nameIndex, proxyRow.getRowIndex());
+                proxyRow.getTable().setNull(this.columnInfo.nameIndex, proxyRow.getObjectKey());
             } else {
-                proxyRow.getTable().setString(this.columnInfo.nameIndex, proxyRow.getRowIndex(), value);
+                proxyRow.getTable().setString(this.columnInfo.nameIndex, proxyRow.getObjectKey(), value);
             }
         }
     }
@@ -177,9 +177,9 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         if (proxyState.acceptDefaultValue) {
             ProxyRow proxyRow = (ProxyRow) proxyState.row;
             if (value == null) {
-                proxyRow.getTable().setNull(this.columnInfo.percentageIndex, proxyRow.getRowIndex());
+                proxyRow.getTable().setNull(this.columnInfo.percentageIndex, proxyRow.getObjectKey());
             } else {
-                proxyRow.getTable().setString(this.columnInfo.percentageIndex, proxyRow.getRowIndex(), value);
+                proxyRow.getTable().setString(this.columnInfo.percentageIndex, proxyRow.getObjectKey(), value);
             }
         }
     }

@@ -53,7 +53,7 @@ public abstract class ThemeColors {
         long ret = ThemeColors.resolveColor(v, color);
         // When the scheme lookup returns 16, the color from ColorSource.LOCAL is used instead.
         if (ret == 16L)
-            ret = ((Color)composer.U(ColorSource.LOCAL)).value;
+            ret = ((Color)composer.consume(ColorSource.LOCAL)).value;
         // Closes the group on both paths before returning.
         composer.endReplaceGroup();
         return ret;

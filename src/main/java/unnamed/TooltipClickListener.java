@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
-import com.norlanix.util.DialogUtil$AlertDialogBasicV2;
+import com.norlanix.util.AlertDialogBasicV2;
 
 /**
  * Both modes run identical steps.
@@ -18,7 +18,7 @@ public final class TooltipClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final DialogUtil$AlertDialogBasicV2 dialog;
+    public final AlertDialogBasicV2 dialog;
 
     public final FragmentManager fragmentManager;
 
@@ -29,7 +29,7 @@ public final class TooltipClickListener implements View.OnClickListener {
     /**
      * The mode comes last, after the context.
      */
-    public TooltipClickListener(DialogUtil$AlertDialogBasicV2 alertDialogBasicV2, FragmentManager fragmentManager, String str, Context context, int i) {
+    public TooltipClickListener(AlertDialogBasicV2 alertDialogBasicV2, FragmentManager fragmentManager, String str, Context context, int i) {
         this.mode = i;
         this.dialog = alertDialogBasicV2;
         this.fragmentManager = fragmentManager;
@@ -54,7 +54,7 @@ public final class TooltipClickListener implements View.OnClickListener {
                 // code tooltip title. A title built from another string, or in another locale,
                 // logs nothing.
                 if (str.equals(context.getString(R.string.account_code_tooltip_title))) {
-                    AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(context, "account_code_tooltip_click_event");
                     break;
                 }
@@ -70,7 +70,7 @@ public final class TooltipClickListener implements View.OnClickListener {
                 dialogFragment2.show(fragmentManager2, "ptfl_tooltip");
                 // Same exact-title check as mode 0.
                 if (str2.equals(context2.getString(R.string.account_code_tooltip_title))) {
-                    AnalyticsTracker2 analyticsTracker22 = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion analyticsTracker22 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(context2, "account_code_tooltip_click_event");
                     break;
                 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Fills the top-up screen's approver list from a retrieve result and picks the approver to show.
@@ -21,7 +22,7 @@ public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoa
     }
 
     @Override
-    public final void onRetrieveFailure(Call call, ApiResponse apiResponse, Throwable throwable) {
+    public final void onRetrieveFailure(Call call, Response apiResponse, Throwable throwable) {
         com.google.gson.TypeAdapter gson = JsonUtil.gson;
     }
 

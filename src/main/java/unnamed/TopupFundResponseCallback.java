@@ -60,12 +60,12 @@ public final class TopupFundResponseCallback implements Callback {
    }
 
    @Override
-   public void onResponse(Call call, ApiResponse result) {
-      Response response = result.rawResponse;
+   public void onResponse(Call call, retrofit2.Response result) {
+      Response response = result.raw();
       // Only a successful response with a non-null body enters these branches. Anything else falls
       // through to the 404 check and error handling below.
       if (response.isSuccessful()) {
-         Object apiBody = result.body;
+         Object apiBody = result.body();
          if (apiBody != null) {
             // Order matters: topupFlow wins over the entity type, and cardFlow is checked only for
             // entities that are not top-ups.

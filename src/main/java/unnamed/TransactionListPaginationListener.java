@@ -12,6 +12,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 import java.util.ArrayList;
 import java.util.List;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Opens the fund detail activity after a transaction page request whether it fails or succeeds.
@@ -39,7 +40,7 @@ public final class TransactionListPaginationListener implements PaginationV2.Pag
     }
 
     @Override
-    public final void onRetrieveFailure(Call apiCall, ApiResponse error, Throwable throwable) {
+    public final void onRetrieveFailure(Call apiCall, Response error, Throwable throwable) {
         // Dismissing while the activity is finishing is skipped.
         if (!this.activity.isFinishing()) {
             this.loadingDialog.dismiss();

@@ -1353,7 +1353,7 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
         }
     }
 
-    public void onResponse(Call call, ApiResponse response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         boolean isSuccessful = response.raw.isSuccessful();
         OrderItemDetailActivity activity = (OrderItemDetailActivity) first;
         CoordinatorLayout co;

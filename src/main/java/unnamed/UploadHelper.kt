@@ -540,7 +540,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
             lg: LifecycleHost?,
             layout: CoordinatorLayout?,
             filePath: String,
-            formDataType: AttachmentType = AttachmentType.FILE_V3,
+            formDataType: AttachmentType = AttachmentType.V3ATTACHMENT,
             integer: Int? = null,
             he: UploadCallback
         ) {

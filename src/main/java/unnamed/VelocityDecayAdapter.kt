@@ -48,9 +48,9 @@ class VelocityDecayAdapter(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            RuntimeHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            RuntimeHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val y = VelocityValue.y(available)
             frame.label = 1
             result = animator.invoke(y, frame)

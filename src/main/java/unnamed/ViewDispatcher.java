@@ -24,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.PerfSession;
@@ -723,7 +724,7 @@ public final class ViewDispatcher
                     return;
                 }
                 if (CodecSurveyUtil.shouldShowReview(requestForOrderActivity)) {
-                    requestForOrderActivity.reviewManager = HostConfig.createReviewManager(requestForOrderActivity);
+                    requestForOrderActivity.reviewManager = ReviewManagerFactory.create(requestForOrderActivity);
                     requestForOrderActivity.reviewManager.requestReviewFlow().addOnCompleteListener(new ActionDispatcher(9, this));
                 }
                 // With the survey path, the snackbar is shown here, and the follow-up action is

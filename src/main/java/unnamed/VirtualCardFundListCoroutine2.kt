@@ -32,9 +32,9 @@ class VirtualCardFundListCoroutine2(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            RuntimeHelpers.throwOnFailure(res)
+            ResultKt.throwOnFailure(res)
         } else {
-            RuntimeHelpers.throwOnFailure(res)
+            ResultKt.throwOnFailure(res)
             // The filters are written into the caller's map, replacing any existing entries with
             // the same keys.
             val params = map as HashMap<String, String>

@@ -17,7 +17,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.FormatUtils;
 import retrofit2.Callback;
 
@@ -85,13 +85,13 @@ public enum SystemAccess implements Serializable {
                 }
 
                 @Override
-                public void onResponse(@NonNull Call<ResponseV2<PermissionsListEntity>> call, @NonNull ApiResponse<ResponseV2<PermissionsListEntity>> response) {
+                public void onResponse(@NonNull Call<ResponseV2<PermissionsListEntity>> call, @NonNull Response<ResponseV2<PermissionsListEntity>> response) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     // Success needs both a successful HTTP status and a non-null body. Network
                     // errors and error statuses both end in onFailure, with nothing stored.
-                    if (response.rawResponse.isSuccessful() && response.body != null) {
-                        SystemAccess.Companion.convertPermissionListToSystemAccessList(context, companyDAO, response.body.data.getPermissions(), callback);
+                    if (response.raw().isSuccessful() && response.body() != null) {
+                        SystemAccess.Companion.convertPermissionListToSystemAccessList(context, companyDAO, response.body().data.getPermissions(), callback);
                     } else {
                         callback.onFailure();
                     }

@@ -174,74 +174,74 @@ public interface NorlanixService {
 
     //region Authentication
     // Get Intercom user hash
-    @Cm0("/authentication/intercom/?platform=android")
+    @GET("/authentication/intercom/?platform=android")
     Call<IntercomUserHash> getGetIntercomUserHash();
 
     // Get current user's domain settings
-    @Cm0("/api/v3/global/")
+    @GET("/api/v3/global/")
     Call<ResponseV3<GlobalDomainSettingsDTO>> getGlobalDomainSettings();
 
     // Get mobile API credentials using the attestation token and the client's public key
-    @Cm0("/api/v3/mobile/configurations/")
-    Call<ResponseV2<String>> getApiCredentials(@Jp0("X-Attestation-Token") String attestationToken,
-                                             @Jp0("X-Client-Public-Key") String clientPublicKey);
+    @GET("/api/v3/mobile/configurations/")
+    Call<ResponseV2<String>> getApiCredentials(@Header("X-Attestation-Token") String attestationToken,
+                                             @Header("X-Client-Public-Key") String clientPublicKey);
 
     // Get users available for impersonation
-    @Cm0("/authentication/impersonate/")
-    Object getListOfImpersonateUsers(@Pj1("page") String page, Continuation<? super retrofit2.Response<ArrayList<ImpersonateUser>>> continuation);
+    @GET("/authentication/impersonate/")
+    Object getListOfImpersonateUsers(@Query("page") String page, Continuation<? super retrofit2.Response<ArrayList<ImpersonateUser>>> continuation);
 
     // Start impersonating a user
-    @v31("/authentication/impersonate/")
+    @POST("/authentication/impersonate/")
     Object postGetPimpCookieImpersonateUsers(@Body PostImpersonateUser body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     //endregion
 
     //region Home
     // Get user profile
-    @Cm0("/api/v3/users/me/")
+    @GET("/api/v3/users/me/")
     Call<Response<UserProfileEntity>> getUserProfile();
 
     // Get active users
-    @Cm0("/api/v3/users/?is_active=True&limit=15&page=1")
+    @GET("/api/v3/users/?is_active=True&limit=15&page=1")
     Call<PagedListResponse<UserProfileEntity>> getUsers(@QueryMap Map<String, String> queries);
 
     // Get user's permission
-    @Cm0("/api/v3/users/{id}/permissions/")
-    Call<ResponseV2<SystemAccess.PermissionsListEntity>> getUserPermissions(@L61("id") int userId);
+    @GET("/api/v3/users/{id}/permissions/")
+    Call<ResponseV2<SystemAccess.PermissionsListEntity>> getUserPermissions(@Path("id") int userId);
 
     // Get counts for To-Dos
-    @Cm0("/api/v2/counts/")
+    @GET("/api/v2/counts/")
     Call<ResponseV2<CountsEntity>> getCounts();
 
     //endregion
 
     //region Settings
     // Unregister the FCM device
-    @RS("/api/v3/devices/fcm/{registrationId}/")
-    Call<Response<Object>> deleteSignOutFcm(@L61("registrationId") String registrationId);
+    @DELETE("/api/v3/devices/fcm/{registrationId}/")
+    Call<Response<Object>> deleteSignOutFcm(@Path("registrationId") String registrationId);
 
     // Register the FCM device
-    @v31("/api/v3/devices/fcm/")
+    @POST("/api/v3/devices/fcm/")
     Call<Response<Object>> postSignInFcm(@Body FcmRegistrationPostEntity body);
 
     // Get user's current delegators
-    @Cm0("/api/v3/users/{id}/current-delegators/")
-    Call<ListV2Response<ApprovalDelegationEntity>> getCurrentDelegators(@L61("id") int userId);
+    @GET("/api/v3/users/{id}/current-delegators/")
+    Call<ListV2Response<ApprovalDelegationEntity>> getCurrentDelegators(@Path("id") int userId);
 
     // Post delegate new approver
-    @v31("/api/v3/users/{id}/approval-delegatee/")
-    Call<ResponseV3<Object>> postApprovalDelegate(@L61("id") int delegatorId, @Body ApprovalDelegationPostEntity body);
+    @POST("/api/v3/users/{id}/approval-delegatee/")
+    Call<ResponseV3<Object>> postApprovalDelegate(@Path("id") int delegatorId, @Body ApprovalDelegationPostEntity body);
 
     // Remove approval delegate
-    @RS("/api/v3/users/{id}/approval-delegatee/")
-    Call<ResponseV3<Object>> deleteApprovalDelegate(@L61("id") int delegatorId);
+    @DELETE("/api/v3/users/{id}/approval-delegatee/")
+    Call<ResponseV3<Object>> deleteApprovalDelegate(@Path("id") int delegatorId);
 
     // Get available users for delegation
-    @Cm0("/api/v3/users/delegatable-approvers/")
+    @GET("/api/v3/users/delegatable-approvers/")
     Call<ListV2Response<ApprovalDelegationEntity>> getDelegatableApprovers(@QueryMap Map<String, String> queries);
 
     // Remove profile photo
-    @w31("/api/v3/users/me/profile-image-legacy/")
+    @PUT("/api/v3/users/me/profile-image-legacy/")
     Call<Void> putRemoveUserProfilePicture(@Body UserProfilePictureGetEntity body);
 
     /**
@@ -249,1061 +249,1061 @@ public interface NorlanixService {
      * /profile-image-legacy/ path above, not this one.
      */
     @Multipart
-    @v31("/api/v3/users/me/profile-image/")
+    @POST("/api/v3/users/me/profile-image/")
     Object postSuspendProfilePicture(@Part okhttp3.MultipartBody.Part alteredImg, Continuation<? super Response<UserProfilePictureGetEntity>> continuation);
 
     // Post reset user's password
-    @v31("/dbconnections/change_password")
+    @POST("/dbconnections/change_password")
     Call<Void> postAuth0ResetPassword(@Body PostAuth0ResetPasswordEntity body);
 
     // Get user's company's features config
-    @Cm0("/api/v2/company/settings/features/switch/?limit=999")
+    @GET("/api/v2/company/settings/features/switch/?limit=999")
     Call<ResponseV2<FeaturePagingEntity>> getCompanyFeatures();
 
     // endregion
 
     //region Spending Card
     // Get all active airwallex card holders
-    @Cm0("/api/v3/pay/cardholders/")
+    @GET("/api/v3/pay/cardholders/")
     Call<ListV2Response<ActiveNorlanixPayUserEntity>> getActiveAirWallexCardholderList(@QueryMap Map<String, String> queries);
 
     // Get the selected fund of a card
-    @Cm0("/api/v3/pay/funds/?is_selected=true")
-    Call<ListV2Response<NorlanixPayFundEntity>> activeNorlanixPayFund(@Pj1("card") int userCardSpendingCardId);
+    @GET("/api/v3/pay/funds/?is_selected=true")
+    Call<ListV2Response<NorlanixPayFundEntity>> activeNorlanixPayFund(@Query("card") int userCardSpendingCardId);
 
     /**
      * Same path and card query as activeNorlanixPayFund, but reads each fund as an
      * ActiveFundBalanceDTO, for when only the balance is needed.
      */
-    @Cm0("/api/v3/pay/funds/?is_selected=true")
-    Object getPhysicalCardBalance(@Pj1("card") int userCardSpendingCardId, Continuation<? super ListV2Response<ActiveFundBalanceDTO>> continuation);
+    @GET("/api/v3/pay/funds/?is_selected=true")
+    Object getPhysicalCardBalance(@Query("card") int userCardSpendingCardId, Continuation<? super ListV2Response<ActiveFundBalanceDTO>> continuation);
 
     /**
      * Only the queries map filters this list; the path carries no fixed query.
      */
-    @Cm0("/api/v3/pay/cards/requestable/")
+    @GET("/api/v3/pay/cards/requestable/")
     Call<ListV2Response<ActiveSpendingCardEntity>> getRequestablePhysicalCardList(@QueryMap Map<String, String> queries);
 
     // Get all active spending cards
-    @Cm0("/api/v3/pay/cards/?is_active=true")
+    @GET("/api/v3/pay/cards/?is_active=true")
     Call<ListV2Response<ActiveSpendingCardEntity>> getActiveSpendingCardList(@QueryMap Map<String, String> queries);
 
     // Get users
-    @Cm0("/api/v3/users/")
+    @GET("/api/v3/users/")
     Call<ListV2Response<ActiveNorlanixPayUserEntity>> getUsersList(@QueryMap Map<String, String> queries);
 
     // Get card holders for stripe integration
-    @Cm0("/api/v3/integrations/stripe/cardholders/")
+    @GET("/api/v3/integrations/stripe/cardholders/")
     Call<ListV2Response<ActiveSpendingCardHolderEntity>> getStripeActiveSpendingCardHolderList(@QueryMap Map<String, String> queries);
 
     /**
      * Same path as getStripeActiveSpendingCardHolderList, with the response taken through the
      * continuation instead of Cv.
      */
-    @Cm0("/api/v3/integrations/stripe/cardholders/")
+    @GET("/api/v3/integrations/stripe/cardholders/")
     Object getSuspendStripeActiveSpendingCardHolderSingle(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<ActiveSpendingCardHolderEntity>> continuation);
 
     /**
      * Creating a cardholder posts to the same path that lists them; the iz0 body is passed through
      * as given.
      */
-    @v31("/api/v3/integrations/stripe/cardholders/")
+    @POST("/api/v3/integrations/stripe/cardholders/")
     Object postSuspendStripeCreateCardholder(@Body JsonObject body, Continuation<? super CardholderDTO> continuation);
 
     /**
      * Filters the cardholder list by a single user id; a non-empty result means that user already
      * has a cardholder record.
      */
-    @Cm0("/api/v3/integrations/stripe/cardholders/")
-    Object getSuspendStripeIsUserCardholder(@Pj1("user") int user, Continuation<? super ListV2Response<CardholderDTO>> continuation);
+    @GET("/api/v3/integrations/stripe/cardholders/")
+    Object getSuspendStripeIsUserCardholder(@Query("user") int user, Continuation<? super ListV2Response<CardholderDTO>> continuation);
 
     /**
      * Cv counterpart of postSuspendStripeCreateCardholder, with the same path and body type.
      */
-    @v31("/api/v3/integrations/stripe/cardholders/")
+    @POST("/api/v3/integrations/stripe/cardholders/")
     Call<CardholderDTO> postStripeCreateCardholder(@Body JsonObject body);
 
     /**
      * The cardholder goes in the path by its external id string, not by the numeric user id.
      */
-    @v31("/api/v3/integrations/stripe/cardholders/{external_id}/tos/")
-    Object postSuspendStripeUpdateCardholderTos(@L61("external_id") String externalId, @Body JsonObject approve, Continuation<? super retrofit2.Response<Void>> continuation);
+    @POST("/api/v3/integrations/stripe/cardholders/{external_id}/tos/")
+    Object postSuspendStripeUpdateCardholderTos(@Path("external_id") String externalId, @Body JsonObject approve, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * Activation on the /pay/cards path sends no body. The integrations/stripe variant below takes
      * a CardActivatePatchEntity instead.
      */
-    @v31("/api/v3/pay/cards/{externalId}/activate/")
-    Object postSuspendAwxActivateCard(@L61("externalId") String externalId, Continuation<? super retrofit2.Response<Void>> continuation);
+    @POST("/api/v3/pay/cards/{externalId}/activate/")
+    Object postSuspendAwxActivateCard(@Path("externalId") String externalId, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * Returns the raw ResponseBody, so the caller decides how to read the reply.
      */
-    @v31("/api/v3/integrations/stripe/cards/{externalId}/activate/")
-    Call<ResponseBody> patchStripeActivateCard(@L61("externalId") String externalId, @Body CardActivatePatchEntity body);
+    @POST("/api/v3/integrations/stripe/cards/{externalId}/activate/")
+    Call<ResponseBody> patchStripeActivateCard(@Path("externalId") String externalId, @Body CardActivatePatchEntity body);
 
     /**
      * Same path as getStripeCardEphemeralKey; the two differ only in how the result is delivered.
      */
-    @Cm0("/api/v3/integrations/stripe/cards/{externalId}/key/")
-    Object getSuspendStripeCardEphemeralKey(@L61("externalId") String externalId, Continuation<? super ResponseV2<EphemeralKeyEntity>> continuation);
+    @GET("/api/v3/integrations/stripe/cards/{externalId}/key/")
+    Object getSuspendStripeCardEphemeralKey(@Path("externalId") String externalId, Continuation<? super ResponseV2<EphemeralKeyEntity>> continuation);
 
     /**
      * Cv counterpart of getSuspendStripeCardEphemeralKey.
      */
-    @Cm0("/api/v3/integrations/stripe/cards/{externalId}/key/")
-    Call<ResponseV2<EphemeralKeyEntity>> getStripeCardEphemeralKey(@L61("externalId") String externalId);
+    @GET("/api/v3/integrations/stripe/cards/{externalId}/key/")
+    Call<ResponseV2<EphemeralKeyEntity>> getStripeCardEphemeralKey(@Path("externalId") String externalId);
 
     // Get card transactions
-    @Cm0("/api/v3/pay/transactions/")
-    Object getSuspendSpendingCardTransactions(@Jp0("x-sca-token") String scaToken, @QueryMap Map<String, String> queries, Continuation<? super ListV2Response<SpendingCardTransactionListItemDTO>> continuation);
+    @GET("/api/v3/pay/transactions/")
+    Object getSuspendSpendingCardTransactions(@Header("x-sca-token") String scaToken, @QueryMap Map<String, String> queries, Continuation<? super ListV2Response<SpendingCardTransactionListItemDTO>> continuation);
 
     /**
      * page_size=1 with status=precapture asks for at most one pending transaction of the fund. One
      * row is enough to answer whether any exist.
      */
-    @Cm0("/api/v3/pay/transactions/?page_size=1&include_metadata_spend=true&status=precapture")
-    Call<TransactionResponse<NorlanixPayTransactionDomainObject>> getNorlanixPayFundHasPendingTransactions(@Pj1("fund") int fundId);
+    @GET("/api/v3/pay/transactions/?page_size=1&include_metadata_spend=true&status=precapture")
+    Call<TransactionResponse<NorlanixPayTransactionDomainObject>> getNorlanixPayFundHasPendingTransactions(@Query("fund") int fundId);
 
     /**
      * Same as the overload above without the x-sca-token header, for calls made with no SCA token
      * at hand.
      */
-    @Cm0("/api/v3/pay/transactions/")
+    @GET("/api/v3/pay/transactions/")
     Object getSuspendSpendingCardTransactions(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<SpendingCardTransactionListItemDTO>> continuation);
 
     // Get card transactions
-    @Cm0("/api/v3/pay/transactions/")
+    @GET("/api/v3/pay/transactions/")
     Call<ListV2Response<NorlanixPayTransactionDomainObject>> getNorlanixPayTransactions(@QueryMap Map<String, String> queries);
 
     // Get card transactions
-    @Cm0("/api/v3/pay/transactions/")
-    Call<ListV2Response<NorlanixPayTransactionDTO>> getNorlanixPayTransactionsDTO(@Jp0("x-sca-token") String scaToken,
+    @GET("/api/v3/pay/transactions/")
+    Call<ListV2Response<NorlanixPayTransactionDTO>> getNorlanixPayTransactionsDTO(@Header("x-sca-token") String scaToken,
                                                                                   @QueryMap Map<String, String> queries);
 
     // Get card transactions
-    @Cm0("/api/v3/pay/transactions/")
+    @GET("/api/v3/pay/transactions/")
     Call<ListV2Response<NorlanixPayTransactionDTO>> getNorlanixPayTransactionsDTO(@QueryMap Map<String, String> queries);
 
     /**
      * Shares the transactions path with the listing calls; the queries map alone decides which
      * transactions count as linked.
      */
-    @Cm0("/api/v3/pay/transactions/")
+    @GET("/api/v3/pay/transactions/")
     Object getNumberOfLinkedTransactions(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<NorlanixPayTransactionDTO>> continuation);
 
     /**
      * include_next_approver_choices=true is fixed in the path, so every row comes back with its
      * next-approver options.
      */
-    @Cm0("/api/v3/pay/requests/?include_next_approver_choices=true")
+    @GET("/api/v3/pay/requests/?include_next_approver_choices=true")
     Call<ListV2Response<NorlanixPayRequestGetEntity>> getNorlanixPayRequests(@QueryMap Map<String, String> queries);
 
     /**
      * Same path as patchApproveAndPassOnNorlanixPayRequest but with no body, which makes this the
      * final approval.
      */
-    @u31("/api/v3/pay/requests/{uuid}/approve/")
-    Call<Response<Object>> patchFinalApproveNorlanixPayRequest(@L61("uuid") String uuid);
+    @PATCH("/api/v3/pay/requests/{uuid}/approve/")
+    Call<Response<Object>> patchFinalApproveNorlanixPayRequest(@Path("uuid") String uuid);
 
     /**
      * Identical to patchFinalApproveNorlanixPayRequest except for confirmed_budget_overage=true
      * in the path. Call it only after the user has accepted going over budget.
      */
-    @u31("/api/v3/pay/requests/{uuid}/approve/?confirmed_budget_overage=true")
-    Call<Response<Object>> patchFinalApproveBypassBudgetOverageNorlanixPayRequest(@L61("uuid") String uuid);
+    @PATCH("/api/v3/pay/requests/{uuid}/approve/?confirmed_budget_overage=true")
+    Call<Response<Object>> patchFinalApproveBypassBudgetOverageNorlanixPayRequest(@Path("uuid") String uuid);
 
     /**
      * The body names the next approver. Without it, the same path does a final approval instead.
      */
-    @u31("/api/v3/pay/requests/{uuid}/approve/")
-    Call<Response<Object>> patchApproveAndPassOnNorlanixPayRequest(@L61("uuid") String uuid, @Body NorlanixPayRequestApproveAndPassOnPatchEntity body);
+    @PATCH("/api/v3/pay/requests/{uuid}/approve/")
+    Call<Response<Object>> patchApproveAndPassOnNorlanixPayRequest(@Path("uuid") String uuid, @Body NorlanixPayRequestApproveAndPassOnPatchEntity body);
 
     /**
      * Denial sends no body; the uuid in the path is the only input.
      */
-    @u31("/api/v3/pay/requests/{uuid}/deny/")
-    Call<Response<Object>> patchDenyNorlanixPayRequest(@L61("uuid") String uuid);
+    @PATCH("/api/v3/pay/requests/{uuid}/deny/")
+    Call<Response<Object>> patchDenyNorlanixPayRequest(@Path("uuid") String uuid);
 
     /**
      * confirmed_budget_overage goes as a string query value, so the caller chooses its text form.
      * The body describes a top-up.
      */
-    @v31("/api/v3/pay/requests/")
-    Call<ResponseV3<NorlanixPayRequestGetEntity>> postStripeNorlanixPayTopup(@Pj1("confirmed_budget_overage") String isConfirmBudgetOverage, @Body NorlanixPayRequestTopupPostEntity body);
+    @POST("/api/v3/pay/requests/")
+    Call<ResponseV3<NorlanixPayRequestGetEntity>> postStripeNorlanixPayTopup(@Query("confirmed_budget_overage") String isConfirmBudgetOverage, @Body NorlanixPayRequestTopupPostEntity body);
 
     /**
      * Same path and flag as postStripeNorlanixPayTopup, with a new-request body instead of a
      * top-up.
      */
-    @v31("/api/v3/pay/requests/")
-    Object postSuspendStripeNorlanixPayRequestV2(@Pj1("confirmed_budget_overage") String isConfirmBudgetOverage, @Body NorlanixPayRequestNewPostEntity body, Continuation<? super ResponseV3<Object>> continuation);
+    @POST("/api/v3/pay/requests/")
+    Object postSuspendStripeNorlanixPayRequestV2(@Query("confirmed_budget_overage") String isConfirmBudgetOverage, @Body NorlanixPayRequestNewPostEntity body, Continuation<? super ResponseV3<Object>> continuation);
 
     /**
      * Same path and flag again, with a body for a virtual card requested on behalf of someone
      * else.
      */
-    @v31("/api/v3/pay/requests/")
-    Object postSuspendStripeNewVirtualCardRequestForAnyone(@Pj1("confirmed_budget_overage") String isConfirmBudgetOverage, @Body VirtualSpendingCardRequestForAnyonePostDTO body, Continuation<? super ResponseV3<Object>> continuation);
+    @POST("/api/v3/pay/requests/")
+    Object postSuspendStripeNewVirtualCardRequestForAnyone(@Query("confirmed_budget_overage") String isConfirmBudgetOverage, @Body VirtualSpendingCardRequestForAnyonePostDTO body, Continuation<? super ResponseV3<Object>> continuation);
 
     /**
      * page_size=1 returns a single request for the fund. It is ordered by date_created with no
      * leading minus, unlike the order_by=-id used for receipt items below.
      */
-    @Cm0("/api/v3/pay/requests/?page_size=1&order_by=date_created")
-    Call<ListV2Response<NorlanixPayRequestGetEntity>> getNorlanixPayRequestByFundId(@Pj1("fund") int fundId);
+    @GET("/api/v3/pay/requests/?page_size=1&order_by=date_created")
+    Call<ListV2Response<NorlanixPayRequestGetEntity>> getNorlanixPayRequestByFundId(@Query("fund") int fundId);
 
     /**
      * Deletion returns Void, so any outcome has to be read from the call itself.
      */
-    @RS("/api/v3/pay/requests/{uuid}/")
-    Call<Void> deleteNorlanixPayRequest(@L61("uuid") String uuid);
+    @DELETE("/api/v3/pay/requests/{uuid}/")
+    Call<Void> deleteNorlanixPayRequest(@Path("uuid") String uuid);
 
     /**
      * Unfiltered fund path; the queries map supplies every filter.
      */
-    @Cm0("/api/v3/pay/funds/")
+    @GET("/api/v3/pay/funds/")
     Call<ListV2Response<NorlanixPayFundEntity>> getNorlanixPayFunds(@QueryMap Map<String, String> queries);
 
     /**
      * Fetches one fund by uuid, wrapped in ResponseV3.
      */
-    @Cm0("/api/v3/pay/funds/{uuid}/")
-    Call<ResponseV3<NorlanixPayFundEntity>> getSingleNorlanixPayFund(@L61("uuid") String uuid);
+    @GET("/api/v3/pay/funds/{uuid}/")
+    Call<ResponseV3<NorlanixPayFundEntity>> getSingleNorlanixPayFund(@Path("uuid") String uuid);
 
     // Get a single card transaction
-    @Cm0("/api/v3/pay/transactions/{uuid}/")
-    Call<ResponseV3<NorlanixPayTransactionDTO>> getSingleNorlanixPayTransactionDTO(@L61("uuid") String uuid);
+    @GET("/api/v3/pay/transactions/{uuid}/")
+    Call<ResponseV3<NorlanixPayTransactionDTO>> getSingleNorlanixPayTransactionDTO(@Path("uuid") String uuid);
 
     // Get a single card transaction
-    @Cm0("/api/v3/pay/transactions/{uuid}/")
-    Call<ResponseV3<NorlanixPayTransactionDomainObject>> getSingleNorlanixPayTransaction(@L61("uuid") String uuid);
+    @GET("/api/v3/pay/transactions/{uuid}/")
+    Call<ResponseV3<NorlanixPayTransactionDomainObject>> getSingleNorlanixPayTransaction(@Path("uuid") String uuid);
 
     /**
      * Sends the x-sca-token header along with the uuid. The overload below omits the header.
      */
-    @Cm0("/api/v3/pay/transactions/{uuid}/")
-    Object getSinglePayTransaction(@Jp0("x-sca-token") String x_sca_token, @L61("uuid") String uuid, Continuation<? super ResponseV2<NorlanixPayTransactionDTO>> continuation);
+    @GET("/api/v3/pay/transactions/{uuid}/")
+    Object getSinglePayTransaction(@Header("x-sca-token") String x_sca_token, @Path("uuid") String uuid, Continuation<? super ResponseV2<NorlanixPayTransactionDTO>> continuation);
 
     /**
      * Header-less overload of getSinglePayTransaction.
      */
-    @Cm0("/api/v3/pay/transactions/{uuid}/")
-    Object getSinglePayTransaction(@L61("uuid") String uuid, Continuation<? super ResponseV2<NorlanixPayTransactionDTO>> continuation);
+    @GET("/api/v3/pay/transactions/{uuid}/")
+    Object getSinglePayTransaction(@Path("uuid") String uuid, Continuation<? super ResponseV2<NorlanixPayTransactionDTO>> continuation);
 
     /**
      * One request by uuid, read into the same entity the request list uses.
      */
-    @Cm0("/api/v3/pay/requests/{uuid}/")
-    Call<ResponseV3<NorlanixPayRequestGetEntity>> getSingleNorlanixPayRequest(@L61("uuid") String uuid);
+    @GET("/api/v3/pay/requests/{uuid}/")
+    Call<ResponseV3<NorlanixPayRequestGetEntity>> getSingleNorlanixPayRequest(@Path("uuid") String uuid);
 
     /**
      * The body is a raw RequestBody, so the caller builds the JSON fields for the assignment
      * itself.
      */
-    @u31("/api/v3/pay/transactions/{uuid}/")
-    Object patchAssignNorlanixPayTransaction(@L61("uuid") String uuid, @Body RequestBody body, Continuation<? super ResponseV3<Object>> continuation);
+    @PATCH("/api/v3/pay/transactions/{uuid}/")
+    Object patchAssignNorlanixPayTransaction(@Path("uuid") String uuid, @Body RequestBody body, Continuation<? super ResponseV3<Object>> continuation);
 
     /**
      * Same path and verb as patchCloseSingleNorlanixPayFund. Only the body type decides whether
      * the fund is selected or closed.
      */
-    @u31("/api/v3/pay/funds/{uuid}/")
-    Call<ResponseV3<NorlanixPayFundEntity>> patchSetSelectedSingleNorlanixPayFund(@L61("uuid") String uuid, @Body NorlanixPayFundSelectedPatchEntity body);
+    @PATCH("/api/v3/pay/funds/{uuid}/")
+    Call<ResponseV3<NorlanixPayFundEntity>> patchSetSelectedSingleNorlanixPayFund(@Path("uuid") String uuid, @Body NorlanixPayFundSelectedPatchEntity body);
 
     /**
      * Closes a fund through the same path as selection, using a close body.
      */
-    @u31("/api/v3/pay/funds/{uuid}/")
-    Call<ResponseV3<NorlanixPayFundEntity>> patchCloseSingleNorlanixPayFund(@L61("uuid") String uuid, @Body NorlanixPayFundClosePatchEntity body);
+    @PATCH("/api/v3/pay/funds/{uuid}/")
+    Call<ResponseV3<NorlanixPayFundEntity>> patchCloseSingleNorlanixPayFund(@Path("uuid") String uuid, @Body NorlanixPayFundClosePatchEntity body);
 
     /**
      * Entitlements come from the tenant-management integration path, not from the /pay paths.
      */
-    @Cm0("/api/v3/integrations/tenant-management/entitlements/")
+    @GET("/api/v3/integrations/tenant-management/entitlements/")
     Object getEntitlements(Continuation<? super ResponseV3<EntitlementsDTO>> continuation);
 
     /**
      * Global public information, read without any user or id argument.
      */
-    @Cm0("/api/v3/global-public/")
+    @GET("/api/v3/global-public/")
     Call<ResponseV3<GlobalPublicEntity>> getGetGlobalPublicInformation();
 
     /**
      * Same path as getSuspendPhysicalCard, but read into MyCardEntityDTO rather than MyCardDTO.
      */
-    @Cm0("/api/v3/pay/my-card/")
+    @GET("/api/v3/pay/my-card/")
     Call<ResponseV3<MyCardEntityDTO>> getGetPhysicalCard();
 
     /**
      * Continuation counterpart of getGetPhysicalCard, with its own DTO.
      */
-    @Cm0("/api/v3/pay/my-card/")
+    @GET("/api/v3/pay/my-card/")
     Object getSuspendPhysicalCard(Continuation<? super ResponseV3<MyCardDTO>> continuation);
 
     /**
      * The list of active RFIs comes wrapped in ly1, not in a paged list response.
      */
-    @Cm0("/api/v3/pay/active-rfi/")
+    @GET("/api/v3/pay/active-rfi/")
     Object getSuspendAwxActiveRfi(Continuation<? super retrofit2.Response<List<CardholderActiveRfiDto>>> continuation);
 
-    @v31("/api/v3/pay/active-rfi/:rfi_id/respond/")
+    @POST("/api/v3/pay/active-rfi/:rfi_id/respond/")
     Object postSuspendSubmitAwxActiveRfiDocuments(@Body CardholderRfiSubmitPostDto body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * This request goes to /api/v4, while every other pay request call here uses /api/v3.
      */
-    @v31("/api/v4/pay/requests/")
+    @POST("/api/v4/pay/requests/")
     Object postSuspendAwxSpendingCardRequestV4(@Body SpendingCardV4PostDTO body, Continuation<? super ResponseV3<Object>> continuation);
 
     /**
      * Rows are typed as Object, so nothing in them is read through a typed field.
      */
-    @Cm0("/api/v3/pay/requests/")
+    @GET("/api/v3/pay/requests/")
     Object getSuspendPendingNorlanixPayFunds(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<Object>> continuation);
 
     /**
      * Same fixed include_next_approver_choices=true as getNorlanixPayRequests, read into the
      * virtual-card list item DTO.
      */
-    @Cm0("/api/v3/pay/requests/?include_next_approver_choices=true")
+    @GET("/api/v3/pay/requests/?include_next_approver_choices=true")
     Object getSuspendVirtualCardRequestList(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<VirtualSpendingCardListItemRequestDTO>> continuation);
 
     /**
      * Every filter is fixed: requester role, virtual-card requests that are not top-ups, status=0,
      * and one row on page 1. The rows are untyped.
      */
-    @Cm0("/api/v3/pay/requests/?is_topup_request=false&is_virtual_card_request=true&page=1&page_size=1&role=requester&status=0")
+    @GET("/api/v3/pay/requests/?is_topup_request=false&is_virtual_card_request=true&page=1&page_size=1&role=requester&status=0")
     Object getSuspendPendingCardRequestCount(Continuation<? super ListV2Response<Object>> continuation);
 
     /**
      * Top-ups share the requests path; the queries map narrows it to one fund.
      */
-    @Cm0("/api/v3/pay/requests/")
+    @GET("/api/v3/pay/requests/")
     Object getSuspendTopupsForFund(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<VirtualCardTopupListItemDTO>> continuation);
 
     /**
      * Same funds path as getNorlanixPayFunds, read into the virtual-card fund list DTO.
      */
-    @Cm0("/api/v3/pay/funds/")
+    @GET("/api/v3/pay/funds/")
     Object getSuspendVirtualCardFundList(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<VirtualSpendingCardListItemFundDTO>> continuation);
 
     /**
      * Same funds path once more, read into SpendingCardFundDTO.
      */
-    @Cm0("/api/v3/pay/funds/")
+    @GET("/api/v3/pay/funds/")
     Object getSuspendOpenNorlanixPayFunds(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<SpendingCardFundDTO>> continuation);
 
     /**
      * Continuation variant of getActiveSpendingCardList, with no queries map, so only
      * is_active=true filters the list.
      */
-    @Cm0("/api/v3/pay/cards/?is_active=true")
+    @GET("/api/v3/pay/cards/?is_active=true")
     Object getSuspendActiveSpendingCardList(Continuation<? super ListV2Response<ActiveSpendingCardEntity>> continuation);
 
     /**
      * The third method on /pay/funds/?is_selected=true with a card value, this one read into
      * SpendingCardFundDTO.
      */
-    @Cm0("/api/v3/pay/funds/?is_selected=true")
-    Object getSuspendActiveNorlanixPayFund(@Pj1("card") int userCardSpendingCardId, Continuation<? super ListV2Response<SpendingCardFundDTO>> continuation);
+    @GET("/api/v3/pay/funds/?is_selected=true")
+    Object getSuspendActiveNorlanixPayFund(@Query("card") int userCardSpendingCardId, Continuation<? super ListV2Response<SpendingCardFundDTO>> continuation);
 
     /**
      * The current user's cardholder account, with no id argument.
      */
-    @Cm0("/api/v3/pay/cardholders/me")
+    @GET("/api/v3/pay/cardholders/me")
     Object getSuspendAwxCardholderAccount(Continuation<? super ResponseV3<CardholderAccountDTO>> continuation);
 
     /**
      * The card is addressed by its external id string; the response includes the card's address.
      */
-    @Cm0("/api/v3/pay/cards/{externalId}/")
-    Object getSuspendSpendingCardWithAddress(@L61("externalId") String externalId, Continuation<? super ResponseV2<SpendingCardDTO>> continuation);
+    @GET("/api/v3/pay/cards/{externalId}/")
+    Object getSuspendSpendingCardWithAddress(@Path("externalId") String externalId, Continuation<? super ResponseV2<SpendingCardDTO>> continuation);
 
     /**
      * Cancel, lock and unlock all post to the card's external id with no body, and each returns
      * the updated SpendingCardDTO.
      */
-    @v31("/api/v3/pay/cards/{externalId}/cancel/")
-    Object postSuspendCancelCard(@L61("externalId") String externalId, Continuation<? super ResponseV2<SpendingCardDTO>> continuation);
+    @POST("/api/v3/pay/cards/{externalId}/cancel/")
+    Object postSuspendCancelCard(@Path("externalId") String externalId, Continuation<? super ResponseV2<SpendingCardDTO>> continuation);
 
     /**
      * Lock has the same shape as cancel.
      */
-    @v31("/api/v3/pay/cards/{externalId}/lock/")
-    Object postSuspendLockCard(@L61("externalId") String externalId, Continuation<? super ResponseV2<SpendingCardDTO>> continuation);
+    @POST("/api/v3/pay/cards/{externalId}/lock/")
+    Object postSuspendLockCard(@Path("externalId") String externalId, Continuation<? super ResponseV2<SpendingCardDTO>> continuation);
 
     /**
      * Unlock has the same shape as lock.
      */
-    @v31("/api/v3/pay/cards/{externalId}/unlock/")
-    Object postSuspendUnlockCard(@L61("externalId") String externalId, Continuation<? super ResponseV2<SpendingCardDTO>> continuation);
+    @POST("/api/v3/pay/cards/{externalId}/unlock/")
+    Object postSuspendUnlockCard(@Path("externalId") String externalId, Continuation<? super ResponseV2<SpendingCardDTO>> continuation);
 
     /**
      * Overload without the x-sca-token header.
      */
-    @v31("/api/v3/pay/cards/{externalId}/sensitive-card-details-iframe-url/")
-    Object postSuspendAwxVirtualCardDetailIframe(@L61("externalId") String externalId, Continuation<? super ResponseV3<AirWallexIframeUrlDTO>> continuation);
+    @POST("/api/v3/pay/cards/{externalId}/sensitive-card-details-iframe-url/")
+    Object postSuspendAwxVirtualCardDetailIframe(@Path("externalId") String externalId, Continuation<? super ResponseV3<AirWallexIframeUrlDTO>> continuation);
 
     /**
      * Same path as above, with the x-sca-token header added.
      */
-    @v31("/api/v3/pay/cards/{externalId}/sensitive-card-details-iframe-url/")
-    Object postSuspendAwxVirtualCardDetailIframe(@Jp0("x-sca-token") String x_sca_token, @L61("externalId") String externalId, Continuation<? super ResponseV3<AirWallexIframeUrlDTO>> continuation);
+    @POST("/api/v3/pay/cards/{externalId}/sensitive-card-details-iframe-url/")
+    Object postSuspendAwxVirtualCardDetailIframe(@Header("x-sca-token") String x_sca_token, @Path("externalId") String externalId, Continuation<? super ResponseV3<AirWallexIframeUrlDTO>> continuation);
 
     /**
      * Overload without the x-sca-token header; the wz0 body is passed through as given.
      */
-    @v31("/api/v3/pay/cards/{externalId}/card-pin-iframe-url/")
-    Object postSuspendAwxCardPinIframe(@L61("externalId") String externalId, @Body JsonElement body, Continuation<? super ResponseV3<AirWallexIframeUrlDTO>> continuation);
+    @POST("/api/v3/pay/cards/{externalId}/card-pin-iframe-url/")
+    Object postSuspendAwxCardPinIframe(@Path("externalId") String externalId, @Body JsonElement body, Continuation<? super ResponseV3<AirWallexIframeUrlDTO>> continuation);
 
     /**
      * Same as above, with the x-sca-token header.
      */
-    @v31("/api/v3/pay/cards/{externalId}/card-pin-iframe-url/")
-    Object postSuspendAwxCardPinIframe(@Jp0("x-sca-token") String x_sca_token, @L61("externalId") String externalId, @Body JsonElement body, Continuation<? super ResponseV3<AirWallexIframeUrlDTO>> continuation);
+    @POST("/api/v3/pay/cards/{externalId}/card-pin-iframe-url/")
+    Object postSuspendAwxCardPinIframe(@Header("x-sca-token") String x_sca_token, @Path("externalId") String externalId, @Body JsonElement body, Continuation<? super ResponseV3<AirWallexIframeUrlDTO>> continuation);
 
     /**
      * Requests an SCA auth code; the response DTO carries the code.
      */
-    @v31("/api/v3/pay/sca-auth-code/")
+    @POST("/api/v3/pay/sca-auth-code/")
     Object postSuspendAwxScaAuthCode(@Body AirWallexScaAuthCodePostDTO body, Continuation<? super ResponseV3<AirWallexScaAuthCodeDTO>> continuation);
 
     /**
      * Submits the application to the cardholders path. The reply is read as ly1<Void>, so only its
      * status carries information.
      */
-    @v31("/api/v3/pay/cardholders/")
+    @POST("/api/v3/pay/cardholders/")
     Object postSuspendAwxSubmitCardholderApplication(@Body CardholderAccountCreationPostDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * Sends filePart as given; the reply describes the stored attachment.
      */
-    @v31("/api/v3/pay/active-rfi/add-rfi-document/")
+    @POST("/api/v3/pay/active-rfi/add-rfi-document/")
     Object postSuspendAwxUploadRfiDocument(@Part okhttp3.MultipartBody.Part filePart, Continuation<? super retrofit2.Response<CardholderRfiDocumentAttachmentDto>> continuation);
 
     /**
      * The cardholder is addressed by uuid here, unlike the external id used for cards.
      */
-    @w31("/api/v3/pay/cardholders/{uuid}/")
-    Object putSuspendAwxUpdateCardholderDetails(@L61("uuid") String uuid, @Body CardholderAccountUpdatePutDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
+    @PUT("/api/v3/pay/cardholders/{uuid}/")
+    Object putSuspendAwxUpdateCardholderDetails(@Path("uuid") String uuid, @Body CardholderAccountUpdatePutDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * This path has no /api prefix, unlike the rest of the interface. cardNumber fills expand[0]
      * and cvc fills expand[1], so swapping the arguments swaps the indices.
      */
-    @Cm0("/v1/issuing/cards/{externalId}")
-    Object getSuspendStripeCardInformation(@L61("externalId") String externalId, @Pj1("expand[0]") String cardNumber, @Pj1("expand[1]") String cvc, Continuation<? super StripeCardDTO> continuation);
+    @GET("/v1/issuing/cards/{externalId}")
+    Object getSuspendStripeCardInformation(@Path("externalId") String externalId, @Query("expand[0]") String cardNumber, @Query("expand[1]") String cvc, Continuation<? super StripeCardDTO> continuation);
 
     /**
      * Same path and body as the two methods below; this one reads the older ListResponse shape.
      */
-    @v31("/api/v3/approvers/requestable/")
+    @POST("/api/v3/approvers/requestable/")
     Call<ListResponse<ApproverEntity>> postV3NextApproverList(@Body ApproverCriteriaEntity body);
 
     /**
      * Same call read into ListV2Response.
      */
-    @v31("/api/v3/approvers/requestable/")
+    @POST("/api/v3/approvers/requestable/")
     Call<ListV2Response<ApproverEntity>> postV3NextApproverListV2(@Body ApproverCriteriaEntity body);
 
     /**
      * Continuation variant of postV3NextApproverListV2.
      */
-    @v31("/api/v3/approvers/requestable/")
+    @POST("/api/v3/approvers/requestable/")
     Object postGetV3NextApproverList(@Body ApproverCriteriaEntity body, Continuation<? super ListV2Response<ApproverEntity>> continuation);
     //endregion
 
     //region Expense
     // Get draft expense
-    @Cm0("/api/expense/?status=draft")
+    @GET("/api/expense/?status=draft")
     Call<ListResponse<ExpenseDetailGetEntity>> getExpenseDraft();
 
     // Update draft expense
-    @w31("/api/expense/request/{id}/")
-    Call<Response<Object>> putUpdateDraft(@L61("id") int id, @QueryMap Map<String, String> queries, @Body ExpensePostEntity body);
+    @PUT("/api/expense/request/{id}/")
+    Call<Response<Object>> putUpdateDraft(@Path("id") int id, @QueryMap Map<String, String> queries, @Body ExpensePostEntity body);
 
     // Delete draft expense
-    @RS("/api/request/expense/")
+    @DELETE("/api/request/expense/")
     Call<Response<Object>> deleteDraft();
 
     // Get expense list
-    @Cm0("/api/v2/expenses/{category}/{option}/")
-    Call<ListV2Response<ExpenseDetailGetEntity>> getExpenseList(@L61("category") String contentType, @L61("option") String option, @QueryMap Map<String, String> queries);
+    @GET("/api/v2/expenses/{category}/{option}/")
+    Call<ListV2Response<ExpenseDetailGetEntity>> getExpenseList(@Path("category") String contentType, @Path("option") String option, @QueryMap Map<String, String> queries);
 
     // Get expense details
-    @Cm0("/api/expense/{id}/")
-    Call<ListResponse<ExpenseDetailGetEntity>> getExpenseDetail(@L61("id") int id);
+    @GET("/api/expense/{id}/")
+    Call<ListResponse<ExpenseDetailGetEntity>> getExpenseDetail(@Path("id") int id);
 
     // Submit request for expense
-    @v31("/api/request/expense/")
+    @POST("/api/request/expense/")
     Call<Response<Object>> postRequestForExpense(@QueryMap Map<String, String> queries, @Body ExpensePostEntity body);
 
     // Approve an expense
     @FormUrlEncoded
-    @v31("/api/expense/approval/{id}/")
-    Call<Response<Object>> postApproveExpense(@L61("id") int id, @pd0("action") String action, @pd0("allow_overture") boolean allowOverture, @pd0("next_approver") int delegateId);
+    @POST("/api/expense/approval/{id}/")
+    Call<Response<Object>> postApproveExpense(@Path("id") int id, @Field("action") String action, @Field("allow_overture") boolean allowOverture, @Field("next_approver") int delegateId);
 
     // Final approve an expense
     @FormUrlEncoded
-    @v31("/api/expense/approval/{id}/")
-    Call<Response<Object>> postFinalApproveExpense(@L61("id") int id, @pd0("action") String action, @pd0("allow_overture") boolean allowOverture);
+    @POST("/api/expense/approval/{id}/")
+    Call<Response<Object>> postFinalApproveExpense(@Path("id") int id, @Field("action") String action, @Field("allow_overture") boolean allowOverture);
 
     // Deny an expense
     @FormUrlEncoded
-    @v31("/api/expense/approval/{id}/")
-    Call<Response<Object>> postDenyExpense(@L61("id") int id, @pd0("action") String action);
+    @POST("/api/expense/approval/{id}/")
+    Call<Response<Object>> postDenyExpense(@Path("id") int id, @Field("action") String action);
     //endregion
 
     //region TA
-    @Cm0("/api/travel/?status=approved")
+    @GET("/api/travel/?status=approved")
     Call<ListResponse<TicketGetEntity>> getTicketList();
 
     // View a travel detail
-    @Cm0("/api/travel/{id}/")
-    Call<Response<TravelDetailGetEntity>> getTravelDetail(@L61("id") int id);
+    @GET("/api/travel/{id}/")
+    Call<Response<TravelDetailGetEntity>> getTravelDetail(@Path("id") int id);
     //endregion
 
     //region Dashboard
     // Get travel requests
-    @Cm0("/api/v2/travels/{category}/{option}/")
-    Call<ListV2Response<TravelDetailGetEntity>> getTravelList(@L61("category") String contentType, @L61("option") String option, @QueryMap Map<String, String> queries);
+    @GET("/api/v2/travels/{category}/{option}/")
+    Call<ListV2Response<TravelDetailGetEntity>> getTravelList(@Path("category") String contentType, @Path("option") String option, @QueryMap Map<String, String> queries);
 
     // Approve pending travel requests
-    @v31("/api/v2/approve/travel/")
+    @POST("/api/v2/approve/travel/")
     Call<Response<Object>> postApproveTravel(@Body List<TravelApprovePostEntity> body);
 
     // Deny pending travel requests
-    @v31("/api/v2/deny/travel")
+    @POST("/api/v2/deny/travel")
     Call<Response<Object>> postDenyTravel(@Body List<TravelDenyPostEntity> body);
     //endregion
 
     //region Order
-    @RS("/api/v3/{option}/{id}/")
-    Call<Void> deleteRequest(@L61("option") String phase, @L61("id") int id);
+    @DELETE("/api/v3/{option}/{id}/")
+    Call<Void> deleteRequest(@Path("option") String phase, @Path("id") int id);
 
     /**
      * Only catalog items the user may request; the queries map adds any paging or search.
      */
-    @Cm0("/api/v3/catalog-items/requestable/")
+    @GET("/api/v3/catalog-items/requestable/")
     Call<ListV2Response<CatalogItemGetEntity>> getCatalogItemList(@QueryMap Map<String, String> queries);
 
     /**
      * Catalog bundles; the queries map supplies any filter.
      */
-    @Cm0("/api/v3/catalog-bundles/")
+    @GET("/api/v3/catalog-bundles/")
     Call<ListV2Response<CatalogBundleGetEntity>> getCatalogBundleList(@QueryMap Map<String, String> queries);
 
     /**
      * The body is a list, so several items reach the cart in one call; an empty list sends an
      * empty array.
      */
-    @v31("/api/v3/order-cart/")
+    @POST("/api/v3/order-cart/")
     Call<ListResponse<Object>> postAddMultipleItemToCart(@Body List<OrderItemPostEntity> body);
 
     /**
      * Submits whatever is in the cart; the queries map and the body travel together.
      */
-    @v31("/api/v3/order-cart/submit/")
+    @POST("/api/v3/order-cart/submit/")
     Call<Response<Object>> postSubmitCart(@QueryMap Map<String, String> queries, @Body OrderPostEntity body);
 
     // Get all order items that have been purchased before
-    @Cm0("/api/v2/order_items/all/")
+    @GET("/api/v2/order_items/all/")
     Call<ListV2Response<OrderItemGetEntity>> getPreviousOrderedList(@QueryMap Map<String, String> queries);
 
     // Get order list
-    @Cm0("/api/v2/orders/{category}/{option}/")
-    Call<ListV2Response<OrderDetailGetEntity>> getOrderList(@L61("category") String contentType, @L61("option") String option, @QueryMap Map<String, String> queries);
+    @GET("/api/v2/orders/{category}/{option}/")
+    Call<ListV2Response<OrderDetailGetEntity>> getOrderList(@Path("category") String contentType, @Path("option") String option, @QueryMap Map<String, String> queries);
 
     // View an order detail
-    @Cm0("/api/v3/orders/{id}/")
-    Call<Response<OrderDetailGetEntity>> getOrderDetail(@L61("id") int id);
+    @GET("/api/v3/orders/{id}/")
+    Call<Response<OrderDetailGetEntity>> getOrderDetail(@Path("id") int id);
 
     // Approve a pending order
     @FormUrlEncoded
-    @v31("/api/order/approval/")
-    Call<Response<Object>> postApproveOrder(@pd0("action") String action, @pd0("approver_id_by_order_id") String approverIdByOrderId);
+    @POST("/api/order/approval/")
+    Call<Response<Object>> postApproveOrder(@Field("action") String action, @Field("approver_id_by_order_id") String approverIdByOrderId);
 
     // Deny a pending order
     @FormUrlEncoded
-    @v31("/api/order/approval/")
-    Call<Response<Object>> postDenyOrder(@pd0("action") String action, @pd0("order_ids") String orderId);
+    @POST("/api/order/approval/")
+    Call<Response<Object>> postDenyOrder(@Field("action") String action, @Field("order_ids") String orderId);
 
     /**
      * The value named addressType is sent as the requestable query parameter.
      */
-    @Cm0("/api/v3/locations/{id}/")
-    Call<ResponseV3<BranchEntity>> getBranchById(@L61("id") String branchId, @Pj1("requestable") String addressType);
+    @GET("/api/v3/locations/{id}/")
+    Call<ResponseV3<BranchEntity>> getBranchById(@Path("id") String branchId, @Query("requestable") String addressType);
 
     /**
      * Same path as getBranchList, with the result taken through the continuation.
      */
-    @Cm0("/api/v3/locations/")
+    @GET("/api/v3/locations/")
     Object getLocationList(@QueryMap Map<String, String> map, Continuation<? super ListV2Response<BranchEntity>> cont);
 
     /**
      * The id is a string; the departmentQuery map supplies the query values.
      */
-    @Cm0("/api/v3/departments/{id}/")
-    Call<ResponseV3<DepartmentEntity>> getDepartmentById(@L61("id") String branchId, @QueryMap Map<String, String> departmentQuery);
+    @GET("/api/v3/departments/{id}/")
+    Call<ResponseV3<DepartmentEntity>> getDepartmentById(@Path("id") String branchId, @QueryMap Map<String, String> departmentQuery);
 
     /**
      * Replaces one order item, addressed by its numeric id.
      */
-    @w31("/api/v3/order-items/{id}/")
-    Call<Response<OrderItemGetEntity>> putOrderItemEditLineItem(@L61("id") int id, @Body OrderItemPostEntity body);
+    @PUT("/api/v3/order-items/{id}/")
+    Call<Response<OrderItemGetEntity>> putOrderItemEditLineItem(@Path("id") int id, @Body OrderItemPostEntity body);
 
     /**
      * The expense item edit reads back a ResponseV2, unlike the order item edit above.
      */
-    @w31("/api/v3/expenses/items/{id}/")
-    Call<ResponseV2<ExpenseItemGetEntity>> putRequestedExpenseItemEditLineItem(@L61("id") int id, @Body ExpenseItemPostEntity body);
+    @PUT("/api/v3/expenses/items/{id}/")
+    Call<ResponseV2<ExpenseItemGetEntity>> putRequestedExpenseItemEditLineItem(@Path("id") int id, @Body ExpenseItemPostEntity body);
 
     /**
      * object_type=shippingOptions is fixed in the path; the queries map adds the rest.
      */
-    @Cm0("/api/v3/addresses/shipping/?object_type=shippingOptions")
+    @GET("/api/v3/addresses/shipping/?object_type=shippingOptions")
     Call<ListV2Response<AddressEntity>> getPunchOutShippingAddress(@QueryMap Map<String, String> queries);
 
     /**
      * Replaces the order's shipping address; the response has no body.
      */
-    @w31("/api/v3/orders/{id}/")
-    Call<Void> putUpdateOrderShippingAddress(@L61("id") int orderId, @Body OrderDetailPunchOutShippingAddressPutEntity body);
+    @PUT("/api/v3/orders/{id}/")
+    Call<Void> putUpdateOrderShippingAddress(@Path("id") int orderId, @Body OrderDetailPunchOutShippingAddressPutEntity body);
 
     /**
      * Same v4 path and verb as patchSuspendEditOrderWithPunchout. Only the body type differs.
      */
-    @u31("/api/v4/orders/{id}/")
-    Object patchSuspendEditOrder(@L61("id") int id, @Body EditRfoPatchDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
+    @PATCH("/api/v4/orders/{id}/")
+    Object patchSuspendEditOrder(@Path("id") int id, @Body EditRfoPatchDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * Punchout variant of the order edit above.
      */
-    @u31("/api/v4/orders/{id}/")
-    Object patchSuspendEditOrderWithPunchout(@L61("id") int id, @Body EditRfoWithPunchoutPatchDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
+    @PATCH("/api/v4/orders/{id}/")
+    Object patchSuspendEditOrderWithPunchout(@Path("id") int id, @Body EditRfoWithPunchoutPatchDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * The body is a bare int array of line ids. Undo and deny differ only in the path segment.
      */
-    @w31("/api/v3/orders/{id}/undo_deny_lines/")
-    Call<Void> putUndoDenyLineItem(@L61("id") int id, @Body int[] lineIds);
+    @PUT("/api/v3/orders/{id}/undo_deny_lines/")
+    Call<Void> putUndoDenyLineItem(@Path("id") int id, @Body int[] lineIds);
 
     /**
      * Same body shape as putUndoDenyLineItem.
      */
-    @w31("/api/v3/orders/{id}/deny_lines/")
-    Call<Void> putDenyLineItem(@L61("id") int id, @Body int[] lineIds);
+    @PUT("/api/v3/orders/{id}/deny_lines/")
+    Call<Void> putDenyLineItem(@Path("id") int id, @Body int[] lineIds);
 
     /**
      * Budget report by account code; the queries map carries the filters.
      */
-    @Cm0("/api/v3/reports/budgets/")
+    @GET("/api/v3/reports/budgets/")
     Call<ListV2Response<ReportsAccountEntity>> getReportsAccountCode(@QueryMap Map<String, String> queries);
 
     /**
      * One account's budget report, by numeric id.
      */
-    @Cm0("/api/v3/reports/budgets/{id}/")
-    Call<ResponseV2<ReportsAccountEntity>> getSingleReportsAccountCode(@L61("id") int accountId);
+    @GET("/api/v3/reports/budgets/{id}/")
+    Call<ResponseV2<ReportsAccountEntity>> getSingleReportsAccountCode(@Path("id") int accountId);
 
     /**
      * Budget report by department.
      */
-    @Cm0("/api/v3/reports/budgets/departments/")
+    @GET("/api/v3/reports/budgets/departments/")
     Call<ListV2Response<ReportsDepartmentEntity>> getReportsDepartment(@QueryMap Map<String, String> queries);
 
     /**
      * One department's budget report, by numeric id.
      */
-    @Cm0("/api/v3/reports/budgets/departments/{id}/")
-    Call<ResponseV2<ReportsDepartmentEntity>> getSingleReportsDepartment(@L61("id") int departmentId);
+    @GET("/api/v3/reports/budgets/departments/{id}/")
+    Call<ResponseV2<ReportsDepartmentEntity>> getSingleReportsDepartment(@Path("id") int departmentId);
 
     /**
      * Order items behind the budget figures.
      */
-    @Cm0("/api/v3/reports/budgets/order-items/")
+    @GET("/api/v3/reports/budgets/order-items/")
     Call<ListV2Response<ReportsOrderItemEntity>> getReportsOrderItems(@QueryMap Map<String, String> queries);
 
     /**
      * option is a path segment, so the caller picks the account list variant by string.
      */
-    @Cm0("/api/v3/accounts/{option}/")
-    Call<ListV2Response<AccountEntity>> getAccountCodeList(@L61("option") String option, @QueryMap Map<String, String> queries);
+    @GET("/api/v3/accounts/{option}/")
+    Call<ListV2Response<AccountEntity>> getAccountCodeList(@Path("option") String option, @QueryMap Map<String, String> queries);
 
     /**
      * Continuation counterpart of getAccountCodeList.
      */
-    @Cm0("/api/v3/accounts/{option}/")
-    Object getSuspendAccountCodeList(@L61("option") String option, @QueryMap Map<String, String> queries, Continuation<? super ListV2Response<AccountEntity>> continuation);
+    @GET("/api/v3/accounts/{option}/")
+    Object getSuspendAccountCodeList(@Path("option") String option, @QueryMap Map<String, String> queries, Continuation<? super ListV2Response<AccountEntity>> continuation);
 
     /**
      * context, counts and status are all fixed to approval history; the queries map adds paging.
      */
-    @Cm0("/api/v2/ap/bill-statuses/?context=approval-history&counts=true&status=approval-history")
+    @GET("/api/v2/ap/bill-statuses/?context=approval-history&counts=true&status=approval-history")
     Call<ListV2Response<ApprovalHistoryBillGetEntity>> getApprovalHistoryBills(@QueryMap Map<String, String> queries);
     //endregion
 
     //region Order custom field
-    @Cm0("/api/v3/custom-fields/order-items/?meta__is_active=True")
+    @GET("/api/v3/custom-fields/order-items/?meta__is_active=True")
     Call<ListV2Response<CustomFieldGetEntity>> getCustomFieldList();
 
     // View approval budget check
-    @Cm0("/api/order/?context=approval&check_within_budget=True")
-    Call<Response<Boolean>> getIsOrderWithinBudget(@Pj1("order_ids") int id);
+    @GET("/api/order/?context=approval&check_within_budget=True")
+    Call<Response<Boolean>> getIsOrderWithinBudget(@Query("order_ids") int id);
 
     // View audit log
-    @Cm0("/api/v3/audit/{contentType}/{id}/")
-    Call<ListV2Response<AuditLogV3Entity>> getAuditLog(@L61("contentType") int contentType, @L61("id") int id, @QueryMap Map<String, String> queries);
+    @GET("/api/v3/audit/{contentType}/{id}/")
+    Call<ListV2Response<AuditLogV3Entity>> getAuditLog(@Path("contentType") int contentType, @Path("id") int id, @QueryMap Map<String, String> queries);
 
     // View audit log
-    @Cm0("/api/v3/audit/{contentType}/?context=receive")
-    Call<ListV2Response<AuditLogV3Entity>> getAuditLogWithQueryParamId(@L61("contentType") int contentType, @QueryMap Map<String, String> queries);
+    @GET("/api/v3/audit/{contentType}/?context=receive")
+    Call<ListV2Response<AuditLogV3Entity>> getAuditLogWithQueryParamId(@Path("contentType") int contentType, @QueryMap Map<String, String> queries);
 
     // View comments
     //region Comment
-    @Cm0("/api/v3/comments/")
+    @GET("/api/v3/comments/")
     Call<ListV2Response<CommentV3GetEntity>> getComments(@QueryMap Map<String, String> queries);
 
     // View recent comments
-    @Cm0("/api/v3/comments/recent_comments/")
+    @GET("/api/v3/comments/recent_comments/")
     Call<ListV2Response<CommentV3GetEntity>> getRecentComments(@QueryMap Map<String, String> queries);
 
     // Post comment
-    @v31("/api/v3/comments/")
+    @POST("/api/v3/comments/")
     Call<Response<Object>> postComment(@Body CommentV3PostEntity body);
 
     // Post send reminder
-    @v31("/api/v3/{option}/{id}/remind-approver/")
-    Call<Object> postSendReminder(@L61("option") String phase, @L61("id") int id, @Body ReminderPostEntity body);
+    @POST("/api/v3/{option}/{id}/remind-approver/")
+    Call<Object> postSendReminder(@Path("option") String phase, @Path("id") int id, @Body ReminderPostEntity body);
     //endregion
     //endregion
 
     //region Company data
-    @Cm0("/api/v3/kvstore/go-live-splash/")
+    @GET("/api/v3/kvstore/go-live-splash/")
     Call<ResponseV2<GoLiveEntity>> getGoLiveStatus();
 
     /**
      * Writes the go-live splash state to the same path it is read from.
      */
-    @v31("/api/v3/kvstore/go-live-splash/")
+    @POST("/api/v3/kvstore/go-live-splash/")
     Call<ResponseV2<GoLivePostEntity>> postGoLiveStatus(@Body GoLivePostEntity body);
 
     /**
      * The key name is a path segment, so each system preference needs its own call.
      */
-    @Cm0("/api/v3/kvstore/system-preferences/{kvStoreKeyName}/")
-    Call<ResponseV3<KvStoreEntity>> getKvStoreObject(@L61("kvStoreKeyName") String kvStoreKeyName);
+    @GET("/api/v3/kvstore/system-preferences/{kvStoreKeyName}/")
+    Call<ResponseV3<KvStoreEntity>> getKvStoreObject(@Path("kvStoreKeyName") String kvStoreKeyName);
 
     /**
      * The caller sets the page size; no page number is exposed.
      */
-    @Cm0("/api/v3/tax/")
-    Call<ListV2Response<TaxEntity>> getTaxList(@Pj1("page_size") int pageSize);
+    @GET("/api/v3/tax/")
+    Call<ListV2Response<TaxEntity>> getTaxList(@Query("page_size") int pageSize);
 
     /**
      * One page of up to 999 active currencies. No page parameter is exposed, so anything past 999
      * is never fetched.
      */
-    @Cm0("/api/v2/currencies/?active=True&page_size=999")
+    @GET("/api/v2/currencies/?active=True&page_size=999")
     Call<ListV2Response<CurrencyEntity>> getCurrencyList();
 
     /**
      * base=True narrows the list to the base currency.
      */
-    @Cm0("/api/v2/currencies/?base=True")
+    @GET("/api/v2/currencies/?base=True")
     Call<ListV2Response<CurrencyEntity>> getBaseCurrency();
 
     /**
      * page_size=9999 fetches the content types in one page.
      */
-    @Cm0("/api/v3/contenttypes/?page_size=9999")
+    @GET("/api/v3/contenttypes/?page_size=9999")
     Call<ListV2Response<ContentTypeEntity>> getContentType();
 
     /**
      * Read untyped as ResponseV3<Object>.
      */
-    @Cm0("/api/v3/settings/company/finance")
+    @GET("/api/v3/settings/company/finance")
     Call<ResponseV3<Object>> getBudgetOverageSetting();
 
     /**
      * Active custom fields for AP items only.
      */
-    @Cm0("/api/v3/custom-fields/ap-items/?meta__is_active=True")
+    @GET("/api/v3/custom-fields/ap-items/?meta__is_active=True")
     Call<ListV2Response<CustomFieldDetailGetEntity>> getCustomFieldApItemsList();
 
     /**
      * headquarter=true on the v2 locations path.
      */
-    @Cm0("/api/v2/locations/?headquarter=true")
+    @GET("/api/v2/locations/?headquarter=true")
     Call<ListV2Response<HeadquarterEntity>> getCompanyHeadquarter();
 
     /**
      * Same path as getLocationList, returned through Cv.
      */
-    @Cm0("/api/v3/locations/")
+    @GET("/api/v3/locations/")
     Call<ListV2Response<BranchEntity>> getBranchList(@QueryMap Map<String, String> queries);
 
     /**
      * One page of up to 999 credit cards for the given user id.
      */
-    @Cm0("/api/v3/users/{id}/creditcards/?page_size=999")
-    Call<ListV2Response<CreditCardEntity>> getCreditCardList(@L61("id") int id);
+    @GET("/api/v3/users/{id}/creditcards/?page_size=999")
+    Call<ListV2Response<CreditCardEntity>> getCreditCardList(@Path("id") int id);
 
     /**
      * Units come from an unversioned path as a ListResponse.
      */
-    @Cm0("/api/unit/")
+    @GET("/api/unit/")
     Call<ListResponse<UnitEntity>> getUnitList();
 
     /**
      * Department list through Cv; getDepartmentListV2 below is its continuation form.
      */
-    @Cm0("/api/v3/departments/")
+    @GET("/api/v3/departments/")
     Call<ListV2Response<DepartmentEntity>> getDepartmentList(@QueryMap Map<String, String> queries);
 
     /**
      * Same path as getDepartmentList.
      */
-    @Cm0("/api/v3/departments/")
+    @GET("/api/v3/departments/")
     Object getDepartmentListV2(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<DepartmentEntity>> continuation);
 
     /**
      * The argument named status fills the option path segment.
      */
-    @Cm0("/api/v3/vendors/{option}/")
-    Call<ListV2Response<VendorEntity>> getVendorList(@L61("option") String status, @QueryMap Map<String, String> queries);
+    @GET("/api/v3/vendors/{option}/")
+    Call<ListV2Response<VendorEntity>> getVendorList(@Path("option") String status, @QueryMap Map<String, String> queries);
 
     // Search for spend category
-    @v31("/api/v3/budget-categories/search/?page_size=20&matches_current_datetime=True")
+    @POST("/api/v3/budget-categories/search/?page_size=20&matches_current_datetime=True")
     Call<ListSpendCategoryResponse> postGetSpendCategories(@Body JsonElement body);
 
     /**
      * One page of up to 1000 active budgets, filtered by department id and the account_code slug.
      */
-    @Cm0("/api/v3/budgets/?active=True&page_size=1000")
-    Call<ListV2Response<BudgetGetEntity>> getRealTimeBudgetAccount(@Pj1("department") int departmentId, @Pj1("account_code") String slug);
+    @GET("/api/v3/budgets/?active=True&page_size=1000")
+    Call<ListV2Response<BudgetGetEntity>> getRealTimeBudgetAccount(@Query("department") int departmentId, @Query("account_code") String slug);
 
     // Check if the department real time budget
-    @Cm0("/api/v3/budgets/overview/?active_budgets=True")
-    Call<ListV2Response<BudgetGetEntity>> getDepartmentRealTimeBudget(@Pj1("department") int departmentId);
+    @GET("/api/v3/budgets/overview/?active_budgets=True")
+    Call<ListV2Response<BudgetGetEntity>> getDepartmentRealTimeBudget(@Query("department") int departmentId);
 
     // Requester dashboard
-    @Cm0("/api/v3/requests/")
+    @GET("/api/v3/requests/")
     Call<ListV3RequesterDashboardResponse<RequesterDashboardEntity>> getRequesterDashboardList(@QueryMap Map<String, String> queries);
 
     // View total spend, requester challenged and approver challenged counts
-    @Cm0("/api/v3/allocations-aggregate/")
+    @GET("/api/v3/allocations-aggregate/")
     Call<ResponseV3<DepartmentalSpendGetEntity>> getDepartmentalSpend(@QueryMap Map<String, String> queries);
     //endregion
 
     //region -----AP Module-----
     // Get v3 bill group items
-    @Cm0("api/v3/ap/bills/?status=all-active")
+    @GET("api/v3/ap/bills/?status=all-active")
     Call<ListV2Response<BillV3DTO>> getBillGroupV3(@QueryMap Map<String, String> queries);
 
     // Get a single v3 bill
-    @Cm0("/api/v3/ap/bills/{id}/")
-    Call<ResponseV2<BillV3DTO>> getSingleBillItem(@L61("id") int id);
+    @GET("/api/v3/ap/bills/{id}/")
+    Call<ResponseV2<BillV3DTO>> getSingleBillItem(@Path("id") int id);
 
     // View Bill items
-    @Cm0("/api/v2/ap/items/?item_summary=true")
+    @GET("/api/v2/ap/items/?item_summary=true")
     Call<ListV2Response<BillItemGetEntity>> getBillV2Items(@QueryMap Map<String, String> queries);
 
     // View pending bills
-    @Cm0("/api/v2/ap/bills/?counts=true&status=pending-approval")
+    @GET("/api/v2/ap/bills/?counts=true&status=pending-approval")
     Call<ListV2Response<BillGetEntity>> getPendingBills(@QueryMap Map<String, String> queries);
 
     // Get v3 pending approval bills list
-    @Cm0("/api/v3/ap/bills/?field=id,status,version,locked,currency,uuid,items,vendor,due_date,total_cost_with_tax,invoice_date,last_modified_datetime,submitted_date,gl_post_date,invoice_number,group,type,user,next_approver_choices&status=pending-approval")
+    @GET("/api/v3/ap/bills/?field=id,status,version,locked,currency,uuid,items,vendor,due_date,total_cost_with_tax,invoice_date,last_modified_datetime,submitted_date,gl_post_date,invoice_number,group,type,user,next_approver_choices&status=pending-approval")
     Call<ListV2Response<BillListItemGetEntity>> getPendingBillsV3(@QueryMap Map<String, String> queries);
 
     // Get bill audit log
-    @Cm0("/api/v3/audit/{contentType}/{id}/")
-    Call<ListV2Response<BaseAuditLogV3Entity>> getBillAuditLog(@L61("contentType") int contentType, @L61("id") int id, @QueryMap Map<String, String> queries);
+    @GET("/api/v3/audit/{contentType}/{id}/")
+    Call<ListV2Response<BaseAuditLogV3Entity>> getBillAuditLog(@Path("contentType") int contentType, @Path("id") int id, @QueryMap Map<String, String> queries);
 
     // View payment details v2
-    @Cm0("/api/v2/ap/payments/{id}/")
-    Call<ResponseV2<PaymentGetEntity>> getPayment(@L61("id") int id);
+    @GET("/api/v2/ap/payments/{id}/")
+    Call<ResponseV2<PaymentGetEntity>> getPayment(@Path("id") int id);
 
     // Approve payment
-    @w31("/api/v2/ap/payments/{id}/")
-    Call<ResponseV2<Object>> putApprovePayment(@L61("id") int id, @Body PaymentApprovePostEntity body);
+    @PUT("/api/v2/ap/payments/{id}/")
+    Call<ResponseV2<Object>> putApprovePayment(@Path("id") int id, @Body PaymentApprovePostEntity body);
 
     // Deny payment
-    @w31("/api/v2/ap/payments/{id}/")
-    Call<ResponseV2<Object>> putDenyPayment(@L61("id") int id, @Body PaymentDenyPostEntity body);
+    @PUT("/api/v2/ap/payments/{id}/")
+    Call<ResponseV2<Object>> putDenyPayment(@Path("id") int id, @Body PaymentDenyPostEntity body);
 
     // Approve v2 bill
-    @v31("/api/v2/ap/bill-statuses/")
+    @POST("/api/v2/ap/bill-statuses/")
     Call<ResponseV2<BillStatusEntity>> postApproveBill(@Body BillApprovePostEntity body);
 
     // Approve bill with next approver
-    @v31("/api/v2/ap/bill-statuses/")
+    @POST("/api/v2/ap/bill-statuses/")
     Call<ResponseV2<BillStatusEntity>> postApproveBillWithNextApprover(@Body BillApprovePostEntity.BillNextApproverPostEntity body);
 
     // Deny a v2 bill
-    @v31("/api/v2/ap/bill-statuses/")
+    @POST("/api/v2/ap/bill-statuses/")
     Call<ResponseV2<BillStatusEntity>> postDenyBill(@Body BillDenyPostEntity body);
 
     // Undo deny a bill
-    @v31("/api/v2/ap/bill-payments/")
+    @POST("/api/v2/ap/bill-payments/")
     Call<ResponseV2<BillPaymentEntity>> postUndoDenyBill(@Body BillUndoDenyPostEntity body);
 
     // Undo deny a bill
-    @RS("/api/v2/ap/bills/{id}/payment/")
-    Call<Object> deleteDenyBill(@L61("id") int id);
+    @DELETE("/api/v2/ap/bills/{id}/payment/")
+    Call<Object> deleteDenyBill(@Path("id") int id);
     //endregion
 
     //region Purchase Orders Module
-    @Cm0("/api/v2/purchase_orders/receivable/{option}/")
-    Call<ListV2Response<POListEntity>> getPurchaseOrderList(@L61("option") String option, @QueryMap Map<String, String> queries);
+    @GET("/api/v2/purchase_orders/receivable/{option}/")
+    Call<ListV2Response<POListEntity>> getPurchaseOrderList(@Path("option") String option, @QueryMap Map<String, String> queries);
 
     /**
      * poStatus is a path segment of the purchased list, not a query value.
      */
-    @Cm0("/api/v3/purchase-orders/purchased/{poStatus}/")
-    Object getSuspendPoList(@L61("poStatus") String poStatus, @QueryMap Map<String, String> queries, Continuation<? super ListV2Response<PoListDTO>> continuation);
+    @GET("/api/v3/purchase-orders/purchased/{poStatus}/")
+    Object getSuspendPoList(@Path("poStatus") String poStatus, @QueryMap Map<String, String> queries, Continuation<? super ListV2Response<PoListDTO>> continuation);
 
     // View PO detail
-    @Cm0("/api/v2/purchase_orders/{uuid}/?simple_order_item=true")
-    Object getSuspendPoDetail(@L61("uuid") String uuid, Continuation<? super ResponseV2<PoDetailDTO>> continuation);
+    @GET("/api/v2/purchase_orders/{uuid}/?simple_order_item=true")
+    Object getSuspendPoDetail(@Path("uuid") String uuid, Continuation<? super ResponseV2<PoDetailDTO>> continuation);
 
     // View a PO detail
-    @Cm0("/api/v2/purchase_orders/{poId}/")
-    Object getSuspendPurchaseOrder(@L61("poId") int poId, Continuation<? super ResponseV2<ReceivePoDTO>> continuation);
+    @GET("/api/v2/purchase_orders/{poId}/")
+    Object getSuspendPurchaseOrder(@Path("poId") int poId, Continuation<? super ResponseV2<ReceivePoDTO>> continuation);
 
     // View a PO detail
-    @Cm0("/api/v2/purchase_orders/{poId}/")
-    Object getSuspendPurchaseOrder(@L61("poId") String poId, Continuation<? super ResponseV2<ReceivePoDTO>> continuation);
+    @GET("/api/v2/purchase_orders/{poId}/")
+    Object getSuspendPurchaseOrder(@Path("poId") String poId, Continuation<? super ResponseV2<ReceivePoDTO>> continuation);
 
     /**
      * The /lrt prefix differs from the /api paths. The body comes before the PO id in the argument
      * list, unlike the other methods.
      */
-    @v31("/lrt/api/v2/purchase_order/email/{norlanix_PO}/")
-    Object postSuspendSendPoPdfEmail(@Body PoPdfPostEmailDTO body, @L61("norlanix_PO") int poId, Continuation<Object> continuation);
+    @POST("/lrt/api/v2/purchase_order/email/{norlanix_PO}/")
+    Object postSuspendSendPoPdfEmail(@Body PoPdfPostEmailDTO body, @Path("norlanix_PO") int poId, Continuation<Object> continuation);
 
     /**
      * Same path as postSuspendSendPoPdfEmail, with a body that has no note.
      */
-    @v31("/lrt/api/v2/purchase_order/email/{norlanix_PO}/")
-    Object postSuspendSendPoPdfEmailNoNote(@Body PoPdfPostEmailNoNoteDTO body, @L61("norlanix_PO") int poId, Continuation<Object> continuation);
+    @POST("/lrt/api/v2/purchase_order/email/{norlanix_PO}/")
+    Object postSuspendSendPoPdfEmailNoNote(@Body PoPdfPostEmailNoNoteDTO body, @Path("norlanix_PO") int poId, Continuation<Object> continuation);
 
     //endregion
 
     // region V2 Receive Purchase Order module
 
     // Post a OI packing slip
-    @v31("/api/orderitem/{orderItemId}/upload/?return_json=True")
-    Object postSuspendOIPackingSlip(@L61("orderItemId") int orderItemId, @Body ReceivePoOrderItemPackingSlipPostDTO body, Continuation<? super Response<Object>> continuation);
+    @POST("/api/orderitem/{orderItemId}/upload/?return_json=True")
+    Object postSuspendOIPackingSlip(@Path("orderItemId") int orderItemId, @Body ReceivePoOrderItemPackingSlipPostDTO body, Continuation<? super Response<Object>> continuation);
 
     // Delete a OI packing slip
-    @RS("/api/orderitem/{orderItemId}/upload/{attachId}/")
-    Object deleteSuspendPoOrderItemPackingSlip(@L61("orderItemId") int orderItemId, @L61("attachId") int attachId, Continuation<? super retrofit2.Response<Void>> continuation);
+    @DELETE("/api/orderitem/{orderItemId}/upload/{attachId}/")
+    Object deleteSuspendPoOrderItemPackingSlip(@Path("orderItemId") int orderItemId, @Path("attachId") int attachId, Continuation<? super retrofit2.Response<Void>> continuation);
 
     // Get PO audit log
-    @Cm0("/api/v3/audit/{contentType}/?context=receive")
-    Object getSuspendPOAuditLog(@L61("contentType") int id, @QueryMap Map<String, String> queries, Continuation<? super ListV2Response<ReceivePoAuditLogDTO>> continuation);
+    @GET("/api/v3/audit/{contentType}/?context=receive")
+    Object getSuspendPOAuditLog(@Path("contentType") int id, @QueryMap Map<String, String> queries, Continuation<? super ListV2Response<ReceivePoAuditLogDTO>> continuation);
 
     // Get packing slip
-    @Cm0("/api/purchase-order/{poId}/upload/?type=packingslip")
-    Object getSuspendPOPackingSlip(@L61("poId") int poId, Continuation<? super ListResponse<ReceivePoPackingSlipDTO>> continuation);
+    @GET("/api/purchase-order/{poId}/upload/?type=packingslip")
+    Object getSuspendPOPackingSlip(@Path("poId") int poId, Continuation<? super ListResponse<ReceivePoPackingSlipDTO>> continuation);
 
     /**
      * Two parts travel with the PO id, in the order method, threePointTwo.
      */
     @Multipart
-    @v31("/api/purchase-order/{poId}/upload/")
-    Object postSuspendPOPackingSlip(@L61("poId") int poId, @Part okhttp3.MultipartBody.Part method, @Part okhttp3.MultipartBody.Part threePointTwo, Continuation<? super Response<UploadAttachmentEntity>> continuation);
+    @POST("/api/purchase-order/{poId}/upload/")
+    Object postSuspendPOPackingSlip(@Path("poId") int poId, @Part okhttp3.MultipartBody.Part method, @Part okhttp3.MultipartBody.Part threePointTwo, Continuation<? super Response<UploadAttachmentEntity>> continuation);
 
     /**
      * Same upload path as postSuspendAttachment, returned through Cv.
      */
     @Multipart
-    @v31("/api/upload/")
+    @POST("/api/upload/")
     Call<Response<UploadAttachmentEntity>> postAttachment(@Part okhttp3.MultipartBody.Part attachment);
 
     /**
      * Continuation counterpart of postAttachment.
      */
     @Multipart
-    @v31("/api/upload/")
+    @POST("/api/upload/")
     Object postSuspendAttachment(@Part okhttp3.MultipartBody.Part packingName, Continuation<? super Response<UploadAttachmentEntity>> continuation);
 
     // Upload an attachment and run OCR on it
     @Multipart
-    @v31("/api/upload/")
-    Object postSuspendAttachmentWithOcr(@E61("is_ocr") boolean isOcr, @E61("country_code") int countryCode, @Part okhttp3.MultipartBody.Part attachment, Continuation<? super Response<UploadAttachmentEntity>> continuation);
+    @POST("/api/upload/")
+    Object postSuspendAttachmentWithOcr(@Part("is_ocr") boolean isOcr, @Part("country_code") int countryCode, @Part okhttp3.MultipartBody.Part attachment, Continuation<? super Response<UploadAttachmentEntity>> continuation);
 
     /**
      * Uploads to the v3 attachments path, which reads back AttachmentV3Entity.
      */
     @Multipart
-    @v31("/api/v3/attachments/")
+    @POST("/api/v3/attachments/")
     Object postSuspendV3Attachment(@Part okhttp3.MultipartBody.Part attachment, Continuation<? super Response<AttachmentV3Entity>> continuation);
 
     // Download an attachment
-    @Cm0("/media/attachments/{uuid}/?download")
-    Call<JsonElement> getMediaAttachments(@L61("uuid") String uuid);
+    @GET("/media/attachments/{uuid}/?download")
+    Call<JsonElement> getMediaAttachments(@Path("uuid") String uuid);
 
     /**
      * Both the PO id and the attachment id go in the path.
      */
-    @RS("/api/purchase-order/{poId}/upload/{attachId}/")
-    Object deleteSuspendPOPackingSlip(@L61("poId") int poId, @L61("attachId") int attachId, Continuation<? super retrofit2.Response<Void>> continuation);
+    @DELETE("/api/purchase-order/{poId}/upload/{attachId}/")
+    Object deleteSuspendPOPackingSlip(@Path("poId") int poId, @Path("attachId") int attachId, Continuation<? super retrofit2.Response<Void>> continuation);
     //endregion
 
     //region V4 Receive Purchase Order Module
-    @Cm0("/api/v4/receipt/items/?is_active=True&order_by=-id")
+    @GET("/api/v4/receipt/items/?is_active=True&order_by=-id")
     Object getSuspendPoOrderItemReceiveLogV4(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<ReceivePoOrderItemReceiveLogDTO>> continuation);
 
     /**
      * The wz0 body is posted as given; the reply carries status only.
      */
-    @v31("/api/v4/receipt/items/")
+    @POST("/api/v4/receipt/items/")
     Object postSuspendReceiveOrderItemsV4(@Body JsonElement body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * Updates an existing receipt log, addressed by its id.
      */
-    @w31("/api/v4/receipt/items/{receiveLogId}/")
-    Object putSuspendReceiveLogV4(@L61("receiveLogId") int receiveLogId, @Body ReceivePoOrderItemV4PostDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
+    @PUT("/api/v4/receipt/items/{receiveLogId}/")
+    Object putSuspendReceiveLogV4(@Path("receiveLogId") int receiveLogId, @Body ReceivePoOrderItemV4PostDTO body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * Deletes a receipt log by id; the reply carries status only.
      */
-    @RS("/api/v4/receipt/items/{receiveLogId}/")
-    Object deleteSuspendPoOrderItemReceiveLogV4(@L61("receiveLogId") int receiveLogId, Continuation<? super retrofit2.Response<Void>> continuation);
+    @DELETE("/api/v4/receipt/items/{receiveLogId}/")
+    Object deleteSuspendPoOrderItemReceiveLogV4(@Path("receiveLogId") int receiveLogId, Continuation<? super retrofit2.Response<Void>> continuation);
 
     // Get PO PDF translated labels
-    @Cm0("/api/v3/kvstore/translations/?page_size=9999")
+    @GET("/api/v3/kvstore/translations/?page_size=9999")
     Object getSuspendPoPdfLabelList(Continuation<? super ListV2Response<PoPdfLabelDTO>> continuation);
     //endregion
 
     //region V4 Payments
-    @Cm0("/api/v4/payments/")
+    @GET("/api/v4/payments/")
     Call<ListV2Response<PaymentV4ListDTO>> getPaymentListV4(@QueryMap Map<String, String> queries);
 
     /**
      * The v2 payments list, kept in this region beside the v4 list.
      */
-    @Cm0("/api/v2/ap/payments/")
+    @GET("/api/v2/ap/payments/")
     Call<ListV2Response<PaymentGetEntity>> getPaymentList(@QueryMap Map<String, String> queries);
 
     /**
      * v4 payments are addressed by uuid, while v2 payments use numeric ids.
      */
-    @Cm0("/api/v4/payments/{uuid}/")
-    Call<ResponseV2<PaymentV4GetEntity>> getPaymentV4(@L61("uuid") String uuid);
+    @GET("/api/v4/payments/{uuid}/")
+    Call<ResponseV2<PaymentV4GetEntity>> getPaymentV4(@Path("uuid") String uuid);
 
     // Approve v4 payment
-    @v31("/api/v4/payments/{uuid}/approve/")
-    Call<ResponseV2<Object>> postApprovePaymentV4(@L61("uuid") String uuid, @Body RequestBody body);
+    @POST("/api/v4/payments/{uuid}/approve/")
+    Call<ResponseV2<Object>> postApprovePaymentV4(@Path("uuid") String uuid, @Body RequestBody body);
 
     // Deny v4 payment
-    @v31("/api/v4/payments/{uuid}/deny/")
-    Call<ResponseV2<Object>> postDenyPaymentV4(@L61("uuid") String uuid, @Body RequestBody body);
+    @POST("/api/v4/payments/{uuid}/deny/")
+    Call<ResponseV2<Object>> postDenyPaymentV4(@Path("uuid") String uuid, @Body RequestBody body);
     //endregion
 
     @GET

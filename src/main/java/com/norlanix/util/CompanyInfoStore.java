@@ -68,7 +68,7 @@ public final class CompanyInfoStore {
     public void saveUser(UserProfileEntity user) {
         synchronized (lock) {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString("user", GsonUtil.getGson().toJson(user));
+            editor.putString("user", ApiErrorHandler.getGson().toJson(user));
             editor.apply();
         }
     }
@@ -81,7 +81,7 @@ public final class CompanyInfoStore {
     public boolean hasApprovalDelegatee() {
         Type type = new TypeToken<UserProfileEntity>() {
         }.getType();
-        UserProfileEntity user = GsonUtil.getGson().fromJson(prefs.getString("user", ""), type);
+        UserProfileEntity user = ApiErrorHandler.getGson().fromJson(prefs.getString("user", ""), type);
         return (user != null && user.getApprovalDelegatee() != null);
     }
 
@@ -89,7 +89,7 @@ public final class CompanyInfoStore {
     public boolean hasMultipleDecimalsUnitPrice() {
         Type type = new TypeToken<List<FeatureResultsEntity>>() {
         }.getType();
-        List<FeatureResultsEntity> featureResultsList = GsonUtil.getGson().fromJson(prefs.getString
+        List<FeatureResultsEntity> featureResultsList = ApiErrorHandler.getGson().fromJson(prefs.getString
                 ("features", ""), type);
 
         if (!FormatUtils.isListEmpty(featureResultsList)) {
@@ -108,7 +108,7 @@ public final class CompanyInfoStore {
     public boolean hasMultipleDecimalsQuantity() {
         Type type = new TypeToken<List<FeatureResultsEntity>>() {
         }.getType();
-        List<FeatureResultsEntity> featureResultsList = GsonUtil.getGson().fromJson(prefs.getString("features", ""),
+        List<FeatureResultsEntity> featureResultsList = ApiErrorHandler.getGson().fromJson(prefs.getString("features", ""),
                 type);
 
         if (!FormatUtils.isListEmpty(featureResultsList)) {
@@ -130,7 +130,7 @@ public final class CompanyInfoStore {
     public ApprovalDelegationEntity getApprovalDelegatee() {
         Type type = new TypeToken<UserProfileEntity>() {
         }.getType();
-        UserProfileEntity user = GsonUtil.getGson().fromJson(prefs.getString("user", ""), type);
+        UserProfileEntity user = ApiErrorHandler.getGson().fromJson(prefs.getString("user", ""), type);
 
         if (user != null) {
             return user.getApprovalDelegatee();
@@ -144,7 +144,7 @@ public final class CompanyInfoStore {
     public boolean isApprovalDelegatee() {
         Type type = new TypeToken<UserProfileEntity>() {
         }.getType();
-        UserProfileEntity user = GsonUtil.getGson().fromJson(prefs.getString("user", ""), type);
+        UserProfileEntity user = ApiErrorHandler.getGson().fromJson(prefs.getString("user", ""), type);
         // Unlike hasApprovalDelegatee, there is no null check, so a user must have been saved
         // before this is called.
         return user.isApprovalDelegatee();
@@ -155,14 +155,14 @@ public final class CompanyInfoStore {
     public CardholderAccountDTO getCardholderAccount() {
         Type type = new TypeToken<CardholderAccountDTO>() {
         }.getType();
-        return GsonUtil.getGson().fromJson(prefs.getString("cardholderAccount", ""), type);
+        return ApiErrorHandler.getGson().fromJson(prefs.getString("cardholderAccount", ""), type);
     }
 
     @Nullable
     public CardHolderAccountState getCardHolderAccountState() {
         Type type = new TypeToken<CardholderAccountDTO>() {
         }.getType();
-        CardholderAccountDTO cardholderAccount = GsonUtil.getGson()
+        CardholderAccountDTO cardholderAccount = ApiErrorHandler.getGson()
                 .fromJson(prefs.getString("cardholderAccount", ""), type);
 
         if (cardholderAccount == null) {
@@ -192,7 +192,7 @@ public final class CompanyInfoStore {
     public List<CardDTO> getCards() {
         Type type = new TypeToken<List<CardDTO>>() {
         }.getType();
-        List<CardDTO> cards = GsonUtil.getGson().fromJson(prefs.getString("cards", ""), type);
+        List<CardDTO> cards = ApiErrorHandler.getGson().fromJson(prefs.getString("cards", ""), type);
 
         // A fresh list is returned when nothing is stored, so callers never get null.
         if (FormatUtils.isListEmpty(cards)) {
@@ -212,14 +212,14 @@ public final class CompanyInfoStore {
             getLastStoredDate().removeLastModifiedDate("budgetOverage");
             return;
         }
-        Type booleanType = new TypeToken<CopyOnWriteArrayList<DialogUtil.FilterableDialog.FilterableDialogOption<Boolean>>>
+        Type booleanType = new TypeToken<CopyOnWriteArrayList<FilterableDialog.FilterableDialogOption<Boolean>>>
                 () {
         }.getType();
 
         // A stored string that parses to null reaches neither branch, so its date entry is left in
         // place.
         try {
-            List<DialogUtil.FilterableDialog.FilterableDialogOption<Boolean>> budgetOverage = GsonUtil.getGson().fromJson(prefs.getString
+            List<FilterableDialog.FilterableDialogOption<Boolean>> budgetOverage = ApiErrorHandler.getGson().fromJson(prefs.getString
                     ("budgetOverage", ""), booleanType);
 
             // A non-null stored value goes on to the same reset in the catch block
@@ -244,7 +244,7 @@ public final class CompanyInfoStore {
     public KvStoreEntity.ExpenseReimbursement getExpenseReimbursement() {
         Type kvStoreExpenseReimbursementType = new TypeToken<KvStoreEntity<String>>() {
         }.getType();
-        KvStoreEntity<String> expenseReimbursement = GsonUtil.getGson()
+        KvStoreEntity<String> expenseReimbursement = ApiErrorHandler.getGson()
                 .fromJson(prefs.getString("kvStoreExpenseReimbursement", ""),
                         kvStoreExpenseReimbursementType);
         // Anything that fails here, including nothing stored or an unrecognised value, falls back
@@ -261,7 +261,7 @@ public final class CompanyInfoStore {
     public KvStoreEntity getMileageLock() {
         Type mileageLockType = new TypeToken<KvStoreEntity>() {
         }.getType();
-        return GsonUtil.getGson().fromJson(prefs.getString("kvStoreMileageLock", ""), mileageLockType);
+        return ApiErrorHandler.getGson().fromJson(prefs.getString("kvStoreMileageLock", ""), mileageLockType);
     }
 
     public static String getLocationLabel(Context context) {
@@ -269,7 +269,7 @@ public final class CompanyInfoStore {
         }.getType();
 
         String locationModuleDetail = null;
-        KvStoreEntity<Map<String, ModuleLabel>> kvStoreEntity = GsonUtil.getGson()
+        KvStoreEntity<Map<String, ModuleLabel>> kvStoreEntity = ApiErrorHandler.getGson()
                 .fromJson(getInstance(context).prefs.getString(
                         "kvStoreCustomLocationDepartmentLabel", ""), type);
 
@@ -291,7 +291,7 @@ public final class CompanyInfoStore {
         }.getType();
 
         String departmentModuleDetail = null;
-        KvStoreEntity<Map<String, ModuleLabel>> kvStoreEntity = GsonUtil.getGson()
+        KvStoreEntity<Map<String, ModuleLabel>> kvStoreEntity = ApiErrorHandler.getGson()
                 .fromJson(getInstance(context).prefs.getString(
                         "kvStoreCustomLocationDepartmentLabel", ""), type);
 
@@ -311,13 +311,13 @@ public final class CompanyInfoStore {
     public LastStoredDateEntity getLastStoredDate() {
         Type type = new TypeToken<LastStoredDateEntity>() {
         }.getType();
-        return GsonUtil.getGson().fromJson(prefs.getString("lastStoredDate", ""), type);
+        return ApiErrorHandler.getGson().fromJson(prefs.getString("lastStoredDate", ""), type);
     }
 
     public ArrayList<UnitEntity> getActiveUnits() {
         Type type = new TypeToken<List<UnitEntity>>() {
         }.getType();
-        List<UnitEntity> units = GsonUtil.getGson().fromJson(prefs.getString("unit", ""), type);
+        List<UnitEntity> units = ApiErrorHandler.getGson().fromJson(prefs.getString("unit", ""), type);
         // This is always a new list holding only the active units, so changing it does not affect
         // stored data.
         ArrayList<UnitEntity> activeUnits = new ArrayList<>();
@@ -349,7 +349,7 @@ public final class CompanyInfoStore {
         }.getType();
 
         if (!TextUtils.isEmpty(prefs.getString("contentType", ""))) {
-            List<ContentTypeEntity> contentTypes = GsonUtil.getGson().fromJson(prefs.getString("contentType", ""), type);
+            List<ContentTypeEntity> contentTypes = ApiErrorHandler.getGson().fromJson(prefs.getString("contentType", ""), type);
 
             if (!FormatUtils.isListEmpty(contentTypes)) {
                 for (ContentTypeEntity contentTypeEntity : contentTypes) {
@@ -365,7 +365,7 @@ public final class CompanyInfoStore {
     public UserProfileEntity getUserProfile() {
         Type type = new TypeToken<UserProfileEntity>() {
         }.getType();
-        return GsonUtil.getGson().fromJson(prefs.getString("user", ""), type);
+        return ApiErrorHandler.getGson().fromJson(prefs.getString("user", ""), type);
     }
 
     /**
@@ -377,7 +377,7 @@ public final class CompanyInfoStore {
         }
         Type type = new TypeToken<List<ContentTypeEntity>>() {
         }.getType();
-        List<ContentTypeEntity> contentTypes = GsonUtil.getGson().fromJson(prefs.getString("contentType", ""), type);
+        List<ContentTypeEntity> contentTypes = ApiErrorHandler.getGson().fromJson(prefs.getString("contentType", ""), type);
 
         if (!FormatUtils.isListEmpty(contentTypes)) {
             for (ContentTypeEntity contentTypeEntity : contentTypes) {
@@ -392,7 +392,7 @@ public final class CompanyInfoStore {
     public void removeLastStoredDateEntry(String key) {
         Type type = new TypeToken<LastStoredDateEntity>() {
         }.getType();
-        LastStoredDateEntity lastStoredDateEntity = GsonUtil.getGson().fromJson(prefs.getString("lastStoredDate", ""),
+        LastStoredDateEntity lastStoredDateEntity = ApiErrorHandler.getGson().fromJson(prefs.getString("lastStoredDate", ""),
                 type);
         // This is a no-op when no date entity is stored; unlike markLastStoredDate, it does not
         // create one.
@@ -407,7 +407,7 @@ public final class CompanyInfoStore {
     public void markLastStoredDate(String key) {
         Type type = new TypeToken<LastStoredDateEntity>() {
         }.getType();
-        LastStoredDateEntity lastStoredDateEntity = GsonUtil.getGson().fromJson(prefs.getString("lastStoredDate", ""),
+        LastStoredDateEntity lastStoredDateEntity = ApiErrorHandler.getGson().fromJson(prefs.getString("lastStoredDate", ""),
                 type);
         // The entity is created on first use, so the key is always recorded.
         if (lastStoredDateEntity == null) {
@@ -423,7 +423,7 @@ public final class CompanyInfoStore {
             // A null object is ignored and leaves any earlier value under the key in place.
             if (object != null) {
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString(key, GsonUtil.getGson().toJson(object));
+                editor.putString(key, ApiErrorHandler.getGson().toJson(object));
                 editor.apply();
             }
         }
@@ -440,7 +440,7 @@ public final class CompanyInfoStore {
                 objects = new ArrayList<>();
             }
             editor.remove(key).commit();
-            editor.putString(key, GsonUtil.getGson().toJson(objects));
+            editor.putString(key, ApiErrorHandler.getGson().toJson(objects));
             editor.commit();
         }
     }
@@ -452,7 +452,7 @@ public final class CompanyInfoStore {
     public void putObjectNow(Object object, String key) {
         synchronized (lock) {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString(key, GsonUtil.getGson().toJson(object));
+            editor.putString(key, ApiErrorHandler.getGson().toJson(object));
             editor.commit();
         }
     }
@@ -466,7 +466,7 @@ public final class CompanyInfoStore {
             if (FormatUtils.isListEmpty(objects)) {
                 objects = new ArrayList<>();
             }
-            editor.putString(key, GsonUtil.getGson().toJson(objects));
+            editor.putString(key, ApiErrorHandler.getGson().toJson(objects));
             editor.apply();
         }
     }

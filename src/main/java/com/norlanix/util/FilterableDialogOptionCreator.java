@@ -11,7 +11,7 @@ public final class FilterableDialogOptionCreator implements Parcelable.Creator
 	public final Object createFromParcel(Parcel parcel)
 	{
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
-		DialogUtil.FilterableDialog.FilterableDialogOption option = new DialogUtil.FilterableDialog.FilterableDialogOption(0);
+		FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption(0);
 		option.linkUrl = "";
 		// Reads must follow the exact write order: four flag bytes, four strings, then two ints.
 		// Reading in any other order shifts every later field.
@@ -31,6 +31,6 @@ public final class FilterableDialogOptionCreator implements Parcelable.Creator
 	@Override
 	public final Object[] newArray(int size)
 	{
-		return new DialogUtil.FilterableDialog.FilterableDialogOption[size];
+		return new FilterableDialog.FilterableDialogOption[size];
 	}
 }

@@ -1,30 +1,30 @@
 package com.norlanix.entitlements.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public final class EntitlementsDTO {
   public static final int $stable = 8;
 
-  @AlternateName("purchasing")
+  @SerializedName("purchasing")
   private EntitlementsEntityDTO purchasing;
 
-  @AlternateName("expenses")
+  @SerializedName("expenses")
   private EntitlementsEntityDTO expenses;
 
-  @AlternateName("budgets")
+  @SerializedName("budgets")
   private EntitlementsEntityDTO budgets;
 
-  @AlternateName("contracts")
+  @SerializedName("contracts")
   private EntitlementsEntityDTO contracts;
 
   /**
    * The key spending_cards differs from the field name, so the annotation value is what ties this
    * field to that key.
    */
-  @AlternateName("spending_cards")
+  @SerializedName("spending_cards")
   private EntitlementsEntityDTO spendingCards;
 
-  @AlternateName("ap")
+  @SerializedName("ap")
   private EntitlementsEntityDTO ap;
 
   public final EntitlementsEntityDTO getAp() {

@@ -1,6 +1,6 @@
 package com.norlanix.entitlements.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public final class EntitlementsEntityDTO {
   public static final int $stable = 8;
@@ -8,7 +8,7 @@ public final class EntitlementsEntityDTO {
   /**
    * Starts false, so an entity whose flag was never set reads as disabled.
    */
-  @AlternateName("enabled")
+  @SerializedName("enabled")
   private boolean enabled;
 
   public final boolean getEnabled() {

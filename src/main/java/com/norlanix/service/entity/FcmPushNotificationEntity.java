@@ -18,7 +18,7 @@ import unnamed.CompanySessionUtils;
 import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 import unnamed.FormatUtils;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ViewInflater;
 import unnamed.WorkUtils;
 
@@ -31,77 +31,77 @@ public final class FcmPushNotificationEntity implements Parcelable {
 
     public static final int $stable = 8;
 
-    @SerializedKey("domain")
+    @SerializedName("domain")
     public String domain;
 
-    @SerializedKey("category")
+    @SerializedName("category")
     public int category;
 
-    @SerializedKey("itemId")
+    @SerializedName("itemId")
     public int itemId;
 
-    @SerializedKey("poId")
+    @SerializedName("poId")
     public int poId;
 
-    @SerializedKey("content_type")
+    @SerializedName("content_type")
     public int contentType;
 
-    @SerializedKey("user")
+    @SerializedName("user")
     private String user;
 
-    @SerializedKey("date")
+    @SerializedName("date")
     private String date;
 
-    @SerializedKey("profileImage")
+    @SerializedName("profileImage")
     public String profileImage;
 
-    @SerializedKey("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @SerializedKey("department_id")
+    @SerializedName("department_id")
     public int departmentId;
 
-    @SerializedKey("department_name")
+    @SerializedName("department_name")
     private String departmentName;
 
-    @SerializedKey("useCamera")
+    @SerializedName("useCamera")
     public boolean useCamera;
 
-    @SerializedKey("transaction_id")
+    @SerializedName("transaction_id")
     public String transactionId;
 
-    @SerializedKey("vendor_name")
+    @SerializedName("vendor_name")
     private String vendorName;
 
-    @SerializedKey("uuid")
+    @SerializedName("uuid")
     public String uuid;
 
-    @SerializedKey("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @SerializedKey("request_type")
+    @SerializedName("request_type")
     private String requestType;
 
-    @SerializedKey("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @SerializedKey("selected_fund_name")
+    @SerializedName("selected_fund_name")
     private String selectedFundName;
 
     /**
      * The Uri and map constructors overwrite these two defaults with whatever the payload holds. A
      * missing "canceled_by_cardholder" key parses to false, not true.
      */
-    @SerializedKey("last4")
+    @SerializedName("last4")
     private String last4digits = "";
 
-    @SerializedKey("canceled_by_cardholder")
+    @SerializedName("canceled_by_cardholder")
     private boolean canceledByCardholder = true;
 
-    @SerializedKey("card_category")
+    @SerializedName("card_category")
     private int spendingCardCategory;
 
-    @SerializedKey("reason")
+    @SerializedName("reason")
     private int declinedTransactionType;
 
     public static final Creator<FcmPushNotificationEntity> CREATOR = new Creator<FcmPushNotificationEntity>() {

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
+import androidx.core.content.IntentCompat;
 
 import com.google.gson.reflect.TypeToken;
 import com.norlanix.client.R;
@@ -26,11 +27,9 @@ import java.util.List;
 import unnamed.AnalyticsTracker;
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
 import unnamed.FcmActionRunnable;
 import unnamed.FcmResendRunnable;
 import unnamed.FormatUtils;
-import unnamed.IntentExtras;
 import unnamed.MediaTypes;
 import unnamed.ResponseCallback;
 
@@ -159,7 +158,7 @@ public class FcmActionBroadcastReceiver extends BroadcastReceiver {
             if (action.equals("fcmReply")) {
                 Bundle bundle = RemoteInput.getResultsFromIntent(intent);
 
-                final FcmPushNotificationEntity notificationEntity = (FcmPushNotificationEntity) IntentExtras.getExtra(intent, "fcm", FcmPushNotificationEntity.class);
+                final FcmPushNotificationEntity notificationEntity = (FcmPushNotificationEntity) IntentCompat.getParcelableExtra(intent, "fcm", FcmPushNotificationEntity.class);
                 final String inputText = bundle.getString("fcmReply");
 
                 // Nothing is posted for a missing entity or blank reply text, and no toast is
@@ -175,10 +174,10 @@ public class FcmActionBroadcastReceiver extends BroadcastReceiver {
                             .postComment(p)
                             .enqueue(new ResponseCallback<Response<Object>>() {
                                 @Override
-                                public void onResponse(Call<Response<Object>> call, ApiResponse<Response<Object>> response) {
+                                public void onResponse(Call<Response<Object>> call, retrofit2.Response<Response<Object>> response) {
                                     // A completed call with a non-success status takes the same
                                     // path as a network failure.
-                                    handleCallback(context, action, notificationEntity, response.rawResponse.isSuccessful());
+                                    handleCallback(context, action, notificationEntity, response.raw().isSuccessful());
                                 }
 
                                 @Override
@@ -191,7 +190,7 @@ public class FcmActionBroadcastReceiver extends BroadcastReceiver {
                 bundle.getString("fcmReply");
             } else {
 
-                FcmPushNotificationEntity notificationEntity = (FcmPushNotificationEntity) IntentExtras.getExtra(intent,
+                FcmPushNotificationEntity notificationEntity = (FcmPushNotificationEntity) IntentCompat.getParcelableExtra(intent,
                         "fcm", FcmPushNotificationEntity.class);
 
                 // Called with successful=true before the activity starts, so the entry is dropped

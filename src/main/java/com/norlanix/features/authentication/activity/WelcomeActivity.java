@@ -23,7 +23,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
-import com.norlanix.util.JsonConverter;
+import com.norlanix.util.ApiErrorHandler;
 import kotlin.text.StringsKt;
 
 import unnamed.AnalyticsTracker;
@@ -100,8 +100,8 @@ public final class WelcomeActivity extends BaseAppCompatActivity {
 
             final SharedPreferences prefs = getSharedPreferences("userAuth", Context.MODE_PRIVATE);
             // The stored host is applied before any routing so later requests use it. The fallback
-            // is a format pattern with a %s slot.
-            HostConfig.baseUrl = String.valueOf(prefs.getString("baseUrl", "https://%s.portal.example"));
+            // is the configured format (a pattern with a %s slot by default).
+            HostConfig.setBaseUrl(prefs.getString("baseUrl", HostConfig.baseUrl));
 
             setContentView(R.layout.welcome_activity);
 
@@ -239,7 +239,7 @@ public final class WelcomeActivity extends BaseAppCompatActivity {
                 synchronized (companyInfoStore.lock)
                 {
                     SharedPreferences.Editor editor = companyInfoStore.preferences.edit();
-                    editor.putString("goLive", JsonConverter.getConverter().toJson(goLiveEntity));
+                    editor.putString("goLive", ApiErrorHandler.getGson().toJson(goLiveEntity));
                     editor.apply();
                 }
             }

@@ -187,7 +187,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     public final void openBillItemDetail(int index) {
         // An index outside billItems yields null from getOrNull, so nothing is opened.
         if (billDetailEntity != null) {
-            Object item = CollectionsKt.getOrNull(index, billItems);
+            Object item = CollectionsKt.getOrNull(billItems, index);
             if (item != null) {
                 BillItemGetEntity billItemGetEntity = (BillItemGetEntity) item;
                 Bundle mBundle = new Bundle();

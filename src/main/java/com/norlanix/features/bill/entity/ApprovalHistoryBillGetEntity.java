@@ -16,10 +16,10 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 
 import java.util.Map;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ResponseCallback;
 
 /**
@@ -28,11 +28,11 @@ import unnamed.ResponseCallback;
  */
 public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterable, PaginationV2, ApprovalListItem, ApprovalListItemV2 {
 
-    @AlternateName("id") private int itemId;
-    @AlternateName("user") private UserProfileEntity user;
-    @AlternateName("bill") public BillGetEntity bill;
-    @AlternateName("date") private String date;
-    @AlternateName("status") private int status;
+    @SerializedName("id") private int itemId;
+    @SerializedName("user") private UserProfileEntity user;
+    @SerializedName("bill") public BillGetEntity bill;
+    @SerializedName("date") private String date;
+    @SerializedName("status") private int status;
 
     public ApprovalHistoryBillGetEntity(){
         super();
@@ -162,11 +162,11 @@ public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterabl
         // listener the same way.
         ApiClients.getOrCreateService(0, context).getApprovalHistoryBills(params).enqueue(new ResponseCallback<ListV2Response<ApprovalHistoryBillGetEntity>>() {
             @Override
-            public void onResponse(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, ApiResponse<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
+            public void onResponse(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, Response<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
                 // Success needs both a successful HTTP status and a parsed body; anything else
                 // goes to failure with the response and no throwable.
-                if (response.rawResponse.isSuccessful() && response.body != null){
-                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                if (response.raw().isSuccessful() && response.body() != null){
+                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                 }else {
                     listener.onRetrieveFailure(call, response, null);
                 }
@@ -185,9 +185,9 @@ public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterabl
     public void getData(Context context, String optionPath[], Map<String, String> params, final PaginationV2Listener listener) {
         ApiClients.getOrCreateService(0, context).getApprovalHistoryBills(params).enqueue(new ResponseCallback<ListV2Response<ApprovalHistoryBillGetEntity>>() {
             @Override
-            public void onResponse(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, ApiResponse<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
-                if (response.rawResponse.isSuccessful() && response.body != null){
-                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+            public void onResponse(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, Response<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
+                if (response.raw().isSuccessful() && response.body() != null){
+                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                 }else {
                     listener.onRetrieveFailure(call, response, null);
                 }

@@ -30,78 +30,78 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DateFormatter;
 import unnamed.FormatUtils;
 import retrofit2.Callback;
 
 public final class BillGetEntity extends BaseGetEntity implements Parcelable, Filterable, PaginationV2, ApprovalListItem, BaseDomainObject {
 
-    @AlternateName("id")
+    @SerializedName("id")
     public int id;
 
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @AlternateName("vendor")
+    @SerializedName("vendor")
     public VendorEntity vendor;
 
-    @AlternateName("approver")
+    @SerializedName("approver")
     private AccountsPayableApproverEntity approver;
 
-    @AlternateName("items")
+    @SerializedName("items")
     public ArrayList<BillItemGetEntity> items;
 
-    @AlternateName("costs")
+    @SerializedName("costs")
     public ArrayList<BillCostEntity> costs;
 
-    @AlternateName("invoice_attachments")
+    @SerializedName("invoice_attachments")
     public ArrayList<AttachmentV3Entity> invoiceAttachments;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     public CurrencyEntity currency;
 
-    @AlternateName("comments")
+    @SerializedName("comments")
     private ArrayList<CommentEntity> comments;
 
-    @AlternateName("version_choices")
+    @SerializedName("version_choices")
     public ArrayList<BillVersionChoicesEntity> versionChoices;
 
-    @AlternateName("total_cost_with_tax")
+    @SerializedName("total_cost_with_tax")
     public double totalCostWithTax;
 
-    @AlternateName("tax_amount")
+    @SerializedName("tax_amount")
     public double taxAmount;
 
-    @AlternateName("next_approver_choices")
+    @SerializedName("next_approver_choices")
     public ArrayList<AccountsPayableApproverEntity> nextApproverChoices;
 
-    @AlternateName("invoice_number")
+    @SerializedName("invoice_number")
     public String invoiceNumber;
 
-    @AlternateName("invoice_date")
+    @SerializedName("invoice_date")
     public String invoiceDate;
 
-    @AlternateName("due_date")
+    @SerializedName("due_date")
     public String dueDate;
 
-    @AlternateName("status")
+    @SerializedName("status")
     public int status;
 
-    @AlternateName("type")
+    @SerializedName("type")
     public int type;
 
-    @AlternateName("group")
+    @SerializedName("group")
     public int group;
 
-    @AlternateName("creditcard_name")
+    @SerializedName("creditcard_name")
     public String creditCardName;
 
-    @AlternateName("user")
+    @SerializedName("user")
     private UserProfileEntity submittedBy;
 
-    @AlternateName("note")
+    @SerializedName("note")
     public String note;
 
     public BillGetEntity() {
@@ -229,11 +229,11 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
     public void getData(Context context, Map<String, String> params, PaginationV2Listener listener) {
         ApiClients.getOrCreateService(0, context).getPendingBills(params).enqueue(new Callback<ListV2Response<BillGetEntity>>() {
             @Override
-            public void onResponse(Call<ListV2Response<BillGetEntity>> call, ApiResponse<ListV2Response<BillGetEntity>> response) {
-                boolean isSuccess = response.rawResponse.isSuccessful();
+            public void onResponse(Call<ListV2Response<BillGetEntity>> call, Response<ListV2Response<BillGetEntity>> response) {
+                boolean isSuccess = response.raw().isSuccessful();
 
-                if (isSuccess && response.body != null) {
-                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                if (isSuccess && response.body() != null) {
+                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                 } else {
                     listener.onRetrieveFailure(call, response, null);
                 }
@@ -251,11 +251,11 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
     public void getData(Context context, String[] optionPath, Map<String, String> params, PaginationV2Listener listener) {
         ApiClients.getOrCreateService(0, context).getPendingBills(params).enqueue(new Callback<ListV2Response<BillGetEntity>>() {
             @Override
-            public void onResponse(Call<ListV2Response<BillGetEntity>> call, ApiResponse<ListV2Response<BillGetEntity>> response) {
-                boolean isSuccess = response.rawResponse.isSuccessful();
+            public void onResponse(Call<ListV2Response<BillGetEntity>> call, Response<ListV2Response<BillGetEntity>> response) {
+                boolean isSuccess = response.raw().isSuccessful();
 
-                if (isSuccess && response.body != null) {
-                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                if (isSuccess && response.body() != null) {
+                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                 } else {
                     listener.onRetrieveFailure(call, response, null);
                 }
@@ -346,7 +346,7 @@ public final class BillGetEntity extends BaseGetEntity implements Parcelable, Fi
     public String getStatusTextStr(Context context) {
         String[] statusStringArray = context.getResources().getStringArray(R.array.bill_status_string_array);
 
-        return ArraysKt.getOrNull(status, statusStringArray) == null ?
+        return ArraysKt.getOrNull(statusStringArray, status) == null ?
                 "" :
                 statusStringArray[status];
     }

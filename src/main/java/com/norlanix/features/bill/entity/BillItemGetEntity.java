@@ -20,8 +20,8 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DashboardHolder;
 import unnamed.DashboardRecyclerContext;
 import unnamed.FormatUtils;
@@ -33,46 +33,46 @@ import unnamed.ResultCallback3;
  * Parcelable, and PaginationV2 lets a list screen page through items.
  */
 public final class BillItemGetEntity implements Parcelable, PaginationV2 {
-    @AlternateName("id") public int id;
+    @SerializedName("id") public int id;
 
-    @AlternateName("orderitem") public OrderItemGetEntity orderItem;
+    @SerializedName("orderitem") public OrderItemGetEntity orderItem;
 
-    @AlternateName("description") public String description;
+    @SerializedName("description") public String description;
 
-    @AlternateName("unit_cost") public String unitCost;
+    @SerializedName("unit_cost") public String unitCost;
 
-    @AlternateName("unit") public String unit;
+    @SerializedName("unit") public String unit;
 
-    @AlternateName("quantity") public String quantity;
+    @SerializedName("quantity") public String quantity;
 
-    @AlternateName("currency") public CurrencyEntity currency;
+    @SerializedName("currency") public CurrencyEntity currency;
 
-    @AlternateName("total_cost") public double totalCost;
+    @SerializedName("total_cost") public double totalCost;
 
-    @AlternateName("received_on") public String receivedOn;
+    @SerializedName("received_on") public String receivedOn;
 
-    @AlternateName("packing_slips")
+    @SerializedName("packing_slips")
     private ArrayList<AttachmentV3Entity> packingSlips;
 
-    @AlternateName("cost_allocations")
+    @SerializedName("cost_allocations")
     public ArrayList<BillItemCostAllocationEntity> costAllocations;
 
-    @AlternateName("po") public AccountsPayablePOObject po;
+    @SerializedName("po") public AccountsPayablePOObject po;
 
-    @AlternateName("creditcard_item") public BillItemCreditCardItemEntity creditcardItem;
+    @SerializedName("creditcard_item") public BillItemCreditCardItemEntity creditcardItem;
 
-    @AlternateName("tax_is_inclusive") public boolean taxIsInclusive;
-    @AlternateName("tax") public int tax;
-    @AlternateName("tax_name") public String taxName;
-    @AlternateName("tax_amount") public double taxAmount;
-    @AlternateName("tax_percentage") public String taxPercentage;
-    @AlternateName("total_cost_with_tax") public double totalCostWithTax;
+    @SerializedName("tax_is_inclusive") public boolean taxIsInclusive;
+    @SerializedName("tax") public int tax;
+    @SerializedName("tax_name") public String taxName;
+    @SerializedName("tax_amount") public double taxAmount;
+    @SerializedName("tax_percentage") public String taxPercentage;
+    @SerializedName("total_cost_with_tax") public double totalCostWithTax;
 
-    @AlternateName("item_summary")
+    @SerializedName("item_summary")
     private BillItemSummaryEntity itemSummary;
 
 
-    @AlternateName("custom_fields")
+    @SerializedName("custom_fields")
     private ArrayList<BillItemCustomFieldGetEntity> customFields;
 
     /**
@@ -88,10 +88,10 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
         return activeCustomFields;
     }
 
-    @AlternateName("bill_by_cost")
+    @SerializedName("bill_by_cost")
     private boolean billByCost;
 
-    @AlternateName("type")
+    @SerializedName("type")
     private String type;
 
     public final String getType() {
@@ -106,7 +106,7 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
         return DepositType.Companion.getDepositTypeFromValue(this.type) != null;
     }
 
-    @AlternateName("item_type")
+    @SerializedName("item_type")
     private int itemType;
 
     public final ArrayList<AttachmentV3Entity> getPackingSlips() {
@@ -251,12 +251,12 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
 
             @Override
             public void onResponse(Call<ListV2Response<BillItemGetEntity>> call,
-                    ApiResponse<ListV2Response<BillItemGetEntity>> response) {
+                    Response<ListV2Response<BillItemGetEntity>> response) {
                 // Success needs both a successful HTTP status and a non-null body. A failing
                 // status or a missing body goes to onRetrieveFailure with the response and a null
                 // throwable. Network errors instead pass a null response and the throwable.
                 if (response.raw.isSuccessful()) {
-                    ListV2Response<BillItemGetEntity> body = response.body;
+                    ListV2Response<BillItemGetEntity> body = response.body();
                     if (body != null) {
                         PaginationV2.PaginationV2Listener listener = onRetrieve;
                         if (listener != null) {
@@ -356,16 +356,16 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
                 @Override
                 public void onResponse(
                         Call<ListV2Response<CustomFieldDetailGetEntity>> call,
-                        ApiResponse<ListV2Response<CustomFieldDetailGetEntity>> response
+                        Response<ListV2Response<CustomFieldDetailGetEntity>> response
                 ) {
                     // A failing status or a body FormatUtils.isResponseEmptyV2 reports as empty
                     // counts as failure and leaves the previous list unchanged.
-                    if (response.raw.isSuccessful() && !FormatUtils.isResponseEmptyV2(response.body)) {
+                    if (response.raw.isSuccessful() && !FormatUtils.isResponseEmptyV2(response.body())) {
                         // A fresh list on each success replaces the old one, so repeated fetches
                         // do not pile up duplicates.
                         setActiveCustomFields(new ArrayList<>());
                         ArrayList<CustomFieldDetailGetEntity> activeCustomFields = getActiveCustomFields();
-                        activeCustomFields.addAll(response.body.data);
+                        activeCustomFields.addAll(response.body().data);
                         listener.onSuccess();
                     } else {
                         listener.onFailure();

@@ -3,21 +3,21 @@ package com.norlanix.features.bill.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Received, billed and purchased totals for a bill item, all as doubles that default to 0.
  */
 public final class BillItemSummaryEntity implements Parcelable {
-    @AlternateName("received_quantity")
+    @SerializedName("received_quantity")
     private double receivedQuantity;
-    @AlternateName("billed_cost")
+    @SerializedName("billed_cost")
     private double billedCost;
-    @AlternateName("billed_quantity")
+    @SerializedName("billed_quantity")
     private double billedQuantity;
-    @AlternateName("purchased_cost")
+    @SerializedName("purchased_cost")
     private double purchasedCost;
-    @AlternateName("purchased_quantity")
+    @SerializedName("purchased_quantity")
     private double purchasedQuantity;
 
     public BillItemSummaryEntity() {

@@ -6,7 +6,7 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.List;
 
 import retrofit2.Call;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import retrofit2.Callback;
 
 public final class BillListItemGetEntity$getData$1 implements Callback<ListV2Response<BillListItemGetEntity>> {
@@ -17,16 +17,16 @@ public final class BillListItemGetEntity$getData$1 implements Callback<ListV2Res
     }
 
     @Override
-    public void onResponse(Call<ListV2Response<BillListItemGetEntity>> call, ApiResponse<ListV2Response<BillListItemGetEntity>> response) {
+    public void onResponse(Call<ListV2Response<BillListItemGetEntity>> call, Response<ListV2Response<BillListItemGetEntity>> response) {
         // The listener is called exactly once. It gets success only for an HTTP success whose body
         // and data list are both present.
-        if (response.rawResponse.isSuccessful()) {
-            ListV2Response<BillListItemGetEntity> response2 = response.body;
+        if (response.raw().isSuccessful()) {
+            ListV2Response<BillListItemGetEntity> response2 = response.body();
             if ((response2 != null ? response2.data : null) != null) {
                 PaginationV2.PaginationV2Listener paginationV2Listener = this.listener;
-                ListV2Response<BillListItemGetEntity> body = response.body;
+                ListV2Response<BillListItemGetEntity> body = response.body();
                 List<? extends BillListItemGetEntity> data = body.data;
-                ListV2Response<BillListItemGetEntity> body2 = response.body;
+                ListV2Response<BillListItemGetEntity> body2 = response.body();
                 paginationV2Listener.onRetrieveSuccess(call, data, body2.metadata.pagination);
                 return;
             }

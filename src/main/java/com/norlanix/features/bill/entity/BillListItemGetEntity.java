@@ -24,7 +24,7 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ApiClients;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
@@ -43,46 +43,46 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
 
    public static final Companion Companion = new Companion();
 
-   @AlternateName("id")
+   @SerializedName("id")
    public int id;
 
-   @AlternateName("status")
+   @SerializedName("status")
    private int status;
 
-   @AlternateName("version")
+   @SerializedName("version")
    private int version;
 
-   @AlternateName("locked")
+   @SerializedName("locked")
    private boolean locked;
 
-   @AlternateName("currency")
+   @SerializedName("currency")
    private CurrencyEntity currency;
 
-   @AlternateName("uuid")
+   @SerializedName("uuid")
    private String uuid;
 
-   @AlternateName("vendor")
+   @SerializedName("vendor")
    private VendorEntity vendor;
 
-   @AlternateName("due_date")
+   @SerializedName("due_date")
    private String dueDate;
 
-   @AlternateName("total_cost_with_tax")
+   @SerializedName("total_cost_with_tax")
    private double totalCostWithTax;
 
-   @AlternateName("invoice_number")
+   @SerializedName("invoice_number")
    private String invoiceNumber;
 
-   @AlternateName("group")
+   @SerializedName("group")
    private int group;
 
-   @AlternateName("type")
+   @SerializedName("type")
    private int type;
 
-   @AlternateName("user")
+   @SerializedName("user")
    private UserProfileEntity submittedBy;
 
-   @AlternateName("next_approver_choices")
+   @SerializedName("next_approver_choices")
    private ArrayList<AccountsPayableApproverEntity> nextApproverChoices;
 
    @Override
@@ -222,13 +222,13 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
       // status is an index into the bill status string array. When the lookup gives null, this
       // returns "", while getStatusStr returns null.
       String[] statusArray = context.getResources().getStringArray(R.array.bill_status_string_array);
-      return ArraysKt.getOrNull(status, statusArray) != null ? statusArray[status] : "";
+      return ArraysKt.getOrNull(statusArray, status) != null ? statusArray[status] : "";
    }
 
    @Override
    public String getStatusStr(Context context) {
       String[] statusArray = context.getResources().getStringArray(R.array.bill_status_string_array);
-      return ArraysKt.getOrNull(status, statusArray) != null ? statusArray[status] : null;
+      return ArraysKt.getOrNull(statusArray, status) != null ? statusArray[status] : null;
    }
 
    @Override

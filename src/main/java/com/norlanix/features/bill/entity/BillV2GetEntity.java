@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DateTimeUtils;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,49 +44,49 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
     public static final long FIVE_DAYS_IN_MILLISECOND = 5 * 24 * 60 * 60 * 1000L;
     public static final Companion Companion = new Companion(null);
 
-    @AlternateName(value = "id")
+    @SerializedName(value = "id")
     public int id;
-    @AlternateName(value = "vendor")
+    @SerializedName(value = "vendor")
     private VendorEntity vendor;
-    @AlternateName(value = "approver")
+    @SerializedName(value = "approver")
     private AccountsPayableApproverEntity approver;
-    @AlternateName(value = "items")
+    @SerializedName(value = "items")
     private List<BillItemGetEntity> items;
-    @AlternateName(value = "costs")
+    @SerializedName(value = "costs")
     private List<? extends BillCostEntity> costs;
-    @AlternateName(value = "invoice_attachments")
+    @SerializedName(value = "invoice_attachments")
     private List<AttachmentV3Entity> invoiceAttachments;
-    @AlternateName(value = "currency")
+    @SerializedName(value = "currency")
     private CurrencyEntity currency;
-    @AlternateName(value = "comments")
+    @SerializedName(value = "comments")
     private List<? extends CommentEntity> comments;
-    @AlternateName(value = "version_choices")
+    @SerializedName(value = "version_choices")
     private List<? extends BillVersionChoicesEntity> versionChoices;
-    @AlternateName(value = "total_cost_with_tax")
+    @SerializedName(value = "total_cost_with_tax")
     private double totalCostWithTax;
-    @AlternateName(value = "tax_amount")
+    @SerializedName(value = "tax_amount")
     private double taxAmount;
 
-    @AlternateName(value = "next_approver_choices")
+    @SerializedName(value = "next_approver_choices")
     private List<? extends AccountsPayableApproverEntity> nextApproverChoices;
-    @AlternateName(value = "invoice_number")
+    @SerializedName(value = "invoice_number")
     private String invoiceNumber;
-    @AlternateName(value = "invoice_date")
+    @SerializedName(value = "invoice_date")
     private String invoiceDate;
-    @AlternateName(value = "due_date")
+    @SerializedName(value = "due_date")
     private String dueDate;
-    @AlternateName(value = "status")
+    @SerializedName(value = "status")
     private int status;
-    @AlternateName(value = "type")
+    @SerializedName(value = "type")
     private int type;
-    @AlternateName(value = "group")
+    @SerializedName(value = "group")
     private int group;
-    @AlternateName(value = "creditcard_name")
+    @SerializedName(value = "creditcard_name")
     private String creditCardName;
-    @AlternateName(value = "user")
+    @SerializedName(value = "user")
     private UserProfileEntity submittedBy;
     private boolean isMismatched;
-    @AlternateName(value = "note")
+    @SerializedName(value = "note")
     private String notes;
     private int poNumber;
     private UserProfileEntity nextApprover;
@@ -305,7 +305,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
         // status is used directly as the index into the string array. When getOrNull finds no
         // entry at that index, an empty string is returned instead of indexing past the end.
         String[] billStatusStrs = context.getResources().getStringArray(R.array.bill_status_string_array);
-        return ArraysKt.getOrNull(status, billStatusStrs) == null ? "" : (billStatusStrs)[status];
+        return ArraysKt.getOrNull(billStatusStrs, status) == null ? "" : (billStatusStrs)[status];
     }
 
     public final UserProfileEntity getSubmittedBy() {

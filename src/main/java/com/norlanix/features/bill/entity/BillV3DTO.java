@@ -9,7 +9,7 @@ import com.norlanix.features.shared.entity.base.BaseDTO;
 
 import java.util.ArrayList;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder for a bill in its V3 shape; convertToDomainObject turns it into a BillGetEntity.
@@ -18,78 +18,78 @@ import unnamed.AlternateName;
  */
 public final class BillV3DTO implements BaseDTO {
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
 
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @AlternateName("group")
+    @SerializedName("group")
     private int group;
 
-    @AlternateName("type")
+    @SerializedName("type")
     private int type;
 
-    @AlternateName("invoice_date")
+    @SerializedName("invoice_date")
     private String invoiceDate;
 
-    @AlternateName("due_date")
+    @SerializedName("due_date")
     private String dueDate;
 
-    @AlternateName("next_approver_choices")
+    @SerializedName("next_approver_choices")
     private ArrayList<AccountsPayableApproverEntity> nextApproverChoices;
 
-    @AlternateName("approver")
+    @SerializedName("approver")
     private AccountsPayableApproverEntity approver;
 
     /**
      * Money values are doubles, so totals and tax carry binary floating-point rounding. They are
      * copied to the domain object unchanged.
      */
-    @AlternateName("total_cost_with_tax")
+    @SerializedName("total_cost_with_tax")
     private double totalCostWithTax;
 
-    @AlternateName("tax_amount")
+    @SerializedName("tax_amount")
     private double taxAmount;
 
     /**
      * The tag is "user", not the field name, so renaming either one does not rename the other.
      */
-    @AlternateName("user")
+    @SerializedName("user")
     private UserProfileEntity submittedBy;
 
     /**
      * Plain int code. The credit card report fragment maps 0 and 2 to 8 to approval states, and
      * treats 1 or any other value as pending.
      */
-    @AlternateName("status")
+    @SerializedName("status")
     private int status;
 
-    @AlternateName("invoice_number")
+    @SerializedName("invoice_number")
     private String invoiceNumber;
 
-    @AlternateName("invoice_attachments")
+    @SerializedName("invoice_attachments")
     private ArrayList<AttachmentV3Entity> invoiceAttachments;
 
-    @AlternateName("vendor")
+    @SerializedName("vendor")
     private VendorEntity vendor;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     private CurrencyEntity currency;
 
-    @AlternateName("costs")
+    @SerializedName("costs")
     private ArrayList<BillCostEntity> costs;
 
-    @AlternateName("creditcard_name")
+    @SerializedName("creditcard_name")
     private String creditCardName;
 
-    @AlternateName("version_choices")
+    @SerializedName("version_choices")
     private ArrayList<BillVersionChoicesEntity> versionChoices;
 
-    @AlternateName("note")
+    @SerializedName("note")
     private String note;
 
-    @AlternateName("comments")
+    @SerializedName("comments")
     private ArrayList<CommentEntity> comments;
 
     public final int getId() {

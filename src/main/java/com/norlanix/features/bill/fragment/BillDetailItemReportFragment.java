@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.PermissionChecker;
 import unnamed.TextHashUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class BillDetailItemReportFragment extends BasePagerAdapterFragment implements View.OnClickListener {
 
@@ -157,119 +157,119 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
     missingId:
     {
       id = R.id.bill_item_account_code_layout;
-      LinearLayout accountCodeLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout accountCodeLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (accountCodeLayout == null) { break missingId; }
 
       id = R.id.bill_item_account_code_text;
-      TextView accountCodeText = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView accountCodeText = (TextView) ViewBindings.findChildViewById(id, view);
       if (accountCodeText == null) { break missingId; }
 
       id = R.id.bill_item_account_code_title;
-      TextView accountCodeTitle = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView accountCodeTitle = (TextView) ViewBindings.findChildViewById(id, view);
       if (accountCodeTitle == null) { break missingId; }
 
       id = R.id.bill_item_currency_layout;
-      LinearLayout currencyLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout currencyLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (currencyLayout == null) { break missingId; }
 
       id = R.id.bill_item_currency_text;
-      TextView currencyText = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView currencyText = (TextView) ViewBindings.findChildViewById(id, view);
       if (currencyText == null) { break missingId; }
 
       id = R.id.bill_item_currency_title;
-      TextView currencyTitle = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView currencyTitle = (TextView) ViewBindings.findChildViewById(id, view);
       if (currencyTitle == null) { break missingId; }
 
       id = R.id.bill_item_custom_field_container;
-      LinearLayout customFieldContainer = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout customFieldContainer = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (customFieldContainer == null) { break missingId; }
 
       id = R.id.bill_item_date_layout;
-      LinearLayout dateLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout dateLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (dateLayout == null) { break missingId; }
 
       id = R.id.bill_item_date_text;
-      TextView dateText = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(id, view);
       if (dateText == null) { break missingId; }
 
       id = R.id.bill_item_date_title;
-      TextView dateTitle = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView dateTitle = (TextView) ViewBindings.findChildViewById(id, view);
       if (dateTitle == null) { break missingId; }
 
       id = R.id.bill_item_department_layout;
-      LinearLayout departmentLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout departmentLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (departmentLayout == null) { break missingId; }
 
       id = R.id.bill_item_department_text;
-      TextView departmentText = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView departmentText = (TextView) ViewBindings.findChildViewById(id, view);
       if (departmentText == null) { break missingId; }
 
       id = R.id.bill_item_department_title;
-      TextView departmentTitle = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView departmentTitle = (TextView) ViewBindings.findChildViewById(id, view);
       if (departmentTitle == null) { break missingId; }
 
       id = R.id.bill_item_name_layout;
-      RelativeLayout nameLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(id, view);
+      RelativeLayout nameLayout = (RelativeLayout) ViewBindings.findChildViewById(id, view);
       if (nameLayout == null) { break missingId; }
 
       id = R.id.bill_item_name_text;
-      TextView nameText = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(id, view);
       if (nameText == null) { break missingId; }
 
       id = R.id.bill_item_name_title;
-      TextView nameTitle = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView nameTitle = (TextView) ViewBindings.findChildViewById(id, view);
       if (nameTitle == null) { break missingId; }
 
       id = R.id.bill_item_po_number_layout;
-      LinearLayout poNumberLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout poNumberLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (poNumberLayout == null) { break missingId; }
 
       id = R.id.bill_item_po_number_text;
-      StatusText poNumberText = (StatusText) ViewBindingUtils.findChildViewById(id, view);
+      StatusText poNumberText = (StatusText) ViewBindings.findChildViewById(id, view);
       if (poNumberText == null) { break missingId; }
 
       id = R.id.bill_item_quantity_layout;
-      LinearLayout quantityLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout quantityLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (quantityLayout == null) { break missingId; }
 
       id = R.id.bill_item_quantity_text;
-      TextView quantityText = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(id, view);
       if (quantityText == null) { break missingId; }
 
       id = R.id.bill_item_quantity_title;
-      TextView quantityTitle = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView quantityTitle = (TextView) ViewBindings.findChildViewById(id, view);
       if (quantityTitle == null) { break missingId; }
 
       id = R.id.bill_item_quantity_unit_type_layout;
-      LinearLayout quantityUnitTypeLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout quantityUnitTypeLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (quantityUnitTypeLayout == null) { break missingId; }
 
       id = R.id.bill_item_unit_cost_currency_layout;
-      LinearLayout unitCostCurrencyLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout unitCostCurrencyLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (unitCostCurrencyLayout == null) { break missingId; }
 
       id = R.id.bill_item_unit_cost_layout;
-      LinearLayout unitCostLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout unitCostLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (unitCostLayout == null) { break missingId; }
 
       id = R.id.bill_item_unit_cost_text;
-      TextView unitCostText = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView unitCostText = (TextView) ViewBindings.findChildViewById(id, view);
       if (unitCostText == null) { break missingId; }
 
       id = R.id.bill_item_unit_cost_title;
-      TextView unitCostTitle = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView unitCostTitle = (TextView) ViewBindings.findChildViewById(id, view);
       if (unitCostTitle == null) { break missingId; }
 
       id = R.id.bill_item_unit_type_layout;
-      LinearLayout unitTypeLayout = (LinearLayout) ViewBindingUtils.findChildViewById(id, view);
+      LinearLayout unitTypeLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
       if (unitTypeLayout == null) { break missingId; }
 
       id = R.id.bill_item_unit_type_text;
-      TextView unitTypeText = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView unitTypeText = (TextView) ViewBindings.findChildViewById(id, view);
       if (unitTypeText == null) { break missingId; }
 
       id = R.id.bill_item_unit_type_title;
-      TextView unitTypeTitle = (TextView) ViewBindingUtils.findChildViewById(id, view);
+      TextView unitTypeTitle = (TextView) ViewBindings.findChildViewById(id, view);
       if (unitTypeTitle == null) { break missingId; }
 
       // The layout root must be a ScrollView, or this cast throws.

@@ -52,7 +52,7 @@ import unnamed.ExpenseRequestListener
 import unnamed.FeatureKey
 import unnamed.LifecycleCallback
 import unnamed.ListConfig
-import unnamed.MenuActionHandler
+import unnamed.FeatureFlagHolder
 import unnamed.MultiOptionListAdapter
 import unnamed.MultiPurposeCallback
 import unnamed.PermissionChecker
@@ -497,7 +497,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
                 val requestEditable = (isAuthor && isDraft)
 
                 val dialog = dialogOptionView
-                val actionCallback = MenuActionHandler(12, this)
+                val actionCallback = FeatureFlagHolder(12, this)
                 val sendReminder = getString(R.string.send_a_reminder)
                 val duplicateText = getString(R.string.duplicate_expense)
                 val deleteText = getString(
@@ -515,97 +515,97 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
                 if (requestEditable && hasAddPermission && deletable) {
                     // Send Reminder, Duplicate, Delete
                     dialogOptions = ActionSheetDialogOptions()
-                    dialogOptions.firstOptionDrawable =
+                    dialogOptions.firstIcon =
                         FS.Resources_getDrawable(this, R.drawable.ic_ne_bell)
-                    dialogOptions.firstOption =
+                    dialogOptions.firstText =
                         getString(R.string.send_a_reminder)
-                    dialogOptions.secondOptionDrawable =
+                    dialogOptions.secondIcon =
                         FS.Resources_getDrawable(
                             this,
                             R.drawable.ic_ne_replicate
                         )
-                    dialogOptions.secondOption = duplicateText
-                    dialogOptions.thirdOption = deleteText
-                    dialogOptions.thirdOptionColor = R.color.norlanix_red
-                    dialogOptions.thirdOptionDrawable =
+                    dialogOptions.secondText = duplicateText
+                    dialogOptions.thirdText = deleteText
+                    dialogOptions.thirdColour = R.color.norlanix_red
+                    dialogOptions.thirdIcon =
                         FS.Resources_getDrawable(
                             this,
                             R.drawable.ic_ne_delete_white
                         )
-                    dialogOptions.isTripleOption = true
-                    dialogOptions.callback = LifecycleCallback(actionCallback, 0)
+                    dialogOptions.hasThreeOptions = true
+                    dialogOptions.optionListener = LifecycleCallback(actionCallback, 0)
                 } else if (requestEditable && hasAddPermission) {
                     // Send Reminder, Duplicate
                     dialogOptions = ActionSheetDialogOptions()
-                    dialogOptions.firstOptionDrawable =
+                    dialogOptions.firstIcon =
                         FS.Resources_getDrawable(this, R.drawable.ic_ne_bell)
-                    dialogOptions.firstOption = sendReminder
-                    dialogOptions.secondOptionDrawable =
+                    dialogOptions.firstText = sendReminder
+                    dialogOptions.secondIcon =
                         FS.Resources_getDrawable(
                             this,
                             R.drawable.ic_ne_replicate
                         )
-                    dialogOptions.secondOption = duplicateText
-                    dialogOptions.callback = SwitchableCallback(actionCallback, 0)
+                    dialogOptions.secondText = duplicateText
+                    dialogOptions.optionListener = SwitchableCallback(actionCallback, 0)
                 } else if (hasAddPermission && deletable) {
                     // Duplicate or Delete
                     dialogOptions = ActionSheetDialogOptions()
-                    dialogOptions.firstOptionDrawable =
+                    dialogOptions.firstIcon =
                         FS.Resources_getDrawable(
                             this,
                             R.drawable.ic_ne_replicate
                         )
-                    dialogOptions.firstOption = duplicateText
-                    dialogOptions.secondOptionDrawable =
+                    dialogOptions.firstText = duplicateText
+                    dialogOptions.secondIcon =
                         FS.Resources_getDrawable(
                             this,
                             R.drawable.ic_ne_delete_white
                         )
-                    dialogOptions.secondOption = deleteText
-                    dialogOptions.secondOptionColor = R.color.norlanix_red
-                    dialogOptions.callback = ActionSwitchCallback(actionCallback, 0)
+                    dialogOptions.secondText = deleteText
+                    dialogOptions.secondColour = R.color.norlanix_red
+                    dialogOptions.optionListener = ActionSwitchCallback(actionCallback, 0)
                 } else if (requestEditable && deletable) {
                     // Send Reminder or Delete
                     dialogOptions = ActionSheetDialogOptions()
-                    dialogOptions.firstOptionDrawable =
+                    dialogOptions.firstIcon =
                         FS.Resources_getDrawable(this, R.drawable.ic_ne_bell)
-                    dialogOptions.firstOption = sendReminder
-                    dialogOptions.secondOptionDrawable =
+                    dialogOptions.firstText = sendReminder
+                    dialogOptions.secondIcon =
                         FS.Resources_getDrawable(
                             this,
                             R.drawable.ic_ne_delete_white
                         )
-                    dialogOptions.secondOption = deleteText
-                    dialogOptions.secondOptionColor = R.color.norlanix_red
-                    dialogOptions.callback = MultiPurposeCallback(10, actionCallback)
+                    dialogOptions.secondText = deleteText
+                    dialogOptions.secondColour = R.color.norlanix_red
+                    dialogOptions.optionListener = MultiPurposeCallback(10, actionCallback)
                 } else if (hasAddPermission) {
                     // Duplicate
                     dialogOptions = ActionSheetDialogOptions()
-                    dialogOptions.firstOptionDrawable =
+                    dialogOptions.firstIcon =
                         FS.Resources_getDrawable(
                             this,
                             R.drawable.ic_ne_replicate
                         )
-                    dialogOptions.firstOption = duplicateText
-                    dialogOptions.isSingleOption = true
-                    dialogOptions.callback = LifecycleCallback(actionCallback, 1)
+                    dialogOptions.firstText = duplicateText
+                    dialogOptions.hasOneOption = true
+                    dialogOptions.optionListener = LifecycleCallback(actionCallback, 1)
                 } else if (requestEditable) {
                     // Send Reminder
                     dialogOptions = ActionSheetDialogOptions()
-                    dialogOptions.firstOptionDrawable =
+                    dialogOptions.firstIcon =
                         FS.Resources_getDrawable(this, R.drawable.ic_ne_bell)
-                    dialogOptions.firstOption = sendReminder
-                    dialogOptions.isSingleOption = true
-                    dialogOptions.callback = SwitchableCallback(actionCallback, 1)
+                    dialogOptions.firstText = sendReminder
+                    dialogOptions.hasOneOption = true
+                    dialogOptions.optionListener = SwitchableCallback(actionCallback, 1)
                 } else if (deletable) {
                     // Delete
                     dialogOptions = ActionSheetDialogOptions()
-                    dialogOptions.firstOptionDrawable =
+                    dialogOptions.firstIcon =
                         FS.Resources_getDrawable(this, R.drawable.ic_ne_delete_white)
-                    dialogOptions.firstOption = deleteText
-                    dialogOptions.firstOptionColor = R.color.norlanix_red
-                    dialogOptions.isSingleOption = true
-                    dialogOptions.callback = ActionSwitchCallback(actionCallback, 1)
+                    dialogOptions.firstText = deleteText
+                    dialogOptions.firstColour = R.color.norlanix_red
+                    dialogOptions.hasOneOption = true
+                    dialogOptions.optionListener = ActionSwitchCallback(actionCallback, 1)
                 }
 
                 dialog.showWithOptions(dialogOptions)

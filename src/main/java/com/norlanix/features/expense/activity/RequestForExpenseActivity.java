@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fullstory.FS;
@@ -426,20 +427,20 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
         submitDialogOptions.hasThreeOptions = true;
         submitDialogOptions.thirdText = getString(R.string.save_draft_to_web);
         submitDialogOptions.thirdIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_sync_draft);
-        submitDialogOptions.optionClickListener = new ExpenseRequestAction(this, 1);
+        submitDialogOptions.dialogListener = new ExpenseRequestAction(this, 1);
         submitDialog.setOptions(submitDialogOptions);
 
         dialogOptionView = findViewById(R.id.base_request_exit_dialog_option);
         ActionSheetDialogOptions dialogOptions = new ActionSheetDialogOptions();
         dialogOptions.firstIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_trash_dark);
         dialogOptions.firstText = getString(R.string.discard);
-        dialogOptions.firstColor = R.color.norlanix_red;
+        dialogOptions.firstColour = R.color.norlanix_red;
         dialogOptions.secondIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_draft_dark);
         dialogOptions.secondText = getString(R.string.save_draft);
         dialogOptions.hasThreeOptions = true;
         dialogOptions.thirdText = getString(R.string.save_draft_to_web);
         dialogOptions.thirdIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_sync_draft);
-        dialogOptions.optionClickListener = new CallbackAdapter2(27, this);
+        dialogOptions.dialogListener = new CallbackAdapter2(27, this);
         dialogOptionView.setOptions(dialogOptions);
     }
 
@@ -804,7 +805,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
         // load replicate expense from uuid
         Bundle extras = getIntent().getExtras();
         if(extras != null) {
-            UUID uuidKey = (UUID) BundleExtras.getSerializable(extras, "rfe_replicate", UUID.class);
+            UUID uuidKey = (UUID) BundleCompat.getSerializable(extras, "rfe_replicate", UUID.class);
             if(uuidKey != null) {
                 replicateEntity = (ExpenseDetailGetEntity) AttachmentStore.get(uuidKey);
             }

@@ -136,10 +136,10 @@ public class RequestForExpenseLabourItemActivity extends BaseRequestForExpenseIt
     @Override
     public final void showAttachmentOptions() {
         ActionSheetDialogOptions options = new ActionSheetDialogOptions();
-        options.title1 = getString(R.string.take_picture);
-        options.title2 = getString(R.string.upload_a_file);
-        options.showMilestone = false;
-        options.handler = new CallbackAdapter3(5, this);
+        options.firstText = getString(R.string.take_picture);
+        options.secondText = getString(R.string.upload_a_file);
+        options.hasThreeOptions = false;
+        options.dialogListener = new CallbackAdapter3(5, this);
         options.showCancel = false;
 
         // When defaultOptionView is null, nothing is shown and neither back handler changes.

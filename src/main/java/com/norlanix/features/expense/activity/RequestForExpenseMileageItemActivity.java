@@ -359,11 +359,11 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
         // The sheet cannot be cancelled and stays open after a choice. Its back handler is enabled
         // and the main one disabled only when the option view exists.
         ActionSheetDialogOptions options = new ActionSheetDialogOptions();
-        options.firstOptionText = this.getString(R.string.take_picture);
-        options.secondOptionText = this.getString(R.string.upload_a_file);
-        options.cancelable = false;
-        options.onOptionSelected = new ActionDispatcher2(28, this);
-        options.dismissOnSelect = false;
+        options.firstText = this.getString(R.string.take_picture);
+        options.secondText = this.getString(R.string.upload_a_file);
+        options.hasThreeOptions = false;
+        options.dialogListener = new ActionDispatcher2(28, this);
+        options.showCancel = false;
         if (defaultOptionView != null) {
             defaultOptionView.setOptions(options);
             defaultOptionBackHandler.setEnabled(true);

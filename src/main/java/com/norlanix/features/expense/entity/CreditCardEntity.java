@@ -18,20 +18,20 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 import unnamed.RealmHelper;
 import retrofit2.Callback;
 
 public final class CreditCardEntity extends BaseEntityWithRealm implements Parcelable, ListWithImageInterface {
 
-    @AlternateName("id")
+    @SerializedName("id")
     public int id;
-    @AlternateName("name")
+    @SerializedName("name")
     public String name;
-    @AlternateName("number")
+    @SerializedName("number")
     public String number;
-    @AlternateName("type")
+    @SerializedName("type")
     public int type;
 
     @Override
@@ -45,18 +45,18 @@ public final class CreditCardEntity extends BaseEntityWithRealm implements Parce
         call.enqueue(new Callback<ListV2Response<CreditCardEntity>>() {
             @Override
             public void onResponse(Call<ListV2Response<CreditCardEntity>> call,
-                    ApiResponse<ListV2Response<CreditCardEntity>> response) {
+                    Response<ListV2Response<CreditCardEntity>> response) {
 
-                if (response.rawResponse.isSuccessful() && response.body != null) {
+                if (response.raw().isSuccessful() && response.body() != null) {
                     // Only a non-empty page is cached. The listener is still called below, even
                     // when data is null or empty.
-                    if (response.body.data != null && !response.body.data.isEmpty()) {
-                        RealmHelper.saveBaseEntities(response.body.data);
+                    if (response.body().data != null && !response.body().data.isEmpty()) {
+                        RealmHelper.saveBaseEntities(response.body().data);
                     }
 
                     // Pagination is null when the response carries no metadata.
-                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata != null
-                            ? response.body.metadata.pagination : null);
+                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata != null
+                            ? response.body().metadata.pagination : null);
                 } else {
                     // An unsuccessful status or empty body reports the response with no throwable.
                     // onFailure reports the reverse.

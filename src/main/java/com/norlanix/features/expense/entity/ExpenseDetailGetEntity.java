@@ -31,8 +31,8 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
 import unnamed.Interpolation;
@@ -49,55 +49,55 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
 
     public static final Companion Companion = new Companion();
 
-    @AlternateName("dateLastModified")
+    @SerializedName("dateLastModified")
     public String dateLastModified;
-    @AlternateName("recorded_date")
+    @SerializedName("recorded_date")
     private String recordedDate;
-    @AlternateName("id")
+    @SerializedName("id")
     public int id;
-    @AlternateName("active")
+    @SerializedName("active")
     private boolean active;
-    @AlternateName("title")
+    @SerializedName("title")
     public String title;
-    @AlternateName("notes")
+    @SerializedName("notes")
     public String notes;
-    @AlternateName("status")
+    @SerializedName("status")
     public int status;
-    @AlternateName("nextApprover_id")
+    @SerializedName("nextApprover_id")
     private int nextApproverId;
-    @AlternateName("department_id")
+    @SerializedName("department_id")
     public int departmentId;
-    @AlternateName("total_amount")
+    @SerializedName("total_amount")
     public double totalAmount;
-    @AlternateName("reimbursable_amount")
+    @SerializedName("reimbursable_amount")
     private String reimbursableAmount;
-    @AlternateName("currency")
+    @SerializedName("currency")
     private CurrencyEntity currency;
-    @AlternateName("department")
+    @SerializedName("department")
     public DepartmentEntity department;
-    @AlternateName("travel_id")
+    @SerializedName("travel_id")
     public int travelId;
-    @AlternateName("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @AlternateName("recorded")
+    @SerializedName("recorded")
     private boolean recorded;
-    @AlternateName("createdDate")
+    @SerializedName("createdDate")
     public String createdDate;
-    @AlternateName("files")
+    @SerializedName("files")
     private ArrayList<String> files;
-    @AlternateName("items")
+    @SerializedName("items")
     public ArrayList<ExpenseItemGetEntity> items;
-    @AlternateName("logs")
+    @SerializedName("logs")
     public ArrayList<ApprovalHistoryGetEntity> logs;
-    @AlternateName("comments")
+    @SerializedName("comments")
     private ArrayList<CommentEntity> comments;
-    @AlternateName("next_approver")
+    @SerializedName("next_approver")
     public UserProfileEntity nextApprover;
-    @AlternateName("isOfflineExpense")
+    @SerializedName("isOfflineExpense")
     public boolean isOfflineExpense;
-    @AlternateName("offlineExpenseId")
+    @SerializedName("offlineExpenseId")
     public int offlineExpenseId;
-    @AlternateName("hasOcrItem")
+    @SerializedName("hasOcrItem")
     public boolean hasOcrItem;
 
     public ExpenseDetailGetEntity() {
@@ -181,12 +181,12 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
             }
 
             @Override
-            public void onResponse(@NonNull Call<ListV2Response<ExpenseDetailGetEntity>> call, @NonNull ApiResponse<ListV2Response<ExpenseDetailGetEntity>> response) {
+            public void onResponse(@NonNull Call<ListV2Response<ExpenseDetailGetEntity>> call, @NonNull Response<ListV2Response<ExpenseDetailGetEntity>> response) {
                 // Success needs both a successful HTTP status and a body. Otherwise the response
                 // goes to onRetrieveFailure with a null throwable. A transport failure instead
                 // passes a null response and the throwable.
-                if (response.rawResponse.isSuccessful() && response.body != null) {
-                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                 } else {
                     listener.onRetrieveFailure(call, response, null);
                 }

@@ -62,10 +62,10 @@ public class ExpenseItemCustomFieldEntity extends BaseEntityWithRealm implements
     @Override
     public ExpenseItemCustomFieldRealm convertToRealmObject() {
         ExpenseItemCustomFieldRealm realm = new ExpenseItemCustomFieldRealm();
-        realm.setAIRFARE(AIRFARE == null ? null : AIRFARE.convertToRealmObject());
-        realm.setLABOUR(LABOUR == null ? null : LABOUR.convertToRealmObject());
-        realm.setMEALS(MEALS == null ? null : MEALS.convertToRealmObject());
-        realm.setMILEAGE(MILEAGE == null ? null : MILEAGE.convertToRealmObject());
+        realm.realmSet$AIRFARE(AIRFARE == null ? null : AIRFARE.convertToRealmObject());
+        realm.realmSet$LABOUR(LABOUR == null ? null : LABOUR.convertToRealmObject());
+        realm.realmSet$MEALS(MEALS == null ? null : MEALS.convertToRealmObject());
+        realm.realmSet$MILEAGE(MILEAGE == null ? null : MILEAGE.convertToRealmObject());
         return realm;
     }
 }

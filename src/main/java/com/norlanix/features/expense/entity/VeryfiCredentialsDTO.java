@@ -10,13 +10,13 @@ public final class VeryfiCredentialsDTO {
      * Each credential starts as an empty string, so getters return null only after a setter is
      * given null.
      */
-    @qF1("VERYFI_MOBILE_CLIENT_ID") private String clientId = "";
+    @SerializedName("VERYFI_MOBILE_CLIENT_ID") private String clientId = "";
 
-    @qF1("VERYFI_MOBILE_CLIENT_SECRET") private String clientSecret = "";
+    @SerializedName("VERYFI_MOBILE_CLIENT_SECRET") private String clientSecret = "";
 
-    @qF1("VERYFI_MOBILE_USERNAME") private String username = "";
+    @SerializedName("VERYFI_MOBILE_USERNAME") private String username = "";
 
-    @qF1("VERYFI_MOBILE_API_KEY") private String apiKey = "";
+    @SerializedName("VERYFI_MOBILE_API_KEY") private String apiKey = "";
 
     /**
      * Getters and setters pass values through unchanged; nothing checks that all four credentials

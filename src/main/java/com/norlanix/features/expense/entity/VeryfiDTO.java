@@ -9,18 +9,18 @@ public final class VeryfiDTO {
     /**
      * Unassigned amounts stay 0.0; strings and vendor stay null.
      */
-    @qF1("currency_code") public String currencyStr;
+    @SerializedName("currency_code") public String currencyStr;
     
-    @qF1("subtotal") public double subTotal;
+    @SerializedName("subtotal") public double subTotal;
     
-    @qF1("tax") public double tax;
+    @SerializedName("tax") public double tax;
     
-    @qF1("tip") public double tip;
+    @SerializedName("tip") public double tip;
     
-    @qF1("total") public double total;
+    @SerializedName("total") public double total;
     
-    @qF1("date") public String purchasedDateStr;
+    @SerializedName("date") public String purchasedDateStr;
         
-    @qF1("vendor") public VeryfiVendorDTO vendor;
+    @SerializedName("vendor") public VeryfiVendorDTO vendor;
     
 }

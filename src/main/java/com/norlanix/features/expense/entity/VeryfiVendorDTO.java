@@ -9,6 +9,6 @@ public final class VeryfiVendorDTO {
     /**
      * Stays null when no name is assigned.
      */
-    @qF1("name")
+    @SerializedName("name")
     public String vendorNameStr;
 }

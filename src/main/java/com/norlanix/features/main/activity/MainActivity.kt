@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
+import androidx.core.os.BundleCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -72,6 +73,7 @@ import com.norlanix.network.NorlanixService
 import com.norlanix.service.entity.FcmPushNotificationEntity
 import com.norlanix.util.GsonProvider
 import com.norlanix.util.LocalStore
+import com.norlanix.util.ApprovalDialogHelper
 import com.norlanix.util.Navigator
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
@@ -86,7 +88,6 @@ import unnamed.AttachmentOptionListener
 import unnamed.BackPressHandler
 import unnamed.BaseCurrencyCallback
 import unnamed.BudgetOverageCallback
-import unnamed.BundleUtils
 import unnamed.CallbackAdapter
 import unnamed.ClickAction
 import unnamed.CollectionUtils
@@ -502,7 +503,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                     builder.requestCode = flowRequestCode
                     ExpenseRequestStarter.start(this, builder)
                 } else {
-                    Navigator.launchForResult(flowRequestCode, null, this, it)
+                    ApprovalDialogHelper.startActivityForResultWithBundle(flowRequestCode, null, this, it)
                 }
             } else {
                 // An event is logged only when both the tab name and the event are set, so FABs on
@@ -512,7 +513,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                         AppHelper.logEventWithProperty(this, eventName, analyticsTab)
                     }
                 }
-                Navigator.launchForResult(flowRequestCode, null, this, it)
+                ApprovalDialogHelper.startActivityForResultWithBundle(flowRequestCode, null, this, it)
             }
         }
     }
@@ -573,7 +574,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         }
 
         clz?.let {
-            Navigator.launchForResult(resId, bundle, this, it)
+            ApprovalDialogHelper.startActivityForResultWithBundle(resId, bundle, this, it)
         }
     }
 
@@ -625,12 +626,12 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         // ignored.
         if (!TextUtils.isEmpty(info)) {
             if (info == "shortcut_rfo") {
-                Navigator.launch(
+                ApprovalDialogHelper.startActivityWithBundle(
                     this@MainActivity,
                     RequestForOrderActivity::class.java, null
                 )
             } else if (info == "shortcut_rfe") {
-                Navigator.launch(
+                ApprovalDialogHelper.startActivityWithBundle(
                     this@MainActivity,
                     RequestForExpenseActivity::class.java, null
                 )
@@ -800,7 +801,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
 
         clearSession()
 
-        Navigator.launch(this, WelcomeActivity::class.java, null)
+        ApprovalDialogHelper.startActivityWithBundle(this, WelcomeActivity::class.java, null)
     }
 
     fun showUpdateSnackbar() {
@@ -872,7 +873,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             var pushNotification: FcmPushNotificationEntity? = null
             val extras = data!!.extras
             if (extras != null) {
-                pushNotification = BundleUtils.getParcelableCompat(
+                pushNotification = BundleCompat.getParcelable(
                     extras,
                     "pushNotification",
                     FcmPushNotificationEntity::class.java
@@ -906,7 +907,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         } else if (resultCode == Activity.RESULT_OK && requestCode == 9102) {
             val extras = data!!.extras
             if (extras != null) {
-                val pushNotification = BundleUtils.getParcelableCompat(
+                val pushNotification = BundleCompat.getParcelable(
                     extras,
                     "pushNotification",
                     FcmPushNotificationEntity::class.java
@@ -1004,7 +1005,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                         )
                         // An existing draft opens in edit mode. Without one, a new expense is
                         // started with the picture.
-                        val expenseDraft = BundleUtils.getParcelableCompat(
+                        val expenseDraft = BundleCompat.getParcelable(
                             extras,
                             "quickAttachExpenseDraft",
                             ExpenseDetailGetEntity::class.java
@@ -1021,7 +1022,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                                 "quick_attach_expense_new_event"
                             )
                         }
-                        Navigator.launchForResult(
+                        ApprovalDialogHelper.startActivityForResultWithBundle(
                             1202,
                             bundle,
                             this,
@@ -1038,7 +1039,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                             "picturePath",
                             extras.getString("quickAttachLocalStoragePath", "")
                         )
-                        Navigator.launchForResult(
+                        ApprovalDialogHelper.startActivityForResultWithBundle(
                             1002,
                             bundle,
                             this,
@@ -1106,7 +1107,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 // opened, unlike onNewIntent.
                 if (tempBundle.containsKey("pushNotification")) {
                     pendingPushNotification =
-                        BundleUtils.getParcelableCompat(
+                        BundleCompat.getParcelable(
                             tempBundle,
                             "pushNotification",
                             FcmPushNotificationEntity::class.java
@@ -1168,7 +1169,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             fromLogin = tempBundle.getBoolean("login")
             if (tempBundle.containsKey("pushNotification")) {
                 pendingPushNotification =
-                    BundleUtils.getParcelableCompat(
+                    BundleCompat.getParcelable(
                         tempBundle,
                         "pushNotification",
                         FcmPushNotificationEntity::class.java
@@ -1297,7 +1298,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             val bundle = Bundle()
             // Option 1 is passed through unchanged to the department list.
             bundle.putInt("option", 1)
-            Navigator.launchWithExtras(
+            ApprovalDialogHelper.startActivityWithBundle(
                 this, ReportsDepartmentListActivity::class.java,
                 bundle
             )

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.IntentCompat;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fullstory.FS;
@@ -51,7 +52,6 @@ import coil.RealImageLoader;
 import unnamed.ImageLoaderProvider;
 import coil.request.ImageRequest.Builder;
 import unnamed.ImageRequestUtils;
-import unnamed.IntentExtras;
 import unnamed.MediaCodecAdapter;
 import unnamed.MultiRoleHolder2;
 import unnamed.PackingSlipShowListener;
@@ -360,7 +360,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         Bundle bundle;
         // A missing intent is treated the same as an intent without "intent_bundle".
         if (this.getIntent() != null) {
-            bundle = (Bundle) IntentExtras.getParcelableExtra(this.getIntent(), "intent_bundle", Bundle.class);
+            bundle = (Bundle) IntentCompat.getParcelableExtra(this.getIntent(), "intent_bundle", Bundle.class);
         } else {
             bundle = null;
         }

@@ -9,7 +9,7 @@ import com.norlanix.features.shared.entity.base.Filterable;
 
 import unnamed.ColorSet;
 import unnamed.Interpolation;
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.FragmentUtils;
 
 public final class AccountCodeEntity extends BaseEntityWithRealm implements Filterable, Parcelable
@@ -17,13 +17,13 @@ public final class AccountCodeEntity extends BaseEntityWithRealm implements Filt
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     public static final Parcelable.Creator<AccountCodeEntity> CREATOR;
-    @AlternateName("id")
+    @SerializedName("id")
     public int id;
-    @AlternateName("description")
+    @SerializedName("description")
     public String description;
-    @AlternateName("code")
+    @SerializedName("code")
     public String code;
-    @AlternateName("account_type")
+    @SerializedName("account_type")
     public int accountType;
 
     public AccountCodeEntity()

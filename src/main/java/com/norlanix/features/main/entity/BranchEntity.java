@@ -21,7 +21,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import io.realm.Realm;
 import unnamed.EntityRealmWriter;
 import unnamed.FormatUtils;
@@ -67,7 +67,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
 
         void onRetrieveSuccessDefaultBranch(BranchEntity branchEntity);
 
-        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, Response<?> response, Throwable t);
     }
 
     public String name;
@@ -177,16 +177,16 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
             ApiClients.getOrCreateService(0, context).getBranchById(branchID, requestType.toUpperCase())
                     .enqueue(new ResponseCallback<ResponseV3<BranchEntity>>() {
                 @Override
-                public void onResponse(Call<ResponseV3<BranchEntity>> call, ApiResponse<ResponseV3<BranchEntity>> apiResponse) {
+                public void onResponse(Call<ResponseV3<BranchEntity>> call, Response<ResponseV3<BranchEntity>> apiResponse) {
                     // The realm branch type is updated before the loader is told. The realm write
                     // uses the mapped type, not the caller's "fund".
-                    if (apiResponse.rawResponse.isSuccessful() && apiResponse.body != null && apiResponse.body.data != null) {
-                        ResponseV3<BranchEntity> responseV3 = apiResponse.body;
+                    if (apiResponse.raw().isSuccessful() && apiResponse.body() != null && apiResponse.body().data != null) {
+                        ResponseV3<BranchEntity> responseV3 = apiResponse.body();
                         RealmHelper.updateBranchType(finalRequestTypeStr, responseV3.data);
                         branchDataLoader.onRetrieveSuccessDefaultBranch(responseV3.data);
-                    } else if (apiResponse.rawResponse.isSuccessful() && apiResponse.body != null && apiResponse.body.data == null) {
+                    } else if (apiResponse.raw().isSuccessful() && apiResponse.body() != null && apiResponse.body().data == null) {
                         branchDataLoader.onRetrieveSuccessDefaultBranch(null);
-                    } else if (apiResponse.rawResponse.code() == 404){
+                    } else if (apiResponse.raw().code() == 404){
                         branchDataLoader.onRetrieveSuccessDefaultBranch(null);
                     } else {
                         // For other statuses the response is passed on and the throwable is null.
@@ -229,11 +229,11 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
         ApiClients.getOrCreateService(0, context).getBranchList(params).enqueue(new ResponseCallback<ListV2Response<BranchEntity>>() {
 
             @Override
-            public void onResponse(Call<ListV2Response<BranchEntity>> call, ApiResponse<ListV2Response<BranchEntity>> response) {
-                if (response.rawResponse.isSuccessful() && response.body != null) {
+            public void onResponse(Call<ListV2Response<BranchEntity>> call, Response<ListV2Response<BranchEntity>> response) {
+                if (response.raw().isSuccessful() && response.body() != null) {
                     // The listener gets the whole body here, then gets the data again with
                     // pagination below.
-                    listener.onRetrieveSuccess(response.body);
+                    listener.onRetrieveSuccess(response.body());
                     // "all" is assumed when no "requestable" key was sent.
                     String requestable = "all";
                     if (finalParams.containsKey("requestable"))
@@ -241,7 +241,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
 
                     // When "requestable" is present but empty, no realm writes happen.
                     if (!TextUtils.isEmpty(requestable)) {
-                        List<BranchEntity> branchEntityS = response.body.data;
+                        List<BranchEntity> branchEntityS = response.body().data;
                         Realm realm = Realm.getInstance();
                         boolean order = false;
                         boolean travel = false;
@@ -276,8 +276,8 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
                         realm.close();
                     }
 
-                    if (response.body.data != null)
-                        listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                    if (response.body().data != null)
+                        listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                 } else {
                     listener.onRetrieveFailure(call, response, null);
                 }

@@ -10,7 +10,7 @@ import com.norlanix.features.shared.entity.base.Filterable;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ColorSet;
 import unnamed.FragmentUtils;
 
@@ -19,20 +19,20 @@ public final class CardholderEntity implements Parcelable, Filterable, BaseDomai
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     public static final Parcelable.Creator<CardholderEntity> CREATOR;
-    @AlternateName("id")
+    @SerializedName("id")
     private int itemId;
-    @AlternateName("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @AlternateName("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @AlternateName("last_name")
+    @SerializedName("last_name")
     private String lastName;
-    @AlternateName("email")
+    @SerializedName("email")
     private String email;
-    @AlternateName("profile_image")
+    @SerializedName("profile_image")
     private String profileImage;
     private CardBillingAddressDomainObject billingAddress;
-    @AlternateName("provider")
+    @SerializedName("provider")
     private int provider;
 
     public CardholderEntity()

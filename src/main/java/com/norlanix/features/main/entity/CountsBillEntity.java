@@ -3,7 +3,7 @@ package com.norlanix.features.main.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class CountsBillEntity implements Parcelable {
     public static final Parcelable.Creator<CountsBillEntity> CREATOR = new Parcelable.Creator<CountsBillEntity>() {
@@ -20,7 +20,7 @@ public class CountsBillEntity implements Parcelable {
     /**
      * The hyphenated name differs from the field name, so the annotation carries it.
      */
-    @AlternateName("pending-approval")
+    @SerializedName("pending-approval")
     public int pending_approval;
 
     public CountsBillEntity() {

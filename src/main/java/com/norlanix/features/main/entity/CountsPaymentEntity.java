@@ -3,14 +3,14 @@ package com.norlanix.features.main.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class CountsPaymentEntity implements Parcelable {
 
     /**
      * The hyphenated key cannot be a Java identifier, so the annotation maps it onto this field.
      */
-    @AlternateName("pending-approval")
+    @SerializedName("pending-approval")
     public int pending_approval;
 
     public CountsPaymentEntity() {

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import io.realm.Realm;
 import unnamed.EntityRealmWriter;
 import unnamed.FormatUtils;
@@ -187,21 +187,21 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
         ApiClients.getOrCreateService(0, context).getDepartmentById(departmentIdStr, queryParams)
                 .enqueue(new Callback<ResponseV3<DepartmentEntity>>() {
                     @Override
-                    public void onResponse(Call<ResponseV3<DepartmentEntity>> call, ApiResponse<ResponseV3<DepartmentEntity>> response) {
+                    public void onResponse(Call<ResponseV3<DepartmentEntity>> call, Response<ResponseV3<DepartmentEntity>> response) {
                         // A success with no data, and a 404, both report a null department. Only
                         // other error responses and transport failures reach onRetrieveFailure.
-                        if (response.rawResponse.isSuccessful() && response.body != null) {
-                            if (response.body.data != null) {
+                        if (response.raw().isSuccessful() && response.body() != null) {
+                            if (response.body().data != null) {
                                 // save to realm
-                                RealmHelper.updateDepartmentType(response.body.data, finalRequestTypeStr);
+                                RealmHelper.updateDepartmentType(response.body().data, finalRequestTypeStr);
 
-                                departmentDataLoader.onRetrieveSuccessDefaultDepartment(response.body.data);
+                                departmentDataLoader.onRetrieveSuccessDefaultDepartment(response.body().data);
                                 return;
                             } else {
                                 departmentDataLoader.onRetrieveSuccessDefaultDepartment(null);
                                 return;
                             }
-                        } else if (response.rawResponse.code() == 404) {
+                        } else if (response.raw().code() == 404) {
                             departmentDataLoader.onRetrieveSuccessDefaultDepartment(null);
                             return;
                         }
@@ -217,7 +217,7 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
 
     public interface DepartmentDataLoader {
         void onRetrieveSuccess(ListResponse<DepartmentEntity> response);
-        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, Response<?> response, Throwable t);
         void onRetrieveSuccessDefaultDepartment(DepartmentEntity departmentEntity);
     }
 
@@ -249,9 +249,9 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
         ApiClients.getOrCreateService(0, context).getDepartmentList(queryParams)
                 .enqueue(new Callback<ListV2Response<DepartmentEntity>>() {
                     @Override
-                    public void onResponse(Call<ListV2Response<DepartmentEntity>> call, ApiResponse<ListV2Response<DepartmentEntity>> response) {
-                        if (response.rawResponse.isSuccessful() && response.body != null) {
-                            ListV2Response<DepartmentEntity> departmentListV2Response = response.body;
+                    public void onResponse(Call<ListV2Response<DepartmentEntity>> call, Response<ListV2Response<DepartmentEntity>> response) {
+                        if (response.raw().isSuccessful() && response.body() != null) {
+                            ListV2Response<DepartmentEntity> departmentListV2Response = response.body();
                             // The listener is notified before the departments are written to
                             // realm.
                             paginationListener.onRetrieveSuccess(departmentListV2Response);

@@ -1,13 +1,13 @@
 package com.norlanix.features.main.entity;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public final class HeadquarterEntity {
 
     /**
      * The value is read from the "locationTimezone" key. It stays null if that key is absent.
      */
-    @AlternateName("locationTimezone")
+    @SerializedName("locationTimezone")
     private String timeZone;
 
     public HeadquarterEntity() {

@@ -7,7 +7,7 @@ public final class IntercomUserHash {
     /**
      * Keep the key string "user_hash" unchanged if the field is renamed.
      */
-    @qF1("user_hash")
+    @SerializedName("user_hash")
     private String userHash;
 
     public final String getUserHash() {

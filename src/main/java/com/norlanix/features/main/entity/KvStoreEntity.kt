@@ -1,6 +1,6 @@
 package com.norlanix.features.main.entity
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.JsonTreeMap
 
 /**
@@ -35,11 +35,11 @@ class KvStoreEntity {
     }
 
     @JvmField
-    @AlternateName("key")
+    @SerializedName("key")
     var key: String = ""
 
     @JvmField
-    @AlternateName("value")
+    @SerializedName("value")
     var value: Any = Any()
 
     /**

@@ -36,38 +36,38 @@ public final class RequesterDashboardEntity implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR(null);
     public static final int $stable = 8;
 
-    @qF1("description")
+    @SerializedName("description")
     private String description;
 
-    @qF1("request_id")
+    @SerializedName("request_id")
     private int id;
     private boolean isOfflineExpense;
 
-    @qF1("item_count")
+    @SerializedName("item_count")
     private int itemCount;
 
-    @qF1("department_name")
+    @SerializedName("department_name")
     private String departmentName;
 
-    @qF1("location_name")
+    @SerializedName("location_name")
     private String locationName;
 
-    @qF1("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @qF1("request_type")
+    @SerializedName("request_type")
     private String requestType;
 
-    @qF1("date_created")
+    @SerializedName("date_created")
     private String dateCreated;
 
-    @qF1("cost")
+    @SerializedName("cost")
     private double cost;
 
-    @qF1("status")
+    @SerializedName("status")
     private int status;
 
-    @qF1("currency")
+    @SerializedName("currency")
     private String currency;
     private int offlineExpenseId;
 

@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * firstName/lastName and firstNameV4/lastNameV4 are separate fields. Display text prefers the
@@ -25,49 +25,49 @@ import unnamed.AlternateName;
 public final class UserProfileEntity implements Parcelable, Filterable, Mentionable {
     public static final Companion Companion = new Companion();
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int itemId;
 
-    @AlternateName("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @AlternateName("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @AlternateName("email")
+    @SerializedName("email")
     private String email;
 
-    @AlternateName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @AlternateName("position")
+    @SerializedName("position")
     private String position;
 
-    @AlternateName("department")
+    @SerializedName("department")
     private DepartmentEntity department;
 
-    @AlternateName("profile_image")
+    @SerializedName("profile_image")
     private String profileImage;
     
-    @AlternateName("expected_return_date")
+    @SerializedName("expected_return_date")
     private String expectedReturnDate;
 
-    @AlternateName("approval_delegatee")
+    @SerializedName("approval_delegatee")
     private ApprovalDelegationEntity approvalDelegatee;
 
-    @AlternateName("is_approval_delegatee")
+    @SerializedName("is_approval_delegatee")
     private boolean isApprovalDelegatee;
 
-    @AlternateName("domains")
+    @SerializedName("domains")
     private SubdomainEntity domains;
 
-    @AlternateName("headquarter_logo")
+    @SerializedName("headquarter_logo")
     private String headquarterLogo;
 
-    @AlternateName("first_name")
+    @SerializedName("first_name")
     private String firstNameV4;
 
-    @AlternateName("last_name")
+    @SerializedName("last_name")
     private String lastNameV4;
 
     public UserProfileEntity(){

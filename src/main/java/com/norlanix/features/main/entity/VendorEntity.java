@@ -12,7 +12,7 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.Map;
 
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.RequestInfo;
 import retrofit2.Callback;
 
@@ -71,14 +71,14 @@ public class VendorEntity implements Filterable, Parcelable, PaginationV2 {
         RequestInfo<ListV2Response<VendorEntity>> call = ApiClients.getOrCreateService(0, context).getVendorList("default", optionMap);
         call.enqueue(new Callback<ListV2Response<VendorEntity>>() {
             @Override
-            public void onResponse(RequestInfo<ListV2Response<VendorEntity>> call, ApiResponse<ListV2Response<VendorEntity>> response) {
+            public void onResponse(RequestInfo<ListV2Response<VendorEntity>> call, Response<ListV2Response<VendorEntity>> response) {
                 // The listener gets exactly one callback per request. It gets success only for a
                 // successful HTTP response whose body has pagination metadata. Otherwise it gets
                 // failure with the response and a null throwable. A transport failure gives a null
                 // response and the throwable.
-                if (response.rawResponse.isSuccessful() && response.body != null) {
-                    if (response.body.metadata != null && response.body.metadata.pagination != null) {
-                        listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    if (response.body().metadata != null && response.body().metadata.pagination != null) {
+                        listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                     } else {
                         listener.onRetrieveFailure(call, response, null);
                     }
@@ -102,10 +102,10 @@ public class VendorEntity implements Filterable, Parcelable, PaginationV2 {
         RequestInfo<ListV2Response<VendorEntity>> call = ApiClients.getOrCreateService(0, context).getVendorList(searchKey, optionMap);
         call.enqueue(new Callback<ListV2Response<VendorEntity>>() {
             @Override
-            public void onResponse(RequestInfo<ListV2Response<VendorEntity>> call, ApiResponse<ListV2Response<VendorEntity>> response) {
-                if (response.rawResponse.isSuccessful() && response.body != null) {
-                    if (response.body.metadata != null && response.body.metadata.pagination != null) {
-                        listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+            public void onResponse(RequestInfo<ListV2Response<VendorEntity>> call, Response<ListV2Response<VendorEntity>> response) {
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    if (response.body().metadata != null && response.body().metadata.pagination != null) {
+                        listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                     } else {
                         listener.onRetrieveFailure(call, response, null);
                     }

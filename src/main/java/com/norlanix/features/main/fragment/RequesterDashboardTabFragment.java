@@ -24,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fullstory.FS;
 import com.norlanix.analytics.NorlanixApplication;
+import unnamed.NorlanixApplicationCompanion;
 import com.norlanix.client.R;
 import com.norlanix.enums.Category;
 import com.norlanix.enums.MainActivityTabType;
@@ -75,9 +76,9 @@ import unnamed.MultiRoleHolder;
 import androidx.compose.runtime.MutableState;
 import unnamed.PaginationUpdateListener;
 import unnamed.PermissionChecker;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.RealmHelper;
-import unnamed.RealmResults;
+import io.realm.RealmResults;
 import unnamed.RecyclerViewHelper;
 import unnamed.RequestHolder;
 import unnamed.RequesterDashboardAdapter;
@@ -607,7 +608,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 requesterDashboardFilterDialog.show(requireActivity().getSupportFragmentManager(), "Requester Dashboard filter dialog");
             }
         }
-        AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
         Context contextRequireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // The tap is tracked even when no activity is attached and no dialog is shown.

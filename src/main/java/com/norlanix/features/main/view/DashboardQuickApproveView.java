@@ -45,7 +45,7 @@ import unnamed.DispatchRunnable2;
 import unnamed.ExpenseOptionCallback;
 import unnamed.FileHolder;
 import unnamed.FilterDialogFactory;
-import unnamed.HostConfig;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import unnamed.ObfuscatedCallbackAdapter;
 import unnamed.PaginationCallback;
 import unnamed.PaymentListItem;
@@ -270,7 +270,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
         // The review flow is requested only when shouldShowReview allows it. Otherwise both
         // holders stay empty when the delayed runnable receives them.
         if (CodecSurveyUtil.shouldShowReview(context)) {
-            ReviewManager reviewManager = HostConfig.getReviewManager(getContext());
+            ReviewManager reviewManager = ReviewManagerFactory.create(getContext());
             fileHolder.manager = reviewManager;
             Task task2 = reviewManager.requestReviewFlow();
             task2.addOnCompleteListener(new ReviewFlowListener(fileHolder2, 0));

@@ -65,7 +65,7 @@ import unnamed.MultiTypeHolder2;
 import unnamed.OrderItemType;
 import unnamed.ParcelHelper;
 import unnamed.PermissionUtils;
-import unnamed.StatusIconColor;
+import unnamed.StatusColor;
 import unnamed.TypedHolder;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewBinder;
@@ -573,7 +573,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
 
         // Status
         statusLayout.setContentStr(orderItemOption.orderItem.getStatusStr(this));
-        StatusIconColor statusIconColor;
+        StatusColor statusIconColor;
         // Keep this grouping in line with onAfterResult. 0, 2, 3 and 6 show green, 1, 5 and -1
         // orange, and 4 and 7 red. Any other code shows no icon here, while onAfterResult reports
         // it as PENDING.
@@ -582,21 +582,21 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
             case 3:
             case 6:
             case 0:
-                statusIconColor = StatusIconColor.GREEN_APPROVED;
+                statusIconColor = StatusColor.GREEN_APPROVED;
                 break;
 
             case 5:
             case -1:
             case 1:
-                statusIconColor = StatusIconColor.ORANGE_PENDING;
+                statusIconColor = StatusColor.ORANGE_PENDING;
                 break;
 
             case 7:
             case 4:
-                statusIconColor = StatusIconColor.RED_DENIED;
+                statusIconColor = StatusColor.RED_DENIED;
                 break;
             default:
-                statusIconColor = StatusIconColor.NO_ICON;
+                statusIconColor = StatusColor.NO_ICON;
                 break;
         }
         statusLayout.setStatusIconColor(statusIconColor);
@@ -661,7 +661,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
                 NorlanixDescriptionTextLayout customFieldLayout = new NorlanixDescriptionTextLayout(this, 0);
                 customFieldLayout.titleStr = "";
                 customFieldLayout.contentStr = "";
-                customFieldLayout.statusIconColor = StatusIconColor.NO_ICON;
+                customFieldLayout.statusIconColor = StatusColor.NO_ICON;
                 View fsNorlanixDescriptionTextView = LayoutInflater.from(customFieldLayout.getContext()).inflate(R.layout.norlanix_description_text, customFieldLayout, true);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fsNorlanixDescriptionTextView, "inflate(...)");
                 customFieldLayout.rootView = fsNorlanixDescriptionTextView;

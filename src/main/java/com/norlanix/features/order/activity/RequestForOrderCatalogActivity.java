@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.IntentCompat;
+import androidx.core.os.BundleCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fullstory.FS;
@@ -40,12 +42,10 @@ import unnamed.AttachmentDialogs;
 import unnamed.AttachmentStore;
 import unnamed.BackPressCallback2;
 import unnamed.BaseListener;
-import unnamed.BundleExtras;
 import unnamed.CatalogItemSelectionListener;
 import unnamed.CatalogPagerAdapter;
 import unnamed.ClickDispatcher;
 import unnamed.ClickListeners;
-import unnamed.IntentExtras;
 import unnamed.RealmHelper;
 import unnamed.PageChangeListener;
 import unnamed.AppUtils3;
@@ -92,7 +92,7 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
     // Without an Intent the empty Bundle is kept and departmentId reads as 0. A null result from
     // the extra lookup is handled by the check below.
     if (intent != null) {
-      bundle = (Bundle) IntentExtras.getParcelableExtraCompat(
+      bundle = (Bundle) IntentCompat.getParcelableExtra(
           intent, "intent_bundle", Bundle.class);
     }
     if (bundle != null) {
@@ -183,10 +183,10 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
       department = (DepartmentEntity) AppUtils3.getParcelableCompat(
           savedInstanceState, "department", DepartmentEntity.class);
 
-      sortBy = (HashMap) BundleExtras.getSerializableCompat(
+      sortBy = (HashMap) BundleCompat.getSerializable(
           savedInstanceState, "sort_by", HashMap.class);
 
-      checkedRadioButtons = (HashMap) BundleExtras.getSerializableCompat(
+      checkedRadioButtons = (HashMap) BundleCompat.getSerializable(
           savedInstanceState, "filterRadioButton", HashMap.class);
 
       // Overrides the Intent value read at the top of onCreate.

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import retrofit2.Callback;
 
 /**
@@ -68,15 +68,15 @@ public class CatalogItemGetEntity implements Parcelable, PaginationV2 {
     public void getData(Context context, Map<String, String> query, PaginationV2Listener listener) {
         ApiClients.getOrCreateService(0, context).getCatalogItemList(query).enqueue(new Callback<ListV2Response<CatalogItemGetEntity>>() {
             @Override
-            public void onResponse(Call<ListV2Response<CatalogItemGetEntity>> call, ApiResponse<ListV2Response<CatalogItemGetEntity>> response) {
+            public void onResponse(Call<ListV2Response<CatalogItemGetEntity>> call, Response<ListV2Response<CatalogItemGetEntity>> response) {
                 // Success needs both an HTTP success status and a parsed body. Anything else is
                 // reported as a failure with the call and response but no throwable.
-                if (response.rawResponse.isSuccessful() && response.body != null) {
+                if (response.raw().isSuccessful() && response.body() != null) {
                     // The whole body is always passed on first. The item list with its pagination
                     // follows only when data is non-null.
-                    listener.onRetrieveSuccess(response.body);
-                    if (response.body.data != null) {
-                        listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                    listener.onRetrieveSuccess(response.body());
+                    if (response.body().data != null) {
+                        listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                     }
                 } else {
                     listener.onRetrieveFailure(call, response, null);

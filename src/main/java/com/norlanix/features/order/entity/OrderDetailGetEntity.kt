@@ -25,87 +25,87 @@ import java.util.HashMap
 import java.util.Locale
 import retrofit2.Call
 import unnamed.ApiClients
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.DateTimeUtils
 import unnamed.FormatUtils
 import unnamed.Interpolation
 import retrofit2.Callback
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, PaginationV2, ApprovalListItem, ApprovalListItemV2 {
 
-    @AlternateName("status")
+    @SerializedName("status")
     @JvmField
     var status: Int = 0
-    @AlternateName("dateRequired")
+    @SerializedName("dateRequired")
     @JvmField
     var dateRequired: String? = null
-    @AlternateName("currentStage")
+    @SerializedName("currentStage")
     var currentStage: Int = 0
-    @AlternateName("totalPrice")
+    @SerializedName("totalPrice")
     var totalPrice: Double = 0.toDouble()
-    @AlternateName("user_id")
+    @SerializedName("user_id")
     @JvmField
     var userId: Int = 0
-    @AlternateName("description")
+    @SerializedName("description")
     @JvmField
     var description: String? = null
-    @AlternateName("purchasedCount")
+    @SerializedName("purchasedCount")
     var purchasedCount: Int = 0
-    @AlternateName("currency")
+    @SerializedName("currency")
     var currency: CurrencyEntity? = null
-    @AlternateName("comments")
+    @SerializedName("comments")
     var comments: List<CommentEntity>? = null
-    @AlternateName("num")
+    @SerializedName("num")
     @JvmField
     var num: Int = 0
-    @AlternateName("item_count")
+    @SerializedName("item_count")
     @JvmField
     var itemCount: Int = 0
-    @AlternateName("next_approver")
+    @SerializedName("next_approver")
     @JvmField
     var nextApprover: UserProfileEntity? = null
-    @AlternateName("order_items")
+    @SerializedName("order_items")
     var orderItems: List<OrderItemGetEntity>? = null
         get() = if (field == null) ArrayList() else field
-    @AlternateName("logs")
+    @SerializedName("logs")
     var logs: List<ApprovalHistoryGetEntity>? = null
         get() = if (field == null) ArrayList() else field
-    @AlternateName("date")
+    @SerializedName("date")
     @JvmField
     var date: String? = null
-    @AlternateName("dateModified")
+    @SerializedName("dateModified")
     @JvmField
     var dateModified: String? = null
-    @AlternateName("department_id")
+    @SerializedName("department_id")
     var departmentId: Int = 0
-    @AlternateName("department")
+    @SerializedName("department")
     @JvmField
     var department: DepartmentEntity? = null
-    @AlternateName("branch")
+    @SerializedName("branch")
     @JvmField
     var branch: BranchEntity? = null
-    @AlternateName("has_pending_punchout_items")
+    @SerializedName("has_pending_punchout_items")
     @JvmField
     var hasPendingPunchoutItems: Boolean = false
-    @AlternateName("has_pending_items")
+    @SerializedName("has_pending_items")
     @JvmField
     var hasPendingItems: Boolean = false
-    @AlternateName("has_blanket_order_items")
+    @SerializedName("has_blanket_order_items")
     var hasBlanketPoOrderItems: Boolean = false
-    @AlternateName("punchout_supplier_icon")
+    @SerializedName("punchout_supplier_icon")
     var punchoutSupplierIcon: String? = null
-    @AlternateName("punchout_supplier_name")
+    @SerializedName("punchout_supplier_name")
     var punchoutSupplierName: String? = null
-    @AlternateName("has_recurring_order_items")
+    @SerializedName("has_recurring_order_items")
     var hasRecurringOrderItems: Boolean = false
-    @AlternateName("vendor_reference")
+    @SerializedName("vendor_reference")
     var vendorList: ArrayList<String>? = null
-    @AlternateName("punchout_group")
+    @SerializedName("punchout_group")
     var punchoutGroup: PunchOutGroupEntity? = null
-    @AlternateName("punchout_shipping_address")
+    @SerializedName("punchout_shipping_address")
     var punchoutShippingAddress: PunchOutShippingAddressEntity? = null
-    @AlternateName("approval_workflow")
+    @SerializedName("approval_workflow")
     var approvalWorkflow: Any? = null
 
     /**
@@ -572,13 +572,13 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
                         listener.onRetrieveFailure(call, null, t)
                     }
                     override fun onResponse(call: Call<ListV2Response<OrderDetailGetEntity>>,
-                                              response: ApiResponse<ListV2Response<OrderDetailGetEntity>>) {
+                                              response: Response<ListV2Response<OrderDetailGetEntity>>) {
 
                         // A non-2xx status or an empty body is reported as a failure with the
                         // response and no throwable.
-                        if (response.rawResponse.isSuccessful && response.body != null) {
+                        if (response.raw().isSuccessful && response.body() != null) {
 
-                            val body = response.body!!
+                            val body = response.body()!!
                             listener.onRetrieveSuccess(call, body.data, body.metadata.pagination)
 
                         } else {

@@ -3,7 +3,7 @@ package com.norlanix.features.order.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ColorSet;
 
 /**
@@ -13,13 +13,13 @@ import unnamed.ColorSet;
 public final class OrderItemCostDetailsGetEntity implements Parcelable {
    public static final int $stable = 8;
 
-   @AlternateName("total_cost")
+   @SerializedName("total_cost")
    private Double totalCost;
 
-   @AlternateName("total_cost_in_base_currency")
+   @SerializedName("total_cost_in_base_currency")
    private Double totalCostInBaseCurrency;
 
-   @AlternateName("tax_amount")
+   @SerializedName("tax_amount")
    private Double taxAmount;
    /**
     * The marker-argument constructor only forwards to the private one, so passing null here is

@@ -21,10 +21,10 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.FormatUtils;
 import unnamed.ReceiveKind;
 import retrofit2.Callback;
@@ -35,28 +35,28 @@ import retrofit2.Callback;
  */
 public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
 
-    @AlternateName("id")
+    @SerializedName("id")
     public int id;
 
-    @AlternateName("name")
+    @SerializedName("name")
     public String name;
 
-    @AlternateName("quantity")
+    @SerializedName("quantity")
     public double quantity;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     public CurrencyEntity currency;
 
-    @AlternateName("attachments")
+    @SerializedName("attachments")
     public String attachments;
 
-    @AlternateName("price")
+    @SerializedName("price")
     public String price;
 
-    @AlternateName("total_cost")
+    @SerializedName("total_cost")
     public String totalCost;
 
-    @AlternateName("unit")
+    @SerializedName("unit")
     public String unit;
 
     /**
@@ -64,43 +64,43 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
      */
     public int unitId = -1;
 
-    @AlternateName("vendor")
+    @SerializedName("vendor")
     public String vendor;
 
-    @AlternateName("lineComment")
+    @SerializedName("lineComment")
     public String lineComment;
 
-    @AlternateName("sku")
+    @SerializedName("sku")
     public String sku;
 
-    @AlternateName("pref_vendor")
+    @SerializedName("pref_vendor")
     public VendorEntity prefVendor;
 
-    @AlternateName("account")
+    @SerializedName("account")
     public AccountEntity account;
 
-    @AlternateName("status")
+    @SerializedName("status")
     public Integer status;
 
-    @AlternateName("custom_fields")
+    @SerializedName("custom_fields")
     public ArrayList<OrderItemCustomFieldGetEntity> customFields;
 
-    @AlternateName("PO_line_num")
+    @SerializedName("PO_line_num")
     public int poLineNum;
 
-    @AlternateName("purchase_order")
+    @SerializedName("purchase_order")
     public int purchaseOrder;
 
     /**
      * Not written to the parcel, so a copy read from one always has po null.
      */
-    @AlternateName("po")
+    @SerializedName("po")
     public List<Integer> po;
 
-    @AlternateName("item_attachments")
+    @SerializedName("item_attachments")
     public ArrayList<AttachmentV3Entity> itemAttachments;
 
-    @AlternateName("catalog_item")
+    @SerializedName("catalog_item")
     public SimpleCatalogItemGetEntity catalogItem;
 
     /**
@@ -111,34 +111,34 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
 
     public String attachmentUUID;
 
-    @AlternateName("recurrence")
+    @SerializedName("recurrence")
     public RecurringSpendEntity recurrence;
 
     public String catalogImage;
 
-    @AlternateName("cost_details")
+    @SerializedName("cost_details")
     public OrderItemCostDetailsGetEntity costDetails;
 
-    @AlternateName("taxes")
+    @SerializedName("taxes")
     public List<TaxGetEntity> taxes;
 
-    @AlternateName("tax_amount")
+    @SerializedName("tax_amount")
     public String taxAmount;
 
-    @AlternateName("punchout_supplier_icon")
+    @SerializedName("punchout_supplier_icon")
     private String punchoutSupplierIcon;
 
-    @AlternateName("punchout_supplier_name")
+    @SerializedName("punchout_supplier_name")
     private String punchoutSupplierName;
 
-    @AlternateName("blanket")
+    @SerializedName("blanket")
     private BlanketEntity blanket;
 
     /**
      * Defaults to 0 rather than null. getBlanketPoTooltipString maps this value through
      * ReceiveKind.
      */
-    @AlternateName("type")
+    @SerializedName("type")
     private Integer type = 0;
 
     public OrderItemGetEntity () {}
@@ -522,9 +522,9 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
 
             @Override
             public void onResponse(Call<ListV2Response<OrderItemGetEntity>> call,
-                                   ApiResponse<ListV2Response<OrderItemGetEntity>> response) {
-                if (response.rawResponse.isSuccessful() && response.body != null) {
-                    ListV2Response<OrderItemGetEntity> responseBody = response.body;
+                                   Response<ListV2Response<OrderItemGetEntity>> response) {
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    ListV2Response<OrderItemGetEntity> responseBody = response.body();
                     // The listener always gets the whole body first. The items and pagination
                     // follow only when data is non-null.
                     listener.onRetrieveSuccess(responseBody);

@@ -3,17 +3,17 @@ package com.norlanix.features.order.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable id and name pair for a punchout group.
  */
 public final class PunchOutGroupEntity implements Parcelable {
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
 
-    @AlternateName("name")
+    @SerializedName("name")
     private String name;
 
     public PunchOutGroupEntity() {}

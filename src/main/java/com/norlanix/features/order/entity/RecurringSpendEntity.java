@@ -11,7 +11,7 @@ import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DateTimeUtils;
 import kotlin.enums.EnumEntries;
 import unnamed.FormatUtils;
@@ -25,15 +25,15 @@ import unnamed.WorkUtils;
 public final class RecurringSpendEntity implements Parcelable {
     public static final int $stable;
     public static final CREATOR CREATOR = new CREATOR();
-    @AlternateName("duration")
+    @SerializedName("duration")
     private RecurringSpendDuration duration = RecurringSpendDuration.YEARS;
-    @AlternateName("duration_quantity")
+    @SerializedName("duration_quantity")
     private int durationQuantity;
-    @AlternateName("frequency")
+    @SerializedName("frequency")
     private RecurringSpendFrequency frequency = RecurringSpendFrequency.YEARLY;
-    @AlternateName("recurring_price")
+    @SerializedName("recurring_price")
     private String recurringPrice;
-    @AlternateName("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
     /**
@@ -41,9 +41,9 @@ public final class RecurringSpendEntity implements Parcelable {
      * existing parcels decode.
      */
     public enum RecurringSpendDuration {
-        @AlternateName("0")
+        @SerializedName("0")
         YEARS(0),
-        @AlternateName("1")
+        @SerializedName("1")
         MONTHS(1);
 
         private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(RecurringSpendDuration.values());
@@ -63,9 +63,9 @@ public final class RecurringSpendEntity implements Parcelable {
     }
 
     public enum RecurringSpendFrequency {
-        @AlternateName("0")
+        @SerializedName("0")
         YEARLY(0),
-        @AlternateName("1")
+        @SerializedName("1")
         MONTHLY(1);
 
         private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(RecurringSpendFrequency.values());

@@ -3,19 +3,19 @@ package com.norlanix.features.order.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public final class TaxGetEntity implements Parcelable {
     public static final int $stable;
     public static final CREATOR CREATOR;
-    @AlternateName("name")
+    @SerializedName("name")
     private String name;
     /**
      * The field named type is mapped to the "total_cost" key, not "type".
      */
-    @AlternateName("total_cost")
+    @SerializedName("total_cost")
     private String type;
-    @AlternateName("value")
+    @SerializedName("value")
     private String value;
 
     static {

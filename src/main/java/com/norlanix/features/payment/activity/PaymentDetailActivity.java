@@ -30,7 +30,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AttachmentDialogs;
 import unnamed.BillDenyHelper;
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.ButtonState;
 import unnamed.ClickListeners;
 import unnamed.DefaultPaymentRetrievalListener;
@@ -136,7 +136,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
 
         if (norlanixLaunchDarkly.getLdFlagEnabled(this, NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
             if (savedInstanceState != null) {
-                paymentV4Entity = unnamed.BundleUtils.getParcelableCompat(savedInstanceState, "payment_v4", PaymentV4GetEntity.class);
+                paymentV4Entity = BundleCompat.getParcelable(savedInstanceState, "payment_v4", PaymentV4GetEntity.class);
                 showActions = savedInstanceState.getBoolean("canApprove");
                 // These keys must match the ones written in onSaveInstanceState. "canEdit" holds
                 // fromDeepLink and "canApprove" holds showActions.
@@ -169,7 +169,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
             if (intentBundle != null) {
                 // The parcelled payment only signals that actions are allowed. The data itself is
                 // re-fetched by requestId.
-                if (unnamed.BundleUtils.getParcelableCompat(intentBundle, "payment", PaymentGetEntity.class) != null) {
+                if (BundleCompat.getParcelable(intentBundle, "payment", PaymentGetEntity.class) != null) {
                     showActions = true;
                     new PaymentGetEntity().getItem(this, requestId, new PaymentRetrievalListener(this));
                 } else if (intentBundle.getBoolean("dashboard")) {
@@ -178,7 +178,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
                     // In this branch nothing is fetched. The view is rebuilt only from a saved
                     // non-BPC payment, if one was saved.
                     if (savedInstanceState != null) {
-                        PaymentGetEntity savedPayment = (PaymentGetEntity) BundleUtils.getParcelableCompat(savedInstanceState, "payment", PaymentGetEntity.class);
+                        PaymentGetEntity savedPayment = (PaymentGetEntity) BundleCompat.getParcelable(savedInstanceState, "payment", PaymentGetEntity.class);
                         if (savedPayment != null) {
                             updateActionVisibility(savedPayment);
                         }

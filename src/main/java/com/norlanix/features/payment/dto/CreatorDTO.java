@@ -3,7 +3,7 @@ package com.norlanix.features.payment.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CreatorCreator;
 
 /**
@@ -12,19 +12,19 @@ import unnamed.CreatorCreator;
 public final class CreatorDTO implements Parcelable {
     public static final int $stable = 8;
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int userId;
 
-    @AlternateName("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @AlternateName("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @AlternateName("email")
+    @SerializedName("email")
     private String email;
 
-    @AlternateName("profile_image")
+    @SerializedName("profile_image")
     private String profileImage;
 
     public final String getFirstName() {

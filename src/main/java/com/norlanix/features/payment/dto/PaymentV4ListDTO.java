@@ -5,43 +5,43 @@ import com.norlanix.features.shared.entity.base.BaseDTO;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.PaymentListItem;
 import unnamed.VendorPaymentMethod;
 
 public final class PaymentV4ListDTO implements BaseDTO<PaymentListItem> {
 
-    @AlternateName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @AlternateName("vendor_payment_method_type")
+    @SerializedName("vendor_payment_method_type")
     private Integer vendorPaymentMethodType;
 
-    @AlternateName("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     private CurrencyEntity currency;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private Integer status;
 
-    @AlternateName("processing_date")
+    @SerializedName("processing_date")
     private String processingDate;
 
-    @AlternateName("creator")
+    @SerializedName("creator")
     private CreatorDTO creator;
 
-    @AlternateName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     @Override
     public PaymentListItem convertToDomainObject() {
         // A missing type uses index 0. If getOrNull returns null, OTHER is used below.
-        VendorPaymentMethod paymentMethod = (VendorPaymentMethod) CollectionsKt.getOrNull(this.vendorPaymentMethodType != null ? this.vendorPaymentMethodType : 0, VendorPaymentMethod.ENTRIES);
+        VendorPaymentMethod paymentMethod = (VendorPaymentMethod) CollectionsKt.getOrNull(VendorPaymentMethod.ENTRIES, this.vendorPaymentMethodType != null ? this.vendorPaymentMethodType : 0);
 
         // First and last name of the creator joined by a space, trimmed
         String creatorName = "";

@@ -3,19 +3,19 @@ package com.norlanix.features.payment.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.VendorPaymentCreator;
 
 public final class VendorPaymentDTO implements Parcelable {
     public static final int $stable = 8;
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int itemId;
 
-    @AlternateName("name")
+    @SerializedName("name")
     private String name;
 
-    @AlternateName("type")
+    @SerializedName("type")
     private int type;
 
     public final String getName() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.RequestInfo;
 import retrofit2.Callback;
 
@@ -22,7 +22,7 @@ public class BillUndoDenyPostEntity {
 
     public interface BillUndoDenyPostEntityRetrievalListener {
         void onRetrieveSuccess(ResponseV2<BillPaymentEntity> response);
-        void onRetrieveFailure(RequestInfo<?> requestInfo, ApiResponse<?> errorResponse, Throwable t);
+        void onRetrieveFailure(RequestInfo<?> requestInfo, Response<?> errorResponse, Throwable t);
     }
 
     /**
@@ -31,11 +31,11 @@ public class BillUndoDenyPostEntity {
     public void undoDenyBill(Context context, final BillUndoDenyPostEntityRetrievalListener listener) {
         ApiClients.getOrCreateService(0, context).postUndoDenyBill(this).enqueue(new Callback<ResponseV2<BillPaymentEntity>>() {
             @Override
-            public void onResponse(RequestInfo<ResponseV2<BillPaymentEntity>> request, ApiResponse<ResponseV2<BillPaymentEntity>> response) {
+            public void onResponse(RequestInfo<ResponseV2<BillPaymentEntity>> request, Response<ResponseV2<BillPaymentEntity>> response) {
                 // A successful status with no body also counts as failure. The listener then gets
                 // the response but a null Throwable.
-                if (response.rawResponse.isSuccessful() && response.body != null) {
-                    listener.onRetrieveSuccess(response.body);
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    listener.onRetrieveSuccess(response.body());
                 } else {
                     listener.onRetrieveFailure(request, response, null);
                 }

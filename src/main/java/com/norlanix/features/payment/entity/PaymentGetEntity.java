@@ -30,8 +30,8 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
 import retrofit2.Callback;
@@ -55,26 +55,26 @@ public final class PaymentGetEntity
 		public PaymentGetEntity[] newArray(int size) {return new PaymentGetEntity[size];}
 	};
 
-	@AlternateName("id") public int id;
-	@AlternateName("bill_payments") public ArrayList<BillPaymentEntity> billPayments;
-	@AlternateName("user") private UserProfileEntity user;
-	@AlternateName("currency") public CurrencyEntity currency;
-	@AlternateName("payment_method_type") public int paymentMethodType;
-	@AlternateName("payment_method") public PaymentMethodEntity paymentMethod;
-	@AlternateName("approval_chain") private int approvalChain;
-	@AlternateName("approver") private AccountsPayableApproverEntity approver;
-	@AlternateName("next_approver_choices") public ArrayList<AccountsPayableApproverEntity> nextApproverChoices;
-	@AlternateName("created_at") private String createdAt;
-	@AlternateName("updated_at") private String updatedAt;
-	@AlternateName("is_active") private boolean isActive;
-	@AlternateName("status") public int status;
-	@AlternateName("amount") private String amount;
-	@AlternateName("total_amount_with_tax") public String totalAmountWithTax;
-	@AlternateName("payment_date") public String paymentDate;
-	@AlternateName("memo") private String memo;
-	@AlternateName("reference_number") private String referenceNumber;
-	@AlternateName("is_processed") private boolean isProcessed;
-	@AlternateName("last_changed_by") private int lastChangedBy;
+	@SerializedName("id") public int id;
+	@SerializedName("bill_payments") public ArrayList<BillPaymentEntity> billPayments;
+	@SerializedName("user") private UserProfileEntity user;
+	@SerializedName("currency") public CurrencyEntity currency;
+	@SerializedName("payment_method_type") public int paymentMethodType;
+	@SerializedName("payment_method") public PaymentMethodEntity paymentMethod;
+	@SerializedName("approval_chain") private int approvalChain;
+	@SerializedName("approver") private AccountsPayableApproverEntity approver;
+	@SerializedName("next_approver_choices") public ArrayList<AccountsPayableApproverEntity> nextApproverChoices;
+	@SerializedName("created_at") private String createdAt;
+	@SerializedName("updated_at") private String updatedAt;
+	@SerializedName("is_active") private boolean isActive;
+	@SerializedName("status") public int status;
+	@SerializedName("amount") private String amount;
+	@SerializedName("total_amount_with_tax") public String totalAmountWithTax;
+	@SerializedName("payment_date") public String paymentDate;
+	@SerializedName("memo") private String memo;
+	@SerializedName("reference_number") private String referenceNumber;
+	@SerializedName("is_processed") private boolean isProcessed;
+	@SerializedName("last_changed_by") private int lastChangedBy;
 
 	public String getAmount() {return amount;}
 	public final int getApprovalChain() {return approvalChain;}
@@ -139,7 +139,7 @@ public final class PaymentGetEntity
 		String[] paymentMethods = context.getResources().getStringArray(R.array.payment_types);
 
 		// A payment method type with no entry in payment_types shows as "-".
-		if (ArraysKt.getOrNull(paymentMethodType, paymentMethods) != null) {
+		if (ArraysKt.getOrNull(paymentMethods, paymentMethodType) != null) {
 			return paymentMethods[paymentMethodType];
 		}
 		return "-";
@@ -235,7 +235,7 @@ public final class PaymentGetEntity
 	public String getStatusTextStr(Context context) {
 		String[] statuses = context.getResources().getStringArray(R.array.payment_status_string_array);
 		// A status with no entry in payment_status_string_array shows as empty text.
-		if (ArraysKt.getOrNull(status, statuses) != null) {
+		if (ArraysKt.getOrNull(statuses, status) != null) {
 			return statuses[status];
 		}
 
@@ -291,15 +291,15 @@ public final class PaymentGetEntity
 		ApiClients.getOrCreateService(0, context).getPaymentList(params)
 				.enqueue(new Callback<ListV2Response<PaymentGetEntity>>() {
 					@Override
-					public void onResponse(Call<ListV2Response<PaymentGetEntity>> call, ApiResponse<ListV2Response<PaymentGetEntity>> response) {
+					public void onResponse(Call<ListV2Response<PaymentGetEntity>> call, Response<ListV2Response<PaymentGetEntity>> response) {
 						// A successful response first hands the listener the whole body, which may
 						// be null. The data and pagination callback follows only when body and
 						// data are both present. In that case metadata is read without a null
 						// check.
-						if (response.rawResponse.isSuccessful()) {
-							listener.onRetrieveSuccess(response.body);
-							if (response.body != null && response.body.data != null) {
-								listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+						if (response.raw().isSuccessful()) {
+							listener.onRetrieveSuccess(response.body());
+							if (response.body() != null && response.body().data != null) {
+								listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
 							}
 						} else {
 							// A non-success HTTP status reports the response with no throwable. A
@@ -321,11 +321,11 @@ public final class PaymentGetEntity
 		ApiClients.getOrCreateService(0, context).getPaymentList(params)
 				.enqueue(new Callback<ListV2Response<PaymentGetEntity>>() {
 					@Override
-					public void onResponse(Call<ListV2Response<PaymentGetEntity>> call, ApiResponse<ListV2Response<PaymentGetEntity>> response) {
-						if (response.rawResponse.isSuccessful()) {
-							listener.onRetrieveSuccess(response.body);
-							if (response.body != null && response.body.data != null) {
-								listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+					public void onResponse(Call<ListV2Response<PaymentGetEntity>> call, Response<ListV2Response<PaymentGetEntity>> response) {
+						if (response.raw().isSuccessful()) {
+							listener.onRetrieveSuccess(response.body());
+							if (response.body() != null && response.body().data != null) {
+								listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
 							}
 						} else {
 							listener.onRetrieveFailure(call, response, null);
@@ -344,13 +344,13 @@ public final class PaymentGetEntity
 		ApiClients.getOrCreateService(0, context).getPayment(id)
 				.enqueue(new Callback<ResponseV2<PaymentGetEntity>>() {
 					@Override
-					public void onResponse(Call<ResponseV2<PaymentGetEntity>> call, ApiResponse<ResponseV2<PaymentGetEntity>> response) {
-						if (response.rawResponse.isSuccessful()) {
-							listener.onRetrieveSuccess(response.body);
-							if (response.body != null && response.body.data != null) {
+					public void onResponse(Call<ResponseV2<PaymentGetEntity>> call, Response<ResponseV2<PaymentGetEntity>> response) {
+						if (response.raw().isSuccessful()) {
+							listener.onRetrieveSuccess(response.body());
+							if (response.body() != null && response.body().data != null) {
 								// The single-item callback fires only when the body carries data.
 								// It always follows the whole-body callback.
-								listener.onRetrieveSuccess((BaseEntityInterface) response.body.data);
+								listener.onRetrieveSuccess((BaseEntityInterface) response.body().data);
 							}
 						} else {
 							listener.onRetrieveFailure(call, response, null);

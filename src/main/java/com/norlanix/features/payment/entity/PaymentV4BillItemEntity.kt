@@ -2,28 +2,28 @@ package com.norlanix.features.payment.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order here must match between the parcel constructor and writeToParcel.
  */
 class PaymentV4BillItemEntity() : Parcelable {
 
-	@field:AlternateName(value = "id")
+	@field:SerializedName(value = "id")
 	var itemId: Int = 0
-	@field:AlternateName(value = "uuid")
+	@field:SerializedName(value = "uuid")
 	var uuid: String? = null
-	@field:AlternateName(value = "group_id")
+	@field:SerializedName(value = "group_id")
 	var groupId: Int = 0
-	@field:AlternateName(value = "amount")
+	@field:SerializedName(value = "amount")
 	var amount: String? = null
-	@field:AlternateName(value = "currency_name")
+	@field:SerializedName(value = "currency_name")
 	var currencyName: String? = null
-	@field:AlternateName(value = "vendor_name")
+	@field:SerializedName(value = "vendor_name")
 	var vendorName: String? = null
-	@field:AlternateName(value = "due_date")
+	@field:SerializedName(value = "due_date")
 	var dueDate: String? = null
-	@field:AlternateName(value = "invoice_date")
+	@field:SerializedName(value = "invoice_date")
 	var invoiceDate: String? = null
 
 	/**

@@ -11,51 +11,51 @@ import com.norlanix.features.payment.dto.VendorPaymentDTO;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DateTimeUtils;
 
 public final class PaymentV4GetEntity implements Parcelable {
-    @AlternateName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @AlternateName("payment_source_name")
+    @SerializedName("payment_source_name")
     private String paymentSourceName;
 
-    @AlternateName("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     private CurrencyEntity currency;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private Integer status;
 
-    @AlternateName("processing_date")
+    @SerializedName("processing_date")
     private String processingDate;
 
-    @AlternateName("creator")
+    @SerializedName("creator")
     private CreatorDTO creator;
 
-    @AlternateName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @AlternateName("approver")
+    @SerializedName("approver")
     private AccountsPayableApproverEntity approver;
 
     /**
      * May be null. writeTypedList and createTypedArrayList carry null through as null rather than
      * as an empty list.
      */
-    @AlternateName("next_approver_choices")
+    @SerializedName("next_approver_choices")
     public ArrayList<AccountsPayableApproverEntity> nextApproverChoices;
 
-    @AlternateName("bills")
+    @SerializedName("bills")
     public ArrayList<PaymentV4BillItemEntity> bills;
 
-    @AlternateName("vendor_payment_method")
+    @SerializedName("vendor_payment_method")
     private VendorPaymentDTO vendorPaymentDTO;
 
     public Integer getId() {

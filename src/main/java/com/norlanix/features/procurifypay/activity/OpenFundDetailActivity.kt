@@ -50,6 +50,7 @@ import com.norlanix.util.CompanyInfoStore
 import java.util.Locale
 import kotlin.math.abs
 import androidx.appcompat.app.ActionBar
+import androidx.core.os.BundleCompat
 import unnamed.ActionSheetDialogOptions
 import unnamed.Analytics
 import unnamed.AnimatorEndListener
@@ -58,7 +59,6 @@ import unnamed.ApiClients
 import unnamed.ApiResponseCallback
 import unnamed.AttachmentOpenAction
 import unnamed.AttachmentPreviewAction
-import unnamed.BundleUtils
 import unnamed.CardholderAccountRepository
 import unnamed.ClickGuard
 import unnamed.CloseFundConfirmationDialog
@@ -585,17 +585,17 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         } else if (intentBundle != null) {
             topupFundId = intentBundle.getInt("id", 0)
             fromDashboard = intentBundle.getBoolean("dashboard", false)
-            payTransactions = BundleUtils.getParcelableArrayList(
+            payTransactions = BundleCompat.getParcelableArrayList(
                 intentBundle,
                 "payTransaction",
                 NorlanixPayTransactionDomainObject::class.java
             )
-            pagination = BundleUtils.getParcelable(
+            pagination = BundleCompat.getParcelable(
                 intentBundle,
                 "pagination",
                 PaginationEntity::class.java
             ) as PaginationEntity?
-            topupRequests = BundleUtils.getParcelableArrayList(
+            topupRequests = BundleCompat.getParcelableArrayList(
                 intentBundle,
                 "topup",
                 NorlanixPayRequestGetEntity::class.java

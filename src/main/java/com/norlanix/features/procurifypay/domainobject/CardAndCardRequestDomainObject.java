@@ -13,9 +13,9 @@ import com.google.gson.annotations.SerializedName;
  * Pairs a card with its card request. Either may be null after parsing or unparcelling.
  */
 public final class CardAndCardRequestDomainObject implements Parcelable, BaseDomainObject {
-    @qF1("card")
+    @SerializedName("card")
     private CardEntity card;
-    @qF1("cardrequest")
+    @SerializedName("cardrequest")
     private CardRequestDomainObject cardRequest;
 
     public CardAndCardRequestDomainObject() {

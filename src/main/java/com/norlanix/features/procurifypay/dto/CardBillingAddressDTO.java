@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName;
  * and state_province is state.
  */
 public final class CardBillingAddressDTO implements BaseDTO {
-    @qF1("city")
+    @SerializedName("city")
     private String city;
-    @qF1("country")
+    @SerializedName("country")
     private String country;
-    @qF1("address_line_one")
+    @SerializedName("address_line_one")
     private String line1;
-    @qF1("address_line_two")
+    @SerializedName("address_line_two")
     private String line2;
-    @qF1("name")
+    @SerializedName("name")
     private String name;
-    @qF1("postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
-    @qF1("state_province")
+    @SerializedName("state_province")
     private String state;
 
     public final String getCity() {

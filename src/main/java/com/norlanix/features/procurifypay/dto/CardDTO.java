@@ -9,29 +9,29 @@ public final class CardDTO {
     /**
      * A primitive, so it stays 0.0 if nothing sets it.
      */
-    @qF1("balance")
+    @SerializedName("balance")
     private double balance;
-    @qF1("cardholder")
+    @SerializedName("cardholder")
     private CardholderDTO cardholder;
     /**
      * Integer rather than int, so a missing category can stay null.
      */
-    @qF1("category")
+    @SerializedName("category")
     private Integer category;
-    @qF1("expiry_date")
+    @SerializedName("expiry_date")
     private String expiryDate;
-    @qF1("external_id")
+    @SerializedName("external_id")
     private String externalId;
-    @qF1("id")
+    @SerializedName("id")
     private int id;
     /**
      * The key is "number" but the field is named last4digits.
      */
-    @qF1("number")
+    @SerializedName("number")
     private String last4digits;
-    @qF1("require_activation")
+    @SerializedName("require_activation")
     private boolean requireActivation;
-    @qF1("status")
+    @SerializedName("status")
     private String status;
 
     public final double getBalance() {

@@ -9,23 +9,23 @@ import com.google.gson.annotations.SerializedName;
  * Card as received from the API, convertible to CardEntity.
  */
 public final class CardEntityDTO implements BaseDTO {
-    @qF1("balance")
+    @SerializedName("balance")
     private double balance;
-    @qF1("cardholder")
+    @SerializedName("cardholder")
     private CardholderDTO cardholder;
-    @qF1("category")
+    @SerializedName("category")
     private Integer category;
-    @qF1("expiry_date")
+    @SerializedName("expiry_date")
     private String expiryDate;
-    @qF1("external_id")
+    @SerializedName("external_id")
     private String externalId;
-    @qF1("id")
+    @SerializedName("id")
     private int id;
-    @qF1("number")
+    @SerializedName("number")
     private String last4digits;
-    @qF1("require_activation")
+    @SerializedName("require_activation")
     private boolean requireActivation;
-    @qF1("status")
+    @SerializedName("status")
     private String status;
 
     public final double getBalance() {

@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName;
  * Card holder as received from the API, convertible to CardholderEntity.
  */
 public final class CardholderDTO implements BaseDTO {
-    @qF1("billing_address")
+    @SerializedName("billing_address")
     private CardBillingAddressDTO billing;
-    @qF1("email")
+    @SerializedName("email")
     private String email;
-    @qF1("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @qF1("last_name")
+    @SerializedName("last_name")
     private String lastName;
-    @qF1("profile_image")
+    @SerializedName("profile_image")
     private String profileImage;
-    @qF1("provider")
+    @SerializedName("provider")
     private int provider;
-    @qF1("user_id")
+    @SerializedName("user_id")
     private int user_id;
 
     public final CardBillingAddressDTO getBilling() {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Wrapper for a payload holding a single card under the key "card".
  */
 public final class MyCardDTO {
-    @qF1("card")
+    @SerializedName("card")
     private CardDTO card;
 
     public final CardDTO getCard() {

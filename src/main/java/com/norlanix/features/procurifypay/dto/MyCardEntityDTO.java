@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Wrapper for a payload whose "card" can be converted through CardEntityDTO.
  */
 public final class MyCardEntityDTO {
-    @qF1("card")
+    @SerializedName("card")
     private CardEntityDTO card;
 
     public final CardEntityDTO getCard() {

@@ -14,8 +14,8 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 import unnamed.PermissionChecker;
 import retrofit2.Callback;
 
@@ -146,15 +146,15 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
             call.enqueue(new Callback<ListV2Response<ActiveNorlanixPayUserEntity>>() {
                 @Override
                 public void onResponse(Call<ListV2Response<ActiveNorlanixPayUserEntity>> call,
-                                       ApiResponse<ListV2Response<ActiveNorlanixPayUserEntity>> response) {
+                                       Response<ListV2Response<ActiveNorlanixPayUserEntity>> response) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     // Success needs an HTTP success status plus a non-null body and data list.
                     // Anything else is reported as a failure with the response and a null
                     // throwable.
-                    if (response.rawResponse.isSuccessful() && response.body != null && response.body.data != null) {
+                    if (response.raw().isSuccessful() && response.body() != null && response.body().data != null) {
                         if (listener != null) {
-                            listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                            listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                         }
                     } else {
                         if (listener != null) {
@@ -180,12 +180,12 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
             call.enqueue(new Callback<ListV2Response<ActiveNorlanixPayUserEntity>>() {
                 @Override
                 public void onResponse(Call<ListV2Response<ActiveNorlanixPayUserEntity>> call,
-                                       ApiResponse<ListV2Response<ActiveNorlanixPayUserEntity>> response) {
+                                       Response<ListV2Response<ActiveNorlanixPayUserEntity>> response) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                    if (response.rawResponse.isSuccessful() && response.body != null && response.body.data != null) {
+                    if (response.raw().isSuccessful() && response.body() != null && response.body().data != null) {
                         if (listener != null) {
-                            listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                            listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                         }
                     } else {
                         if (listener != null) {
@@ -209,20 +209,20 @@ public final class ActiveNorlanixPayUserEntity implements PaginationV2, ListWith
     /**
      * AlternateName gives the response key each field is read from.
      */
-    @AlternateName("id")
+    @SerializedName("id")
     private int itemId;
 
-    @AlternateName("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @AlternateName("first_name")
+    @SerializedName("first_name")
     private String first_name;
 
-    @AlternateName("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @AlternateName("last_name")
+    @SerializedName("last_name")
     private String last_name;
 
-    @AlternateName("profile_image")
+    @SerializedName("profile_image")
     private String profileImage;
 
 

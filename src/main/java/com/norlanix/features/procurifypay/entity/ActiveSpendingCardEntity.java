@@ -17,9 +17,9 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
-import unnamed.ColorSet;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Interpolation;
 import unnamed.PermissionChecker;
 import retrofit2.Callback;
@@ -205,18 +205,18 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
             call.enqueue(new Callback<ListV2Response<ActiveSpendingCardEntity>>() {
                 @Override
                 public void onResponse(Call<ListV2Response<ActiveSpendingCardEntity>> call,
-                                       ApiResponse<ListV2Response<ActiveSpendingCardEntity>> response) {
+                                       Response<ListV2Response<ActiveSpendingCardEntity>> response) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                    if (response.rawResponse.isSuccessful() && response.body != null && response.body.data != null) {
+                    if (response.raw().isSuccessful() && response.body() != null && response.body().data != null) {
                         if (listener != null) {
                             // Parsed entities do not carry the flag, because the field has no
                             // response key. It is stamped on each one before the list reaches the
                             // listener, so display methods pick the issuing branches.
-                            for (ActiveSpendingCardEntity entity : response.body.data) {
+                            for (ActiveSpendingCardEntity entity : response.body().data) {
                                 entity.setAirWallexIssuingEnabled(true);
                             }
-                            listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                            listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                         }
                     } else {
                         if (listener != null) {
@@ -240,12 +240,12 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
             call.enqueue(new Callback<ListV2Response<ActiveSpendingCardEntity>>() {
                 @Override
                 public void onResponse(Call<ListV2Response<ActiveSpendingCardEntity>> call,
-                                       ApiResponse<ListV2Response<ActiveSpendingCardEntity>> response) {
+                                       Response<ListV2Response<ActiveSpendingCardEntity>> response) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                    if (response.rawResponse.isSuccessful() && response.body != null && response.body.data != null) {
+                    if (response.raw().isSuccessful() && response.body() != null && response.body().data != null) {
                         if (listener != null) {
-                            listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                            listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                         }
                     } else {
                         if (listener != null) {
@@ -266,13 +266,13 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
         }
     }
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int cardId;
 
-    @AlternateName("number")
+    @SerializedName("number")
     private String last4digits;
 
-    @AlternateName("cardholder")
+    @SerializedName("cardholder")
     private ActiveSpendingCardHolderEntity recipient;
 
     /**
@@ -280,7 +280,7 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
      */
     private boolean isAirWallexIssuingEnabled;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private String status;
 
     public final String getLast4digits() {
@@ -328,7 +328,7 @@ public final class ActiveSpendingCardEntity implements PaginationV2, ListWithIma
     }
 
     // Default-argument constructor: bit 0 of the mask means the flag was omitted
-    public ActiveSpendingCardEntity(boolean isAirWallexIssuingEnabled, int mask, ColorSet marker) {
+    public ActiveSpendingCardEntity(boolean isAirWallexIssuingEnabled, int mask, DefaultConstructorMarker marker) {
         // Mask 1 gives false and mask 0 keeps the passed flag. The marker argument is ignored.
         this((mask & 1) != 0 ? false : isAirWallexIssuingEnabled);
     }

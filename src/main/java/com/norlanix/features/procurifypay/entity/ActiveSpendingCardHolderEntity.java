@@ -14,8 +14,8 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 import retrofit2.Callback;
 
 /**
@@ -25,17 +25,17 @@ import retrofit2.Callback;
 public final class ActiveSpendingCardHolderEntity implements PaginationV2, ListWithImageInterface {
 
     public static final int $stable = 8;
-    @AlternateName(value = "user_id")
+    @SerializedName(value = "user_id")
     private int userId;
-    @AlternateName(value = "first_name")
+    @SerializedName(value = "first_name")
     private String firstName;
-    @AlternateName(value = "last_name")
+    @SerializedName(value = "last_name")
     private String lastName;
-    @AlternateName(value = "external_id")
+    @SerializedName(value = "external_id")
     private String externalId;
-    @AlternateName(value = "profile_image")
+    @SerializedName(value = "profile_image")
     private String profileImage;
-    @AlternateName(value = "tos_accepted")
+    @SerializedName(value = "tos_accepted")
     private boolean tosAccepted;
 
     public final String getExternalId() {
@@ -149,13 +149,13 @@ public final class ActiveSpendingCardHolderEntity implements PaginationV2, ListW
         Call<ListV2Response<ActiveSpendingCardHolderEntity>> call = ApiClients.getOrCreateService(0, context).getStripeActiveSpendingCardHolderList(params == null ? new HashMap<>() : params);
         call.enqueue(new Callback<ListV2Response<ActiveSpendingCardHolderEntity>>() {
             @Override
-            public void onResponse(Call<ListV2Response<ActiveSpendingCardHolderEntity>> call, ApiResponse<ListV2Response<ActiveSpendingCardHolderEntity>> response) {
+            public void onResponse(Call<ListV2Response<ActiveSpendingCardHolderEntity>> call, Response<ListV2Response<ActiveSpendingCardHolderEntity>> response) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 
-                ListV2Response<ActiveSpendingCardHolderEntity> body = response.body;
+                ListV2Response<ActiveSpendingCardHolderEntity> body = response.body();
                 // A non-successful HTTP status reports failure with the response and no throwable.
-                if (!response.rawResponse.isSuccessful()) {
+                if (!response.raw().isSuccessful()) {
                     PaginationV2Listener l = listener;
                     if (l != null) l.onRetrieveFailure(call, response, null);
                 } else {

@@ -3,8 +3,8 @@ package com.norlanix.features.procurifypay.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
-import unnamed.ColorSet;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A type and id pair carried in EphemeralKeyEntity's associated_objects list. It is Parcelable so
@@ -19,9 +19,9 @@ public final class AssociatedObjectsEntity implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR(null);
 
     public static final int $stable = 8;
-    @AlternateName(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @AlternateName(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
     /**
@@ -115,7 +115,7 @@ public final class AssociatedObjectsEntity implements Parcelable {
          *
          * @param defaultConstructorMarker the default constructor marker
          */
-        public CREATOR(ColorSet defaultConstructorMarker) {
+        public CREATOR(DefaultConstructorMarker defaultConstructorMarker) {
             // The argument is never used; it only selects this overload.
             this();
         }

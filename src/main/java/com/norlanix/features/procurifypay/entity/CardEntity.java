@@ -15,9 +15,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
-import unnamed.ColorSet;
-import unnamed.StringUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A spending card as returned by the API. combinedExpiryDate, the two mobile expiry fields and
@@ -28,29 +27,29 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
     public static final CREATOR CREATOR = new CREATOR(null);
 
     public static final int $stable = 8;
-    @AlternateName(value = "id")
+    @SerializedName(value = "id")
     private int id;
-    @AlternateName(value = "balance")
+    @SerializedName(value = "balance")
     private double balance;
-    @AlternateName(value = "number")
+    @SerializedName(value = "number")
     private String number;
-    @AlternateName(value = "cardholder")
+    @SerializedName(value = "cardholder")
     private CardholderEntity cardholder;
-    @AlternateName(value = "external_id")
+    @SerializedName(value = "external_id")
     private String externalId;
-    @AlternateName(value = "location")
+    @SerializedName(value = "location")
     private BranchEntity location;
-    @AlternateName(value = "profile_image")
+    @SerializedName(value = "profile_image")
     private String profileImage;
-    @AlternateName(value = "phone")
+    @SerializedName(value = "phone")
     private String phone;
-    @AlternateName(value = "position")
+    @SerializedName(value = "position")
     private String position;
-    @AlternateName(value = "status")
+    @SerializedName(value = "status")
     private String status;
-    @AlternateName(value = "category")
+    @SerializedName(value = "category")
     private Integer category;
-    @AlternateName(value = "require_activation")
+    @SerializedName(value = "require_activation")
     private boolean requireActivation;
     private String combinedExpiryDate;
     private Integer mobileExpiryMonth;
@@ -132,7 +131,7 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
 
     /**
      * The month is the first two characters of combinedExpiryDate, and the year part comes from
-     * StringUtils.takeLast; the two are joined with " / ". A null or blank value gives "-- / --".
+     * its last two characters; the two are joined with " / ". A null or blank value gives "-- / --".
      */
     public final String getExpiryDate() {
         String expiryDate = combinedExpiryDate;
@@ -141,10 +140,10 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
             Object[] parts = new Object[2];
             String monthSource = combinedExpiryDate;
             kotlin.jvm.internal.Intrinsics.checkNotNull(monthSource);
-            parts[0] = StringsKt.take(2, monthSource);
+            parts[0] = StringsKt.take(monthSource, 2);
             String yearSource = combinedExpiryDate;
             kotlin.jvm.internal.Intrinsics.checkNotNull(yearSource);
-            parts[1] = StringUtils.takeLast(yearSource);
+            parts[1] = StringsKt.takeLast(yearSource, 2);
             return String.format(locale, "%s / %s", Arrays.copyOf(parts, 2));
         } else {
             return "-- / --";
@@ -373,7 +372,7 @@ public final class CardEntity implements Parcelable, BaseDomainObject {
          *
          * @param defaultConstructorMarker the default constructor marker
          */
-        public CREATOR(ColorSet defaultConstructorMarker) {
+        public CREATOR(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

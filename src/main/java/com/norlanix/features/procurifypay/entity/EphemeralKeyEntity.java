@@ -9,28 +9,28 @@ import com.stripe.android.pushProvisioning.a;
 
 import java.util.List;
 
-import unnamed.AlternateName;
-import unnamed.ColorSet;
-import unnamed.KeyProviderListener;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.stripe.android.pushProvisioning.EphemeralKeyUpdateListener;
 
 public final class EphemeralKeyEntity implements PushProvisioningEphemeralKeyProvider {
 
     public static final CREATOR CREATOR = new CREATOR(null);
 
     public static final int $stable = 8;
-    @AlternateName(value = "object")
+    @SerializedName(value = "object")
     private String object;
-    @AlternateName(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @AlternateName(value = "associated_objects")
+    @SerializedName(value = "associated_objects")
     private List<AssociatedObjectsEntity> associated_objects;
-    @AlternateName(value = "created")
+    @SerializedName(value = "created")
     private long created;
-    @AlternateName(value = "expires")
+    @SerializedName(value = "expires")
     private long expiry;
-    @AlternateName(value = "livemode")
+    @SerializedName(value = "livemode")
     private boolean livemode;
-    @AlternateName(value = "secret")
+    @SerializedName(value = "secret")
     private String secret;
 
     public EphemeralKeyEntity() {
@@ -43,7 +43,7 @@ public final class EphemeralKeyEntity implements PushProvisioningEphemeralKeyPro
      * @param keyProviderListener a listener to send the ephemeral key JSON back to
      */
     @Override
-    public void createEphemeralKey(String apiVersion, KeyProviderListener keyProviderListener) {
+    public void createEphemeralKey(String apiVersion, EphemeralKeyUpdateListener keyProviderListener) {
         // apiVersion is checked but not used. The JSON reflects whatever this object already
         // holds, not a key made for that version.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiVersion, "p0");
@@ -173,7 +173,7 @@ public final class EphemeralKeyEntity implements PushProvisioningEphemeralKeyPro
          *
          * @param defaultConstructorMarker the default constructor marker
          */
-        public CREATOR(ColorSet defaultConstructorMarker) {
+        public CREATOR(DefaultConstructorMarker defaultConstructorMarker) {
             // The argument is never used; the static CREATOR field passes null.
             this();
         }

@@ -33,9 +33,9 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
-import unnamed.ColorSet;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DateTimeUtils;
 import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
@@ -43,7 +43,7 @@ import unnamed.FormatUtils;
 import unnamed.Interpolation;
 import retrofit2.Callback;
 import unnamed.TextCaseUtils;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A pay request, used both as a parcelable list and detail item and as the paginated data source
@@ -70,73 +70,73 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
         }
     };
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int itemId;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private int status;
 
-    @AlternateName("title")
+    @SerializedName("title")
     private String title;
 
-    @AlternateName("reason")
+    @SerializedName("reason")
     private String reason;
 
-    @AlternateName("amount")
+    @SerializedName("amount")
     private double amount;
 
-    @AlternateName("date_created")
+    @SerializedName("date_created")
     private String dateCreated;
 
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @AlternateName("card")
+    @SerializedName("card")
     private CardEntity card;
 
-    @AlternateName("cardholder")
+    @SerializedName("cardholder")
     private CardholderEntity cardholder;
 
-    @AlternateName("fund")
+    @SerializedName("fund")
     private NorlanixPayFundEntity fund;
 
-    @AlternateName("account")
+    @SerializedName("account")
     private AccountEntity account;
 
-    @AlternateName("next_approver")
+    @SerializedName("next_approver")
     private UserProfileEntity nextApprover;
 
-    @AlternateName("approver_delegatee")
+    @SerializedName("approver_delegatee")
     private UserProfileEntity approverDelegatee;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     private CurrencyEntity currency;
 
-    @AlternateName("department")
+    @SerializedName("department")
     private DepartmentEntity department;
 
-    @AlternateName("attachments")
+    @SerializedName("attachments")
     private ArrayList<AttachmentV3Entity> attachments;
 
-    @AlternateName("comments")
+    @SerializedName("comments")
     private ArrayList<CommentEntity> comments;
 
-    @AlternateName("logs")
+    @SerializedName("logs")
     private ArrayList<ApprovalHistoryGetEntity> logs;
 
-    @AlternateName("comment_object_id")
+    @SerializedName("comment_object_id")
     private int commentObjectId;
 
-    @AlternateName("budgetGetEntity")
+    @SerializedName("budgetGetEntity")
     private BudgetGetEntity budgetGetEntity;
 
-    @AlternateName("requester")
+    @SerializedName("requester")
     private UserProfileEntity requester;
 
-    @AlternateName("is_virtual_card_request")
+    @SerializedName("is_virtual_card_request")
     private boolean isVirtualCardRequest;
 
-    @AlternateName("type")
+    @SerializedName("type")
     private String type;
 
     /**
@@ -776,16 +776,16 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 // A transport failure passes a null response together with the throwable.
-                listener.onRetrieveFailure(call, (ApiResponse)null, t);
+                listener.onRetrieveFailure(call, (Response)null, t);
             }
 
             @Override
             public void onResponse(Call<ListV2Response<NorlanixPayRequestGetEntity>> call,
-                    ApiResponse<ListV2Response<NorlanixPayRequestGetEntity>> response) {
+                    Response<ListV2Response<NorlanixPayRequestGetEntity>> response) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                if (response.rawResponse.isSuccessful()) {
-                    Object body = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
                         ListV2Response listResponse = (ListV2Response)body;
                         List data = listResponse.data;
@@ -817,16 +817,16 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
             public void onFailure(Call<ListV2Response<NorlanixPayRequestGetEntity>> call, Throwable t) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
-                listener.onRetrieveFailure(call, (ApiResponse)null, t);
+                listener.onRetrieveFailure(call, (Response)null, t);
             }
 
             @Override
             public void onResponse(Call<ListV2Response<NorlanixPayRequestGetEntity>> call,
-                    ApiResponse<ListV2Response<NorlanixPayRequestGetEntity>> response) {
+                    Response<ListV2Response<NorlanixPayRequestGetEntity>> response) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                if (response.rawResponse.isSuccessful()) {
-                    Object body = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
                         ListV2Response listResponse = (ListV2Response)body;
                         List data = listResponse.data;
@@ -841,7 +841,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
     }
 
     public static final class Companion {
-        public Companion(ColorSet marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -860,7 +860,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
         FUND("fund");
 
         public static final NorlanixPayRequestGetEntity.NorlanixPayRequestType.Companion Companion =
-                new NorlanixPayRequestGetEntity.NorlanixPayRequestType.Companion((ColorSet)null);
+                new NorlanixPayRequestGetEntity.NorlanixPayRequestType.Companion((DefaultConstructorMarker)null);
 
         private final String value;
 
@@ -873,7 +873,7 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
         }
 
         public static final class Companion {
-            public Companion(ColorSet marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -910,6 +910,6 @@ public final class NorlanixPayRequestGetEntity extends BaseDetailGetEntity
         /**
          * Built once from values() in declaration order, which is the order fromValue scans.
          */
-        private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

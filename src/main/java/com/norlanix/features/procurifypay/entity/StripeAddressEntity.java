@@ -3,7 +3,7 @@ package com.norlanix.features.procurifypay.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds six strings, any of which may be null. The annotation values use snake_case, so postalCode
@@ -11,17 +11,17 @@ import unnamed.AlternateName;
  */
 public final class StripeAddressEntity implements Parcelable {
 
-    @AlternateName(value = "city")
+    @SerializedName(value = "city")
     private String city;
-    @AlternateName(value = "country")
+    @SerializedName(value = "country")
     private String country;
-    @AlternateName(value = "line1")
+    @SerializedName(value = "line1")
     private String line1;
-    @AlternateName(value = "line2")
+    @SerializedName(value = "line2")
     private String line2;
-    @AlternateName(value = "postal_code")
+    @SerializedName(value = "postal_code")
     private String postalCode;
-    @AlternateName(value = "state")
+    @SerializedName(value = "state")
     private String state;
 
     public StripeAddressEntity() {

@@ -3,14 +3,14 @@ package com.norlanix.features.procurifypay.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one address, which may be null.
  */
 public final class StripeBillingEntity implements Parcelable {
 
-    @AlternateName(value = "address")
+    @SerializedName(value = "address")
     private StripeAddressEntity address;
 
     public StripeBillingEntity() {

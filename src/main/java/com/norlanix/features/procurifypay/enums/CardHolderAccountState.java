@@ -3,7 +3,7 @@ package com.norlanix.features.procurifypay.enums;
 import java.util.Iterator;
 
 import kotlin.enums.EnumEntries;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CardHolderAccountState {
     SETUP_REQUIRED,
@@ -45,7 +45,7 @@ public enum CardHolderAccountState {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<CardHolderAccountState> $ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries<CardHolderAccountState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 }

@@ -2,7 +2,7 @@ package com.norlanix.features.procurifypay.enums;
 
 import kotlin.enums.EnumEntries;
 import unnamed.TextHashUtils;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CardProvider {
     STRIPE,
@@ -36,7 +36,7 @@ public enum CardProvider {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<CardProvider> $ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries<CardProvider> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 }

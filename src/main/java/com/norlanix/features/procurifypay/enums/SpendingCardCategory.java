@@ -1,7 +1,7 @@
 package com.norlanix.features.procurifypay.enums;
 
 import kotlin.enums.EnumEntries;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SpendingCardCategory {
     PHYSICAL(0),
@@ -41,7 +41,7 @@ public enum SpendingCardCategory {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<SpendingCardCategory> $ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries<SpendingCardCategory> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 }

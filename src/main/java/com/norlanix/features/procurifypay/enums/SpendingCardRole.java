@@ -1,7 +1,7 @@
 package com.norlanix.features.procurifypay.enums;
 
 import kotlin.enums.EnumEntries;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SpendingCardRole {
     /**
@@ -22,5 +22,5 @@ public enum SpendingCardRole {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<SpendingCardRole> $ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries<SpendingCardRole> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,19 +2,19 @@ package com.norlanix.features.procurifypay.enums;
 
 import java.util.NoSuchElementException;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SpendingCardTransactionAuthorizationStatus {
     /**
      * Each annotation value equals the constructor value. Keep the two in sync when adding a
      * status.
      */
-    @AlternateName(value = "") NONE(""),
-    @AlternateName(value = "pending") PENDING("pending"),
-    @AlternateName(value = "closed") CLOSED("closed"),
-    @AlternateName(value = "reversed") REVERSED("reversed");
+    @SerializedName(value = "") NONE(""),
+    @SerializedName(value = "pending") PENDING("pending"),
+    @SerializedName(value = "closed") CLOSED("closed"),
+    @SerializedName(value = "reversed") REVERSED("reversed");
 
     private final String value;
 
@@ -49,7 +49,7 @@ public enum SpendingCardTransactionAuthorizationStatus {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<SpendingCardTransactionAuthorizationStatus> $ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries<SpendingCardTransactionAuthorizationStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 }

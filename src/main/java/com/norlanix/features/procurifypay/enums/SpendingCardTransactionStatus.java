@@ -2,23 +2,23 @@ package com.norlanix.features.procurifypay.enums;
 
 import java.util.NoSuchElementException;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each annotation value equals the constructor value. A new constant needs both set to the same
  * string.
  */
 public enum SpendingCardTransactionStatus {
-    @AlternateName(value = "") NONE(""),
-    @AlternateName(value = "precapture") PRECAPTURE("precapture"),
-    @AlternateName(value = "capture") CAPTURE("capture"),
-    @AlternateName(value = "refund") REFUND("refund"),
-    @AlternateName(value = "cash_withdrawal") CASH_WITHDRAWAL("cash_withdrawal"),
-    @AlternateName(value = "refund_reversal") REFUND_REVERSAL("refund_reversal"),
-    @AlternateName(value = "dispute") DISPUTE("dispute"),
-    @AlternateName(value = "dispute_loss") DISPUTE_LOSS("dispute_loss");
+    @SerializedName(value = "") NONE(""),
+    @SerializedName(value = "precapture") PRECAPTURE("precapture"),
+    @SerializedName(value = "capture") CAPTURE("capture"),
+    @SerializedName(value = "refund") REFUND("refund"),
+    @SerializedName(value = "cash_withdrawal") CASH_WITHDRAWAL("cash_withdrawal"),
+    @SerializedName(value = "refund_reversal") REFUND_REVERSAL("refund_reversal"),
+    @SerializedName(value = "dispute") DISPUTE("dispute"),
+    @SerializedName(value = "dispute_loss") DISPUTE_LOSS("dispute_loss");
 
     private final String value;
 
@@ -53,7 +53,7 @@ public enum SpendingCardTransactionStatus {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<SpendingCardTransactionStatus> $ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries<SpendingCardTransactionStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 }

@@ -2,17 +2,17 @@ package com.norlanix.features.procurifypay.enums;
 
 import java.util.NoSuchElementException;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The annotation values are the ints written as strings, "0" and "1". fromValue matches against
  * the int field.
  */
 public enum SpendingCardTransactionType {
-    @AlternateName(value = "0") SPEND(0),
-    @AlternateName(value = "1") CREDIT(1);
+    @SerializedName(value = "0") SPEND(0),
+    @SerializedName(value = "1") CREDIT(1);
 
     private final int value;
 
@@ -53,7 +53,7 @@ public enum SpendingCardTransactionType {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<SpendingCardTransactionType> $ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries<SpendingCardTransactionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 }

@@ -13,9 +13,9 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.RequestInfo;
 import retrofit2.Callback;
 
@@ -27,37 +27,37 @@ public final class POListEntity implements Parcelable, PaginationV2 {
 
     public static final Companion Companion = new Companion();
 
-    @AlternateName(value = "id")
+    @SerializedName(value = "id")
     public int id;
 
-    @AlternateName(value = "norlanix_PO")
+    @SerializedName(value = "norlanix_PO")
     public int norlanixPo;
 
-    @AlternateName(value = "PO_Num")
+    @SerializedName(value = "PO_Num")
     public String poNum;
 
-    @AlternateName(value = "date")
+    @SerializedName(value = "date")
     public String date;
 
-    @AlternateName(value = "total")
+    @SerializedName(value = "total")
     public String total;
 
-    @AlternateName(value = "item_count")
+    @SerializedName(value = "item_count")
     public int itemCount;
 
-    @AlternateName(value = "pref_vendor")
+    @SerializedName(value = "pref_vendor")
     public VendorEntity prefVendor;
 
-    @AlternateName(value = "purchased_currency")
+    @SerializedName(value = "purchased_currency")
     public CurrencyEntity purchasedCurrency;
 
-    @AlternateName(value = "fulfilment_status")
+    @SerializedName(value = "fulfilment_status")
     public String fulfilmentStatus;
 
-    @AlternateName(value = "purchaser")
+    @SerializedName(value = "purchaser")
     public UserProfileEntity purchaser;
 
-    @AlternateName(value = "has_blanket_order_items")
+    @SerializedName(value = "has_blanket_order_items")
     private boolean hasBlanketOrderItems;
 
     public POListEntity() {
@@ -139,12 +139,12 @@ public final class POListEntity implements Parcelable, PaginationV2 {
         po.enqueue(new Callback<ListV2Response<POListEntity>>() {
             @Override
             public void onResponse(RequestInfo<ListV2Response<POListEntity>> call,
-                            ApiResponse<ListV2Response<POListEntity>> apiResponse) {
+                            Response<ListV2Response<POListEntity>> apiResponse) {
                 // Success needs both a successful HTTP status and a non-null body. Anything else
                 // falls through to a single failure call that carries the response and no
                 // throwable.
-                if (apiResponse.rawResponse.isSuccessful()) {
-                    ListV2Response<POListEntity> response = apiResponse.body;
+                if (apiResponse.raw().isSuccessful()) {
+                    ListV2Response<POListEntity> response = apiResponse.body();
                     if (response != null) {
                         callBack.onRetrieveSuccess(call, response.data, response.metadata.pagination);
                         return;

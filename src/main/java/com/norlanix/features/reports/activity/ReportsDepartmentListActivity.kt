@@ -21,7 +21,7 @@ import com.norlanix.util.ApprovalDialogHelper
 import com.norlanix.util.CompanyInfoStore
 import unnamed.BackPressedHandler
 import unnamed.BaseViewHolderWithAlternativeLayout
-import unnamed.BundleUtils
+import androidx.core.os.BundleCompat
 import unnamed.FilterDialogFactory
 import unnamed.FilterDialogListener
 
@@ -101,7 +101,7 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
         // On recreation the filter comes back under the "filter" key written in
         // onSaveInstanceState. A first launch starts from the default sorted option.
         filterOption = if (savedInstanceState != null) {
-            BundleUtils.getParcelableCompat(
+            BundleCompat.getParcelable(
                 savedInstanceState,
                 "filter",
                 FilterDialogOption::class.java,

@@ -12,7 +12,7 @@ import com.norlanix.features.shared.entity.base.ResponseV2;
 import java.util.Map;
 
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.RequestInfo;
 import retrofit2.Callback;
 
@@ -58,13 +58,13 @@ public class ReportsAccountEntity extends BaseReportsEntity {
 
             @Override
             public void onResponse(RequestInfo<ListV2Response<ReportsAccountEntity>> requestInfo,
-                                   ApiResponse<ListV2Response<ReportsAccountEntity>> response) {
-                boolean success = response.rawResponse.isSuccessful();
+                                   Response<ListV2Response<ReportsAccountEntity>> response) {
+                boolean success = response.raw().isSuccessful();
                 if(success) {
-                    if(response.body.data != null) {
+                    if(response.body().data != null) {
                         // Success also needs body.metadata.pagination to be present for the page
                         // listener.
-                        listener.onRetrieveSuccess(requestInfo, response.body.data, response.body.metadata.pagination);
+                        listener.onRetrieveSuccess(requestInfo, response.body().data, response.body().metadata.pagination);
                     } else {
                         listener.onRetrieveFailure(requestInfo, response, null);
                     }
@@ -86,13 +86,13 @@ public class ReportsAccountEntity extends BaseReportsEntity {
 
             @Override
             public void onResponse(RequestInfo<ResponseV2<ReportsAccountEntity>> requestInfo,
-                                   ApiResponse<ResponseV2<ReportsAccountEntity>> response) {
-                boolean success = response.rawResponse.isSuccessful();
+                                   Response<ResponseV2<ReportsAccountEntity>> response) {
+                boolean success = response.raw().isSuccessful();
                 if(success) {
                     // A successful status with no data is still reported as a failure, so a
                     // listener never receives null.
-                    if(response.body.data != null) {
-                        listener.onRetrieveSuccess(response.body.data);
+                    if(response.body().data != null) {
+                        listener.onRetrieveSuccess(response.body().data);
                     } else {
                         listener.onRetrieveFailure(requestInfo, response, null);
                     }

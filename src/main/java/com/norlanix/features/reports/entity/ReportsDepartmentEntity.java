@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.FormatUtils;
 import unnamed.RealmHelper;
 import unnamed.RequestInfo;
@@ -138,7 +138,7 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
     }
 
     /**
-     * Raw List types let the callback pass response.body.data without a cast.
+     * Raw List types let the callback pass response.body().data without a cast.
      */
     public static List applyPinnedBudgetsOf(ReportsDepartmentEntity self,
                                             Context context,
@@ -156,16 +156,16 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
 
             @Override
             public void onResponse(RequestInfo<ResponseV2<ReportsDepartmentEntity>> requestInfo,
-                                   ApiResponse<ResponseV2<ReportsDepartmentEntity>> response) {
-                boolean success = response.rawResponse.isSuccessful();
+                                   Response<ResponseV2<ReportsDepartmentEntity>> response) {
+                boolean success = response.raw().isSuccessful();
                 if (success) {
                     // The body is null-checked as well as data, so both gaps go to
                     // onRetrieveFailure.
-                    if (response.body != null && response.body.data != null) {
+                    if (response.body() != null && response.body().data != null) {
                         // The pinned state is applied before the listener sees the result, so the
                         // UI can show pins on the first render.
                         ReportsDepartmentEntity result = ReportsDepartmentEntity
-                                .applyPinnedBudgetOf(ReportsDepartmentEntity.this, context, response.body.data);
+                                .applyPinnedBudgetOf(ReportsDepartmentEntity.this, context, response.body().data);
                         listener.onRetrieveSuccess(result);
                     } else {
                         listener.onRetrieveFailure(requestInfo, response, null);
@@ -193,16 +193,16 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
 
             @Override
             public void onResponse(RequestInfo<ListV2Response<ReportsDepartmentEntity>> requestInfo,
-                                   ApiResponse<ListV2Response<ReportsDepartmentEntity>> response) {
-                boolean success = response.rawResponse.isSuccessful();
+                                   Response<ListV2Response<ReportsDepartmentEntity>> response) {
+                boolean success = response.raw().isSuccessful();
                 if(success) {
-                    if (response.body != null && response.body.data != null) {
+                    if (response.body() != null && response.body().data != null) {
                         // Each department in the page is marked pinned from local storage before
                         // delivery. Pagination still comes from the response metadata.
                         List departments = ReportsDepartmentEntity.applyPinnedBudgetsOf(ReportsDepartmentEntity.this,
-                                context, response.body.data);
+                                context, response.body().data);
                         listener.onRetrieveSuccess(requestInfo, departments,
-                                response.body.metadata.pagination);
+                                response.body().metadata.pagination);
                     } else {
                         listener.onRetrieveFailure(requestInfo, response, null);
                     }

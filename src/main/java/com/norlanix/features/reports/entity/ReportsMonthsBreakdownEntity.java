@@ -3,35 +3,35 @@ package com.norlanix.features.reports.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Monthly amounts keyed "1" to "12" in the payload, mapped to Jan through Dec.
  */
 public class ReportsMonthsBreakdownEntity implements Parcelable {
-    @AlternateName("1")
+    @SerializedName("1")
     public double Jan;
-    @AlternateName("2")
+    @SerializedName("2")
     public double Feb;
-    @AlternateName("3")
+    @SerializedName("3")
     public double Mar;
-    @AlternateName("4")
+    @SerializedName("4")
     public double Apr;
-    @AlternateName("5")
+    @SerializedName("5")
     public double May;
-    @AlternateName("6")
+    @SerializedName("6")
     public double Jun;
-    @AlternateName("7")
+    @SerializedName("7")
     public double Jul;
-    @AlternateName("8")
+    @SerializedName("8")
     public double Aug;
-    @AlternateName("9")
+    @SerializedName("9")
     public double Sep;
-    @AlternateName("10")
+    @SerializedName("10")
     public double Oct;
-    @AlternateName("11")
+    @SerializedName("11")
     public double Nov;
-    @AlternateName("12")
+    @SerializedName("12")
     public double Dec;
 
     /**

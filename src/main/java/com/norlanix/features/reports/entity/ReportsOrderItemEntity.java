@@ -14,7 +14,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import retrofit2.Callback;
 
 /**
@@ -55,22 +55,22 @@ public class ReportsOrderItemEntity implements Parcelable, PaginationV2
             }
 
             @Override
-            public void onResponse(Call<ListV2Response<ReportsOrderItemEntity>> call, ApiResponse<ListV2Response<ReportsOrderItemEntity>> response)
+            public void onResponse(Call<ListV2Response<ReportsOrderItemEntity>> call, Response<ListV2Response<ReportsOrderItemEntity>> response)
             {
                 // A success status with no body is reported as a failure, with the response
                 // attached.
-                if (response.rawResponse.isSuccessful() && null != response.body)
+                if (response.raw().isSuccessful() && null != response.body())
                 {
-                    listener.onRetrieveSuccess(response.body);
+                    listener.onRetrieveSuccess(response.body());
                     // The paged callback needs pagination metadata. Without it, the listener gets
                     // a failure that carries the response and no throwable.
-                    if (null == response.body.metadata || null == response.body.metadata.pagination)
+                    if (null == response.body().metadata || null == response.body().metadata.pagination)
                     {
                         listener.onRetrieveFailure(call, response, null);
                         return;
                     }
 
-                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                 }
                 else
                 {

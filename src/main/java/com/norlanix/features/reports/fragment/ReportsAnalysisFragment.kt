@@ -20,7 +20,7 @@ import com.norlanix.features.shared.view.WarningAlertBoxLayout
 import unnamed.AccountType
 import unnamed.AnalyticsTracker
 import unnamed.BreakdownValueFormatter
-import unnamed.BundleUtils
+import androidx.core.os.BundleCompat
 import unnamed.ChartDescriptionLabel
 import unnamed.ChartTouchListener
 import unnamed.ChartUtils
@@ -82,7 +82,7 @@ class ReportsAnalysisFragment : BasePagerAdapterFragment(), View.OnClickListener
         // The entity is restored only when there is saved state. On a first creation it stays as
         // it was.
         if (savedInstanceState != null) {
-            entity = BundleUtils.getParcelableCompat(savedInstanceState, "entity", BaseReportsEntity::class.java)
+            entity = BundleCompat.getParcelable(savedInstanceState, "entity", BaseReportsEntity::class.java)
         }
         rootView?.run {
             chart = findViewById(R.id.reports_department_analysis_chart)

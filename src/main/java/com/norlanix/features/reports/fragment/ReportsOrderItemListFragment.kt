@@ -21,7 +21,7 @@ import com.norlanix.util.DialogUtil.ReportsOrderItemAlertDialog
 import unnamed.AccountType
 import unnamed.AnalyticsTracker
 import unnamed.BudgetItemAdapter
-import unnamed.BundleUtils
+import androidx.core.os.BundleCompat
 import unnamed.CollectionUtils
 import unnamed.FilterDialogFactory
 import unnamed.FilterDialogListener
@@ -54,10 +54,10 @@ class ReportsOrderItemListFragment : PaginationV2ListFragment(), FilterDialogLis
         // Restores only when the saved bundle actually holds an entity, so an entity assigned
         // before onCreate is not replaced with null.
         if (savedInstanceState != null
-            && BundleUtils.getParcelableCompat(savedInstanceState, "entity", BaseReportsEntity::class.java) != null
+            && BundleCompat.getParcelable(savedInstanceState, "entity", BaseReportsEntity::class.java) != null
         ) {
             //Store report data
-            reportEntity = BundleUtils.getParcelableCompat(savedInstanceState, "entity", BaseReportsEntity::class.java)
+            reportEntity = BundleCompat.getParcelable(savedInstanceState, "entity", BaseReportsEntity::class.java)
         }
 
         //display menu if not search mode

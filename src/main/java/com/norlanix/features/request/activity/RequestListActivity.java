@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,7 +32,6 @@ import com.norlanix.features.shared.view.FillWidthScrollableTabLayout;
 import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
 
-import unnamed.BundleUtils;
 import unnamed.CardholderAccountRepository;
 import unnamed.ClickDispatcher;
 import unnamed.ClickListeners;
@@ -335,7 +335,7 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
             if (savedInstanceState != null) {
                 int selectIndex = savedInstanceState.getInt("position");
                 ViewAndComposeUtils.selectTab(tabLayout, selectIndex);
-                filterOption = BundleUtils.getParcelableCompat(savedInstanceState, "filter", FilterDialogOption.class);
+                filterOption = BundleCompat.getParcelable(savedInstanceState, "filter", FilterDialogOption.class);
             } else {
                 ViewAndComposeUtils.selectTab(tabLayout, DEFAULT_INDEX);
             }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.core.os.BundleCompat;
 
 import com.norlanix.enums.Option;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.BundleExtras;
 
 /**
  * Filter state passed between screens as a Parcelable. writeToParcel and the Parcel constructor
@@ -99,10 +99,10 @@ public class FilterDialogOption implements Parcelable{
         // that writeToParcel uses.
         Bundle bundle = in.readBundle();
 
-        queryParams = (HashMap) BundleExtras.getSerializable(bundle, "queryParams", HashMap.class);
-        selectedTabs = (HashMap) BundleExtras.getSerializable(bundle, "selectedTabs", HashMap.class);
-        customInformation = (HashMap) BundleExtras.getSerializable(bundle, "customInformation", HashMap.class);
-        defaultParams = (HashMap) BundleExtras.getSerializable(bundle, "defaultParams", HashMap.class);
+        queryParams = (HashMap) BundleCompat.getSerializable(bundle, "queryParams", HashMap.class);
+        selectedTabs = (HashMap) BundleCompat.getSerializable(bundle, "selectedTabs", HashMap.class);
+        customInformation = (HashMap) BundleCompat.getSerializable(bundle, "customInformation", HashMap.class);
+        defaultParams = (HashMap) BundleCompat.getSerializable(bundle, "defaultParams", HashMap.class);
         sortOptions = new ArrayList<>();
         // The class loader is needed so the list entries can be rebuilt as FilterDialogTabOption.
         in.readList(sortOptions, FilterDialogTabOption.class.getClassLoader());

@@ -27,7 +27,7 @@ import com.norlanix.features.search.entity.FilterDialogOption;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.fragment.BaseFilterDialogFragment;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.FilterDialogAnimatorListener;
 import unnamed.FilterDialogListener;
 import unnamed.FilterDialogRunnable;
@@ -122,7 +122,7 @@ public class FilterDialog extends BaseFilterDialogFragment {
         // filterOption must be restored before initViews, which reads queryParams and sortOptions.
         // restoreState runs after initViews because it needs the tabs built.
         if (savedInstanceState != null) {
-            filterOption = (FilterDialogOption) BundleUtils.getParcelableCompat(savedInstanceState, "filter", FilterDialogOption.class);
+            filterOption = (FilterDialogOption) BundleCompat.getParcelable(savedInstanceState, "filter", FilterDialogOption.class);
         }
         initViews();
         restoreState();

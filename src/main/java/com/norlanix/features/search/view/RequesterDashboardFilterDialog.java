@@ -40,7 +40,7 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 
 import unnamed.Analytics;
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.CategoryMapper;
 import unnamed.ClickListeners;
 import unnamed.FilterDialogListener;
@@ -296,7 +296,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
         // A saved "filter" list replaces the constructor's list only when it is non-empty. When
         // every filter was "all", the constructor's list stays in place.
         if (savedInstanceState != null) {
-            Collection<FilterOptionV2> savedList = BundleUtils.getParcelableArrayListCompat(savedInstanceState, "filter", FilterOptionV2.class);
+            Collection<FilterOptionV2> savedList = BundleCompat.getParcelableArrayList(savedInstanceState, "filter", FilterOptionV2.class);
             if (savedList == null) savedList = new ArrayList<>();
             if (!savedList.isEmpty()) {
                 if (savedFilters == null) {

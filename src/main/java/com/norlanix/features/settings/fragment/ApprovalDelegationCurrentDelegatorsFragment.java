@@ -16,7 +16,7 @@ import com.norlanix.features.settings.fragment.base.BaseApprovalDelegationFragme
 import unnamed.ApiClients;
 import unnamed.MultiCallbackHolder;
 import unnamed.Transformer;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing the current delegators for the signed-in user's profile id. The list is requested
@@ -49,33 +49,33 @@ public final class ApprovalDelegationCurrentDelegatorsFragment extends BaseAppro
 
 		// Each required child is looked up in turn; the first one missing is reported by its id
 		int missingId = R.id.approval_delegation_current_delegators_assigned_to_title;
-		TextView assignedToTitle = (TextView) ViewBindingUtils.findChildViewById(
+		TextView assignedToTitle = (TextView) ViewBindings.findChildViewById(
 				R.id.approval_delegation_current_delegators_assigned_to_title, view);
 		if (assignedToTitle != null)
 		{
 			missingId = R.id.approval_delegation_current_delegators_delegating_to_text;
-			TextView delegatingToText = (TextView) ViewBindingUtils.findChildViewById(
+			TextView delegatingToText = (TextView) ViewBindings.findChildViewById(
 					R.id.approval_delegation_current_delegators_delegating_to_text, view);
 			if (delegatingToText != null)
 			{
 				missingId = R.id.approval_delegation_current_delegators_recycler;
-				RecyclerView recycler = (RecyclerView) ViewBindingUtils.findChildViewById(
+				RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(
 						R.id.approval_delegation_current_delegators_recycler, view);
 				if (recycler != null)
 				{
 					FrameLayout root = (FrameLayout) view;
 					missingId = R.id.approval_delegation_current_delegators_subtitle;
-					TextView subtitle = (TextView) ViewBindingUtils.findChildViewById(
+					TextView subtitle = (TextView) ViewBindings.findChildViewById(
 							R.id.approval_delegation_current_delegators_subtitle, view);
 					if (subtitle != null)
 					{
 						missingId = R.id.approval_delegation_current_delegators_title;
-						TextView title = (TextView) ViewBindingUtils.findChildViewById(
+						TextView title = (TextView) ViewBindings.findChildViewById(
 								R.id.approval_delegation_current_delegators_title, view);
 						if (title != null)
 						{
 							missingId = R.id.approval_delegation_current_delegators_user_info_title;
-							TextView userInfoTitle = (TextView) ViewBindingUtils.findChildViewById(
+							TextView userInfoTitle = (TextView) ViewBindings.findChildViewById(
 									R.id.approval_delegation_current_delegators_user_info_title, view);
 							if (userInfoTitle != null)
 							{

@@ -37,7 +37,7 @@ import unnamed.DateTimeUtils;
 import unnamed.MultiCallbackHolder;
 import unnamed.TaggedDelegate;
 import unnamed.ViewAndComposeUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ApiClients;
 
 /**
@@ -70,53 +70,53 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 
 		// Each required child is looked up in turn; the first one missing is reported by its id
 		int missingId = R.id.approval_delegation_assign_to_selectable_text_view;
-		SelectableTextLayout assignToView = (SelectableTextLayout) ViewBindingUtils.findChildViewById(
+		SelectableTextLayout assignToView = (SelectableTextLayout) ViewBindings.findChildViewById(
 				R.id.approval_delegation_assign_to_selectable_text_view, view);
 		if (assignToView != null)
 		{
 			missingId = R.id.approval_delegation_message_edittext;
-			EditText messageEditText = (EditText) ViewBindingUtils.findChildViewById(
+			EditText messageEditText = (EditText) ViewBindings.findChildViewById(
 					R.id.approval_delegation_message_edittext, view);
 			if (messageEditText != null)
 			{
 				missingId = R.id.approval_delegation_message_title;
-				TextView messageTitle = (TextView) ViewBindingUtils.findChildViewById(
+				TextView messageTitle = (TextView) ViewBindings.findChildViewById(
 						R.id.approval_delegation_message_title, view);
 				if (messageTitle != null)
 				{
 					missingId = R.id.approval_delegation_move_approvals_checkbox;
-					AppCompatCheckBox moveApprovalsCheckBox = (AppCompatCheckBox) ViewBindingUtils.findChildViewById(
+					AppCompatCheckBox moveApprovalsCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(
 							R.id.approval_delegation_move_approvals_checkbox, view);
 					if (moveApprovalsCheckBox != null)
 					{
 						missingId = R.id.approval_delegation_move_approvals_subtitle;
-						TextView moveApprovalsSubtitle = (TextView) ViewBindingUtils.findChildViewById(
+						TextView moveApprovalsSubtitle = (TextView) ViewBindings.findChildViewById(
 								R.id.approval_delegation_move_approvals_subtitle, view);
 						if (moveApprovalsSubtitle != null)
 						{
 							missingId = R.id.approval_delegation_move_approvals_title;
-							TextView moveApprovalsTitle = (TextView) ViewBindingUtils.findChildViewById(
+							TextView moveApprovalsTitle = (TextView) ViewBindings.findChildViewById(
 									R.id.approval_delegation_move_approvals_title, view);
 							if (moveApprovalsTitle != null)
 							{
 								missingId = R.id.approval_delegation_return_date_content;
-								TextView returnDateContent = (TextView) ViewBindingUtils.findChildViewById(
+								TextView returnDateContent = (TextView) ViewBindings.findChildViewById(
 										R.id.approval_delegation_return_date_content, view);
 								if (returnDateContent != null)
 								{
 									missingId = R.id.approval_delegation_return_date_layout;
-									LinearLayout returnDateLayout = (LinearLayout) ViewBindingUtils.findChildViewById(
+									LinearLayout returnDateLayout = (LinearLayout) ViewBindings.findChildViewById(
 											R.id.approval_delegation_return_date_layout, view);
 									if (returnDateLayout != null)
 									{
 										missingId = R.id.approval_delegation_return_date_title;
-										TextView returnDateTitle = (TextView) ViewBindingUtils.findChildViewById(
+										TextView returnDateTitle = (TextView) ViewBindings.findChildViewById(
 												R.id.approval_delegation_return_date_title, view);
 										if (returnDateTitle != null)
 										{
 											FrameLayout root = (FrameLayout) view;
 											missingId = R.id.approval_delegation_warning_message;
-											TextView warningMessage = (TextView) ViewBindingUtils.findChildViewById(
+											TextView warningMessage = (TextView) ViewBindings.findChildViewById(
 													R.id.approval_delegation_warning_message, view);
 											if (warningMessage != null)
 											{

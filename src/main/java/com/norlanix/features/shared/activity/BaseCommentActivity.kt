@@ -41,7 +41,6 @@ import unnamed.ActionClickListener
 import unnamed.ApiClients
 import unnamed.CallbackHandler
 import unnamed.ClickListeners
-import unnamed.CodecSurveyUtil
 import unnamed.CommentInputHandler
 import unnamed.CommentScrollListener
 import unnamed.CommentScrollRunnable
@@ -272,7 +271,7 @@ abstract class BaseCommentActivity :
             currentQueryToken = queryToken
         }
         // Spyglass expects the names of the buckets the results will come back under.
-        return CodecSurveyUtil.singletonListOf("user-network")
+        return CollectionsKt.listOf("user-network")
     }
     override fun onSuggestionClick(suggestion: Suggestible?) {
         // A null suggestion is inserted as an empty profile instead of failing the cast.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.os.BundleCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fullstory.FS;
@@ -36,7 +37,6 @@ import unnamed.ApprovalActionListener;
 import unnamed.ApprovalPagerAdapterSource;
 import unnamed.AttachmentStore;
 import unnamed.BillPagerAdapter;
-import unnamed.BundleExtras;
 import unnamed.DetailViewListener;
 import unnamed.DispatchRunnable4;
 import unnamed.ExpenseOptionCallback;
@@ -130,7 +130,7 @@ public abstract class BaseDetailActivity extends BaseAppCompatActivity implement
                 action = Action.getActionFromValue(actionValue);
                 realTimeBudget = savedInstanceState.getBoolean("realTimeBudget");
                 // Only a key is saved; the list itself comes back from the in-memory store.
-                UUID listUUID = BundleExtras.getSerializableCompat(savedInstanceState, "listUUID", UUID.class);
+                UUID listUUID = BundleCompat.getSerializable(savedInstanceState, "listUUID", UUID.class);
                 uuidList = (ArrayList) AttachmentStore.get(listUUID);
             } else {
                 setErrorResultAndFinish(getString(R.string.get_bank_error));

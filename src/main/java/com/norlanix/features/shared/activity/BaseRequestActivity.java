@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import androidx.core.content.IntentCompat;
+import androidx.core.os.BundleCompat;
 
 import com.norlanix.enums.Option;
 import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
@@ -21,10 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BundleExtras;
 import unnamed.EventTracker;
 import unnamed.FormatUtils;
-import unnamed.IntentExtras;
 import unnamed.RequestListener;
 
 /**
@@ -72,7 +72,7 @@ public abstract class BaseRequestActivity extends BaseAppCompatActivity implemen
 
         final Intent intent = getIntent();
         if (intent != null) {
-            intentBundle = IntentExtras.getParcelableExtraCompat(intent, "intent_bundle", Bundle.class);
+            intentBundle = IntentCompat.getParcelableExtra(intent, "intent_bundle", Bundle.class);
         }
 
         // If the activity is already finishing, stop before reading extras or restoring state. The
@@ -92,7 +92,7 @@ public abstract class BaseRequestActivity extends BaseAppCompatActivity implemen
         if (savedInstanceState == null || !savedInstanceState.containsKey("saved_bundle")) {
             return;
         }
-        savedBundle = BundleExtras.getSerializableCompat(savedInstanceState, "saved_bundle", HashMap.class);
+        savedBundle = BundleCompat.getSerializable(savedInstanceState, "saved_bundle", HashMap.class);
         if (savedBundle == null) {
             return;
         }

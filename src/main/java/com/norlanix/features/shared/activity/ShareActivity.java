@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.IntentCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.norlanix.client.R;
@@ -15,7 +16,7 @@ import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.authentication.entity.CompanyEntity;
 import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.util.ApprovalDialogHelper;
-import com.norlanix.util.DialogUtil;
+import com.norlanix.util.ImageAlertDialog;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,7 +28,6 @@ import unnamed.DeclinedTransactionDialog;
 import unnamed.DialogClickListener;
 import unnamed.DialogOrientation;
 import unnamed.FileHolder;
-import unnamed.IntentExtras;
 import unnamed.NavItem;
 import unnamed.UserAuthPrefs;
 
@@ -107,7 +107,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                         entity = null;
                     }
                 } else {
-                    entity = IntentExtras.getParcelable(intent, "pushNotification", FcmPushNotificationEntity.class);
+                    entity = IntentCompat.getParcelableExtra(intent, "pushNotification", FcmPushNotificationEntity.class);
                     if (entity != null) {
                         holder.value = PushNotificationCategory.Companion.getPushNotificationType(PushNotificationCategory.Companion.getCategoryFromValue(entity.category));
                     }
@@ -147,7 +147,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                                     // Only the positive button has a handler. It opens login with
                                     // the payload and the target company name, so the user signs
                                     // into that company.
-                                    DialogFragment imageAlertDialog = new DialogUtil.ImageAlertDialog(item, new DialogClickListener() {
+                                    DialogFragment imageAlertDialog = new ImageAlertDialog(item, new DialogClickListener() {
                                         @Override
                                         public void onPositive() {
                                             Bundle bundle = new Bundle();

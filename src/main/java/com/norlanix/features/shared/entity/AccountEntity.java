@@ -27,10 +27,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.PaginationListener;
 import retrofit2.Callback;
 import unnamed.UnitValue;
@@ -42,13 +42,13 @@ import unnamed.UnitValue;
 public final class AccountEntity extends BaseEntityWithRealm implements Parcelable,
         PaginationV2, Filterable {
 
-    @AlternateName("id")
+    @SerializedName("id")
     public int id;
 
-    @AlternateName("account_code")
+    @SerializedName("account_code")
     public AccountCodeEntity accountCode;
 
-    @AlternateName("active")
+    @SerializedName("active")
     public boolean active;
 
     /**
@@ -56,7 +56,7 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
      */
     public boolean isNotLocked;
 
-    @AlternateName("department")
+    @SerializedName("department")
     public DepartmentEntity department;
 
     @Override
@@ -84,10 +84,10 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
                 .enqueue(new Callback<ListV2Response<AccountEntity>>() {
                     @Override
                     public void onResponse(@NonNull Call<ListV2Response<AccountEntity>> call,
-                                           @NonNull ApiResponse<ListV2Response<AccountEntity>> response) {
-                        if (response.rawResponse.isSuccessful() && response.body != null) {
-                            listener.onRetrieveSuccess(call, response.body.data,
-                                    response.body.metadata.pagination);
+                                           @NonNull Response<ListV2Response<AccountEntity>> response) {
+                        if (response.raw().isSuccessful() && response.body() != null) {
+                            listener.onRetrieveSuccess(call, response.body().data,
+                                    response.body().metadata.pagination);
                         } else {
                             listener.onRetrieveFailure(call, response, null);
                         }
@@ -110,10 +110,10 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
                 .enqueue(new Callback<ListV2Response<AccountEntity>>() {
                     @Override
                     public void onResponse(@NonNull Call<ListV2Response<AccountEntity>> call,
-                                           @NonNull ApiResponse<ListV2Response<AccountEntity>> response) {
-                        if (response.rawResponse.isSuccessful() && response.body != null) {
-                            listener.onRetrieveSuccess(call, response.body.data,
-                                    response.body.metadata.pagination);
+                                           @NonNull Response<ListV2Response<AccountEntity>> response) {
+                        if (response.raw().isSuccessful() && response.body() != null) {
+                            listener.onRetrieveSuccess(call, response.body().data,
+                                    response.body().metadata.pagination);
                         } else {
                             listener.onRetrieveFailure(call, response, null);
                         }

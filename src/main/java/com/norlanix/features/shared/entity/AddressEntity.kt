@@ -7,10 +7,10 @@ import com.norlanix.features.main.entity.UserProfileEntity
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.features.shared.entity.base.ListWithImageInterface
 import com.norlanix.features.shared.entity.base.PaginationV2
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import retrofit2.Call
 import unnamed.ApiClients
-import unnamed.ApiResponse
+import retrofit2.Response
 import retrofit2.Callback
 
 /**
@@ -18,26 +18,26 @@ import retrofit2.Callback
  * the same fields.
  */
 class AddressEntity() : Parcelable, ListWithImageInterface {
-    @AlternateName("id")
+    @SerializedName("id")
     var itemId = 0
-    @AlternateName("name")
+    @SerializedName("name")
     @JvmField
     var name: String? = null
-    @AlternateName("addressLineOne")
+    @SerializedName("addressLineOne")
     @JvmField
     var addressLineOne: String? = null
-    @AlternateName("addressLineTwo")
+    @SerializedName("addressLineTwo")
     var addressLineTwo: String? = null
-    @AlternateName("postalCode")
+    @SerializedName("postalCode")
     @JvmField
     var postalCode: String? = null
-    @AlternateName("city")
+    @SerializedName("city")
     @JvmField
     var city: String? = null
-    @AlternateName("state_province")
+    @SerializedName("state_province")
     @JvmField
     var stateProvince: String? = null
-    @AlternateName("country")
+    @SerializedName("country")
     @JvmField
     var country: String? = null
 
@@ -54,12 +54,12 @@ class AddressEntity() : Parcelable, ListWithImageInterface {
 
                 override fun onResponse(
                     call: Call<ListV2Response<AddressEntity>>,
-                    response: ApiResponse<ListV2Response<AddressEntity>>
+                    response: Response<ListV2Response<AddressEntity>>
                 ) {
                     // A successful status with a null body still falls through to the failure
                     // callback below.
-                    if (response.rawResponse.isSuccessful) {
-                        response.body?.let {
+                    if (response.raw().isSuccessful) {
+                        response.body()?.let {
                             listener.onRetrieveSuccess(call, it.data, it.metadata.pagination)
                             return
                         }

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.FormatUtils;
 import retrofit2.Callback;
 
@@ -63,14 +63,14 @@ public class ApproverEntity extends BaseEntityWithRealm
             @Override
             public void onResponse(
                     Call<ListV2Response<ApproverEntity>> call,
-                    ApiResponse<ListV2Response<ApproverEntity>> response) {
+                    Response<ListV2Response<ApproverEntity>> response) {
                 // The whole body is reported first. The paged callback follows only when data is
                 // non-null.
-                if (response.rawResponse.isSuccessful() && response.body != null) {
-                    listener.onRetrieveSuccess(response.body);
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    listener.onRetrieveSuccess(response.body());
 
-                    if (response.body.data != null) {
-                        listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                    if (response.body().data != null) {
+                        listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                     }
 
                 } else {
@@ -277,16 +277,16 @@ public class ApproverEntity extends BaseEntityWithRealm
                     @Override
                     public void onResponse(
                             Call<ListResponse<ApproverEntity>> call,
-                            ApiResponse<ListResponse<ApproverEntity>> response) {
+                            Response<ListResponse<ApproverEntity>> response) {
                         // Unlike the paged getData, a null data list counts as a failure here.
-                        if (response.rawResponse.isSuccessful()
-                                && response.body != null
-                                && response.body.data != null) {
-                            approverDataLoader.onRetrieveSuccess(response.body);
+                        if (response.raw().isSuccessful()
+                                && response.body() != null
+                                && response.body().data != null) {
+                            approverDataLoader.onRetrieveSuccess(response.body());
                             // An empty list still reaches onRetrieveSuccess but produces no
                             // default approver.
-                            if (!FormatUtils.isListEmpty(response.body.data)) {
-                                approverDataLoader.onRetrieveSuccessDefaultApprover(response.body.data.get(0));
+                            if (!FormatUtils.isListEmpty(response.body().data)) {
+                                approverDataLoader.onRetrieveSuccessDefaultApprover(response.body().data.get(0));
                             }
                         } else {
                             approverDataLoader.onRetrieveFailure(call, response, null);
@@ -304,6 +304,6 @@ public class ApproverEntity extends BaseEntityWithRealm
 
         void onRetrieveSuccessDefaultApprover(ApproverEntity item);
 
-        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, Response<?> response, Throwable t);
     }
 }

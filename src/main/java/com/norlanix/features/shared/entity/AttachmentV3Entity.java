@@ -11,11 +11,11 @@ import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ApiClients;
-import unnamed.CodecSurveyUtil;
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -26,23 +26,23 @@ public final class AttachmentV3Entity implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<AttachmentV3Entity> CREATOR;
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int      id;
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String   uuid;
-    @AlternateName("file")
+    @SerializedName("file")
     private String   file;
-    @AlternateName("name")
+    @SerializedName("name")
     private String   name;
-    @AlternateName("mimetype")
+    @SerializedName("mimetype")
     private String   mimetype;
-    @AlternateName("link")
+    @SerializedName("link")
     private String   itemLink;
-    @AlternateName("localAttachmentPath")
+    @SerializedName("localAttachmentPath")
     private String   localAttachmentPath;
-    @AlternateName("length")
+    @SerializedName("length")
     private long     length;
-    @AlternateName("mobilePlaceholder")
+    @SerializedName("mobilePlaceholder")
     private boolean  isMobilePlaceholder;
 
     public final int getId() {
@@ -157,7 +157,7 @@ public final class AttachmentV3Entity implements Parcelable {
             // A mimetype with no "/" becomes a one-element list of the whole string, so array[0]
             // always exists, even for "".
             if (!matcher.find()) {
-                singletonListOf = CodecSurveyUtil.singletonListOf(mimetype.toString());
+                singletonListOf = CollectionsKt.listOf(mimetype.toString());
             } else {
                 final ArrayList list = new ArrayList(10);
                 int start = 0;
@@ -188,7 +188,7 @@ public final class AttachmentV3Entity implements Parcelable {
             final Matcher matcher = compile.matcher(mimetype);
             Collection singletonListOf;
             if (!matcher.find()) {
-                singletonListOf = CodecSurveyUtil.singletonListOf(mimetype.toString());
+                singletonListOf = CollectionsKt.listOf(mimetype.toString());
             } else {
                 final ArrayList list = new ArrayList(10);
                 int start = 0;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Delegatee name attached to an audit log entry.
@@ -12,13 +12,13 @@ import unnamed.AlternateName;
 public final class AuditLogDelegateeEntity implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR();
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
 
-    @AlternateName("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @AlternateName("lastName")
+    @SerializedName("lastName")
     public String lastName;
 
     public final int getId() {

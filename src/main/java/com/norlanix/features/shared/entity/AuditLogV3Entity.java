@@ -16,7 +16,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.FormatUtils;
 import retrofit2.Callback;
 
@@ -122,15 +122,15 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
             int objectId = Integer.parseInt(data[1]);
             ApiClients.getOrCreateService(0, context).getAuditLog(requestId, objectId, params).enqueue(new Callback<ListV2Response<AuditLogV3Entity>>() {
                 @Override
-                public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
-                    if (response.rawResponse.isSuccessful() && response.body != null) {
+                public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, Response<ListV2Response<AuditLogV3Entity>> response) {
+                    if (response.raw().isSuccessful() && response.body() != null) {
                         // The whole body is passed first. If pagination is missing, the same
                         // response is then also reported as a failure, so the listener can get
                         // both calls for one response.
-                        listener.onRetrieveSuccess(response.body);
+                        listener.onRetrieveSuccess(response.body());
 
-                        if (response.body.metadata != null && response.body.metadata.pagination != null) {
-                            listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                        if (response.body().metadata != null && response.body().metadata.pagination != null) {
+                            listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                         } else {
                             listener.onRetrieveFailure(call, response, null);
                         }
@@ -177,12 +177,12 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
                     int orderId = Integer.parseInt(data[0]);
                     ApiClients.getOrCreateService(0, context).getAuditLogWithQueryParamId(orderId, params).enqueue(new Callback<ListV2Response<AuditLogV3Entity>>() {
                         @Override
-                        public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
-                            if (response.rawResponse.isSuccessful() && response.body != null) {
-                                listener.onRetrieveSuccess(response.body);
+                        public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, Response<ListV2Response<AuditLogV3Entity>> response) {
+                            if (response.raw().isSuccessful() && response.body() != null) {
+                                listener.onRetrieveSuccess(response.body());
 
-                                if (response.body.metadata != null && response.body.metadata.pagination != null) {
-                                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                                if (response.body().metadata != null && response.body().metadata.pagination != null) {
+                                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                                 } else {
                                     listener.onRetrieveFailure(call, response, null);
                                 }
@@ -203,12 +203,12 @@ public class AuditLogV3Entity extends BaseAuditLogV3Entity implements Parcelable
                     int objectId1 = Integer.parseInt(data[1]);
                     ApiClients.getOrCreateService(0, context).getAuditLog(requestId, objectId1, params).enqueue(new Callback<ListV2Response<AuditLogV3Entity>>() {
                         @Override
-                        public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, ApiResponse<ListV2Response<AuditLogV3Entity>> response) {
-                            if (response.rawResponse.isSuccessful() && response.body != null) {
-                                listener.onRetrieveSuccess(response.body);
+                        public void onResponse(Call<ListV2Response<AuditLogV3Entity>> call, Response<ListV2Response<AuditLogV3Entity>> response) {
+                            if (response.raw().isSuccessful() && response.body() != null) {
+                                listener.onRetrieveSuccess(response.body());
 
-                                if (response.body.metadata != null && response.body.metadata.pagination != null) {
-                                    listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                                if (response.body().metadata != null && response.body().metadata.pagination != null) {
+                                    listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                                 } else {
                                     listener.onRetrieveFailure(call, response, null);
                                 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.norlanix.client.R;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extra information attached to an audit log entry: an optional delegatee and a receive log id.
@@ -16,10 +16,10 @@ public final class AuditLogV3InfoEntity implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final int $stable = 8;
 
-    @AlternateName("delegatee")
+    @SerializedName("delegatee")
     public AuditLogDelegateeEntity delegatee;
 
-    @AlternateName("receive_log_id")
+    @SerializedName("receive_log_id")
     public int receiveLogId;
 
     /**

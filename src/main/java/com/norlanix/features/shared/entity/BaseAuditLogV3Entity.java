@@ -14,7 +14,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import retrofit2.Callback;
 
 /**
@@ -106,14 +106,14 @@ public class BaseAuditLogV3Entity implements Parcelable, Filterable, PaginationV
 
             ApiClients.getOrCreateService(0, context).getBillAuditLog(orderId, objectId1, params).enqueue(new Callback<ListV2Response<BaseAuditLogV3Entity>>() {
                 @Override
-                public void onResponse(Call<ListV2Response<BaseAuditLogV3Entity>> call, ApiResponse<ListV2Response<BaseAuditLogV3Entity>> response) {
-                    if (response.rawResponse.isSuccessful() && response.body != null) {
+                public void onResponse(Call<ListV2Response<BaseAuditLogV3Entity>> call, Response<ListV2Response<BaseAuditLogV3Entity>> response) {
+                    if (response.raw().isSuccessful() && response.body() != null) {
                         // If pagination is missing, the listener receives the body as a success
                         // and then also a failure for the same response.
-                        listener.onRetrieveSuccess(response.body);
+                        listener.onRetrieveSuccess(response.body());
 
-                        if (response.body.metadata != null && response.body.metadata.pagination != null) {
-                            listener.onRetrieveSuccess(call, response.body.data, response.body.metadata.pagination);
+                        if (response.body().metadata != null && response.body().metadata.pagination != null) {
+                            listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
                         } else {
                             listener.onRetrieveFailure(call, response, null);
                         }

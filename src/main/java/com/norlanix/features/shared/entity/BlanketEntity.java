@@ -3,7 +3,7 @@ package com.norlanix.features.shared.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Blanket values for price, quantity and amount, kept as the strings received.
@@ -12,13 +12,13 @@ public final class BlanketEntity implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR();
     public static final int $stable = 8;
 
-    @AlternateName("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @AlternateName("price")
+    @SerializedName("price")
     private String price;
 
-    @AlternateName("quantity")
+    @SerializedName("quantity")
     private String quantity;
 
     public BlanketEntity() {

@@ -8,7 +8,7 @@ import com.norlanix.features.shared.entity.base.BaseBudgetEntity;
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DateFormatter;
 
 /**
@@ -17,22 +17,22 @@ import unnamed.DateFormatter;
  */
 public final class DepartmentalSpendGetEntity implements Parcelable, BaseBudgetEntity {
 
-    @AlternateName("purchased")
+    @SerializedName("purchased")
     private double purchased;
 
-    @AlternateName("approved")
+    @SerializedName("approved")
     private double approved;
 
-    @AlternateName("pending")
+    @SerializedName("pending")
     private double pending;
 
-    @AlternateName("invoiced")
+    @SerializedName("invoiced")
     private double invoiced;
 
-    @AlternateName("received")
+    @SerializedName("received")
     private double received;
 
-    @AlternateName("request_pending_amount")
+    @SerializedName("request_pending_amount")
     private double requestPendingAmount;
 
     public DepartmentalSpendGetEntity() { }

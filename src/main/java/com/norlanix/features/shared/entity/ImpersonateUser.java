@@ -2,7 +2,7 @@ package com.norlanix.features.shared.entity;
 
 import com.norlanix.features.shared.entity.base.Filterable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filterable user offered for impersonation.
@@ -11,9 +11,9 @@ public final class ImpersonateUser implements Filterable {
 
     public final static Companion Companion = new Companion();
 
-    @AlternateName("email")
+    @SerializedName("email")
     private String email;
-    @AlternateName("name")
+    @SerializedName("name")
     private String name;
 
     public final String getEmail() {

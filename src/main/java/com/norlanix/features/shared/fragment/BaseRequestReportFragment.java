@@ -29,7 +29,7 @@ import com.norlanix.features.shared.view.CircleProfilePictureLayout;
 import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
 import com.norlanix.features.shared.view.base.BasePaginationDialog;
 import com.norlanix.util.CompanyInfoStore;
-import com.norlanix.util.DialogUtil;
+import com.norlanix.util.FilterableDialog;
 
 import io.realm.RealmQuery;
 
@@ -57,7 +57,7 @@ import unnamed.ListConsumer;
 import unnamed.LocationPickerListener;
 import unnamed.MultiCallbackHolder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
+import io.realm.RealmResults;
 import unnamed.TaggedDelegate;
 import unnamed.ViewAndComposeUtils;
 
@@ -236,8 +236,8 @@ public abstract class BaseRequestReportFragment
                 // Locally select - when not connected to the Internet
                 Trace trace = CoroutineLauncher5.createTrace("load_request_location_list_event");
                 trace.start();
-                DialogUtil.FilterableDialog.FilterableDialogOption dialogOption =
-                        new DialogUtil.FilterableDialog.FilterableDialogOption();
+                FilterableDialog.FilterableDialogOption dialogOption =
+                        new FilterableDialog.FilterableDialogOption();
                 dialogOption.title = CompanyInfoStore.getLocationLabel(getContext());
                 dialogOption.option = option;
                 FilterableAdapter adapter = new ListConsumer(
@@ -250,8 +250,8 @@ public abstract class BaseRequestReportFragment
                 realm.close();
                 trace.stop();
 
-                DialogUtil.FilterableDialog dialog =
-                        new DialogUtil.FilterableDialog<>(
+                FilterableDialog dialog =
+                        new FilterableDialog<>(
                                 adapter, new LocationPickerListener(this), dialogOption);
                 dialog.show(requestActivity.getSupportFragmentManager(), getTag());
                 dialog.dismissCallback = new DismissCallback(this, 4);
@@ -297,8 +297,8 @@ public abstract class BaseRequestReportFragment
                 // Locally select - when not connected to the Internet
                 Trace trace = CoroutineLauncher5.createTrace("load_request_dept_list_event");
                 trace.start();
-                DialogUtil.FilterableDialog.FilterableDialogOption dialogOption =
-                        new DialogUtil.FilterableDialog.FilterableDialogOption();
+                FilterableDialog.FilterableDialogOption dialogOption =
+                        new FilterableDialog.FilterableDialogOption();
                 dialogOption.title = CompanyInfoStore.getDepartmentLabel(getContext());
                 dialogOption.option = option;
                 FilterableAdapter adapter = new ListConsumer(
@@ -307,7 +307,7 @@ public abstract class BaseRequestReportFragment
                 // the local store.
                 String option = requestable.equalsIgnoreCase("fund") ? "pay_request" : requestable;
                 Realm realm = Realm.open();
-                RealmResultList departmentRealms;
+                RealmResults departmentRealms;
                 // Without a branch every department for the requestable is listed; with one, the
                 // list is also filtered on branch_id.
                 if (requestActivity.branch == null) {
@@ -324,8 +324,8 @@ public abstract class BaseRequestReportFragment
                 realm.close();
                 trace.stop();
 
-                DialogUtil.FilterableDialog dialog =
-                        new DialogUtil.FilterableDialog<>(
+                FilterableDialog dialog =
+                        new FilterableDialog<>(
                                 adapter, new TaggedDelegate(21, this), dialogOption);
                 dialog.show(getActivity().getSupportFragmentManager(), getTag());
                 dialog.dismissCallback = new DismissCallback(this, 1);

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.FormatUtils;
 import unnamed.RealmHelper;
 
@@ -83,7 +83,7 @@ public final class FragmentPaginationListener
 	}
 
 	@Override
-	public void onRetrieveFailure(Call call, ApiResponse response, Throwable reason) {
+	public void onRetrieveFailure(Call call, Response response, Throwable reason) {
 		PaginationV2ListFragment fragment = this.fragment;
 
 		if (fragment.isAdded()) {

@@ -29,7 +29,7 @@ import java.util.Stack;
 import unnamed.AdapterListener;
 import unnamed.AdapterListener2;
 import unnamed.AppUtils3;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.CallbackHolder2;
 import unnamed.DividerItemDecoration;
 import unnamed.FormatUtils;
@@ -101,7 +101,7 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 	 * Callback for a failed page load HTTP request.
 	 * @param response The API response for the failed request. See {@link ApiResponse}.
 	 */
-	public void onLoadFailed(ApiResponse response) {}
+	public void onLoadFailed(Response response) {}
 
 	/**
 	 * Each pagination listener pushes one entry per response. setPageData compares the top entry

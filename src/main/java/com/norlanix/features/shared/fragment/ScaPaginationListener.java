@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.FormatUtils;
 import unnamed.PermissionChecker;
 import unnamed.RealmHelper;
@@ -86,7 +86,7 @@ public final class ScaPaginationListener
 	}
 
 	@Override
-	public void onRetrieveFailure(Call call, ApiResponse response, Throwable reason) {
+	public void onRetrieveFailure(Call call, Response response, Throwable reason) {
 		PaginationV2ListFragment fragment = this.fragment;
 
 		if (fragment.isAdded()) {
@@ -97,7 +97,7 @@ public final class ScaPaginationListener
 			if (PermissionChecker.isAirwallexIssuingEnabled(fragment.requireContext())
 					&& PermissionChecker.isAirwallexUkEnabled(fragment.requireContext())) {
 				if (call.request().url().l().toString().contains("/api/v3/pay/transactions/")
-						&& call.request().c.get("x-sca-token") == null && response.rawResponse.code() == 403) {
+						&& call.request().c.get("x-sca-token") == null && response.raw().code() == 403) {
 					// setPageData is not called on this path, so the current items stay, the
 					// history is not cleared and loadComplete is not set.
 					fragment.searchHistory.push(call.request().url().h());

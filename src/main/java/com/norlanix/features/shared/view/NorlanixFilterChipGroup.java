@@ -9,6 +9,7 @@ import android.view.View;
 import com.fullstory.FS;
 import com.google.android.material.chip.ChipGroup;
 import com.norlanix.analytics.NorlanixApplication;
+import unnamed.NorlanixApplicationCompanion;
 import com.norlanix.client.R;
 import com.norlanix.features.main.fragment.RequesterDashboardTabFragment;
 import com.norlanix.features.search.entity.FilterOptionV2;
@@ -171,7 +172,7 @@ public final class NorlanixFilterChipGroup extends ChipGroup implements View.OnC
             if (null != listener) {
                 ArrayList remaining = this.filterList;
                 RequesterDashboardTabFragment temp = (RequesterDashboardTabFragment) listener;
-                EventLogger eventLogger = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                 Context context = temp.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 AnalyticsTracker.logEvent(context, "req_dash__tap_dismiss_bubble_filter");

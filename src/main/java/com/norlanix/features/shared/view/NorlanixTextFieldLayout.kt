@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.fullstory.FS
 import com.norlanix.client.R
-import com.norlanix.util.DialogUtil.AlertDialogBasicV2
+import com.norlanix.util.AlertDialogBasicV2
 
 import unnamed.TaskRunnable
 import unnamed.MultiTargetTextWatcher

@@ -11,7 +11,7 @@ public final class ListSpendCategoryResponse extends SpendCategoryResponse {
     /**
      * Filled from the "data" key; metadata is inherited from SpendCategoryResponse.
      */
-    @qF1("data")
+    @SerializedName("data")
     private List<SpendCategoryGetEntity> data;
 
     public final List<SpendCategoryGetEntity> getData() {

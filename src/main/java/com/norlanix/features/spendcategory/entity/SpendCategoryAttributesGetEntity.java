@@ -14,10 +14,10 @@ public final class SpendCategoryAttributesGetEntity implements Parcelable {
 
     public static final CREATOR CREATOR = new CREATOR();
 
-    @qF1("account_codes")
+    @SerializedName("account_codes")
     private List<AccountCodeEntity> accountCodes;
 
-    @qF1("departments")
+    @SerializedName("departments")
     private List<? extends DepartmentEntity> departments;
 
     public SpendCategoryAttributesGetEntity() {}

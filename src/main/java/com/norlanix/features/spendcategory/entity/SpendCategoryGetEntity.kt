@@ -5,61 +5,61 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.norlanix.client.R
 import com.norlanix.features.shared.entity.base.BaseBudgetEntity
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.DateTimeUtils
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.math.MathKt
+import kotlin.math.roundToInt
 
 class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
 
-    @AlternateName("id")
+    @SerializedName("id")
     var id: Int? = 0
 
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     var uuid: String? = null
 
-    @AlternateName("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @AlternateName("purchased")
+    @SerializedName("purchased")
     var purchased: Double = 0.0
 
-    @AlternateName("approved")
+    @SerializedName("approved")
     var approved: Double = 0.0
 
-    @AlternateName("pending")
+    @SerializedName("pending")
     var pending: Double = 0.0
 
-    @AlternateName("invoiced")
+    @SerializedName("invoiced")
     var invoiced: Double = 0.0
 
-    @AlternateName("received")
+    @SerializedName("received")
     var received: Double = 0.0
 
-    @AlternateName("request_pending_amount")
+    @SerializedName("request_pending_amount")
     var requestedPendingAmount: Double = 0.0
 
-    @AlternateName("variance")
+    @SerializedName("variance")
     var variance: Double = 0.0
 
-    @AlternateName("variance_percentage")
+    @SerializedName("variance_percentage")
     var variancePercentage: String? = null
 
-    @AlternateName("interval")
+    @SerializedName("interval")
     var interval: String? = null
 
-    @AlternateName("start_datetime")
+    @SerializedName("start_datetime")
     var startDate: String? = null
 
-    @AlternateName("end_datetime")
+    @SerializedName("end_datetime")
     var endDate: String? = null
 
-    @AlternateName("budget")
+    @SerializedName("budget")
     var budget: Double = 0.0
 
-    @AlternateName("attributes")
+    @SerializedName("attributes")
     var attributes: SpendCategoryAttributesGetEntity? = null
 
     var uncategorizedAmount: Double = 0.0
@@ -82,7 +82,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = MathKt.roundToInt((currentSpend / budget) * 100)
+            val progress = ((currentSpend / budget) * 100).roundToInt()
             return if (progress < 1) { 1 } else progress
         }
 
@@ -91,7 +91,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = MathKt.roundToInt((pending / budget) * 100)
+            val progress = ((pending / budget) * 100).roundToInt()
             return if (progress < 1) { 1 } else progress
         }
 
@@ -105,7 +105,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = MathKt.roundToInt((requestedPendingAmount / budget) * 100)
+            val progress = ((requestedPendingAmount / budget) * 100).roundToInt()
             return if (progress < 1) { 1 } else progress
         }
 
@@ -117,7 +117,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = MathKt.roundToInt((requestedPendingAmount / budget) * 100)
+            val progress = ((requestedPendingAmount / budget) * 100).roundToInt()
             return if (progress < 1) { 1 } else progress
         }
 
@@ -150,7 +150,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         val start = startDate
         val end = endDate
         // If either date is null or empty, the result is the current calendar year instead.
-        if (start != null && !StringsKt.isEmpty(start) && end != null && !StringsKt.isEmpty(end)) {
+        if (start != null && !start.isEmpty() && end != null && !end.isEmpty()) {
             return String.format(Locale.getDefault(), "%s - %s", DateTimeUtils.formatShortDateInZone(startDate, timeZone), DateTimeUtils.formatShortDateInZone(endDate, timeZone))
         } else {
             return getCurrentYearBudgetTimeline()
@@ -208,7 +208,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             else -> { // Any other interval shows the start - end date range
                 val start = startDate
                 val end = endDate
-                if (start != null && !StringsKt.isEmpty(start) && end != null && !StringsKt.isEmpty(end)) {
+                if (start != null && !start.isEmpty() && end != null && !end.isEmpty()) {
                     String.format(Locale.getDefault(), "%s - %s", DateTimeUtils.formatShortDateInZone(startDate, timeZone), DateTimeUtils.formatShortDateInZone(endDate, timeZone))
                 } else {
                     getCurrentYearBudgetTimeline()
@@ -225,11 +225,11 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             // 1000, 1000.
             val spendAfterEntireBacklog = approved + purchased + invoiced + requestedPendingAmount + flexibleOtherPendingRequestAmount
             if(spendAfterEntireBacklog > budget) {
-                var approvedProgress = MathKt.roundToInt(approved / spendAfterEntireBacklog * 1000)
-                var purchasedProgress = approvedProgress + MathKt.roundToInt(purchased / spendAfterEntireBacklog * 1000)
-                var billedProgress = purchasedProgress + MathKt.roundToInt(invoiced / spendAfterEntireBacklog * 1000)
-                var currentRequestProgress = billedProgress + MathKt.roundToInt((requestedPendingAmount / spendAfterEntireBacklog) * 1000)
-                var otherPendingRequestProgress = currentRequestProgress + MathKt.roundToInt((flexibleOtherPendingRequestAmount / spendAfterEntireBacklog) * 1000)
+                var approvedProgress = (approved / spendAfterEntireBacklog * 1000).roundToInt()
+                var purchasedProgress = approvedProgress + (purchased / spendAfterEntireBacklog * 1000).roundToInt()
+                var billedProgress = purchasedProgress + (invoiced / spendAfterEntireBacklog * 1000).roundToInt()
+                var currentRequestProgress = billedProgress + ((requestedPendingAmount / spendAfterEntireBacklog) * 1000).roundToInt()
+                var otherPendingRequestProgress = currentRequestProgress + ((flexibleOtherPendingRequestAmount / spendAfterEntireBacklog) * 1000).roundToInt()
 
                 // Each cumulative end that is above 0 but below 10 is raised to 10, so the first
                 // nonzero position stays visible.
@@ -261,7 +261,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (approved <= 0) return 0
         if (budget <= 0) return 0
 
-        val progress = MathKt.roundToInt((approved/budget) * 1000)
+        val progress = ((approved/budget) * 1000).roundToInt()
 
         return if(progress < 10) {
             10
@@ -280,7 +280,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (purchased <= 0) return approvedProgress
         if (budget <= 0) return approvedProgress
 
-        val progress = MathKt.roundToInt((purchased/budget) * 1000)
+        val progress = ((purchased/budget) * 1000).roundToInt()
 
         return if(progress < 10) {
             approvedProgress + 10
@@ -295,7 +295,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (invoiced <= 0) return purchasedProgress
         if (budget <= 0) return purchasedProgress
 
-        val progress = MathKt.roundToInt((invoiced/budget) * 1000)
+        val progress = ((invoiced/budget) * 1000).roundToInt()
 
         return if(progress < 10) {
             purchasedProgress + 10
@@ -310,7 +310,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (requestedPendingAmount <= 0) return billedProgress
         if (budget <= 0) return billedProgress
 
-        val progress = MathKt.roundToInt((requestedPendingAmount/budget) * 1000)
+        val progress = ((requestedPendingAmount/budget) * 1000).roundToInt()
 
         return if(progress < 10) {
             billedProgress + 10
@@ -325,7 +325,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
         if (flexibleOtherPendingRequestAmount <= 0) return currentRequestProgress
         if (budget <= 0) return currentRequestProgress
 
-        val progress = MathKt.roundToInt((flexibleOtherPendingRequestAmount/budget) * 1000)
+        val progress = ((flexibleOtherPendingRequestAmount/budget) * 1000).roundToInt()
 
         return if(progress < 10) {
             currentRequestProgress + 10

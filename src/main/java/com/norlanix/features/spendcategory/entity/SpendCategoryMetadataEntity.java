@@ -11,7 +11,7 @@ public final class SpendCategoryMetadataEntity extends BaseMetadataEntity {
     /**
      * Stays 0.0 unless set or filled from the "uncategorized_amount" key.
      */
-    @qF1("uncategorized_amount")
+    @SerializedName("uncategorized_amount")
     private double uncategorizedAmount;
 
     public final double getUncategorizedAmount() {

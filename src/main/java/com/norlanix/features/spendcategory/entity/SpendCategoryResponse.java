@@ -9,7 +9,7 @@ public class SpendCategoryResponse {
     /**
      * Filled from the "metadata" key. It stays null until it is set.
      */
-    @qF1("metadata")
+    @SerializedName("metadata")
     private SpendCategoryMetadataEntity metadata;
 
     public final SpendCategoryMetadataEntity getMetadata() {

@@ -11,7 +11,6 @@ import com.fullstory.FS;
 import com.norlanix.client.R;
 
 import unnamed.FlexibleSpendProgressBarBinding;
-import unnamed.Styleables;
 
 /**
  * Stack of overlaid progress bars inflated into this frame. Progress values are in each bar's own
@@ -45,7 +44,7 @@ public final class FlexibleSpendProgressBar extends FrameLayout {
      */
     private void setupAttrs(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, Styleables.FlexibleSpendProgressBar, 0, 0);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.FlexibleSpendProgressBar, 0, 0);
             try {
                 // Styleable indices: 3 other pending, 2 current request, 0 approved, 4 purchased,
                 // 1 billed.

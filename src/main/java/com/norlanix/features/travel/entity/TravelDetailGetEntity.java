@@ -29,8 +29,8 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.AlternateName;
+import retrofit2.Response;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
@@ -46,37 +46,37 @@ public final class TravelDetailGetEntity
   implements Filterable, Parcelable, PaginationV2, ApprovalListItem, ApprovalListItemV2
 {
   public static final Companion Companion = new Companion();
-  @AlternateName(value="logs")
+  @SerializedName(value="logs")
   public ArrayList<ApprovalHistoryGetEntity> logs;
-  @AlternateName(value="comments")
+  @SerializedName(value="comments")
   public ArrayList<CommentEntity> comments;
-  @AlternateName(value="dateCreated")
+  @SerializedName(value="dateCreated")
   public String dateCreated;
-  @AlternateName(value="destinations")
+  @SerializedName(value="destinations")
   public ArrayList<DestinationGetEntity> destinations;
-  @AlternateName(value="travelBudget")
+  @SerializedName(value="travelBudget")
   public String travelBudget;
-  @AlternateName(value="details")
+  @SerializedName(value="details")
   public String details;
-  @AlternateName(value="id")
+  @SerializedName(value="id")
   public int id;
-  @AlternateName(value="purpose")
+  @SerializedName(value="purpose")
   public String purpose;
-  @AlternateName(value="next_approver")
+  @SerializedName(value="next_approver")
   public UserProfileEntity nextApprover;
-  @AlternateName(value="department")
+  @SerializedName(value="department")
   public DepartmentEntity department;
-  @AlternateName(value="status")
+  @SerializedName(value="status")
   public int status;
-  @AlternateName(value="dateLastModified")
+  @SerializedName(value="dateLastModified")
   private String dateLastModified;
-  @AlternateName(value="currency")
+  @SerializedName(value="currency")
   private CurrencyEntity currency;
-  @AlternateName(value="active")
+  @SerializedName(value="active")
   private boolean active;
-  @AlternateName(value="requester_id")
+  @SerializedName(value="requester_id")
   private int requesterId;
-  @AlternateName(value="requester")
+  @SerializedName(value="requester")
   private UserProfileEntity requester;
   
   public TravelDetailGetEntity()
@@ -252,13 +252,13 @@ public final class TravelDetailGetEntity
   public void getData(Context context, String[] optionPath, Map<String, String> params, final PaginationV2.PaginationV2Listener listener)
   {
     ApiClients.getOrCreateService(0, context).getTravelList(optionPath[0], optionPath[1], params).enqueue(new Callback<ListV2Response<TravelDetailGetEntity>>() {
-      public void onResponse(Call<ListV2Response<TravelDetailGetEntity>> call, ApiResponse<ListV2Response<TravelDetailGetEntity>> response) {
+      public void onResponse(Call<ListV2Response<TravelDetailGetEntity>> call, Response<ListV2Response<TravelDetailGetEntity>> response) {
         // An HTTP success with an empty body is still reported as a failure. Such failures pass
         // the response and a null throwable, while transport errors in onFailure pass a null
         // response and the throwable.
-        if (response.rawResponse.isSuccessful() && response.body != null) {
+        if (response.raw().isSuccessful() && response.body() != null) {
           PaginationV2.PaginationV2Listener currentListener = listener;
-          ListV2Response body = (ListV2Response)response.body;
+          ListV2Response body = (ListV2Response)response.body();
           List data = body.data;
           currentListener.onRetrieveSuccess(call, data, body.metadata.pagination);
         } else {

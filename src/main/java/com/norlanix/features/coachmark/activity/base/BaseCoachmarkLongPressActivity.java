@@ -8,12 +8,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.core.content.IntentCompat;
 
 import com.norlanix.client.R;
 
 import unnamed.AnimationUpdate;
 import unnamed.CoachmarkAnimationListener;
-import unnamed.IntentExtras;
 import unnamed.ScaleAnimationListener;
 import com.facebook.rebound.SpringConfig;
 import unnamed.SpringController;
@@ -45,7 +45,7 @@ public abstract class BaseCoachmarkLongPressActivity extends BaseCoachMarkActivi
         Intent intent = getIntent();
         intentBundle = new Bundle();
         if (intent != null) {
-            intentBundle = (Bundle) IntentExtras.getParcelable(intent, "intent_bundle", Bundle.class);
+            intentBundle = (Bundle) IntentCompat.getParcelableExtra(intent, "intent_bundle", Bundle.class);
         }
         if (isFinishing()) return;
         super.onCreate(savedInstanceState);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.IntentCompat;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fullstory.FS;
@@ -55,7 +56,6 @@ import unnamed.ImageLoaderProvider;
 import coil.request.ImageRequest.Builder;
 import unnamed.ImageRequestUtils;
 import unnamed.IndexedClickListener;
-import unnamed.IntentExtras;
 import unnamed.MultiRoleHolder2;
 import unnamed.PermissionUtils;
 import unnamed.RequestCacheHelper;
@@ -128,25 +128,25 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
         ActionSheetDialogOptions options = new ActionSheetDialogOptions();
         switch (option) {
             case EXPENSE:
-                options.firstItemIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_edit_pen);
-                options.firstItemText = getString(R.string.edit_item);
-                options.showDivider = true;
+                options.firstIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_edit_pen);
+                options.firstText = getString(R.string.edit_item);
+                options.hasOneOption = true;
 
                 break;
             case ORDER:
                 if (approve) {
-                    options.firstItemIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_edit_pen);
-                    options.firstItemText = getString(R.string.edit_item);
-                    options.secondItemIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_thumbs_down);
-                    options.secondItemText = getString(R.string.deny_item);
+                    options.firstIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_edit_pen);
+                    options.firstText = getString(R.string.edit_item);
+                    options.secondIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_thumbs_down);
+                    options.secondText = getString(R.string.deny_item);
                 } else {
-                    options.firstItemIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_edit_pen);
-                    options.firstItemText = getString(R.string.edit_item);
-                    options.showDivider = true;
+                    options.firstIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_edit_pen);
+                    options.firstText = getString(R.string.edit_item);
+                    options.hasOneOption = true;
                 }
                 break;
         }
-        options.optionClickListener = BaseExpenseDetailItemActivity.this;
+        options.dialogListener = BaseExpenseDetailItemActivity.this;
         optionView.setOptions(options);
         ViewAndComposeUtils.keepWindowInsets(optionView);
 
@@ -309,7 +309,7 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
         // only redraws from the new expenseItem.
         if ((resultCode == 1208)
                 && data != null && data.getExtras() != null) {
-            expenseItem = IntentExtras.getParcelableExtra(data, "expenseItem", ExpenseItemGetEntity.class);
+            expenseItem = IntentCompat.getParcelableExtra(data, "expenseItem", ExpenseItemGetEntity.class);
 
             populateFromBundle(null, null);
             // Reports 1208 to this screen's caller so it also knows the item changed.

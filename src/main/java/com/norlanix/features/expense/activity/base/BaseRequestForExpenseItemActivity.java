@@ -25,6 +25,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleCompat;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fullstory.FS;
@@ -73,7 +74,6 @@ import unnamed.ApiClients;
 import unnamed.BackPressHandler;
 import unnamed.BackPressedCallback;
 import io.realm.Realm;
-import unnamed.BundleExtras;
 import unnamed.ClickListeners;
 import unnamed.ConcatUtils;
 import unnamed.ConnectivityChecker;
@@ -107,7 +107,7 @@ import unnamed.OtherPaymentMethodListener;
 import unnamed.PermissionUtils;
 import unnamed.PoolOwner;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
+import io.realm.RealmResults;
 import unnamed.SearchTextWatcher;
 import unnamed.SelectableListAdapter;
 import unnamed.SerializableExtras;
@@ -405,7 +405,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             if (isEditing) {
                 deleteLayout.setVisibility(View.VISIBLE);
             }
-            expenseItem = (ExpenseItemGetEntity) BundleExtras.getParcelableCompat(savedState, "expense", ExpenseItemGetEntity.class);
+            expenseItem = (ExpenseItemGetEntity) BundleCompat.getParcelable(savedState, "expense", ExpenseItemGetEntity.class);
             syncTaxFromExpenseItem();
             department = savedState.getInt("department");
             requestCode3 = savedState.getInt("request_code");
@@ -416,7 +416,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             // Type 4 edits an existing line of an expense report. The report id is kept for the
             // server update in submitExpenseItem.
             if (intentBundle.getInt("rfe_item_type") == 4) {
-                ExpenseItemGetEntity expenseItem = (ExpenseItemGetEntity) BundleExtras.getParcelableCompat(intentBundle, "expenseItem", ExpenseItemGetEntity.class);
+                ExpenseItemGetEntity expenseItem = (ExpenseItemGetEntity) BundleCompat.getParcelable(intentBundle, "expenseItem", ExpenseItemGetEntity.class);
                 expenseReportId = intentBundle.getInt("id");
                 if (expenseItem != null) {
                     this.expenseItem = expenseItem;
@@ -807,18 +807,18 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         }
         ActionSheetDialogOptions options = new ActionSheetDialogOptions();
         if (!isEditingLine) {
-            options.firstItemText = getString(R.string.scan_a_receipt);
-            options.secondItemText = getString(R.string.take_picture);
-            options.thirdItemText = getString(R.string.upload_a_file);
-            options.hasIcons = true;
-            options.listener = new ExpenseItemActionListener(this);
+            options.firstText = getString(R.string.scan_a_receipt);
+            options.secondText = getString(R.string.take_picture);
+            options.thirdText = getString(R.string.upload_a_file);
+            options.hasThreeOptions = true;
+            options.dialogListener = new ExpenseItemActionListener(this);
         } else {
-            options.firstItemText = getString(R.string.take_picture);
-            options.secondItemText = getString(R.string.upload_a_file);
-            options.hasIcons = false;
-            options.listener = new ExpenseItemActionCallback(this, 1);
+            options.firstText = getString(R.string.take_picture);
+            options.secondText = getString(R.string.upload_a_file);
+            options.hasThreeOptions = false;
+            options.dialogListener = new ExpenseItemActionCallback(this, 1);
         }
-        options.hasCancel = false;
+        options.showCancel = false;
         if (defaultOptionView != null) {
             defaultOptionView.showWithOptions(options);
             defaultOptionBackHandler.setEnabled(true);
@@ -1064,8 +1064,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             // intent must be non-null for codes 9005 and 9007, since its extras are read directly.
             if (resultCode == 9005) {
                 Bundle extras = intent.getExtras();
-                if (extras != null && BundleExtras.getParcelableCompat(extras, "tax", TaxEntity.class) != null) {
-                    TaxEntity selectedTax = (TaxEntity) BundleExtras.getParcelableCompat(extras, "tax", TaxEntity.class);
+                if (extras != null && BundleCompat.getParcelable(extras, "tax", TaxEntity.class) != null) {
+                    TaxEntity selectedTax = (TaxEntity) BundleCompat.getParcelable(extras, "tax", TaxEntity.class);
                     this.tax = selectedTax;
                     if (selectedTax != null) {
                         double percentage;
@@ -1118,8 +1118,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
             } else if (resultCode == 9007) {
                 Bundle extras = intent.getExtras();
-                if (extras != null && BundleExtras.getParcelableCompat(extras, "tax", TaxEntity.class) != null) {
-                    this.tax = (TaxEntity) BundleExtras.getParcelableCompat(extras, "tax", TaxEntity.class);
+                if (extras != null && BundleCompat.getParcelable(extras, "tax", TaxEntity.class) != null) {
+                    this.tax = (TaxEntity) BundleCompat.getParcelable(extras, "tax", TaxEntity.class);
                     // Code 9007 puts the tax's presenting string in the title and computes the
                     // amount from its rate.
                     String title = StringFormatUtils.concat(getString(R.string.tax), " (", this.tax.toPresentingString(), ")");
@@ -1162,20 +1162,20 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 defaultOptionView.dismiss();
             }
             ActionSheetDialogOptions options = new ActionSheetDialogOptions();
-            options.secondItemText = getString(R.string.replace_attachment);
-            options.thirdItemText = getString(R.string.delete_attachment);
-            options.thirdItemColor = R.color.norlanix_red;
-            options.hasIcons = true;
+            options.secondText = getString(R.string.replace_attachment);
+            options.thirdText = getString(R.string.delete_attachment);
+            options.thirdColour = R.color.norlanix_red;
+            options.hasThreeOptions = true;
             if (expenseItem.isAttachmentImage()) {
-                options.firstItemText = getString(R.string.open_attachment);
-                options.listener = new ExpenseItemActionCallback(this, 0);
+                options.firstText = getString(R.string.open_attachment);
+                options.dialogListener = new ExpenseItemActionCallback(this, 0);
             } else {
                 // A server file that is not an image offers "download" instead of "open".
-                options.firstItemText = expenseItem.hasLocalAttachmentPath() ? getString(R.string.open_attachment)
+                options.firstText = expenseItem.hasLocalAttachmentPath() ? getString(R.string.open_attachment)
                         : getString(R.string.download_file);
-                options.listener = new ExpenseItemSelectionListener(this);
+                options.dialogListener = new ExpenseItemSelectionListener(this);
             }
-            options.hasCancel = false;
+            options.showCancel = false;
             if (replaceOptionView != null) {
                 replaceOptionView.showWithOptions(options);
                 replaceOptionBackHandler.setEnabled(true);
@@ -1193,7 +1193,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 option.isAsync = false;
                 RealmQuery query = baseRealm.where(AccountRealm.class);
                 query.equalTo("department", this.department);
-                RealmResultList results = query.findAll();
+                RealmResults results = query.findAll();
                 ArrayList emptyList = new ArrayList<>();
                 adapter.setItems(!FormatUtils.isNullOrEmpty(results) ? RealmHelper.toEntityList(results) : emptyList);
                 DialogUtil.FilterableDialog dialog = new DialogUtil.FilterableDialog<>(adapter, new TaggedCallbackDispatcher(17, this), option);
@@ -1232,7 +1232,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             if (!ConnectivityChecker.isOnline()) {
                 Realm baseRealm = Realm.getInstance();
                 option.isAsync = false;
-                RealmResultList results = baseRealm.where(CreditCardRealm.class).findAll();
+                RealmResults results = baseRealm.where(CreditCardRealm.class).findAll();
                 ArrayList resultList = new ArrayList<>();
                 if (!FormatUtils.isNullOrEmpty(results)) {
                     resultList = RealmHelper.toEntityList(results);

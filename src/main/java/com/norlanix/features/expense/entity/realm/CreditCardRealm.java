@@ -22,4 +22,36 @@ public class CreditCardRealm extends RealmObject implements BaseRealmInterface {
         entity.type = this.type;
         return entity;
     }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        id = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        name = value;
+    }
+
+    public String realmGet$number() {
+        return number;
+    }
+
+    public void realmSet$number(String value) {
+        number = value;
+    }
+
+    public int realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(int value) {
+        type = value;
+    }
 }

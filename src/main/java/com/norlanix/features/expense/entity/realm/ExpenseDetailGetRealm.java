@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import unnamed.EntityMapper;
 import io.realm.Realm;
-import unnamed.lo1;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 public class ExpenseDetailGetRealm extends RealmObject implements BaseRealmInterface{
@@ -20,7 +20,7 @@ public class ExpenseDetailGetRealm extends RealmObject implements BaseRealmInter
     public String title;
     public String notes;
     public int departmentId;
-    public lo1 items;
+    public RealmList items;
     public ApproverRealm approverRealm;
     public int travel_id;
     public String createdDate;
@@ -62,5 +62,69 @@ public class ExpenseDetailGetRealm extends RealmObject implements BaseRealmInter
         entity.offlineExpenseId = this.id;
         entity.createdDate = this.createdDate;
         return entity;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        id = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        title = value;
+    }
+
+    public String realmGet$notes() {
+        return notes;
+    }
+
+    public void realmSet$notes(String value) {
+        notes = value;
+    }
+
+    public int realmGet$departmentId() {
+        return departmentId;
+    }
+
+    public void realmSet$departmentId(int value) {
+        departmentId = value;
+    }
+
+    public RealmList realmGet$items() {
+        return items;
+    }
+
+    public void realmSet$items(RealmList value) {
+        items = value;
+    }
+
+    public ApproverRealm realmGet$approverRealm() {
+        return approverRealm;
+    }
+
+    public void realmSet$approverRealm(ApproverRealm value) {
+        approverRealm = value;
+    }
+
+    public int realmGet$travel_id() {
+        return travel_id;
+    }
+
+    public void realmSet$travel_id(int value) {
+        travel_id = value;
+    }
+
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    public void realmSet$createdDate(String value) {
+        createdDate = value;
     }
 }

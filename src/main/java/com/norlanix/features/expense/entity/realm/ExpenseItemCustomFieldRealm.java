@@ -24,4 +24,36 @@ public class ExpenseItemCustomFieldRealm extends RealmObject implements BaseReal
 
         return entity;
     }
+
+    public ExpenseTypeLabourRealm realmGet$LABOUR() {
+        return LABOUR;
+    }
+
+    public void realmSet$LABOUR(ExpenseTypeLabourRealm value) {
+        LABOUR = value;
+    }
+
+    public ExpenseTypeMealsRealm realmGet$MEALS() {
+        return MEALS;
+    }
+
+    public void realmSet$MEALS(ExpenseTypeMealsRealm value) {
+        MEALS = value;
+    }
+
+    public ExpenseTypeMileageRealm realmGet$MILEAGE() {
+        return MILEAGE;
+    }
+
+    public void realmSet$MILEAGE(ExpenseTypeMileageRealm value) {
+        MILEAGE = value;
+    }
+
+    public ExpenseTypeAirfareRealm realmGet$AIRFARE() {
+        return AIRFARE;
+    }
+
+    public void realmSet$AIRFARE(ExpenseTypeAirfareRealm value) {
+        AIRFARE = value;
+    }
 }

@@ -99,4 +99,188 @@ public class ExpenseItemGetRealm extends RealmObject implements BaseRealmInterfa
         entity.attachment_mimetype = this.attachment_mimetype;
         return entity;
     }
+
+    public String realmGet$merchant() {
+        return merchant;
+    }
+
+    public void realmSet$merchant(String value) {
+        merchant = value;
+    }
+
+    public Boolean realmGet$reimburse() {
+        return reimburse;
+    }
+
+    public void realmSet$reimburse(Boolean value) {
+        reimburse = value;
+    }
+
+    public int realmGet$tax_id() {
+        return tax_id;
+    }
+
+    public void realmSet$tax_id(int value) {
+        tax_id = value;
+    }
+
+    public String realmGet$tax_name() {
+        return tax_name;
+    }
+
+    public void realmSet$tax_name(String value) {
+        tax_name = value;
+    }
+
+    public String realmGet$tax_percentage() {
+        return tax_percentage;
+    }
+
+    public void realmSet$tax_percentage(String value) {
+        tax_percentage = value;
+    }
+
+    public String realmGet$tax_amount() {
+        return tax_amount;
+    }
+
+    public void realmSet$tax_amount(String value) {
+        tax_amount = value;
+    }
+
+    public String realmGet$notes() {
+        return notes;
+    }
+
+    public void realmSet$notes(String value) {
+        notes = value;
+    }
+
+    public String realmGet$currency_rate_final() {
+        return currency_rate_final;
+    }
+
+    public void realmSet$currency_rate_final(String value) {
+        currency_rate_final = value;
+    }
+
+    public String realmGet$attachment() {
+        return attachment;
+    }
+
+    public void realmSet$attachment(String value) {
+        attachment = value;
+    }
+
+    public int realmGet$paymentType() {
+        return paymentType;
+    }
+
+    public void realmSet$paymentType(int value) {
+        paymentType = value;
+    }
+
+    public int realmGet$localCurrencyId() {
+        return localCurrencyId;
+    }
+
+    public void realmSet$localCurrencyId(int value) {
+        localCurrencyId = value;
+    }
+
+    public int realmGet$accountId() {
+        return accountId;
+    }
+
+    public void realmSet$accountId(int value) {
+        accountId = value;
+    }
+
+    public String realmGet$amount() {
+        return amount;
+    }
+
+    public void realmSet$amount(String value) {
+        amount = value;
+    }
+
+    public String realmGet$transDate() {
+        return transDate;
+    }
+
+    public void realmSet$transDate(String value) {
+        transDate = value;
+    }
+
+    public int realmGet$expense_type() {
+        return expense_type;
+    }
+
+    public void realmSet$expense_type(int value) {
+        expense_type = value;
+    }
+
+    public ExpenseItemCustomFieldRealm realmGet$expense_type_fields() {
+        return expense_type_fields;
+    }
+
+    public void realmSet$expense_type_fields(ExpenseItemCustomFieldRealm value) {
+        expense_type_fields = value;
+    }
+
+    public String realmGet$localAttachmentPath() {
+        return localAttachmentPath;
+    }
+
+    public void realmSet$localAttachmentPath(String value) {
+        localAttachmentPath = value;
+    }
+
+    public int realmGet$creditcardId() {
+        return creditcardId;
+    }
+
+    public void realmSet$creditcardId(int value) {
+        creditcardId = value;
+    }
+
+    public boolean realmGet$is_ocr() {
+        return is_ocr;
+    }
+
+    public void realmSet$is_ocr(boolean value) {
+        is_ocr = value;
+    }
+
+    public boolean realmGet$show_check_message() {
+        return show_check_message;
+    }
+
+    public void realmSet$show_check_message(boolean value) {
+        show_check_message = value;
+    }
+
+    public boolean realmGet$needs_retry() {
+        return needs_retry;
+    }
+
+    public void realmSet$needs_retry(boolean value) {
+        needs_retry = value;
+    }
+
+    public boolean realmGet$isVeryfiOcrProcessing() {
+        return isVeryfiOcrProcessing;
+    }
+
+    public void realmSet$isVeryfiOcrProcessing(boolean value) {
+        isVeryfiOcrProcessing = value;
+    }
+
+    public String realmGet$attachment_mimetype() {
+        return attachment_mimetype;
+    }
+
+    public void realmSet$attachment_mimetype(String value) {
+        attachment_mimetype = value;
+    }
 }

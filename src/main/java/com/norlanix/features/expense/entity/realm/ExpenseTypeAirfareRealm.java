@@ -24,4 +24,36 @@ public class ExpenseTypeAirfareRealm extends RealmObject implements BaseRealmInt
 
         return entity;
     }
+
+    public ExpenseTypeCustomFieldStringValueRealm realmGet$ticket_number() {
+        return ticket_number;
+    }
+
+    public void realmSet$ticket_number(ExpenseTypeCustomFieldStringValueRealm value) {
+        ticket_number = value;
+    }
+
+    public ExpenseTypeCustomFieldStringValueRealm realmGet$arrival_date() {
+        return arrival_date;
+    }
+
+    public void realmSet$arrival_date(ExpenseTypeCustomFieldStringValueRealm value) {
+        arrival_date = value;
+    }
+
+    public ExpenseTypeCustomFieldStringValueRealm realmGet$departure_date() {
+        return departure_date;
+    }
+
+    public void realmSet$departure_date(ExpenseTypeCustomFieldStringValueRealm value) {
+        departure_date = value;
+    }
+
+    public ExpenseTypeCustomFieldStringValueRealm realmGet$airline() {
+        return airline;
+    }
+
+    public void realmSet$airline(ExpenseTypeCustomFieldStringValueRealm value) {
+        airline = value;
+    }
 }

@@ -2,26 +2,9 @@ package com.norlanix.features.expense.entity.realm;
 
 import com.norlanix.features.expense.entity.ExpenseTypeCustomFieldIntValueEntity;
 
-import io.realm.RealmConfiguration;
-import io.realm.exceptions.RealmException;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectStore;
-import io.realm.internal.OsSharedRealm;
-import io.realm.internal.Table;
-import io.realm.internal.UncheckedRow;
-import io.realm.internal.Util;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
-
-import unnamed.ClassInfo;
-import unnamed.Realm;
+import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.RealmSchema;
-import unnamed.SchemaMediator;
-import unnamed.Strings;
 
 /**
  * Integer custom field. Unlike the double and string variants, it does not implement
@@ -50,39 +33,13 @@ public class ExpenseTypeCustomFieldIntValueRealm extends RealmObject {
         if (entity == null) {
             return null;
         } else {
-            // Realm's validity check throws if the realm is closed or used from the wrong thread,
-            // before any schema work.
-            realm.checkIfValid();
-            RealmConfiguration configuration = realm.configuration;
-            SchemaMediator mediator = configuration.h;
-            // Embedded classes need a parent object and property, so they cannot be created as
-            // standalone rows here.
-            if (mediator.isEmbedded(ExpenseTypeCustomFieldIntValueRealm.class)) {
-                throw new IllegalArgumentException(
-                        "This class is marked embedded. Use `createEmbeddedObject(class, parent, property)` instead:  "
-                                + mediator.getClassName(Util.a(ExpenseTypeCustomFieldIntValueRealm.class)));
-            }
-            List list = Collections.EMPTY_LIST;
-            RealmSchema schema = realm.schema;
-            Table table = schema.getTable(ExpenseTypeCustomFieldIntValueRealm.class);
-            OsSharedRealm sharedRealm = realm.sharedRealm;
-            SchemaMediator primaryKeyMediator = configuration.h;
-            // Rows of a class with a primary key need a key value when created. This path inserts
-            // a keyless row, so it refuses such a class.
-            if (OsObjectStore.b(sharedRealm, primaryKeyMediator.getClassName(Util.a(ExpenseTypeCustomFieldIntValueRealm.class))) != null) {
-                Locale locale = Locale.US;
-                throw new RealmException(Strings.concat("'", table.h(), "' has a primary key, use 'createObject(Class<E>, Object)' instead."));
-            }
-            // The row exists before newInstance, so the returned object is bound to it and the
-            // setters below write into that row.
-            UncheckedRow row = OsObject.create(table);
-            ClassInfo columnInfo = schema.getColumnInfo(ExpenseTypeCustomFieldIntValueRealm.class);
-            ExpenseTypeCustomFieldIntValueRealm obj = (ExpenseTypeCustomFieldIntValueRealm) configuration.h.newInstance(
-                    ExpenseTypeCustomFieldIntValueRealm.class, realm, row, columnInfo, true);
+            // The values are set on a new object first; copyToRealm stores it as a new row of
+            // realm (which must be in a write transaction) and returns the stored object.
+            ExpenseTypeCustomFieldIntValueRealm obj = new ExpenseTypeCustomFieldIntValueRealm();
             obj.realmSet$field_type(entity.field_type);
             obj.realmSet$required(entity.required);
             obj.realmSet$value(entity.value);
-            return obj;
+            return realm.copyToRealm(obj);
         }
     }
 

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FormatUtils;
-import unnamed.PersistedList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 public class DashboardSettingsListRealm extends RealmObject implements BaseRealmInterface {
     public String subdomain;
-    public PersistedList<DashboardSettingsRealm> orderedListOfDashboardSettings;
+    public RealmList<DashboardSettingsRealm> orderedListOfDashboardSettings;
 
     @Override
     public List<DashboardSettingsEntity> convertToEntity() {
@@ -39,13 +39,13 @@ public class DashboardSettingsListRealm extends RealmObject implements BaseRealm
      */
     public DashboardSettingsListRealm(String subdomain, List<DashboardSettingsEntity> orderedListOfDashboardSettings) {
         this.subdomain = subdomain;
-        PersistedList<DashboardSettingsRealm> listOfRealms = new PersistedList<>();
+        RealmList<DashboardSettingsRealm> listOfRealms = new RealmList<>();
         if (!FormatUtils.isListEmpty(orderedListOfDashboardSettings)) {
             for (DashboardSettingsEntity dashboardSettingsEntity : orderedListOfDashboardSettings) {
                 listOfRealms.add(dashboardSettingsEntity.convertToRealmObject());
             }
         }
-        this.orderedListOfDashboardSettings = new PersistedList<DashboardSettingsRealm>();
+        this.orderedListOfDashboardSettings = new RealmList<DashboardSettingsRealm>();
         this.orderedListOfDashboardSettings.addAll(listOfRealms);
     }
 }

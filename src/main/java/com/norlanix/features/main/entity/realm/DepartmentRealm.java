@@ -5,7 +5,7 @@ import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
 import io.realm.RealmQuery;
 
-import unnamed.Database;
+import io.realm.Realm;
 import io.realm.RealmObject;
 
 public class DepartmentRealm extends RealmObject implements BaseRealmInterface {
@@ -33,7 +33,7 @@ public class DepartmentRealm extends RealmObject implements BaseRealmInterface {
         entity.branch_id = branch_id;
 
         // look up the branch with this department's branch id
-        Database realm = Database.getInstance();
+        Realm realm = Realm.getInstance();
         RealmQuery<BranchRealm> query = realm.where(BranchRealm.class);
         query.equalTo("id", branch_id);
         BranchRealm branchRealm = query.findFirst();

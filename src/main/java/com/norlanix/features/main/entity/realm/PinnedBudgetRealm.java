@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FormatUtils;
-import unnamed.PersistedList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 public class PinnedBudgetRealm extends RealmObject implements BaseRealmInterface {
 
     public String subdomain;
-    public PersistedList<Integer> pinnedBudgetList;
+    public RealmList<Integer> pinnedBudgetList;
 
     @Override
     public List<Integer> convertToEntity() {
@@ -38,7 +38,7 @@ public class PinnedBudgetRealm extends RealmObject implements BaseRealmInterface
      */
     public PinnedBudgetRealm(String subdomain, List<Integer> pinnedBudgetList) {
         this.subdomain = subdomain;
-        this.pinnedBudgetList = new PersistedList<Integer>();
+        this.pinnedBudgetList = new RealmList<Integer>();
         this.pinnedBudgetList.addAll(pinnedBudgetList);
     }
 }

@@ -43,7 +43,7 @@ import unnamed.PoDetailContent;
 import unnamed.PoDetailNavListener;
 import unnamed.PoEmailViewModel;
 import unnamed.RecomposeLambda;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.ScreenNavigator;
 import unnamed.StringResources;
@@ -222,8 +222,8 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
             int changed) {
         Composer composer2 = composer.startRestartGroup(1407451430);
         // Example: 2 | 16 with bit 0 of changed clear gives dirty & 19 == 18. Only then, and only
-        // when composer2.r() is true, is the body skipped.
-        int dirty = (composer2.l(viewModel) ? 4 : 2) | changed | (composer2.changedInstance(this) ? 32 : 16);
+        // when composer2.getSkipping() is true, is the body skipped.
+        int dirty = (composer2.changedInstance(viewModel) ? 4 : 2) | changed | (composer2.changedInstance(this) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer2.getSkipping()) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -239,8 +239,8 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
             composer2.startReplaceGroup(522102330);
             boolean listenerChanged = composer2.changedInstance(this);
             Object cachedListener = composer2.rememberedValue();
-            Object empty = Companion.getEmpty;
-            // A new PoDetailNavListener is created only when composer2.l(this) is true or nothing
+            Object empty = Composer.Companion.getEmpty();
+            // A new PoDetailNavListener is created only when composer2.changedInstance(this) is true or nothing
             // is cached yet. Otherwise the cached one is reused.
             if (listenerChanged || cachedListener == empty) {
                 cachedListener = new PoDetailNavListener(this);
@@ -264,8 +264,8 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
             CoroutineScope coroutineScope = (CoroutineScope) (cachedScope == empty
                     ? FragmentUtils.rememberCallback(composer2.getApplyCoroutineContext(), composer2) : cachedScope);
             composer2.startReplaceGroup(522126785);
-            boolean contentChanged = composer2.l(viewModel) | composer2.changed(loadingState)
-                    | composer2.changedInstance(this) | composer2.l(navController) | composer2.changedInstance(coroutineScope)
+            boolean contentChanged = composer2.changedInstance(viewModel) | composer2.changed(loadingState)
+                    | composer2.changedInstance(this) | composer2.changedInstance(navController) | composer2.changedInstance(coroutineScope)
                     | composer2.changed(sendUiState);
             Object cachedContent = composer2.rememberedValue();
             // Rebuilt when any of the six captured inputs reports a change, so the screen content
@@ -285,9 +285,9 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
         }
         // When a scope is returned, it gets a RecomposeLambda holding changed, this and viewModel,
         // so the group can run again with the same arguments.
-        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeLambda(changed, 8, this, viewModel);
+            endRestartGroup.updateScope(new RecomposeLambda(changed, 8, this, viewModel));
         }
     }
 

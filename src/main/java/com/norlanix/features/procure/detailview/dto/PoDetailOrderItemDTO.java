@@ -7,7 +7,7 @@ import com.norlanix.features.shared.entity.base.BaseDTO;
 import com.norlanix.features.shared.entity.base.BaseDomainObject;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.DashboardRecyclerContext;
 import unnamed.FormatUtils;
 import unnamed.Interpolation;
@@ -55,40 +55,40 @@ public final class PoDetailOrderItemDTO implements BaseDTO {
         throw new NotImplementedException("An operation is not implemented: Not yet implemented");
     }
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
 
-    @AlternateName("orderNum")
+    @SerializedName("orderNum")
     private int orderRequestId;
 
-    @AlternateName("sku")
+    @SerializedName("sku")
     private String sku = "";
 
-    @AlternateName("name")
+    @SerializedName("name")
     private String itemName = "";
 
-    @AlternateName("quantity")
+    @SerializedName("quantity")
     private double quantity;
 
-    @AlternateName("unit")
+    @SerializedName("unit")
     private String unit = "";
 
-    @AlternateName("total_cost")
+    @SerializedName("total_cost")
     private double totalCost;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     private CurrencyEntity currency = new CurrencyEntity();
 
     /**
      * Defaults to 0, but setType accepts null.
      */
-    @AlternateName("type")
+    @SerializedName("type")
     private Integer type = 0;
 
     /**
      * Null by default. While null, the quantity shown comes from the quantity field.
      */
-    @AlternateName("blanket")
+    @SerializedName("blanket")
     private BlanketEntity blanket;
 
     public final int getId() {

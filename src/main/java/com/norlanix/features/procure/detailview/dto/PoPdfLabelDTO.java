@@ -3,7 +3,7 @@ package com.norlanix.features.procure.detailview.dto;
 import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject;
 import com.norlanix.features.shared.entity.base.BaseDTO;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One PDF label: key, display name and primary flag.
@@ -18,16 +18,16 @@ public final class PoPdfLabelDTO implements BaseDTO {
         return new PoPdfLabelDomainObject(value.getName(), key, isPrimary);
     }
 
-    @AlternateName("key")
+    @SerializedName("key")
     private String key = "";
 
     /**
      * Starts as an empty value object, so the name is "" until replaced.
      */
-    @AlternateName("value")
+    @SerializedName("value")
     private PoPdfLabelValueObjectDTO value = new PoPdfLabelValueObjectDTO();
 
-    @AlternateName("is_primary")
+    @SerializedName("is_primary")
     private boolean isPrimary;
 
     public final String getKey() {

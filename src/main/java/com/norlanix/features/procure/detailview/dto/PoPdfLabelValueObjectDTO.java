@@ -1,6 +1,6 @@
 package com.norlanix.features.procure.detailview.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested label value carrying only the display name, which starts as "".
@@ -9,7 +9,7 @@ public final class PoPdfLabelValueObjectDTO {
 
     public static final int $stable = 8;
 
-    @AlternateName("name")
+    @SerializedName("name")
     private String name = "";
 
     public final String getName() {

@@ -11,40 +11,40 @@ import com.google.gson.annotations.SerializedName;
  * non-null until something replaces them.
  */
 public final class PoListDTO {
-    @qF1("has_blanket_order_items")
+    @SerializedName("has_blanket_order_items")
     private boolean hasBlanketOrderItems;
-    @qF1("id")
+    @SerializedName("id")
     private int id;
-    @qF1("state")
+    @SerializedName("state")
     private int state;
-    @qF1("number")
+    @SerializedName("number")
     private String poNumber = "";
-    @qF1("promise_date")
+    @SerializedName("promise_date")
     private String promiseDate = "";
 
-    @qF1("pref_vendor")
+    @SerializedName("pref_vendor")
     private VendorEntity vendor = new VendorEntity();
 
     /**
      * The amount stays a String here and is never parsed or checked as a number.
      */
-    @qF1("total_amount")
+    @SerializedName("total_amount")
     private String totalAmount = "";
 
-    @qF1("purchaser")
+    @SerializedName("purchaser")
     private UserProfileEntity purchaser = new UserProfileEntity();
 
-    @qF1("currency")
+    @SerializedName("currency")
     private String currency = "";
-    @qF1("uuid")
+    @SerializedName("uuid")
     private String uuid = "";
     /**
      * These two fields have no default and start out null. Their setters accept null, unlike the
      * setters of the defaulted reference fields.
      */
-    @qF1("punchout_supplier_name")
+    @SerializedName("punchout_supplier_name")
     private String punchoutSupplierName;
-    @qF1("punchout_supplier_icon")
+    @SerializedName("punchout_supplier_icon")
     private String punchoutSupplierIcon;
     public static final int $stable = 8;
 

@@ -15,7 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fullstory.FS;
@@ -72,7 +74,6 @@ import unnamed.AttachmentTargetHolder;
 import unnamed.BackPressHandler;
 import unnamed.ClickHandler;
 import unnamed.ClickListeners;
-import unnamed.CodecSurveyUtil;
 import unnamed.ComposerUtils;
 import unnamed.CoroutineLauncher5;
 import unnamed.DeviceChecks;
@@ -221,37 +222,37 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         // Each lookup first records its id in a missing* variable, so the first absent view can be
         // named in the exception. Each parent has its own variable because the name is resolved
         // through that parent's resources.
-        View itemView = CoroutineLauncher5.findChildViewById(R.id.assign_transaction_item_layout, rootView);
+        View itemView = ViewBindings.findChildViewById(rootView, R.id.assign_transaction_item_layout);
         l1: {
             if (itemView != null)
             {
                 int missingItemId = R.id.account_code_field;
-                NorlanixTextFieldLayout accountCodeField = (NorlanixTextFieldLayout) CoroutineLauncher5.findChildViewById(R.id.account_code_field, itemView);
+                NorlanixTextFieldLayout accountCodeField = (NorlanixTextFieldLayout) ViewBindings.findChildViewById(itemView, R.id.account_code_field);
                 l2: {
                     if (accountCodeField != null)
                     {
                         missingItemId = R.id.assign_fund_field;
-                        NorlanixTextFieldLayout assignFundField = (NorlanixTextFieldLayout) CoroutineLauncher5.findChildViewById(R.id.assign_fund_field, itemView);
+                        NorlanixTextFieldLayout assignFundField = (NorlanixTextFieldLayout) ViewBindings.findChildViewById(itemView, R.id.assign_fund_field);
                         if (assignFundField != null)
                         {
                             missingItemId = R.id.assign_transaction_item_total_layout;
-                            View totalView = CoroutineLauncher5.findChildViewById(R.id.assign_transaction_item_total_layout, itemView);
+                            View totalView = ViewBindings.findChildViewById(itemView, R.id.assign_transaction_item_total_layout);
                             if (totalView != null)
                             {
                                 int missingTotalId = R.id.status_text;
-                                StatusTextWithIcon statusText = (StatusTextWithIcon) CoroutineLauncher5.findChildViewById(R.id.status_text, totalView);
+                                StatusTextWithIcon statusText = (StatusTextWithIcon) ViewBindings.findChildViewById(totalView, R.id.status_text);
                                 if (statusText != null)
                                 {
                                     missingTotalId = R.id.total_amount;
-                                    TextView totalAmount = (TextView) CoroutineLauncher5.findChildViewById(R.id.total_amount, totalView);
+                                    TextView totalAmount = (TextView) ViewBindings.findChildViewById(totalView, R.id.total_amount);
                                     if (totalAmount != null)
                                     {
                                         missingTotalId = R.id.vendor_name;
-                                        TextView vendorName = (TextView) CoroutineLauncher5.findChildViewById(R.id.vendor_name, totalView);
+                                        TextView vendorName = (TextView) ViewBindings.findChildViewById(totalView, R.id.vendor_name);
                                         if (vendorName != null)
                                         {
                                             missingTotalId = R.id.vendor_total_amount;
-                                            TextView vendorTotalAmount = (TextView) CoroutineLauncher5.findChildViewById(R.id.vendor_total_amount, totalView);
+                                            TextView vendorTotalAmount = (TextView) ViewBindings.findChildViewById(totalView, R.id.vendor_total_amount);
                                             if (vendorTotalAmount != null)
                                             {
                                                 // The total layout's root must stay a LinearLayout,
@@ -262,36 +263,36 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                 // so the argument order must not change.
                                                 MultiRoleHolder2 totalBinding = new MultiRoleHolder2(statusText, totalAmount, vendorName, vendorTotalAmount, 2);
                                                 missingItemId = R.id.assign_transaction_item_vendor_layout;
-                                                View vendorView = CoroutineLauncher5.findChildViewById(R.id.assign_transaction_item_vendor_layout, itemView);
+                                                View vendorView = ViewBindings.findChildViewById(itemView, R.id.assign_transaction_item_vendor_layout);
                                                 if (vendorView != null)
                                                 {
                                                     int missingNestedId = R.id.address_content;
-                                                    TextView addressContent = (TextView) CoroutineLauncher5.findChildViewById(R.id.address_content, vendorView);
+                                                    TextView addressContent = (TextView) ViewBindings.findChildViewById(vendorView, R.id.address_content);
                                                     if (addressContent != null)
                                                     {
                                                         missingNestedId = R.id.address_layout;
                                                         // address_layout is only checked for presence and is
                                                         // not kept in the binding.
-                                                        if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.address_layout, vendorView)) != null)
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(vendorView, R.id.address_layout)) != null)
                                                         {
                                                             int missingAddressId = R.id.address_title;
-                                                            TextView addressTitle = (TextView) CoroutineLauncher5.findChildViewById(R.id.address_title, vendorView);
+                                                            TextView addressTitle = (TextView) ViewBindings.findChildViewById(vendorView, R.id.address_title);
                                                             if (addressTitle != null)
                                                             {
                                                                 missingAddressId = R.id.date_content;
-                                                                TextView dateContent = (TextView) CoroutineLauncher5.findChildViewById(R.id.date_content, vendorView);
+                                                                TextView dateContent = (TextView) ViewBindings.findChildViewById(vendorView, R.id.date_content);
                                                                 if (dateContent != null)
                                                                 {
                                                                     // date_layout is only checked for presence and is
                                                                     // not kept.
-                                                                    if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.date_layout, vendorView)) != null)
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(vendorView, R.id.date_layout)) != null)
                                                                     {
                                                                         int missingDateId = R.id.date_title;
-                                                                        TextView dateTitle = (TextView) CoroutineLauncher5.findChildViewById(R.id.date_title, vendorView);
+                                                                        TextView dateTitle = (TextView) ViewBindings.findChildViewById(vendorView, R.id.date_title);
                                                                         if (dateTitle != null)
                                                                         {
                                                                             missingDateId = R.id.time_content;
-                                                                            TextView timeContent = (TextView) CoroutineLauncher5.findChildViewById(R.id.time_content, vendorView);
+                                                                            TextView timeContent = (TextView) ViewBindings.findChildViewById(vendorView, R.id.time_content);
                                                                             if (timeContent != null)
                                                                             {
                                                                                 // The vendor layout's root must stay a LinearLayout
@@ -299,31 +300,31 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                 LinearLayout vendorLayout = (LinearLayout) vendorView;
                                                                                 TransactionDetailsBinding vendorBinding = new TransactionDetailsBinding(addressContent, addressTitle, dateContent, dateTitle, timeContent, 1);
                                                                                 missingItemId = R.id.custom_fields_container;
-                                                                                LinearLayout customFieldsContainer = (LinearLayout) CoroutineLauncher5.findChildViewById(R.id.custom_fields_container, itemView);
+                                                                                LinearLayout customFieldsContainer = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.custom_fields_container);
                                                                                 if (customFieldsContainer != null)
                                                                                 {
                                                                                     missingItemId = R.id.main_layout;
-                                                                                    if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.main_layout, itemView)) != null)
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.main_layout)) != null)
                                                                                     {
-                                                                                        NorlanixTextFieldLayout notesField = (NorlanixTextFieldLayout) CoroutineLauncher5.findChildViewById(R.id.notes_field, itemView);
+                                                                                        NorlanixTextFieldLayout notesField = (NorlanixTextFieldLayout) ViewBindings.findChildViewById(itemView, R.id.notes_field);
                                                                                         if (notesField != null)
                                                                                         {
-                                                                                            if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.receipt_main_layout, itemView)) != null)
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.receipt_main_layout)) != null)
                                                                                             {
                                                                                                 missingItemId = R.id.receipt_placeholder;
-                                                                                                TextView receiptPlaceholder = (TextView) CoroutineLauncher5.findChildViewById(R.id.receipt_placeholder, itemView);
+                                                                                                TextView receiptPlaceholder = (TextView) ViewBindings.findChildViewById(itemView, R.id.receipt_placeholder);
                                                                                                 if (receiptPlaceholder != null)
                                                                                                 {
                                                                                                     missingItemId = R.id.receipt_title;
-                                                                                                    TextView receiptTitle = (TextView) CoroutineLauncher5.findChildViewById(R.id.receipt_title, itemView);
+                                                                                                    TextView receiptTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.receipt_title);
                                                                                                     if (receiptTitle != null)
                                                                                                     {
                                                                                                         missingItemId = R.id.recycler;
-                                                                                                        RecyclerView recycler = (RecyclerView) CoroutineLauncher5.findChildViewById(R.id.recycler, itemView);
+                                                                                                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.recycler);
                                                                                                         if (recycler != null)
                                                                                                         {
                                                                                                             missingItemId = R.id.scroll_view;
-                                                                                                            ScrollView scrollView = (ScrollView) CoroutineLauncher5.findChildViewById(R.id.scroll_view, itemView);
+                                                                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(itemView, R.id.scroll_view);
                                                                                                             if (scrollView != null)
                                                                                                             {
                                                                                                                 // The item layout's root must stay a RelativeLayout.
@@ -334,7 +335,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                 // The skeleton is a sibling of the item layout under
                                                                                                                 // rootView. Its children are checked against
                                                                                                                 // skeletonView, not itemView.
-                                                                                                                View skeletonView = CoroutineLauncher5.findChildViewById(R.id.assign_transaction_item_total_skeleton_layout, rootView);
+                                                                                                                View skeletonView = ViewBindings.findChildViewById(rootView, R.id.assign_transaction_item_total_skeleton_layout);
                                                                                                                 if (skeletonView != null)
                                                                                                                 {
                                                                                                                     // No missing id is stored before this check. A
@@ -343,22 +344,22 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                     // above, so the error names the right view.
                                                                                                                     // Reordering the vendor lookups would change the
                                                                                                                     // reported name.
-                                                                                                                    if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.address_layout, skeletonView)) != null)
+                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(skeletonView, R.id.address_layout)) != null)
                                                                                                                     {
                                                                                                                         missingNestedId = R.id.attachment_list_item_image;
-                                                                                                                        View attachmentImage = CoroutineLauncher5.findChildViewById(R.id.attachment_list_item_image, skeletonView);
+                                                                                                                        View attachmentImage = ViewBindings.findChildViewById(skeletonView, R.id.attachment_list_item_image);
                                                                                                                         if (attachmentImage != null)
                                                                                                                         {
                                                                                                                             missingNestedId = R.id.attachment_list_item_layout;
-                                                                                                                            if (((RelativeLayout) CoroutineLauncher5.findChildViewById(R.id.attachment_list_item_layout, skeletonView)) != null)
+                                                                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(skeletonView, R.id.attachment_list_item_layout)) != null)
                                                                                                                             {
-                                                                                                                                if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.date_layout, skeletonView)) != null)
+                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(skeletonView, R.id.date_layout)) != null)
                                                                                                                                 {
-                                                                                                                                    if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.main_layout, skeletonView)) != null)
+                                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(skeletonView, R.id.main_layout)) != null)
                                                                                                                                     {
-                                                                                                                                        if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.receipt_main_layout, skeletonView)) != null)
+                                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(skeletonView, R.id.receipt_main_layout)) != null)
                                                                                                                                         {
-                                                                                                                                            if (((ScrollView) CoroutineLauncher5.findChildViewById(R.id.scroll_view, skeletonView)) != null)
+                                                                                                                                            if (((ScrollView) ViewBindings.findChildViewById(skeletonView, R.id.scroll_view)) != null)
                                                                                                                                             {
                                                                                                                                                 // The skeleton root must stay a ShimmerLayout.
                                                                                                                                                 // onStart reads it back from skeletonLayout.second
@@ -368,11 +369,11 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                 // onStart reads to show the skeleton.
                                                                                                                                                 TypedHolder skeletonBinding = new TypedHolder(5, attachmentImage, shimmerLayout);
                                                                                                                                                 missingId = R.id.assign_transaction_main_layout;
-                                                                                                                                                LinearLayout transactionMainLayout = (LinearLayout) CoroutineLauncher5.findChildViewById(R.id.assign_transaction_main_layout, rootView);
+                                                                                                                                                LinearLayout transactionMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.assign_transaction_main_layout);
                                                                                                                                                 if (transactionMainLayout != null)
                                                                                                                                                 {
                                                                                                                                                     missingId = R.id.assign_transaction_sca_required_layout;
-                                                                                                                                                    LinearLayout scaRequiredLayout = (LinearLayout) CoroutineLauncher5.findChildViewById(R.id.assign_transaction_sca_required_layout, rootView);
+                                                                                                                                                    LinearLayout scaRequiredLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.assign_transaction_sca_required_layout);
                                                                                                                                                     if (scaRequiredLayout != null)
                                                                                                                                                     {
                                                                                                                                                         // The inflated root must be a CoordinatorLayout. It
@@ -381,22 +382,22 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                         // snackbars.
                                                                                                                                                         CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
                                                                                                                                                         missingId = R.id.buttonLayout;
-                                                                                                                                                        if (((LinearLayout) CoroutineLauncher5.findChildViewById(R.id.buttonLayout, rootView)) != null)
+                                                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonLayout)) != null)
                                                                                                                                                         {
                                                                                                                                                             missingId = R.id.cancel_btn;
-                                                                                                                                                            TextView cancelBtn = (TextView) CoroutineLauncher5.findChildViewById(R.id.cancel_btn, rootView);
+                                                                                                                                                            TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancel_btn);
                                                                                                                                                             if (cancelBtn != null)
                                                                                                                                                             {
                                                                                                                                                                 missingId = R.id.cancel_ripple_layout;
-                                                                                                                                                                MaterialRippleLayout cancelRipple = (MaterialRippleLayout) CoroutineLauncher5.findChildViewById(R.id.cancel_ripple_layout, rootView);
+                                                                                                                                                                MaterialRippleLayout cancelRipple = (MaterialRippleLayout) ViewBindings.findChildViewById(rootView, R.id.cancel_ripple_layout);
                                                                                                                                                                 if (cancelRipple != null)
                                                                                                                                                                 {
                                                                                                                                                                     missingId = R.id.compose_view;
-                                                                                                                                                                    ComposeView composeView = (ComposeView) CoroutineLauncher5.findChildViewById(R.id.compose_view, rootView);
+                                                                                                                                                                    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.compose_view);
                                                                                                                                                                     if (composeView != null)
                                                                                                                                                                     {
                                                                                                                                                                         missingId = R.id.dialog_option;
-                                                                                                                                                                        DialogOptionView dialogOption = (DialogOptionView) CoroutineLauncher5.findChildViewById(R.id.dialog_option, rootView);
+                                                                                                                                                                        DialogOptionView dialogOption = (DialogOptionView) ViewBindings.findChildViewById(rootView, R.id.dialog_option);
                                                                                                                                                                         if (dialogOption != null)
                                                                                                                                                                         {
                                                                                                                                                                             // The same id, main_layout, is looked up in the item
@@ -404,30 +405,30 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                             // RelativeLayout. Each lookup is given its own
                                                                                                                                                                             // parent, so they must stay separate, and the layout
                                                                                                                                                                             // must keep each type or the cast fails.
-                                                                                                                                                                            RelativeLayout mainLayout = (RelativeLayout) CoroutineLauncher5.findChildViewById(R.id.main_layout, rootView);
+                                                                                                                                                                            RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout);
                                                                                                                                                                             if (mainLayout != null)
                                                                                                                                                                             {
                                                                                                                                                                                 missingId = R.id.overlay;
-                                                                                                                                                                                View overlay = CoroutineLauncher5.findChildViewById(R.id.overlay, rootView);
+                                                                                                                                                                                View overlay = ViewBindings.findChildViewById(rootView, R.id.overlay);
                                                                                                                                                                                 if (overlay != null)
                                                                                                                                                                                 {
                                                                                                                                                                                     missingId = R.id.save_btn;
-                                                                                                                                                                                    TextView saveBtn = (TextView) CoroutineLauncher5.findChildViewById(R.id.save_btn, rootView);
+                                                                                                                                                                                    TextView saveBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.save_btn);
                                                                                                                                                                                     if (saveBtn != null)
                                                                                                                                                                                     {
                                                                                                                                                                                         missingId = R.id.save_ripple_layout;
-                                                                                                                                                                                        MaterialRippleLayout saveRipple = (MaterialRippleLayout) CoroutineLauncher5.findChildViewById(R.id.save_ripple_layout, rootView);
+                                                                                                                                                                                        MaterialRippleLayout saveRipple = (MaterialRippleLayout) ViewBindings.findChildViewById(rootView, R.id.save_ripple_layout);
                                                                                                                                                                                         if (saveRipple != null)
                                                                                                                                                                                         {
                                                                                                                                                                                             missingId = R.id.save_skeleton_btn_text;
-                                                                                                                                                                                            if (((TextView) CoroutineLauncher5.findChildViewById(R.id.save_skeleton_btn_text, rootView)) != null)
+                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.save_skeleton_btn_text)) != null)
                                                                                                                                                                                             {
                                                                                                                                                                                                 missingId = R.id.save_skeleton_ripple_layout;
-                                                                                                                                                                                                MaterialRippleLayout saveSkeletonRipple = (MaterialRippleLayout) CoroutineLauncher5.findChildViewById(R.id.save_skeleton_ripple_layout, rootView);
+                                                                                                                                                                                                MaterialRippleLayout saveSkeletonRipple = (MaterialRippleLayout) ViewBindings.findChildViewById(rootView, R.id.save_skeleton_ripple_layout);
                                                                                                                                                                                                 if (saveSkeletonRipple != null)
                                                                                                                                                                                                 {
                                                                                                                                                                                                     missingId = R.id.start_authentication_button;
-                                                                                                                                                                                                    NorlanixTextButton startAuthenticationButton = (NorlanixTextButton) CoroutineLauncher5.findChildViewById(R.id.start_authentication_button, rootView);
+                                                                                                                                                                                                    NorlanixTextButton startAuthenticationButton = (NorlanixTextButton) ViewBindings.findChildViewById(rootView, R.id.start_authentication_button);
                                                                                                                                                                                                     if (startAuthenticationButton != null)
                                                                                                                                                                                                     {
                                                                                                                                                                                                         // binding must be set before setContentView and the
@@ -1158,7 +1159,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 if (this.viewModel != null)
                 {
                     // The authentication step runs in a scope obtained from the activity.
-                    CoroutineLauncher5.launch(CodecSurveyUtil.getLifecycleScope(this), null, null, new StartAuthenticationBlock(this, null), 3);
+                    CoroutineLauncher5.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartAuthenticationBlock(this, null), 3);
                 }
 
                 break;

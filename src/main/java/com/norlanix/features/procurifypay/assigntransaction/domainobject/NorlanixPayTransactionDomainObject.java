@@ -33,15 +33,15 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 import unnamed.ApiClients;
-import unnamed.ApiResponse;
-import unnamed.ColorSet;
+import retrofit2.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ComposeErrors;
 import unnamed.FormatUtils;
 import unnamed.ParcelHelper;
-import unnamed.ResponseCallback;
+import retrofit2.Callback;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -54,60 +54,60 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
 
     public static final int $stable;
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int itemId;
 
-    @AlternateName("note")
+    @SerializedName("note")
     private String note;
 
-    @AlternateName("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @AlternateName("external_id")
+    @SerializedName("external_id")
     private String externalId;
 
-    @AlternateName("linked_authorization")
+    @SerializedName("linked_authorization")
     private String linkedAuthorization;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private SpendingCardTransactionStatus transactionStatus = SpendingCardTransactionStatus.NONE;
 
-    @AlternateName("authorization_status")
+    @SerializedName("authorization_status")
     private SpendingCardTransactionAuthorizationStatus authorizationStatus = SpendingCardTransactionAuthorizationStatus.NONE;
 
-    @AlternateName("vendor_currency")
+    @SerializedName("vendor_currency")
     private String vendorCurrency;
 
-    @AlternateName("vendor_amount")
+    @SerializedName("vendor_amount")
     private String vendorAmount;
 
-    @AlternateName("authorization_datetime")
+    @SerializedName("authorization_datetime")
     private String authorizationDatetime;
 
-    @AlternateName("transaction_datetime")
+    @SerializedName("transaction_datetime")
     private String transactionDatetime;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @AlternateName("fund")
+    @SerializedName("fund")
     private NorlanixPayFundEntity fund;
 
-    @AlternateName("card")
+    @SerializedName("card")
     private CardEntity card;
 
-    @AlternateName("vendor")
+    @SerializedName("vendor")
     private VendorEntity vendor;
 
-    @AlternateName("account")
+    @SerializedName("account")
     private AccountEntity account;
 
-    @AlternateName("type")
+    @SerializedName("type")
     private SpendingCardTransactionType transactionType = SpendingCardTransactionType.SPEND;
 
     private int numberOfLinkedTransactions;
 
-    @AlternateName("attachments")
+    @SerializedName("attachments")
     private List<AttachmentV3Entity> attachments;
 
     private ArrayList<NorlanixPayTransactionCustomFieldDomainObject> customFields;
@@ -118,6 +118,10 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
     @Override
     public int getId() {
         return this.itemId;
+    }
+
+    public final void setItemId(int itemId) {
+        this.itemId = itemId;
     }
 
     @Override
@@ -152,12 +156,12 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
         if (params.containsKey("fund")) {
             // A key that is present but maps to null counts the same as a missing key here.
             if (!params.containsKey("sca_session_code") || params.get("sca_session_code") == null) {
-                ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                    public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+                ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new Callback<ListV2Response<NorlanixPayTransactionDTO>>() {
+                    public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Response<ListV2Response<NorlanixPayTransactionDTO>> response) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                        if (response.rawResponse.isSuccessful()) {
-                            ListV2Response<NorlanixPayTransactionDTO> body = response.body;
+                        if (response.raw().isSuccessful()) {
+                            ListV2Response<NorlanixPayTransactionDTO> body = response.body();
                             if (body != null && body.data != null) {
                                 ArrayList out = new ArrayList();
 
@@ -186,19 +190,19 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                         // Transport failures pass a null response, so listeners must not assume a
                         // response is present on failure.
-                        listener.onRetrieveFailure(call, (ApiResponse)null, t);
+                        listener.onRetrieveFailure(call, (Response)null, t);
                     }
                 });
             } else {
                 NorlanixService service = ApiClients.getOrCreateService(0, context);
                 Object sessionCode = params.get("sca_session_code");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sessionCode);
-                service.getNorlanixPayTransactionsDTO((String) sessionCode, params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                    public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+                service.getNorlanixPayTransactionsDTO((String) sessionCode, params).enqueue(new Callback<ListV2Response<NorlanixPayTransactionDTO>>() {
+                    public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Response<ListV2Response<NorlanixPayTransactionDTO>> response) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                        if (response.rawResponse.isSuccessful()) {
-                            ListV2Response<NorlanixPayTransactionDTO> body = response.body;
+                        if (response.raw().isSuccessful()) {
+                            ListV2Response<NorlanixPayTransactionDTO> body = response.body();
                             if (body != null && body.data != null) {
                                 ArrayList out = new ArrayList();
 
@@ -221,17 +225,17 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                     public void onFailure(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
-                        listener.onRetrieveFailure(call, (ApiResponse)null, t);
+                        listener.onRetrieveFailure(call, (Response)null, t);
                     }
                 });
             }
         } else {
-            ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+            ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new Callback<ListV2Response<NorlanixPayTransactionDTO>>() {
+                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Response<ListV2Response<NorlanixPayTransactionDTO>> response) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                    if (response.rawResponse.isSuccessful()) {
-                        ListV2Response<NorlanixPayTransactionDTO> body = response.body;
+                    if (response.raw().isSuccessful()) {
+                        ListV2Response<NorlanixPayTransactionDTO> body = response.body();
                         if (body != null && body.data != null) {
                             ArrayList out = new ArrayList();
 
@@ -254,7 +258,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                 public void onFailure(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
-                    listener.onRetrieveFailure(call, (ApiResponse)null, t);
+                    listener.onRetrieveFailure(call, (Response)null, t);
                 }
             });
        }
@@ -265,12 +269,12 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalId, "externalId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiClients.getOrCreateService(0, context).getSingleNorlanixPayTransactionDTO(externalId).enqueue(new ResponseCallback<ResponseV3<NorlanixPayTransactionDTO>>() {
-            public void onResponse(Call<ResponseV3<NorlanixPayTransactionDTO>> call, ApiResponse<ResponseV3<NorlanixPayTransactionDTO>> response) {
+        ApiClients.getOrCreateService(0, context).getSingleNorlanixPayTransactionDTO(externalId).enqueue(new Callback<ResponseV3<NorlanixPayTransactionDTO>>() {
+            public void onResponse(Call<ResponseV3<NorlanixPayTransactionDTO>> call, Response<ResponseV3<NorlanixPayTransactionDTO>> response) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                if (response.rawResponse.isSuccessful()) {
-                    ResponseV3<NorlanixPayTransactionDTO> body = response.body;
+                if (response.raw().isSuccessful()) {
+                    ResponseV3<NorlanixPayTransactionDTO> body = response.body();
                     // A successful response is expected to carry a body. A missing body throws
                     // here instead of reaching onRetrieveFailure; a body with null data is
                     // reported as a failure.
@@ -278,7 +282,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                     if (body.data != null) {
                         NorlanixPayTransactionDTO data = body.data;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(data);
-                        listener.onRetrieveSuccess((BaseDomainObject)data.convertToDomainObject());
+                        listener.onRetrieveSuccess((BaseEntityInterface)data.convertToDomainObject());
                     } else {
                         listener.onRetrieveFailure(call, response, (Throwable)null);
                     }
@@ -291,7 +295,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             public void onFailure(Call<ResponseV3<NorlanixPayTransactionDTO>> call, Throwable t) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
-                listener.onRetrieveFailure(call, (ApiResponse)null, t);
+                listener.onRetrieveFailure(call, (Response)null, t);
             }
         });
     }
@@ -311,18 +315,18 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             Map params = (Map)(new HashMap());
             params.put("linked_authorization", String.valueOf(this.linkedAuthorization));
             params.put("page_size", "1");
-            ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+            ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new Callback<ListV2Response<NorlanixPayTransactionDTO>>() {
+                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Response<ListV2Response<NorlanixPayTransactionDTO>> response) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                    if (response.rawResponse.isSuccessful()) {
-                        ListV2Response<NorlanixPayTransactionDTO> body = response.body;
+                    if (response.raw().isSuccessful()) {
+                        ListV2Response<NorlanixPayTransactionDTO> body = response.body();
                         if (body != null && body.metadata != null && body.metadata.pagination != null) {
                             // Stores the total minus one, for example a count of 4 stores 3. A
                             // count of 0 stores -1, which is still at most 0, so the next call
                             // fetches again.
                             NorlanixPayTransactionDomainObject.this.setNumberOfLinkedTransactions(body.metadata.pagination.count - 1);
-                            listener.onRetrieveSuccess((BaseDomainObject)NorlanixPayTransactionDomainObject.this);
+                            listener.onRetrieveSuccess((BaseEntityInterface)NorlanixPayTransactionDomainObject.this);
                             return;
                         }
                     }
@@ -333,11 +337,11 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                 public void onFailure(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Throwable t) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
-                    listener.onRetrieveFailure(call, (ApiResponse)null, t);
+                    listener.onRetrieveFailure(call, (Response)null, t);
                 }
             });
         } else {
-            listener.onRetrieveSuccess((BaseDomainObject)this);
+            listener.onRetrieveSuccess((BaseEntityInterface)this);
         }
 
     }
@@ -531,12 +535,12 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             Map params = (Map)(new HashMap());
             params.put("linked_authorization", String.valueOf(this.linkedAuthorization));
             params.put("page_size", "1");
-            ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new ResponseCallback<ListV2Response<NorlanixPayTransactionDTO>>() {
-                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, ApiResponse<ListV2Response<NorlanixPayTransactionDTO>> response) {
+            ApiClients.getOrCreateService(0, context).getNorlanixPayTransactionsDTO(params).enqueue(new Callback<ListV2Response<NorlanixPayTransactionDTO>>() {
+                public void onResponse(Call<ListV2Response<NorlanixPayTransactionDTO>> call, Response<ListV2Response<NorlanixPayTransactionDTO>> response) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                    if (response.rawResponse.isSuccessful()) {
-                        ListV2Response<NorlanixPayTransactionDTO> body = response.body;
+                    if (response.raw().isSuccessful()) {
+                        ListV2Response<NorlanixPayTransactionDTO> body = response.body();
                         if (body != null && body.metadata != null && body.metadata.pagination != null) {
                             // Same rule as the listener version: count minus one, so a count of 0
                             // stores -1.
@@ -855,7 +859,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
         /**
          * Delegates to the private constructor; the argument is not used.
          */
-        public CREATOR(ColorSet constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

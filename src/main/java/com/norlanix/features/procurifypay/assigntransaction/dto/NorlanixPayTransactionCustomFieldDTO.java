@@ -1,6 +1,6 @@
 package com.norlanix.features.procurifypay.assigntransaction.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One custom field entry on a transaction. The field's definition is nested in field, and value
@@ -8,11 +8,11 @@ import unnamed.AlternateName;
  */
 public final class NorlanixPayTransactionCustomFieldDTO {
     public static final int $stable = 8;
-    @AlternateName("field")
+    @SerializedName("field")
     private NorlanixPayTransactionCustomFieldFieldDTO field;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
-    @AlternateName("value")
+    @SerializedName("value")
     private String value;
 
     public final NorlanixPayTransactionCustomFieldFieldDTO getField() {

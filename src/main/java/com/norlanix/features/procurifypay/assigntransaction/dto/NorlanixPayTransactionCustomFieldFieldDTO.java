@@ -2,7 +2,7 @@ package com.norlanix.features.procurifypay.assigntransaction.dto;
 
 import java.util.ArrayList;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Definition of a custom field. Fields left unset stay null, or 0 and false for id and isRequired.
@@ -10,15 +10,15 @@ import unnamed.AlternateName;
  */
 public final class NorlanixPayTransactionCustomFieldFieldDTO {
     public static final int $stable = 8;
-    @AlternateName("field_choices")
+    @SerializedName("field_choices")
     private ArrayList<String> fieldChoices;
-    @AlternateName("field_type")
+    @SerializedName("field_type")
     private String fieldType;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
-    @AlternateName("is_required")
+    @SerializedName("is_required")
     private boolean isRequired;
-    @AlternateName("name")
+    @SerializedName("name")
     private String name;
 
     public final ArrayList<String> getFieldChoices() {

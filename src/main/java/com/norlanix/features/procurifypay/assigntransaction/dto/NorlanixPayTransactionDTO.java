@@ -15,7 +15,7 @@ import com.norlanix.features.shared.entity.base.BaseDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.NorlanixPayTransactionCustomFieldMapper;
 
 /**
@@ -24,47 +24,47 @@ import unnamed.NorlanixPayTransactionCustomFieldMapper;
  */
 public final class NorlanixPayTransactionDTO implements BaseDTO {
     public static final int $stable = 8;
-    @AlternateName("account")
+    @SerializedName("account")
     private AccountEntity account;
-    @AlternateName("amount")
+    @SerializedName("amount")
     private String amount;
-    @AlternateName("attachments")
+    @SerializedName("attachments")
     private List<AttachmentV3Entity> attachments;
-    @AlternateName("authorization_datetime")
+    @SerializedName("authorization_datetime")
     private String authorizationDatetime;
-    @AlternateName("authorization_status")
+    @SerializedName("authorization_status")
     private String authorizationStatus;
-    @AlternateName("card")
+    @SerializedName("card")
     private CardEntity card;
-    @AlternateName("currency")
+    @SerializedName("currency")
     private String currency;
-    @AlternateName("custom_fields")
+    @SerializedName("custom_fields")
     private ArrayList<NorlanixPayTransactionCustomFieldDTO> customFields;
-    @AlternateName("external_id")
+    @SerializedName("external_id")
     private String externalId;
-    @AlternateName("fund")
+    @SerializedName("fund")
     private NorlanixPayFundEntity fund;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
-    @AlternateName("linked_authorization")
+    @SerializedName("linked_authorization")
     private String linkedAuthorization;
-    @AlternateName("note")
+    @SerializedName("note")
     private String note;
-    @AlternateName("transaction_datetime")
+    @SerializedName("transaction_datetime")
     private String transactionDatetime;
     /**
      * The annotated names "status" and "type" differ from the Java field names transactionStatus
      * and transactionType. Renaming a field does not change the annotated name.
      */
-    @AlternateName("status")
+    @SerializedName("status")
     private String transactionStatus;
-    @AlternateName("type")
+    @SerializedName("type")
     private int transactionType;
-    @AlternateName("vendor")
+    @SerializedName("vendor")
     private VendorEntity vendor;
-    @AlternateName("vendor_amount")
+    @SerializedName("vendor_amount")
     private String vendorAmount;
-    @AlternateName("vendor_currency")
+    @SerializedName("vendor_currency")
     private String vendorCurrency;
 
     public final AccountEntity getAccount() {

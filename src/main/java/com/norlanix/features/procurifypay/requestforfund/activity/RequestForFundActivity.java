@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fullstory.FS;
@@ -62,7 +63,6 @@ import unnamed.RequestForFundStateObserver;
 import unnamed.ToolbarBinding;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
-import unnamed.ViewBindingUtils;
 import unnamed.ViewModelFactory;
 import unnamed.aw1;
 
@@ -100,17 +100,17 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
         // missingId is advanced just before each lookup, so the thrown exception names the first
         // view that was not found. Keep each assignment paired with its lookup.
         int missingId = R.id.dialog_option;
-        DialogOptionView dialogOptionView = (DialogOptionView) ViewBindingUtils.findChildViewById(R.id.dialog_option, rootView);
+        DialogOptionView dialogOptionView = (DialogOptionView) ViewBindings.findChildViewById(rootView, R.id.dialog_option);
         if (dialogOptionView != null) {
             missingId = R.id.main_layout;
-            RelativeLayout mainRelativeLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(R.id.main_layout, rootView);
+            RelativeLayout mainRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout);
             if (mainRelativeLayout != null) {
                 missingId = R.id.toolbar;
-                View toolbarView = ViewBindingUtils.findChildViewById(R.id.toolbar, rootView);
+                View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbarView != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                     missingId = R.id.view_pager;
-                    ViewPager2 viewPager = (ViewPager2) ViewBindingUtils.findChildViewById(R.id.view_pager, rootView);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
                     if (viewPager != null) {
                         this.binding = new ClientConfig(rootLayout, rootLayout, dialogOptionView, mainRelativeLayout, toolbarBinding, viewPager);
                         this.setContentView((CoordinatorLayout) this.getBinding().root);

@@ -2,32 +2,32 @@ package com.norlanix.features.procurifypay.spendingcarddetail.dto;
 
 import com.norlanix.features.procurifypay.dto.CardholderDTO;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SpendingCardDTO {
     public static final int $stable = 8;
-    @AlternateName("balance")
+    @SerializedName("balance")
     private double balance;
-    @AlternateName("cardholder")
+    @SerializedName("cardholder")
     private CardholderDTO cardholder;
     /**
      * Boxed so a missing category stays null, whereas the primitive id and balance fall back to 0.
      */
-    @AlternateName("category")
+    @SerializedName("category")
     private Integer category;
-    @AlternateName("expiry_date")
+    @SerializedName("expiry_date")
     private String expiryDate;
-    @AlternateName("external_id")
+    @SerializedName("external_id")
     private String externalId;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
     /**
      * The payload key is "number" even though the field is last4digits; keep the annotation if
      * this field is renamed.
      */
-    @AlternateName("number")
+    @SerializedName("number")
     private String last4digits;
-    @AlternateName("status")
+    @SerializedName("status")
     private String status;
 
     public final double getBalance() {

@@ -2,43 +2,43 @@ package com.norlanix.features.procurifypay.spendingcarddetail.dto;
 
 import com.norlanix.features.shared.entity.AccountEntity;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SpendingCardFundDTO {
     public static final int $stable = 8;
-    @AlternateName("account")
+    @SerializedName("account")
     private AccountEntity account;
-    @AlternateName("allocated_amount")
+    @SerializedName("allocated_amount")
     private double allocatedAmount;
     /**
      * Primitive fields cannot be null; if a key is absent they keep their default of 0 or false,
      * which cannot be told apart from a real zero.
      */
-    @AlternateName("allocated_transaction_count")
+    @SerializedName("allocated_transaction_count")
     private int allocatedTransactionCount;
-    @AlternateName("amount")
+    @SerializedName("amount")
     private double amount;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
     /**
      * The key "is_selected" feeds isActive(), and setActive() writes the same flag; renaming the
      * field must keep this annotation.
      */
-    @AlternateName("is_selected")
+    @SerializedName("is_selected")
     private boolean isActive;
-    @AlternateName("reason")
+    @SerializedName("reason")
     private String reason;
-    @AlternateName("remaining_amount")
+    @SerializedName("remaining_amount")
     private double remainingAmount;
     /**
      * This status is an int, while SpendingCardDTO.status is a String, so the two are not
      * interchangeable.
      */
-    @AlternateName("status")
+    @SerializedName("status")
     private int status;
-    @AlternateName("title")
+    @SerializedName("title")
     private String title;
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public final AccountEntity getAccount() {

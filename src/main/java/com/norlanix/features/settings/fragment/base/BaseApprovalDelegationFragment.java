@@ -28,7 +28,7 @@ public class BaseApprovalDelegationFragment extends BaseFragment {
         // Restores only on recreation; on first creation the entity keeps whatever value was
         // assigned before the fragment started.
         if (savedInstanceState != null) {
-            approvalDelegation = AppUtils3.getParcelableCompat(savedInstanceState, "entity", ApprovalDelegationEntity.class);
+            approvalDelegation = (ApprovalDelegationEntity) AppUtils3.getParcelableCompat(savedInstanceState, "entity", ApprovalDelegationEntity.class);
         }
     }
 

@@ -3,7 +3,7 @@ package com.norlanix.features.shared.entity.base;
 import android.content.Context;
 
 import retrofit2.Call;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Entities that can be retrieved by id through an EntityRetrievalListener
@@ -21,7 +21,7 @@ public interface BaseEntityInterface {
 
         void onRetrieveSuccess(ResponseV2<?> response);
 
-        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, Response<?> response, Throwable t);
     }
 
     void getItem(Context context, int id, EntityRetrievalListener entityRetrievalListener);

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public interface PaginationV1 {
     /**
@@ -16,7 +16,7 @@ public interface PaginationV1 {
      */
     interface PaginationV1Listener {
         void onRetrieveSuccess(final List<?> items, final PagingEntity paging);
-        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, Response<?> response, Throwable t);
     }
 
     String toPresentingString();

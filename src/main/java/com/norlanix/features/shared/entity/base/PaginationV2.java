@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public interface PaginationV2 {
     interface OnShowListDialogListener {
@@ -21,7 +21,7 @@ public interface PaginationV2 {
      */
     interface PaginationV2Listener {
         void onRetrieveSuccess(Call<?> call, List<? extends PaginationV2> items, PaginationEntity paging);
-        void onRetrieveFailure(Call<?> call, ApiResponse<?> response, Throwable t);
+        void onRetrieveFailure(Call<?> call, Response<?> response, Throwable t);
         void onRetrieveSuccess(ListV2Response<?> response);
     }
 

@@ -1,6 +1,6 @@
 package com.norlanix.features.shared.entity.base;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder; both fields stay null until a setter assigns them.
@@ -8,10 +8,10 @@ import unnamed.AlternateName;
 public final class RequesterDashboardMetaDataV3Entity {
     public static final int $stable = 8;
 
-    @AlternateName("ending_before")
+    @SerializedName("ending_before")
     private String endingBefore;
 
-    @AlternateName("starting_after")
+    @SerializedName("starting_after")
     private String startingAfter;
 
     public final String getEndingBefore() {

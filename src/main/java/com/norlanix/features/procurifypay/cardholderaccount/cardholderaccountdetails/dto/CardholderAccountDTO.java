@@ -16,62 +16,62 @@ public final class CardholderAccountDTO
 {
     public static final int $stable = 8;
 
-    @qF1("cardholder_email")
+    @SerializedName("cardholder_email")
     private String cardholderEmail;
 
-    @qF1("date_of_birth")
+    @SerializedName("date_of_birth")
     private String dateOfBirth;
 
-    @qF1("email")
+    @SerializedName("email")
     private String email;
 
-    @qF1("external_id")
+    @SerializedName("external_id")
     private String externalId;
 
-    @qF1("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
     /**
      * A fresh instance reads 0 here and in userId; these ints have no null state.
      */
-    @qF1("id")
+    @SerializedName("id")
     private int id;
 
-    @qF1("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @qF1("legal_first_name")
+    @SerializedName("legal_first_name")
     private String legalFirstName;
 
-    @qF1("legal_last_name")
+    @SerializedName("legal_last_name")
     private String legalLastName;
 
-    @qF1("mobile_number")
+    @SerializedName("mobile_number")
     private String mobileNumber;
 
-    @qF1("profile_image")
+    @SerializedName("profile_image")
     private String profileImage;
 
     /**
      * A fresh instance holds 0 here, which fromValue maps to STRIPE.
      */
-    @qF1("provider")
+    @SerializedName("provider")
     private int provider;
 
     /**
      * A fresh instance holds 0 here, which fromValue maps to INACTIVE; codes outside the enum map
      * to null.
      */
-    @qF1("status")
+    @SerializedName("status")
     private int status;
 
-    @qF1("tos_accepted")
+    @SerializedName("tos_accepted")
     private boolean tosAccepted;
 
-    @qF1("user_id")
+    @SerializedName("user_id")
     private int userId;
 
-    @qF1("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public final String getCardholderEmail()

@@ -9,7 +9,7 @@ public final class CardholderRfiDocumentAttachmentDto
     /**
      * No initializer: fileId stays null until setFileId is called.
      */
-    @qF1("file_id")
+    @SerializedName("file_id")
     private String fileId;
 
     public final String getFileId()

@@ -10,60 +10,60 @@ import com.norlanix.features.shared.entity.AttachmentV3Entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SpendingCardTransactionListItemDTO {
-    @AlternateName("account")
+    @SerializedName("account")
     private AccountEntity account;
-    @AlternateName("amount")
+    @SerializedName("amount")
     private double amount;
-    @AlternateName("attachments")
+    @SerializedName("attachments")
     private List<AttachmentV3Entity> attachments;
     /**
      * Date-times are kept as raw strings; nothing in this class parses them.
      */
-    @AlternateName("authorization_datetime")
+    @SerializedName("authorization_datetime")
     private String authorizationDatetime;
-    @AlternateName("authorization_status")
+    @SerializedName("authorization_status")
     private String authorizationStatus;
-    @AlternateName("card")
+    @SerializedName("card")
     private CardEntity card;
-    @AlternateName("currency")
+    @SerializedName("currency")
     private String currency;
-    @AlternateName("custom_fields")
+    @SerializedName("custom_fields")
     private ArrayList<NorlanixPayTransactionCustomFieldDTO> customFields;
-    @AlternateName("external_id")
+    @SerializedName("external_id")
     private String externalId;
-    @AlternateName("fund")
+    @SerializedName("fund")
     private NorlanixPayFundEntity fund;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
-    @AlternateName("linked_authorization")
+    @SerializedName("linked_authorization")
     private String linkedAuthorization;
-    @AlternateName("note")
+    @SerializedName("note")
     private String note;
-    @AlternateName("transaction_datetime")
+    @SerializedName("transaction_datetime")
     private String transactionDatetime;
     /**
      * The key "status" fills transactionStatus and "type" fills transactionType; keep both
      * annotations if these fields are renamed.
      */
-    @AlternateName("status")
+    @SerializedName("status")
     private String transactionStatus;
     /**
      * A missing "type" reads as 0, because the field is a primitive int.
      */
-    @AlternateName("type")
+    @SerializedName("type")
     private int transactionType;
-    @AlternateName("vendor")
+    @SerializedName("vendor")
     private VendorEntity vendor;
     /**
      * vendorAmount is a String paired with vendorCurrency, while amount is a double paired with
      * currency.
      */
-    @AlternateName("vendor_amount")
+    @SerializedName("vendor_amount")
     private String vendorAmount;
-    @AlternateName("vendor_currency")
+    @SerializedName("vendor_currency")
     private String vendorCurrency;
 
     public final AccountEntity getAccount() {

@@ -1,6 +1,6 @@
 package com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the full card number and CVC mapped from the "number" and "cvc" fields. Neither has a
@@ -8,10 +8,10 @@ import unnamed.AlternateName;
  */
 public final class StripeCardDTO {
 
-    @AlternateName("number")
+    @SerializedName("number")
     private String fullCardNumber;
 
-    @AlternateName("cvc")
+    @SerializedName("cvc")
     private String cvc;
 
     public final String getCvc() {

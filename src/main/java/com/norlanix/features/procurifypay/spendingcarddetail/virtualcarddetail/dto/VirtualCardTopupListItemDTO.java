@@ -2,7 +2,7 @@ package com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.
 
 import com.norlanix.features.main.entity.CurrencyEntity;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One top-up list row. The uuid, title and dateCreated fields start as empty strings. amount,
@@ -10,25 +10,25 @@ import unnamed.AlternateName;
  */
 public final class VirtualCardTopupListItemDTO {
 
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String uuid = "";
 
-    @AlternateName("title")
+    @SerializedName("title")
     private String title = "";
 
-    @AlternateName("date_created")
+    @SerializedName("date_created")
     private String dateCreated = "";
 
-    @AlternateName("amount")
+    @SerializedName("amount")
     private double amount;
 
-    @AlternateName("currency")
+    @SerializedName("currency")
     private CurrencyEntity currencyEntity;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private int status;
 
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
 
     public final double getAmount() {

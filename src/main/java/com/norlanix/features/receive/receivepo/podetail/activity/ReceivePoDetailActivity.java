@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
 import com.norlanix.client.R;
@@ -16,7 +17,6 @@ import kotlin.text.StringsKt;
 import unnamed.AppUtils;
 import unnamed.ActivityLaunchContract;
 import unnamed.AttachmentType;
-import unnamed.CodecSurveyUtil;
 import unnamed.ComposeContentHelper;
 import unnamed.CoroutineLauncher5;
 import unnamed.FeatureFlagState;
@@ -169,7 +169,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
 
         // The isLoading value is ignored. Every change launches the same coroutine in the
         // activity's lifecycle scope.
-        CoroutineLauncher5.launch(CodecSurveyUtil.getLifecycleScope(this), null, null, new ReceivePoDetailCoroutine(this, null), 3);
+        CoroutineLauncher5.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReceivePoDetailCoroutine(this, null), 3);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
     @Override
     public final void onReject(String photoPath) {
         // Uploads the photo as a PACKING_SLIP attachment against requestId.
-        UploadHelper.uploadAttachment(this, this, this.getCoordinatorLayout(), photoPath, AttachmentType.PACKING_SLIP, this.requestId, this, 64);
+        UploadHelper.uploadAttachment(this, this, this.getCoordinatorLayout(), photoPath, AttachmentType.PACKINGSLIP, this.requestId, this, 64);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.norlanix.features.receive.receivepo.podetail.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReceivePoAuditLogMetadataDTO {
     public static final int $stable = 8;
@@ -9,7 +9,7 @@ public final class ReceivePoAuditLogMetadataDTO {
      * receiveLogId starts at -1, not the int default 0, so an entry that never has this value set
      * reads as -1.
      */
-    @AlternateName("receive_log_id")
+    @SerializedName("receive_log_id")
     private int receiveLogId = -1;
 
     public final int getReceiveLogId() {

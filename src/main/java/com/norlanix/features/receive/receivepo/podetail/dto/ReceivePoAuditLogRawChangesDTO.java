@@ -1,6 +1,6 @@
 package com.norlanix.features.receive.receivepo.podetail.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One changed field of an audit entry, naming the item and its old and new values. All four are
@@ -9,13 +9,13 @@ import unnamed.AlternateName;
 public final class ReceivePoAuditLogRawChangesDTO {
     public static final int $stable = 8;
 
-    @AlternateName("field")
+    @SerializedName("field")
     private String field;
-    @AlternateName("from")
+    @SerializedName("from")
     private String from;
-    @AlternateName("item")
+    @SerializedName("item")
     private String item;
-    @AlternateName("to")
+    @SerializedName("to")
     private String to;
 
     public final String getField() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleCompat;
 
 import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
@@ -13,14 +14,13 @@ import com.norlanix.features.shared.entity.UploadAttachmentEntity;
 
 import java.util.Arrays;
 import java.util.UUID;
+import kotlin.LazyKt;
 
 import unnamed.ActivityLaunchContract;
 import unnamed.AppUtils;
 import unnamed.AttachmentType;
 import unnamed.AttachmentUploadedContinuation;
 import unnamed.BackPressCallback2;
-import unnamed.BundleExtras;
-import unnamed.CodecSurveyUtil;
 import unnamed.ComposeHost;
 import unnamed.CoroutineLauncher5;
 import unnamed.FeatureFlagState;
@@ -49,7 +49,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
     public int receivePoId = -1;
     public int receivePoOrderItemId = -1;
     public boolean fromDashboard;
-    public final FeatureFlagState viewModel = CodecSurveyUtil.createLazy(new ReceivePoOrderItemSupplier(this, 0));
+    public final FeatureFlagState viewModel = LazyKt.lazy(new ReceivePoOrderItemSupplier(this, 0));
     public final BackPressCallback2 backPressedCallback = new BackPressCallback2(this, 10);
     /**
      * This is registered in a field initializer because the Activity Result API accepts
@@ -90,7 +90,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
     public final void onReject(String src) {
         // The source is uploaded as a packing slip against receivePoId, not against
         // receivePoOrderItemId.
-        UploadHelper.startUpload(this, this, getCoordinatorLayout(), src, AttachmentType.PACKING_SLIP, this.receivePoId, this, 64);
+        UploadHelper.startUpload(this, this, getCoordinatorLayout(), src, AttachmentType.PACKINGSLIP, this.receivePoId, this, 64);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
             this.receivePoOrderItemId = bundleExtra.getInt("receivePoOrderItemId");
             this.permissionsGranted = bundleExtra.getBoolean("permissions");
             this.fromDashboard = bundleExtra.getBoolean("dashboard");
-            this.uuid = (UUID) BundleExtras.getParcelable(bundleExtra, "uuid", UUID.class);
+            this.uuid = (UUID) BundleCompat.getParcelable(bundleExtra, "uuid", UUID.class);
         } else {
             // There is no return here. Both ids are still -1, so the check below also finishes and
             // returns before any content is set.

@@ -1,6 +1,6 @@
 package com.norlanix.features.receive.receivepo.poorderitem.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attachment record of an order item. The key "file" fills attachment, and uuid is a plain string.
@@ -9,15 +9,15 @@ import unnamed.AlternateName;
 public final class ReceivePoOrderItemAttachmentDTO {
     public static final int $stable = 8;
 
-    @AlternateName("file")
+    @SerializedName("file")
     private String attachment;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
-    @AlternateName("mimetype")
+    @SerializedName("mimetype")
     private String mimetype;
-    @AlternateName("name")
+    @SerializedName("name")
     private String name;
-    @AlternateName("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public final String getAttachment() {

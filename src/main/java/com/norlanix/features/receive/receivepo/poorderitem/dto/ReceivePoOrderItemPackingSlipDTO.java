@@ -1,6 +1,6 @@
 package com.norlanix.features.receive.receivepo.poorderitem.dto;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This DTO's key is "attachment", where the attachment DTO uses "file". id reads 0 until set.
@@ -8,9 +8,9 @@ import unnamed.AlternateName;
 public final class ReceivePoOrderItemPackingSlipDTO {
     public static final int $stable = 8;
 
-    @AlternateName("attachment")
+    @SerializedName("attachment")
     private String attachment;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
 
     public final String getAttachment() {

@@ -2,7 +2,7 @@ package com.norlanix.features.receive.receivepo.poorderitem.dto;
 
 import com.norlanix.features.main.entity.UserProfileEntity;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One receive entry of an order item. The three quantities and both timestamps are strings that
@@ -12,24 +12,24 @@ import unnamed.AlternateName;
 public final class ReceivePoOrderItemReceiveLogDTO {
     public static final int $stable = 8;
 
-    @AlternateName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @AlternateName("created_by")
+    @SerializedName("created_by")
     private UserProfileEntity createdBy;
-    @AlternateName("fail_quantity")
+    @SerializedName("fail_quantity")
     private String failQuantity;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
     /**
      * The "is_edited" value is read through isEdited() and written through setEdited().
      */
-    @AlternateName("is_edited")
+    @SerializedName("is_edited")
     private boolean isEdited;
-    @AlternateName("pass_quantity")
+    @SerializedName("pass_quantity")
     private String passQuantity;
-    @AlternateName("received_at")
+    @SerializedName("received_at")
     private String receivedAt;
-    @AlternateName("total_quantity")
+    @SerializedName("total_quantity")
     private String totalQuantity;
 
     public final String getCreatedAt() {

@@ -6,7 +6,7 @@ import com.norlanix.features.receive.receivepo.podetail.dto.ReceivePoAuditLogRaw
 
 import java.util.ArrayList;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One audit entry of a receive PO. Every object, list and string field stays null until set, and
@@ -15,9 +15,9 @@ import unnamed.AlternateName;
 public final class ReceivePoAuditLogDTO {
     public static final int $stable = 8;
 
-    @AlternateName("changed_by")
+    @SerializedName("changed_by")
     private ReceivePoAuditLogChangedByDTO changedBy;
-    @AlternateName("changed_on")
+    @SerializedName("changed_on")
     private String changedOn;
     /**
      * id is the only field here without an annotation, so its external name is not pinned the way
@@ -27,11 +27,11 @@ public final class ReceivePoAuditLogDTO {
     /**
      * When metadata is present, its receiveLogId still holds -1 unless it was set.
      */
-    @AlternateName("metadata")
+    @SerializedName("metadata")
     private ReceivePoAuditLogMetadataDTO metadata;
-    @AlternateName("raw_changes")
+    @SerializedName("raw_changes")
     private ArrayList<ReceivePoAuditLogRawChangesDTO> rawChanges;
-    @AlternateName("tag")
+    @SerializedName("tag")
     private String tag;
 
     public final ReceivePoAuditLogChangedByDTO getChangedBy() {

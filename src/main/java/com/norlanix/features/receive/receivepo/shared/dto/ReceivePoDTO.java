@@ -6,7 +6,7 @@ import com.norlanix.features.main.entity.VendorEntity;
 
 import java.util.ArrayList;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase order as used by the receive screens. Money amounts (deposit, total) and dates are
@@ -16,57 +16,57 @@ import unnamed.AlternateName;
 public final class ReceivePoDTO {
     public static final int $stable = 8;
 
-    @AlternateName("date")
+    @SerializedName("date")
     private String date;
-    @AlternateName("deposit")
+    @SerializedName("deposit")
     private String deposit;
-    @AlternateName("fulfilment_status")
+    @SerializedName("fulfilment_status")
     private String fulfilmentStatus;
     /**
      * Each element is an order item of this PO. The list stays null, not empty, until
      * setOrderItems runs.
      */
-    @AlternateName("order_items")
+    @SerializedName("order_items")
     private ArrayList<ReceivePoOrderItemDTO> orderItems;
     /**
      * Keys mix styles ("PO_Num", "norlanix_PO", "receiver_addressLineOne", "receiver_postalCode"
      * beside snake_case keys). They must be kept exactly as written, not normalized.
      */
-    @AlternateName("PO_Num")
+    @SerializedName("PO_Num")
     private String poNum;
-    @AlternateName("pref_vendor")
+    @SerializedName("pref_vendor")
     private VendorEntity prefVendor;
     /**
      * norlanixPo is an int while poNum is a string. Each is set separately, and neither is
      * derived from the other.
      */
-    @AlternateName("norlanix_PO")
+    @SerializedName("norlanix_PO")
     private int norlanixPo;
-    @AlternateName("promise_date")
+    @SerializedName("promise_date")
     private String promiseDate;
-    @AlternateName("purchased_currency")
+    @SerializedName("purchased_currency")
     private CurrencyEntity purchasedCurrency;
-    @AlternateName("purchaser")
+    @SerializedName("purchaser")
     private UserProfileEntity purchaser;
-    @AlternateName("receiver_addressLineOne")
+    @SerializedName("receiver_addressLineOne")
     private String receiverAddressLineOne;
-    @AlternateName("receiver_city")
+    @SerializedName("receiver_city")
     private String receiverCity;
-    @AlternateName("receiver_contact")
+    @SerializedName("receiver_contact")
     private String receiverContact;
-    @AlternateName("receiver_country")
+    @SerializedName("receiver_country")
     private String receiverCountry;
-    @AlternateName("receiver_name")
+    @SerializedName("receiver_name")
     private String receiverName;
-    @AlternateName("receiver_postalCode")
+    @SerializedName("receiver_postalCode")
     private String receiverPostalCode;
-    @AlternateName("receiver_state_province")
+    @SerializedName("receiver_state_province")
     private String receiverStateProvince;
-    @AlternateName("state")
+    @SerializedName("state")
     private int state;
-    @AlternateName("total")
+    @SerializedName("total")
     private String total;
-    @AlternateName("vendor_name")
+    @SerializedName("vendor_name")
     private String vendorName;
 
     public final String getDate() {

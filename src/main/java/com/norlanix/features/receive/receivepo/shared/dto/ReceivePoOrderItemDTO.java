@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import lombok.Getter;
 import lombok.Setter;
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The AlternateName values are the payload keys. Several differ from the field names:
@@ -20,39 +20,39 @@ import unnamed.AlternateName;
 @Getter @Setter
 public final class ReceivePoOrderItemDTO {
     public static final int $stable = 8;
-    @AlternateName("id") private int id;
-    @AlternateName("name") private String name;
-    @AlternateName("num") private String num;
-    @AlternateName("sku") private String sku;
-    @AlternateName("orderNum") private int orderNum;
-    @AlternateName("status") private int status;
-    @AlternateName("quantity") private double quantity;
-    @AlternateName("PO_line_num") private int poLineNum;
-    @AlternateName("purchase_order") private int purchaseOrderInternalId;
-    @AlternateName("purchase_order_number") private String purchaseOrderNumber;
+    @SerializedName("id") private int id;
+    @SerializedName("name") private String name;
+    @SerializedName("num") private String num;
+    @SerializedName("sku") private String sku;
+    @SerializedName("orderNum") private int orderNum;
+    @SerializedName("status") private int status;
+    @SerializedName("quantity") private double quantity;
+    @SerializedName("PO_line_num") private int poLineNum;
+    @SerializedName("purchase_order") private int purchaseOrderInternalId;
+    @SerializedName("purchase_order_number") private String purchaseOrderNumber;
     /**
      * Boxed, and starts at 0 rather than null, so a missing key leaves 0.
      */
-    @AlternateName("type") private Integer type = 0;
-    @AlternateName("custom_fields") private ArrayList<OrderItemCustomFieldGetEntity> customFields;
-    @AlternateName("currency")
+    @SerializedName("type") private Integer type = 0;
+    @SerializedName("custom_fields") private ArrayList<OrderItemCustomFieldGetEntity> customFields;
+    @SerializedName("currency")
     private CurrencyEntity currency;
-    @AlternateName("requester")
+    @SerializedName("requester")
     private UserProfileEntity requester;
     /**
      * "item_attachments" fills this list, while "attachments" fills packingSlips below. Keep the
      * two keys apart when renaming.
      */
-    @AlternateName("item_attachments") private ArrayList<ReceivePoOrderItemAttachmentDTO> orderItemAttachments;
+    @SerializedName("item_attachments") private ArrayList<ReceivePoOrderItemAttachmentDTO> orderItemAttachments;
 
-    @AlternateName("receivedPassQty") private double receivedPassQty;
-    @AlternateName("receivedFailQty") private double receivedFailQty;
-    @AlternateName("last_modified") private String lastModified;
-    @AlternateName("attachments") private ArrayList<ReceivePoOrderItemPackingSlipDTO> packingSlips;
-    @AlternateName("blanket") private BlanketEntity blanket;
-    @AlternateName("fully_received_actual_receive_date") private String fullyReceivedActualReceiveDate;
+    @SerializedName("receivedPassQty") private double receivedPassQty;
+    @SerializedName("receivedFailQty") private double receivedFailQty;
+    @SerializedName("last_modified") private String lastModified;
+    @SerializedName("attachments") private ArrayList<ReceivePoOrderItemPackingSlipDTO> packingSlips;
+    @SerializedName("blanket") private BlanketEntity blanket;
+    @SerializedName("fully_received_actual_receive_date") private String fullyReceivedActualReceiveDate;
     /**
      * Kept as an untyped Object, so readers must check its runtime type before use.
      */
-    @AlternateName("recurrence") private Object recurringObject;
+    @SerializedName("recurrence") private Object recurringObject;
 }

@@ -2,7 +2,7 @@ package com.norlanix.features.receive.receivepo.shared.dto;
 
 import lombok.Getter;
 import lombok.Setter;
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The AlternateName values are the payload keys for id and attachment_file.
@@ -10,8 +10,8 @@ import unnamed.AlternateName;
 @Getter @Setter
 public final class ReceivePoPackingSlipDTO {
     public static final int $stable = 8;
-    @AlternateName("id")
+    @SerializedName("id")
     private int id;
-    @AlternateName("attachment_file")
+    @SerializedName("attachment_file")
     private String attachmentFile;
 }

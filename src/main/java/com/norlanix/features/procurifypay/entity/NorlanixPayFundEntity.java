@@ -1,0 +1,192 @@
+package com.norlanix.features.procurifypay.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+import com.norlanix.features.shared.entity.AccountEntity;
+import com.norlanix.features.shared.entity.base.BaseDetailGetEntity;
+import com.norlanix.features.shared.entity.base.Filterable;
+
+/**
+ * A fund on a spending card: its title and reason, the approved amount and what has been spent
+ * from it, its status (0 open, 1 closed) and whether it is the card's active (selected) fund.
+ * Read from the pay funds endpoints and shown in fund detail and the fund selection dialogs.
+ */
+public final class NorlanixPayFundEntity extends BaseDetailGetEntity implements Filterable, Parcelable {
+    public static final Creator<NorlanixPayFundEntity> CREATOR = new Creator<NorlanixPayFundEntity>() {
+        @Override
+        public NorlanixPayFundEntity createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new NorlanixPayFundEntity(parcel);
+        }
+
+        @Override
+        public NorlanixPayFundEntity[] newArray(int size) {
+            return new NorlanixPayFundEntity[size];
+        }
+    };
+
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("uuid")
+    private String uuid;
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("reason")
+    private String reason;
+
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("is_selected")
+    private boolean isSelected;
+
+    @SerializedName("amount")
+    private double totalAmountDouble;
+
+    @SerializedName("spent_amount")
+    private double spentAmountDouble;
+
+    @SerializedName("remaining_amount")
+    private double remainingAmountDouble;
+
+    @SerializedName("card")
+    private CardEntity card;
+
+    @SerializedName("account")
+    private AccountEntity account;
+
+    public NorlanixPayFundEntity() {
+    }
+
+    public NorlanixPayFundEntity(Parcel parcel) {
+        super(parcel);
+        this.id = parcel.readInt();
+        this.uuid = parcel.readString();
+        this.title = parcel.readString();
+        this.reason = parcel.readString();
+        this.status = parcel.readInt();
+        this.isSelected = parcel.readByte() != 0;
+        this.totalAmountDouble = parcel.readDouble();
+        this.spentAmountDouble = parcel.readDouble();
+        this.remainingAmountDouble = parcel.readDouble();
+        this.card = parcel.readParcelable(CardEntity.class.getClassLoader());
+        this.account = parcel.readParcelable(AccountEntity.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(this.id);
+        dest.writeString(this.uuid);
+        dest.writeString(this.title);
+        dest.writeString(this.reason);
+        dest.writeInt(this.status);
+        dest.writeByte((byte) (this.isSelected ? 1 : 0));
+        dest.writeDouble(this.totalAmountDouble);
+        dest.writeDouble(this.spentAmountDouble);
+        dest.writeDouble(this.remainingAmountDouble);
+        dest.writeParcelable(this.card, flags);
+        dest.writeParcelable(this.account, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public int getId() {
+        return this.id;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    public final void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final String getReason() {
+        return this.reason;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(int status) {
+        this.status = status;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.isSelected = selected;
+    }
+
+    public final double getTotalAmountDouble() {
+        return this.totalAmountDouble;
+    }
+
+    public final double getSpentAmountDouble() {
+        return this.spentAmountDouble;
+    }
+
+    public final double getRemainingAmountDouble() {
+        return this.remainingAmountDouble;
+    }
+
+    /** The spent share of the approved amount, in percent (0 when nothing was approved). */
+    public final int getProgress() {
+        if (this.totalAmountDouble <= 0.0d) {
+            return 0;
+        }
+        return (int) Math.round(this.spentAmountDouble * 100.0d / this.totalAmountDouble);
+    }
+
+    public final CardEntity getCard() {
+        return this.card;
+    }
+
+    public final void setCard(CardEntity card) {
+        this.card = card;
+    }
+
+    public final AccountEntity getAccount() {
+        return this.account;
+    }
+
+    public final void setAccount(AccountEntity account) {
+        this.account = account;
+    }
+
+    @Override
+    public String toFilterableString() {
+        return this.title == null ? "" : this.title;
+    }
+
+    @Override
+    public String toPresentingString() {
+        return this.title == null ? "" : this.title;
+    }
+}

@@ -1,0 +1,213 @@
+package com.norlanix.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.norlanix.client.R;
+import com.norlanix.features.shared.entity.base.BaseErrorEntity;
+import com.norlanix.features.shared.entity.base.BaseV3ErrorsEntity;
+import com.norlanix.features.shared.entity.base.NonFieldError;
+import com.norlanix.features.shared.entity.base.ResponseV3;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Turns failed calls and error responses of the Norlanix server into messages for the user, and
+ * holds the app's Gson.
+ */
+public final class ApiErrorHandler {
+    public static final Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private ApiErrorHandler() {
+    }
+
+    public static Gson getGson() {
+        return gson;
+    }
+
+    public static Gson getInstance() {
+        return gson;
+    }
+
+    public static Gson createGson() {
+        return new GsonBuilder().serializeNulls().create();
+    }
+
+    public static Gson jsonSerializer() {
+        return gson;
+    }
+
+    /** The message for a call that got no response: no network, a time-out, or another failure. */
+    public static String getOnFailureCallMessageStr(Context context, Call<?> call, Throwable t) {
+        if (t instanceof SocketTimeoutException) {
+            return context.getString(R.string.network_connection_timeout_please_try_again);
+        }
+        if (t instanceof IOException) {
+            return context.getString(R.string.client_network_not_available);
+        }
+        return context.getString(R.string.unexpected_error);
+    }
+
+    /** The message for a response that came back with an error status. */
+    public static String getOnSuccessCallErrorStr(Context context, Response<?> response) {
+        String body = errorBody(response);
+        String message = parseErrorMessage(context, body);
+        if (TextUtils.isEmpty(message)) {
+            return context.getString(R.string.network_error_critical_error);
+        }
+        return message;
+    }
+
+    /**
+     * The server's message in an error body: a v3 "errors_with_codes" list, a "detail" or
+     * "self_approval" entry, or "non_field_errors". Empty when the body has none of them.
+     */
+    public static String parseErrorMessage(Context context, String body) {
+        if (TextUtils.isEmpty(body)) {
+            return "";
+        }
+        try {
+            ResponseV3<?> v3 = gson.fromJson(body, ResponseV3.class);
+            if (v3 != null && v3.errors_with_codes != null) {
+                for (BaseV3ErrorsEntity error : v3.errors_with_codes) {
+                    if (error != null && !TextUtils.isEmpty(error.message)) {
+                        return error.message;
+                    }
+                }
+            }
+            BaseErrorEntity base = gson.fromJson(body, BaseErrorEntity.class);
+            if (base != null && base.detail != null && !TextUtils.isEmpty(base.detail.message)) {
+                return base.detail.message;
+            }
+            if (base != null && base.self_approval != null && !TextUtils.isEmpty(base.self_approval.message)) {
+                return base.self_approval.message;
+            }
+            NonFieldError nonField = gson.fromJson(body, NonFieldError.class);
+            if (nonField != null && nonField.non_field_errors != null && !TextUtils.isEmpty(nonField.non_field_errors.message)) {
+                return nonField.non_field_errors.message;
+            }
+        } catch (JsonParseException | IllegalStateException e) {
+            // Not one of the server's error shapes.
+        }
+        return "";
+    }
+
+    /** The v3 error list of an error response; an empty list when there is none. */
+    public static ResponseV3 parseErrorResponse(Response<?> response) {
+        ResponseV3 parsed = null;
+        String body = errorBody(response);
+        if (!TextUtils.isEmpty(body)) {
+            try {
+                parsed = gson.fromJson(body, ResponseV3.class);
+            } catch (JsonParseException | IllegalStateException e) {
+                parsed = null;
+            }
+        }
+        if (parsed == null) {
+            parsed = new ResponseV3();
+        }
+        if (parsed.errors_with_codes == null) {
+            parsed.errors_with_codes = new ArrayList<>();
+        }
+        return parsed;
+    }
+
+    public static ResponseV3 parseV3Response(Response<?> response) {
+        return parseErrorResponse(response);
+    }
+
+    public static ResponseV3 parseV3Error(Response<?> response) {
+        return parseErrorResponse(response);
+    }
+
+    public static void handleFailure(Context context, Call<?> call, Throwable t, Object anchor) {
+        show(context, getOnFailureCallMessageStr(context, call, t), anchor);
+    }
+
+    public static void handleError(Context context, Call<?> call, Throwable t, Object anchor) {
+        handleFailure(context, call, t, anchor);
+    }
+
+    public static void showFailure(Context context, Call<?> call, Throwable t, Object anchor) {
+        handleFailure(context, call, t, anchor);
+    }
+
+    public static void showFailureError(Context context, Call<?> call, Throwable t, Object anchor) {
+        handleFailure(context, call, t, anchor);
+    }
+
+    /** Shows the error of a response; when dismissable is false the message stays longer. */
+    public static void handleErrorResponse(Context context, Response<?> response, boolean dismissable, Object anchor) {
+        show(context, getOnSuccessCallErrorStr(context, response), anchor);
+    }
+
+    public static void handleResponseError(Context context, Response<?> response, boolean dismissable, Object anchor) {
+        handleErrorResponse(context, response, dismissable, anchor);
+    }
+
+    public static void showResponseError(Context context, Response<?> response, boolean dismissable, Object anchor) {
+        handleErrorResponse(context, response, dismissable, anchor);
+    }
+
+    public static void handleResponse(Context context, Response<?> response, boolean dismissable, Object anchor) {
+        handleErrorResponse(context, response, dismissable, anchor);
+    }
+
+    public static void showOnSuccessCallError(Context context, Response<?> response, Object anchor) {
+        handleErrorResponse(context, response, false, anchor);
+    }
+
+    /** Shows the error of a call: the response's when there is one, else the failure's. */
+    public static void showError(Context context, Call<?> call, Response<?> response, Throwable t, Object anchor) {
+        if (response != null) {
+            handleErrorResponse(context, response, false, anchor);
+        } else {
+            handleFailure(context, call, t, anchor);
+        }
+    }
+
+    public static void showError(Context context, String message) {
+        show(context, message, null);
+    }
+
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    private static String errorBody(Response<?> response) {
+        if (response == null || response.errorBody() == null) {
+            return "";
+        }
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    private static void show(Context context, String message, Object anchor) {
+        if (context == null || TextUtils.isEmpty(message)) {
+            return;
+        }
+        if (anchor instanceof View && ((View) anchor).isAttachedToWindow()) {
+            Snackbar.make((View) anchor, message, Snackbar.LENGTH_LONG).show();
+        } else {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Hears a DialogOptionView action sheet of up to three rows: one method per row, top to bottom.
+ */
+public interface ActionCallback3 {
+    void onFirstOption();
+
+    void onSecondOption();
+
+    void onThirdOption();
+}

@@ -1,0 +1,76 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by any registry here):
+// a bar chart: one bar per entry, in its data set's colours, the highlighted bar darkened.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+
+public class BarChart extends BarLineChartBase<BarData> {
+
+    private boolean mHighlightFullBarEnabled;
+
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public BarData getBarData() {
+        return mData;
+    }
+
+    public void setHighlightFullBarEnabled(boolean enabled) {
+        mHighlightFullBarEnabled = enabled;
+    }
+
+    public boolean isHighlightFullBarEnabled() {
+        return mHighlightFullBarEnabled;
+    }
+
+    @Override
+    protected float getXRangePadding() {
+        return mData.getBarWidth() / 2f;
+    }
+
+    @Override
+    protected void drawSeries(Canvas canvas) {
+        float halfWidth = mData.getBarWidth() / 2f;
+        mPaint.setStyle(Paint.Style.FILL);
+        for (int s = 0; s < mData.getDataSetCount(); s++) {
+            BarDataSet set = mData.getDataSetByIndex(s);
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                BarEntry e = set.getEntryForIndex(i);
+                float left = valueToPixelX(e.getX() - halfWidth);
+                float right = valueToPixelX(e.getX() + halfWidth);
+                float top = valueToPixelY(Math.max(e.getY(), 0f));
+                float bottom = valueToPixelY(Math.min(e.getY(), 0f));
+                int color = set.getColor(i);
+                if (mHighlighted != null && mHighlighted.getDataSetIndex() == s && mHighlighted.getX() == e.getX()) {
+                    color = Color.rgb(Color.red(color) * 3 / 4, Color.green(color) * 3 / 4, Color.blue(color) * 3 / 4);
+                }
+                mPaint.setColor(color);
+                canvas.drawRect(left, top, right, bottom, mPaint);
+                if (set.isDrawValuesEnabled()) {
+                    mTextPaint.setColor(set.getValueTextColor());
+                    mTextPaint.setTextSize(set.getValueTextSize());
+                    mTextPaint.setTextAlign(Paint.Align.CENTER);
+                    String text = set.getValueFormatter() != null ? set.getValueFormatter().getFormattedValue(e.getY())
+                            : String.valueOf(e.getY());
+                    canvas.drawText(text, (left + right) / 2f, top - 5f, mTextPaint);
+                }
+            }
+        }
+    }
+}

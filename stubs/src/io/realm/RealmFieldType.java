@@ -1,0 +1,56 @@
+/*
+ * Stand-in for Realm's Java API (io.realm.RealmFieldType): the column types the generated proxies
+ * name in their schema (OsObjectSchemaInfo.Builder) and a switch map copy lists. The in-memory
+ * Realm replacement (Realm.java) stores plain objects and reads no types; the enum keeps nothing.
+ */
+package io.realm;
+
+public enum RealmFieldType {
+    INTEGER,
+    BOOLEAN,
+    STRING,
+    BINARY,
+    DATE,
+    FLOAT,
+    DOUBLE,
+    OBJECT,
+    DECIMAL,
+    OBJECT_ID,
+    UUID,
+    MIXED,
+    LIST,
+    LINKING_OBJECTS,
+    INTEGER_LIST,
+    BOOLEAN_LIST,
+    STRING_LIST,
+    BINARY_LIST,
+    DATE_LIST,
+    FLOAT_LIST,
+    DOUBLE_LIST,
+    OBJECT_ID_LIST,
+    UUID_LIST,
+    MIXED_LIST,
+    STRING_TO_MIXED_MAP,
+    STRING_TO_BOOLEAN_MAP,
+    STRING_TO_STRING_MAP,
+    STRING_TO_INTEGER_MAP,
+    STRING_TO_FLOAT_MAP,
+    STRING_TO_DOUBLE_MAP,
+    STRING_TO_BINARY_MAP,
+    STRING_TO_DATE_MAP,
+    STRING_TO_OBJECT_ID_MAP,
+    STRING_TO_UUID_MAP,
+    STRING_TO_DECIMAL,
+    STRING_TO_LINK_MAP,
+    BOOLEAN_SET,
+    STRING_SET,
+    INTEGER_SET,
+    FLOAT_SET,
+    DOUBLE_SET,
+    BINARY_SET,
+    DATE_SET,
+    OBJECT_ID_SET,
+    UUID_SET,
+    LINK_SET,
+    MIXED_SET
+}
