@@ -11,6 +11,8 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -74,7 +76,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         AccountCodeRealmProxy proxy = null;
         if (update) {
             Table table = schema.getTable(AccountCodeRealm.class);
-            long offset = Table.nativeFindFirstInt(table.b, accountCodeColumnInfo.idIndex, object.realmGet$id());
+            long offset = Table.nativeFindFirstInt(table.nativeTableRefPtr, accountCodeColumnInfo.idIndex, object.realmGet$id());
             // -1 means no row has this id, so the call falls back to inserting.
             if (offset == -1L) {
                 update = false;
@@ -96,10 +98,10 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         if (update) {
             Table table = schema.getTable(AccountCodeRealm.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.d(object.realmGet$id(), accountCodeColumnInfo.idIndex);
-            builder.j(accountCodeColumnInfo.descriptionIndex, object.realmGet$description());
-            builder.j(accountCodeColumnInfo.codeIndex, object.realmGet$code());
-            builder.d(object.realmGet$account_type(), accountCodeColumnInfo.accountTypeIndex);
+            builder.addInteger(accountCodeColumnInfo.idIndex, object.realmGet$id());
+            builder.addString(accountCodeColumnInfo.descriptionIndex, object.realmGet$description());
+            builder.addString(accountCodeColumnInfo.codeIndex, object.realmGet$code());
+            builder.addInteger(accountCodeColumnInfo.accountTypeIndex, object.realmGet$account_type());
             builder.updateExistingTopLevelObject();
             return proxy;
         }
@@ -111,10 +113,10 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         }
         Table table = schema.getTable(AccountCodeRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.d(object.realmGet$id(), accountCodeColumnInfo.idIndex);
-        builder.j(accountCodeColumnInfo.descriptionIndex, object.realmGet$description());
-        builder.j(accountCodeColumnInfo.codeIndex, object.realmGet$code());
-        builder.d(object.realmGet$account_type(), accountCodeColumnInfo.accountTypeIndex);
+        builder.addInteger(accountCodeColumnInfo.idIndex, object.realmGet$id());
+        builder.addString(accountCodeColumnInfo.descriptionIndex, object.realmGet$description());
+        builder.addString(accountCodeColumnInfo.codeIndex, object.realmGet$code());
+        builder.addInteger(accountCodeColumnInfo.accountTypeIndex, object.realmGet$account_type());
         UncheckedRow row = builder.createNewObject();
         RealmObjectContext objectContext2 = (RealmObjectContext) localContext.get();
         ColumnInfo columnInfo = schema.getColumnInfo(AccountCodeRealm.class);
@@ -128,7 +130,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
     }
 
     @Override
-    public final void injectAccessors() {
+    public final void injectObjectContext() {
         // Runs once; later calls return because proxyState is already set.
         if (this.proxyState != null) {
             return;
@@ -141,7 +143,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         proxyState.row = objectContext.row;
         // valid takes the context's acceptDefaultValue flag. Setters on an unmanaged proxy write
         // only when it is true.
-        proxyState.valid = objectContext.acceptDefaultValue;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }
 
@@ -162,7 +164,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         // When unmanaged is set the call is ignored. Otherwise it always throws, since the primary
         // key is fixed once the object exists.
         ProxyState proxyState = this.proxyState;
-        if (proxyState.unmanaged) {
+        if (proxyState.underConstruction) {
             return;
         }
         ((io.realm.Realm) proxyState.realm).checkIfValid();
@@ -180,7 +182,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         // Managed path: null becomes a null cell. Unmanaged path: the value is written through the
         // table by object key only when valid is set; otherwise nothing happens.
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.unmanaged) {
+        if (!proxyState.underConstruction) {
             ((io.realm.Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((Row) this.proxyState.row).setNull(this.columnInfo.descriptionIndex);
@@ -190,12 +192,12 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
                 return;
             }
         }
-        if (proxyState.valid) {
+        if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(this.columnInfo.descriptionIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.descriptionIndex, row.getObjectKey());
             } else {
-                row.getTable().C(this.columnInfo.descriptionIndex, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.descriptionIndex, row.getObjectKey(), value);
             }
         }
     }
@@ -209,7 +211,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
     @Override
     public final void realmSet$code(String value) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.unmanaged) {
+        if (!proxyState.underConstruction) {
             ((io.realm.Realm) proxyState.realm).checkIfValid();
             if (value == null) {
                 ((Row) this.proxyState.row).setNull(this.columnInfo.codeIndex);
@@ -219,12 +221,12 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
                 return;
             }
         }
-        if (proxyState.valid) {
+        if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(this.columnInfo.codeIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.codeIndex, row.getObjectKey());
             } else {
-                row.getTable().C(this.columnInfo.codeIndex, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.codeIndex, row.getObjectKey(), value);
             }
         }
     }
@@ -239,12 +241,12 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
     public final void realmSet$account_type(int value) {
         // Same rules as the string setters, without a null case.
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.unmanaged) {
+        if (!proxyState.underConstruction) {
             ((io.realm.Realm) proxyState.realm).checkIfValid();
             ((Row) this.proxyState.row).setLong(this.columnInfo.accountTypeIndex, value);
-        } else if (proxyState.valid) {
+        } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().A(this.columnInfo.accountTypeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(this.columnInfo.accountTypeIndex, row.getObjectKey(), value);
         }
     }
 

@@ -12,6 +12,7 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsObjectSchemaInfo.Builder;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.ProxyState;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class AccountRealmProxy extends AccountRealm implements RealmObject
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public AccountRealmColumnInfo columnInfo;
-    public ObjectState proxyState;
+    public ProxyState proxyState;
 
     public AccountRealmProxy() {
         proxyState.setConstructionFinished();
@@ -45,7 +46,7 @@ public final class AccountRealmProxy extends AccountRealm implements RealmObject
         // context must be filled in before this runs.
         final RealmObjectContext context = (RealmObjectContext) Realm.objectContext.get();
         this.columnInfo = (AccountRealmColumnInfo) context.columnInfo;
-        this.proxyState = new ObjectState(this);
+        this.proxyState = new ProxyState(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -53,7 +54,7 @@ public final class AccountRealmProxy extends AccountRealm implements RealmObject
     }
 
     @Override
-    public final ObjectState getProxyState() {
+    public final ProxyState getProxyState() {
         return proxyState;
     }
 
@@ -150,7 +151,7 @@ public final class AccountRealmProxy extends AccountRealm implements RealmObject
                 value = (AccountCodeRealm) database.copyToRealm(value);
             }
 
-            final ObjectState proxyStateToSet = proxyState;
+            final ProxyState proxyStateToSet = proxyState;
             final Row row = (Row) proxyStateToSet.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.accountCodeColKey);

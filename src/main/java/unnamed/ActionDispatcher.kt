@@ -387,7 +387,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                             // listed here, and content types with no model, are ignored.
                             when (model) {
                                 "procurifyexpensereport" -> {
-                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "expense")
+                                    AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "expense")
                                     // object_pk is parsed as an Int. A null value or non-numeric
                                     // text throws here.
                                     bundle.putInt("request_id", objectPk!!.toInt())
@@ -401,13 +401,13 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                                         DashboardCommentActivity::class.java)
                                 }
                                 "apbillgroup" -> {
-                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "bill")
+                                    AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "bill")
                                     bundle.putInt("billGroup", objectPk!!.toInt())
                                     NavigationUtils.launchForResult(2006, bundle, commentsView.getMainActivity(),
                                         BillDetailActivity::class.java)
                                 }
                                 "procurifyorderitem" -> {
-                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "orderitem")
+                                    AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "orderitem")
                                     val uuidOfUserUrl = entity.getUUIDOfUserUrl()
                                     // An order item without a user URL UUID opens nothing,
                                     // although the analytics event has already been logged.
@@ -421,24 +421,24 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                                 }
                                 "procurifytravel" -> {
                                     bundle.putInt("request_id", objectPk!!.toInt())
-                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "travel")
+                                    AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "travel")
                                     NavigationUtils.launchForResult(2004, bundle, commentsView.getMainActivity(),
                                         TravelDetailActivity::class.java)
                                 }
                                 "procurifyorder" -> {
                                     bundle.putInt("request_id", objectPk!!.toInt())
-                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "order")
+                                    AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "order")
                                     NavigationUtils.launchOrder(commentsView.getMainActivity(), 2003,
                                         objectPk.toInt(), bundle, ViewCallback(8, commentsView))
                                 }
                                 "paymentpayment" -> {
-                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "payment")
+                                    AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "payment")
                                     bundle.putInt("request_id", objectPk!!.toInt())
                                     NavigationUtils.launchForResult(2008, bundle, commentsView.getMainActivity(),
                                         PaymentDetailActivity::class.java)
                                 }
                                 "procurifypo" -> {
-                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "purchaseorder")
+                                    AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "purchaseorder")
                                     // Purchase orders open only with PROCURE access. Without it a
                                     // message is shown instead.
                                     if (AccessChecker.hasAccess(commentsView.getMainActivity(), SystemAccess.PROCURE)) {
@@ -451,7 +451,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                                     }
                                 }
                                 "payrequest" -> {
-                                    AnalyticsLogger.logEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "fundrequest")
+                                    AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "fundrequest")
                                     bundle.putString("uuid", entity.object_uuid)
                                     bundle.putInt("id", objectPk!!.toInt())
                                     bundle.putInt("contentType", entity.content_type)

@@ -19,6 +19,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -53,10 +54,10 @@ public abstract class ApiClients {
                 builder.addInterceptor(new ApiInterceptor(1));
             }
             OkHttpClient client = new OkHttpClient(builder);
-            ActivityRefs builder2 = new ActivityRefs(18);
+            Retrofit.Builder builder2 = new Retrofit.Builder();
             builder2.baseUrl(buildUserAgent(context));
-            builder2.addConverterFactory(new GsonConverterFactory(ApiErrorHandler.createGson()));
-            builder2.client = client;
+            builder2.addConverterFactory(GsonConverterFactory.create(ApiErrorHandler.createGson()));
+            builder2.client(client);
             defaultService = (NorlanixService) builder2.build().create(NorlanixService.class);
         }
         return defaultService;
@@ -109,10 +110,10 @@ public abstract class ApiClients {
             builder.addInterceptor(new ApiInterceptor(1));
         }
         OkHttpClient client = new OkHttpClient(builder);
-        ActivityRefs builder2 = new ActivityRefs(18);
+        Retrofit.Builder builder2 = new Retrofit.Builder();
         builder2.baseUrl("https://api.stripe.com");
-        builder2.addConverterFactory(new GsonConverterFactory(ApiErrorHandler.createGson()));
-        builder2.client = client;
+        builder2.addConverterFactory(GsonConverterFactory.create(ApiErrorHandler.createGson()));
+        builder2.client(client);
         return (NorlanixService) builder2.build().create(NorlanixService.class);
     }
 
@@ -143,21 +144,21 @@ public abstract class ApiClients {
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
             // Non-positive timeouts fall back to 120 seconds.
             int i5 = i <= 0 ? 120 : i;
-            builder.j = new ObfuscatedCallbackAdapter(27, cookieManager);
+            builder.cookieJar(new ObfuscatedCallbackAdapter(27, cookieManager));
             long j = i5;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // The same value goes to all three timeout settings: 30 gives 30 seconds each.
-            builder.a(j, timeUnit);
-            builder.b(j, timeUnit);
-            builder.e(j, timeUnit);
+            builder.connectTimeout(j, timeUnit);
+            builder.readTimeout(j, timeUnit);
+            builder.writeTimeout(j, timeUnit);
             httpClient = new OkHttpClient(builder);
         }
-        ActivityRefs builder2 = new ActivityRefs(18);
+        Retrofit.Builder builder2 = new Retrofit.Builder();
         builder2.baseUrl(buildUserAgent(context));
-        builder2.addConverterFactory(new GsonConverterFactory(ApiErrorHandler.createGson()));
+        builder2.addConverterFactory(GsonConverterFactory.create(ApiErrorHandler.createGson()));
         OkHttpClient client2 = httpClient;
         Objects.requireNonNull(client2, "client == null");
-        builder2.client = client2;
+        builder2.client(client2);
         return (NorlanixService) builder2.build().create(NorlanixService.class);
     }
 

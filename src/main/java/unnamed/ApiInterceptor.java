@@ -23,7 +23,7 @@ public final class ApiInterceptor implements Interceptor
             case 1: {
                 final Request request = chain.request();
                 final Response proceed = chain.proceed(request);
-                final String string = request.url().i;
+                final String string = request.url().toString();
                 final int code = proceed.code();
                 final String string2 = proceed.toString();
                 // Failed calls are reported, except an expected 404 on the mileage lock and public endpoints.

@@ -31,7 +31,7 @@ public final class ApiResponse<T> {
         Builder requestBuilder = new Builder();
         requestBuilder.url("http://localhost/");
         Request request = requestBuilder.build();
-        Headers headers = new Headers((String[]) arrayList.toArray(new String[0]));
+        Headers headers = Headers.of((String[]) arrayList.toArray(new String[0]));
         return success(networkResponse, new Response(request, protocol, "OK", 200, null, headers, null, null, null, null, 0L, 0L, null));
     }
 

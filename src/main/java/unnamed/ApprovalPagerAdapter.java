@@ -40,7 +40,7 @@ public final class ApprovalPagerAdapter extends FragmentPagerBase {
             }
             category = Category.DENIED;
         }
-        return SearchApprovalListFragment.newInstance2(option, category, query);
+        return SearchApprovalListFragment.newInstance2(option, category, filterOption);
     }
 
     @Override // unnamed.FragmentPagerBase

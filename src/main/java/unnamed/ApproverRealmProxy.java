@@ -64,7 +64,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
     public ProxyState proxyState;
 
     public ApproverRealmProxy() {
-        proxyState.l();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
      * that context before constructing the proxy and clear it afterwards, as copyOrUpdate does.
      */
     @Override
-    public void injectProxyState() {
+    public void injectObjectContext() {
         // A second call keeps the first binding even if the thread's context has changed since.
         if (proxyState != null) return;
         RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.objectContext.get();
@@ -128,9 +128,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             // Null is stored as a null cell, not as an empty string; the other string setters do
             // the same.
             if (value == null) {
-                row.getTable().B(columnInfo.firstNameColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.firstNameColKey, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.firstNameColKey, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.firstNameColKey, row.getObjectKey(), value);
             }
             return;
         }
@@ -156,9 +156,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.lastNameColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.lastNameColKey, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.lastNameColKey, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.lastNameColKey, row.getObjectKey(), value);
             }
             return;
         }
@@ -184,9 +184,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.profilePictureColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.profilePictureColKey, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.profilePictureColKey, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.profilePictureColKey, row.getObjectKey(), value);
             }
             return;
         }
@@ -212,9 +212,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.levelTextColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.levelTextColKey, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.levelTextColKey, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.levelTextColKey, row.getObjectKey(), value);
             }
             return;
         }
@@ -240,7 +240,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             Row row = (Row) proxyState.row;
             // No null branch here because int columns take a primitive that cannot be null.
-            row.getTable().A(columnInfo.departmentIdColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.departmentIdColKey, row.getObjectKey(), value);
             return;
         }
         ((io.realm.Realm) proxyState.realm).checkIfValid();
@@ -260,7 +260,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
                 return;
             }
             Row row = (Row) proxyState.row;
-            row.getTable().A(columnInfo.sequenceColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.sequenceColKey, row.getObjectKey(), value);
             return;
         }
         ((io.realm.Realm) proxyState.realm).checkIfValid();
@@ -280,7 +280,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
                 return;
             }
             Row row = (Row) proxyState.row;
-            row.getTable().A(columnInfo.delegateeIdColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.delegateeIdColKey, row.getObjectKey(), value);
             return;
         }
         ((io.realm.Realm) proxyState.realm).checkIfValid();
@@ -301,9 +301,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.delegateeFirstNameColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.delegateeFirstNameColKey, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.delegateeFirstNameColKey, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.delegateeFirstNameColKey, row.getObjectKey(), value);
             }
             return;
         }
@@ -329,9 +329,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.delegateeLastNameColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.delegateeLastNameColKey, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.delegateeLastNameColKey, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.delegateeLastNameColKey, row.getObjectKey(), value);
             }
             return;
         }
@@ -357,9 +357,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.delegateeEmailColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.delegateeEmailColKey, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.delegateeEmailColKey, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.delegateeEmailColKey, row.getObjectKey(), value);
             }
             return;
         }
@@ -385,9 +385,9 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.delegateeExpectedReturnDateColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.delegateeExpectedReturnDateColKey, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.delegateeExpectedReturnDateColKey, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.delegateeExpectedReturnDateColKey, row.getObjectKey(), value);
             }
             return;
         }
@@ -412,7 +412,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
                 return;
             }
             Row row = (Row) proxyState.row;
-            row.getTable().y(columnInfo.orderColKey, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.orderColKey, row.getObjectKey(), value);
             return;
         }
         ((io.realm.Realm) proxyState.realm).checkIfValid();
@@ -432,7 +432,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
                 return;
             }
             Row row = (Row) proxyState.row;
-            row.getTable().y(columnInfo.expenseColKey, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.expenseColKey, row.getObjectKey(), value);
             return;
         }
         ((io.realm.Realm) proxyState.realm).checkIfValid();
@@ -452,7 +452,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
                 return;
             }
             Row row = (Row) proxyState.row;
-            row.getTable().y(columnInfo.travelColKey, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.travelColKey, row.getObjectKey(), value);
             return;
         }
         ((io.realm.Realm) proxyState.realm).checkIfValid();
@@ -515,11 +515,11 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
         // Frozen objects skip this shortcut and are always copied.
         if (realm instanceof RealmObjectProxy && !RealmObject.isFrozen(realm)) {
             RealmObjectProxy proxyInterface = (RealmObjectProxy) realm;
-            if (proxyInterface.getProxyState().g != null) {
-                io.realm.Realm baseRealm2 = (io.realm.Realm) proxyInterface.getProxyState().g;
+            if (proxyInterface.getProxyState().realm != null) {
+                io.realm.Realm baseRealm2 = (io.realm.Realm) proxyInterface.getProxyState().realm;
                 // A managed source whose realm differs in X is rejected before any of its fields
                 // are read.
-                if (baseRealm2.X != baseRealm.threadId) {
+                if (baseRealm2.threadId != baseRealm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a realm at the same path, so it is returned as is and no copy
@@ -535,13 +535,13 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
         if (realmObject != null) {
             return (ApproverRealm) realmObject;
         }
-        RealmSchema schema = baseRealm.I3;
+        RealmSchema schema = baseRealm.schema;
         ApproverRealmProxy updatedProxy = null;
         if (update) {
-            Table table = schema.e(ApproverRealm.class);
+            Table table = schema.getTable(ApproverRealm.class);
             long pkColumnKey = columnInfo.userIdColKey;
             // -1 means no row has this user_id, and the call falls back to inserting a new row.
-            long rowIndex = Table.nativeFindFirstInt(table.b, pkColumnKey, realm.realmGet$user_id());
+            long rowIndex = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnKey, realm.realmGet$user_id());
             if (rowIndex == -1) {
                 update = false;
             } else {
@@ -559,25 +559,25 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             }
         }
         if (update) {
-            Table table = schema.e(ApproverRealm.class);
+            Table table = schema.getTable(ApproverRealm.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // The d calls pass the value before the column key, unlike j and a; keep that order
             // when adding columns.
-            builder.d(realm.realmGet$user_id(), columnInfo.userIdColKey);
-            builder.j(columnInfo.firstNameColKey, realm.realmGet$firstName());
-            builder.j(columnInfo.lastNameColKey, realm.realmGet$lastName());
-            builder.j(columnInfo.profilePictureColKey, realm.realmGet$profilePicture());
-            builder.j(columnInfo.levelTextColKey, realm.realmGet$levelText());
-            builder.d(realm.realmGet$department_id(), columnInfo.departmentIdColKey);
-            builder.d(realm.realmGet$sequence(), columnInfo.sequenceColKey);
-            builder.d(realm.realmGet$delegateeId(), columnInfo.delegateeIdColKey);
-            builder.j(columnInfo.delegateeFirstNameColKey, realm.realmGet$delegateeFirstName());
-            builder.j(columnInfo.delegateeLastNameColKey, realm.realmGet$delegateeLastName());
-            builder.j(columnInfo.delegateeEmailColKey, realm.realmGet$delegateeEmail());
-            builder.j(columnInfo.delegateeExpectedReturnDateColKey, realm.realmGet$delegateeExpectedReturnDate());
-            builder.a(columnInfo.orderColKey, realm.realmGet$order());
-            builder.a(columnInfo.expenseColKey, realm.realmGet$expense());
-            builder.a(columnInfo.travelColKey, realm.realmGet$travel());
+            builder.addInteger(columnInfo.userIdColKey, realm.realmGet$user_id());
+            builder.addString(columnInfo.firstNameColKey, realm.realmGet$firstName());
+            builder.addString(columnInfo.lastNameColKey, realm.realmGet$lastName());
+            builder.addString(columnInfo.profilePictureColKey, realm.realmGet$profilePicture());
+            builder.addString(columnInfo.levelTextColKey, realm.realmGet$levelText());
+            builder.addInteger(columnInfo.departmentIdColKey, realm.realmGet$department_id());
+            builder.addInteger(columnInfo.sequenceColKey, realm.realmGet$sequence());
+            builder.addInteger(columnInfo.delegateeIdColKey, realm.realmGet$delegateeId());
+            builder.addString(columnInfo.delegateeFirstNameColKey, realm.realmGet$delegateeFirstName());
+            builder.addString(columnInfo.delegateeLastNameColKey, realm.realmGet$delegateeLastName());
+            builder.addString(columnInfo.delegateeEmailColKey, realm.realmGet$delegateeEmail());
+            builder.addString(columnInfo.delegateeExpectedReturnDateColKey, realm.realmGet$delegateeExpectedReturnDate());
+            builder.addBoolean(columnInfo.orderColKey, realm.realmGet$order());
+            builder.addBoolean(columnInfo.expenseColKey, realm.realmGet$expense());
+            builder.addBoolean(columnInfo.travelColKey, realm.realmGet$travel());
             builder.updateExistingTopLevelObject();
             // Returns the proxy bound to the existing row found above; the builder produces no new
             // proxy here.
@@ -587,28 +587,28 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             if (cp != null) {
                 return (ApproverRealm) cp;
             }
-            Table table = schema.e(ApproverRealm.class);
+            Table table = schema.getTable(ApproverRealm.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.d(realm.realmGet$user_id(), columnInfo.userIdColKey);
-            builder.j(columnInfo.firstNameColKey, realm.realmGet$firstName());
-            builder.j(columnInfo.lastNameColKey, realm.realmGet$lastName());
-            builder.j(columnInfo.profilePictureColKey, realm.realmGet$profilePicture());
-            builder.j(columnInfo.levelTextColKey, realm.realmGet$levelText());
-            builder.d(realm.realmGet$department_id(), columnInfo.departmentIdColKey);
-            builder.d(realm.realmGet$sequence(), columnInfo.sequenceColKey);
-            builder.d(realm.realmGet$delegateeId(), columnInfo.delegateeIdColKey);
-            builder.j(columnInfo.delegateeFirstNameColKey, realm.realmGet$delegateeFirstName());
-            builder.j(columnInfo.delegateeLastNameColKey, realm.realmGet$delegateeLastName());
-            builder.j(columnInfo.delegateeEmailColKey, realm.realmGet$delegateeEmail());
-            builder.j(columnInfo.delegateeExpectedReturnDateColKey, realm.realmGet$delegateeExpectedReturnDate());
-            builder.a(columnInfo.orderColKey, realm.realmGet$order());
-            builder.a(columnInfo.expenseColKey, realm.realmGet$expense());
-            builder.a(columnInfo.travelColKey, realm.realmGet$travel());
+            builder.addInteger(columnInfo.userIdColKey, realm.realmGet$user_id());
+            builder.addString(columnInfo.firstNameColKey, realm.realmGet$firstName());
+            builder.addString(columnInfo.lastNameColKey, realm.realmGet$lastName());
+            builder.addString(columnInfo.profilePictureColKey, realm.realmGet$profilePicture());
+            builder.addString(columnInfo.levelTextColKey, realm.realmGet$levelText());
+            builder.addInteger(columnInfo.departmentIdColKey, realm.realmGet$department_id());
+            builder.addInteger(columnInfo.sequenceColKey, realm.realmGet$sequence());
+            builder.addInteger(columnInfo.delegateeIdColKey, realm.realmGet$delegateeId());
+            builder.addString(columnInfo.delegateeFirstNameColKey, realm.realmGet$delegateeFirstName());
+            builder.addString(columnInfo.delegateeLastNameColKey, realm.realmGet$delegateeLastName());
+            builder.addString(columnInfo.delegateeEmailColKey, realm.realmGet$delegateeEmail());
+            builder.addString(columnInfo.delegateeExpectedReturnDateColKey, realm.realmGet$delegateeExpectedReturnDate());
+            builder.addBoolean(columnInfo.orderColKey, realm.realmGet$order());
+            builder.addBoolean(columnInfo.expenseColKey, realm.realmGet$expense());
+            builder.addBoolean(columnInfo.travelColKey, realm.realmGet$travel());
             // Every column has been set from the source before the row is produced, and a property
             // left out above would not be copied.
             UncheckedRow row = builder.createNewObject();
             RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.objectContext.get();
-            ClassInfo classInfo = schema.c(ApproverRealm.class);
+            ClassInfo classInfo = schema.getColumnInfo(ApproverRealm.class);
             List excludeFields = Collections.EMPTY_LIST;
             // Same context handshake as the update branch: set, construct the proxy, then clear.
             objectContext.set(baseRealm, row, classInfo, false);

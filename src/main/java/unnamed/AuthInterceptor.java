@@ -6,6 +6,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 public final class AuthInterceptor implements Interceptor {
@@ -24,47 +25,47 @@ public final class AuthInterceptor implements Interceptor {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(chain, "chain");
-                sD1 builder = chain.request().newBuilder();
-                // Kind 0 sets Authorization with h rather than w, prefixed by "Token ".
-                builder.h("Authorization", "Token " + (String) obj);
-                builder.w("X-Norlanix-Client", "mobile:android");
-                return chain.proceed(builder.j());
+                Request.Builder builder = chain.request().newBuilder();
+                // Kind 0 adds Authorization with addHeader rather than header, prefixed by "Token ".
+                builder.addHeader("Authorization", "Token " + (String) obj);
+                builder.header("X-Norlanix-Client", "mobile:android");
+                return chain.proceed(builder.build());
             case 1:
-                sD1 builder2 = chain.request().newBuilder();
-                builder2.w("Content-Type", "application/json");
+                Request.Builder builder2 = chain.request().newBuilder();
+                builder2.header("Content-Type", "application/json");
                 // Kind 1 uses the stored value as the whole Authorization header and pins an API
                 // version header.
-                builder2.w("Authorization", (String) obj);
-                builder2.w("Stripe-Version", "2020-08-27");
-                return chain.proceed(builder2.j());
+                builder2.header("Authorization", (String) obj);
+                builder2.header("Stripe-Version", "2020-08-27");
+                return chain.proceed(builder2.build());
             default:
-                String str2 = AuthSession.stateKey;
+                String str2 = ApiClients.stateKey;
                 // load the stored token once
                 if (str2.equals("")) {
                     // Here the stored object must be SharedPreferences. If preferences also give
                     // an empty token, the read repeats on the next request.
-                    AuthSession.stateKey = ((SharedPreferences) obj).getString("token", "");
+                    ApiClients.stateKey = ((SharedPreferences) obj).getString("token", "");
                 }
                 String property = System.getProperty("http.agent");
                 UUID randomUUID = UUID.randomUUID();
-                sD1 builder3 = chain.request().newBuilder();
+                Request.Builder builder3 = chain.request().newBuilder();
                 StringBuilder sb = new StringBuilder();
                 // The "Token " prefix is used when hasToken is set and "Bearer " otherwise.
-                if (!AuthSession.hasToken) {
+                if (!ApiClients.hasToken) {
                     str = "Bearer ";
                 }
                 sb.append(str);
-                sb.append(AuthSession.stateKey);
-                builder3.w("Authorization", sb.toString());
-                builder3.w("X-Norlanix-Client", "mobile:android");
+                sb.append(ApiClients.stateKey);
+                builder3.header("Authorization", sb.toString());
+                builder3.header("X-Norlanix-Client", "mobile:android");
                 if (property == null) {
                     property = "Android User Agent";
                 }
-                builder3.w("User-Agent", property);
+                builder3.header("User-Agent", property);
                 // Each request gets a fresh random correlation id.
-                builder3.w("X-Correlation-Id", randomUUID.toString());
-                builder3.w("Content-Type", "application/json");
-                return chain.proceed(builder3.j());
+                builder3.header("X-Correlation-Id", randomUUID.toString());
+                builder3.header("Content-Type", "application/json");
+                return chain.proceed(builder3.build());
         }
     }
 }

@@ -40,7 +40,7 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
     }
 
     public BranchRealmProxy() {
-        proxyState.l();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState getProxyState() {
         return this.proxyState;
     }
 
@@ -114,7 +114,7 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
     public int realmGet$id() {
         ((BaseRealm) proxyState.realm).checkIfValid();
         // The stored value is narrowed to int, so only its low 32 bits are returned.
-        return (int) ((Row) proxyState.row).o(this.columnInfo.id);
+        return (int) ((Row) proxyState.row).getLong(this.columnInfo.id);
     }
 
     @Override
@@ -185,17 +185,17 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
             ((BaseRealm) proxyState.realm).checkIfValid();
             // A null value clears the column instead of storing a string.
             if (value == null) {
-                ((Row) this.proxyState.row).C(this.columnInfo.name);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.name);
                 return;
             }
-            ((Row) this.proxyState.row).d(this.columnInfo.name, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.name, value);
         } else if (proxyState.acceptDefaultValue) {
             // Still under construction: write straight to the table row
             Row row = (Row) this.proxyState.row;
             if (value == null) {
-                row.getTable().B(this.columnInfo.name, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.name, row.getObjectKey());
             } else {
-                row.getTable().C(this.columnInfo.name, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.name, row.getObjectKey(), value);
             }
         }
     }
@@ -207,10 +207,10 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         // value is primitive.
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.active, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.active, value);
         } else if (proxyState.acceptDefaultValue) {
             final Row row = (Row) this.proxyState.row;
-            row.getTable().y(this.columnInfo.active, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.active, row.getObjectKey(), value);
         }
     }
 
@@ -220,16 +220,16 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) this.proxyState.row).C(this.columnInfo.logo);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.logo);
                 return;
             }
-            ((Row) this.proxyState.row).d(this.columnInfo.logo, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.logo, value);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
             if (value == null) {
-                row.getTable().B(this.columnInfo.logo, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.logo, row.getObjectKey());
             } else {
-                row.getTable().C(this.columnInfo.logo, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.logo, row.getObjectKey(), value);
             }
         }
     }
@@ -239,10 +239,10 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.order, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.order, value);
         } else if (proxyState.acceptDefaultValue) {
             final Row row = (Row) this.proxyState.row;
-            row.getTable().y(this.columnInfo.order, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.order, row.getObjectKey(), value);
         }
     }
 
@@ -251,10 +251,10 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.expense, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.expense, value);
         } else if (proxyState.acceptDefaultValue) {
             final Row row = (Row) this.proxyState.row;
-            row.getTable().y(this.columnInfo.expense, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.expense, row.getObjectKey(), value);
         }
     }
 
@@ -263,10 +263,10 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.travel, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.travel, value);
         } else if (proxyState.acceptDefaultValue) {
             final Row row = (Row) this.proxyState.row;
-            row.getTable().y(this.columnInfo.travel, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.travel, row.getObjectKey(), value);
         }
     }
 
@@ -275,10 +275,10 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.pay_request, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.pay_request, value);
         } else if (proxyState.acceptDefaultValue) {
             final Row row = (Row) this.proxyState.row;
-            row.getTable().y(this.columnInfo.pay_request, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.pay_request, row.getObjectKey(), value);
         }
     }
 
@@ -287,10 +287,10 @@ public final class BranchRealmProxy extends BranchRealm implements RealmObjectPr
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.type_all, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.type_all, value);
         } else if (proxyState.acceptDefaultValue) {
             final Row row = (Row) this.proxyState.row;
-            row.getTable().y(this.columnInfo.type_all, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.type_all, row.getObjectKey(), value);
         }
     }
 }

@@ -45,7 +45,6 @@ import com.norlanix.features.travel.fragment.TravelDetailTripsFragment
 import com.norlanix.util.ApiErrorHandler
 import com.norlanix.util.ApprovalDialogHelper
 import com.norlanix.util.CompanyInfoStore
-import com.norlanix.util.DialogUtil
 
 import java.io.IOException
 import java.util.Locale
@@ -54,9 +53,10 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import retrofit2.Call
 import retrofit2.Callback
+import com.norlanix.util.ImageAlertDialog
 
 // Shared callback implementation; [kind] selects which behavior runs for [target].
-class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, DialogListener, DismissCallback, AdapterListener2, Callback, MenuItemListener, FilterListener, SwipeCallback, ErrorHandler, ViewClickListener2, ResultCallback6, SelectionListener {
+class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, DialogListener, DismissCallback, AdapterListener2, Callback, MenuItemListener, FilterListener, SwipeCallback, ErrorHandler, ViewClickListener2, ResultCallback6, FilterableDialogListener {
     /**
      * Each callback branches on kind and casts target; a target of the wrong type for the kind
      * throws ClassCastException.
@@ -243,7 +243,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         return false
     }
 
-    override fun onTicketSelected(filterable: Filterable) {
+    override fun onFilterSelected(filterable: Filterable) {
         val fragment = target as RequestForExpenseReportFragment
         val activity = fragment.requestActivity
         val ticket = filterable as TicketGetEntity
@@ -331,7 +331,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                             config.message = String.format(activity.getString(R.string.budget_overture_message),
                                     activity.getString(R.string.order).lowercase(Locale.getDefault()))
                             config.cancelable = true
-                            val dialog = DialogUtil.ImageAlertDialog(config,
+                            val dialog = ImageAlertDialog(config,
                                     OrderSubmitHolder(loadingDialog, params, activity, order, items, callback, submission.coordinatorLayout as CoordinatorLayout))
                             val transaction = activity.supportFragmentManager.beginTransaction()
                             transaction.add(dialog, "budgetOvertureDialog")

@@ -123,7 +123,7 @@ public final class CallbackHandler
         // Without a view model, removal triggers no sync.
         AssignTransactionViewModel viewModel = ((AssignTransactionActivityV2) this.object).viewModel;
         if (viewModel != null) {
-            CoroutineLauncher5.launch$default(ComposerUtils.viewModelScope(viewModel), null, null, new SyncTransactionCoroutine(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ComposerUtils.viewModelScope(viewModel), null, null, new SyncTransactionCoroutine(viewModel, null), 3, null);
         }
     }
     @Override

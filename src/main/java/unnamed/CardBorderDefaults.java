@@ -37,8 +37,8 @@ public abstract class CardBorderDefaults {
         if ((mask & 4) != 0) {
             color = ColorProvider.unspecified;
         }
-        // A plain == never matches NaN, so this default check relies on FloatComparator.areEqual.
-        if (Intrinsics.areEqual(f, Float.NaN) && ColorProvider.sameColor(color, ColorProvider.unspecified)) {
+        // A plain == never matches NaN, so this default check uses Float.isNaN.
+        if (Float.isNaN(f) && ColorProvider.sameColor(color, ColorProvider.unspecified)) {
             if (filled) {
                 return filledBorder;
             }

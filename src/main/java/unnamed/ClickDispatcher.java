@@ -309,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 if (targetActivity != null) {
                     Bundle bundle = new Bundle();
-                    AnalyticsTracker2 logger = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion logger = NorlanixApplication.eventLogger;
                     // The analytics option string matches the request type: "order", "expense" or
                     // "fundrequest".
                     AnalyticsTracker.track(

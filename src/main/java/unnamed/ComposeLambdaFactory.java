@@ -64,7 +64,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     // The retry lambda is rebuilt and stored with composer.I only when
                     // composer.l(provider) is true or the slot holds ComposerEmpty.a. Otherwise
                     // the stored instance is reused.
-                    if(providerChanged || retry == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if(providerChanged || retry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         retry = new ItemActionLambda(provider, 0);
                         composer.updateRememberedValue(retry);
                     }
@@ -117,7 +117,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     composer.startReplaceGroup(595476150);
                     boolean activityChanged = composer.l(openFundDetailActivity);
                     Object primary = composer.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if(activityChanged || primary == empty) {
                         primary = new FundDetailAction(openFundDetailActivity, 1);
                         composer.updateRememberedValue(primary);

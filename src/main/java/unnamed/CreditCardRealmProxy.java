@@ -98,7 +98,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
             primaryKeyValue = object.realmGet$id();
             // The id is looked up as an int. A result of -1 means no row has this id, so the code
             // falls through to inserting a new object.
-            realmObjectKey = Table.nativeFindFirstInt(table.b, pkColumnIndex, (int) primaryKeyValue);
+            realmObjectKey = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnIndex, (int) primaryKeyValue);
 
             if (realmObjectKey == -1L) {
                 needUpdate = false;
@@ -127,13 +127,13 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
 
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.d(object.realmGet$id(), columnInfo2.idIndex);
+            builder.addInteger(columnInfo2.idIndex, object.realmGet$id());
 
             builder.addString(columnInfo2.nameIndex, object.realmGet$name());
 
             builder.addString(columnInfo2.numberIndex, object.realmGet$number());
 
-            builder.d(object.realmGet$type(), columnInfo2.typeIndex);
+            builder.addInteger(columnInfo2.typeIndex, object.realmGet$type());
 
             builder.updateExistingTopLevelObject();
 
@@ -149,7 +149,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         CreditCardRealmColumnInfo columnInfo3 = columnInfo;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.d(object.realmGet$id(), columnInfo3.idIndex);
+        builder.addInteger(columnInfo3.idIndex, object.realmGet$id());
 
 
         builder.addString(columnInfo3.nameIndex, object.realmGet$name());
@@ -158,7 +158,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         builder.addString(columnInfo3.numberIndex, object.realmGet$number());
 
 
-        builder.d(object.realmGet$type(), columnInfo3.typeIndex);
+        builder.addInteger(columnInfo3.typeIndex, object.realmGet$type());
 
 
         // Inserts a new row holding the source's values. The context is then bound to this row so
@@ -167,7 +167,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
 
         objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
 
-        ClassInfo realmObjectSchema = realmSchema.getClassInfo(CreditCardRealm.class);
+        ClassInfo realmObjectSchema = realmSchema.getColumnInfo(CreditCardRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
         objectContext.bind(realm, row, realmObjectSchema, false);
 
@@ -184,7 +184,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
      * construction.
      */
     @Override
-    public final void initialize() {
+    public final void injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -284,9 +284,9 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
             if (!proxyState.acceptDefaultValue) return;
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.nameIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -310,9 +310,9 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
             if (!proxyState.acceptDefaultValue) return;
             Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.numberIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.numberIndex, row.getObjectKey());
             } else {
-                row.getTable().C(columnInfo.numberIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.numberIndex, row.getObjectKey(), value);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -335,7 +335,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = (Row) proxyState.row;
-            row.getTable().A(columnInfo.typeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             ((Row) proxyState.row).setLong(columnInfo.typeIndex, value);

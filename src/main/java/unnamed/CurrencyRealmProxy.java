@@ -9,12 +9,14 @@ import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsObjectSchemaInfo.Builder;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-managed proxy for CurrencyRealm. Every getter and setter goes through the bound row, using
  * the column indices in columnInfo.
  */
-public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedObjectProxy {
+public final class CurrencyRealmProxy extends CurrencyRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
     public CurrencyRealmColumnInfo columnInfo;
     public ProxyState proxyState;
@@ -39,7 +41,7 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
     }
 
     @Override
-    public final void bindRealmState() {
+    public final void injectObjectContext() {
         // Binding happens once. Later calls keep the realm, row and column info from the first
         // call.
         if (this.proxyState != null) {
@@ -76,10 +78,10 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
                     // match, so the same row read at two versions is not equal.
                     if ((path != null ? path.equals(otherPath) : otherPath == null) && realm.isFrozen() == otherRealm.isFrozen()
                             && realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
-                        String tableName = ((TableRow) this.proxyState.row).getTable().getName();
-                        String otherTableName = ((TableRow) other.proxyState.row).getTable().getName();
+                        String tableName = ((Row) this.proxyState.row).getTable().getName();
+                        String otherTableName = ((Row) other.proxyState.row).getTable().getName();
                         if ((tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
-                                && ((TableRow) this.proxyState.row).getObjectKey() == ((TableRow) other.proxyState.row).getObjectKey()) {
+                                && ((Row) this.proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey()) {
                             return true;
                         }
                     }
@@ -94,8 +96,8 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
         String path = ((Realm) proxyState.realm).configuration.path;
-        String tableName = ((TableRow) proxyState.row).getTable().getName();
-        long objectKey = ((TableRow) this.proxyState.row).getObjectKey();
+        String tableName = ((Row) proxyState.row).getTable().getName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // The hash uses only the path, table name and object key. Objects that are equal always
         // share all three, so hashing stays consistent with equals. The key is folded to 32 bits:
         // key 5 gives 5, and key 2^32 gives (1 ^ 2^32) cast to int, which is 1.
@@ -105,38 +107,38 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
     @Override
     public final boolean realmGet$active() {
         ((Realm) this.proxyState.realm).checkIfValid();
-        return ((TableRow) this.proxyState.row).getBoolean(this.columnInfo.activeColumn);
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.activeColumn);
     }
 
     @Override
     public final boolean realmGet$base() {
         ((Realm) this.proxyState.realm).checkIfValid();
-        return ((TableRow) this.proxyState.row).getBoolean(this.columnInfo.baseColumn);
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.baseColumn);
     }
 
     @Override
     public final String realmGet$description() {
         ((Realm) this.proxyState.realm).checkIfValid();
-        return ((TableRow) this.proxyState.row).getString(this.columnInfo.descriptionColumn);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.descriptionColumn);
     }
 
     @Override
     public final int realmGet$id() {
         ((Realm) this.proxyState.realm).checkIfValid();
         // The id is stored as a long and narrowed to int, so values outside the int range wrap.
-        return (int) ((TableRow) this.proxyState.row).getLong(this.columnInfo.idColumn);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.idColumn);
     }
 
     @Override
     public final String realmGet$name() {
         ((Realm) this.proxyState.realm).checkIfValid();
-        return ((TableRow) this.proxyState.row).getString(this.columnInfo.nameColumn);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.nameColumn);
     }
 
     @Override
     public final String realmGet$rate() {
         ((Realm) this.proxyState.realm).checkIfValid();
-        return ((TableRow) this.proxyState.row).getString(this.columnInfo.rateColumn);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.rateColumn);
     }
 
     @Override
@@ -147,11 +149,11 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         // acceptDefaults is set; otherwise it is dropped.
         if (!proxyState.underConstruction) {
             ((Realm) proxyState.realm).checkIfValid();
-            ((TableRow) this.proxyState.row).setBoolean(this.columnInfo.activeColumn, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.activeColumn, value);
             return;
         }
         if (proxyState.acceptDefaultValue) {
-            TableRow row = (TableRow) proxyState.row;
+            Row row = (Row) proxyState.row;
             row.getTable().setBoolean(this.columnInfo.activeColumn, row.getObjectKey(), value);
         }
     }
@@ -161,11 +163,11 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((Realm) proxyState.realm).checkIfValid();
-            ((TableRow) this.proxyState.row).setBoolean(this.columnInfo.baseColumn, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.baseColumn, value);
             return;
         }
         if (proxyState.acceptDefaultValue) {
-            TableRow row = (TableRow) proxyState.row;
+            Row row = (Row) proxyState.row;
             row.getTable().setBoolean(this.columnInfo.baseColumn, row.getObjectKey(), value);
         }
     }
@@ -177,15 +179,15 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
             ((Realm) proxyState.realm).checkIfValid();
             // A null value clears the column with setNull rather than storing a string.
             if (value == null) {
-                ((TableRow) this.proxyState.row).setNull(this.columnInfo.descriptionColumn);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.descriptionColumn);
                 return;
             } else {
-                ((TableRow) this.proxyState.row).setString(this.columnInfo.descriptionColumn, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.descriptionColumn, value);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
-            TableRow row = (TableRow) proxyState.row;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.descriptionColumn, row.getObjectKey());
             } else {
@@ -211,15 +213,15 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         if (!proxyState.underConstruction) {
             ((Realm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((TableRow) this.proxyState.row).setNull(this.columnInfo.nameColumn);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.nameColumn);
                 return;
             } else {
-                ((TableRow) this.proxyState.row).setString(this.columnInfo.nameColumn, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.nameColumn, value);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
-            TableRow row = (TableRow) proxyState.row;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.nameColumn, row.getObjectKey());
             } else {
@@ -234,15 +236,15 @@ public final class CurrencyRealmProxy extends CurrencyRealm implements ManagedOb
         if (!proxyState.underConstruction) {
             ((Realm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((TableRow) this.proxyState.row).setNull(this.columnInfo.rateColumn);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.rateColumn);
                 return;
             } else {
-                ((TableRow) this.proxyState.row).setString(this.columnInfo.rateColumn, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.rateColumn, value);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
-            TableRow row = (TableRow) proxyState.row;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.rateColumn, row.getObjectKey());
             } else {

@@ -129,7 +129,7 @@ public abstract class CustomizeTabsContent {
                 // The stored callback is reused unless a dependency changed or the slot still
                 // holds the EMPTY marker.
                 Object onCheckedChange = currentComposer.rememberedValue();
-                if (z || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                if (z || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // This callback is bound to both onToggle and this tab, so it has to be
                     // rebuilt when either one changes.
                     onCheckedChange = new DispatchFunction(9, onToggle, tab);
@@ -167,7 +167,7 @@ public abstract class CustomizeTabsContent {
             currentComposer.startReplaceGroup(1341026156);
             boolean changed = currentComposer.l(viewModel);
             Object onTabChanged = currentComposer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || onTabChanged == empty) {
                 onTabChanged = new ActionDispatchLambda(7, viewModel);
                 currentComposer.updateRememberedValue(onTabChanged);
@@ -209,7 +209,7 @@ public abstract class CustomizeTabsContent {
             Modifier screenModifier = SizeKt.fillMaxWidth(SpacerComposables.insetPadding(androidx.compose.foundation.a.b(base, surfaceColor, lazySlotPool)).then(SizeKt.FillWholeMaxHeight), 1.0f);
             currentComposer.startReplaceGroup(1461954352);
             Object remembered = currentComposer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The interaction source is created only on the first pass, while the slot is still
             // EMPTY.
             if (remembered == empty) {

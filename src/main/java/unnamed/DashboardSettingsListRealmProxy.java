@@ -34,12 +34,12 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
         // Names and types must match the DashboardSettingsListRealm schema. The list links to
         // DashboardSettingsRealm.
         long[] persistedProperties = {
-                Property.nativeCreatePersistedProperty("subdomain", "", Property.a(RealmFieldType.STRING, false),
+                Property.nativeCreatePersistedProperty("subdomain", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false),
                         true, false),
                 Property.nativeCreatePersistedLinkProperty("orderedListOfDashboardSettings", "",
-                        Property.a(RealmFieldType.LIST, false), "DashboardSettingsRealm")};
+                        Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "DashboardSettingsRealm")};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("DashboardSettingsListRealm");
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -123,7 +123,7 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
             while (i < size) {
                 DashboardSettingsRealm realmModel = (DashboardSettingsRealm) orderedListOfDashboardSettings.get(i);
                 this.proxyState.checkValidObject(realmModel);
-                osList.S(i, ((Row) ((RealmObjectProxy) realmModel).getProxyState().row).getObjectKey());
+                osList.setRow(i, ((Row) ((RealmObjectProxy) realmModel).getProxyState().row).getObjectKey());
                 i++;
             }
             return;
@@ -136,7 +136,7 @@ public final class DashboardSettingsListRealmProxy extends DashboardSettingsList
         while (i < size2) {
             DashboardSettingsRealm realmModel2 = (DashboardSettingsRealm) orderedListOfDashboardSettings.get(i);
             this.proxyState.checkValidObject(realmModel2);
-            osList.k(((Row) ((RealmObjectProxy) realmModel2).getProxyState().row).getObjectKey());
+            osList.addRow(((Row) ((RealmObjectProxy) realmModel2).getProxyState().row).getObjectKey());
             i++;
         }
     }

@@ -20,7 +20,7 @@ suspend fun FlowCollector<DeleteOrderItemReceiveLogResult>.deleteOrderItemReceiv
             )
         // Success carries the HTTP success flag, so a non-success response that does not throw
         // still emits Success with false.
-        emit(DeleteOrderItemReceiveLogResult.Success(response.rawResponse.isSuccessful()))
+        emit(DeleteOrderItemReceiveLogResult.Success(response.raw().isSuccessful))
     } catch (e: IOException) {
         emit(DeleteOrderItemReceiveLogResult.Failure(e))
     } catch (e: HttpException) {

@@ -32,7 +32,7 @@ public final class DepartmentRealmProxy extends DepartmentRealm implements Realm
     }
 
     public DepartmentRealmProxy() {
-        this.proxyState.validate();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override

@@ -59,17 +59,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 BaseRequestForExpenseItemActivity expenseItemActivity = (BaseRequestForExpenseItemActivity) first;
                 // which is the clicked item index, and only index 0 counts as reimbursable. second
                 // must be a String[] with an entry for every index the dialog offers.
-                expenseItemActivity.reimbursable = which == 0;
-                expenseItemActivity.reimburseText.setText(((String[]) second)[which]);
+                expenseItemActivity.reimburse = which == 0;
+                expenseItemActivity.reimburseContent.setText(((String[]) second)[which]);
                 // The details view is only shown for the second option
                 if (which == 1) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    expenseItemActivity.reimburseDetailsLayout.setVisibility(0);
+                    expenseItemActivity.paymentRipple.setVisibility(0);
                 } else {
-                    expenseItemActivity.reimburseDetailsLayout.setVisibility(8);
+                    expenseItemActivity.paymentRipple.setVisibility(8);
                 }
                 // Runs after the flag and views change, so validation sees the new choice.
-                expenseItemActivity.validateForm();
+                expenseItemActivity.updateSubmitButtonState();
                 return;
             }
             case 2: {
@@ -127,7 +127,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 5: {
                 RequestForExpenseReportFragment expenseReportFragment = (RequestForExpenseReportFragment) first;
-                expenseReportFragment.requestActivity2.hideKeyboard();
+                expenseReportFragment.requestActivity.hideKeyboard();
                 BaseRequestActivity requestActivity = expenseReportFragment.requestActivity;
                 // As in case 2, the department is dropped on every branch pick, and a branch is
                 // only replaced when one is already set.
@@ -148,7 +148,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 6: {
                 RequestForExpenseReportFragment expenseReportFragment = (RequestForExpenseReportFragment) first;
-                expenseReportFragment.requestActivity2.hideKeyboard();
+                expenseReportFragment.requestActivity.hideKeyboard();
                 BaseRequestActivity requestActivity = expenseReportFragment.requestActivity;
                 DepartmentEntity currentDepartment = requestActivity.department;
                 DepartmentEntity selectedDepartment = (DepartmentEntity) second;

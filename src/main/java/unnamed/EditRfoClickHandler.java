@@ -72,7 +72,7 @@ public final class EditRfoClickHandler implements Function0 {
                     // opens without it.
                     if (analyticsEventListener != null) {
                         BaseAppCompatActivity baseAppCompatActivity = (BaseAppCompatActivity) analyticsEventListener;
-                        AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+                        NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                         AnalyticsTracker.trackEvent(baseAppCompatActivity, "edit_rfo__tap_shipto_dropdwn");
                     }
                     BasePaginationDialog.PaginationDialogOption paginationDialogOption = new BasePaginationDialog.PaginationDialogOption();

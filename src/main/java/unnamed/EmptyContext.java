@@ -27,7 +27,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Element get(CoroutineKey key) {
+    public final Element get(CoroutineContext.Key key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
@@ -38,7 +38,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }

@@ -18,6 +18,8 @@ import io.realm.internal.OsObjectSchemaInfo.Builder;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -132,7 +134,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             long id = object.realmGet$id();
             // -1 means no row has this id; the object is then created as new, as if update were
             // false.
-            long rowIndex = Table.nativeFindFirstInt(table.b, pkColumnKey, id);
+            long rowIndex = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnKey, id);
             if (rowIndex != -1L) {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
@@ -164,11 +166,11 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             // Overwrite the existing row that has the same primary key
             Table table = schema.getTable(ExpenseDetailGetRealm.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, imports);
-            builder.d(object.realmGet$id(), columnInfo.valueE);
-            builder.j(columnInfo.valueF, object.realmGet$title());
-            builder.j(columnInfo.valueG, object.realmGet$notes());
-            builder.d(object.realmGet$departmentId(), columnInfo.valueH);
-            builder.d(object.realmGet$travel_id(), columnInfo.valueI);
+            builder.addInteger(columnInfo.valueE, object.realmGet$id());
+            builder.addString(columnInfo.valueF, object.realmGet$title());
+            builder.addString(columnInfo.valueG, object.realmGet$notes());
+            builder.addInteger(columnInfo.valueH, object.realmGet$departmentId());
+            builder.addInteger(columnInfo.valueI, object.realmGet$travel_id());
             RealmList itemsList = object.realmGet$items();
             // A null items list on the source is passed on as an empty list, not skipped.
             if (itemsList != null) {
@@ -185,9 +187,9 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                         itemsRealmList.add(ExpenseItemGetRealmProxy.copyOrUpdate(realm, itemsColumnInfo, item, cache, imports));
                     }
                 }
-                builder.i(columnInfo.valueJ, itemsRealmList);
+                builder.addObjectList(columnInfo.valueJ, itemsRealmList);
             } else {
-                builder.i(columnInfo.valueJ, new RealmList());
+                builder.addObjectList(columnInfo.valueJ, new RealmList());
             }
 
             ApproverRealm approverRealmList = object.realmGet$approverRealm();
@@ -204,7 +206,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                     builder.addObject(columnInfo.valueK, edge);
                 }
             }
-            builder.j(columnInfo.valueL, object.realmGet$createdDate());
+            builder.addString(columnInfo.valueL, object.realmGet$createdDate());
             builder.updateExistingTopLevelObject();
             return realmObject;
         }
@@ -217,12 +219,12 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
         OsObjectBuilder builder = new OsObjectBuilder(table, imports);
         // Only the scalar fields go into the new row; items and approverRealm are set afterwards
         // through the new proxy's setters.
-        builder.d(object.realmGet$id(), columnInfo.valueE);
-        builder.j(columnInfo.valueF, object.realmGet$title());
-        builder.j(columnInfo.valueG, object.realmGet$notes());
-        builder.d(object.realmGet$departmentId(), columnInfo.valueH);
-        builder.d(object.realmGet$travel_id(), columnInfo.valueI);
-        builder.j(columnInfo.valueL, object.realmGet$createdDate());
+        builder.addInteger(columnInfo.valueE, object.realmGet$id());
+        builder.addString(columnInfo.valueF, object.realmGet$title());
+        builder.addString(columnInfo.valueG, object.realmGet$notes());
+        builder.addInteger(columnInfo.valueH, object.realmGet$departmentId());
+        builder.addInteger(columnInfo.valueI, object.realmGet$travel_id());
+        builder.addString(columnInfo.valueL, object.realmGet$createdDate());
         UncheckedRow newRow = builder.createNewObject();
         RealmObjectContext newContext = (RealmObjectContext) objectContext.get();
         ColumnInfo infos = schema.getColumnInfo(ExpenseDetailGetRealm.class);
@@ -434,7 +436,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                 return;
             }
             proxyState.checkValidObject(object);
-            row.getTable().z(columnInfo.valueK, row.getObjectKey(), ((Row) ((RealmObjectProxy) object).getProxyState().row).getObjectKey());
+            row.getTable().setLink(columnInfo.valueK, row.getObjectKey(), ((Row) ((RealmObjectProxy) object).getProxyState().row).getObjectKey());
         }
     }
 
@@ -455,10 +457,10 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.valueL, row.getObjectKey());
+                row.getTable().setNull(columnInfo.valueL, row.getObjectKey());
                 return;
             }
-            row.getTable().C(columnInfo.valueL, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.valueL, row.getObjectKey(), value);
         }
     }
 
@@ -473,7 +475,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             }
 
             final Row proxyRow = (Row) proxyState.row;
-            proxyRow.getTable().A(columnInfo.valueH, proxyRow.getObjectKey(), (long) value);
+            proxyRow.getTable().setLong(columnInfo.valueH, proxyRow.getObjectKey(), (long) value);
         }
     }
 
@@ -524,7 +526,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             for (int i = 0; i < objects; i++) {
                 ExpenseItemGetRealm index2 = (ExpenseItemGetRealm) items.get(i);
                 proxyState.checkValidObject(index2);
-                index.S(i, ((Row) ((RealmObjectProxy) index2).getProxyState().row).getObjectKey());
+                index.setRow(i, ((Row) ((RealmObjectProxy) index2).getProxyState().row).getObjectKey());
             }
         } else {
             index.removeAll();
@@ -537,7 +539,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             for (int i2 = 0; i2 < objects2; i2++) {
                 ExpenseItemGetRealm index3 = (ExpenseItemGetRealm) items.get(i2);
                 proxyState.checkValidObject(index3);
-                index.k(((Row) ((RealmObjectProxy) index3).getProxyState().row).getObjectKey());
+                index.addRow(((Row) ((RealmObjectProxy) index3).getProxyState().row).getObjectKey());
             }
         }
     }
@@ -557,10 +559,10 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.valueG, row.getObjectKey());
+                row.getTable().setNull(columnInfo.valueG, row.getObjectKey());
                 return;
             }
-            row.getTable().C(columnInfo.valueG, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.valueG, row.getObjectKey(), value);
         }
     }
 
@@ -579,10 +581,10 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().B(columnInfo.valueF, row.getObjectKey());
+                row.getTable().setNull(columnInfo.valueF, row.getObjectKey());
                 return;
             }
-            row.getTable().C(columnInfo.valueF, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.valueF, row.getObjectKey(), value);
         }
     }
 
@@ -597,7 +599,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
             }
 
             final Row proxyRow = (Row) proxyState.row;
-            proxyRow.getTable().A(columnInfo.valueI, proxyRow.getObjectKey(), (long) value);
+            proxyRow.getTable().setLong(columnInfo.valueI, proxyRow.getObjectKey(), (long) value);
         }
     }
 

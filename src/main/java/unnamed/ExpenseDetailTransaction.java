@@ -62,7 +62,7 @@ public final class ExpenseDetailTransaction implements RealmCommitHandler {
       ExpenseItemGetEntity entity = (ExpenseItemGetEntity) iterator.next();
       ExpenseItemGetRealm realmItem =
           (ExpenseItemGetRealm)
-              baseRealm.p(entity.convertToRealmObject());
+              baseRealm.copyToRealmOrUpdate(entity.convertToRealmObject());
       realm.realmGet$items().add(realmItem);
     }
   }

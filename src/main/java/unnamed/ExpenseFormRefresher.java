@@ -6,6 +6,8 @@ import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.main.entity.TicketGetEntity;
 import com.norlanix.features.shared.entity.ApproverEntity;
 
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.HashMap;
 
 /**

@@ -7,7 +7,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActivity;
 import com.norlanix.features.expense.entity.CreditCardEntity;
 import com.norlanix.features.shared.entity.base.Filterable;
-import com.norlanix.util.DialogUtil$ImageAlertDialog;
+import com.norlanix.util.ImageAlertDialog;
 
 /**
  * Passes dialog and attachment callbacks on to the expense item activity. The dialog action,
@@ -59,7 +59,7 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
 
     @Override
     public void onFirstOption() {
-        AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         boolean isNetworkConnected = AnalyticsTracker.isNetworkConnected();
         BaseRequestForExpenseItemActivity activity = this.activity;
         // When offline, only a snackbar is shown, and the OCR flag and permissions stay untouched.
@@ -78,7 +78,7 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
                 navItem.message = activity.getString(R.string.warning_ocr_deletion);
                 navItem.isCancelable = true;
                 navItem.isFullWidth = true;
-                DialogUtil$ImageAlertDialog dialog = new DialogUtil$ImageAlertDialog(navItem, new TaggedCallbackDispatcher(18, this));
+                ImageAlertDialog dialog = new ImageAlertDialog(navItem, new TaggedCallbackDispatcher(18, this));
                 dialog.n(activity.getSupportFragmentManager(), "eraseDataWarningDialog");
             } else {
                 // Without pending changes, the flag is set first and then the camera permission is

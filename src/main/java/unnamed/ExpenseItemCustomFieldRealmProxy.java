@@ -38,10 +38,10 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         // The field count 4 must equal the number of addField calls below.
         Builder columnInfo = new Builder("ExpenseItemCustomFieldRealm", 4);
         RealmFieldType objectValue = RealmFieldType.OBJECT;
-        columnInfo.addField("AIRFARE", objectValue, "ExpenseTypeAirfareRealm");
-        columnInfo.addField("LABOUR", objectValue, "ExpenseTypeLabourRealm");
-        columnInfo.addField("MEALS", objectValue, "ExpenseTypeMealsRealm");
-        columnInfo.addField("MILEAGE", objectValue, "ExpenseTypeMileageRealm");
+        columnInfo.addPersistedLinkProperty("AIRFARE", objectValue, "ExpenseTypeAirfareRealm");
+        columnInfo.addPersistedLinkProperty("LABOUR", objectValue, "ExpenseTypeLabourRealm");
+        columnInfo.addPersistedLinkProperty("MEALS", objectValue, "ExpenseTypeMealsRealm");
+        columnInfo.addPersistedLinkProperty("MILEAGE", objectValue, "ExpenseTypeMileageRealm");
         schemaInfo = columnInfo.build();
     }
 
@@ -87,7 +87,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         Table table = schema.getTable(clazz);
         UncheckedRow row = new OsObjectBuilder(table, excludeFields).createNewObject();
         RealmObjectContext objectContext2 = (RealmObjectContext) threadLocal.get();
-        ClassInfo columnInfo = schema.getClassInfo(clazz);
+        ClassInfo columnInfo = schema.getColumnInfo(clazz);
         List emptyList = Collections.EMPTY_LIST;
         // The object context must be initialized before the proxy is constructed and cleared right
         // after. The constructor picks its realm, row and column info up from that thread-local
@@ -108,7 +108,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
             if (localObjectAirfare2 != null) {
                 result.realmSet$AIRFARE(localObjectAirfare2);
             } else {
-                ExpenseTypeAirfareRealmColumnInfo airfareColumnInfo = (ExpenseTypeAirfareRealmColumnInfo) schema.getClassInfo(ExpenseTypeAirfareRealm.class);
+                ExpenseTypeAirfareRealmColumnInfo airfareColumnInfo = (ExpenseTypeAirfareRealmColumnInfo) schema.getColumnInfo(ExpenseTypeAirfareRealm.class);
                 result.realmSet$AIRFARE(ExpenseTypeAirfareRealmProxy.copyOrUpdate(realm, localObjectAirfare, cache, excludeFields));
             }
         }
@@ -120,7 +120,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
             if (localObjectLabour2 != null) {
                 result.realmSet$LABOUR(localObjectLabour2);
             } else {
-                ExpenseTypeLabourRealmColumnInfo labourColumnInfo = (ExpenseTypeLabourRealmColumnInfo) schema.getClassInfo(ExpenseTypeLabourRealm.class);
+                ExpenseTypeLabourRealmColumnInfo labourColumnInfo = (ExpenseTypeLabourRealmColumnInfo) schema.getColumnInfo(ExpenseTypeLabourRealm.class);
                 result.realmSet$LABOUR(ExpenseTypeLabourRealmProxy.copyOrUpdate(realm, localObjectLabour, cache, excludeFields));
             }
         }
@@ -132,7 +132,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
             if (localObjectMeals2 != null) {
                 result.realmSet$MEALS(localObjectMeals2);
             } else {
-                ExpenseTypeMealsRealmColumnInfo mealsColumnInfo = (ExpenseTypeMealsRealmColumnInfo) schema.getClassInfo(ExpenseTypeMealsRealm.class);
+                ExpenseTypeMealsRealmColumnInfo mealsColumnInfo = (ExpenseTypeMealsRealmColumnInfo) schema.getColumnInfo(ExpenseTypeMealsRealm.class);
                 result.realmSet$MEALS(ExpenseTypeMealsRealmProxy.copyOrUpdate(realm, localObjectMeals, cache, excludeFields));
             }
         }
@@ -147,13 +147,13 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
             result.realmSet$MILEAGE(localObjectMileage2);
             return result;
         }
-        ExpenseTypeMileageRealmColumnInfo mileageColumnInfo = (ExpenseTypeMileageRealmColumnInfo) schema.getClassInfo(ExpenseTypeMileageRealm.class);
+        ExpenseTypeMileageRealmColumnInfo mileageColumnInfo = (ExpenseTypeMileageRealmColumnInfo) schema.getColumnInfo(ExpenseTypeMileageRealm.class);
         result.realmSet$MILEAGE(ExpenseTypeMileageRealmProxy.copyOrUpdate(realm, localObjectMileage, cache, excludeFields));
         return result;
     }
 
     @Override
-    public final void injectProxyState() {
+    public final void injectObjectContext() {
         // Repeated calls keep the first state. A second construction context cannot overwrite it.
         if (proxyState != null) {
             return;
@@ -271,7 +271,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         // against excludeFields differ.
         ProxyState proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
-        if (proxyState.constructionFinished) {
+        if (proxyState.underConstruction) {
             // Once constructionFinished is set, the write happens only when acceptDefaultValues is
             // true and this field is not listed in excludeFields. Otherwise it is silently
             // dropped.
@@ -292,7 +292,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 // The linked object must belong to this proxy's Realm before its object key is
                 // stored.
                 proxyState2.checkValidObject(fieldLive);
-                obj.getTable().z(columnInfo.airfareIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
+                obj.getTable().setLink(columnInfo.airfareIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
         }
@@ -311,7 +311,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
     public final void realmSet$LABOUR(ExpenseTypeLabourRealm fieldLive) {
         ProxyState proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
-        if (proxyState.constructionFinished) {
+        if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("LABOUR")) {
                 return;
             }
@@ -325,7 +325,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 return;
             } else {
                 proxyState2.checkValidObject(fieldLive);
-                obj.getTable().z(columnInfo.labourIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
+                obj.getTable().setLink(columnInfo.labourIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
         }
@@ -342,7 +342,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
     public final void realmSet$MEALS(ExpenseTypeMealsRealm fieldLive) {
         ProxyState proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
-        if (proxyState.constructionFinished) {
+        if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("MEALS")) {
                 return;
             }
@@ -356,7 +356,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 return;
             } else {
                 proxyState2.checkValidObject(fieldLive);
-                obj.getTable().z(columnInfo.mealsIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
+                obj.getTable().setLink(columnInfo.mealsIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
         }
@@ -373,7 +373,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
     public final void realmSet$MILEAGE(ExpenseTypeMileageRealm fieldLive) {
         ProxyState proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
-        if (proxyState.constructionFinished) {
+        if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("MILEAGE")) {
                 return;
             }
@@ -387,7 +387,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
                 return;
             } else {
                 proxyState2.checkValidObject(fieldLive);
-                obj.getTable().z(columnInfo.mileageIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
+                obj.getTable().setLink(columnInfo.mileageIndex, obj.getObjectKey(), ((Row) ((RealmObjectProxy) fieldLive).getProxyState().row).getObjectKey());
                 return;
             }
         }

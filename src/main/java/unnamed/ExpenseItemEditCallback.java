@@ -73,7 +73,7 @@ public final class ExpenseItemEditCallback implements Callback {
             // The launching screen must check this same code 1208 to read the item and the
             // snackbar extras.
             host.setResult(1208, result);
-            AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(this.activity, "rfe_requester_edit_expense_item");
             this.activity.finishActivity();
          } else {

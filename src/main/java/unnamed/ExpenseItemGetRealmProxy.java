@@ -73,40 +73,40 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         if (expenseItemGetRealmProxy != null) {
             return (ExpenseItemGetRealm) expenseItemGetRealmProxy;
         }
-        Table table = baseRealm.schema.e(ExpenseItemGetRealm.class);
+        Table table = baseRealm.schema.getTable(ExpenseItemGetRealm.class);
         // All scalar columns are written into one builder, and the row is created from it at k().
         // The link column is not in the builder; it is set afterwards through the proxy setter,
         // which needs the new row to exist.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.merchantIndex, expenseItemGetRealm.realmGet$merchant());
-        osObjectBuilder.a(expenseItemGetRealmColumnInfo.reimburseIndex, expenseItemGetRealm.realmGet$reimburse());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.merchantIndex, expenseItemGetRealm.realmGet$merchant());
+        osObjectBuilder.addBoolean(expenseItemGetRealmColumnInfo.reimburseIndex, expenseItemGetRealm.realmGet$reimburse());
         // Unlike j and a, d takes the value first and the column index second. Keep that order
         // when adding or moving an integer column, since swapped int arguments still compile.
-        osObjectBuilder.d(expenseItemGetRealm.realmGet$tax_id(), expenseItemGetRealmColumnInfo.taxIdIndex);
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.taxNameIndex, expenseItemGetRealm.realmGet$tax_name());
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.taxPercentageIndex, expenseItemGetRealm.realmGet$tax_percentage());
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.taxAmountIndex, expenseItemGetRealm.realmGet$tax_amount());
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.notesIndex, expenseItemGetRealm.realmGet$notes());
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.currencyRateFinalIndex, expenseItemGetRealm.realmGet$currency_rate_final());
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.attachmentIndex, expenseItemGetRealm.realmGet$attachment());
-        osObjectBuilder.d(expenseItemGetRealm.realmGet$paymentType(), expenseItemGetRealmColumnInfo.paymentTypeIndex);
-        osObjectBuilder.d(expenseItemGetRealm.realmGet$localCurrencyId(), expenseItemGetRealmColumnInfo.localCurrencyIdIndex);
-        osObjectBuilder.d(expenseItemGetRealm.realmGet$accountId(), expenseItemGetRealmColumnInfo.accountIdIndex);
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.amountIndex, expenseItemGetRealm.realmGet$amount());
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.transDateIndex, expenseItemGetRealm.realmGet$transDate());
-        osObjectBuilder.d(expenseItemGetRealm.realmGet$expense_type(), expenseItemGetRealmColumnInfo.expenseTypeIndex);
-        osObjectBuilder.d(expenseItemGetRealm.realmGet$creditcardId(), expenseItemGetRealmColumnInfo.creditcardIdIndex);
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.localAttachmentPathIndex, expenseItemGetRealm.realmGet$localAttachmentPath());
+        osObjectBuilder.addInteger(expenseItemGetRealmColumnInfo.taxIdIndex, expenseItemGetRealm.realmGet$tax_id());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.taxNameIndex, expenseItemGetRealm.realmGet$tax_name());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.taxPercentageIndex, expenseItemGetRealm.realmGet$tax_percentage());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.taxAmountIndex, expenseItemGetRealm.realmGet$tax_amount());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.notesIndex, expenseItemGetRealm.realmGet$notes());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.currencyRateFinalIndex, expenseItemGetRealm.realmGet$currency_rate_final());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.attachmentIndex, expenseItemGetRealm.realmGet$attachment());
+        osObjectBuilder.addInteger(expenseItemGetRealmColumnInfo.paymentTypeIndex, expenseItemGetRealm.realmGet$paymentType());
+        osObjectBuilder.addInteger(expenseItemGetRealmColumnInfo.localCurrencyIdIndex, expenseItemGetRealm.realmGet$localCurrencyId());
+        osObjectBuilder.addInteger(expenseItemGetRealmColumnInfo.accountIdIndex, expenseItemGetRealm.realmGet$accountId());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.amountIndex, expenseItemGetRealm.realmGet$amount());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.transDateIndex, expenseItemGetRealm.realmGet$transDate());
+        osObjectBuilder.addInteger(expenseItemGetRealmColumnInfo.expenseTypeIndex, expenseItemGetRealm.realmGet$expense_type());
+        osObjectBuilder.addInteger(expenseItemGetRealmColumnInfo.creditcardIdIndex, expenseItemGetRealm.realmGet$creditcardId());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.localAttachmentPathIndex, expenseItemGetRealm.realmGet$localAttachmentPath());
         // Primitive boolean columns go through a, the same as reimburse. The setters write these
         // four with g or y.
-        osObjectBuilder.a(expenseItemGetRealmColumnInfo.isOcrIndex, expenseItemGetRealm.realmGet$is_ocr());
-        osObjectBuilder.a(expenseItemGetRealmColumnInfo.showCheckMessageIndex, expenseItemGetRealm.realmGet$show_check_message());
-        osObjectBuilder.a(expenseItemGetRealmColumnInfo.needsRetryIndex, expenseItemGetRealm.realmGet$needs_retry());
-        osObjectBuilder.a(expenseItemGetRealmColumnInfo.isVeryfiOcrProcessingIndex, expenseItemGetRealm.realmGet$isVeryfiOcrProcessing());
-        osObjectBuilder.j(expenseItemGetRealmColumnInfo.attachmentMimetypeIndex, expenseItemGetRealm.realmGet$attachment_mimetype());
+        osObjectBuilder.addBoolean(expenseItemGetRealmColumnInfo.isOcrIndex, expenseItemGetRealm.realmGet$is_ocr());
+        osObjectBuilder.addBoolean(expenseItemGetRealmColumnInfo.showCheckMessageIndex, expenseItemGetRealm.realmGet$show_check_message());
+        osObjectBuilder.addBoolean(expenseItemGetRealmColumnInfo.needsRetryIndex, expenseItemGetRealm.realmGet$needs_retry());
+        osObjectBuilder.addBoolean(expenseItemGetRealmColumnInfo.isVeryfiOcrProcessingIndex, expenseItemGetRealm.realmGet$isVeryfiOcrProcessing());
+        osObjectBuilder.addString(expenseItemGetRealmColumnInfo.attachmentMimetypeIndex, expenseItemGetRealm.realmGet$attachment_mimetype());
         UncheckedRow row = osObjectBuilder.createNewObject();
         RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-        CG columnInfo = baseRealm.schema.c(ExpenseItemGetRealm.class);
+        CG columnInfo = baseRealm.schema.getColumnInfo(ExpenseItemGetRealm.class);
         List emptyList = Collections.EMPTY_LIST;
         // The shared context is filled with this row and its column info before the proxy is
         // constructed, and a() is called on it only afterwards. The constructor therefore runs
@@ -131,7 +131,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (expenseItemCustomFieldRealm != null) {
                 proxy.realmSet$expense_type_fields(expenseItemCustomFieldRealm);
             } else {
-                ExpenseItemCustomFieldRealmColumnInfo expenseItemCustomFieldRealmColumnInfo = (ExpenseItemCustomFieldRealmColumnInfo) baseRealm.schema.c(ExpenseItemCustomFieldRealm.class);
+                ExpenseItemCustomFieldRealmColumnInfo expenseItemCustomFieldRealmColumnInfo = (ExpenseItemCustomFieldRealmColumnInfo) baseRealm.schema.getColumnInfo(ExpenseItemCustomFieldRealm.class);
                 ExpenseItemCustomFieldRealm copiedFields = ExpenseItemCustomFieldRealmProxy.copyOrUpdate(baseRealm, expenseTypeFields, hashMap, set);
                 proxy.realmSet$expense_type_fields(copiedFields);
             }
@@ -220,7 +220,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The stored value is read as a long and cast to int, so values outside the int range lose
         // their high bits. The other int getters behave the same.
-        return (int) ((Row) this.proxyState.row).o(this.columnInfo.accountIdIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.accountIdIndex);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     @Override
     public final int realmGet$creditcardId() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).o(this.columnInfo.creditcardIdIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.creditcardIdIndex);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     @Override
     public final int realmGet$expense_type() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).o(this.columnInfo.expenseTypeIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.expenseTypeIndex);
     }
 
     @Override
@@ -264,16 +264,16 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ((BaseRealm) this.proxyState.realm).checkIfValid();
         // When A() reports true, the link is treated as empty and null is returned. Otherwise the
         // stored key is resolved again on every call, so each call may return a new proxy object.
-        if (((Row) this.proxyState.row).A(this.columnInfo.expenseTypeFieldsIndex)) {
+        if (((Row) this.proxyState.row).isNullLink(this.columnInfo.expenseTypeFieldsIndex)) {
             return null;
         }
         ProxyState proxyState = this.proxyState;
         BaseRealm realm = (BaseRealm) proxyState.realm;
-        long link = ((Row) proxyState.row).F(this.columnInfo.expenseTypeFieldsIndex);
+        long link = ((Row) proxyState.row).getLink(this.columnInfo.expenseTypeFieldsIndex);
         List emptyList = Collections.EMPTY_LIST;
         // The key from F() is resolved against the custom-field class, so the link must point at a
         // row of that type.
-        return (ExpenseItemCustomFieldRealm) realm.e(ExpenseItemCustomFieldRealm.class, link);
+        return (ExpenseItemCustomFieldRealm) realm.get(ExpenseItemCustomFieldRealm.class, link);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     @Override
     public final int realmGet$localCurrencyId() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).o(this.columnInfo.localCurrencyIdIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.localCurrencyIdIndex);
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     @Override
     public final int realmGet$paymentType() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).o(this.columnInfo.paymentTypeIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.paymentTypeIndex);
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ((BaseRealm) this.proxyState.realm).checkIfValid();
         // reimburse is the only Boolean column that can return null. t() is checked first, and the
         // boolean is read only when it reports false.
-        if (((Row) this.proxyState.row).t(this.columnInfo.reimburseIndex)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.reimburseIndex)) {
             return null;
         }
         return Boolean.valueOf(((Row) this.proxyState.row).getBoolean(this.columnInfo.reimburseIndex));
@@ -350,7 +350,7 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     @Override
     public final int realmGet$tax_id() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).o(this.columnInfo.taxIdIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.taxIdIndex);
     }
 
     @Override
@@ -379,12 +379,12 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         // only if c is true; otherwise the value is dropped without error.
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).r(this.columnInfo.accountIdIndex, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.accountIdIndex, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             // The write goes to the table at key P() and not through the row accessor used in the
             // other branch.
-            row.getTable().A(this.columnInfo.accountIdIndex, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.accountIdIndex, row.getObjectKey(), i);
         }
     }
 
@@ -395,10 +395,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.amountIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.amountIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.amountIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.amountIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -408,9 +408,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         // Null uses C, which is a different call from the one that writes a String. The other
         // String setters split null the same way.
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.amountIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.amountIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.amountIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.amountIndex, str);
         }
     }
 
@@ -421,10 +421,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.attachmentIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.attachmentIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.attachmentIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.attachmentIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -432,9 +432,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.attachmentIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.attachmentIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.attachmentIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.attachmentIndex, str);
         }
     }
 
@@ -445,10 +445,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.attachmentMimetypeIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.attachmentMimetypeIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.attachmentMimetypeIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.attachmentMimetypeIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -456,9 +456,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.attachmentMimetypeIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.attachmentMimetypeIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.attachmentMimetypeIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.attachmentMimetypeIndex, str);
         }
     }
 
@@ -467,10 +467,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).r(this.columnInfo.creditcardIdIndex, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.creditcardIdIndex, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().A(this.columnInfo.creditcardIdIndex, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.creditcardIdIndex, row.getObjectKey(), i);
         }
     }
 
@@ -481,10 +481,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.currencyRateFinalIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.currencyRateFinalIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.currencyRateFinalIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.currencyRateFinalIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -492,9 +492,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.currencyRateFinalIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.currencyRateFinalIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.currencyRateFinalIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.currencyRateFinalIndex, str);
         }
     }
 
@@ -503,10 +503,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).r(this.columnInfo.expenseTypeIndex, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.expenseTypeIndex, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().A(this.columnInfo.expenseTypeIndex, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.expenseTypeIndex, row.getObjectKey(), i);
         }
     }
 
@@ -519,13 +519,13 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             realm.checkIfValid();
             // A null argument removes the link instead of pointing it at a row.
             if (expenseItemCustomFieldRealm == null) {
-                ((Row) this.proxyState.row).v(this.columnInfo.expenseTypeFieldsIndex);
+                ((Row) this.proxyState.row).nullifyLink(this.columnInfo.expenseTypeFieldsIndex);
                 return;
             }
             // The argument is cast to so1 to read its own key, so in this branch it must already
             // be a proxy. Unlike the other branch, no copy into the Realm is made here.
-            this.proxyState.d(expenseItemCustomFieldRealm);
-            ((Row) this.proxyState.row).p(this.columnInfo.expenseTypeFieldsIndex, ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).b().e).getObjectKey());
+            this.proxyState.checkValidObject(expenseItemCustomFieldRealm);
+            ((Row) this.proxyState.row).setLink(this.columnInfo.expenseTypeFieldsIndex, ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).getProxyState().row).getObjectKey());
         } else if (proxyState.acceptDefaultValue) {
             // If h lists "expense_type_fields", this call leaves the link unchanged.
             if (!((List) proxyState.excludeFields).contains("expense_type_fields")) {
@@ -534,19 +534,19 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
                     if (!RealmObject.isManaged(expenseItemCustomFieldRealm)) {
                         // The object returned by p replaces the argument, so the link points at
                         // the Realm's copy and not at the unmanaged instance.
-                        expenseItemCustomFieldRealm = (ExpenseItemCustomFieldRealm) baseRealm.p(expenseItemCustomFieldRealm);
+                        expenseItemCustomFieldRealm = (ExpenseItemCustomFieldRealm) baseRealm.copyToRealm(expenseItemCustomFieldRealm);
                     }
                 }
                 ProxyState proxyState2 = this.proxyState;
-                Row row = (Row) proxyState2.e;
+                Row row = (Row) proxyState2.row;
                 if (expenseItemCustomFieldRealm == null) {
                     row.v(this.columnInfo.expenseTypeFieldsIndex);
                     return;
                 }
-                proxyState2.d(expenseItemCustomFieldRealm);
+                proxyState2.checkValidObject(expenseItemCustomFieldRealm);
                 // The target's key is read from its own proxy state, so the object linked here
                 // must belong to this Realm after the copy above.
-                row.getTable().z(this.columnInfo.expenseTypeFieldsIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).b().e).getObjectKey());
+                row.getTable().setLink(this.columnInfo.expenseTypeFieldsIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) expenseItemCustomFieldRealm).getProxyState().row).getObjectKey());
             }
         }
     }
@@ -556,10 +556,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.isVeryfiOcrProcessingIndex, z);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.isVeryfiOcrProcessingIndex, z);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().y(this.columnInfo.isVeryfiOcrProcessingIndex, row.getObjectKey(), z);
+            row.getTable().setBoolean(this.columnInfo.isVeryfiOcrProcessingIndex, row.getObjectKey(), z);
         }
     }
 
@@ -568,10 +568,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.isOcrIndex, z);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.isOcrIndex, z);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().y(this.columnInfo.isOcrIndex, row.getObjectKey(), z);
+            row.getTable().setBoolean(this.columnInfo.isOcrIndex, row.getObjectKey(), z);
         }
     }
 
@@ -582,10 +582,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.localAttachmentPathIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.localAttachmentPathIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.localAttachmentPathIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.localAttachmentPathIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -593,9 +593,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.localAttachmentPathIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.localAttachmentPathIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.localAttachmentPathIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.localAttachmentPathIndex, str);
         }
     }
 
@@ -604,10 +604,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).r(this.columnInfo.localCurrencyIdIndex, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.localCurrencyIdIndex, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().A(this.columnInfo.localCurrencyIdIndex, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.localCurrencyIdIndex, row.getObjectKey(), i);
         }
     }
 
@@ -618,10 +618,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.merchantIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.merchantIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.merchantIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.merchantIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -629,9 +629,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.merchantIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.merchantIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.merchantIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.merchantIndex, str);
         }
     }
 
@@ -640,10 +640,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.needsRetryIndex, z);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.needsRetryIndex, z);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().y(this.columnInfo.needsRetryIndex, row.getObjectKey(), z);
+            row.getTable().setBoolean(this.columnInfo.needsRetryIndex, row.getObjectKey(), z);
         }
     }
 
@@ -654,10 +654,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.notesIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.notesIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.notesIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.notesIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -665,9 +665,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.notesIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.notesIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.notesIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.notesIndex, str);
         }
     }
 
@@ -676,10 +676,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).r(this.columnInfo.paymentTypeIndex, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.paymentTypeIndex, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().A(this.columnInfo.paymentTypeIndex, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.paymentTypeIndex, row.getObjectKey(), i);
         }
     }
 
@@ -691,19 +691,19 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             // This is the only non-String setter that accepts null. Null goes through C and B like
             // the String columns, and other values through g and y like the boolean columns.
             if (bool == null) {
-                ((Row) this.proxyState.row).C(this.columnInfo.reimburseIndex);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.reimburseIndex);
                 return;
             } else {
-                ((Row) this.proxyState.row).g(this.columnInfo.reimburseIndex, bool.booleanValue());
+                ((Row) this.proxyState.row).setBoolean(this.columnInfo.reimburseIndex, bool.booleanValue());
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (bool == null) {
-                row.getTable().B(this.columnInfo.reimburseIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.reimburseIndex, row.getObjectKey());
             } else {
-                row.getTable().y(this.columnInfo.reimburseIndex, row.getObjectKey(), bool.booleanValue());
+                row.getTable().setBoolean(this.columnInfo.reimburseIndex, row.getObjectKey(), bool.booleanValue());
             }
         }
     }
@@ -713,10 +713,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).g(this.columnInfo.showCheckMessageIndex, z);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.showCheckMessageIndex, z);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().y(this.columnInfo.showCheckMessageIndex, row.getObjectKey(), z);
+            row.getTable().setBoolean(this.columnInfo.showCheckMessageIndex, row.getObjectKey(), z);
         }
     }
 
@@ -727,10 +727,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.taxAmountIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.taxAmountIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.taxAmountIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.taxAmountIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -738,9 +738,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.taxAmountIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.taxAmountIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.taxAmountIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.taxAmountIndex, str);
         }
     }
 
@@ -749,10 +749,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).r(this.columnInfo.taxIdIndex, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.taxIdIndex, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().A(this.columnInfo.taxIdIndex, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.taxIdIndex, row.getObjectKey(), i);
         }
     }
 
@@ -763,10 +763,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.taxNameIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.taxNameIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.taxNameIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.taxNameIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -774,9 +774,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.taxNameIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.taxNameIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.taxNameIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.taxNameIndex, str);
         }
     }
 
@@ -787,10 +787,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.taxPercentageIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.taxPercentageIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.taxPercentageIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.taxPercentageIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -798,9 +798,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.taxPercentageIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.taxPercentageIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.taxPercentageIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.taxPercentageIndex, str);
         }
     }
 
@@ -811,10 +811,10 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().B(this.columnInfo.transDateIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.transDateIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().C(this.columnInfo.transDateIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.transDateIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -822,9 +822,9 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.transDateIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.transDateIndex);
         } else {
-            ((Row) this.proxyState.row).d(this.columnInfo.transDateIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.transDateIndex, str);
         }
     }
 
@@ -951,6 +951,6 @@ public final class ExpenseItemGetRealmProxy extends ExpenseItemGetRealm implemen
     }
 
     public ExpenseItemGetRealmProxy() {
-        this.proxyState.l();
+        this.proxyState.setConstructionFinished();
     }
 }

@@ -114,7 +114,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
                                             break;
                                         }
                                     }
-                                    AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+                                    NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                                     // When offline, only a message is shown: no progress dialog is
                                     // created and nothing is uploaded.
                                     if (!AnalyticsTracker.isNetworkConnected()) {

@@ -41,7 +41,6 @@ import com.norlanix.features.shared.entity.ApproverEntity;
 import com.norlanix.features.shared.view.DialogOptionView;
 import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
-import com.norlanix.util.DialogUtil;
 import io.realm.Realm;
 
 import java.io.File;
@@ -51,6 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
+import com.norlanix.util.ImageAlertDialog;
 
 public abstract class ExpenseRequestHelper {
 
@@ -417,7 +417,7 @@ public abstract class ExpenseRequestHelper {
     // The localized word "expense" is lowercased and inserted into the budget message.
     settings.message = String.format(context.getString(R.string.budget_overture_message), context.getString(R.string.expense).toLowerCase());
     settings.cancelable = true;
-    DialogUtil.ImageAlertDialog imageAlertDialog = new DialogUtil.ImageAlertDialog(settings, new BudgetOvertureCallback(expenseDetailId, callback, context, coordinatorLayout, expensePostEntity, queries, isDraft));
+    ImageAlertDialog imageAlertDialog = new ImageAlertDialog(settings, new BudgetOvertureCallback(expenseDetailId, callback, context, coordinatorLayout, expensePostEntity, queries, isDraft));
     // context must be a BaseAppCompatActivity, because the dialog needs its fragment manager.
     imageAlertDialog.show(((BaseAppCompatActivity) context).getSupportFragmentManager(), "budgetOvertureDialog");
   }

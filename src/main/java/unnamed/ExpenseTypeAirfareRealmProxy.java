@@ -38,10 +38,10 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
         // The names must match the column keys used in columnInfo.
         Builder builder = new Builder("ExpenseTypeAirfareRealm", 4);
         RealmFieldType fieldType = RealmFieldType.OBJECT;
-        builder.addLinkedProperty("ticket_number", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
-        builder.addLinkedProperty("arrival_date", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
-        builder.addLinkedProperty("departure_date", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
-        builder.addLinkedProperty("airline", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
+        builder.addPersistedLinkProperty("ticket_number", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
+        builder.addPersistedLinkProperty("arrival_date", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
+        builder.addPersistedLinkProperty("departure_date", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
+        builder.addPersistedLinkProperty("airline", fieldType, "ExpenseTypeCustomFieldStringValueRealm");
         expectedSchemaInfo = builder.build();
     }
 
@@ -334,7 +334,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                     ((Row) this.proxyState.row).nullifyLink(this.columnInfo.airlineColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    ((Row) this.proxyState.row).getTable().z(this.columnInfo.airlineColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+                    ((Row) this.proxyState.row).getTable().setLink(this.columnInfo.airlineColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
                 }
             }
 
@@ -373,7 +373,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                     ((Row) this.proxyState.row).nullifyLink(this.columnInfo.arrivalDateColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    ((Row) this.proxyState.row).getTable().z(this.columnInfo.arrivalDateColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+                    ((Row) this.proxyState.row).getTable().setLink(this.columnInfo.arrivalDateColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
                 }
             }
 
@@ -410,7 +410,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                     ((Row) this.proxyState.row).nullifyLink(this.columnInfo.departureDateColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    ((Row) this.proxyState.row).getTable().z(this.columnInfo.departureDateColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+                    ((Row) this.proxyState.row).getTable().setLink(this.columnInfo.departureDateColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
                 }
             }
 
@@ -447,7 +447,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
                     ((Row) this.proxyState.row).nullifyLink(this.columnInfo.ticketNumberColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    ((Row) this.proxyState.row).getTable().z(this.columnInfo.ticketNumberColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+                    ((Row) this.proxyState.row).getTable().setLink(this.columnInfo.ticketNumberColKey, ((Row) this.proxyState.row).getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
                 }
             }
 

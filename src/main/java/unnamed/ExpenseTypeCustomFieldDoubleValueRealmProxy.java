@@ -14,6 +14,7 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.ProxyState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,23 +29,23 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo;
-    public ProxyStateHolder proxyState;
+    public ProxyState proxyState;
 
     static {
         long[] computedProperties = new long[0];
         // Persisted columns in schema order: field_type (string), required (boolean) and value
         // (double). The schema name on the next line must match the model class name.
         long[] persistedProperties = {
-                Property.nativeCreatePersistedProperty("field_type", "", Property.a(RealmFieldType.STRING, false), false, false),
-                Property.nativeCreatePersistedProperty("required", "", Property.a(RealmFieldType.BOOLEAN, true), false, false),
-                Property.nativeCreatePersistedProperty("value", "", Property.a(RealmFieldType.DOUBLE, true), false, false)};
+                Property.nativeCreatePersistedProperty("field_type", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false),
+                Property.nativeCreatePersistedProperty("required", "", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false),
+                Property.nativeCreatePersistedProperty("value", "", Property.convertFromRealmFieldType(RealmFieldType.DOUBLE, true), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExpenseTypeCustomFieldDoubleValueRealm");
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
     public ExpenseTypeCustomFieldDoubleValueRealmProxy() {
-        proxyState.initialize();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -83,9 +84,9 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
         // add the properties
-        builder.j(columnInfo.fieldType, realmObject.realmGet$field_type());
-        builder.a(columnInfo.required, realmObject.realmGet$required());
-        builder.b(columnInfo.value, realmObject.realmGet$value());
+        builder.addString(columnInfo.fieldType, realmObject.realmGet$field_type());
+        builder.addBoolean(columnInfo.required, realmObject.realmGet$required());
+        builder.addDouble(columnInfo.value, realmObject.realmGet$value());
 
         UncheckedRow uncheckedRow = builder.createNewObject();
 
@@ -113,16 +114,16 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
         }
         final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ExpenseTypeCustomFieldDoubleValueRealmColumnInfo) objectContext.columnInfo;
-        final ProxyStateHolder state = new ProxyStateHolder(this);
+        final ProxyState state = new ProxyState(this);
         proxyState = state;
         state.realm = objectContext.realm;
         state.row = objectContext.row;
-        state.isUpdatable = objectContext.acceptDefaultValue;
+        state.acceptDefaultValue = objectContext.acceptDefaultValue;
         state.excludeFields = objectContext.excludeFields;
     }
 
     @Override
-    public final ProxyStateHolder getProxyState() {
+    public final ProxyState getProxyState() {
         return this.proxyState;
     }
 
@@ -209,17 +210,17 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
     public final void realmSet$field_type(String value) {
         // In this branch a write is silently dropped unless the state is updatable, and null and
         // non-null values take separate table calls.
-        if (proxyState.isUnmanaged) {
-            if (!proxyState.isUpdatable) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row2 = (Row) proxyState.row;
 
             if (value == null) {
-                row2.getTable().B(columnInfo.fieldType, row2.getObjectKey());
+                row2.getTable().setNull(columnInfo.fieldType, row2.getObjectKey());
                 return;
             }
-            row2.getTable().C(columnInfo.fieldType, row2.getObjectKey(), value);
+            row2.getTable().setString(columnInfo.fieldType, row2.getObjectKey(), value);
             return;
         }
 
@@ -235,13 +236,13 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
 
     @Override
     public final void realmSet$required(boolean value) {
-        if (proxyState.isUnmanaged) {
-            if (!proxyState.isUpdatable) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row2 = (Row) proxyState.row;
 
-            row2.getTable().y(columnInfo.required, row2.getObjectKey(), value);
+            row2.getTable().setBoolean(columnInfo.required, row2.getObjectKey(), value);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
 
@@ -251,8 +252,8 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
 
     @Override
     public final void realmSet$value(double value) {
-        if (proxyState.isUnmanaged) {
-            if (!proxyState.isUpdatable) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row2 = (Row) proxyState.row;
@@ -260,8 +261,8 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             final Table table = row2.getTable();
             final long columnKey = columnInfo.value;
             final long objectIndex = row2.getObjectKey();
-            table.d();
-            Table.nativeSetDouble(table.b, columnKey, objectIndex, value, true);
+            table.checkImmutable();
+            Table.nativeSetDouble(table.nativeTableRefPtr, columnKey, objectIndex, value, true);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
 

@@ -19,16 +19,16 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
     static {
         long[] computedProperties = new long[0];
         long[] persistedProperties = {
-                Property.nativeCreatePersistedProperty("field_type", "", Property.a(RealmFieldType.STRING, false), false, false),
-                Property.nativeCreatePersistedProperty("required", "", Property.a(RealmFieldType.BOOLEAN, true), false, false),
-                Property.nativeCreatePersistedProperty("value", "", Property.a(RealmFieldType.INTEGER, true), false, false)};
+                Property.nativeCreatePersistedProperty("field_type", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false),
+                Property.nativeCreatePersistedProperty("required", "", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false),
+                Property.nativeCreatePersistedProperty("value", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false)};
         OsObjectSchemaInfo osObjectSchemaInfo = new OsObjectSchemaInfo("ExpenseTypeCustomFieldIntValueRealm");
-        OsObjectSchemaInfo.a(osObjectSchemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(osObjectSchemaInfo.nativePtr, persistedProperties, computedProperties);
         schemaInfo = osObjectSchemaInfo;
     }
 
     public ExpenseTypeCustomFieldIntValueRealmProxy() {
-        this.proxyState.l();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
             return;
         }
         RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ExpenseTypeCustomFieldIntValueRealmColumnInfo) realmObjectContext.c;
+        this.columnInfo = (ExpenseTypeCustomFieldIntValueRealmColumnInfo) realmObjectContext.columnInfo;
         ProxyState state = new ProxyState(this);
         this.proxyState = state;
-        state.g = realmObjectContext.a;
-        state.e = realmObjectContext.b;
-        state.c = realmObjectContext.d;
-        state.h = realmObjectContext.e;
+        state.realm = realmObjectContext.realm;
+        state.row = realmObjectContext.row;
+        state.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        state.excludeFields = realmObjectContext.excludeFields;
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
     @Override
     public final int hashCode() {
         ProxyState state = this.proxyState;
-        String path = ((BaseRealm) state.g).configuration.path;
-        String tableName = ((Row) state.e).getTable().getName();
+        String path = ((BaseRealm) state.realm).configuration.path;
+        String tableName = ((Row) state.row).getTable().getName();
         long objectKey = ((Row) this.proxyState.row).getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
@@ -104,60 +104,60 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
     @Override
     public final int realmGet$value() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).o(this.columnInfo.valueIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.valueIndex);
     }
 
     @Override
     public final void realmSet$field_type(String str) {
         ProxyState state = this.proxyState;
-        if (state.b) {
-            if (!state.c) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.e;
+            Row row = (Row) state.row;
             if (str == null) {
-                row.getTable().B(this.columnInfo.fieldTypeIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.fieldTypeIndex, row.getObjectKey());
                 return;
             }
-            row.getTable().C(this.columnInfo.fieldTypeIndex, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.fieldTypeIndex, row.getObjectKey(), str);
             return;
         }
-        ((BaseRealm) state.g).checkIfValid();
+        ((BaseRealm) state.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).C(this.columnInfo.fieldTypeIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.fieldTypeIndex);
             return;
         }
-        ((Row) this.proxyState.row).d(this.columnInfo.fieldTypeIndex, str);
+        ((Row) this.proxyState.row).setString(this.columnInfo.fieldTypeIndex, str);
     }
 
     @Override
     public final void realmSet$required(boolean z) {
         ProxyState state = this.proxyState;
-        if (state.b) {
-            if (!state.c) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.e;
-            row.getTable().y(this.columnInfo.requiredIndex, row.getObjectKey(), z);
+            Row row = (Row) state.row;
+            row.getTable().setBoolean(this.columnInfo.requiredIndex, row.getObjectKey(), z);
             return;
         }
-        ((BaseRealm) state.g).checkIfValid();
-        ((Row) this.proxyState.row).g(this.columnInfo.requiredIndex, z);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setBoolean(this.columnInfo.requiredIndex, z);
     }
 
     @Override
     public final void realmSet$value(int i) {
         ProxyState state = this.proxyState;
-        if (state.b) {
-            if (!state.c) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.e;
-            row.getTable().A(this.columnInfo.valueIndex, row.getObjectKey(), i);
+            Row row = (Row) state.row;
+            row.getTable().setLong(this.columnInfo.valueIndex, row.getObjectKey(), i);
             return;
         }
-        ((BaseRealm) state.g).checkIfValid();
-        ((Row) this.proxyState.row).r(this.columnInfo.valueIndex, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.valueIndex, i);
     }
 
     @Override

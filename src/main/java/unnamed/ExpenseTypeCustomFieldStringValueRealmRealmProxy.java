@@ -35,11 +35,11 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         RealmFieldType stringType = RealmFieldType.STRING;
         // The property order here must match the column slots used by the getters and setters.
         long[] persistedProperties = {
-                Property.nativeCreatePersistedProperty("field_type", "", Property.a(stringType, false), false, false),
-                Property.nativeCreatePersistedProperty("required", "", Property.a(RealmFieldType.BOOLEAN, true), false, false),
-                Property.nativeCreatePersistedProperty("value", "", Property.a(stringType, false), false, false)};
+                Property.nativeCreatePersistedProperty("field_type", "", Property.convertFromRealmFieldType(stringType, false), false, false),
+                Property.nativeCreatePersistedProperty("required", "", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false),
+                Property.nativeCreatePersistedProperty("value", "", Property.convertFromRealmFieldType(stringType, false), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExpenseTypeCustomFieldStringValueRealm");
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -83,7 +83,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
             UncheckedRow row = builder.createNewObject();
 
             RealmObjectContext context = (RealmObjectContext) threadLocal.get();
-            ClassInfo classInfo = schema.getColumnIndex(ExpenseTypeCustomFieldStringValueRealm.class);
+            ClassInfo classInfo = schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class);
             List<String> excluded = Collections.EMPTY_LIST;
             // The context must be set before the proxy is built, because injectObjectContext reads
             // it from the same thread-local. It is cleared right after, so it does not leak into
@@ -110,7 +110,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
-        proxyState.canWrite = objectContext.allowWrite;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }
 
@@ -144,19 +144,19 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         ProxyState state = this.proxyState;
         // Writes go through the row when managed is false. When managed is true, they go through
         // the table only if canWrite is set; otherwise the value is dropped without error.
-        if (!state.managed) {
+        if (!state.underConstruction) {
             ((BaseRealm) state.realm).checkIfValid();
             if (value == null) {
                 ((Row) this.proxyState.row).setNull(this.columnInfo.first);
             } else {
                 ((Row) this.proxyState.row).setString(this.columnInfo.first, value);
             }
-        } else if (state.canWrite) {
+        } else if (state.acceptDefaultValue) {
             Row row = (Row) state.row;
             if (value == null) {
-                row.getTable().B(this.columnInfo.first, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.first, row.getObjectKey());
             } else {
-                row.getTable().C(this.columnInfo.first, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.first, row.getObjectKey(), value);
             }
         }
     }
@@ -164,31 +164,31 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
     @Override
     public final void realmSet$required(boolean value) {
         ProxyState state = this.proxyState;
-        if (!state.managed) {
+        if (!state.underConstruction) {
             ((BaseRealm) state.realm).checkIfValid();
             ((Row) this.proxyState.row).setBoolean(this.columnInfo.second, value);
-        } else if (state.canWrite) {
+        } else if (state.acceptDefaultValue) {
             Row row = (Row) state.row;
-            row.getTable().y(this.columnInfo.second, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.second, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final void realmSet$value(String value) {
         ProxyState state = this.proxyState;
-        if (!state.managed) {
+        if (!state.underConstruction) {
             ((BaseRealm) state.realm).checkIfValid();
             if (value == null) {
                 ((Row) this.proxyState.row).setNull(this.columnInfo.third);
             } else {
                 ((Row) this.proxyState.row).setString(this.columnInfo.third, value);
             }
-        } else if (state.canWrite) {
+        } else if (state.acceptDefaultValue) {
             Row row = (Row) state.row;
             if (value == null) {
-                row.getTable().B(this.columnInfo.third, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.third, row.getObjectKey());
             } else {
-                row.getTable().C(this.columnInfo.third, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.third, row.getObjectKey(), value);
             }
         }
     }

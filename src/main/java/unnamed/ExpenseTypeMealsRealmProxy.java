@@ -15,6 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.internal.Row;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,9 +36,9 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
         // Schema: no computed properties and one persisted object link, tips, to
         // ExpenseTypeCustomFieldDoubleValueRealm.
         long[] persistedProperties = {Property.nativeCreatePersistedLinkProperty("tips", "",
-                Property.a(RealmFieldType.OBJECT, false), "ExpenseTypeCustomFieldDoubleValueRealm")};
+                Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "ExpenseTypeCustomFieldDoubleValueRealm")};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExpenseTypeMealsRealm");
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -152,10 +153,10 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((RowAccessor) proxyState.row).getTable().getName();
-        String otherTableName = ((RowAccessor) aExpenseTypeMealsRealm.proxyState.row).getTable().getName();
+        String tableName = ((Row) proxyState.row).getTable().getName();
+        String otherTableName = ((Row) aExpenseTypeMealsRealm.proxyState.row).getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (((RowAccessor) proxyState.row).getObjectKey() != ((RowAccessor) aExpenseTypeMealsRealm.proxyState.row).getObjectKey()) return false;
+        if (((Row) proxyState.row).getObjectKey() != ((Row) aExpenseTypeMealsRealm.proxyState.row).getObjectKey()) return false;
 
         return true;
     }
@@ -163,8 +164,8 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
     @Override
     public final int hashCode() {
         String realmName = ((BaseRealm) proxyState.realm).configuration.path;
-        String tableName = ((RowAccessor) proxyState.row).getTable().getName();
-        long rowIndex = ((RowAccessor) proxyState.row).getObjectKey();
+        String tableName = ((Row) proxyState.row).getTable().getName();
+        long rowIndex = ((Row) proxyState.row).getObjectKey();
 
         // Matches equals on path, table and key. The key's halves are XORed, so key 0x100000002
         // contributes 3.
@@ -179,11 +180,11 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
     public final ExpenseTypeCustomFieldDoubleValueRealm realmGet$tips() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
         // A null link reads as null instead of a lookup by key.
-        if (((RowAccessor) this.proxyState.row).isNullLink(columnInfo.tipsIndex)) {
+        if (((Row) this.proxyState.row).isNullLink(columnInfo.tipsIndex)) {
             return null;
         }
         BaseRealm realm = (BaseRealm) this.proxyState.realm;
-        long linkKey = ((RowAccessor) this.proxyState.row).getLink(columnInfo.tipsIndex);
+        long linkKey = ((Row) this.proxyState.row).getLink(columnInfo.tipsIndex);
         return (ExpenseTypeCustomFieldDoubleValueRealm) realm.get(ExpenseTypeCustomFieldDoubleValueRealm.class, linkKey);
     }
 
@@ -203,23 +204,23 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
                 value = (ExpenseTypeCustomFieldDoubleValueRealm) database.copyToRealm(value);
             }
             ProxyState currentState = this.proxyState;
-            RowAccessor row = (RowAccessor) currentState.row;
+            Row row = (Row) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.tipsIndex);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.tipsIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+            row.getTable().setLink(columnInfo.tipsIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         // Outside construction the realm must be valid.
         baseRealm.checkIfValid();
         if (value == null) {
-            ((RowAccessor) this.proxyState.row).nullifyLink(columnInfo.tipsIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.tipsIndex);
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.tipsIndex, ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+        ((Row) this.proxyState.row).setLink(columnInfo.tipsIndex, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override

@@ -16,6 +16,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -38,16 +39,16 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
         // Each link names the schema class of its target, which must match the class used when the
         // link is read back. The property names are also the names the setters check against
         // excludeFields.
-        long[] persistedProperties = {Property.nativeCreatePersistedLinkProperty("mileage_rate", "", Property.a(linkType, false),
+        long[] persistedProperties = {Property.nativeCreatePersistedLinkProperty("mileage_rate", "", Property.convertFromRealmFieldType(linkType, false),
                 "ExpenseTypeCustomFieldDoubleValueRealm"),
-                Property.nativeCreatePersistedLinkProperty("distance", "", Property.a(linkType, false),
+                Property.nativeCreatePersistedLinkProperty("distance", "", Property.convertFromRealmFieldType(linkType, false),
                 "ExpenseTypeCustomFieldDoubleValueRealm"),
-                Property.nativeCreatePersistedLinkProperty("unit_of_distance", "", Property.a(linkType, false),
+                Property.nativeCreatePersistedLinkProperty("unit_of_distance", "", Property.convertFromRealmFieldType(linkType, false),
                 "ExpenseTypeCustomFieldStringValueRealm")};
         // This schema name must match the table that copyOrUpdate and the getters look up by
         // class.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExpenseTypeMileageRealm");
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -178,12 +179,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     @Override
     public final ExpenseTypeCustomFieldDoubleValueRealm realmGet$distance() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        if (((RowAccessor) this.proxyState.row).isNullLink(columnInfo.distanceIndex)) {
+        if (((Row) this.proxyState.row).isNullLink(columnInfo.distanceIndex)) {
             return null;
         }
         ProxyState state = this.proxyState;
         BaseRealm realm = (BaseRealm) state.realm;
-        long linkKey = ((RowAccessor) state.row).getLink(columnInfo.distanceIndex);
+        long linkKey = ((Row) state.row).getLink(columnInfo.distanceIndex);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldDoubleValueRealm) realm.get(ExpenseTypeCustomFieldDoubleValueRealm.class, linkKey);
     }
@@ -191,12 +192,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     @Override
     public final ExpenseTypeCustomFieldDoubleValueRealm realmGet$mileage_rate() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        if (((RowAccessor) this.proxyState.row).isNullLink(columnInfo.mileageRateIndex)) {
+        if (((Row) this.proxyState.row).isNullLink(columnInfo.mileageRateIndex)) {
             return null;
         }
         ProxyState state = this.proxyState;
         BaseRealm realm = (BaseRealm) state.realm;
-        long linkKey = ((RowAccessor) state.row).getLink(columnInfo.mileageRateIndex);
+        long linkKey = ((Row) state.row).getLink(columnInfo.mileageRateIndex);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldDoubleValueRealm) realm.get(ExpenseTypeCustomFieldDoubleValueRealm.class, linkKey);
     }
@@ -204,12 +205,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     @Override
     public final ExpenseTypeCustomFieldStringValueRealm realmGet$unit_of_distance() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        if (((RowAccessor) this.proxyState.row).isNullLink(columnInfo.unitOfDistanceIndex)) {
+        if (((Row) this.proxyState.row).isNullLink(columnInfo.unitOfDistanceIndex)) {
             return null;
         }
         ProxyState state = this.proxyState;
         BaseRealm realm = (BaseRealm) state.realm;
-        long linkKey = ((RowAccessor) state.row).getLink(columnInfo.unitOfDistanceIndex);
+        long linkKey = ((Row) state.row).getLink(columnInfo.unitOfDistanceIndex);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldStringValueRealm) realm.get(ExpenseTypeCustomFieldStringValueRealm.class, linkKey);
     }
@@ -231,13 +232,13 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             }
 
             ProxyState currentState = this.proxyState;
-            RowAccessor row = (RowAccessor) currentState.row;
+            Row row = (Row) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.distanceIndex);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.distanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+            row.getTable().setLink(columnInfo.distanceIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         // Outside construction an unmanaged value is not copied. checkValidObject decides whether
@@ -245,11 +246,11 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
         baseRealm.checkIfValid();
 
         if (value == null) {
-            ((RowAccessor) this.proxyState.row).nullifyLink(columnInfo.distanceIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.distanceIndex);
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.distanceIndex, ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+        ((Row) this.proxyState.row).setLink(columnInfo.distanceIndex, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
@@ -266,23 +267,23 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             }
 
             ProxyState currentState = this.proxyState;
-            RowAccessor row = (RowAccessor) currentState.row;
+            Row row = (Row) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.mileageRateIndex);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.mileageRateIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+            row.getTable().setLink(columnInfo.mileageRateIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
 
         if (value == null) {
-            ((RowAccessor) this.proxyState.row).nullifyLink(columnInfo.mileageRateIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.mileageRateIndex);
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.mileageRateIndex, ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+        ((Row) this.proxyState.row).setLink(columnInfo.mileageRateIndex, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
@@ -299,23 +300,23 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             }
 
             ProxyState currentState = this.proxyState;
-            RowAccessor row = (RowAccessor) currentState.row;
+            Row row = (Row) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.unitOfDistanceIndex);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().z(columnInfo.unitOfDistanceIndex, row.getObjectKey(), ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+            row.getTable().setLink(columnInfo.unitOfDistanceIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
 
         if (value == null) {
-            ((RowAccessor) this.proxyState.row).nullifyLink(columnInfo.unitOfDistanceIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.unitOfDistanceIndex);
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((RowAccessor) this.proxyState.row).setLink(columnInfo.unitOfDistanceIndex, ((RowAccessor) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+        ((Row) this.proxyState.row).setLink(columnInfo.unitOfDistanceIndex, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
@@ -343,8 +344,8 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     public final int hashCode() {
         ProxyState state = this.proxyState;
         String realmName = ((BaseRealm) state.realm).configuration.path;
-        String tableName = ((RowAccessor) state.row).getTable().getName();
-        long objectKey = ((RowAccessor) this.proxyState.row).getObjectKey();
+        String tableName = ((Row) state.row).getTable().getName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -376,11 +377,11 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return false;
         }
 
-        String tableName = ((RowAccessor) proxyState.row).getTable().getName();
-        String otherTableName = ((RowAccessor) aExpenseTypeMileageRealm.proxyState.row).getTable().getName();
+        String tableName = ((Row) proxyState.row).getTable().getName();
+        String otherTableName = ((Row) aExpenseTypeMileageRealm.proxyState.row).getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (((RowAccessor) proxyState.row).getObjectKey() != ((RowAccessor) aExpenseTypeMileageRealm.proxyState.row).getObjectKey()) {
+        if (((Row) proxyState.row).getObjectKey() != ((Row) aExpenseTypeMileageRealm.proxyState.row).getObjectKey()) {
             return false;
         }
 

@@ -22,7 +22,7 @@ import com.norlanix.features.shared.view.PaginationV2SkeletonDialog
 import com.norlanix.features.shared.view.base.BaseDialogFragment
 import com.norlanix.features.shared.view.base.BasePaginationDialog
 import com.norlanix.util.CompanyInfoStore
-import com.norlanix.util.DialogUtil.FilterableDialog
+import com.norlanix.util.FilterableDialog
 import io.realm.Realm
 import kotlinx.coroutines.launch
 

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import com.norlanix.client.R;
 import com.norlanix.features.spendcategory.view.FlexibleSpendProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five bars of the flexible_spend_progress_bar layout.
@@ -38,19 +39,19 @@ public final class FlexibleSpendProgressBarBinding {
         // i tracks the ID being looked up, so the error names the first missing view. Lookups stop
         // at the first miss.
         int i = R.id.approved_progress_bar;
-        ProgressBar progressBar = (ProgressBar) CoroutineLauncher5.findChildViewById(R.id.approved_progress_bar, inflate);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.approved_progress_bar);
         if (progressBar != null) {
             i = R.id.billed_progress_bar;
-            ProgressBar progressBar2 = (ProgressBar) CoroutineLauncher5.findChildViewById(R.id.billed_progress_bar, inflate);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.billed_progress_bar);
             if (progressBar2 != null) {
                 i = R.id.current_request_progress_bar;
-                ProgressBar progressBar3 = (ProgressBar) CoroutineLauncher5.findChildViewById(R.id.current_request_progress_bar, inflate);
+                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.current_request_progress_bar);
                 if (progressBar3 != null) {
                     i = R.id.other_pending_request_progress_bar;
-                    ProgressBar progressBar4 = (ProgressBar) CoroutineLauncher5.findChildViewById(R.id.other_pending_request_progress_bar, inflate);
+                    ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.other_pending_request_progress_bar);
                     if (progressBar4 != null) {
                         i = R.id.purchased_progress_bar;
-                        ProgressBar progressBar5 = (ProgressBar) CoroutineLauncher5.findChildViewById(R.id.purchased_progress_bar, inflate);
+                        ProgressBar progressBar5 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.purchased_progress_bar);
                         if (progressBar5 != null) {
                             FrameLayout frameLayout = (FrameLayout) inflate;
                             return new FlexibleSpendProgressBarBinding(progressBar, progressBar2, progressBar3, progressBar4, progressBar5);

@@ -36,6 +36,6 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType {
 
     @Override
     public String toString() {
-        return AppUtils2.typeToString(componentType) + "[]";
+        return com.google.gson.internal.$Gson$Types.typeToString(componentType) + "[]";
     }
 }

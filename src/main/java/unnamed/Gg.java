@@ -26,9 +26,9 @@ public final class Gg extends Painter implements RememberObserver {
     public Function1 onStateChange;
     public boolean isPreview;
     public final nO1 sizeState = Fl2.e(new MJ1(0L));
-    public final MutableState painterState = androidx.compose.runtime.d.j(null);
+    public final MutableState painterState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     public final MutableFloatState alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
-    public final MutableState colorFilterState = androidx.compose.runtime.d.j(null);
+    public final MutableState colorFilterState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     public xg state;
     public Function1 transform;
     public SN contentScale;
@@ -43,9 +43,9 @@ public final class Gg extends Painter implements RememberObserver {
         transform = DEFAULT_TRANSFORM;
         contentScale = RN.b;
         filterQuality = 1;
-        stateHolder = androidx.compose.runtime.d.j(emptyState);
-        requestState = androidx.compose.runtime.d.j(request);
-        imageLoader = androidx.compose.runtime.d.j(loader);
+        stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(emptyState, null, 2, null);
+        requestState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(request, null, 2, null);
+        imageLoader = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(loader, null, 2, null);
     }
 
     public final Painter toPainter(Drawable drawable) {
@@ -214,7 +214,7 @@ public final class Gg extends Painter implements RememberObserver {
                     Painter previewPainter = resolveDrawable != null ? toPainter(resolveDrawable) : null;
                     updateState(new tg(previewPainter));
                 } else {
-                    bK1.z(contextScope, null, null, new Bg(this, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(contextScope, null, null, new Bg(this, null), 3, null);
                 }
             }
         } finally {

@@ -30,7 +30,7 @@ public abstract class JsonElement {
             StringWriter stringWriter = new StringWriter();
             JsonTextWriter jsonTextWriter = new JsonTextWriter(stringWriter);
             jsonTextWriter.strictness = 1;
-            com.google.gson.internal.bind.TypeAdapters.z.write(jsonTextWriter, this);
+            com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.write(jsonTextWriter, this);
             return stringWriter.toString();
         } catch (IOException e) {
             // Writing to a StringWriter does not raise IOException in practice, so reaching this

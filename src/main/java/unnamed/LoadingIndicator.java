@@ -133,7 +133,7 @@ public abstract class LoadingIndicator {
                     | ((finalFlags & 0x70 ^ 0x30) > 32 && restarted.changed(color) || (finalFlags & 0x30) == 32);
             Object cached = restarted.rememberedValue();
             // EMPTY means this is the first composition, so a lambda is always created then.
-            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 CircularDrawLambda drawLambda = new CircularDrawLambda(trackColor, stroke, strokeWidth, color, rotationStep,
                         endAngle, startAngle, baseRotation);
                 restarted.I(drawLambda);
@@ -203,7 +203,7 @@ public abstract class LoadingIndicator {
             boolean invalid = restarted.changed(trackColor) | restarted.changed(0) | restarted.S(firstHead) | restarted.S(firstTail)
                     | restarted.S(secondHead) | restarted.S(secondTail);
             Object cached = restarted.rememberedValue();
-            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 IndeterminateDrawLambda drawLambda = new IndeterminateDrawLambda(trackColor, color, firstHead, firstTail, secondHead, secondTail);
                 restarted.I(drawLambda);
                 cached = drawLambda;
@@ -286,7 +286,7 @@ public abstract class LoadingIndicator {
                     | (((finalFlags & 0x380 ^ 0x180) <= 256 || !restarted.changed(color)) && (finalFlags & 0x180) != 256
                     ? false : colorChangedFallback);
             Object cached = restarted.rememberedValue();
-            if (!invalid && cached != androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (!invalid && cached != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 finalColor = color;
                 finalTrackColor = trackColor;
             } else {

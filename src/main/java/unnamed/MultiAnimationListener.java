@@ -5,13 +5,12 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 
 /**
- * Animation-end handler chosen by type: 0 and 1 cast target to RequestForExpenseActivity, and any
- * other value casts it to SwipeRefreshLayout.
+ * Animation-end handler chosen by type: 0 and 1 cast target to RequestForExpenseActivity; any
+ * other value does nothing.
  */
 public final class MultiAnimationListener implements Animation.AnimationListener {
     public final int type;
@@ -68,8 +67,8 @@ public final class MultiAnimationListener implements Animation.AnimationListener
                     requestForExpenseActivity.expenseTypeLayout.animate().alpha(0.97f).setDuration(400).setListener(null);
                     // exitBackCallback gets true and mainBackCallback gets false only once the
                     // panel has been revealed.
-                    requestForExpenseActivity.exitBackCallback.f(true);
-                    requestForExpenseActivity.mainBackCallback.f(false);
+                    requestForExpenseActivity.exitBackCallback.setEnabled(true);
+                    requestForExpenseActivity.mainBackCallback.setEnabled(false);
                     return;
                 }
                 return;
@@ -83,21 +82,8 @@ public final class MultiAnimationListener implements Animation.AnimationListener
                 ViewAndComposeUtils.crossFadeWithOffset(requestForExpenseActivity2.startFab, requestForExpenseActivity2.transitionImage);
                 return;
             default:
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) target;
-                // When H1 is set, b4 is shown at full alpha 255 and started. Otherwise only f()
-                // runs.
-                if (swipeRefreshLayout.H1) {
-                    swipeRefreshLayout.b4.setAlpha(255);
-                    swipeRefreshLayout.b4.start();
-                    // H() is called only when h4 is set and a1 is non-null.
-                    if (swipeRefreshLayout.h4 && swipeRefreshLayout.a1 != null) {
-                        swipeRefreshLayout.a1.H();
-                    }
-                    // N3 keeps U3's top as it stands when the animation ends.
-                    swipeRefreshLayout.N3 = swipeRefreshLayout.U3.getTop();
-                    return;
-                }
-                swipeRefreshLayout.f();
+                // Other kinds were SwipeRefreshLayout's own end-of-refresh-animation step, which the
+                // library runs itself; the app builds this listener only with kinds 0 and 1.
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.norlanix.features.order.activity.OrderDetailActivity;
-import com.norlanix.util.DialogUtil$AlertDialogBasicV2;
+import com.norlanix.util.AlertDialogBasicV2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class OrderDetailAction implements Function0 {
                 Intrinsics.checkNotNullParameter(okayText, "<set-?>");
                 formState.body = okayText;
 
-                DialogUtil$AlertDialogBasicV2 alert = new DialogUtil$AlertDialogBasicV2(formState, null);
+                AlertDialogBasicV2 alert = new AlertDialogBasicV2(formState, null);
 
                 alert.n(activity.getSupportFragmentManager(), "flexible_budget_card_committed_tooltip");
                 break;

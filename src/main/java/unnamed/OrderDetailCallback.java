@@ -81,7 +81,7 @@ public final class OrderDetailCallback implements Callback {
                     // The detail is reloaded after the snackbar so the screen shows the item's new
                     // state.
                     orderDetailActivity.loadOrderDetail();
-                    AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(orderDetailActivity, "rfo_deny_order_item");
                     return;
                 }

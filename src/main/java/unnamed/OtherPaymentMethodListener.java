@@ -6,7 +6,7 @@ import com.norlanix.features.shared.entity.PaginationEntity;
 import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.features.shared.entity.base.PaginationV2;
 import com.norlanix.util.ApiErrorHandler;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 
 import java.util.List;
 import retrofit2.Call;
@@ -15,10 +15,10 @@ import retrofit2.Response;
 public final class OtherPaymentMethodListener implements PaginationV2.PaginationV2Listener {
 
     public final BaseRequestForExpenseItemActivity activity;
-    public final DialogUtil$FilterableDialog filterDialog;
+    public final FilterableDialog filterDialog;
     public final ListConsumer listConsumer;
 
-    public OtherPaymentMethodListener(BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity, DialogUtil$FilterableDialog filterableDialog, ListConsumer listConsumer) {
+    public OtherPaymentMethodListener(BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity, FilterableDialog filterableDialog, ListConsumer listConsumer) {
         this.activity = baseRequestForExpenseItemActivity;
         this.filterDialog = filterableDialog;
         this.listConsumer = listConsumer;

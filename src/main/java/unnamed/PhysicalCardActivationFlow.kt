@@ -13,7 +13,7 @@ class PhysicalCardActivationFlow(private val repository: ExpenseRequestParams, p
         try {
             val bodyResponse = repository.service.postSuspendAwxActivateCard(cardId)
             // A non-2xx response emits a Failure instead of throwing, and the body is never read.
-            if (bodyResponse.rawResponse.isSuccessful) collector.emit(PostAwxPhysicalCardActivationResult.Success(true)) else collector.emit(PostAwxPhysicalCardActivationResult.Failure(Exception("No data received from API")))
+            if (bodyResponse.raw().isSuccessful) collector.emit(PostAwxPhysicalCardActivationResult.Success(true)) else collector.emit(PostAwxPhysicalCardActivationResult.Failure(Exception("No data received from API")))
         } catch (e: IOException) {
             collector.emit(PostAwxPhysicalCardActivationResult.Failure(e))
         } catch (e: HttpException) {

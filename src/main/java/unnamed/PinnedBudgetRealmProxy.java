@@ -31,9 +31,9 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
       long[] emptyProperties = new long[0];
       // The arguments after the type mark subdomain as primary key and not indexed.
       // pinnedBudgetList is neither.
-      long[] persistedProperties = new long[]{Property.nativeCreatePersistedProperty("subdomain", "", Property.a(RealmFieldType.STRING, false), true, false), Property.nativeCreatePersistedProperty("pinnedBudgetList", "", Property.a(RealmFieldType.INTEGER_LIST, false), false, false)};
+      long[] persistedProperties = new long[]{Property.nativeCreatePersistedProperty("subdomain", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false), Property.nativeCreatePersistedProperty("pinnedBudgetList", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER_LIST, false), false, false)};
       OsObjectSchemaInfo info = new OsObjectSchemaInfo("PinnedBudgetRealm");
-      OsObjectSchemaInfo.a(info.b, persistedProperties, emptyProperties);
+      OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, emptyProperties);
       SCHEMA_INFO = info;
    }
 
@@ -78,7 +78,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
          // Two proxies are equal only when their realms have the same file path, the same realm
          // version and the same schema version, and they point at the same table and row index.
          if ((path != null ? path.equals(otherPath) : otherPath == null) && realm.getVersion() == otherRealm.getVersion()
-               && realm.schema.getVersionID().equals(otherRealm.schema.getVersionID())) {
+               && realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             String tableName = ((Row)this.proxyState.row).getTable().getName();
             String otherTableName = ((Row)that.proxyState.row).getTable().getName();
             if ((tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
@@ -145,7 +145,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
       ProxyState state = this.proxyState;
       // Writes only while construction is unfinished, or when default values are accepted and
       // pinnedBudgetList is not among the excluded fields.
-      if (!state.constructionFinished || state.acceptDefaultValue && !((List)state.excludeFields).contains("pinnedBudgetList")) {
+      if (!state.underConstruction || state.acceptDefaultValue && !((List)state.excludeFields).contains("pinnedBudgetList")) {
          ((BaseRealm)this.proxyState.realm).checkIfValid();
          OsList list = ((Row)this.proxyState.row).getList(this.columnInfo.pinnedBudgetListIndex, RealmFieldType.INTEGER_LIST);
          list.removeAll();
@@ -170,7 +170,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
    public final void realmSet$subdomain(String subdomain) {
       ProxyState state = this.proxyState;
       // The argument is never written to the row.
-      if (!state.constructionFinished) {
+      if (!state.underConstruction) {
          ((BaseRealm)state.realm).checkIfValid();
          throw new RealmException("Primary key field 'subdomain' cannot be changed after object was created.");
       }

@@ -39,14 +39,14 @@ public final class PoDetailDownloadAction implements Function0 {
                 } else {
                     poEmailViewModel.sendEmail();
                 }
-                AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(poDetailActivity2, "po_detail__click_download_pdf_btn");
                 return unit;
             default:
                 ((MutableStateImpl) poEmailViewModel.subjectBlankState).setValue(Boolean.FALSE);
                 poEmailViewModel.trackTabAnalytics();
                 poEmailViewModel.sendEmail();
-                AnalyticsTracker2 analyticsTracker = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(poDetailActivity2, "download_pdf_form__tap_download_pdf_btn");
                 return unit;
         }

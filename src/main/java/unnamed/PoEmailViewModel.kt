@@ -116,7 +116,7 @@ class PoEmailViewModel(
                 _messageEventsLive.value = ResourceStrings.getString(R.string.network_error_critical_error)
                 // The listener is cast to BaseAppCompatActivity for logging, so it must be one or
                 // this cast throws.
-                AnalyticsLogger.logEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_failed")
+                AnalyticsTracker.trackEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_failed")
             }
             is PostSendEmailPoResult.Success -> {
                 _sendStatusLive.value = SendStatus.SUBMIT_EMAIL_SUCCESS
@@ -130,7 +130,7 @@ class PoEmailViewModel(
                 recipientChips.clear()
                 ccChips.clear()
                 emailBody.value = ""
-                AnalyticsLogger.logEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_success")
+                AnalyticsTracker.trackEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_success")
             }
         }
     }
@@ -162,7 +162,7 @@ class PoEmailViewModel(
             putInt("contentType", contentType)
         }
         ActivityUtils.startForResult(7001, extras, activity, BaseCommentV2Activity::class.java)
-        AnalyticsLogger.logEvent(analyticsEventListener as BaseAppCompatActivity, "po_detail__click_comments_btn")
+        AnalyticsTracker.trackEvent(analyticsEventListener as BaseAppCompatActivity, "po_detail__click_comments_btn")
     }
 
     fun trackTabAnalytics() {

@@ -50,21 +50,21 @@ public abstract class RealmHelper {
         }
 
         // Lookups use this instance, while each write opens and closes its own.
-        Realm defaultInstance = Realm.A();
+        Realm defaultInstance = Realm.getDefaultInstance();
         BranchEntity branchEntity = departmentEntity.branch;
 
         // save branch if not saved already
-        RealmQuery<BranchRealm> branchQuery = defaultInstance.F(BranchRealm.class);
+        RealmQuery<BranchRealm> branchQuery = defaultInstance.where(BranchRealm.class);
         branchQuery.equalTo("id", branchEntity.id);
-        branchQuery.c("expense");
+        branchQuery.equalTo("expense", Boolean.TRUE);
         if (branchQuery.findFirst() == null) {
             updateBranchType("expense", branchEntity);
         }
 
         // save department if not saved already
-        RealmQuery<DepartmentRealm> departmentQuery = defaultInstance.F(DepartmentRealm.class);
+        RealmQuery<DepartmentRealm> departmentQuery = defaultInstance.where(DepartmentRealm.class);
         departmentQuery.equalTo("id", departmentEntity.id);
-        departmentQuery.c("expense");
+        departmentQuery.equalTo("expense", Boolean.TRUE);
         if (departmentQuery.findFirst() == null) {
             updateDepartmentType(departmentEntity, "expense");
         }
@@ -74,15 +74,15 @@ public abstract class RealmHelper {
             AccountEntity account = item.account;
 
             if (account != null) {
-                RealmQuery<AccountRealm> accountQuery = defaultInstance.F(
+                RealmQuery<AccountRealm> accountQuery = defaultInstance.where(
                         AccountRealm.class);
                 accountQuery.equalTo("id", account.id);
                 if (accountQuery.findFirst() == null) {
                     int departmentId = departmentEntity.id;
                     // The third argument is 1 here and 0 in saveAccounts.
                     AccountRealmWriter writer = new AccountRealmWriter(account, departmentId, 1);
-                    Realm realm = Realm.A();
-                    realm.w(writer);
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.executeTransaction(writer);
                     realm.close();
                 }
             }
@@ -91,7 +91,7 @@ public abstract class RealmHelper {
             CreditCardEntity creditCard = item.creditcard;
 
             if (creditCard != null) {
-                RealmQuery<CreditCardRealm> creditCardQuery = defaultInstance.F(CreditCardRealm.class);
+                RealmQuery<CreditCardRealm> creditCardQuery = defaultInstance.where(CreditCardRealm.class);
                 creditCardQuery.equalTo("id", creditCard.id);
                 if (creditCardQuery.findFirst() == null) {
                     if (creditCard == null) {
@@ -99,8 +99,8 @@ public abstract class RealmHelper {
                     }
 
                     CallbackAdapter2 listener = new CallbackAdapter2(22, creditCard);
-                    Realm realm = Realm.A();
-                    realm.w(listener);
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.executeTransaction(listener);
                     realm.close();
                 }
             }
@@ -127,10 +127,10 @@ public abstract class RealmHelper {
         io.realm.Realm realm;
         Throwable e;
         try {
-            realm = Realm.A();
+            realm = Realm.getDefaultInstance();
             try {
                 realm.close();
-                Realm.t(realm.Y);
+                Realm.deleteRealm(realm.getConfiguration());
                 return;
             } catch (Exception closeError) {
                 // After a failed close, close is retried and the first error printed. A
@@ -160,10 +160,10 @@ public abstract class RealmHelper {
         SharedPreferences pref = PrefsStore.getUserAuthPreferences(activity);
         String co = pref.getString("co", "");
 
-        Realm realm = Realm.A();
-        RealmQuery<DashboardSettingsListRealm> query = realm.F(DashboardSettingsListRealm.class);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<DashboardSettingsListRealm> query = realm.where(DashboardSettingsListRealm.class);
         // Keyed by the "co" preference, "" when unset.
-        query.a(co);
+        query.equalTo("subdomain", co);
         DashboardSettingsListRealm dashboardSettings = (DashboardSettingsListRealm) query.findFirst();
 
         if (dashboardSettings == null || !dashboardSettings.isValid()) {
@@ -200,11 +200,11 @@ public abstract class RealmHelper {
      * name is "".
      */
     public static CurrencyEntity loadBaseCurrency(Context context) {
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
 
-        RealmQuery<CurrencyRealm> query = realm.F(
+        RealmQuery<CurrencyRealm> query = realm.where(
                 CurrencyRealm.class);
-        query.c("base");
+        query.equalTo("base", Boolean.TRUE);
         CurrencyRealm currencyRealm = (CurrencyRealm) query.findFirst();
 
         // base currency is missing / none chosen
@@ -235,9 +235,9 @@ public abstract class RealmHelper {
      * ArrayIndexOutOfBoundsException.
      */
     public static int nextExpenseId() {
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
 
-        Number highestExpenseId = realm.F(ExpenseDetailGetRealm.class).f();
+        Number highestExpenseId = realm.where(ExpenseDetailGetRealm.class).max("id");
 
         if (highestExpenseId == null) {
             realm.close();
@@ -246,8 +246,8 @@ public abstract class RealmHelper {
 
         try {
             // return the next expense id
-            int nextId = realm.F(ExpenseDetailGetRealm.class)
-                    .f().intValue() + 1;
+            int nextId = realm.where(ExpenseDetailGetRealm.class)
+                    .max("id").intValue() + 1;
             realm.close();
             return nextId;
         } catch (ArrayIndexOutOfBoundsException e) {
@@ -266,9 +266,9 @@ public abstract class RealmHelper {
         SharedPreferences pref = PrefsStore.getUserAuthPreferences(context);
         String co = pref.getString("co", "");
 
-        Realm realm = Realm.A();
-        RealmQuery<PinnedBudgetRealm> query = realm.F(PinnedBudgetRealm.class);
-        query.a(co);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PinnedBudgetRealm> query = realm.where(PinnedBudgetRealm.class);
+        query.equalTo("subdomain", co);
         PinnedBudgetRealm pinnedBudgets = (PinnedBudgetRealm) query.findFirst();
 
         if (pinnedBudgets == null || !pinnedBudgets.isValid()) {
@@ -292,14 +292,14 @@ public abstract class RealmHelper {
         SharedPreferences pref = PrefsStore.getUserAuthPreferences(context);
         String co = pref.getString("co", "");
 
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
         // loadPinnedBudgets opens and closes its own instance.
         PinnedBudgetRealm pinnedBudget = new PinnedBudgetRealm(co, loadPinnedBudgets(context));
         // Integer.valueOf makes remove() delete by value; remove(int) would delete by index.
-        pinnedBudget.realmGet$pinnedBudgetList().remove(Integer.valueOf(budgetId));
+        pinnedBudget.pinnedBudgetList.remove(Integer.valueOf(budgetId));
 
         CallbackHolder2 callback = new CallbackHolder2(26, pinnedBudget);
-        realm.w(callback);
+        realm.executeTransaction(callback);
         realm.close();
     }
 
@@ -307,12 +307,12 @@ public abstract class RealmHelper {
      * One write per account. An empty list writes nothing.
      */
     public static void saveAccounts(int branchId, List<AccountEntity> list) {
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
 
         // Save all accounts to realm
         for (AccountEntity account : list) {
             AccountRealmWriter writer = new AccountRealmWriter(account, branchId, 0);
-            realm.w(writer);
+            realm.executeTransaction(writer);
         }
 
         realm.close();
@@ -322,7 +322,7 @@ public abstract class RealmHelper {
      * Overwrites all four type flags on the passed entity, then writes it.
      */
     public static void updateBranchType(String requestType, BranchEntity BranchEntity) {
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
         boolean expense = false;
         boolean pay_request = false;
         boolean travel = false;
@@ -350,7 +350,7 @@ public abstract class RealmHelper {
         BranchEntity.pay_request = pay_request;
 
         Dispatcher callback = new Dispatcher(19, BranchEntity);
-        realm.w(callback);
+        realm.executeTransaction(callback);
         realm.close();
     }
 
@@ -366,16 +366,16 @@ public abstract class RealmHelper {
         SharedPreferences pref = PrefsStore.getUserAuthPreferences(context);
         String co = pref.getString("co", "");
 
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
         DashboardSettingsListRealm dashboardSettingsList = new DashboardSettingsListRealm(co, settings);
 
         CallbackAdapter2 listener = new CallbackAdapter2(21, dashboardSettingsList);
-        realm.x(listener, onSaved, null);
+        realm.executeTransactionAsync(listener, onSaved, null);
         realm.close();
     }
 
     public static void updateDepartmentType(DepartmentEntity departmentEntity, String requestType) {
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
         boolean expense = false;
         boolean pay_request = false;
         boolean travel = false;
@@ -402,7 +402,7 @@ public abstract class RealmHelper {
         departmentEntity.pay_request = pay_request;
 
         CallbackHolder2 callback = new CallbackHolder2(25, departmentEntity);
-        realm.w(callback);
+        realm.executeTransaction(callback);
         realm.close();
     }
 
@@ -413,10 +413,10 @@ public abstract class RealmHelper {
         if (FormatUtils.isListEmpty(baseEntities))
             return;
 
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
         for (BaseEntityWithRealm baseEntity : baseEntities) {
             Dispatcher callback = new Dispatcher(21, baseEntity);
-            realm.w(callback);
+            realm.executeTransaction(callback);
         }
         realm.close();
     }
@@ -427,12 +427,12 @@ public abstract class RealmHelper {
 
         SharedPreferences pref = PrefsStore.getUserAuthPreferences(context);
         String co = pref.getString("co", "");
-        Realm realm = Realm.A();
+        Realm realm = Realm.getDefaultInstance();
         PinnedBudgetRealm pinnedBudget = new PinnedBudgetRealm(co, loadPinnedBudgets(context));
         // No duplicate check, so pinning an id twice stores it twice.
-        pinnedBudget.realmGet$pinnedBudgetList().add(budgetId);
+        pinnedBudget.pinnedBudgetList.add(budgetId);
         ActionDispatcher2 callback = new ActionDispatcher2(21, pinnedBudget);
-        realm.w(callback);
+        realm.executeTransaction(callback);
         realm.close();
     }
 
@@ -445,13 +445,13 @@ public abstract class RealmHelper {
         String activeUser = sharedPreferences.getString("uid", "default_user");
         // Example: uid "7" and co "3" give "7_3.realm".
         String schemaFileName = StringConcat.concatFour(activeUser, "_", activeCompany, ".realm");
-        RealmConfigBuilder builder =  new RealmConfigBuilder(io.realm.Realm.V1);
+        io.realm.RealmConfiguration.Builder builder =  new io.realm.RealmConfiguration.Builder();
 
         if (schemaFileName == null || schemaFileName.isEmpty()) {
             throw new IllegalArgumentException("A non-empty filename must be provided");
         }
 
-        builder.b = schemaFileName;
+        builder.name(schemaFileName);
 
         long schemaVersion = Constants.REALM.CURRENT_SCHEMA_VERSION;
         // Versions below zero are rejected.
@@ -461,15 +461,13 @@ public abstract class RealmHelper {
                             "Realm schema version numbers must be 0 (zero) or higher. Yours was: "));
         }
 
-        builder.c = schemaVersion;
-        builder.d = DEFAULT;
-        builder.e = true;
-        builder.l = true;
+        builder.schemaVersion(schemaVersion);
+        builder.migration(DEFAULT);
+        builder.deleteRealmIfMigrationNeeded();
+        builder.allowWritesOnUiThread(true);
 
-        io.realm.RealmConfiguration config = builder.a();
-        // The configuration is published under the same lock as Realm.J3.
-        synchronized (Realm.J3) {
-            Realm.K3 = config;
-        }
+        io.realm.RealmConfiguration config = builder.build();
+        // The configuration is published under the same lock as Realm.getDefaultConfiguration.
+        Realm.setDefaultConfiguration(config);
     }
 }

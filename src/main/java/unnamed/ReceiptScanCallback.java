@@ -32,7 +32,7 @@ public final class ReceiptScanCallback implements ActionCallback3 {
 
     @Override // unnamed.ActionCallback3
     public void onSecondOption() {
-        AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         RequestForExpenseActivity activity = this.activity;
         AnalyticsTracker.trackEvent(activity, "rfe_scan_receipt_switch_to_manual_edit");
         ExpenseItemGetEntity entity = this.entity;
@@ -43,7 +43,7 @@ public final class ReceiptScanCallback implements ActionCallback3 {
     }
 
     public void onScanFailed() {
-        AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         RequestForExpenseActivity activity = this.activity;
         AnalyticsTracker.trackEvent(activity, "rfe_scan_receipt_failed");
         ViewAndComposeUtils.showShortSnackbarRes(activity.coordinatorLayout, R.string.veryfi_ocr_failed);

@@ -155,7 +155,7 @@ class ReceivePoOrderItemViewModel(
                     )
                     return
                 }
-                AnalyticsTracker2.logEvent(
+                AnalyticsTracker.trackEvent(
                     analyticsEventListener as BaseAppCompatActivity,
                     "receive_edit_receive_log_event"
                 )
@@ -200,7 +200,7 @@ class ReceivePoOrderItemViewModel(
                     )
                     return
                 }
-                AnalyticsTracker2.logEvent(
+                AnalyticsTracker.trackEvent(
                     analyticsEventListener as BaseAppCompatActivity,
                     "receive_order_item_event"
                 )
@@ -239,7 +239,7 @@ class ReceivePoOrderItemViewModel(
         viewLoadState.value = LoadState.LOADING
         val attachmentId = attachmentCountState.intValue
         val attachFlow = when {
-            !AnalyticsTracker2.isNetworkConnected() -> flow(PackingSlipFetcher2())
+            !AnalyticsTracker.isNetworkConnected() -> flow(PackingSlipFetcher2())
             else -> flow(PackingSlipAttachCoroutine(attachmentId, orderItemId, repository))
         }
 
@@ -252,7 +252,7 @@ class ReceivePoOrderItemViewModel(
         viewLoadState.value = LoadState.LOADING
         val attachmentId = attachmentCountState.intValue
         val detachFlow = when {
-            !AnalyticsTracker2.isNetworkConnected() -> flow(DetachOfflineBlock())
+            !AnalyticsTracker.isNetworkConnected() -> flow(DetachOfflineBlock())
             else -> flow(DetachPackingSlipCoroutine(orderItemId, attachmentId, repository))
         }
 
@@ -265,7 +265,7 @@ class ReceivePoOrderItemViewModel(
         viewLoadState.value = LoadState.LOADING
         val receiveLogId = receiveLogCount.intValue
         val removeFlow = when {
-            !AnalyticsTracker2.isNetworkConnected() -> flow(DeleteLogFailureEmitter())
+            !AnalyticsTracker.isNetworkConnected() -> flow(DeleteLogFailureEmitter())
             else -> flow(DeleteOrderItemReceiveLogLambda(
                 receiveLogId,
                 repository
@@ -326,7 +326,7 @@ class ReceivePoOrderItemViewModel(
         // The request targets receiveLogCount, while the guard above checks receiveLogState.id.
         val receiveLogId = receiveLogCount.intValue
         val editFlow = when {
-            !AnalyticsTracker2.isNetworkConnected() -> flow(EditReceiveLogOfflineBlock())
+            !AnalyticsTracker.isNetworkConnected() -> flow(EditReceiveLogOfflineBlock())
             else -> flow(EditReceiveLogBlock(repository, receiveLogId, postData))
         }
 
@@ -337,7 +337,7 @@ class ReceivePoOrderItemViewModel(
         FS.page("Receive PO/Order items Tab/Order Item/Documents Tab/Add/Select Attachments").start()
         attachmentLoadState.value = LoadState.LOADING
         val attachmentsFlow = when {
-            !AnalyticsTracker2.isNetworkConnected() -> flow(AttachmentsOfflineBlock())
+            !AnalyticsTracker.isNetworkConnected() -> flow(AttachmentsOfflineBlock())
             else -> flow(AttachmentsFetchBlock(receivePoId, repository))
         }
 
@@ -375,7 +375,7 @@ class ReceivePoOrderItemViewModel(
             flow(CachedReceivePoBlock(cachedReceivePo, repositoryImpl))
         } else {
             when {
-                !AnalyticsTracker2.isNetworkConnected() -> flow(ReceivePoOfflineBlock())
+                !AnalyticsTracker.isNetworkConnected() -> flow(ReceivePoOfflineBlock())
                 else -> flow(ReceivePoFetchBlock(receivePoId, repositoryImpl))
             }
         }
@@ -467,7 +467,7 @@ class ReceivePoOrderItemViewModel(
             putInt("contentType", contentType)
             putInt("id", orderItemId)
         }
-        AnalyticsTracker2.logEvent(
+        AnalyticsTracker.trackEvent(
             analyticsEventListener as BaseAppCompatActivity,
             "po_item_comments_tab"
         )
@@ -509,7 +509,7 @@ class ReceivePoOrderItemViewModel(
         // moment.
         val receiveDate = lastUpdatedDateStr
         val receiveFlow = when {
-            !AnalyticsTracker2.isNetworkConnected() -> flow(ReceiveItemOfflineBlock())
+            !AnalyticsTracker.isNetworkConnected() -> flow(ReceiveItemOfflineBlock())
             else -> flow(ReceiveItemBlock(repository, receiveItems, receiveDate))
         }
         receiveFlow.collect(ResultCollector(this, 2))

@@ -120,7 +120,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                         if (position >= 0 && position < expenseActivity.expenseItems.size()
                                 && !CollectionsKt.isNullOrEmpty(expenseActivity.expenseItems)) {
                             ExpenseItemGetEntity entity = (ExpenseItemGetEntity) expenseActivity.expenseItems.get(position);
-                            AppCompanion appCompanion = NorlanixApplication.companion;
+                            NorlanixApplicationCompanion appCompanion = NorlanixApplication.companion;
                             // When offline, only a message is shown and no retry event is logged.
                             if (AppUtils.isNetworkAvailable()) {
                                 AppUtils.logEvent(expenseActivity, "rfe_retry_scan_receipt_event");
@@ -137,7 +137,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                                     optionView.showWithOptions(config);
                                 }
                             } else {
-                                ViewUtils.showMessage(expenseActivity.contentView, expenseActivity.getString(R.string.client_network_not_available));
+                                ViewAndComposeUtils.showMessage(expenseActivity.contentView, expenseActivity.getString(R.string.client_network_not_available));
                             }
                         }
                     }
@@ -160,7 +160,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                             AlertDialog.Builder builder = new AlertDialog.Builder(expenseActivity);
                             builder.setMessage(R.string.delete_expense_item_alert)
                                     .setPositiveButton(R.string.confirm, new ExpenseDialogListener(expenseActivity, position, 0))
-                                    .setNegativeButton(R.string.cancel, new DialogClickHandler(12));
+                                    .setNegativeButton(R.string.cancel, new DialogClickListener2(12));
                             AlertDialog dialog = builder.show();
                             // let session recording show the dialog's buttons and message
                             View[] views = {dialog.getButton(-1), dialog.getButton(-2),
@@ -205,9 +205,9 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                     if (holder != null) {
                         // show the delete layout over whichever layout the item currently uses
                         if (holder.ocrActive) {
-                            ViewUtils.switchViews(holder.alternativeLayout, holder.ocrLayout);
+                            ViewAndComposeUtils.switchViews(holder.alternativeLayout, holder.ocrLayout);
                         } else {
-                            ViewUtils.switchViews(holder.alternativeLayout, holder.mainLayout);
+                            ViewAndComposeUtils.switchViews(holder.alternativeLayout, holder.mainLayout);
                         }
                         holder.selectionMode = true;
                     }

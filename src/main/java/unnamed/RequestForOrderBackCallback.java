@@ -38,7 +38,7 @@ public final class RequestForOrderBackCallback extends OnBackPressedCallback {
                 activity.updateBackCallbacks();
                 return;
             default:
-                AnalyticsTracker2 analyticsTracker = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(activity, "rfo_v2_dismiss_event");
                 activity.onCancelRequest();
                 return;

@@ -19,10 +19,10 @@ public abstract class RfoNavigator {
         // The requester event is logged only when the profile and the order's user both exist and
         // their ids match. A null on either side counts as the approver.
         if (userProfile == null || orderDetailGetEntity.user == null || userProfile.getId() != orderDetailGetEntity.user.getId()) {
-            AnalyticsLogger logger = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion logger = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(activity, "rfo_detail__approver_edit_rfo");
         } else {
-            AnalyticsLogger logger = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion logger = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(activity, "rfo_detail__requester_edit_rfo");
         }
         Intent intent2 = new Intent(activity, EditRfoActivity.class);

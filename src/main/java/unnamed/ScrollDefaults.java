@@ -57,7 +57,7 @@ public abstract class ScrollDefaults {
         invalid = invalid | composer.changed(provider);
         Object cached = composer.rememberedValue();
         // ComposerEmpty.EMPTY means nothing has been remembered in this slot yet.
-        if (invalid || cached == Companion.getEmpty) {
+        if (invalid || cached == Companion.getEmpty()) {
             cached = new DraggableStateInitializer(index, 0.0F, provider);
             composer.updateRememberedValue(cached);
         }

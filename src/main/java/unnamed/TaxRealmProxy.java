@@ -10,6 +10,7 @@ import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsObjectSchemaInfo.Builder;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Every field access goes through the row held in proxyState. Reads, and writes after
@@ -37,7 +38,7 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         this.proxyState.setConstructionFinished();
     }
     @Override
-    public final void initProxy() {
+    public final void injectObjectContext() {
         // A second call keeps the first state. Realm, row and both flags are copied from the
         // context in BaseRealm.objectContext as it stands at the first call.
         if (this.proxyState != null) {
@@ -75,9 +76,9 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         String path = baseRealm.configuration.path;
         String otherPath = baseRealm2.configuration.path;
         if ((path != null ? path.equals(otherPath) : otherPath == null) && baseRealm.getVersion() == baseRealm2.getVersion() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
-            String name = ((ProxyRow) this.proxyState.row).getTable().getName();
-            String otherName = ((ProxyRow) taxRealmProxy.proxyState.row).getTable().getName();
-            return ((name != null ? name.equals(otherName) : otherName == null) && ((ProxyRow) this.proxyState.row).getObjectKey() == ((ProxyRow) taxRealmProxy.proxyState.row).getObjectKey());
+            String name = ((Row) this.proxyState.row).getTable().getName();
+            String otherName = ((Row) taxRealmProxy.proxyState.row).getTable().getName();
+            return ((name != null ? name.equals(otherName) : otherName == null) && ((Row) this.proxyState.row).getObjectKey() == ((Row) taxRealmProxy.proxyState.row).getObjectKey());
         }
         return false;
     }
@@ -88,30 +89,30 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         // + 0) * 31 + 5 = 506452.
         ProxyState proxyState = this.proxyState;
         String path = ((Realm) proxyState.realm).configuration.path;
-        String name = ((ProxyRow) proxyState.row).getTable().getName();
-        long rowIndex = ((ProxyRow) this.proxyState.row).getObjectKey();
+        String name = ((Row) proxyState.row).getTable().getName();
+        long rowIndex = ((Row) this.proxyState.row).getObjectKey();
         return (((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (rowIndex ^ (rowIndex >>> 32)));
     }
     @Override
     public final int realmGet$id() {
         ((Realm) this.proxyState.realm).checkIfValid();
         // The stored long is narrowed to int, so values outside the int range wrap.
-        return (int) ((ProxyRow) this.proxyState.row).getLong(this.columnInfo.idIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.idIndex);
     }
     @Override
     public final boolean realmGet$is_active() {
         ((Realm) this.proxyState.realm).checkIfValid();
-        return ((ProxyRow) this.proxyState.row).getBoolean(this.columnInfo.isActiveIndex);
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.isActiveIndex);
     }
     @Override
     public final String realmGet$name() {
         ((Realm) this.proxyState.realm).checkIfValid();
-        return ((ProxyRow) this.proxyState.row).getString(this.columnInfo.nameIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.nameIndex);
     }
     @Override
     public final String realmGet$percentage() {
         ((Realm) this.proxyState.realm).checkIfValid();
-        return ((ProxyRow) this.proxyState.row).getString(this.columnInfo.percentageIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.percentageIndex);
     }
     @Override
     public final void realmSet$id(int value) {
@@ -130,9 +131,9 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
         // through the table only when acceptDefaultValue is set, and dropped otherwise.
         if (!proxyState.underConstruction) {
             ((Realm) proxyState.realm).checkIfValid();
-            ((ProxyRow) this.proxyState.row).setBoolean(this.columnInfo.isActiveIndex, value);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.isActiveIndex, value);
         } else if (proxyState.acceptDefaultValue) {
-            ProxyRow proxyRow = (ProxyRow) proxyState.row;
+            Row proxyRow = (Row) proxyState.row;
             proxyRow.getTable().setBoolean(this.columnInfo.isActiveIndex, proxyRow.getObjectKey(), value);
         }
     }
@@ -144,15 +145,15 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
             // A null name is stored as a column null rather than as text, both after and during
             // construction.
             if (value == null) {
-                ((ProxyRow) this.proxyState.row).setNull(this.columnInfo.nameIndex);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.nameIndex);
                 return;
             } else {
-                ((ProxyRow) this.proxyState.row).setString(this.columnInfo.nameIndex, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.nameIndex, value);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
-            ProxyRow proxyRow = (ProxyRow) proxyState.row;
+            Row proxyRow = (Row) proxyState.row;
             if (value == null) {
                 proxyRow.getTable().setNull(this.columnInfo.nameIndex, proxyRow.getObjectKey());
             } else {
@@ -167,15 +168,15 @@ public final class TaxRealmProxy extends TaxRealm implements RealmObjectProxy {
             ((Realm) proxyState.realm).checkIfValid();
             // Same null handling and construction rules as name, applied to the percentage column.
             if (value == null) {
-                ((ProxyRow) this.proxyState.row).setNull(this.columnInfo.percentageIndex);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.percentageIndex);
                 return;
             } else {
-                ((ProxyRow) this.proxyState.row).setString(this.columnInfo.percentageIndex, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.percentageIndex, value);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
-            ProxyRow proxyRow = (ProxyRow) proxyState.row;
+            Row proxyRow = (Row) proxyState.row;
             if (value == null) {
                 proxyRow.getTable().setNull(this.columnInfo.percentageIndex, proxyRow.getObjectKey());
             } else {

@@ -10,6 +10,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -219,10 +220,10 @@ public final class TypedHolder implements OptionSheetCallbacks, SnapLayoutInfo, 
      */
     public static TypedHolder bindViews(View view) {
         int id = R.id.base_toolbar;
-        Toolbar baseToolbar = ((Toolbar) ViewLookup.findChild(R.id.base_toolbar, view));
+        Toolbar baseToolbar = ((Toolbar) ViewBindings.findChildViewById(view, R.id.base_toolbar));
         if (baseToolbar != null) {
             id = R.id.base_toolbar_spacer;
-            View baseToolbarSpacer = ViewLookup.findChild(R.id.base_toolbar_spacer, view);
+            View baseToolbarSpacer = ViewBindings.findChildViewById(view, R.id.base_toolbar_spacer);
             if (baseToolbarSpacer != null) {
                 LinearLayout linearLayout = ((LinearLayout) view);
                 return new TypedHolder(6, baseToolbarSpacer, baseToolbar);

@@ -50,7 +50,7 @@ public final class UndoOrderItemCallback implements MenuItemListener, Callback {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ViewAndComposeUtils.showSnackbar(coordinatorLayout, string);
             orderDetailActivity.loadOrderDetail();
-            AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
             AnalyticsTracker.logEvent(orderDetailActivity, "rfo_undo_deny_order_item");
             return;
         }

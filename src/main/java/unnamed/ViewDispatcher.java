@@ -558,7 +558,7 @@ public final class ViewDispatcher
                     // fires and no change is made.
                     if (current != null && current.id == approver.id) return;
                 }
-                AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 AnalyticsTracker.trackEvent(fragmentActivity, "rfo_change_next_approver_event");
                 RequestForOrderListFragment.changeNextApprover(fragment, approver);
@@ -582,7 +582,7 @@ public final class ViewDispatcher
                     DepartmentEntity current = activity.department;
                     if (current != null && current.id == departmentEntity.id) return;
                 }
-                AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                 Context context = fragment.requireContext();
                 AnalyticsTracker.trackEvent(context, "rfo_change_department_event");
                 RequestForOrderOverviewFragment.changeDepartment(fragment, departmentEntity);

@@ -449,7 +449,7 @@ class ViewHolderAdapter : l01, Callback, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn
         if (emojiCompat.c() == 1) {
             return Ut0(true)
         }
-        val state = androidx.compose.runtime.d.j(false)
+        val state = androidx.compose.runtime.mutableStateOf(false)
         emojiCompat.h(DX(state, this))
         return state
     }

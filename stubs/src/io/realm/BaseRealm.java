@@ -71,6 +71,12 @@ public abstract class BaseRealm implements Closeable {
         return schema;
     }
 
+    /** The stored object of this class with this object key (keys are given in storing order), or null. */
+    public <E extends RealmModel> E get(Class<E> clazz, long objectKey) {
+        checkIfValid();
+        return store.byKey(clazz, objectKey);
+    }
+
     /** Throws if this handle was closed. */
     public void checkIfValid() {
         if (closed) {

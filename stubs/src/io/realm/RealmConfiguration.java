@@ -3,7 +3,7 @@
  * JVM; the in-memory replacement (Realm.java) keeps one store per configuration file name. A
  * configuration keeps the file name, its path under the app's files dir (only used as a name),
  * the schema version and whether a changed schema version clears the store (otherwise the stored
- * objects are kept: they are the app's own classes, so they need no migration).
+ * objects are kept, and the configuration's migration, if any, runs once on the store).
  */
 package io.realm;
 
@@ -17,11 +17,15 @@ public class RealmConfiguration {
     private final String realmFileName;
     private final long schemaVersion;
     private final boolean deleteRealmIfMigrationNeeded;
+    private final RealmMigration migration;
+    private final boolean allowWritesOnUiThread;
 
     RealmConfiguration(Builder builder) {
         this.realmFileName = builder.fileName;
         this.schemaVersion = builder.schemaVersion;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
+        this.migration = builder.migration;
+        this.allowWritesOnUiThread = builder.allowWritesOnUiThread;
         this.path = new File(builder.directory, builder.fileName).getAbsolutePath();
     }
 
@@ -39,6 +43,15 @@ public class RealmConfiguration {
 
     public boolean shouldDeleteRealmIfMigrationNeeded() {
         return deleteRealmIfMigrationNeeded;
+    }
+
+    public RealmMigration getMigration() {
+        return migration;
+    }
+
+    /** Recorded only: the in-memory store takes writes on any thread. */
+    public boolean isAllowWritesOnUiThread() {
+        return allowWritesOnUiThread;
     }
 
     @Override
@@ -64,6 +77,8 @@ public class RealmConfiguration {
         private String fileName = DEFAULT_REALM_NAME;
         private long schemaVersion;
         private boolean deleteRealmIfMigrationNeeded;
+        private RealmMigration migration;
+        private boolean allowWritesOnUiThread;
 
         /** Needs Realm.init(Context) first, as Realm's own builder does. */
         public Builder() {
@@ -95,6 +110,19 @@ public class RealmConfiguration {
 
         public Builder deleteRealmIfMigrationNeeded() {
             this.deleteRealmIfMigrationNeeded = true;
+            return this;
+        }
+
+        public Builder migration(RealmMigration migration) {
+            if (migration == null) {
+                throw new IllegalArgumentException("A non-null migration must be provided");
+            }
+            this.migration = migration;
+            return this;
+        }
+
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
+            this.allowWritesOnUiThread = allowWritesOnUiThread;
             return this;
         }
 

@@ -56,13 +56,16 @@ final class RealmStore {
     final ReentrantLock writeLock = new ReentrantLock();
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
     private Map<Class<?>, List<Object>> snapshot;
+    /** The object key of each stored object, given when it is first stored. */
+    private final Map<Object, Long> keys = new IdentityHashMap<>();
+    private long nextKey;
 
     private RealmStore(String name, long schemaVersion) {
         this.name = name;
         this.schemaVersion = schemaVersion;
     }
 
-    /** The store for this configuration; a changed schema version clears it when the configuration asks so. */
+    /** The store for this configuration; a changed schema version clears it when the configuration asks so, else a higher one runs the configuration's migration. */
     static RealmStore open(RealmConfiguration configuration) {
         synchronized (STORES) {
             RealmStore store = STORES.get(configuration.getRealmFileName());
@@ -70,10 +73,18 @@ final class RealmStore {
                 store = new RealmStore(configuration.getRealmFileName(), configuration.getSchemaVersion());
                 STORES.put(store.name, store);
             } else if (store.schemaVersion != configuration.getSchemaVersion()) {
+                long oldVersion = store.schemaVersion;
+                store.schemaVersion = configuration.getSchemaVersion();
                 if (configuration.shouldDeleteRealmIfMigrationNeeded()) {
                     store.clearAll();
+                } else if (configuration.getMigration() != null && oldVersion < store.schemaVersion) {
+                    DynamicRealm realm = new DynamicRealm(configuration);
+                    try {
+                        configuration.getMigration().migrate(realm, oldVersion, store.schemaVersion);
+                    } finally {
+                        realm.close();
+                    }
                 }
-                store.schemaVersion = configuration.getSchemaVersion();
             }
             return store;
         }
@@ -165,6 +176,17 @@ final class RealmStore {
         return out;
     }
 
+    /** The stored object of this class with this object key, or null. */
+    synchronized <E> E byKey(Class<E> clazz, long objectKey) {
+        for (E e : all(clazz)) {
+            Long key = keys.get(e);
+            if (key != null && key == objectKey) {
+                return e;
+            }
+        }
+        return null;
+    }
+
     synchronized boolean isEmpty() {
         for (List<Object> rows : tables.values()) {
             if (!rows.isEmpty()) {
@@ -210,6 +232,7 @@ final class RealmStore {
             write(f, target, storedValue(read(f, object), update, done));
         }
         if (isNew) {
+            keys.put(target, nextKey++);
             tables.computeIfAbsent(clazz, c -> new ArrayList<>()).add(target);
             MANAGED.put(target, this);
             DELETED.remove(target);

@@ -40,6 +40,10 @@ public class OsList {
         values.add(objectKey);
     }
 
+    public void setRow(long index, long objectKey) {
+        values.set((int) index, objectKey);
+    }
+
     public long getUncheckedRowKey(long index) {
         return ((Number) values.get((int) index)).longValue();
     }

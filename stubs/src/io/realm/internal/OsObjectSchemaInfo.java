@@ -10,7 +10,6 @@ package io.realm.internal;
 import io.realm.RealmFieldType;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,13 +17,40 @@ import java.util.Map;
 public class OsObjectSchemaInfo {
 
     private static final Map<String, OsObjectSchemaInfo> BUILT = new HashMap<>();
+    /** Schemas by handle ("native pointer"): index + 1. */
+    private static final List<OsObjectSchemaInfo> HANDLES = new ArrayList<>();
 
+    public final long nativePtr;
     private final String className;
     private final List<Property> properties;
 
     private OsObjectSchemaInfo(String className, List<Property> properties) {
         this.className = className;
-        this.properties = Collections.unmodifiableList(properties);
+        this.properties = properties;
+        synchronized (BUILT) {
+            HANDLES.add(this);
+            this.nativePtr = HANDLES.size();
+            BUILT.put(className, this);
+        }
+    }
+
+    /** An empty schema for the class, filled by nativeAddProperties, and registered by its name. */
+    public OsObjectSchemaInfo(String className) {
+        this(className, new ArrayList<>());
+    }
+
+    /** Adds the properties with these handles (Property.nativeCreate*) to the schema with this handle. */
+    public static void nativeAddProperties(long nativePtr, long[] persistedPropertyPtrs, long[] computedPropertyPtrs) {
+        OsObjectSchemaInfo info;
+        synchronized (BUILT) {
+            info = HANDLES.get((int) nativePtr - 1);
+        }
+        for (long ptr : persistedPropertyPtrs) {
+            info.properties.add(Property.forHandle(ptr));
+        }
+        for (long ptr : computedPropertyPtrs) {
+            info.properties.add(Property.forHandle(ptr));
+        }
     }
 
     /** The schema a proxy built for this class name, or null if none was built. */
@@ -76,11 +102,7 @@ public class OsObjectSchemaInfo {
         }
 
         public OsObjectSchemaInfo build() {
-            OsObjectSchemaInfo info = new OsObjectSchemaInfo(className, new ArrayList<>(properties));
-            synchronized (BUILT) {
-                BUILT.put(className, info);
-            }
-            return info;
+            return new OsObjectSchemaInfo(className, new ArrayList<>(properties));
         }
     }
 }

@@ -24,6 +24,40 @@ public class Property {
         this.linkedClassName = linkedClassName;
     }
 
+    /** Registered properties; a property's handle (its "native pointer") is its index + 1. */
+    private static final java.util.List<Property> HANDLES = new java.util.ArrayList<>();
+    private static final int TYPE_NULLABLE = 64;
+
+    /** The type code of a column: the type's ordinal, plus 64 when the value may be null. */
+    public static int convertFromRealmFieldType(RealmFieldType fieldType, boolean isRequired) {
+        return fieldType.ordinal() | (isRequired ? 0 : TYPE_NULLABLE);
+    }
+
+    static RealmFieldType typeOf(int typeCode) {
+        return RealmFieldType.values()[typeCode & ~TYPE_NULLABLE];
+    }
+
+    public static long nativeCreatePersistedProperty(String name, String publicName, int type, boolean isPrimary, boolean isIndexed) {
+        return register(new Property(name, typeOf(type), isPrimary, isIndexed, null));
+    }
+
+    public static long nativeCreatePersistedLinkProperty(String name, String publicName, int type, String linkedClassName) {
+        return register(new Property(name, typeOf(type), false, false, linkedClassName));
+    }
+
+    private static long register(Property property) {
+        synchronized (HANDLES) {
+            HANDLES.add(property);
+            return HANDLES.size();
+        }
+    }
+
+    static Property forHandle(long handle) {
+        synchronized (HANDLES) {
+            return HANDLES.get((int) handle - 1);
+        }
+    }
+
     public String getName() {
         return name;
     }

@@ -79,8 +79,20 @@ public class Table {
         getUncheckedRow(objectKey).setString(columnKey, value);
     }
 
+    public void setLink(long columnKey, long objectKey, long value) {
+        getUncheckedRow(objectKey).setLink(columnKey, value);
+    }
+
     public void setNull(long columnKey, long objectKey) {
         getUncheckedRow(objectKey).setNull(columnKey);
+    }
+
+    /** Realm throws here for a frozen or read-only table; these tables are never frozen or read-only. */
+    public void checkImmutable() {
+    }
+
+    public static void nativeSetDouble(long nativeTableRefPtr, long columnKey, long objectKey, double value, boolean isDefault) {
+        forPointer(nativeTableRefPtr).getUncheckedRow(objectKey).setDouble(columnKey, value);
     }
 
     /** The key of the first row whose column holds value, or -1. */

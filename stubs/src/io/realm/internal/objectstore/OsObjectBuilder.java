@@ -9,10 +9,16 @@
 package io.realm.internal.objectstore;
 
 import io.realm.ImportFlag;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.OsList;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -35,6 +41,24 @@ public class OsObjectBuilder implements AutoCloseable {
 
     public void addBoolean(long columnKey, Boolean value) {
         values.put(columnKey, value);
+    }
+
+    public void addDouble(long columnKey, Double value) {
+        values.put(columnKey, value);
+    }
+
+    /** A link: the key of the linked proxy's row, or null. */
+    public void addObject(long columnKey, RealmModel value) {
+        values.put(columnKey, value == null ? null : ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
+    }
+
+    /** A list of links: the keys of the linked proxies' rows. */
+    public <T extends RealmModel> void addObjectList(long columnKey, RealmList<T> list) {
+        List<Long> keys = new ArrayList<>();
+        for (T item : list) {
+            keys.add(((RealmObjectProxy) item).getProxyState().row.getObjectKey());
+        }
+        values.put(columnKey, keys);
     }
 
     public void addNull(long columnKey) {
@@ -60,6 +84,14 @@ public class OsObjectBuilder implements AutoCloseable {
             Object v = e.getValue();
             if (v == null) {
                 row.setNull(e.getKey());
+            } else if (v instanceof List) {
+                OsList list = row.getModelList(e.getKey());
+                list.removeAll();
+                for (Object key : (List<?>) v) {
+                    list.addRow((Long) key);
+                }
+            } else if (v instanceof Double) {
+                row.setDouble(e.getKey(), (Double) v);
             } else if (v instanceof Boolean) {
                 row.setBoolean(e.getKey(), (Boolean) v);
             } else if (v instanceof Number) {

@@ -128,10 +128,11 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
             ApprovalPagerAdapter adapter = new ApprovalPagerAdapter(getSupportFragmentManager());
             adapter.option = option;
             adapter.listener = this;
+            adapter.context = this;
             adapter.filterOption = filterOption;
             pagerAdapter = adapter;
             historyPager.setAdapter(pagerAdapter);
-            historyPager.b(this);
+            historyPager.addOnPageChangeListener(this);
             historyTabLayout.setupWithViewPager(historyPager);
 
             // A restored state reselects the saved tab; a fresh start opens the first tab.
@@ -262,14 +263,14 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
     public final void onOptionSelected(FilterDialogOption filterOption) {
         this.filterOption = filterOption;
         if (pagerAdapter != null) {
-            pagerAdapter.setFilter(filterOption);
+            pagerAdapter.applyFilter(filterOption);
         }
     }
 
     @Override
     public final void reloadWithFilter() {
         if (pagerAdapter != null) {
-            pagerAdapter.setFilter(filterOption);
+            pagerAdapter.applyFilter(filterOption);
         }
     }
 
@@ -283,7 +284,7 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
         // Refreshes the selected page before acting on the result code.
         if (pagerAdapter != null && historyTabLayout != null) {
             BasePagerAdapterFragment fragment =
-                    pagerAdapter.getPageAt(historyTabLayout.getSelectedTabPosition());
+                    pagerAdapter.fragmentAt(historyTabLayout.getSelectedTabPosition());
             if (fragment != null) {
                 fragment.onPageSelected();
             }
@@ -300,7 +301,7 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
             if (pagerAdapter != null) {
                 // Clears the adapter's filter after a successful result; the filterOption field
                 // keeps its value.
-                pagerAdapter.setFilter(null);
+                pagerAdapter.applyFilter(null);
             }
         } else if (resultCode > 1202) {
             finishActivity();

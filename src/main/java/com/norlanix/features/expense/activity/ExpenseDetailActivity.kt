@@ -366,11 +366,11 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.n(true)
-            actionBar.o()
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
             // The title becomes the expense label plus "#" and the id, for example "#42" for id
             // 42.
-            actionBar.t(getString(R.string.expense) + " #" + expenseId)
+            actionBar.setTitle(getString(R.string.expense) + " #" + expenseId)
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_std_remove)

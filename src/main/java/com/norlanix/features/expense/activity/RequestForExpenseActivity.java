@@ -84,8 +84,7 @@ import unnamed.ActionSheetDialogOptions;
 import unnamed.FormatUtils;
 import unnamed.MultiTypeAdapter;
 import unnamed.TaggedDelegate;
-import unnamed.BundleExtras;
-import unnamed.AnalyticsTracker2;
+import unnamed.NorlanixApplicationCompanion;
 import unnamed.LoadingDialog2;
 import unnamed.AppUtils3;
 import unnamed.RequestForExpenseRunnable;
@@ -219,7 +218,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                     break;
             }
 
-            AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
             AnalyticsTracker.logView(this, "request_item_create_view", "expenseitem");
 
             // The result comes back under request code 1200 and is appended to items in
@@ -315,8 +314,8 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
         int downloadCount = 0;
         androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = this.coordinatorLayout;
         AttachmentCompletion onComplete = new AttachmentCompletion(this, progressDialog);
-        AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
-        if(AnalyticsTracker.isOnline()) {
+        NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
+        if(AnalyticsTracker.isNetworkConnected()) {
             for (Object entity : entities) {
                 if (TextUtils.isEmpty(((ExpenseItemGetEntity)entity).localAttachmentPath) && !TextUtils.isEmpty(((ExpenseItemGetEntity)entity).attachment)) {
                     downloadCount++;
@@ -328,7 +327,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                 for (Object entity : entities) {
                     if (TextUtils.isEmpty(((ExpenseItemGetEntity)entity).localAttachmentPath) && !TextUtils.isEmpty(((ExpenseItemGetEntity)entity).attachment)) {
                         tracker = NorlanixApplication.eventLogger;
-                        if(AnalyticsTracker.isOnline()) {
+                        if(AnalyticsTracker.isNetworkConnected()) {
                             String fileName = ApiErrorHandler.getAttachmentName(((ExpenseItemGetEntity)entity).attachment);
                             File file;
                             // From API 29 the files go under the app-specific external Pictures
@@ -375,8 +374,8 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                                 break;
                             }
                         }
-                        AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
-                        if (AnalyticsTracker.isOnline()) {
+                        NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
+                        if (AnalyticsTracker.isNetworkConnected()) {
                             ExpenseRequestHelper.uploadItemAttachments(this, items, coordinatorLayout, new ExpenseSubmitAction(this, progressDialog, needsOcrReq, 1));
                             return;
                         }
@@ -463,7 +462,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
             submitDialog.setThirdOptionText(getString(R.string.copy_as_saved_draft));
             submitDialog.setThirdOptionBtn(FS.Resources_getDrawable(this, R.drawable.ic_ne_copy_draft));
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(getString(R.string.web_expense_draft));
+                getSupportActionBar().setTitle(getString(R.string.web_expense_draft));
             }
         } else {
             dialogOptionView.setFirstOptionText(getString(R.string.delete_draft));
@@ -475,7 +474,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
             submitDialog.setSecondOptionText(getString(R.string.save_changes));
             submitDialog.setThirdOptionText(getString(R.string.save_draft_to_web));
             if(getSupportActionBar() != null) {
-                getSupportActionBar().t(getString(R.string.mobile_expense_draft));
+                getSupportActionBar().setTitle(getString(R.string.mobile_expense_draft));
             }
         }
     }
@@ -495,8 +494,8 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
         }
         if(ExpenseRequestHelper.validateExpenseForm(this, reportTitle, branch, department, approver, items, submitDialog, coordinatorLayout)) {
             if(!FormatUtils.isListEmpty(items)) {
-                AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
-                if(AnalyticsTracker.isOnline()) {
+                NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
+                if(AnalyticsTracker.isNetworkConnected()) {
                     LoadingDialog2 progressDialog = AttachmentDialogs.createProgressDialog(this, getString(R.string.saving));
                     progressDialog.show();
                     if(isDraft) {
@@ -561,13 +560,13 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
             // A RESULT_OK result carries a UUID key under "result" rather than the item itself;
             // the item is looked up in AttachmentStore, and nothing further happens if the lookup
             // gives null.
-            UUID attachmentId = (UUID) BundleExtras.getSerializableExtra(data, "result");
+            UUID attachmentId = (UUID) data.getSerializableExtra("result");
             ExpenseItemGetEntity attachment = (ExpenseItemGetEntity) AttachmentStore.get(attachmentId);
 
             if(attachment != null) {
                 if(requestCode == 1200) {
                     int expense_type = attachment.expense_type;
-                    AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
 
                     String expenseType = "other";
                     switch (expense_type) {
@@ -792,10 +791,10 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        getOnBackPressedDispatcher().a(this, mainBackCallback);
-        getOnBackPressedDispatcher().a(this, discardBackCallback);
-        getOnBackPressedDispatcher().a(this, submitBackCallback);
-        getOnBackPressedDispatcher().a(this, exitBackCallback);
+        getOnBackPressedDispatcher().addCallback(this, mainBackCallback);
+        getOnBackPressedDispatcher().addCallback(this, discardBackCallback);
+        getOnBackPressedDispatcher().addCallback(this, submitBackCallback);
+        getOnBackPressedDispatcher().addCallback(this, exitBackCallback);
         mainBackCallback.setEnabled(true);
         setContentView(R.layout.request_for_expense);
 
@@ -824,15 +823,15 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
         Toolbar toolbar = findViewById(R.id.base_toolbar);
         setSupportActionBar(toolbar);
         if(getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             if (isReplicate) {
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().t(getString(R.string.duplicate_expense));
+                    getSupportActionBar().setTitle(getString(R.string.duplicate_expense));
                 }
             } else {
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().t(getString(R.string.new_expense_report));
+                    getSupportActionBar().setTitle(getString(R.string.new_expense_report));
                 }
             }
         }

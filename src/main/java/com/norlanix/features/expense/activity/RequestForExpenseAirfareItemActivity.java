@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.fullstory.FS;
 import com.norlanix.client.R;
 import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActivity;
-import com.norlanix.util.DialogUtil.DatePickerFragment;
+import com.norlanix.util.DatePickerFragment;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

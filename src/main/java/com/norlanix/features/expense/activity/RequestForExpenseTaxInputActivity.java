@@ -26,7 +26,7 @@ import io.realm.Realm;
 import unnamed.BackPressCallback;
 import unnamed.TaxLoaderCallback;
 import unnamed.MultiModeAdapter;
-import unnamed.AnalyticsTracker2;
+import unnamed.NorlanixApplicationCompanion;
 import unnamed.AppUtils3;
 
 public class RequestForExpenseTaxInputActivity extends BaseAppCompatActivity {
@@ -47,10 +47,10 @@ public class RequestForExpenseTaxInputActivity extends BaseAppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(this, firstBackPressCallback);
-        getOnBackPressedDispatcher().a(this, secondBackPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, firstBackPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, secondBackPressCallback);
 
-        firstBackPressCallback.f(true);
+        firstBackPressCallback.setEnabled(true);
 
         Intent intent = getIntent();
         intent.getBundleExtra("intent_bundle");
@@ -63,9 +63,9 @@ public class RequestForExpenseTaxInputActivity extends BaseAppCompatActivity {
         toolbar = findViewById(R.id.base_toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
-            getSupportActionBar().t(getString(R.string.tax));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.tax));
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_std_remove);
@@ -89,7 +89,7 @@ public class RequestForExpenseTaxInputActivity extends BaseAppCompatActivity {
         }
 
         taxList = new ArrayList();
-        AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         if (!AnalyticsTracker.isNetworkConnected()) {
             // Offline: load the active taxes from the local Realm store
             Realm realm = Realm.getInstance();

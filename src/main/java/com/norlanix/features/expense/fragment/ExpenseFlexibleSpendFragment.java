@@ -16,7 +16,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.expense.entity.ExpenseDetailGetEntity;
 import com.norlanix.features.main.entity.CurrencyEntity;
 import com.norlanix.features.shared.fragment.BasePagerAdapterFragment;
-import com.norlanix.util.DialogUtil$AlertDialogBasicV2;
+import com.norlanix.util.AlertDialogBasicV2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class ExpenseFlexibleSpendFragment extends BasePagerAdapterFragment
         state.setMessage(context.getString(R.string.flexible_budget_card_committed_tooltip_body));
         state.showMessage = true;
         state.positiveButtonText = context.getString(R.string.okay);
-        (new DialogUtil$AlertDialogBasicV2(state, null)).show(this.requireActivity().getSupportFragmentManager(), "flexible_budget_card_committed_tooltip");
+        (new AlertDialogBasicV2(state, null)).show(this.requireActivity().getSupportFragmentManager(), "flexible_budget_card_committed_tooltip");
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.BudgetItemCallback;
 import unnamed.BudgetItemDecoration;
 import unnamed.BudgetLoader;
 import unnamed.ClearPinRunnable;
-import unnamed.ColorUtils;
+import unnamed.FormatUtils;
 import unnamed.ConnectionPool;
 import unnamed.NavigationSource;
 import unnamed.PermissionChecker;
@@ -126,7 +126,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
 
         if (detailActivity != null) {
             // An empty list leaves the current adapter in place rather than showing an empty one.
-            if (!ColorUtils.isListEmpty(budgetList)) {
+            if (!FormatUtils.isListEmpty(budgetList)) {
                 boolean accessBudgetReport = PermissionChecker.hasSystemAccess(requireActivity(), SystemAccess.ACCESS_REPORTS);
 
                 // The stored budgetItems are reused when present, so the adapter gets a new empty
@@ -136,7 +136,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
                         : new ArrayList<>();
                 // The total comes from the text the host currently displays, so that text must
                 // already be filled in before this runs.
-                totalAmount = ColorUtils.parseDoubleWithoutSeparator(detailActivity.titleView.getText().toString());
+                totalAmount = FormatUtils.parseDoubleWithoutSeparator(detailActivity.titleView.getText().toString());
                 BaseAdapter adapter = new BudgetAdapter(
                         budgetList,
                         requireContext(),
@@ -151,14 +151,14 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
             }
         } else {
             if (expenseActivity != null) {
-                if (!ColorUtils.isListEmpty(budgetList)) {
+                if (!FormatUtils.isListEmpty(budgetList)) {
                     boolean accessBudgetReport = PermissionChecker.hasSystemAccess(requireActivity(), SystemAccess.ACCESS_REPORTS);
 
                     itemList = budgetItems != null
                             ? budgetItems
                             : new ArrayList<>();
 
-                    totalAmount = ColorUtils.parseDoubleWithoutSeparator(expenseActivity.totalCostText.getText().toString());
+                    totalAmount = FormatUtils.parseDoubleWithoutSeparator(expenseActivity.totalCostText.getText().toString());
 
                     BaseAdapter adapter = new BudgetAdapter(
                             budgetList,
@@ -204,7 +204,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
         // If the host already holds a budget list it is shown at once. Otherwise it is loaded,
         // with callback tags 20 and 21 distinguishing the two hosts.
         if (detailActivity != null) {
-            if (ColorUtils.isListEmpty(detailActivity.uuidList)) {
+            if (FormatUtils.isListEmpty(detailActivity.uuidList)) {
                 BudgetLoader.load(
                         getContext(),
                         searchText,
@@ -226,7 +226,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
                     );
                 }
 
-                if (ColorUtils.isListEmpty(expenseActivity.uuidList)) {
+                if (FormatUtils.isListEmpty(expenseActivity.uuidList)) {
                     BudgetLoader.load(
                             getContext(),
                             searchText,

@@ -22,7 +22,7 @@ import unnamed.Dispatcher;
 import unnamed.DividerItemDecoration;
 import unnamed.RequestForExpenseViewHolder;
 import unnamed.ScrollListener;
-import unnamed.ViewUtils;
+import unnamed.ViewAndComposeUtils;
 
 /**
  * Items tab of the expense request flow. The adapter is owned by the host activity, so the items
@@ -54,9 +54,9 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
         // and NEW is the default.
         if (isAdded() && requestActivity != null) {
             ActivitySource source = ActivitySource.NEW;
-            if (requestActivity.fromWeb) {
+            if (requestActivity.isDraft) {
                 source = ActivitySource.WEB;
-            } else if (requestActivity.fromMobile) {
+            } else if (requestActivity.isOfflineDraft) {
                 source = ActivitySource.MOBILE;
             }
             AudioManagerHelper.trackRequestScreen("Request/Expense/Items", source);
@@ -70,16 +70,16 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
     public final void clearHighlights() {
         if (recyclerView.getAdapter() != null) {
             for (int i = 0; i < recyclerView.getAdapter().getItemCount(); i++) {
-                RequestForExpenseViewHolder holder = (RequestForExpenseViewHolder) recyclerView.findViewHolderForPosition(i, false);
+                RequestForExpenseViewHolder holder = (RequestForExpenseViewHolder) recyclerView.findViewHolderForPosition(i);
                 if (holder != null) {
                     if (i != selectedPosition) {
                         // The alternative layout is cross-faded back to the OCR layout or the main
                         // layout, whichever the row was showing.
                         if (holder.alternativeLayout.getVisibility() == View.VISIBLE) {
                             if (holder.ocrActive) {
-                                ViewUtils.crossFadeWithOffset(holder.ocrLayout, holder.alternativeLayout);
+                                ViewAndComposeUtils.crossFadeWithOffset(holder.ocrLayout, holder.alternativeLayout);
                             } else {
-                                ViewUtils.crossFadeWithOffset(holder.mainLayout, holder.alternativeLayout);
+                                ViewAndComposeUtils.crossFadeWithOffset(holder.mainLayout, holder.alternativeLayout);
                             }
                         }
                         // Selection mode is cleared for every other bound row, even if its
@@ -111,10 +111,10 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
                 // The cross-fade runs only when the list is hidden, so repeated updates with items
                 // don't replay the animation.
                 if (recyclerView.getVisibility() != View.VISIBLE) { // Swap out placeholder layout and recycler view
-                    ViewUtils.crossFadeWithOffset(recyclerView, placeholderLayout);
+                    ViewAndComposeUtils.crossFadeWithOffset(recyclerView, placeholderLayout);
                 }
             } else { // Items list is empty
-                ViewUtils.crossFadeWithOffset(placeholderLayout, recyclerView);
+                ViewAndComposeUtils.crossFadeWithOffset(placeholderLayout, recyclerView);
             }
         }
     }
@@ -144,11 +144,11 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
         itemTypeText = (TextView) rootView.findViewById(R.id.request_for_base_list_item_type_text);
         subtitleText = (TextView) rootView.findViewById(R.id.request_for_base_list_subtitle_left);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getResources());
         recyclerView.addItemDecoration(dividerItemDecoration);
-        recyclerView.R3.add(new ScrollListener(2, this));
+        recyclerView.addOnScrollListener(new ScrollListener(2, this));
 
         if (rootView != null) {
             if (rootView.findViewById(R.id.request_for_base_list_placeholder_details_text) != null) {
@@ -164,7 +164,7 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
 
         // ORDER shows the subtitle now. EXPENSE leaves it to updateSubtitle, which shows it
         // whenever the adapter exists.
-        switch (requestActivity.requestType) {
+        switch (requestActivity.option) {
             case ORDER:
                 itemTypeText.setText(R.string.order_item_span);
                 subtitleText.setVisibility(View.VISIBLE);

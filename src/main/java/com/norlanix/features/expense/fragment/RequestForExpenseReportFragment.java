@@ -25,29 +25,31 @@ import com.norlanix.features.main.entity.BranchEntity;
 import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.shared.fragment.BaseRequestReportFragment;
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 import com.norlanix.util.CompanyInfoStore;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ActivitySource;
-import unnamed.AnimatorHolder;
+import unnamed.MultiTypeHolder;
 import unnamed.ApiClients;
 import unnamed.AudioManagerHelper;
-import unnamed.ClickHandlers;
-import unnamed.ColorUtils;
+import unnamed.ClickListeners;
+import unnamed.FormatUtils;
 import unnamed.DialogClickHandler;
-import unnamed.DialogResultListener;
-import unnamed.DismissClickListener;
+import unnamed.ActionRunner;
+import unnamed.DialogClickListener2;
 import unnamed.ExpenseTicketCallback;
 import unnamed.FocusRequester;
 import unnamed.FundNameLengthFilter;
 import unnamed.ListConsumer;
-import unnamed.NameTooLongCallback;
+import unnamed.CallbackAdapter3;
 import unnamed.StringUtils;
 import unnamed.TextWatcherAdapter;
-import unnamed.ViewUtils;
-import unnamed.WindowInsetsListener;
+import unnamed.ViewAndComposeUtils;
+import unnamed.ActionDispatcher;
 
 /**
  * Report details tab of the expense request. The title, purpose and ticket are kept on the host
@@ -75,9 +77,9 @@ public class RequestForExpenseReportFragment
     public final void onPageSelected() {
         if (isAdded() && requestActivity != null) {
             ActivitySource source = ActivitySource.NEW;
-            if (requestActivity.fromWeb) {
+            if (requestActivity.isDraft) {
                 source = ActivitySource.WEB;
-            } else if (requestActivity.fromMobile) {
+            } else if (requestActivity.isOfflineDraft) {
                 source = ActivitySource.MOBILE;
             }
 
@@ -89,14 +91,14 @@ public class RequestForExpenseReportFragment
     public final void setBranch(BranchEntity branchEntity) {
         // With items already added, changing branch needs confirmation. The chosen branch goes to
         // the OK handler, so nothing changes until the user confirms.
-        boolean hasData = !ColorUtils.isListEmpty(requestActivity.items);
+        boolean hasData = !FormatUtils.isListEmpty(requestActivity.items);
         if (hasData) {
             // Items already exist: ask the user to confirm resetting them
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext());
             dialogBuilder.setMessage(getResources().getString(R.string.reset_expense_confirmation));
             dialogBuilder.setPositiveButton(getResources().getString(R.string.ok), new DialogClickHandler(5, this, branchEntity));
-            dialogBuilder.setNegativeButton(getResources().getString(R.string.cancel), new DismissClickListener(13));
+            dialogBuilder.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener2(13));
             AlertDialog dialog = dialogBuilder.create();
             dialog.show();
 
@@ -114,17 +116,17 @@ public class RequestForExpenseReportFragment
         } else {
             boolean reloadOptions = true;
             // Department is cleared on every branch pick, even when the branch is unchanged.
-            baseRequestActivity.department = null;
-            if (baseRequestActivity.branch != null) {
+            requestActivity.department = null;
+            if (requestActivity.branch != null) {
                 // Branches are compared by id. branchEntity must be non-null here.
-                if (baseRequestActivity.branch.id != branchEntity.id) {
-                    baseRequestActivity.branch = branchEntity;
+                if (requestActivity.branch.id != branchEntity.id) {
+                    requestActivity.branch = branchEntity;
                 } else {
                     // Branch not changed
                     reloadOptions = false;
                 }
             } else {
-                baseRequestActivity.branch = branchEntity;
+                requestActivity.branch = branchEntity;
             }
             reloadOptions(reloadOptions);
         }
@@ -134,14 +136,14 @@ public class RequestForExpenseReportFragment
     public final void setDepartment(DepartmentEntity departmentEntity) {
         // Same confirmation rule as setBranch, but picking a department leaves the branch
         // untouched.
-        boolean hasData = !ColorUtils.isListEmpty(requestActivity.items);
+        boolean hasData = !FormatUtils.isListEmpty(requestActivity.items);
         if (hasData) {
             // Items already exist: ask the user to confirm resetting them
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext());
             dialogBuilder.setMessage(getResources().getString(R.string.reset_expense_confirmation));
             dialogBuilder.setPositiveButton(getResources().getString(R.string.ok), new DialogClickHandler(6, this, departmentEntity));
-            dialogBuilder.setNegativeButton(getResources().getString(R.string.cancel), new DismissClickListener(13));
+            dialogBuilder.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener2(13));
             AlertDialog dialog = dialogBuilder.create();
             dialog.show();
 
@@ -157,17 +159,17 @@ public class RequestForExpenseReportFragment
             }
         } else {
             boolean reloadOptions = true;
-            if (baseRequestActivity.department != null) {
+            if (requestActivity.department != null) {
                 // Compared by id. Options reload only when there was no department or the id
                 // differs.
-                if (baseRequestActivity.department.id != departmentEntity.id) {
-                    baseRequestActivity.department = departmentEntity;
+                if (requestActivity.department.id != departmentEntity.id) {
+                    requestActivity.department = departmentEntity;
                 } else {
                     // Department not changed
                     reloadOptions = false;
                 }
             } else {
-                baseRequestActivity.department = departmentEntity;
+                requestActivity.department = departmentEntity;
             }
             reloadOptions(reloadOptions);
         }
@@ -204,7 +206,7 @@ public class RequestForExpenseReportFragment
 
         int viewId = v.getId();
         if (viewId == R.id.request_for_expense_ticket_layout) {
-            DialogUtil$FilterableDialog.FilterableDialogOption filterableDialogBuilder = new DialogUtil$FilterableDialog.FilterableDialogOption();
+            FilterableDialog.FilterableDialogOption filterableDialogBuilder = new FilterableDialog.FilterableDialogOption();
             filterableDialogBuilder.title = getString(R.string.select_travel_ticket);
             filterableDialogBuilder.isAsync = true;
 
@@ -213,16 +215,16 @@ public class RequestForExpenseReportFragment
                     ? -1
                     : requestActivity.ticket.id;
             ListConsumer consumer = new ListConsumer(selectedTicketId, requestActivity);
-            DialogUtil$FilterableDialog dialog = new DialogUtil$FilterableDialog<>(
-                    consumer, new NameTooLongCallback(6, this), filterableDialogBuilder
+            FilterableDialog dialog = new FilterableDialog<>(
+                    consumer, new CallbackAdapter3(6, this), filterableDialogBuilder
             );
             // The dialog is async. It is shown first, and the ticket list is delivered to it when
             // the request returns.
             dialog.show(requireActivity().getSupportFragmentManager(), getTag());
 
             ApiClients.getOrCreateService(0, requireContext()).getTicketList()
-                    .enqueue(new AnimatorHolder(this, dialog, consumer, 13, false));
-            dialog.resultListener = new DialogResultListener(8, this);
+                    .enqueue(new MultiTypeHolder(this, dialog, consumer, 13, false));
+            dialog.dismissCallback = (Function0) new ActionRunner(8, this);
 
             FS.page("Selection/Travel Ticket").start();
         } else if (viewId == R.id.request_for_expense_report_title_layout) {
@@ -266,7 +268,7 @@ public class RequestForExpenseReportFragment
         TextWatcherAdapter purposeWatcher = new TextWatcherAdapter(this, 1);
 
         LinearLayout titleLayout = (LinearLayout) rootView.findViewById(R.id.request_for_expense_report_title_layout);
-        titleLayout.setOnClickListener(ClickHandlers.createClickListener(this));
+        titleLayout.setOnClickListener(ClickListeners.wrap(this));
         titleLabel = (TextView) rootView.findViewById(R.id.request_for_expense_report_title_title);
         titleEdit = (EditText) rootView.findViewById(R.id.request_for_expense_report_title_edittext);
         // Filters run in array order. LengthFilter caps the title at 100 characters.
@@ -275,20 +277,20 @@ public class RequestForExpenseReportFragment
                         requireContext(),
                         100,
                         "",
-                        new WindowInsetsListener(6, this)
+                        new ActionDispatcher(6, this)
                 ),
                 new InputFilter.LengthFilter(100)
         });
         titleEdit.addTextChangedListener(titleWatcher);
 
         LinearLayout purposeLayout = (LinearLayout) rootView.findViewById(R.id.request_for_expense_purpose_layout);
-        purposeLayout.setOnClickListener(ClickHandlers.createClickListener(this));
+        purposeLayout.setOnClickListener(ClickListeners.wrap(this));
         purposeLabel = (TextView) rootView.findViewById(R.id.request_for_expense_purpose_title);
         purposeEdit = (EditText) rootView.findViewById(R.id.request_for_expense_purpose_edittext);
         purposeEdit.addTextChangedListener(purposeWatcher);
 
         LinearLayout ticketLayout = (LinearLayout) rootView.findViewById(R.id.request_for_expense_ticket_layout);
-        ticketLayout.setOnClickListener(ClickHandlers.createClickListener(this));
+        ticketLayout.setOnClickListener(ClickListeners.wrap(this));
         ticketLabel = (TextView) rootView.findViewById(R.id.request_for_expense_ticket_title);
         ticketContent = (TextView) rootView.findViewById(R.id.request_for_expense_ticket_content);
 
@@ -300,7 +302,7 @@ public class RequestForExpenseReportFragment
                 "</font> <font color=#BC5750>*</font>"
         );
 
-        titleLabel.setText(ViewUtils.fromHtml(titleString));
+        titleLabel.setText(ViewAndComposeUtils.fromHtml(titleString));
 
         View[] labelViews = {titleLabel, ticketLabel, purposeLabel};
         for (View labelView : labelViews) {
@@ -310,34 +312,34 @@ public class RequestForExpenseReportFragment
         }
 
         if (rootView != null) {
-            reportFrame = (FrameLayout) rootView.findViewById(R.id.base_report_frame_layout);
+            rootLayout = (FrameLayout) rootView.findViewById(R.id.base_report_frame_layout);
 
             LinearLayout locationLayout = (LinearLayout) rootView.findViewById(R.id.request_for_base_location_layout);
             if (locationLayout != null) {
-                locationLayout.setOnClickListener(ClickHandlers.createClickListener(this));
+                locationLayout.setOnClickListener(ClickListeners.wrap(this));
             }
-            locationTitle = (TextView) rootView.findViewById(R.id.request_for_base_location_title);
-            locationContent = (TextView) rootView.findViewById(R.id.request_for_base_location_content);
+            branchLabel = (TextView) rootView.findViewById(R.id.request_for_base_location_title);
+            branchText = (TextView) rootView.findViewById(R.id.request_for_base_location_content);
 
             LinearLayout departmentLayout = (LinearLayout) rootView.findViewById(R.id.request_for_base_department_layout);
             if (departmentLayout != null) {
-                departmentLayout.setOnClickListener(ClickHandlers.createClickListener(this));
+                departmentLayout.setOnClickListener(ClickListeners.wrap(this));
             }
 
-            departmentTitle = (TextView) rootView.findViewById(R.id.request_for_base_department_title);
-            departmentContent = (TextView) rootView.findViewById(R.id.request_for_base_department_content);
+            departmentLabel = (TextView) rootView.findViewById(R.id.request_for_base_department_title);
+            departmentText = (TextView) rootView.findViewById(R.id.request_for_base_department_content);
             approverRipple = (MaterialRippleLayout) rootView.findViewById(R.id.approver_ripple_layout);
             RelativeLayout approverLayout = (RelativeLayout) rootView.findViewById(R.id.approver_layout);
             if (approverLayout != null) {
-                approverLayout.setOnClickListener(ClickHandlers.createClickListener(this));
+                approverLayout.setOnClickListener(ClickListeners.wrap(this));
             }
-            approverTitle = (TextView) rootView.findViewById(R.id.approver_title);
-            approverContent = (TextView) rootView.findViewById(R.id.approver_content);
-            if (approverContent != null) {
-                approverContent.setHint(R.string.approver_cannot_empty);
+            optionLabel = (TextView) rootView.findViewById(R.id.approver_title);
+            approverText = (TextView) rootView.findViewById(R.id.approver_content);
+            if (approverText != null) {
+                approverText.setHint(R.string.approver_cannot_empty);
             }
-            approverTitleRight = (TextView) rootView.findViewById(R.id.approver_title_right);
-            approverSubtitle = (TextView) rootView.findViewById(R.id.approver_content_subtitle);
+            expectedReturnText = (TextView) rootView.findViewById(R.id.approver_title_right);
+            delegateText = (TextView) rootView.findViewById(R.id.approver_content_subtitle);
 
             approverProfile = (CircleProfilePictureLayout) rootView.findViewById(R.id.approver_circle_profile_layout);
 
@@ -360,20 +362,20 @@ public class RequestForExpenseReportFragment
                     "</font> <font color=#BC5750>*</font>"
             );
 
-            if (locationTitle != null) {
-                locationTitle.setText(ViewUtils.fromHtml(locationString));
+            if (branchLabel != null) {
+                branchLabel.setText(ViewAndComposeUtils.fromHtml(locationString));
             }
-            if (departmentTitle != null) {
-                departmentTitle.setText(ViewUtils.fromHtml(departmentString));
+            if (this.departmentLabel != null) {
+                this.departmentLabel.setText(ViewAndComposeUtils.fromHtml(departmentString));
             }
-            if (approverTitle != null) {
-                approverTitle.setText(ViewUtils.fromHtml(approverString));
+            if (optionLabel != null) {
+                optionLabel.setText(ViewAndComposeUtils.fromHtml(approverString));
             }
 
             View[] viewsToMask = {
-                    locationTitle,
-                    departmentTitle,
-                    approverTitle
+                    branchLabel,
+                    this.departmentLabel,
+                    optionLabel
             };
             for (View view1 : viewsToMask) {
                 if (view1 != null) {
@@ -389,7 +391,7 @@ public class RequestForExpenseReportFragment
         if (savedInstanceState != null) {
             // Restores the option saved under the "option" key, only when recreating from a saved
             // state.
-            this.selectedOption = Option.getOptionFromValue(savedInstanceState.getInt("option"));
+            this.option = Option.getOptionFromValue(savedInstanceState.getInt("option"));
         }
 
         // Loads options with reload false, which still fetches the ticket list.

@@ -39,7 +39,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppUtils3;
 import unnamed.AttachmentStore;
 import unnamed.BranchLoadCallback;
-import unnamed.BundleExtras;
+import androidx.core.os.BundleCompat;
 import unnamed.ClickListeners;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
@@ -79,12 +79,12 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
 
     private void consumeIntentExtras(Bundle extras) {
         if (extras != null) {
-            UUID replicateUUID = BundleExtras.getBundleExtra(extras, "rfo_replicate", UUID.class);
+            UUID replicateUUID = BundleCompat.getSerializable(extras, "rfo_replicate", UUID.class);
             if (replicateUUID != null) {
                 replicateOrder = (OrderDetailGetEntity) AttachmentStore.get(replicateUUID);
             }
 
-            UUID customFieldUUID = BundleExtras.getBundleExtra(extras, "customFieldList", UUID.class);
+            UUID customFieldUUID = BundleCompat.getSerializable(extras, "customFieldList", UUID.class);
             if (customFieldUUID != null) {
                 customFields = (List) AttachmentStore.get(customFieldUUID);
             }
@@ -353,13 +353,13 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
         } else if (savedInstanceState != null) {
             // A stored id of 0 is treated the same as no id and becomes -1.
             requestId = savedInstanceState.getInt("id") != 0 ? savedInstanceState.getInt("id") : -1;
-            UUID itemsListUUID = BundleExtras.getBundleExtra(savedInstanceState, "uuid", UUID.class);
+            UUID itemsListUUID = BundleCompat.getSerializable(savedInstanceState, "uuid", UUID.class);
 
             ArrayList itemsList = (ArrayList) AttachmentStore.get(itemsListUUID);
             // A missing or expired item list comes back as an empty list, never null.
             orderItems = (itemsList == null ? new ArrayList<>() : itemsList);
 
-            UUID customFieldUUID = BundleExtras.getBundleExtra(savedInstanceState, "customFieldList", UUID.class);
+            UUID customFieldUUID = BundleCompat.getSerializable(savedInstanceState, "customFieldList", UUID.class);
             if (customFieldUUID != null) {
                 customFields = (List) AttachmentStore.get(customFieldUUID);
             }
@@ -559,7 +559,7 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
         } else if (resultCode == 1004) {
             UUID departmentUUID;
             if (data != null) {
-                departmentUUID = (UUID) BundleExtras.getIntentExtra(data, "uuid");
+                departmentUUID = (UUID) data.getSerializableExtra("uuid");
             } else {
                 departmentUUID = null;
             }
@@ -586,7 +586,7 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
         } else if (resultCode == 1006) {
             UUID departmentUUID;
             if (data != null) {
-                departmentUUID = (UUID) BundleExtras.getIntentExtra(data, "uuid");
+                departmentUUID = (UUID) data.getSerializableExtra("uuid");
             } else {
                 departmentUUID = null;
             }
@@ -617,7 +617,7 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
             UUID itemUUID;
 
             if (data != null) {
-                itemUUID = (UUID) BundleExtras.getIntentExtra(data, "result");
+                itemUUID = (UUID) data.getSerializableExtra("result");
             } else {
                 itemUUID = null;
             }

@@ -37,7 +37,7 @@ import java.util.UUID;
 
 import unnamed.ActivityHelper;
 import unnamed.AnalyticsTracker;
-import unnamed.AnalyticsTracker2;
+import unnamed.NorlanixApplicationCompanion;
 import unnamed.AttachmentDialogs;
 import unnamed.AttachmentStore;
 import unnamed.BackPressCallback2;
@@ -226,7 +226,7 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
 
   @Override
   public final void finishActivity() {
-    AnalyticsTracker2 logger = NorlanixApplication.eventLogger;
+    NorlanixApplicationCompanion logger = NorlanixApplication.eventLogger;
     // Every exit in this class passes through here, including item selection, so the dismiss event
     // is logged even after a successful pick.
     AnalyticsTracker.trackEvent(this, "rfo_v2_dismiss_catalog_browser_event");

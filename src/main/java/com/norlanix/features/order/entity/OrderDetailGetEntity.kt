@@ -122,7 +122,7 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
                     }
                     // The comma goes only before the second and later ids, so the result has no
                     // leading or trailing separator.
-                    if (accountIdStr != null && !StringsKt.isBlank(accountIdStr)) {
+                    if (accountIdStr != null && !accountIdStr.isBlank()) {
                         accountIdStr += "," + itemGetEntity.account?.accountCode?.id
                     } else {
                         accountIdStr += itemGetEntity.account?.accountCode?.id
@@ -147,12 +147,11 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
             return null
         }
 
-    override val descriptionStr: String?
-        get() {
+    override fun getDescriptionStr(): String? {
             // Null or blank description becomes "", unlike toPresentingString, which returns a
             // blank description as is.
             val description = this.description
-            return if (description != null && !StringsKt.isBlank(description)) {
+            return if (description != null && !description.isBlank()) {
                 description
             } else ""
         }
@@ -164,11 +163,11 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
      */
     override fun getBodyStr(context: Context): String? {
         val punchoutSupplierName = this.punchoutSupplierName
-        return if (punchoutSupplierName != null && !StringsKt.isBlank(punchoutSupplierName)) {
+        return if (punchoutSupplierName != null && !punchoutSupplierName.isBlank()) {
             punchoutSupplierName
         } else if (!vendorList.isNullOrEmpty()) {
             vendorList?.let { vendors ->
-                if (CollectionsKt.toSet(CollectionsKt.distinct(vendors)).size == 1) vendors[0] else context.getString(R.string.multiple_vendors)
+                if (vendors.distinct().toSet().size == 1) vendors[0] else context.getString(R.string.multiple_vendors)
             }
         } else null
     }
@@ -176,8 +175,7 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
     /**
      * The order number doubles as the list item id.
      */
-    override val id: Int
-        get() = num
+    override fun getId(): Int = num
 
     /**
      * Shows up to 2 decimal digits, or up to 8 when the company allows multi-decimal unit prices.
@@ -266,11 +264,9 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
         )
     }
 
-    override val statusDrawableResId: Int?
-        get() = null
+    override fun getStatusDrawableResId(): Int? = null
 
-    override val statusColorDrawableResId: Int
-        get() = -1
+    override fun getStatusColorDrawableResId(): Int = -1
 
     override fun getStatusStr(context: Context): String? {
         return null
@@ -307,11 +303,11 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
 
             val result: String
 
-            result = if (StringsKt.isBlank(locationStr) && StringsKt.isBlank(departmentStr)) {
+            result = if (locationStr.isBlank() && departmentStr.isBlank()) {
                 "-"
-            } else if (!StringsKt.isBlank(locationStr) && StringsKt.isBlank(departmentStr)) {
+            } else if (!locationStr.isBlank() && departmentStr.isBlank()) {
                 locationStr
-            } else if (StringsKt.isBlank(locationStr) && !StringsKt.isBlank(departmentStr)) {
+            } else if (locationStr.isBlank() && !departmentStr.isBlank()) {
                 departmentStr
             } else {
                 Interpolation.join(locationStr, " - ", departmentStr)
@@ -356,8 +352,7 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
      * blanket and recurring therefore read as recurring, and getIsSecondaryBlanketTypeVisible
      * marks that blanket case.
      */
-    override val requestTypeStrResId: Int
-        get() {
+    override fun getRequestTypeStrResId(): Int {
             if (hasBlanketPo() && hasRecurringOrderItems) {
                 return R.string.recurring_order_capitalize
             } else if (hasRecurringOrderItems) {
@@ -374,8 +369,7 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
     /**
      * Follows requestTypeStrResId except that punchout and plain orders get no icon (null).
      */
-    override val requestTypeDrawableResId: Int?
-        get() {
+    override fun getRequestTypeDrawableResId(): Int? {
             if (hasBlanketPo() && hasRecurringOrderItems) {
                 return R.drawable.ic_std_16dp_history
             } else if (hasRecurringOrderItems) {
@@ -393,8 +387,7 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
         return hasBlanketPo() && hasRecurringOrderItems
     }
 
-    override val punchoutIconUrl: String?
-        get() = punchoutSupplierIcon
+    override fun getPunchoutIconUrl(): String? = punchoutSupplierIcon
 
     override fun getTitleStr(context: Context): SpannableString {
 
@@ -410,11 +403,9 @@ class OrderDetailGetEntity : BaseDetailGetEntity, Filterable, Parcelable, Pagina
         return locationDepartmentCombinedStr
     }
 
-    override val subBodyStr: String?
-        get() = description
+    override fun getSubBodyStr(): String? = description
 
-    override val vendorStr: String?
-        get() = null
+    override fun getVendorStr(): String? = null
 
     override fun getTotalCostStr(context: Context): String {
         return getTotalCostStringV2(context)

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.ColorSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Cost figures for an order item. Each amount carries an alternate serialized name through
@@ -25,7 +25,7 @@ public final class OrderItemCostDetailsGetEntity implements Parcelable {
     * The marker-argument constructor only forwards to the private one, so passing null here is
     * enough.
     */
-   public static final OrderItemCostDetailsGetEntity.CREATOR CREATOR = new OrderItemCostDetailsGetEntity.CREATOR((ColorSet)null);
+   public static final OrderItemCostDetailsGetEntity.CREATOR CREATOR = new OrderItemCostDetailsGetEntity.CREATOR((DefaultConstructorMarker)null);
 
    /**
     * All amounts start at 0.0, so an entity built without data reports zero rather than null.
@@ -91,7 +91,7 @@ public final class OrderItemCostDetailsGetEntity implements Parcelable {
       private CREATOR() {
       }
 
-      public CREATOR(ColorSet $constructor_marker) {
+      public CREATOR(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 

@@ -26,7 +26,7 @@ import retrofit2.Call;
 import unnamed.ApiClients;
 import retrofit2.Response;
 import unnamed.FormatUtils;
-import unnamed.ReceiveKind;
+import unnamed.OrderItemType;
 import retrofit2.Callback;
 
 /**
@@ -136,7 +136,7 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
 
     /**
      * Defaults to 0 rather than null. getBlanketPoTooltipString maps this value through
-     * ReceiveKind.
+     * OrderItemType.
      */
     @SerializedName("type")
     private Integer type = 0;
@@ -297,7 +297,7 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
         String[] statusStrings = context.getResources()
                 .getStringArray(R.array.order_item_status_list);
 
-        String statusString = ArraysKt.getOrNull(status, statusStrings);
+        String statusString = ArraysKt.getOrNull(statusStrings, status);
         return statusString == null ? context.getString(R.string.pending) : statusString;
     }
 
@@ -352,7 +352,7 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
     public String getBlanketPoTooltipString(Context context) {
         // Only blanket receive kinds get a tooltip. Amount-based blankets show the total cost, and
         // quantity-based ones show quantity and unit.
-        if (ReceiveKind.helper.fromValue(type) == ReceiveKind.BLANKET) {
+        if (OrderItemType.companion.fromValue(type) == OrderItemType.BLANKET) {
             return context.getString(
                     R.string.blanket_po_tooltip,
                     isBlanketPoReceiveTypeAmount() ? getTotalCostAndCurrencyStrV2(context) : getQtyAndUnitStrV2(context)

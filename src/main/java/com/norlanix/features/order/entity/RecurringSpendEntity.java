@@ -16,7 +16,7 @@ import unnamed.DateTimeUtils;
 import kotlin.enums.EnumEntries;
 import unnamed.FormatUtils;
 import unnamed.Interpolation;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Recurring spend settings on an order. The five fields are parcelled in declaration order, and
@@ -46,7 +46,7 @@ public final class RecurringSpendEntity implements Parcelable {
         @SerializedName("1")
         MONTHS(1);
 
-        private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(RecurringSpendDuration.values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(RecurringSpendDuration.values());
         private final int value;
 
         public static EnumEntries getEntries() {
@@ -68,7 +68,7 @@ public final class RecurringSpendEntity implements Parcelable {
         @SerializedName("1")
         MONTHLY(1);
 
-        private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(RecurringSpendFrequency.values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(RecurringSpendFrequency.values());
         private final int value;
 
         public static EnumEntries getEntries() {

@@ -65,7 +65,7 @@ import unnamed.SubmitTopUpRequest
 import unnamed.TopUpBackPressCallback
 import unnamed.ViewAndComposeUtils
 import unnamed.ViewDispatcher
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.getParcelableCompat
 import unnamed.toUserProfileEntity
 
@@ -362,68 +362,68 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
         // Fails on the first required child view that the layout lacks
         fun missingView(root: View, id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
-        ViewLookup.findChildViewById(R.id.base_request_exit_dialog_option, view) as DialogOptionView?
+        ViewBindings.findChildViewById<View>(view, R.id.base_request_exit_dialog_option) as DialogOptionView?
             ?: missingView(view, R.id.base_request_exit_dialog_option)
-        val toolbar = ViewLookup.findChildViewById(R.id.base_toolbar, view) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.base_toolbar) as Toolbar?
             ?: missingView(view, R.id.base_toolbar)
         val toolbarButton =
-            ViewLookup.findChildViewById(R.id.base_toolbar_button, view) as NorlanixToolbarTextButton?
+            ViewBindings.findChildViewById<View>(view, R.id.base_toolbar_button) as NorlanixToolbarTextButton?
                 ?: missingView(view, R.id.base_toolbar_button)
-        val toolbarFiller = ViewLookup.findChildViewById(R.id.base_toolbar_filler, view)
+        val toolbarFiller = ViewBindings.findChildViewById<View>(view, R.id.base_toolbar_filler)
             ?: missingView(view, R.id.base_toolbar_filler)
-        val viewPagerFiller = ViewLookup.findChildViewById(R.id.base_view_pager_filler, view)
+        val viewPagerFiller = ViewBindings.findChildViewById<View>(view, R.id.base_view_pager_filler)
             ?: missingView(view, R.id.base_view_pager_filler)
         val acceptableUsePolicyView =
-            ViewLookup.findChildViewById(R.id.compose_awx_uk_acceptable_use_policy_view, view) as ComposeView?
+            ViewBindings.findChildViewById<View>(view, R.id.compose_awx_uk_acceptable_use_policy_view) as ComposeView?
                 ?: missingView(view, R.id.compose_awx_uk_acceptable_use_policy_view)
-        ViewLookup.findChildViewById(R.id.request_for_topup_amount_content_layout, view) as LinearLayout?
+        ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_amount_content_layout) as LinearLayout?
             ?: missingView(view, R.id.request_for_topup_amount_content_layout)
-        val amountDivider = ViewLookup.findChildViewById(R.id.request_for_topup_amount_divider, view)
+        val amountDivider = ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_amount_divider)
             ?: missingView(view, R.id.request_for_topup_amount_divider)
         val amountEditText =
-            ViewLookup.findChildViewById(R.id.request_for_topup_amount_edittext, view) as EditText?
+            ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_amount_edittext) as EditText?
                 ?: missingView(view, R.id.request_for_topup_amount_edittext)
-        val amountTitle = ViewLookup.findChildViewById(R.id.request_for_topup_amount_title, view) as TextView?
+        val amountTitle = ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_amount_title) as TextView?
             ?: missingView(view, R.id.request_for_topup_amount_title)
         val currencyLabel =
-            ViewLookup.findChildViewById(R.id.request_for_topup_currency_label, view) as TextView?
+            ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_currency_label) as TextView?
                 ?: missingView(view, R.id.request_for_topup_currency_label)
-        ViewLookup.findChildViewById(R.id.request_for_topup_main_layout, view) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_main_layout) as RelativeLayout?
             ?: missingView(view, R.id.request_for_topup_main_layout)
-        val headerView = ViewLookup.findChildViewById(R.id.request_for_topup_next_approver_header, view)
+        val headerView = ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_next_approver_header)
             ?: missingView(view, R.id.request_for_topup_next_approver_header)
         // Casts and smart-casts the header; a non-CardView header throws ClassCastException here.
         headerView as CardView
         val profileLayout =
-            ViewLookup.findChildViewById(R.id.approver_circle_profile_layout, headerView) as CircleProfilePictureLayout?
+            ViewBindings.findChildViewById<View>(headerView, R.id.approver_circle_profile_layout) as CircleProfilePictureLayout?
                 ?: missingView(headerView, R.id.approver_circle_profile_layout)
-        val contentText = ViewLookup.findChildViewById(R.id.approver_content, headerView) as TextView?
+        val contentText = ViewBindings.findChildViewById<View>(headerView, R.id.approver_content) as TextView?
             ?: missingView(headerView, R.id.approver_content)
-        ViewLookup.findChildViewById(R.id.approver_content_layout, headerView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(headerView, R.id.approver_content_layout) as LinearLayout?
             ?: missingView(headerView, R.id.approver_content_layout)
-        val subtitleText = ViewLookup.findChildViewById(R.id.approver_content_subtitle, headerView) as TextView?
+        val subtitleText = ViewBindings.findChildViewById<View>(headerView, R.id.approver_content_subtitle) as TextView?
             ?: missingView(headerView, R.id.approver_content_subtitle)
-        val approverLayout = ViewLookup.findChildViewById(R.id.approver_layout, headerView) as RelativeLayout?
+        val approverLayout = ViewBindings.findChildViewById<View>(headerView, R.id.approver_layout) as RelativeLayout?
             ?: missingView(headerView, R.id.approver_layout)
-        ViewLookup.findChildViewById(R.id.approver_ripple_layout, headerView) as MaterialRippleLayout?
+        ViewBindings.findChildViewById<View>(headerView, R.id.approver_ripple_layout) as MaterialRippleLayout?
             ?: missingView(headerView, R.id.approver_ripple_layout)
-        val titleText = ViewLookup.findChildViewById(R.id.approver_title, headerView) as TextView?
+        val titleText = ViewBindings.findChildViewById<View>(headerView, R.id.approver_title) as TextView?
             ?: missingView(headerView, R.id.approver_title)
-        ViewLookup.findChildViewById(R.id.approver_title_layout, headerView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(headerView, R.id.approver_title_layout) as RelativeLayout?
             ?: missingView(headerView, R.id.approver_title_layout)
-        val titleRightText = ViewLookup.findChildViewById(R.id.approver_title_right, headerView) as TextView?
+        val titleRightText = ViewBindings.findChildViewById<View>(headerView, R.id.approver_title_right) as TextView?
             ?: missingView(headerView, R.id.approver_title_right)
         val approverHeader = ApproverHeaderBinding(
             profileLayout, contentText, subtitleText, approverLayout, titleText, titleRightText
         )
         val purposeEditText =
-            ViewLookup.findChildViewById(R.id.request_for_topup_purpose_edittext, view) as EditText?
+            ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_purpose_edittext) as EditText?
                 ?: missingView(view, R.id.request_for_topup_purpose_edittext)
-        val purposeTitle = ViewLookup.findChildViewById(R.id.request_for_topup_purpose_title, view) as TextView?
+        val purposeTitle = ViewBindings.findChildViewById<View>(view, R.id.request_for_topup_purpose_title) as TextView?
             ?: missingView(view, R.id.request_for_topup_purpose_title)
-        ViewLookup.findChildViewById(R.id.scroll_view, view) as ScrollView?
+        ViewBindings.findChildViewById<View>(view, R.id.scroll_view) as ScrollView?
             ?: missingView(view, R.id.scroll_view)
-        ViewLookup.findChildViewById(R.id.toolbar_container, view) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(view, R.id.toolbar_container) as RelativeLayout?
             ?: missingView(view, R.id.toolbar_container)
         binding = StateHolder2(
             coordinatorLayout, coordinatorLayout, toolbar, toolbarButton, toolbarFiller, viewPagerFiller,

@@ -16,7 +16,7 @@ import java.util.Objects;
 import com.google.gson.annotations.SerializedName;
 import unnamed.ApiClients;
 import retrofit2.Response;
-import unnamed.RequestInfo;
+import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
@@ -134,11 +134,11 @@ public final class POListEntity implements Parcelable, PaginationV2 {
     public void getData(Context context, String[] queryParams, Map<String, String> filterParamsMap, final PaginationV2Listener callBack) {
         // Only queryParams[0] is used, as the first argument of the purchase order list request.
         // An empty array throws ArrayIndexOutOfBoundsException.
-        RequestInfo<ListV2Response<POListEntity>> po = ApiClients.getOrCreateService(0, context)
+        Call<ListV2Response<POListEntity>> po = ApiClients.getOrCreateService(0, context)
                 .getPurchaseOrderList(queryParams[0], filterParamsMap);
         po.enqueue(new Callback<ListV2Response<POListEntity>>() {
             @Override
-            public void onResponse(RequestInfo<ListV2Response<POListEntity>> call,
+            public void onResponse(Call<ListV2Response<POListEntity>> call,
                             Response<ListV2Response<POListEntity>> apiResponse) {
                 // Success needs both a successful HTTP status and a non-null body. Anything else
                 // falls through to a single failure call that carries the response and no
@@ -154,7 +154,7 @@ public final class POListEntity implements Parcelable, PaginationV2 {
             }
 
             @Override
-            public void onFailure(RequestInfo<ListV2Response<POListEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<POListEntity>> call, Throwable t) {
                 // Transport failures report the throwable with no response.
                 callBack.onRetrieveFailure(call, null, t);
             }

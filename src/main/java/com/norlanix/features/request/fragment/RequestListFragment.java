@@ -38,7 +38,7 @@ import java.util.Locale;
 import unnamed.AnalyticsTracker;
 import unnamed.QueryResults;
 import io.realm.Realm;
-import unnamed.CoroutineLauncher5;
+import com.google.firebase.perf.FirebasePerformance;
 import unnamed.ExpenseFormCallback;
 import unnamed.FormatUtils;
 import unnamed.RealmHelper;
@@ -195,7 +195,7 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
             if (callback != null) callback.onRefresh();
         } else {
             if (option == Option.NORLANIX_FUND) {
-                loadTrace = CoroutineLauncher5.newTrace("load_requester_fund_list_event");
+                loadTrace = FirebasePerformance.getInstance().newTrace("load_requester_fund_list_event");
                 loadTrace.start();
             }
 

@@ -172,8 +172,8 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbar.setNavigationIcon(R.drawable.ic_std_remove);
         }
         toolbar.setLogo(android.R.color.transparent);
@@ -353,7 +353,7 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
         }
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().s(R.string.expense_item);
+            getSupportActionBar().setTitle(R.string.expense_item);
         // Empty or null notes and merchant show "--" rather than a blank field.
         noteInput.setText(TextUtils.isEmpty(expenseItem.notes) ? "--" : expenseItem.notes);
         vendorInput.setText(TextUtils.isEmpty(expenseItem.merchant) ? "--" : expenseItem.merchant);

@@ -50,7 +50,6 @@ import com.norlanix.features.shared.view.NorlanixToolbarTextButton;
 import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
-import com.norlanix.util.DialogUtil;
 
 import io.realm.RealmQuery;
 
@@ -71,12 +70,11 @@ import unnamed.AttachmentStore;
 import unnamed.AttachmentType;
 import unnamed.AttachmentUploadCallback;
 import unnamed.ApiClients;
-import unnamed.BackPressHandler;
 import unnamed.BackPressedCallback;
 import io.realm.Realm;
 import unnamed.ClickListeners;
 import unnamed.ConcatUtils;
-import unnamed.ConnectivityChecker;
+import unnamed.AnalyticsTracker;
 import unnamed.CurrencyListCallback;
 import unnamed.DatePickListener;
 import unnamed.DateTimeUtils;
@@ -110,12 +108,13 @@ import unnamed.RealmHelper;
 import io.realm.RealmResults;
 import unnamed.SearchTextWatcher;
 import unnamed.SelectableListAdapter;
-import unnamed.SerializableExtras;
 import unnamed.StringBuilderUtils;
 import unnamed.StringFormatUtils;
 import unnamed.TaggedCallbackDispatcher;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
+import com.norlanix.util.FilterableDialog;
+import com.norlanix.util.DatePickerFragment;
 
 /**
  * Base screen for creating or editing one expense item. It holds the shared form, its validation
@@ -268,10 +267,10 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
     public final void addLocalAttachment(String localAttachmentPath, boolean isDocument) {
         if (localAttachmentPath != null) {
             this.expenseItem.localAttachmentPath = localAttachmentPath;
-            if (ConnectivityChecker.isOnline()) {
+            if (AnalyticsTracker.isNetworkConnected()) {
                 boolean ocr = isOcrRequest;
                 CoordinatorLayout layout = rootLayout;
-                AttachmentType type = AttachmentType.FILE_V1;
+                AttachmentType type = AttachmentType.ATTACHMENT;
                 AttachmentUploadCallback callback = new AttachmentUploadCallback(0);
                 callback.activity = this;
                 callback.isOcr = ocr;
@@ -314,8 +313,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         toolbar.setNavigationIcon(R.drawable.ic_std_chevron_left);
         toolbar.setLogo(android.R.color.transparent);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.request_for_base_item_main_layout);
         scrollView = (ScrollView) findViewById(R.id.request_for_base_item_scroll_view);
@@ -423,13 +422,13 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                     isEditingLine = true;
                     syncTaxFromExpenseItem();
                 }
-            } else if (SerializableExtras.getSerializableCompat(intentBundle, "uuid", UUID.class) != null) {
-                Objects.toString(SerializableExtras.getSerializableCompat(intentBundle, "uuid", UUID.class));
+            } else if (BundleCompat.getSerializable(intentBundle, "uuid", UUID.class) != null) {
+                Objects.toString(BundleCompat.getSerializable(intentBundle, "uuid", UUID.class));
                 intentBundle.getInt("rfe_item_type");
-                UUID itemUuid = (UUID) SerializableExtras.getSerializableCompat(intentBundle, "uuid", UUID.class);
+                UUID itemUuid = (UUID) BundleCompat.getSerializable(intentBundle, "uuid", UUID.class);
                 if (intentBundle.getInt("rfe_item_type") == 1) {
                     if (getSupportActionBar() != null) {
-                        getSupportActionBar().t(getString(R.string.expense_item));
+                        getSupportActionBar().setTitle(getString(R.string.expense_item));
                     }
                     // The item is looked up by the UUID from the intent. When nothing is stored
                     // under that key, expenseItem stays null and the missing-item hook runs.
@@ -494,7 +493,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 updateAttachmentState(true);
             }
         } else {
-            if (ConnectivityChecker.isOnline() && expenseItem.hasAttachment()) {
+            if (AnalyticsTracker.isNetworkConnected() && expenseItem.hasAttachment()) {
                 if (FormatUtils.isImagePath(expenseItem.getAttachmentStr())) {
                     String dataStr = ApiErrorHandler.buildAttachmentUrl(expenseItem.getAttachmentStr());
                     RoundedImageView imageView = this.attachmentImage;
@@ -517,13 +516,13 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             }
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbar.setNavigationIcon(R.drawable.ic_std_remove);
             if (isEditingLine) {
-                getSupportActionBar().t(getString(R.string.edit_expense_item));
+                getSupportActionBar().setTitle(getString(R.string.edit_expense_item));
             } else {
-                getSupportActionBar().t(getString(R.string.new_expense_item));
+                getSupportActionBar().setTitle(getString(R.string.new_expense_item));
             }
         }
         vendorInput = (EditText) findViewById(R.id.request_for_expense_item_footer_vendor_content);
@@ -763,11 +762,11 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
      * and the request is sent after show so its callback can fill the adapter.
      */
     public final void showCurrencyDialog() {
-        DialogUtil.FilterableDialog.FilterableDialogOption option = new DialogUtil.FilterableDialog.FilterableDialogOption();
+        FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption();
         option.title = getString(R.string.currency);
         ExpenseItemGetEntity expenseItem2 = expenseItem;
         FilterableAdapter adapter = new FilterableAdapter(expenseItem2 == null ? -1 : expenseItem2.getCurrencyId(), this);
-        if (!ConnectivityChecker.isOnline()) {
+        if (!AnalyticsTracker.isNetworkConnected()) {
             Realm realm = Realm.getInstance();
             option.isAsync = false;
             // The entities are built before realm.close, since Realm results cannot be read after
@@ -778,7 +777,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             option.isAsync = true;
         }
 
-        DialogUtil.FilterableDialog dialog = new DialogUtil.FilterableDialog<>(adapter,
+        FilterableDialog dialog = new FilterableDialog<>(adapter,
                 new ExpenseItemSelectionListener(this), option);
         dialog.show(getSupportFragmentManager(), "currency_dialog");
         dialog.dismissCallback = new ExpenseDialogListener(this, 3);
@@ -793,7 +792,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
      * The picker starts at the date currently shown in dateText.
      */
     public final void showDatePicker() {
-        new DialogUtil.DatePickerFragment(new DatePickListener(1, this), null, DateTimeUtils.parseDate(dateText.getText().toString()))
+        new DatePickerFragment(new DatePickListener(1, this), null, DateTimeUtils.parseDate(dateText.getText().toString()))
                 .show(getSupportFragmentManager(), "date_required_dialog");
     }
 
@@ -1184,9 +1183,9 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         } else if (id == R.id.request_for_expense_item_footer_account_code_layout) {
             // Offline, accounts come from the Realm cache filtered by department. The Realm is
             // closed only after the results are copied into entities and the dialog is shown.
-            if (!ConnectivityChecker.isOnline()) {
+            if (!AnalyticsTracker.isNetworkConnected()) {
                 Realm baseRealm = Realm.getInstance();
-                DialogUtil.FilterableDialog.FilterableDialogOption option = new DialogUtil.FilterableDialog.FilterableDialogOption();
+                FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption();
                 option.title = getString(R.string.account_code);
                 ExpenseItemGetEntity item = this.expenseItem;
                 SelectableListAdapter adapter = new FilterableAdapter(item != null ? item.getAccountId() : -1, this);
@@ -1196,7 +1195,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 RealmResults results = query.findAll();
                 ArrayList emptyList = new ArrayList<>();
                 adapter.setItems(!FormatUtils.isNullOrEmpty(results) ? RealmHelper.toEntityList(results) : emptyList);
-                DialogUtil.FilterableDialog dialog = new DialogUtil.FilterableDialog<>(adapter, new TaggedCallbackDispatcher(17, this), option);
+                FilterableDialog dialog = new FilterableDialog<>(adapter, new TaggedCallbackDispatcher(17, this), option);
                 dialog.show(getSupportFragmentManager(), "account code");
                 dialog.dismissCallback = new ExpenseDialogListener(this, 1);
                 FS.page("Selection/Account Code").start();
@@ -1218,18 +1217,18 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         } else if (id == R.id.request_for_expense_item_footer_vendor_layout) {
             focusAndShowKeyboard(vendorInput);
         } else if (id == R.id.request_for_expense_item_footer_payment_layout) {
-            DialogUtil.FilterableDialog.FilterableDialogOption option = new DialogUtil.FilterableDialog.FilterableDialogOption();
+            FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption();
             option.title = getString(R.string.payment_type);
             CreditCardEntity card = this.creditCard;
             FilterableAdapter adapter = new FilterableAdapter(card != null ? card.id : -1, this);
-            DialogUtil.FilterableDialog dialog = new DialogUtil.FilterableDialog<>(adapter, new ExpenseItemActionListener(this), option);
+            FilterableDialog dialog = new FilterableDialog<>(adapter, new ExpenseItemActionListener(this), option);
             dialog.show(getSupportFragmentManager(), "payment type");
             dialog.dismissCallback = new ExpenseDialogListener(this, 0);
             FS.page("Selection/Expense Payment Types").start();
             // The dialog is shown before its items exist. Offline lists get the "other" payment
             // method at index 0, ahead of the cached cards. Online lists are fetched for the
             // current user.
-            if (!ConnectivityChecker.isOnline()) {
+            if (!AnalyticsTracker.isNetworkConnected()) {
                 Realm baseRealm = Realm.getInstance();
                 option.isAsync = false;
                 RealmResults results = baseRealm.where(CreditCardRealm.class).findAll();
@@ -1269,7 +1268,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        BackPressHandler handler = backPressedHandler;
+        BackPressedCallback handler = backPressedHandler;
         // The dispatcher hands a back press to the most recently added enabled callback. The two
         // option-sheet handlers therefore win while they are enabled, and only the main handler
         // starts enabled.
@@ -1309,7 +1308,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The toolbar's up button goes through the same handler as the system back press.
         if (menuItem.getItemId() == android.R.id.home) {
-            this.backPressedHandler.handleBackPress();
+            this.backPressedHandler.handleOnBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

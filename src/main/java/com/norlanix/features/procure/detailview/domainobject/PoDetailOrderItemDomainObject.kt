@@ -1,7 +1,7 @@
 package com.norlanix.features.procure.detailview.domainobject
 
 import com.norlanix.features.shared.entity.base.BaseDomainObject
-import unnamed.DetailRowSource
+import unnamed.HeaderDomainObject
 
 data class PoDetailOrderItemDomainObject(
         val id: Int,
@@ -12,14 +12,13 @@ data class PoDetailOrderItemDomainObject(
         val unitTypeStr: String,
         val totalPriceStr: String,
         val isBlanketPo: Boolean
-) : BaseDomainObject, DetailRowSource {
+) : BaseDomainObject, HeaderDomainObject {
 
     /**
      * Order items never report an overdue error.
      */
-    override fun getIsOverdueError(): Boolean {
-        return false
-    }
+    override val isOverdueError: Boolean
+        get() = false
     /**
      * Maps the item onto the detail row slots: name and SKU in the header, quantity in the middle,
      * unit type and total price in the footer; the header icon is always null.

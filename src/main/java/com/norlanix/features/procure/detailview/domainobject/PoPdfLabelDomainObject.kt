@@ -11,6 +11,6 @@ data class PoPdfLabelDomainObject(
     /**
      * The name is shown to users, while key is what becomes the email's label code.
      */
-    override val displayName: String
+    val displayName: String
         get() = this.name
 }

@@ -33,10 +33,10 @@ data class PoPdfPostEmailDomainObject(
         val notesStr = this.notes
         val subjectStr = this.subject
         return PoPdfPostEmailDTO(
-                emailAddressList = emailList,
-                labelCode = labelCodeStr,
-                attachments = attachList,
-                notes = notesStr,
+                addresses = emailList,
+                custom_label = labelCodeStr,
+                extra_attachments = attachList,
+                note = notesStr,
                 subject = subjectStr
         )
     }
@@ -55,9 +55,9 @@ data class PoPdfPostEmailDomainObject(
         }
         val subjectStr = this.subject
         return PoPdfPostEmailNoNoteDTO(
-                emailAddressList = emailList,
-                labelCode = labelCodeStr,
-                attachments = attachList,
+                addresses = emailList,
+                custom_label = labelCodeStr,
+                extra_attachments = attachList,
                 subject = subjectStr
         )
     }

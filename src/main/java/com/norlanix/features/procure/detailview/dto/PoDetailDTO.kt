@@ -13,7 +13,7 @@ import com.norlanix.features.shared.entity.base.BaseDomainObject
 import unnamed.DateTimeUtils
 import unnamed.FormatUtils
 import unnamed.PoStatus
-import unnamed.XZ
+import unnamed.NotYetImplemented
 import com.google.gson.annotations.SerializedName
 
 class PoDetailDTO : BaseDTO {
@@ -194,26 +194,26 @@ class PoDetailDTO : BaseDTO {
         // card the card name is "" and the drawable is -1. A positive discount gets a leading
         // minus, while zero is shown unsigned.
         return PoDetailDomainObject(
-            poNumber = this.number,
-            norlanixPO = this.norlanixPo,
-            buyerName = this.billToName,
-            buyerContactPerson = this.billToContact,
-            buyerAddress = this.billToAddress.toPresentingStringNoName(),
-            receiverName = this.shipToName,
-            receiverContactPerson = this.shipToContact,
-            receiverAddress = this.shipToAddress.toPresentingStringNoName(),
+            number = this.number,
+            norlanixPoNumber = this.norlanixPo,
+            billToName = this.billToName,
+            billToContact = this.billToContact,
+            billToAddress = this.billToAddress.toPresentingStringNoName(),
+            shipToName = this.shipToName,
+            shipToContact = this.shipToContact,
+            shipToAddress = this.shipToAddress.toPresentingStringNoName(),
             vendorName = if (this@PoDetailDTO.punchoutSupplierName != null && this@PoDetailDTO.punchoutSupplierName!!.isNullOrBlank().not()) this@PoDetailDTO.punchoutSupplierName!! else this.vendor.toPresentingString()!!,
-            vendorContactPerson = this.vendorContact.takeIf { it.isNullOrBlank().not() } ?: "",
+            vendorContact = this.vendorContact.takeIf { it.isNullOrBlank().not() } ?: "",
             vendorAddress = getVendorFullAddress(vendorEntity = this.vendor),
-            vendorImageURL = this.punchoutSupplierIcon.takeIf { it.isNullOrBlank().not() } ?: "",
-            paymentDate = DateTimeUtils.formatToMediumDateString(this.date),
-            paymentCardName = this.creditCard?.name ?: "",
-            paymentCardDrawable = this.creditCard?.getImageDrawable() ?: -1,
-            expectedOrderDate = DateTimeUtils.formatToMediumDateString(this.promisedDate),
-            shippingTerms = this.shippingTerms,
+            punchoutIcon = this.punchoutSupplierIcon.takeIf { it.isNullOrBlank().not() } ?: "",
+            poDate = DateTimeUtils.formatToMediumDateString(this.date),
+            creditCardName = this.creditCard?.name ?: "",
+            creditCardIconResId = this.creditCard?.getImageDrawable() ?: -1,
+            promisedDate = DateTimeUtils.formatToMediumDateString(this.promisedDate),
+            shippingTerm = this.shippingTerms,
             shippingMethod = shippingMethod?.toString() ?: "",
-            paymentTerms = this.paymentTerms,
-            poStatus = PoStatus.stateFromCode(this.state),
+            paymentTerm = this.paymentTerms,
+            state = PoStatus.stateFromCode(this.state),
             customFields = if (this.customFields.isNullOrEmpty().not()) {
                 arrayListOf<PoDetailCustomFieldDomainObject>().apply {
                     // Entries with a null field are dropped. A missing field name or value becomes
@@ -222,8 +222,8 @@ class PoDetailDTO : BaseDTO {
                         entity.field?.let { field ->
                             add(
                                 PoDetailCustomFieldDomainObject(
-                                    fieldName = field.name ?: "",
-                                    fieldValue = entity.value ?: ""
+                                    titleStr = field.name ?: "",
+                                    contentStr = entity.value ?: ""
                                 )
                             )
                         }
@@ -233,34 +233,34 @@ class PoDetailDTO : BaseDTO {
                 // Absent or empty custom fields give an empty list, never null.
                 arrayListOf()
             },
-            items = if (this.orderItems.isNullOrEmpty().not()) {
+            orderItems = if (this.orderItems.isNullOrEmpty().not()) {
                 // Each item is converted with the same quantityTitle.
-                this.orderItems?.map { it.convertToDomainObject(quantityTitle = quantityTitle) } as ArrayList<PoDetailOrderItemDomainObject>
+                this.orderItems?.map { it.convertToDomainObject(quantityTitle) } as ArrayList<PoDetailOrderItemDomainObject>
             } else {
                 // Absent or empty order items give an empty list, never null.
                 arrayListOf()
             },
-            comment = this.comment ?: "",
-            subTotal = "${FormatUtils.formatStringWithMaxDigits(2, this.subtotalCost)} $currencySymbol".trim(),
-            otherCost = "${FormatUtils.formatStringWithMaxDigits(2, this.otherCost)} $currencySymbol".trim(),
-            deposit = "${FormatUtils.formatStringWithMaxDigits(2, this.deposit)} $currencySymbol".trim(),
-            totalCost = "${FormatUtils.formatStringWithMaxDigits(2, this.totalCost)} $currencySymbol".trim(),
-            shipping = "${FormatUtils.formatStringWithMaxDigits(2, shippingCost)} $currencySymbol".trim(),
-            taxCost = "${FormatUtils.formatWithMaxDigits(2, tax.value)} $currencySymbol".trim(),
-            taxCostType = tax.displayTypeString,
-            discount = if (discount.value > 0.0) {
+            notes = this.comment ?: "",
+            subTotalStr = "${FormatUtils.formatStringWithMaxDigits(2, this.subtotalCost)} $currencySymbol".trim(),
+            otherCostStr = "${FormatUtils.formatStringWithMaxDigits(2, this.otherCost)} $currencySymbol".trim(),
+            depositStr = "${FormatUtils.formatStringWithMaxDigits(2, this.deposit)} $currencySymbol".trim(),
+            totalCostStr = "${FormatUtils.formatStringWithMaxDigits(2, this.totalCost)} $currencySymbol".trim(),
+            shippingCostStr = "${FormatUtils.formatStringWithMaxDigits(2, shippingCost)} $currencySymbol".trim(),
+            taxAmount = "${FormatUtils.formatWithMaxDigits(2, tax.value)} $currencySymbol".trim(),
+            taxType = tax.displayTypeString,
+            discountAmount = if (discount.value > 0.0) {
                 "-${FormatUtils.formatWithMaxDigits(2, discount.value)} $currencySymbol".trim()
             } else {
                 "${FormatUtils.formatWithMaxDigits(2, discount.value)} $currencySymbol".trim()
             },
-            discountCostType = discount.displayTypeString,
+            discountType = discount.displayTypeString,
             disclaimerTitle = disclaimerTitle ?: "",
-            disclaimerDescription = disclaimerBody ?: "",
+            disclaimerBody = disclaimerBody ?: "",
             hasBlanketOrderItems = hasBlanketOrderItems
         )
     }
 
-    @XZ
+    @NotYetImplemented
     override fun convertToDomainObject(): BaseDomainObject {
         TODO("Not yet implemented")
     }

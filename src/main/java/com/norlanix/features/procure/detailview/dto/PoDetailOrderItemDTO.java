@@ -5,15 +5,14 @@ import com.norlanix.features.procure.detailview.domainobject.PoDetailOrderItemDo
 import com.norlanix.features.shared.entity.BlanketEntity;
 import com.norlanix.features.shared.entity.base.BaseDTO;
 import com.norlanix.features.shared.entity.base.BaseDomainObject;
-import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.DashboardRecyclerContext;
 import unnamed.FormatUtils;
 import unnamed.Interpolation;
-import unnamed.NotImplementedException;
+import kotlin.NotImplementedError;
 import unnamed.NotYetImplemented;
-import unnamed.OrderItemTypes;
+import unnamed.OrderItemType;
 
 /**
  * One purchase order line item. Each field is bound to the name in its AlternateName annotation.
@@ -34,15 +33,15 @@ public final class PoDetailOrderItemDTO implements BaseDTO {
         // the amount, e.g. "10 ".
         String presentingCurrency = currency.toPresentingString();
 
-        return new PoDetailOrderItemDomainObject(id, orderRequestId, StringsKt.isNullOrEmpty(itemName)
+        return new PoDetailOrderItemDomainObject(id, orderRequestId, TextUtils.isEmpty(itemName)
                 ? "--" : itemName,
-                StringsKt.isNullOrEmpty(sku) ? "--" : sku,
+                TextUtils.isEmpty(sku) ? "--" : sku,
                 Interpolation.concat(quantityTitle, " ", this.blanket != null
                         && this.blanket.getQuantity() == null ? "1" : FormatUtils.formatWithMaxDigits(2, quantity)),
-                StringsKt.isNullOrEmpty(unit) ? "--" : unit,
-                FormatUtils.formatWithMaxDigits(2, totalCost) + " " + (StringsKt.isNullOrEmpty(
+                TextUtils.isEmpty(unit) ? "--" : unit,
+                FormatUtils.formatWithMaxDigits(2, totalCost) + " " + (TextUtils.isEmpty(
                 presentingCurrency) ? "" : presentingCurrency),
-                DashboardRecyclerContext.typeOf(this.type) == OrderItemTypes.BLANKET);
+                OrderItemType.companion.fromValue(this.type) == OrderItemType.BLANKET);
     }
 
 
@@ -52,7 +51,7 @@ public final class PoDetailOrderItemDTO implements BaseDTO {
     @Override
     @NotYetImplemented
     public BaseDomainObject convertToDomainObject() {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @SerializedName("id")

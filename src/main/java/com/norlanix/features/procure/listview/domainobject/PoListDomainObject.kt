@@ -1,7 +1,7 @@
 package com.norlanix.features.procure.listview.domainobject
 
 import com.norlanix.features.shared.entity.base.BaseDomainObject
-import unnamed.ListCardItem
+import unnamed.HeaderDomainObject
 import unnamed.PoStatus
 
 /**
@@ -20,7 +20,7 @@ data class PoListDomainObject(
     val punchoutIcon: String? = null,
     var isOverdue: Boolean = false,
     var hasBlanketOrderItems: Boolean = false
-) : BaseDomainObject, ListCardItem {
+) : BaseDomainObject, HeaderDomainObject {
     override val isOverdueError: Boolean
         get() = isOverdue
 

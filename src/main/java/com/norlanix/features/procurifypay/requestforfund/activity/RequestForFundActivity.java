@@ -60,7 +60,7 @@ import unnamed.NorlanixServiceTask;
 import unnamed.RequestForFundBackCallback;
 import unnamed.RequestForFundPagerAdapter;
 import unnamed.RequestForFundStateObserver;
-import unnamed.ToolbarBinding;
+import unnamed.TypedHolder;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewModelFactory;
@@ -108,7 +108,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                 missingId = R.id.toolbar;
                 View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbarView != null) {
-                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                    TypedHolder toolbarBinding = TypedHolder.bindViews(toolbarView);
                     missingId = R.id.view_pager;
                     ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
                     if (viewPager != null) {
@@ -163,7 +163,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                         InsetsHelper.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                         // Views listed here are unmasked for FullStory capture. Null entries are
                         // skipped.
-                        View[] views = new View[]{(Toolbar) ((ToolbarBinding) this.getBinding().toolbar).second, (DialogOptionView) this.getBinding().dialogOption};
+                        View[] views = new View[]{(Toolbar) ((TypedHolder) this.getBinding().toolbar).second, (DialogOptionView) this.getBinding().dialogOption};
                         for (View view : views) {
                             if (view != null) {
                                 FS.unmask(view);
@@ -185,8 +185,8 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
             this.setErrorResultAndFinish(this.getString(R.string.error_loading_request));
         } else {
             LoadingDialog2 loadingDialog = new LoadingDialog2(this);
-            ((Toolbar) ((ToolbarBinding) this.getBinding().toolbar).second).setTitle(this.viewModel.isVirtualCard ? R.string.request_virtual_card : R.string.request_fund);
-            Toolbar requestForFundToolbar = (Toolbar) ((ToolbarBinding) this.getBinding().toolbar).second;
+            ((Toolbar) ((TypedHolder) this.getBinding().toolbar).second).setTitle(this.viewModel.isVirtualCard ? R.string.request_virtual_card : R.string.request_fund);
+            Toolbar requestForFundToolbar = (Toolbar) ((TypedHolder) this.getBinding().toolbar).second;
             ClickDispatcher listener = new ClickDispatcher(8, this);
             requestForFundToolbar.setNavigationOnClickListener(listener);
             ((ViewPager2) this.getBinding().viewPager).setUserInputEnabled(false);

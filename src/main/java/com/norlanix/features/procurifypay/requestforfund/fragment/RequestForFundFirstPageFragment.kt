@@ -46,7 +46,7 @@ import unnamed.RequestForFundTextWatcher
 import unnamed.ResultCallback
 import unnamed.SnackbarMessage
 import unnamed.ValidatedField
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewModelLazy
 import unnamed.ViewModelOwner
 import unnamed.WindowInsetsCallback
@@ -316,38 +316,38 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
         // id of the required child that is looked up next; reported if it is missing
         var missingId = R.id.additional_details_layout
         val additionalDetailsLayout =
-            ViewLookup.findChildViewById(R.id.additional_details_layout, layoutRoot) as NorlanixTextFieldLayout?
+            ViewBindings.findChildViewById<View>(layoutRoot, R.id.additional_details_layout) as NorlanixTextFieldLayout?
         if (additionalDetailsLayout != null) {
             missingId = R.id.amount_layout
             val amountLayout =
-                ViewLookup.findChildViewById(R.id.amount_layout, layoutRoot) as NorlanixTextFieldLayout?
+                ViewBindings.findChildViewById<View>(layoutRoot, R.id.amount_layout) as NorlanixTextFieldLayout?
             if (amountLayout != null) {
                 val rootCoordinator = layoutRoot as CoordinatorLayout
                 missingId = R.id.cardholder_layout
                 val cardholderLayout =
-                    ViewLookup.findChildViewById(R.id.cardholder_layout, layoutRoot) as NorlanixUserProfileFieldLayout?
+                    ViewBindings.findChildViewById<View>(layoutRoot, R.id.cardholder_layout) as NorlanixUserProfileFieldLayout?
                 if (cardholderLayout != null) {
                     missingId = R.id.details_header_subtitle
                     val detailsHeaderSubtitle =
-                        ViewLookup.findChildViewById(R.id.details_header_subtitle, layoutRoot) as TextView?
+                        ViewBindings.findChildViewById<View>(layoutRoot, R.id.details_header_subtitle) as TextView?
                     if (detailsHeaderSubtitle != null) {
                         missingId = R.id.details_header_title
                         val detailsHeaderTitle =
-                            ViewLookup.findChildViewById(R.id.details_header_title, layoutRoot) as TextView?
+                            ViewBindings.findChildViewById<View>(layoutRoot, R.id.details_header_title) as TextView?
                         if (detailsHeaderTitle != null) {
                             missingId = R.id.footer_container
-                            if ((ViewLookup.findChildViewById(R.id.footer_container, layoutRoot) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(layoutRoot, R.id.footer_container) as LinearLayout?) != null) {
                                 missingId = R.id.fund_name_layout
                                 val fundNameLayout =
-                                    ViewLookup.findChildViewById(R.id.fund_name_layout, layoutRoot) as NorlanixTextFieldLayout?
+                                    ViewBindings.findChildViewById<View>(layoutRoot, R.id.fund_name_layout) as NorlanixTextFieldLayout?
                                 if (fundNameLayout != null) {
                                     missingId = R.id.nested_scroll_view
                                     val nestedScrollView =
-                                        ViewLookup.findChildViewById(R.id.nested_scroll_view, layoutRoot) as NestedScrollView?
+                                        ViewBindings.findChildViewById<View>(layoutRoot, R.id.nested_scroll_view) as NestedScrollView?
                                     if (nestedScrollView != null) {
                                         missingId = R.id.next_button
                                         val nextButton =
-                                            ViewLookup.findChildViewById(R.id.next_button, layoutRoot) as NorlanixTextButton?
+                                            ViewBindings.findChildViewById<View>(layoutRoot, R.id.next_button) as NorlanixTextButton?
                                         if (nextButton != null) {
                                             val newBinding = RequestForFundFirstPageFragmentLayoutBinding()
                                             newBinding.root = rootCoordinator

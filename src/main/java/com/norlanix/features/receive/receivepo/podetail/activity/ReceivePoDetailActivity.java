@@ -18,7 +18,7 @@ import unnamed.AppUtils;
 import unnamed.ActivityLaunchContract;
 import unnamed.AttachmentType;
 import unnamed.ComposeContentHelper;
-import unnamed.CoroutineLauncher5;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FeatureFlagState;
 import unnamed.FunctionAdapter2;
 import unnamed.MultiplexedCallback;
@@ -169,7 +169,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
 
         // The isLoading value is ignored. Every change launches the same coroutine in the
         // activity's lifecycle scope.
-        CoroutineLauncher5.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReceivePoDetailCoroutine(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReceivePoDetailCoroutine(this, null), 3, null);
     }
 
     @Override

@@ -17,12 +17,12 @@ import java.util.UUID;
 import kotlin.LazyKt;
 
 import unnamed.ActivityLaunchContract;
-import unnamed.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AttachmentType;
 import unnamed.AttachmentUploadedContinuation;
 import unnamed.BackPressCallback2;
 import unnamed.ComposeHost;
-import unnamed.CoroutineLauncher5;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FeatureFlagState;
 import unnamed.FunctionAdapter2;
 import unnamed.IndexedSelection;
@@ -71,7 +71,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
         // to select.
         int id = uploadAttachment instanceof UploadAttachmentEntity ? ((UploadAttachmentEntity) uploadAttachment).id : -1;
         ((IndexedSelection) getViewModel().attachmentCountState).select(id);
-        CoroutineLauncher5.launch(AppUtils.getLifecycleScope(this), null, null, new AttachmentUploadedContinuation(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AttachmentUploadedContinuation(this, null), 3, null);
     }
 
     /**
