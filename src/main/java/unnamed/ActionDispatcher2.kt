@@ -47,6 +47,7 @@ import com.norlanix.util.NetworkErrorHandler
 import com.norlanix.util.SessionManager
 
 import io.realm.Realm
+import io.realm.Realm.Transaction
 import io.realm.internal.RealmNotifier
 
 import java.util.Arrays
@@ -64,7 +65,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // `kind` selects which of the merged callbacks an instance serves; `target` holds its state.
-class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, InsetsApplier, Callback, Converter, PaginationListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, StreamListener, EditListener, RealmCommitHandler, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
+class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, InsetsApplier, Callback, Converter, PaginationListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, StreamListener, EditListener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
 
     /**
      * Kind 12 serves phone formatting. target is a PhoneFormatter for regionCode, which

@@ -135,17 +135,17 @@ class ActionRunner(
                 val fileSystem = argument as ClassLoaderFileSystem
                 val resources = fileSystem.classLoader.getResources("")
                 val list1 = Collections.list(resources)
-                val list2 = ArrayList<IndexedMatch?>()
+                val list2 = ArrayList<Pair?>()
                 for (o in list1) {
                     val u = o as URL
                     val protocol = u.protocol
                     val fileProtocol = "file"
                     // URLs with any protocol other than file add no root.
-                    var root = null as IndexedMatch?
+                    var root = null as Pair?
                     if (protocol == fileProtocol) {
                         val uri = u.toURI()
                         val open = TypefaceProvider.openSourceFromFile(File(uri))
-                        root = IndexedMatch(fileSystem.baseFileSystem, open)
+                        root = Pair(fileSystem.baseFileSystem, open)
                     }
                     if (root != null) {
                         list2.add(root)
@@ -153,7 +153,7 @@ class ActionRunner(
                 }
                 val resources2 = fileSystem.classLoader.getResources("META-INF/MANIFEST.MF")
                 val list4 = Collections.list(resources2)
-                val list5 = ArrayList<IndexedMatch?>()
+                val list5 = ArrayList<Pair?>()
                 for (o in list4) {
                     val u = o as URL
                     val urlString = u.toString()
@@ -173,7 +173,7 @@ class ActionRunner(
                             ActionFunction(9)
                         )
                         val inputStream = ClassLoaderFileSystem.defaultPath
-                        list5.add(IndexedMatch(jar, inputStream))
+                        list5.add(Pair(jar, inputStream))
                     }
                 }
                 // Directory roots come before archive roots in the result.

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
@@ -266,7 +267,7 @@ public final class ActivityLaunchContract extends ActivityContract {
                         // Names and grant results are paired in order, and pairing stops at the
                         // shorter list. For example, 3 names and 2 results give 2 entries.
                         while (it.hasNext() && it2.hasNext()) {
-                            arrayList3.add(new IndexedMatch(it.next(), it2.next()));
+                            arrayList3.add(new Pair(it.next(), it2.next()));
                         }
                         return MapsKt.toMap(arrayList3);
                     }
@@ -324,7 +325,7 @@ public final class ActivityLaunchContract extends ActivityContract {
                 return CardChangeResult.NONE;
             case 13:
                 // Pairs the OK flag with the returned intent, which may be null.
-                return new IndexedMatch(Boolean.valueOf(i == -1), intent);
+                return new Pair(Boolean.valueOf(i == -1), intent);
             case 14:
                 return new ActivityResult(i, intent);
             case 15:

@@ -8,14 +8,14 @@ import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActi
 
 /**
  * kind 0 targets the lodging activity; any other kind targets the other-item activity. textGuard
- * must be a CurrencyInputWatcher, or the cast throws.
+ * is the field's AmountTextWatcher, kept quiet while the field is reformatted.
  */
 public final class AmountFocusListener implements View.OnFocusChangeListener {
-    public final CurrencyTextWatcher textGuard;
+    public final AmountTextWatcher textGuard;
     public final BaseRequestForExpenseItemActivity activity;
     public final int kind;
 
-    public AmountFocusListener(BaseRequestForExpenseItemActivity activity, CurrencyTextWatcher textGuard, int i) {
+    public AmountFocusListener(BaseRequestForExpenseItemActivity activity, AmountTextWatcher textGuard, int i) {
         this.kind = i;
         this.activity = activity;
         this.textGuard = textGuard;
@@ -28,19 +28,19 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
         switch (i) {
             case 0:
                 String strRemoveGroupingSeparator = hasFocus ? FormatUtils.removeGroupingSeparator(((RequestForExpenseLodgingItemActivity) baseRequestForExpenseItemActivity).subtotalInput.getText().toString()) : FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(((RequestForExpenseLodgingItemActivity) baseRequestForExpenseItemActivity).subtotalInput.getText().toString()));
-                CurrencyTextWatcher watcher = (CurrencyInputWatcher) this.textGuard;
+                AmountTextWatcher watcher = this.textGuard;
                 // The flag is true only for the duration of setText. Setting and clearing must
                 // stay paired around it.
-                watcher.formatting = true;
+                watcher.suppressed = true;
                 ((RequestForExpenseLodgingItemActivity) baseRequestForExpenseItemActivity).subtotalInput.setText(strRemoveGroupingSeparator);
-                watcher.formatting = false;
+                watcher.suppressed = false;
                 break;
             default:
                 String strRemoveGroupingSeparator2 = hasFocus ? FormatUtils.removeGroupingSeparator(((RequestForExpenseOtherItemActivity) baseRequestForExpenseItemActivity).subtotalInput.getText().toString()) : FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(((RequestForExpenseOtherItemActivity) baseRequestForExpenseItemActivity).subtotalInput.getText().toString()));
-                CurrencyTextWatcher watcher2 = (CurrencyInputWatcher) this.textGuard;
-                watcher2.formatting = true;
+                AmountTextWatcher watcher2 = this.textGuard;
+                watcher2.suppressed = true;
                 ((RequestForExpenseOtherItemActivity) baseRequestForExpenseItemActivity).subtotalInput.setText(strRemoveGroupingSeparator2);
-                watcher2.formatting = false;
+                watcher2.suppressed = false;
                 break;
         }
     }

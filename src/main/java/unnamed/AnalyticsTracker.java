@@ -12,6 +12,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.enums.RemoteConfig;
 import com.norlanix.features.main.dto.AnalyticsDTO;
+import com.segment.analytics.Properties;
+import com.segment.analytics.Traits;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
 import io.intercom.android.sdk.Intercom;
@@ -23,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
@@ -94,13 +97,13 @@ public abstract class AnalyticsTracker {
             // Always put, so traits holds at least this key.
             traits.put("is_superuser", (Object) String.valueOf(analyticsDTO.getUser().getMetadata().is_superuser()));
             if (analyticsDTO.getUser().getMetadata().getUnique_id() != null) {
-                com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.h(context);
+                com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.with(context);
                 String unique_id = analyticsDTO.getUser().getMetadata().getUnique_id();
                 analytics.getClass();
                 // This IllegalArgumentException is not caught here. It ends identifyUser before
                 // Firebase, FullStory and Crashlytics are updated.
                 if (!AppUtils3.isNullOrBlank(unique_id) || !AppUtils3.isNullOrEmpty(traits)) {
-                    analytics.u.submit(new AnalyticsTrackTask(analytics, unique_id, traits, new Date()));
+                    analytics.identify(unique_id, traits, null);
                 } else {
                     throw new IllegalArgumentException("Either userId or some traits must be provided.");
                 }
@@ -112,11 +115,11 @@ public abstract class AnalyticsTracker {
             // A non-null but blank group id throws at the else branch, which also skips everything
             // after it.
             if (analyticsDTO.getGroup().getId() != null) {
-                com.segment.analytics.Analytics groupAnalytics = com.segment.analytics.Analytics.h(context);
+                com.segment.analytics.Analytics groupAnalytics = com.segment.analytics.Analytics.with(context);
                 String id2 = analyticsDTO.getGroup().getId();
                 groupAnalytics.getClass();
                 if (!AppUtils3.isNullOrBlank(id2)) {
-                    groupAnalytics.u.submit(new AnalyticsTrackTask(groupAnalytics, traits2, new Date(), id2));
+                    groupAnalytics.group(id2, traits2, null);
                 } else {
                     throw new IllegalArgumentException("groupId must not be null or empty.");
                 }
@@ -129,31 +132,29 @@ public abstract class AnalyticsTracker {
             // lowercased with the default locale, so the result can differ between device locales.
             String lowerCase = id.toLowerCase(locale);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            AnalyticsService analyticsService = instance.a;
-            analyticsService.getClass();
-            analyticsService.submit(new LogEventTask(analyticsService, null, "email", lowerCase, false, 0));
+            instance.setUserProperty("email", lowerCase);
             Locale locale2 = Locale.getDefault();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
             String lowerCase2 = str.toLowerCase(locale2);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            analyticsService.submit(new LogEventTask(analyticsService, null, "company", lowerCase2, false, 0));
+            instance.setUserProperty("company", lowerCase2);
             // Sent as-is, unlike the two values above, and may be null.
-            analyticsService.submit(new LogEventTask(analyticsService, null, "full_name", analyticsDTO.getUser().getMetadata().getName(), false, 0));
+            instance.setUserProperty("full_name", analyticsDTO.getUser().getMetadata().getName());
             // FullStory is identified only with a non-blank unique_id. Otherwise the session is
             // anonymized and capture stops.
             if (analyticsDTO.getUser().getMetadata().getUnique_id() != null && !StringsKt.isBlank(analyticsDTO.getUser().getMetadata().getUnique_id())) {
                 FS.identify(analyticsDTO.getUser().getMetadata().getUnique_id());
-                IndexedMatch[] pairArr = new IndexedMatch[10];
-                IndexedMatch indexedMatch = new IndexedMatch("groupId", analyticsDTO.getUser().getMetadata().getGroupId());
-                IndexedMatch indexedMatch2 = new IndexedMatch("name", analyticsDTO.getUser().getMetadata().getName());
-                IndexedMatch indexedMatch3 = new IndexedMatch("first_name", analyticsDTO.getUser().getMetadata().getFirst_name());
-                IndexedMatch indexedMatch4 = new IndexedMatch("last_name", analyticsDTO.getUser().getMetadata().getLast_name());
-                IndexedMatch indexedMatch5 = new IndexedMatch("position", analyticsDTO.getUser().getMetadata().getPosition());
-                IndexedMatch indexedMatch6 = new IndexedMatch("email", analyticsDTO.getUser().getMetadata().getEmail());
-                IndexedMatch indexedMatch7 = new IndexedMatch("domain", analyticsDTO.getUser().getMetadata().getDomain());
-                IndexedMatch indexedMatch8 = new IndexedMatch("company", analyticsDTO.getUser().getMetadata().getCompany());
-                IndexedMatch indexedMatch9 = new IndexedMatch("unique_id", analyticsDTO.getUser().getMetadata().getUnique_id());
-                IndexedMatch indexedMatch10 = new IndexedMatch("is_superuser", analyticsDTO.getUser().getMetadata().is_superuser());
+                Pair[] pairArr = new Pair[10];
+                Pair indexedMatch = new Pair("groupId", analyticsDTO.getUser().getMetadata().getGroupId());
+                Pair indexedMatch2 = new Pair("name", analyticsDTO.getUser().getMetadata().getName());
+                Pair indexedMatch3 = new Pair("first_name", analyticsDTO.getUser().getMetadata().getFirst_name());
+                Pair indexedMatch4 = new Pair("last_name", analyticsDTO.getUser().getMetadata().getLast_name());
+                Pair indexedMatch5 = new Pair("position", analyticsDTO.getUser().getMetadata().getPosition());
+                Pair indexedMatch6 = new Pair("email", analyticsDTO.getUser().getMetadata().getEmail());
+                Pair indexedMatch7 = new Pair("domain", analyticsDTO.getUser().getMetadata().getDomain());
+                Pair indexedMatch8 = new Pair("company", analyticsDTO.getUser().getMetadata().getCompany());
+                Pair indexedMatch9 = new Pair("unique_id", analyticsDTO.getUser().getMetadata().getUnique_id());
+                Pair indexedMatch10 = new Pair("is_superuser", analyticsDTO.getUser().getMetadata().is_superuser());
                 pairArr[0] = indexedMatch;
                 pairArr[1] = indexedMatch2;
                 pairArr[2] = indexedMatch3;
@@ -292,7 +293,7 @@ public abstract class AnalyticsTracker {
         if (!hashMap.isEmpty()) {
             Iterator it = hashMap.entrySet().iterator();
             Bundle bundle = new Bundle();
-            EventProperties eventProperties = new EventProperties();
+            Properties eventProperties = new Properties();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 String str2 = (String) entry.getKey();
@@ -301,19 +302,15 @@ public abstract class AnalyticsTracker {
                 eventProperties.put(str2, str3);
             }
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-            AnalyticsService analyticsService = instance.a;
-            analyticsService.getClass();
-            analyticsService.submit(new LogEventTask(analyticsService, null, str, bundle, false, 2));
-            com.segment.analytics.Analytics.h(context).g(str, eventProperties);
+            instance.logEvent(str, bundle);
+            com.segment.analytics.Analytics.with(context).track(str, eventProperties);
             return;
         }
         // With no properties, Firebase gets an empty Bundle and Segment gets null properties.
         FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(context);
         Bundle bundle2 = new Bundle();
-        AnalyticsService analyticsService2 = instance2.a;
-        analyticsService2.getClass();
-        analyticsService2.submit(new LogEventTask(analyticsService2, null, str, bundle2, false, 2));
-        com.segment.analytics.Analytics.h(context).g(str, null);
+        instance2.logEvent(str, bundle2);
+        com.segment.analytics.Analytics.with(context).track(str, null);
     }
 
     /**
@@ -324,25 +321,10 @@ public abstract class AnalyticsTracker {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAppCompatActivity, "context");
         if (!isStagingEnvironment()) {
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(baseAppCompatActivity);
-            AnalyticsService analyticsService = instance.a;
-            analyticsService.getClass();
-            analyticsService.submit(new ResetTask(analyticsService));
-            com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.h(baseAppCompatActivity);
-            Application application = analytics.a;
-            String str = analytics.j;
-            android.content.SharedPreferences.Editor edit = AppUtils3.getAnalyticsPrefs(application, str).edit();
-            // Stored traits live under "traits-" plus this instance's key, besides the storage
-            // holder's own entry below.
-            edit.remove("traits-" + str);
-            edit.apply();
-            StorageHolder storageHolder = analytics.g;
-            ((SharedPreferences) storageHolder.prefs).edit().remove((String) storageHolder.key).apply();
-            // After both stored copies are removed, the in-memory traits are replaced with empty
-            // ones, so later events carry no identity.
-            storageHolder.setTraits(Traits.create());
-            Traits traits = (Traits) storageHolder.get();
-            analytics.h.m(traits);
-            analytics.e(ResetOperation.INSTANCE);
+            instance.resetAnalyticsData();
+            // Segment's reset clears the stored traits and the user id, so later events carry no
+            // identity.
+            com.segment.analytics.Analytics.with(baseAppCompatActivity).reset();
             FS.anonymize();
             FS.shutdown();
         }

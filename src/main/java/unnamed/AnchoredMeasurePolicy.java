@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +77,7 @@ public final class AnchoredMeasurePolicy implements MeasurePolicy {
                             Measurable measurable2 = (Measurable) it3.next();
                             if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(measurable2), "anchor")) {
                                 final Placeable placeable2 = measurable2.v(constraints);
-                                Map mapMapOf = MapsKt.toMap(new IndexedMatch[]{new IndexedMatch(ViewDelegates.leadingDelegate, Integer.valueOf(placeable2.d0(ViewDelegates.leadingDelegate))), new IndexedMatch(ViewDelegates.trailingDelegate, Integer.valueOf(placeable2.d0(ViewDelegates.trailingDelegate)))});
+                                Map mapMapOf = MapsKt.toMap(new Pair[]{new Pair(ViewDelegates.leadingDelegate, Integer.valueOf(placeable2.d0(ViewDelegates.leadingDelegate))), new Pair(ViewDelegates.trailingDelegate, Integer.valueOf(placeable2.d0(ViewDelegates.trailingDelegate)))});
                                 int width = placeable2.b;
                                 int height = placeable2.X;
                                 final FloatProvider start = (FloatProvider) this.start;

@@ -14,7 +14,7 @@ public final class AnimatedFloatState implements PaddingValues {
    public AnimatedFloatState() {
       // Starts with all four components at zero.
       float zero = 0.0F;
-      this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(new H31(zero, zero, zero, zero), null, 2, null);
+      this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new H31(zero, zero, zero, zero), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

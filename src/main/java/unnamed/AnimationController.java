@@ -28,8 +28,8 @@ public final class AnimationController {
         this.converter = typeConverter;
         this.label = visibilityThreshold;
         this.state = new Alignment2(typeConverter, initialValue, null, 60);
-        this.isRunning = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-        this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
+        this.isRunning = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.mutatorMutex = new FlowBuildersKt();
         this.velocityVector = new VisibilitySpec(3, visibilityThreshold);
         NumericSeries typeSource = this.state.vector;

@@ -5,16 +5,18 @@ import io.intercom.android.sdk.helpcenter.utils.networking.NetworkResponse;
 import java.util.ArrayList;
 
 import okhttp3.Headers;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Request.Builder;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class ApiResponse<T> {
     public final Response rawResponse;
     public final Object body;
-    public final ApiError error;
+    public final ResponseBody error;
 
-    public ApiResponse(Response response, Object obj, ApiError apiError) {
+    public ApiResponse(Response response, Object obj, ResponseBody apiError) {
         this.rawResponse = response;
         this.body = obj;
         this.error = apiError;
@@ -27,7 +29,7 @@ public final class ApiResponse<T> {
     public static ApiResponse fromNetworkResponse(NetworkResponse networkResponse) {
         // The list stays empty, so the built Headers has no entries.
         ArrayList arrayList = new ArrayList(20);
-        HttpProtocol protocol = HttpProtocol.HTTP_1_1;
+        Protocol protocol = Protocol.HTTP_1_1;
         Builder requestBuilder = new Builder();
         requestBuilder.url("http://localhost/");
         Request request = requestBuilder.build();

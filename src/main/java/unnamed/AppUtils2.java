@@ -69,6 +69,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import kotlin.ExceptionsKt;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -1621,7 +1622,7 @@ public abstract class AppUtils2 {
 			if (striped) {
 				composerStartRestartGroup.startReplaceGroup(1719764059);
 				composerStartRestartGroup.startReplaceGroup(802112536);
-				IndexedMatch[] stops = new IndexedMatch[2];
+				Pair[] stops = new Pair[2];
 				float stripeWidth = ((ScreenDensity) composerStartRestartGroup.U(StateRegistry.DENSITY)).toPx(BudgetBarDimens.STRIPE_WIDTH);
 				// The gap is a third wider than the stripe: a 3 px stripe gives a 4 px gap and a 7
 				// px period.
@@ -1633,10 +1634,10 @@ public abstract class AppUtils2 {
 				Float firstStop = stopPosition;
 				long gapColor = ColorTokens.GAP;
 				Color gap = new Color(gapColor);
-				stops[0] = new IndexedMatch(firstStop, gap);
+				stops[0] = new Pair(firstStop, gap);
 				Float secondStop = stopPosition;
 				Color stripe = new Color(color);
-				stops[1] = new IndexedMatch(secondStop, stripe);
+				stops[1] = new Pair(secondStop, stripe);
 				long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
 				// The gradient runs diagonally from (0, 0) to (period, -period), with x packed
 				// high and y low.
@@ -1917,10 +1918,10 @@ public abstract class AppUtils2 {
 	 */
 	public static final LinkedHashMap buildIndex(ArrayList entries) {
 		String separator = Path2.SEPARATOR;
-		IndexedMatch[] pairs = new IndexedMatch[1];
+		Pair[] pairs = new Pair[1];
 		Path2 root = TypefaceProvider.sourceFromString("/", false);
 		ZipEntry2 rootEntry = new ZipEntry2(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-		pairs[0] = new IndexedMatch(root, rootEntry);
+		pairs[0] = new Pair(root, rootEntry);
 		LinkedHashMap map = MapsKt.linkedMapOf(pairs);
 		for (ZipEntry2 entry : (List<ZipEntry2>) CollectionsKt.sortedWith(entries, new IndexedComparator(29))) {
 			// Only a path seen for the first time is linked to its parent. A duplicate path
@@ -1967,9 +1968,9 @@ public abstract class AppUtils2 {
 	 * Serializable, and String[] before CharSequence[]. A null value is stored with putString, and
 	 * an unsupported type throws naming the key.
 	 */
-	public static final Bundle bundleOf(IndexedMatch... pairs) {
+	public static final Bundle bundleOf(Pair... pairs) {
 		Bundle bundle = new Bundle(pairs.length);
-		for (IndexedMatch pair : pairs) {
+		for (Pair pair : pairs) {
 			String key = (String) pair.first;
 			Object value = pair.second;
 			if (value == null) {

@@ -70,7 +70,7 @@ public final class ApproverListAdapter extends ItemListAdapter {
                 // Only the department is set; the location is blank here.
                 detail = StringsKt.trim(department).toString();
             }
-            TextView detailView = holder.detailView;
+            TextView detailView = holder.secondaryTextView;
             // The holder may have no detail view, so each use of it is null-guarded.
             if (detailView != null) {
                 detailView.setText(detail);
@@ -86,7 +86,7 @@ public final class ApproverListAdapter extends ItemListAdapter {
             String subtitleString = item.getSubtitleString(context);
             // The subtitle is read again from the item; a null or blank value hides the view.
             subtitleView.setVisibility(subtitleString == null || StringsKt.isBlank(subtitleString) ? 8 : 0);
-            ImageView imageView = holder.checkIcon;
+            ImageView imageView = holder.iconView;
             if (imageView != null) {
                 // The check icon is always hidden here; selection is shown by the selected
                 // indicator instead.
@@ -95,11 +95,11 @@ public final class ApproverListAdapter extends ItemListAdapter {
             int id = item.getId();
             // Only the row whose id equals selectedId shows the indicator.
             int visibility = this.selectedId == id ? 0 : 8;
-            holder.selectedIndicator.setVisibility(visibility);
+            holder.checkedView.setVisibility(visibility);
             // Every item must be an ApproverEntity; any other ListWithImageInterface throws
             // ClassCastException here.
             UserProfileEntity profile = ((ApproverEntity) item).user;
-            CircleProfilePictureLayout pictureLayout = holder.profileLayout;
+            CircleProfilePictureLayout pictureLayout = holder.profilePictureView;
             // Without a user profile the picture layout is hidden rather than left showing an
             // earlier user.
             if (profile != null) {

@@ -9,6 +9,7 @@ import io.realm.RealmFieldType;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsObjectSchemaInfo.Builder;
 import io.realm.internal.RealmObjectProxy;
@@ -608,7 +609,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             // left out above would not be copied.
             UncheckedRow row = builder.createNewObject();
             RealmObjectContext objectContext = (RealmObjectContext) io.realm.Realm.objectContext.get();
-            ClassInfo classInfo = schema.getColumnInfo(ApproverRealm.class);
+            ColumnInfo classInfo = schema.getColumnInfo(ApproverRealm.class);
             List excludeFields = Collections.EMPTY_LIST;
             // Same context handshake as the update branch: set, construct the proxy, then clear.
             objectContext.set(baseRealm, row, classInfo, false);

@@ -34,9 +34,9 @@ public final class AssignTransactionAnimatorListener implements Animator.Animato
             }
             case 1: {
                 final AssignTransactionActivityV2 activity = this.activity;
-                final AssignTransactionBinding binding = activity.getBinding();
+                final ActivityBinding binding = activity.getBinding();
                 final AssignTransactionAnimatorListener listener = new AssignTransactionAnimatorListener(activity, 0);
-                final View content = binding.content;
+                final View content = binding.mainLayout;
                 // Alpha is set to 0 before the view becomes visible, so the content does not flash
                 // at full opacity before the 300 ms fade.
                 content.setAlpha(0.0F);
@@ -66,7 +66,7 @@ public final class AssignTransactionAnimatorListener implements Animator.Animato
             }
             default: {
                 final AssignTransactionActivityV2 activity6 = this.activity;
-                final AssignTransactionBinding binding = activity6.getBinding();
+                final ActivityBinding binding = activity6.getBinding();
                 final AssignTransactionAnimatorListener listener = new AssignTransactionAnimatorListener(activity6, 2);
                 ViewAnimations.animateOut(binding.overlay, listener);
                 break;

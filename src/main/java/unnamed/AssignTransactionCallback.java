@@ -32,7 +32,7 @@ public final class AssignTransactionCallback extends BackPressCallback {
                 break;
             default:
                 com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2 activity2 = this.activity;
-                AssignTransactionBinding binding = activity2.getBinding();
+                ActivityBinding binding = activity2.getBinding();
                 AssignTransactionViewModel viewModel = activity2.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import com.auth0.android.Auth0;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.storage.CredentialsManagerException;
-import com.auth0.android.request.internal.GsonAdapter$Companion$forMap$1;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.auth0.android.authentication.storage.SharedPreferencesStorage;
+import com.auth0.android.callback.Callback;
+import com.auth0.android.result.Credentials;
 import com.norlanix.client.R;
 
-import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import kotlin.collections.MapsKt;
 
 public final class Auth0Manager {
    public static Auth0Manager instance;
-   public ClientConfig auth0;
-   public CredentialsHandler manager;
+   public Auth0 auth0;
+   public SecureCredentialsManager manager;
 
    /**
     * Builds the shared instance on the first call only; later calls return it and ignore their
@@ -23,7 +24,7 @@ public final class Auth0Manager {
    public static Auth0Manager getInstance(Context context) {
       if (instance == null) {
          instance = new Auth0Manager();
-         String baseUrl = AuthPreferences.getUserAuthString(context, "baseUrl", "https://%s.orderdesk.example");
+         String baseUrl = UserAuthPrefs.getUserAuthString(context, "baseUrl", "https://%s.orderdesk.example");
          String clientId = context.getString(R.string.com_auth0_client_id_prod);
          String domain = context.getString(R.string.com_auth0_domain_prod);
          // A base URL with the staging or development marker switches to that environment's client
@@ -39,42 +40,9 @@ public final class Auth0Manager {
          Auth0Manager current = instance;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientId, "clientId");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domain, "domain");
-         current.auth0 = IntentExtras.createAccount(clientId, domain);
-         ClientConfig auth0 = instance.auth0;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth0, "auth0");
-         AuthNetworkClient client = (AuthNetworkClient) auth0.networkingClient;
-         com.google.gson.Gson gson = com.auth0.android.request.internal.GsonProvider.a;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
-         gson.f(new GsonAdapter$Companion$forMap$1());
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
-         String localeName = Locale.getDefault().toString();
-         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localeName, "getDefault().toString()");
-         // An empty default locale string falls back to "en_US".
-         String language = localeName.length() <= 0 ? "en_US" : localeName;
-         Map headers = MapsKt.toMutableMap(new IndexedMatch("Accept-Language", language));
-         String info = ((UserAgentInfo) auth0.userAgent).value;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "clientInfo");
-         headers.put("Auth0-Client", info);
-         ClientConfig localAuth0 = instance.auth0;
-         PreferenceStorage strategy = new PreferenceStorage(context, 0);
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localAuth0, "auth0");
-         CardTabState localManagerFactory = new CardTabState(localAuth0);
-         TransactionDetailsBinding storer = new TransactionDetailsBinding(context, strategy);
-         new TokenDecoder(14);
-         // The credentials manager shares the account's serial executor.
-         ExecutorService executor = (ExecutorService) localAuth0.serialExecutor;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "serialExecutor");
-         // Wires the manager to the account client, the preference storage, the credential
-         // storage, the serial executor and the shared Gson instance.
-         CredentialsHandler manager = new CredentialsHandler(0);
-         manager.apiClient = localManagerFactory;
-         manager.preferenceStorage = strategy;
-         manager.credentialStorage = storer;
-         manager.serialExecutor = executor;
-         manager.gson = com.auth0.android.request.internal.GsonProvider.a;
-         new DefaultClock(6);
-         instance.manager = manager;
+         current.auth0 = new Auth0(clientId, domain);
+         // The credentials manager keeps the credentials in the app's preferences, encrypted.
+         instance.manager = new SecureCredentialsManager(context, new AuthenticationAPIClient(instance.auth0), new SharedPreferencesStorage(context));
       }
 
       return instance;
@@ -87,7 +55,17 @@ public final class Auth0Manager {
    public final void getCredentials(Context context, AuthCallback callback) {
       if (context != null) {
          try {
-            this.manager.requestCredentials(callback);
+            this.manager.getCredentials(new Callback<Credentials, CredentialsManagerException>() {
+               @Override
+               public void onSuccess(Credentials credentials) {
+                  callback.onSuccess(credentials);
+               }
+
+               @Override
+               public void onFailure(CredentialsManagerException error) {
+                  callback.onFailure(error);
+               }
+            });
          } catch (CredentialsManagerException e) {
             callback.onFailure(e);
          }

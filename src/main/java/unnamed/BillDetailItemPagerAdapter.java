@@ -130,20 +130,20 @@ public final class BillDetailItemPagerAdapter extends ApprovalPagerAdapterSource
                         return new Fragment();
                      } else {
                         BillDetailItemCostAllocationFragment costAllocationFragment = new BillDetailItemCostAllocationFragment();
-                        costAllocationFragment.costAllocations = this.costAllocations;
-                        costAllocationFragment.isInPager = true;
+                        costAllocationFragment.allocations = this.costAllocations;
+                        costAllocationFragment.pendingLoad = true;
                         fragment = costAllocationFragment;
                      }
                   } else {
                      BillInvoiceAttachmentsFragment attachmentsFragment = new BillInvoiceAttachmentsFragment();
                      attachmentsFragment.attachments = this.attachments;
-                     attachmentsFragment.isInPager = true;
+                     attachmentsFragment.pendingLoad = true;
                      fragment = attachmentsFragment;
                   }
                } else {
                   BillDetailItemPoDetailsFragment poDetailsFragment = new BillDetailItemPoDetailsFragment();
-                  poDetailsFragment.billItem = this.billItem;
-                  poDetailsFragment.isInPager = true;
+                  poDetailsFragment.item = this.billItem;
+                  poDetailsFragment.pendingLoad = true;
                   fragment = poDetailsFragment;
                }
             } else {
@@ -159,14 +159,14 @@ public final class BillDetailItemPagerAdapter extends ApprovalPagerAdapterSource
                      return new Fragment();
                   } else {
                      BillDetailItemCostAllocationFragment costAllocationFragment = new BillDetailItemCostAllocationFragment();
-                     costAllocationFragment.costAllocations = this.costAllocations;
-                     costAllocationFragment.isInPager = true;
+                     costAllocationFragment.allocations = this.costAllocations;
+                     costAllocationFragment.pendingLoad = true;
                      fragment = costAllocationFragment;
                   }
                } else {
                   BillInvoiceAttachmentsFragment attachmentsFragment = new BillInvoiceAttachmentsFragment();
                   attachmentsFragment.attachments = this.attachments;
-                  attachmentsFragment.isInPager = true;
+                  attachmentsFragment.pendingLoad = true;
                   fragment = attachmentsFragment;
                }
             } else {
@@ -186,14 +186,14 @@ public final class BillDetailItemPagerAdapter extends ApprovalPagerAdapterSource
                         return new Fragment();
                      } else {
                         BillDetailItemCostAllocationFragment costAllocationFragment = new BillDetailItemCostAllocationFragment();
-                        costAllocationFragment.costAllocations = this.costAllocations;
-                        costAllocationFragment.isInPager = true;
+                        costAllocationFragment.allocations = this.costAllocations;
+                        costAllocationFragment.pendingLoad = true;
                         fragment = costAllocationFragment;
                      }
                   } else {
                      BillInvoiceAttachmentsFragment attachmentsFragment = new BillInvoiceAttachmentsFragment();
                      attachmentsFragment.attachments = this.attachments;
-                     attachmentsFragment.isInPager = true;
+                     attachmentsFragment.pendingLoad = true;
                      fragment = attachmentsFragment;
                   }
 
@@ -202,12 +202,12 @@ public final class BillDetailItemPagerAdapter extends ApprovalPagerAdapterSource
 
                BillDetailMatchedItemMatchedWithFragment matchedWithFragment = new BillDetailMatchedItemMatchedWithFragment();
                matchedWithFragment.billItem = this.billItem;
-               matchedWithFragment.isInPager = true;
+               matchedWithFragment.pendingLoad = true;
                fragment = matchedWithFragment;
             } else {
                BillDetailMatchedItemExpenseDetailsFragment expenseDetailsFragment = new BillDetailMatchedItemExpenseDetailsFragment();
                expenseDetailsFragment.billItem = this.billItem;
-               expenseDetailsFragment.isInPager = true;
+               expenseDetailsFragment.pendingLoad = true;
                fragment = expenseDetailsFragment;
             }
          } else {

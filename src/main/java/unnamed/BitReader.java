@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 import androidx.media3.common.util.ParsableByteArray;
 
 /**
@@ -32,7 +34,7 @@ public final class BitReader {
 
     public BitReader() {
         mode = MODE_NORMAL;
-        data = BuildVersion.EMPTY_BYTES;
+        data = Util.EMPTY_BYTE_ARRAY;
     }
 
     /**
@@ -402,7 +404,7 @@ public final class BitReader {
     public long readBitsToLong(int numBits) {
         if (numBits <= 32) {
             int value = readBits(numBits);
-            int sdkInt = BuildVersion.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             // Masking widens without sign extension, so an int of -1 becomes 0xFFFFFFFF, not -1.
             return 0xFFFFFFFFL & value;
         }
@@ -410,7 +412,7 @@ public final class BitReader {
         // bits are read, then 32 lower.
         int upperBits = readBits(numBits - 32);
         int lowerBits = readBits(32);
-        int sdkInt = BuildVersion.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         return 0xFFFFFFFFL & lowerBits | (upperBits & 0xFFFFFFFFL) << 32;
     }
 

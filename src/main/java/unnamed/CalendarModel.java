@@ -16,6 +16,7 @@ import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 public final class CalendarModel extends PatternProvider {
 
@@ -35,7 +36,7 @@ public final class CalendarModel extends PatternProvider {
         // Names stay in Monday-first DayOfWeek order whatever firstDayOfWeek is, each as a full
         // and narrow pair.
         for (final DayOfWeek dayOfWeek : weekDays) {
-            list.add(new IndexedMatch(dayOfWeek.getDisplayName(TextStyle.FULL, locale), dayOfWeek.getDisplayName(TextStyle.NARROW, locale)));
+            list.add(new Pair(dayOfWeek.getDisplayName(TextStyle.FULL, locale), dayOfWeek.getDisplayName(TextStyle.NARROW, locale)));
         }
         this.weekDayNames = list;
     }

@@ -30,6 +30,7 @@ import com.norlanix.features.procure.detailview.activity.PoDetailActivity
 import com.norlanix.features.shared.entity.base.Response
 import com.norlanix.util.ApiErrorHandler
 import io.realm.Realm
+import io.realm.Realm.Transaction
 import io.realm.RealmQuery
 import io.realm.internal.TableQuery
 import io.realm.internal.objectstore.OsKeyPathMapping
@@ -37,6 +38,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.math.abs
+import retrofit2.Call
 import retrofit2.Callback
 
 /**
@@ -44,7 +46,7 @@ import retrofit2.Callback
  * that role works on. Each method casts `target` to the type it expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateListener, Callback, StreamListener, ResultListener3, ViewEventCallback, ResultCallback6, ResultCallback5, ImageLoadCallback, InstallResultCallback, RealmCommitHandler, ErrorHandler, AttachmentCallback, ExpenseRequestCallback2 {
+class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateListener, Callback, StreamListener, ResultListener3, ViewEventCallback, ResultCallback6, ResultCallback5, ImageLoadCallback, InstallResultCallback, Transaction, ErrorHandler, AttachmentCallback, ExpenseRequestCallback2 {
     constructor(kind: Int) : this(
         kind,
         when (kind) {
@@ -594,7 +596,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
     override fun onMenuDismissed(menu: MenuBuilder) {
     }
 
-    override fun onRequestFailure(cv: RequestInfo, error: Throwable) {
+    override fun onRequestFailure(cv: Call, error: Throwable) {
         val holder = target as SubmitDialogHolder
         val activity = holder.activity
         ApiErrorHandler.handleFailure(activity, cv, error, activity.rootLayout)
@@ -751,7 +753,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
      * Failures go through the shared API error handling first, then the dialog is closed and the
      * load error is shown.
      */
-    override fun onFailure(call: RequestInfo, e1: Throwable) {
+    override fun onFailure(call: Call, e1: Throwable) {
         val activity = target as OrderDetailActivity
         ApiErrorHandler.handleFailure(activity, call, e1, activity.baseCoordinatorLayout)
         activity.loadingDialog?.dismiss()
@@ -763,7 +765,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
      * canApprove. An approver with the BUDGET entitlement has the order handled on a new thread.
      * Otherwise the order is stored and the UI is updated on the UI thread.
      */
-    override fun onResponse(call: RequestInfo, apiResponse: retrofit2.Response) {
+    override fun onResponse(call: Call, apiResponse: retrofit2.Response) {
         val activity = target as OrderDetailActivity
         if (apiResponse.raw.isSuccessful()) {
             val body = apiResponse.body()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -123,7 +124,7 @@ public final class CallbackHandler
         // Without a view model, removal triggers no sync.
         AssignTransactionViewModel viewModel = ((AssignTransactionActivityV2) this.object).viewModel;
         if (viewModel != null) {
-            kotlinx.coroutines.BuildersKt.launch$default(ComposerUtils.viewModelScope(viewModel), null, null, new SyncTransactionCoroutine(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ComposerUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncTransactionCoroutine(viewModel, null));
         }
     }
     @Override
@@ -442,7 +443,7 @@ public final class CallbackHandler
         String str = format.n;
         if (str != null && MimeTypes.j(str)) {
             String sampleMimeType = format.n;
-            int sdkInt = BuildVersion.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             int formatIndex = -1;
             // Unlisted image types keep index -1 and fall through to the f(1, …) result.
             switch (sampleMimeType) {

@@ -40,11 +40,12 @@ import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.features.shared.entity.base.ResponseV3;
 import com.norlanix.features.shared.entity.base.TransactionResponse;
 import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
-import com.norlanix.util.ApiUtils;
+import com.norlanix.util.ApiErrorHandler;
 import com.stripe.android.pushProvisioning.PushProvisioningActivity;
 
 import io.realm.ImportFlag;
 import io.realm.Realm;
+import io.realm.Realm.Transaction;
 import io.socket.client.Manager;
 import io.socket.client.SocketIOException;
 
@@ -80,7 +81,7 @@ import retrofit2.Invocation;
  * method runs, and target holds the object it acts on, so target's type must match what kind
  * expects or the casts below throw ClassCastException.
  */
-public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterListener2, StringCallback2, StringCallback, Nv, v01, Vn1, J10 {
+public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterListener2, StringCallback2, StringCallback, Nv, v01, Vn1, Transaction {
 
     public final int kind;
     public Object target;
@@ -187,7 +188,7 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
         // type. Boxes of any other type are skipped by boxSize - 8, because the header has already
         // been read.
         while (bytes.a() > 0) {
-            Assertions.s("Incomplete Mp4Webvtt Top Level box header found.", bytes.a() >= 8);
+            Assertions.checkArgument(bytes.a() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
             int boxSize = bytes.g();
             if (bytes.g() == 1987343459) {
                 int payloadLength = boxSize - 8;
@@ -197,7 +198,7 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
                 // For example, a 40-byte box leaves 32 payload bytes, and a 20-byte atom inside it
                 // leaves 12.
                 while (payloadLength > 0) {
-                    Assertions.s("Incomplete vtt cue box header found.", payloadLength >= 8);
+                    Assertions.checkArgument(payloadLength >= 8, "Incomplete vtt cue box header found.");
                     int cueAtomSize = bytes.g();
                     int cueAtomType = bytes.g();
                     payloadLength -= 8;
@@ -834,7 +835,7 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
     public void o(int id, long position, long length) throws ParserException {
         MatroskaExtractor extractor = (MatroskaExtractor) target;
         // OS.y is called on e0 before any element is handled.
-        Assertions.y(extractor.e0);
+        Assertions.checkNotNull(extractor.e0);
         if (id != 160) {
             if (id != 174) {
                 if (id != 187) {
@@ -1060,7 +1061,7 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
                 return;
             case 16: {
                 PaymentDetailActivity paymentDetailActivity = (PaymentDetailActivity) target;
-                ApiUtils.handleFailure(paymentDetailActivity, call, th, paymentDetailActivity.errorListener);
+                ApiErrorHandler.handleFailure(paymentDetailActivity, call, th, paymentDetailActivity.errorListener);
                 paymentDetailActivity.showError(paymentDetailActivity.getString(R.string.error_loading_payment_v2));
                 return;
             }
@@ -1069,7 +1070,7 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
             // Only the realm is closed on failure; nothing is reported.
             default: {
                 ((Realm) this.target).close();
-                com.google.gson.TypeAdapter gson = ApiUtils.gson;
+                com.google.gson.Gson gson = ApiErrorHandler.gson;
                 return;
             }
         }
@@ -1162,7 +1163,7 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
                         realm.w(new ActionDispatcher2(22, response));
                     }
                 } else {
-                    com.google.gson.TypeAdapter gson = ApiUtils.gson;
+                    com.google.gson.Gson gson = ApiErrorHandler.gson;
                 }
                 realm.close();
                 return;

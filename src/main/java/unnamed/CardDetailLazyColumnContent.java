@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -182,7 +183,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
             }
             NodeUpdates.updateIfChanged(composer, innerModifier, setModifier);
             Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");
-            CoroutineKey defaultArrangement = ArrangementSpecs.defaultArrangement;
+            Key defaultArrangement = ArrangementSpecs.defaultArrangement;
             TextStyleHolder spacing = ArrangementSpecs.spacedBy(ColorRole.itemSpacing);
             HorizontalAlignment horizontalAlignment = ComposableHolder.listAlignment;
             ShapeSet listPadding = androidx.compose.foundation.layout.a.a(1);

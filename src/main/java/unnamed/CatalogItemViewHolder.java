@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import coil.request.ImageRequest;
 import coil.request.ImageRequest.Builder;
 
 import com.fullstory.FS;
@@ -160,7 +161,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
                 // Caching is disabled, so every bind fetches the image again.
                 ImageRequestOptions.cacheDisabled(builder);
                 builder.callback = new MultiCallbackHolder(28, this);
-                ImageLoadRequest request = builder.build();
+                ImageRequest request = builder.build();
                 ((DefaultImageLoader) loader).load(request);
                 return;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 public final class ChildCancellationHandler extends CoroutineContinuation {
     public final int kind;
 
-    public ChildCancellationHandler(ExecutionContext executionContext, Continuation continuation3, int kind) {
+    public ChildCancellationHandler(CoroutineContext executionContext, Continuation continuation3, int kind) {
         super(continuation3, executionContext);
         this.kind = kind;
     }
@@ -14,10 +15,10 @@ public final class ChildCancellationHandler extends CoroutineContinuation {
 
 
     @Override
-    public final boolean handleException(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         switch (this.kind) {
             case 0: {
-                return (cause instanceof ChildCancelledException) || cancelWithCause(cause);
+                return (cause instanceof ChildCancelledException) || cancelImpl$kotlinx_coroutines_core(cause);
             }
             default: {
                 return false;

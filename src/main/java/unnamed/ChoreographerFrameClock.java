@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,12 +75,12 @@ public final class ChoreographerFrameClock implements BlockArgument {
     }
 
     @Override // unnamed.CoroutineContext
-    public final CoroutineContext minusKey(CoroutineKey coroutineKey) {
+    public final CoroutineContext minusKey(Key coroutineKey) {
         return SpacerComposables.p0(this, coroutineKey);
     }
 
     @Override // unnamed.CoroutineContext
-    public final Element get(CoroutineKey coroutineKey) {
+    public final Element get(Key coroutineKey) {
         return SpacerComposables.Y(this, coroutineKey);
     }
 

@@ -274,9 +274,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             } break;
             case 10: { ItemViewHolder holder = (ItemViewHolder) target;
-                ErrorHandler errorHandler = holder.errorHandler;
+                ChildSelectListener errorHandler = holder.clickCallback;
                 if (errorHandler != null) {
-                    errorHandler.handle(holder.c(), clickedView);
+                    errorHandler.onChildViewSelected(holder.getAdapterPosition(), clickedView);
                 }
             } break;
             // Maps the list's request type to a form and request code: ORDER → 1002, EXPENSE →

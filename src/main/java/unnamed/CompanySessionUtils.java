@@ -3,6 +3,7 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
 import android.text.TextUtils;
 
 import com.auth0.android.jwt.JWT;
@@ -36,7 +37,7 @@ public abstract class CompanySessionUtils {
         ApiClients.cachedService = null;
         int[] formatFlags = FormatUtils.flags;
         ApiClients.stateKey = "";
-        AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         AnalyticsTracker.logout2(act);
         List<CompanyEntity> listSavedCompanies = UserAuthPrefs.getSavedCompanies(act);
         if (FormatUtils.isListEmpty(listSavedCompanies)) {
@@ -68,11 +69,11 @@ public abstract class CompanySessionUtils {
                 .putBoolean("login", false).apply();
         CompanyInfoStore.getInstance(act).clearAll();
         RealmHelper.closeRealmQuietly();
-        PrefsEditor prefsEditorEdit = (PrefsEditor) AttachmentItemView.securePreferences(act).edit();
+        Editor prefsEditorEdit = (Editor) AttachmentItemView.securePreferences(act).edit();
         prefsEditorEdit.remove("localPin");
         prefsEditorEdit.apply();
         Auth0Manager.getInstance(act).manager.l();
-        AnalyticsTracker2 eventLogger2 = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion eventLogger2 = NorlanixApplication.eventLogger;
         AnalyticsTracker.trackEvent(act, "logout_event");
         act.getSharedPreferences("debugFlag", 0).edit().putBoolean("isNorlanixUser", false).apply();
         ImageLoaderProvider.current.set(null);
@@ -167,7 +168,7 @@ public abstract class CompanySessionUtils {
         int[] formatFlags = FormatUtils.flags;
         ApiClients.stateKey = "";
         ImageLoaderProvider.current.set(null);
-        AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         AnalyticsTracker.logout2(activity);
         List<CompanyEntity> savedCompanies = UserAuthPrefs.getSavedCompanies(activity);
         if (FormatUtils.isListEmpty(savedCompanies)) {
@@ -183,7 +184,7 @@ public abstract class CompanySessionUtils {
         }
         String str = notificationData.link;
         if (str != null) {
-            AnalyticsTracker2 eventLogger2 = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion eventLogger2 = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackOptionEvent(activity, "company_switch_event", str);
         }
         // The fields map as follows: title to co, message to uid, channel to token, and read to
@@ -193,7 +194,7 @@ public abstract class CompanySessionUtils {
         CompanyInfoStore companyInfoStore = CompanyInfoStore.getInstance(activity);
         ImageLoaderProvider.update(new ProviderInitializer(1));
         companyInfoStore.clearAll();
-        AnalyticsTracker2 eventLogger3 = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion eventLogger3 = NorlanixApplication.eventLogger;
         AnalyticsTracker.trackEvent(activity, "logout_event");
         ApiClients.setUserAgent(String.format(HostConfig.domainFormat, notificationData.title, "strawhats"));
         String token = notificationData.channel;

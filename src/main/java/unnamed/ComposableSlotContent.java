@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import io.realm.Realm.Transaction;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +57,7 @@ public final class ComposableSlotContent extends Lambda implements Function2 {
             ComposableLambda content = (ComposableLambda) this.fifthArg;
             HorizontalArrangement horizontal = (HorizontalArrangement) this.firstArg;
             ArrangementSpec arrangement = (ArrangementSpec) this.thirdArg;
-            RealmCommitHandler.content((Modifier) this.secondArg, horizontal, arrangement, (VerticalAlignmentSpec) this.fourthArg, content, composer, flags);
+            Transaction.content((Modifier) this.secondArg, horizontal, arrangement, (VerticalAlignmentSpec) this.fourthArg, content, composer, flags);
             return UnitValue.INSTANCE;
          }
          case 2: {

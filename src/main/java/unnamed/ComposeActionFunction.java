@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -116,7 +117,7 @@ public final class ComposeActionFunction extends Lambda implements Function1 {
                 // Byte arrays are joined one element at a time, because String.valueOf on an array
                 // gives only its type and hash. Every other value, including null, goes through
                 // String.valueOf.
-                String formatted = value instanceof byte[] ? ArrayUtils.join((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
+                String formatted = value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "", "", -1, "...", null) : String.valueOf(entry.getValue());
                 // The key must be a StringHolder. Each line starts with two spaces, for example "
                 // name = 1, 2".
                 return "  " + ((StringHolder) entry.getKey()).value + " = " + formatted;

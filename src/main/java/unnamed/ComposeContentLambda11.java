@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -363,23 +364,23 @@ public final class ComposeContentLambda11 implements Function3 {
                   composer.useNode();
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ViewAndComposeUtils.updateIfChanged(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ViewAndComposeUtils.setIfChanged(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is rewritten only when n() is true or the value from g() differs
                // from keyHash. Unchanged hashes cause no update.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ViewAndComposeUtils.setIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // Anything that locates this checkbox by its tag depends on this exact string.
                Modifier checkboxModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.m(companion, headerPadding), 0), "receivePoReceiveListHeaderCheckboxTag");
                long title = ColorTokens.TITLE;
                JW checkboxColors = DateFormatter.checkboxColors(title, title, ColorTokens.PRIMARY, 0L, composer, 438, 24);
                SelectAllCheckboxComposables.Checkbox((SelectAllState)first, (Function0)second, checkboxModifier, false, checkboxColors, composer, 384, 24);
                Modifier labelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.SELECT_ALL_PADDING, 0.0F, 0.0F, 0.0F, 14);
-               String label = StringResources.getString(composer, com.norlanix.client.R.string.select_all_items);
+               String label = StringResources_androidKt.stringResource(com.norlanix.client.R.string.select_all_items, composer, 0);
                ContentSlot style = DefaultTextStyles.DEFAULT_STYLE;
                TextKt.Label(label, labelModifier, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65528);
                // Closes the row. The separator below is emitted after it, outside the row.
@@ -449,16 +450,16 @@ public final class ComposeContentLambda11 implements Function3 {
                }
 
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.setIfChanged(composer, measurePolicy, setMeasurePolicy);
                Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ViewAndComposeUtils.updateIfChanged(composer, localMap, setDensity);
+               ViewAndComposeUtils.setIfChanged(composer, localMap, setDensity);
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                }
 
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               ViewAndComposeUtils.updateIfChanged(composer, materialized, setModifier);
+               ViewAndComposeUtils.setIfChanged(composer, materialized, setModifier);
                PaintSource contentAlpha = AlphaSource.CURRENT;
                PaintSource contentColor = ColorSource.CURRENT;
                long backgroundColor = ((Color)composer.consume(contentColor)).value;
@@ -496,13 +497,13 @@ public final class ComposeContentLambda11 implements Function3 {
                   composer.useNode();
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, titleMeasurePolicy, setMeasurePolicy);
-               ViewAndComposeUtils.updateIfChanged(composer, titleLocalMap, setDensity);
+               ViewAndComposeUtils.setIfChanged(composer, titleMeasurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.setIfChanged(composer, titleLocalMap, setDensity);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                  ViewInflater.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                  composer.updateRememberedValue(Integer.valueOf(titleKeyHash)); composer.apply(Integer.valueOf(titleKeyHash), setKeyHash);
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, titleMaterialized, setModifier);
+               ViewAndComposeUtils.setIfChanged(composer, titleMaterialized, setModifier);
                TextKt.ProvideStyle(((U02)composer.consume(TextStyleDefaults.defaultPainter)).f, ComposableLambdaKt.rememberComposableLambda(1766529562, true, new ScreenContentLambda4(21), composer, 54), composer, 48);
                composer.endNode();
                // The content colour is read again here, after the title node. The actions get 0.74

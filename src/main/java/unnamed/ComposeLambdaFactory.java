@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -202,7 +203,7 @@ public final class ComposeLambdaFactory implements Function3 {
                         ViewInflater.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, Companion.getSetModifier);
-                    UiUtils.InfoRowWithIcon(AnimationUtils2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null, null, null, null, 0.0f, null, composer, 48, 124);
+                    UiUtils.InfoRowWithIcon(PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     Modifier textModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), Spacing.j);
                     String message = StringResources.N(composer, com.norlanix.client.R.string.error_loading_transactions);
                     ContentSlot contentSlot = TextStyles.k;

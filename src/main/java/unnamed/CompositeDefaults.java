@@ -19,12 +19,13 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Stateless object implementing many unrelated interfaces at once. Most methods return a fixed
  * answer or do nothing, so one instance can serve every role.
  */
-public final class CompositeDefaults implements CodecListSource, CoroutineKey, FormatCapabilityChecker, Stoppable, CipherFactory, Provider2, HitTestPolicy, ControlVisibilityCallback, ThreadCountProvider, EventReceiver, ShutdownHandle, LogTargetFactory, ResettableComponent, ExtrasKey {
+public final class CompositeDefaults implements CodecListSource, Key, FormatCapabilityChecker, Stoppable, CipherFactory, Provider2, HitTestPolicy, ControlVisibilityCallback, ThreadCountProvider, EventReceiver, ShutdownHandle, LogTargetFactory, ResettableComponent, ExtrasKey {
     /**
      * Every argument must yield an object key. An IllegalStateException from any key lookup is
      * rethrown as IllegalArgumentException with the original as its cause, and the query is then

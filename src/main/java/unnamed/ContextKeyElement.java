@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element whose type changes only getKey. fold, get, minusKey and plus behave
  * the same for every type.
  */
-public final class ContextKeyElement implements Element, CoroutineKey {
+public final class ContextKeyElement implements Element, Key {
     public static final Constants2 EMPTY_KEY = new Constants2(27);
     public static final ContextKeyElement EMPTY_ELEMENT = new ContextKeyElement(1);
 
@@ -31,7 +32,7 @@ public final class ContextKeyElement implements Element, CoroutineKey {
     }
 
     @Override
-    public final Element get(CoroutineKey key) {
+    public final Element get(Key key) {
         switch(this.type) {
             case 0: {
                 return SpacerComposables.Y(this, key);
@@ -47,7 +48,7 @@ public final class ContextKeyElement implements Element, CoroutineKey {
      * its own key, so each such instance is a distinct key.
      */
     @Override
-    public final CoroutineKey getKey() {
+    public final Key getKey() {
         switch(this.type) {
             case 0: {
                 return ContextKeyElement.EMPTY_KEY;
@@ -59,7 +60,7 @@ public final class ContextKeyElement implements Element, CoroutineKey {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(Key key) {
         switch(this.type) {
             case 0: {
                 return SpacerComposables.p0(this, key);

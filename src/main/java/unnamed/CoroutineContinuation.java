@@ -1,25 +1,34 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.AbstractFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Continuation wrapper that forwards results to completion and exposes it as the caller frame.
  */
-public class CoroutineContinuation extends AbstractFlow implements CallerFrameAware {
+public class CoroutineContinuation extends AbstractCoroutine implements CoroutineStackFrame {
     public final Continuation completion;
 
-    public CoroutineContinuation(Continuation continuation3, ExecutionContext context) {
-        super(context, true);
+    public CoroutineContinuation(Continuation continuation3, CoroutineContext context) {
+        super(context, true, true);
         this.completion = continuation3;
     }
 
     @Override
-    public final CallerFrameAware getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation3 = this.completion;
-        if (continuation3 instanceof CallerFrameAware) {
-            return (CallerFrameAware) continuation3;
+        if (continuation3 instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation3;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
@@ -30,20 +39,20 @@ public class CoroutineContinuation extends AbstractFlow implements CallerFrameAw
     }
 
     @Override
-    public void resumeCancellable(Object obj) {
+    public void afterCompletion(Object obj) {
         // The result goes through the intercepted form of completion rather than resuming it
         // directly.
-        FileUtils.resumeIntercepted(CommonUtils.intercepted(this.completion), ResultConversions.result2(obj));
+        DispatchedContinuationKt.resumeCancellableWith(CommonUtils.intercepted(this.completion), CompletionStateKt.recoverResult(obj, this.completion));
     }
 
     @Override
-    public void resumeDirect(Object obj) {
+    public void afterResume(Object obj) {
         // Resumes completion directly, with no interception, after the same result conversion.
-        this.completion.resumeWith(ResultConversions.result2(obj));
+        this.completion.resumeWith(CompletionStateKt.recoverResult(obj, this.completion));
     }
 
     @Override
-    public final boolean isTransient() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 }

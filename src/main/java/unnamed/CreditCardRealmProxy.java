@@ -10,6 +10,7 @@ import io.realm.RealmFieldType;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsObjectSchemaInfo.Builder;
 import io.realm.internal.RealmObjectProxy;
@@ -167,7 +168,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
 
         objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
 
-        ClassInfo realmObjectSchema = realmSchema.getColumnInfo(CreditCardRealm.class);
+        ColumnInfo realmObjectSchema = realmSchema.getColumnInfo(CreditCardRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
         objectContext.bind(realm, row, realmObjectSchema, false);
 

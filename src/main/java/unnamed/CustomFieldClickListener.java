@@ -63,7 +63,7 @@ public final class CustomFieldClickListener implements View.OnClickListener {
                 int i2 = AssignTransactionActivityV2.DEFAULT_INT;
                 AssignTransactionActivityV2 assignTransactionActivityV2 = (AssignTransactionActivityV2) obj2;
                 CustomFieldDateListener customFieldDateListener = new CustomFieldDateListener(assignTransactionActivityV2, (NorlanixPayTransactionCustomFieldDomainObject) obj4, (NorlanixTextFieldLayout) obj);
-                Date date = RecordHelper.convertStringToDate(((NorlanixTextFieldLayout) obj3).getText());
+                Date date = DateTimeUtils.parseDate(((NorlanixTextFieldLayout) obj3).getText());
                 Intrinsics.checkNotNullExpressionValue(date, "convertStringToDate(...)");
                 new DialogUtil.DatePickerFragment(customFieldDateListener, null, date).n(assignTransactionActivityV2.getSupportFragmentManager(), "custom_field_date_dialog");
                 return;
@@ -91,7 +91,7 @@ public final class CustomFieldClickListener implements View.OnClickListener {
                 CustomFieldGetEntity customFieldGetEntity2 = (CustomFieldGetEntity) obj4;
                 OrderItemActivity orderItemActivity2 = (OrderItemActivity) obj2;
                 CustomFieldDateListener customFieldDateListener2 = new CustomFieldDateListener(norlanixTextFieldLayout, orderItemActivity2, customFieldGetEntity2);
-                Date date2 = RecordHelper.convertStringToDate(norlanixTextFieldLayout.getText());
+                Date date2 = DateTimeUtils.parseDate(norlanixTextFieldLayout.getText());
                 Intrinsics.checkNotNullExpressionValue(date2, "convertStringToDate(...)");
                 new DialogUtil.DatePickerFragment(customFieldDateListener2, null, date2).n((FragmentManager) obj, "custom_field_date_dialog");
                 return;

@@ -35,7 +35,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 ExpenseItemGetEntity item = (ExpenseItemGetEntity)expenseActivity.items.get(position);
                 // Only OCR-created receipt items log the delete event.
                 if (item != null && item.is_ocr) {
-                    AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(expenseActivity, "rfe_delete_a_receipt_item_event");
                 }
 
@@ -50,7 +50,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 boolean firstLoad = RequestForOrderActivity.firstLoad;
                 RequestForOrderActivity orderActivity = (RequestForOrderActivity)activity;
                 orderActivity.getClass();
-                AnalyticsTracker2 orderEventLogger = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion orderEventLogger = NorlanixApplication.eventLogger;
                 // The order path always logs the event before removing the item.
                 AnalyticsTracker.trackEvent(orderActivity, "rfo_v2_long_press_delete_cart_item_event");
                 orderActivity.removeItemAt(position);

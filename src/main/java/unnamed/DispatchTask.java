@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences.Editor;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -72,6 +73,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
@@ -540,7 +542,7 @@ public class DispatchTask implements Callback, MO, StreamListener, FocusListener
     }
 
     @Override
-    public void l(final RequestInfo requestInfo, final RetrieveOptions retrieveOptions, final Throwable t) {
+    public void l(final Call requestInfo, final RetrieveOptions retrieveOptions, final Throwable t) {
         ((LoadingDialog2)this.first).dismiss();
         final com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
         ((FocusListener)this.second).l(requestInfo, retrieveOptions, t);
@@ -608,7 +610,7 @@ public class DispatchTask implements Callback, MO, StreamListener, FocusListener
     }
 
     @Override
-    public void onFailure(final RequestInfo requestInfo, final Throwable t) {
+    public void onFailure(final Call requestInfo, final Throwable t) {
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(requestInfo, "call");
@@ -658,7 +660,7 @@ public class DispatchTask implements Callback, MO, StreamListener, FocusListener
     }
 
     @Override
-    public void onResponse(final RequestInfo requestInfo, final RetrieveOptions retrieveOptions) {
+    public void onResponse(final Call requestInfo, final RetrieveOptions retrieveOptions) {
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(requestInfo, "call");
@@ -695,7 +697,7 @@ public class DispatchTask implements Callback, MO, StreamListener, FocusListener
                             Intrinsics.checkNotNullParameter(context, "context");
                             final ProfileSource source = new ProfileSource(context);
                             source.F();
-                            final PrefsEditor edit = (PrefsEditor) c80.a(context, "keyDao", source.e()).edit();
+                            final Editor edit = (Editor) c80.a(context, "keyDao", source.e()).edit();
                             // The payload is written with apply, but the version is written with
                             // commit. That second write reaches storage synchronously before
                             // onSuccess runs.
@@ -703,7 +705,7 @@ public class DispatchTask implements Callback, MO, StreamListener, FocusListener
                             edit.apply();
                             final ProfileSource source2 = new ProfileSource(context);
                             source2.F();
-                            final PrefsEditor edit2 = (PrefsEditor) c80.a(context, "keyDao", source2.e()).edit();
+                            final Editor edit2 = (Editor) c80.a(context, "keyDao", source2.e()).edit();
                             edit2.putInt("payloadVersionCode", 22300011);
                             edit2.commit();
                             keyCallback.onSuccess();

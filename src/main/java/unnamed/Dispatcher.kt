@@ -22,6 +22,7 @@ import com.norlanix.features.shared.entity.base.BaseEntityWithRealm
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.stripe.android.pushProvisioning.PushProvisioningActivity
 import io.realm.Realm
+import io.realm.Realm.Transaction
 import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -38,7 +39,7 @@ import retrofit2.Callback
  * Each instance serves one role. Kind chooses the branch in methods shared across roles, and each
  * method casts target to the type its role expects. A mismatched target throws ClassCastException.
  */
-class Dispatcher : J10, G20, fh1, Ld1, Callback, Nv, Vn1, mo, zR, OnItemClickListener, ee0, nn {
+class Dispatcher : Transaction, G20, fh1, Ld1, Callback, Nv, Vn1, mo, zR, OnItemClickListener, ee0, nn {
     var target: Any?
     val kind: Int
     constructor(kind: Int, target: Any?) {

@@ -8,6 +8,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -92,7 +93,7 @@ public final class EditOrderActionLambda implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String label = vm.locationTitle.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
-                        errors.add(new IndexedMatch(integer, label));
+                        errors.add(new Pair(integer, label));
                     }
                     MutableState departmentFlag = vm.isDepartmentPicking;
                     Boolean departmentMissing = vm.selectedDepartment.currentValue() == null;
@@ -104,7 +105,7 @@ public final class EditOrderActionLambda implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String label = vm.departmentTitle.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
-                        errors.add(new IndexedMatch(integer, label));
+                        errors.add(new Pair(integer, label));
                     }
                     MutableState descriptionFlag = vm.isSubmitting;
                     // The description is checked only when required. An empty string counts as
@@ -114,7 +115,7 @@ public final class EditOrderActionLambda implements Function0 {
                     descriptionState.setValue(descriptionMissing);
                     if (((Boolean) descriptionState.getValue()).booleanValue()) {
                         Integer integer = com.norlanix.client.R.string.order_description_empty_error;
-                        errors.add(new IndexedMatch(integer, null));
+                        errors.add(new Pair(integer, null));
                     }
                     MutableState errorsFlag = vm.isOrderItemsVisible;
                     // isOrderItemsVisible is true when at least one error was added and false
@@ -161,7 +162,7 @@ public final class EditOrderActionLambda implements Function0 {
                     // sets isPunchoutDirty to true.
                     if (vm.isPunchout && StringsKt.isBlank((CharSequence) ((MutableStateImpl) vm.punchoutSupplierName).getValue())) {
                         Integer integer = com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_hint;
-                        errors.add(new IndexedMatch(integer, null));
+                        errors.add(new Pair(integer, null));
                         MutableState punchoutDirtyFlag = vm.isPunchoutDirty;
                         Boolean trueValue = Boolean.TRUE;
                         ((MutableStateImpl) punchoutDirtyFlag).setValue(trueValue);
@@ -176,7 +177,7 @@ public final class EditOrderActionLambda implements Function0 {
                                 break;
                             } else if (StringsKt.isBlank(((OrderItemDomainObject) iterator.next()).getAccountNamePresentingStr())) {
                                 Integer integer = com.norlanix.client.R.string.one_or_more_account_code_needs_update;
-                                errors.add(new IndexedMatch(integer, null));
+                                errors.add(new Pair(integer, null));
                                 break;
                             }
                         }

@@ -128,7 +128,7 @@ public final class EditRfoContent implements Function2 {
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // i is 0, so the wrapped content is always the variant-0 screen, held under a
                     // fixed composable key.
-                    CollectionArrays.ThemedContent(ComposableLambdaKt.rememberComposableLambda(1128734519, true, new EditRfoContent(this.activity, i), composer2, 54), composer2, 6);
+                    CommonHelpers.ThemedContent(ComposableLambdaKt.rememberComposableLambda(1128734519, true, new EditRfoContent(this.activity, i), composer2, 54), composer2, 6);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -5,12 +5,14 @@ import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.main.entity.realm.BranchRealm;
 import com.norlanix.features.main.entity.realm.DepartmentRealm;
 import com.norlanix.features.shared.entity.base.BaseEntityWithRealm;
+import io.realm.Realm;
+import io.realm.Realm.Transaction;
 
 /**
  * kind 0 saves a branch and any other value saves a department. realm must be a BranchEntity for 0
  * and a DepartmentEntity otherwise, or the cast throws.
  */
-public final class EntityRealmWriter implements RealmCommitHandler {
+public final class EntityRealmWriter implements Transaction {
     public final BaseEntityWithRealm realm;
     public final boolean expense;
     public final boolean order;
@@ -30,7 +32,7 @@ public final class EntityRealmWriter implements RealmCommitHandler {
     }
 
     @Override
-    public final void writeTo(RealmStore store) {
+    public final void writeTo(Realm store) {
         switch (kind) {
             case 0:
                 BranchRealm realmObject = ((BranchEntity) realm).convertToRealmObject();

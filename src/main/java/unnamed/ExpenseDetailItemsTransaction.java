@@ -4,6 +4,8 @@ import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
 import com.norlanix.features.expense.entity.realm.ExpenseDetailGetRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseItemGetRealm;
 
+import io.realm.Realm;
+import io.realm.Realm.Transaction;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * Appends the given items to the expense detail whose id matches expenseDetailId, inside a Realm
  * transaction.
  */
-public final class ExpenseDetailItemsTransaction implements RealmCommitHandler {
+public final class ExpenseDetailItemsTransaction implements Transaction {
     public final int expenseDetailId;
     public final ArrayList<ExpenseItemGetEntity> items;
 
@@ -22,7 +24,7 @@ public final class ExpenseDetailItemsTransaction implements RealmCommitHandler {
     }
 
     @Override
-    public final void execute(RealmStore realm) {
+    public final void execute(Realm realm) {
         RealmQuery query = realm.where(ExpenseDetailGetRealm.class);
         query.equalTo("id", expenseDetailId);
         ExpenseDetailGetRealm expenseDetailGetRealm = (ExpenseDetailGetRealm) query.findFirst();

@@ -5,11 +5,12 @@ import com.norlanix.features.expense.entity.realm.ExpenseDetailGetRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseItemGetRealm;
 
 import io.realm.Realm;
+import io.realm.Realm.Transaction;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 
-public final class ExpenseDetailSaveTransaction implements RealmCommitHandler {
+public final class ExpenseDetailSaveTransaction implements Transaction {
     public final int expenseId;
     public final ArrayList items;
 

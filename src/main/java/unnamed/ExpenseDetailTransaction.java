@@ -8,12 +8,13 @@ import com.norlanix.features.shared.entity.ApproverEntity;
 import com.norlanix.features.shared.entity.realm.ApproverRealm;
 
 import io.realm.Realm;
+import io.realm.Realm.Transaction;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ExpenseDetailTransaction implements RealmCommitHandler {
+public final class ExpenseDetailTransaction implements Transaction {
   public final int expenseId;
   public final DepartmentEntity department;
   public final int travelId;

@@ -12,6 +12,7 @@ import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsObjectSchemaInfo.Builder;
 import io.realm.internal.RealmObjectProxy;
@@ -87,7 +88,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         Table table = schema.getTable(clazz);
         UncheckedRow row = new OsObjectBuilder(table, excludeFields).createNewObject();
         RealmObjectContext objectContext2 = (RealmObjectContext) threadLocal.get();
-        ClassInfo columnInfo = schema.getColumnInfo(clazz);
+        ColumnInfo columnInfo = schema.getColumnInfo(clazz);
         List emptyList = Collections.EMPTY_LIST;
         // The object context must be initialized before the proxy is constructed and cleared right
         // after. The constructor picks its realm, row and column info up from that thread-local

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActivity;
@@ -44,7 +46,8 @@ public final class ExpenseItemSelectionListener implements FilterableDialogListe
         if (activity.expenseItem.hasLocalAttachmentPath()) {
             FormatUtils.openFile(activity, activity.expenseItem.getLocalAttachmentPath());
         } else if (activity.expenseItem.hasAttachment()) {
-            AttachmentDialogs.confirmDownloadUrl(activity, activity.expenseItem.getAttachmentStr(), null);
+            AttachmentDialogs.confirmDownloadUrl(activity, activity.expenseItem.getAttachmentStr(),
+                    new AttachmentDownloadCallback(activity, Build.VERSION.SDK_INT >= 29 ? 1 : 0));
         }
         activity.replaceOptionBackHandler.setEnabled(false);
         activity.backPressedHandler.setEnabled(true);

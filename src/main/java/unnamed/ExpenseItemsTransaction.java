@@ -5,6 +5,8 @@ import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
 import com.norlanix.features.expense.entity.realm.ExpenseDetailGetRealm;
 import com.norlanix.features.expense.entity.realm.ExpenseItemGetRealm;
 
+import io.realm.Realm;
+import io.realm.Realm.Transaction;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Realm commit step that adds an entity's items to an expense detail already stored.
  */
-public final class ExpenseItemsTransaction implements RealmCommitHandler {
+public final class ExpenseItemsTransaction implements Transaction {
     public final int expenseId;
     public final ExpenseDetailGetEntity entity;
 
@@ -26,7 +28,7 @@ public final class ExpenseItemsTransaction implements RealmCommitHandler {
      * of each item of the entity to its item list.
      */
     @Override
-    public final void execute(RealmStore baseRealm) {
+    public final void execute(Realm baseRealm) {
         // A detail with expenseId must already be stored, since the query result is used directly.
         RealmQuery query = baseRealm.where(ExpenseDetailGetRealm.class);
         query.equalTo("id", this.expenseId);

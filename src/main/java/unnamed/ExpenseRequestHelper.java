@@ -402,7 +402,7 @@ public abstract class ExpenseRequestHelper {
       realm.executeTransaction(new SaveExpenseTransaction(idHolder, department, ticketId, title, comment, approver, 0));
       realm.executeTransactionAsync(new ExpenseDetailItemsTransaction(idHolder[0], expenseItems), new SaveExpenseItemsHandler(realm, saveListener, idHolder[0], 0), new SaveItemsErrorHandler(realm, 0));
     } else {
-      realm.executeTransactionAsync(new SaveExpenseItemsTransaction(expenseId, department, ticketId, title, comment, approver, expenseItems), new SaveExpenseItemsHandler(realm, saveListener, expenseId, 1), new RealmErrorHandler(22, realm));
+      realm.executeTransactionAsync(new ExpenseDetailTransaction(expenseId, department, ticketId, title, comment, approver, expenseItems), new SaveExpenseItemsHandler(realm, saveListener, expenseId, 1), new RealmErrorHandler(22, realm));
     }
   }
 

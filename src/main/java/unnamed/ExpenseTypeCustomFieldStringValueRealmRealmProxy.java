@@ -8,6 +8,7 @@ import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
@@ -83,7 +84,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
             UncheckedRow row = builder.createNewObject();
 
             RealmObjectContext context = (RealmObjectContext) threadLocal.get();
-            ClassInfo classInfo = schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class);
+            ColumnInfo classInfo = schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class);
             List<String> excluded = Collections.EMPTY_LIST;
             // The context must be set before the proxy is built, because injectObjectContext reads
             // it from the same thread-local. It is cleared right after, so it does not leak into

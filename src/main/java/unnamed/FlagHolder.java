@@ -30,7 +30,7 @@ public final class FlagHolder implements ActionGate, Validator, BundleProvider2 
     public FlagHolder(CoroutineLauncher5 launcher, EncodedPayload payload) throws PayloadParseException {
         kind = 3;
         int type = payload.type;
-        Assertions.t(type == 6 || type == 3);
+        Assertions.checkArgument(type == 6 || type == 3);
         ByteBuffer byteBuffer = payload.data;
         // The header is capped at four bytes. A shorter buffer gives a shorter array.
         int i = Math.min(4, byteBuffer.remaining());

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 import androidx.fragment.app.FragmentManager;
 
 import io.intercom.android.sdk.survey.SurveyUiColors;
@@ -17,7 +19,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.logging.Logger;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -90,17 +95,17 @@ public abstract class FragmentUtils {
     }
 
     public static final boolean isNonFipsAllowed(int mode) {
-        return !FipsStatus.isFipsMode();
+        return !TinkFipsUtil.useOnlyFips();
     }
 
     public static final boolean isFipsAllowed(int mode) {
-        if (FipsStatus.isFipsMode()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             Boolean fipsBuild;
             try {
                 fipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", null)
                         .invoke(null, null);
             } catch (Exception e) {
-                FipsStatus.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
+                Logger.getLogger(TinkFipsUtil.class.getName()).info("Conscrypt is not available or does not support checking for FIPS build.");
                 fipsBuild = Boolean.FALSE;
             }
             if (!fipsBuild) {
@@ -130,7 +135,7 @@ public abstract class FragmentUtils {
         return 1099511627776L;
     }
 
-    public static int hashWithSlot(int hash, int multiplier, ContentSlot slot) {
+    public static int hashWithSlot(int hash, int multiplier, Object slot) {
         return (slot.hashCode() + hash) * multiplier;
     }
 
@@ -158,14 +163,14 @@ public abstract class FragmentUtils {
         return factor * otherFactor + addend + otherAddend;
     }
 
-    public static ScopeHolder rememberScopeHolder(ScopeContext context, Composer composer) {
-        ScopeHolder holder = new ScopeHolder(context);
+    public static CompositionScopedCoroutineScopeCanceller rememberScopeHolder(CoroutineScope context, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(context);
         composer.updateRememberedValue(holder);
         return holder;
     }
 
-    public static SurveyUiColors surveyColors(String background, String foreground, int mask, ColorSet colorSet) {
-        return SurveyViewModelKt.toSurveyUiColors(new SurveyCustomization(background, foreground, mask, colorSet));
+    public static SurveyUiColors surveyColors(String background, String foreground, int mask, DefaultConstructorMarker colorSet) {
+        return SurveyViewModelKt.toSurveyUiColors(new SurveyCustomization(background, foreground));
     }
 
     public static ClassCastException castErrorAt(int index, ArrayList list) {
@@ -214,7 +219,7 @@ public abstract class FragmentUtils {
     }
 
     public static StringBuilder registerAndBuild(String prefix, String suffix, ConfigurableProvider provider, String key, String start) {
-        provider.d(key, prefix.concat(suffix));
+        provider.addAlgorithm(key, prefix.concat(suffix));
         return new StringBuilder(start);
     }
 

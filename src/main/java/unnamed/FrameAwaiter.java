@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +57,7 @@ public final class FrameAwaiter implements BlockArgument {
     }
 
     @Override
-    public final ContextSet minusKey(CoroutineKey key) {
+    public final ContextSet minusKey(Key key) {
         return SpacerComposables.minusKey(this, key);
     }
 
@@ -66,7 +67,7 @@ public final class FrameAwaiter implements BlockArgument {
     }
 
     @Override
-    public final ContextElement get(CoroutineKey key) {
+    public final ContextElement get(Key key) {
         return SpacerComposables.getElement(this, key);
     }
 

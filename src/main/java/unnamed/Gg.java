@@ -26,9 +26,9 @@ public final class Gg extends Painter implements RememberObserver {
     public Function1 onStateChange;
     public boolean isPreview;
     public final nO1 sizeState = Fl2.e(new MJ1(0L));
-    public final MutableState painterState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    public final MutableState painterState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final MutableFloatState alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
-    public final MutableState colorFilterState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    public final MutableState colorFilterState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public xg state;
     public Function1 transform;
     public SN contentScale;
@@ -43,9 +43,9 @@ public final class Gg extends Painter implements RememberObserver {
         transform = DEFAULT_TRANSFORM;
         contentScale = RN.b;
         filterQuality = 1;
-        stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(emptyState, null, 2, null);
-        requestState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(request, null, 2, null);
-        imageLoader = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(loader, null, 2, null);
+        stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(emptyState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        requestState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(request, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        imageLoader = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(loader, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final Painter toPainter(Drawable drawable) {
@@ -214,7 +214,7 @@ public final class Gg extends Painter implements RememberObserver {
                     Painter previewPainter = resolveDrawable != null ? toPainter(resolveDrawable) : null;
                     updateState(new tg(previewPainter));
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch$default(contextScope, null, null, new Bg(this, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(contextScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Bg(this, null));
                 }
             }
         } finally {

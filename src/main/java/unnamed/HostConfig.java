@@ -12,7 +12,7 @@ import android.Manifest;
 public final class HostConfig {
 
     /** The production host of a company: %s is its subdomain. */
-    public static final String DEFAULT_BASE_URL = "https://%s.norlanix.com";
+    public static final String DEFAULT_BASE_URL = "https://%s.portal.example";
 
     /** Storage permissions the file picker needs on Android 10 to 12. */
     public static final String[] STORAGE_PERMISSIONS_Q = {Manifest.permission.READ_EXTERNAL_STORAGE};

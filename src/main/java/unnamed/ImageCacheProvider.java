@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,13 +75,13 @@ public final class ImageCacheProvider implements Function0
 
       default:
           final ActivityRefs sourceDefault = this.source;
-          final CoroutineKey lock = CoroutineKey.INSTANCE;
+          final Key lock = Key.INSTANCE;
           context = (Context) sourceDefault.target;
           ImageDiskCache client;
 
           // Check and store both happen under the lock, so two threads cannot each build a cache.
           synchronized (lock) {
-              client = CoroutineKey.diskCache;
+              client = Key.diskCache;
               if (client == null) {
                   // The disk cache is built once and shared afterwards.
                   DiskCacheBuilder builder = new DiskCacheBuilder();
@@ -102,7 +103,7 @@ public final class ImageCacheProvider implements Function0
                   String separator = FileHolder.SEPARATOR;
                   builder.directory = PathConverter.fromFile(directory);
                   client = builder.build();
-                  CoroutineKey.diskCache = client;
+                  Key.diskCache = client;
               }
           }
 

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
 
-public abstract class ImageViewHolder extends RecyclerItemHolder {
+import coil.util.CoilUtils;
+
+public abstract class ImageViewHolder extends BaseViewHolder {
     public ImageView imageView;
 
     public CircleProfilePictureLayout profileLayout;
@@ -33,7 +35,7 @@ public abstract class ImageViewHolder extends RecyclerItemHolder {
                 if (imageView != null) {
                     ImageView imageView2;
                     imageView2 = imageView;
-                    FieldComposer.getRequestManager(imageView2).clear();
+                    CoilUtils.dispose(imageView2);
                 }
                 ImageView imageView1;
                 if ((imageView1 = imageView) != null) {
@@ -44,7 +46,7 @@ public abstract class ImageViewHolder extends RecyclerItemHolder {
                 CircleProfilePictureLayout layout;
                 if ((layout = profileLayout) != null) {
                     if ((layoutImage = layout.getImageView()) != null) {
-                        FieldComposer.getRequestManager(layoutImage).clear();
+                        CoilUtils.dispose(layoutImage);
                     }
                 }
                 ImageView clearedImage;

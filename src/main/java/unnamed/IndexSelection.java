@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,8 +13,8 @@ public final class IndexSelection {
   public final ImmutableList indices;
 
   static {
-    BuildVersion.keyFor(0);
-    BuildVersion.keyFor(1);
+    Util.intToStringMaxRadix(0);
+    Util.intToStringMaxRadix(1);
   }
 
   /**

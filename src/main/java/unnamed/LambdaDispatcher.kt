@@ -252,22 +252,22 @@ class LambdaDispatcher(
             AnimationUtils2.AnimatedBox(capturedReceiver as Companion, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
-        fun invokeCase11(any: Any?, any2: Any?): IndexedMatch? {
+        fun invokeCase11(any: Any?, any2: Any?): Pair? {
             val input = any as CharSequence
             val startIndex = any2 as Int
             val delimitersArray = capturedReceiver as CharArray
             // Every delimiter here is one character, so a hit always has length 1. A negative
             // index means no delimiter at or after startIndex.
             val index = TextSearch.indexOfAny(input, delimitersArray, startIndex, false)
-            return if (index >= 0) IndexedMatch(index, 1) else null
+            return if (index >= 0) Pair(index, 1) else null
         }
 
-        fun invokeCase12(any: Any?, any2: Any?): IndexedMatch? {
+        fun invokeCase12(any: Any?, any2: Any?): Pair? {
             val charSequence = any as CharSequence
             val index = any2 as Int
             val delimitersList = capturedReceiver as List<String>
             // Finds the first delimiter occurring at or after the index
-            var match: IndexedMatch? = null
+            var match: Pair? = null
             // A single delimiter uses a plain indexOf. With several, they are tried at each
             // position in list order, so the earlier one wins on a tie. For example, ["ab", "a"]
             // on "abc" matches "ab" at 0 with length 2.
@@ -275,7 +275,7 @@ class LambdaDispatcher(
                 val delimiter = CollectionsHelper.single(delimitersList) as String
                 val found = TextSearch.indexOf(charSequence, delimiter, index, false, 4)
                 if (found >= 0) {
-                    match = IndexedMatch(found, delimiter)
+                    match = Pair(found, delimiter)
                 }
             } else {
                 // A negative start index is clamped to 0.
@@ -300,7 +300,7 @@ class LambdaDispatcher(
                             }
                         }
                         if (matchedDelimiter != null) {
-                            match = IndexedMatch(position, matchedDelimiter)
+                            match = Pair(position, matchedDelimiter)
                             break
                         }
                         if (position == last) {
@@ -312,7 +312,7 @@ class LambdaDispatcher(
             }
             // The result holds the start and the matched length rather than the delimiter text.
             // For example, "--" found at 3 gives (3, 2).
-            return if (match != null) IndexedMatch(match.first, (match.second as String).length) else null
+            return if (match != null) Pair(match.first, (match.second as String).length) else null
         }
 
         // Cases 4 and 8 read only p2, and the composable cases read only p1 as the Composer. Any

@@ -81,7 +81,7 @@ public final class LambdaInvoker implements Function0 {
                 PhysicalSpendingCardDomainObject physicalSpendingCard = (PhysicalSpendingCardDomainObject) third;
                 // Starts the card save in the given scope and returns immediately; the result does
                 // not wait for the coroutine.
-                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) first, null, null, new SpendingCardSaveContinuation(viewModel, physicalSpendingCard, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpendingCardSaveContinuation(viewModel, physicalSpendingCard, null));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -117,7 +117,7 @@ public final class LambdaInvoker implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) first, null, null, new DashboardQuickCreateSuspend((DashboardTabFragment) second, (AttachmentUploader) third, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardQuickCreateSuspend((DashboardTabFragment) second, (AttachmentUploader) third, null));
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -142,7 +142,7 @@ public final class LambdaInvoker implements Function0 {
                 // A ready uploader starts the load. Otherwise the view model's pendingEvent
                 // receives Boolean.TRUE, and nothing is launched.
                 if (uploader.isReady()) {
-                    kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) second, null, null, new DataSourceLoadContinuation(uploader, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataSourceLoadContinuation(uploader, null));
                 } else {
                     PhysicalCardViewModel viewModel = (PhysicalCardViewModel) third;
                     viewModel.pendingEvent.k(Boolean.TRUE);
@@ -152,19 +152,19 @@ public final class LambdaInvoker implements Function0 {
             case 10: {
                 PoEmailViewModel selectedPo = (PoEmailViewModel) second;
                 AttachmentUploader selectedLabelState = (AttachmentUploader) third;
-                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) first, null, null, new PoEmailContinuation(selectedPo, selectedLabelState, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PoEmailContinuation(selectedPo, selectedLabelState, null));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 ReceivePoViewModel viewModel = (ReceivePoViewModel) third;
-                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) first, null, null, new ReceivePoContinuation(viewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceivePoContinuation(viewModel, null));
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 AttachmentUploader fileAttachmentUploader = (AttachmentUploader) second;
                 ReceivePoViewModel viewModel = (ReceivePoViewModel) third;
-                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) first, null, null, new ReceiveCancelContinuation(fileAttachmentUploader, viewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveCancelContinuation(fileAttachmentUploader, viewModel, null));
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -180,19 +180,19 @@ public final class LambdaInvoker implements Function0 {
                 // the set is a separate collection, clearing source afterwards leaves the passed
                 // set intact.
                 HashSet numbers = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(source, 12)));
-                ListUtils.copyInto(source, numbers);
+                CollectionsKt.toCollection(source, numbers);
                 ((Function1) first).invoke(numbers);
                 source.clear();
                 ((MutableState) third).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) first, null, null, new ReceiveOrderItemContinuation((AttachmentUploader) second, (ReceivePoOrderItemViewModel) third, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveOrderItemContinuation((AttachmentUploader) second, (ReceivePoOrderItemViewModel) third, null));
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 CardSettingsEditor cardSettingsEditor = (CardSettingsEditor) third;
-                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) first, null, null, new RefreshContinuation(cardSettingsEditor, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshContinuation(cardSettingsEditor, null));
                 ActionCallback onComplete = (ActionCallback) second;
                 // The completion callback is optional. It fires right after the refresh is
                 // launched, not when the refresh ends.
@@ -214,8 +214,8 @@ public final class LambdaInvoker implements Function0 {
             }
             case 18: {
                 RequesterDashboardTabFragment fragment = (RequesterDashboardTabFragment) second;
-                kotlinx.coroutines.BuildersKt.launch$default(
-                  (CoroutineScope) first, null, null, new RequesterDashboardRefresh(fragment, (AttachmentUploader) third, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(
+                  (CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequesterDashboardRefresh(fragment, (AttachmentUploader) third, null));
                 return UnitValue.INSTANCE;
             }
             case 19: {
@@ -223,7 +223,7 @@ public final class LambdaInvoker implements Function0 {
                 // Same rule as kind 9: launch only when the uploader is ready, else pendingEvent
                 // receives Boolean.TRUE.
                 if (uploader.isReady()) {
-                    kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) second, null, null, new CardContinuation(uploader, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardContinuation(uploader, null));
                 } else {
                     VirtualCardDetailViewModel viewModel = (VirtualCardDetailViewModel) third;
                     viewModel.pendingEvent.k(Boolean.TRUE);

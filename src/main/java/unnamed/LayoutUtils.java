@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * Each helper fills outPositions[i] with the start offset of sizes[i], so outPositions must be at
  * least sizes.length long. With reverseInput the last item is laid out first, and offsets grow
  * from the end of the array.
  */
 public abstract class LayoutUtils {
-    public static final CoroutineKey bigPool = new CoroutineKey(23);
+    public static final Key bigPool = new Key(23);
     public static final Object mediumPool = new Object(23);
     public static final ArrangementImpl smallPool = new ArrangementImpl();
     public static final Logger2 tinyPool = new Logger2(23);

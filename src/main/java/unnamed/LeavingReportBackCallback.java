@@ -10,7 +10,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
 
 /**
- * Back-press callback for RequestForOrderActivity; b() shows the leave confirmation dialog.
+ * Back-press callback for RequestForOrderActivity; handleOnBackPressed() shows the leave confirmation dialog.
  */
 public final class LeavingReportBackCallback extends OnBackPressedCallback {
     public final RequestForOrderActivity activity;
@@ -22,7 +22,7 @@ public final class LeavingReportBackCallback extends OnBackPressedCallback {
 
     // Asks for confirmation before leaving with unsaved changes.
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(R.string.leaving_report_title)
                 .setMessage(R.string.leaving_unsaved_changes_message)

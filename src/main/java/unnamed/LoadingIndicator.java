@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -355,8 +356,8 @@ public abstract class LoadingIndicator {
         // Keep rounded caps inside the track bounds
         float halfStroke = stroke / two;
         FloatInterval bounds = new FloatInterval(halfStroke, width - halfStroke);
-        float clampedStart = ((Number) BitmapSizeUtils.clampTo(startX, bounds)).floatValue();
-        float clampedEnd = ((Number) BitmapSizeUtils.clampTo(endX, bounds)).floatValue();
+        float clampedStart = ((Number) RangesKt.coerceIn(startX, bounds)).floatValue();
+        float clampedEnd = ((Number) RangesKt.coerceIn(endX, bounds)).floatValue();
         // Equal fractions draw nothing, so an empty segment leaves no lone cap.
         if (Math.abs(endFraction - startFraction) > 0.0f) {
             DrawingScope.drawLineWithDefaults(

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongPairRecord extends ClassInfo {
+import io.realm.internal.ColumnInfo;
+
+public final class LongPairRecord extends ColumnInfo {
 
     public long high;
 
@@ -12,7 +14,7 @@ public final class LongPairRecord extends ClassInfo {
     /**
      * Copies both longs from other into ctor. Both arguments must be LongPairRecord instances.
      */
-    @Override public void copyFrom(final ClassInfo other, final ClassInfo ctor) {
+    @Override public void copyFrom(final ColumnInfo other, final ColumnInfo ctor) {
         LongPairRecord info = (LongPairRecord) other;
         LongPairRecord target = (LongPairRecord) ctor;
         target.high = info.high;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.realm.internal.ColumnInfo;
+
 /**
  * Eight long fields that copyValues transfers together as one unit.
  */
-public final class LongValuesState extends ClassInfo {
+public final class LongValuesState extends ColumnInfo {
     public long valueE;
     public long valueF;
     public long valueG;
@@ -18,7 +20,7 @@ public final class LongValuesState extends ClassInfo {
     }
 
     @Override
-    public final void copyValues(ClassInfo from, ClassInfo to) {
+    public final void copyValues(ColumnInfo from, ColumnInfo to) {
         // Both arguments must be LongValuesState, or the casts throw ClassCastException. Passing
         // the same object twice leaves it unchanged.
         LongValuesState fromLongState = (LongValuesState) from;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LongVector3D extends ClassInfo {
+import io.realm.internal.ColumnInfo;
+
+public final class LongVector3D extends ColumnInfo {
     public long first;
     public long second;
     public long third;
 
     @Override // unnamed.ClassInfo
-    public void copyInto(ClassInfo classInfo, ClassInfo classInfo2) {
+    public void copyInto(ColumnInfo classInfo, ColumnInfo classInfo2) {
         LongVector3D longVector3D = (LongVector3D) classInfo;
         LongVector3D longVector3D2 = (LongVector3D) classInfo2;
         longVector3D2.first = longVector3D.first;

@@ -71,7 +71,7 @@ public final class MainActivityCallback2 implements Callback {
         if (PermissionChecker.hasEntitlement(mainActivity, FeatureKey.SPENDING_CARD) && PermissionChecker.hasPayFundAccess(mainActivity)) {
             LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
             BackgroundDispatcher defaultDispatcher = DataLoadUtil.defaultDispatcher;
-            kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, MainDispatcherHolder.dispatcher, null, new MainActivityContinuation(mainActivity, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherHolder.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityContinuation(mainActivity, null));
             return;
         }
         mainActivity.hideSplashScreen();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.app.Dialog;
 import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
@@ -189,7 +190,7 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
         this.primary = mediaCodec;
         this.secondary = multiRoleHolder;
         // A codec is registered with the loudness controller only on API 35 and above.
-        if (BuildVersion.sdkInt >= 35 && multiRoleHolder != null) {
+        if (Util.SDK_INT >= 35 && multiRoleHolder != null) {
             LoudnessCodecController loudnessCodecController = (LoudnessCodecController) multiRoleHolder.loudnessController;
             // A codec is recorded when there is no controller or the controller accepts it. If the
             // codec is already recorded, HashSet.add returns false and checkState fails.
@@ -254,7 +255,7 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
         // The analytics event is only logged when z is true. The selection is toggled in both
         // cases.
         if (z) {
-            AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(requesterDashboardAdapter.context, "req_dash__long_click_list_item");
         }
         RequesterDashboardTabFragment requesterDashboardTabFragment = requesterDashboardAdapter.fragment;
@@ -431,13 +432,13 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
         int i;
         // The API level is read before stop, so it is still available after the try block.
         try {
-            i = BuildVersion.sdkInt;
+            i = Util.SDK_INT;
             // The codec is stopped before release only on API levels 30 to 32.
             if (i >= 30 && i < 33) {
                 mediaCodec.stop();
             }
         } catch (Throwable th) {
-            if (BuildVersion.sdkInt >= 35 && multiRoleHolder != null) {
+            if (Util.SDK_INT >= 35 && multiRoleHolder != null) {
                 multiRoleHolder.releaseCodec(mediaCodec);
             }
             mediaCodec.release();

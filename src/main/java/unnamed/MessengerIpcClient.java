@@ -31,6 +31,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
@@ -57,7 +58,7 @@ public final class MessengerIpcClient implements ExpenseDraftActions, MacTagSour
         this.tagSize = index;
         EntryStateHolder stateHolder = navBackStackEntry.a2;
         this.keyOrName = stateHolder.getArguments();
-        Bundle bundle = AppUtils2.toBundle(Arrays.copyOf(new IndexedMatch[0], 0));
+        Bundle bundle = AppUtils2.toBundle(Arrays.copyOf(new Pair[0], 0));
         this.callback = bundle;
         stateHolder.savedStateController.performSave(bundle);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norlanix.features.shared.entity.base.ResponseV3;
 import com.norlanix.util.CompanyInfoStore;
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -16,11 +17,11 @@ public final class MileageLockResponseCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(RequestInfo requestInfo, Throwable throwable) {
+    public final void onFailure(Call requestInfo, Throwable throwable) {
     }
 
     @Override
-    public final void onResponse(RequestInfo requestInfo, Response apiResponse) {
+    public final void onResponse(Call requestInfo, Response apiResponse) {
         ResponseV3 responseV3;
         // Only a successful response with a non-null body is stored.
         if (apiResponse.raw().isSuccessful() && (responseV3 = (ResponseV3) apiResponse.body()) != null) {

@@ -78,7 +78,7 @@ public final class MileageTextWatcher implements TextWatcher {
                 if (requestForExpenseMileageItemActivity.subtotalView.getText().toString().length() != 0) {
                     // The subtotal view holds formatted text, so group separators are removed
                     // before it is read back as a number.
-                    str3 = FormatUtils.stripGroupSeparators(requestForExpenseMileageItemActivity.subtotalView.getText().toString());
+                    str3 = FormatUtils.removeGroupingSeparator(requestForExpenseMileageItemActivity.subtotalView.getText().toString());
                 }
                 TaxEntity taxEntity = requestForExpenseMileageItemActivity.tax;
                 // Tax is recomputed only when a tax is set and its percentage is above zero.

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import coil.ImageLoader;
 import coil.RealImageLoader;
 import coil.request.ImageRequest.Builder;
 
@@ -203,7 +204,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     String userName;
                     // A missing user and a user with no presenting string both show an empty name.
                     if (user == null || (userName = user.toPresentingString()) == null) {
-                        int[] colorResIds = ColorUtils.colorResIds;
+                        int[] colorResIds = FormatUtils.colorResIds;
                         userName = "";
                     }
                     ApprovalHistoryNorlanixPayFund optionFromValue = ApprovalHistoryNorlanixPayFund.getOptionFromValue(entity.action);
@@ -302,7 +303,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                                     lineView.setVisibility(8);
                                     statusView.setTextColor(context.getColor(R.color.default_text_color));
                                     statusView.setText(R.string.pending_approval);
-                                    int[] colorResIds = ColorUtils.colorResIds;
+                                    int[] colorResIds = FormatUtils.colorResIds;
                                     dateView.setText("");
                                     actorText = String.format("%s: %s",
                                             Arrays.copyOf(new Object[]{context.getString(R.string.from), userName}, 2));
@@ -318,7 +319,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         if (dateTime != null && !StringsKt.isBlank(dateTime)) {
                             text = DateTimeUtils.formatAsDateTime(entity.dateTime);
                         } else {
-                            int[] colorResIds = ColorUtils.colorResIds;
+                            int[] colorResIds = FormatUtils.colorResIds;
                         }
                         dateView.setText(text);
                     }
@@ -330,7 +331,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     Object item = ((ArrayList) items).get(position);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     AttachmentV3Entity entity = (AttachmentV3Entity) item;
-                    boolean isImage = ColorUtils.isImageFile(entity.getName());
+                    boolean isImage = FormatUtils.isImageFile(entity.getName());
                     ImageView imageView = gridHolder.imageView;
                     // Only names recognised as images are fetched. Other files show a placeholder,
                     // and both paths use CENTER scaling.
@@ -338,7 +339,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         String url = EditRfoExchangeRateProvider.specialCondBitmapFactory(ApiClients.userAgent, "/media/",
                                 entity.getFile(), "/");
                         imageView.setScaleType(ImageView.ScaleType.CENTER);
-                        ImageLoaderApi imageLoader = ImageLoaderProvider.get(imageView.getContext());
+                        ImageLoader imageLoader = ImageLoaderProvider.get(imageView.getContext());
                         Builder builder = new Builder(imageView.getContext());
                         builder.data = url;
                         ImageRequestUtils.attachTarget(builder, imageView);
@@ -369,7 +370,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     // A missing or blank percentage is shown as "0" without going through
                     // toPercent.
                     String valueText = percentage != null && !StringsKt.isBlank(percentage)
-                            ? ColorUtils.toPercent(entity.percentage) : "0";
+                            ? FormatUtils.toPercent(entity.percentage) : "0";
                     taxHolder.valueView.setText(valueText);
                     taxHolder.clickListener = new ViewDispatcher(15, this);
                     return;
@@ -380,7 +381,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     Object item = ((ArrayList) callback).get(position);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     ApprovalHistoryGetEntity entity = (ApprovalHistoryGetEntity) item;
-                    int[] colorResIds = ColorUtils.colorResIds;
+                    int[] colorResIds = FormatUtils.colorResIds;
                     UserProfileEntity user = entity.user;
                     String userName;
                     if (user != null) {
@@ -510,7 +511,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         if (email != null && !StringsKt.isBlank(email)) {
                             text = entity.getEmail();
                         } else {
-                            int[] colorResIds = ColorUtils.colorResIds;
+                            int[] colorResIds = FormatUtils.colorResIds;
                         }
                         mentionHolder.emailView.setText(text);
                         CircleProfilePictureLayout profilePictureLayout = mentionHolder.profilePictureLayout;

@@ -68,6 +68,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -638,7 +639,7 @@ public final class MultiTypeHolder
      * Failures are reported only while both the fragment and the dialog are attached.
      */
     @Override
-    public void onFailure(RequestInfo requestInfo, Throwable th) { RequestForExpenseReportFragment requestForExpenseReportFragment = (RequestForExpenseReportFragment) this.extra;
+    public void onFailure(Call requestInfo, Throwable th) { RequestForExpenseReportFragment requestForExpenseReportFragment = (RequestForExpenseReportFragment) this.extra;
         if (requestForExpenseReportFragment.isAdded() && FormatUtils.isFragmentAttached((FilterableDialog) this.holder)) { ApiErrorHandler.handleFailure(requestForExpenseReportFragment.requireContext(), requestInfo, th, requestForExpenseReportFragment.requestActivity2.errorAnchor); } }
 
     /**
@@ -647,7 +648,7 @@ public final class MultiTypeHolder
      * submits a one-item list. A successful response with a null body submits nothing.
      */
     @Override
-    public void onResponse(RequestInfo requestInfo, Response apiResponse) { RequestForExpenseReportFragment requestForExpenseReportFragment = (RequestForExpenseReportFragment) this.extra;
+    public void onResponse(Call requestInfo, Response apiResponse) { RequestForExpenseReportFragment requestForExpenseReportFragment = (RequestForExpenseReportFragment) this.extra;
         if (!requestForExpenseReportFragment.isAdded() || !FormatUtils.isFragmentAttached((FilterableDialog) this.holder)) { return; } ((FilterableDialog) this.holder).showEmptyPlaceholder();
         if (apiResponse.raw().isSuccessful()) { Object obj = apiResponse.body();
             if (obj != null) { TicketGetEntity emptyTicket = TicketGetEntity.getEmptyTicket(); ListResponse listResponse = (ListResponse) obj; boolean isResponseEmpty = FormatUtils.isResponseEmpty(listResponse);

@@ -66,6 +66,7 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
@@ -444,7 +445,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
     }
 
     @Override
-    public void onFailure(RequestInfo call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         Dialog dialog = (LoadingDialog2) payload;
         boolean showing = dialog.isShowing();
         OrderItemDetailActivity activity = (OrderItemDetailActivity) target;
@@ -477,7 +478,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
     }
 
     @Override
-    public void onResponse(RequestInfo call, RetrieveOptions response) {
+    public void onResponse(Call call, RetrieveOptions response) {
         boolean successful = response.rawResponse.isSuccessful();
         OrderItemDetailActivity activity = (OrderItemDetailActivity) target;
 

@@ -34,6 +34,7 @@ import io.intercom.android.sdk.fcm.IntercomFcmMessengerService;
 import java.io.IOException;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 
@@ -130,7 +131,7 @@ public final class MultiplexedCallback
     public void handleActivityResult(Object object) {
         switch (kind) {
             case 1: {
-                IndexedMatch result = (IndexedMatch) object;
+                Pair result = (Pair) object;
                 int i = EditRfoActivity.initialValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 EditRfoActivity activity = (EditRfoActivity) target;
@@ -236,23 +237,10 @@ public final class MultiplexedCallback
         config.getClass();
         Task taskImpl = (Task) event;
         Object response;
-        // Task state is read under the task's lock, and the task must already be complete.
-        // Cancellation throws CancellationException. An IOException is rethrown as is, and any
-        // other failure is wrapped in RuntimeExecutionException.
-        synchronized (taskImpl.lock) {
-            WorkUtils.checkStateWithMessage("Task is not yet complete", taskImpl.isComplete);
-            if (taskImpl.isCanceled) {
-                throw new CancellationException("Task is already canceled.");
-            }
-            if (IOException.class.isInstance(taskImpl.exception)) {
-                throw IOException.class.cast(taskImpl.exception);
-            }
-            Exception taskException = taskImpl.exception;
-            if (taskException != null) {
-                throw new RuntimeExecutionException(taskException);
-            }
-            response = taskImpl.result;
-        }
+        // The task must already be complete. Cancellation throws CancellationException. An
+        // IOException is rethrown as is, and any other failure is wrapped in
+        // RuntimeExecutionException.
+        response = taskImpl.getResult(IOException.class);
         Bundle bundle = (Bundle) response;
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");

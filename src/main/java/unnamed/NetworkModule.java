@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import coil.RealImageLoader;
+import io.realm.internal.ColumnInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public abstract class NetworkModule {
         OkHttpClient OkHttpClient = new OkHttpClient(builder);
         ArrayHolder arrayHolder = new ArrayHolder(28, OkHttpClient);
         SizeLimitHolder serviceWrapper = new SizeLimitHolder(arrayHolder);
-        ClassInfo clsProvider = Reflection.getOrCreateKotlinClass(ServiceType.class);
+        ColumnInfo clsProvider = Reflection.getOrCreateKotlinClass(ServiceType.class);
         arrayList4.add(new ComposeViewLambda(8, serviceWrapper, clsProvider));
         // Each list is frozen here; only the factories list has an entry.
         List addedMappers = CoroutineSingletons2.toUnmodifiableList(arrayList);

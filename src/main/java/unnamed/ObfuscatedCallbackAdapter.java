@@ -58,6 +58,7 @@ import javax.crypto.NoSuchPaddingException;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -68,7 +69,7 @@ import retrofit2.Response;
  * onResponse, and each method casts `target` to the type it expects. Calling a method whose cast
  * does not match the stored target throws ClassCastException.
  */
-public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionContract, ResultCallback, DashboardContext, LogTarget, ActionCallback, MessageCallback, LifecycleHook, ImageLoadListener, ResponseCallback, ViewMetrics, StringCallback, InstanceProvider, AdapterListener, BodyConverter, StreamListener, HttpCookieJar {
+public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionContract, ResultCallback, DashboardContext, LogTarget, ActionCallback, MessageCallback, LifecycleHook, ImageLoadListener, ResponseCallback, ViewMetrics, StringCallback, InstanceProvider, AdapterListener, BodyConverter, StreamListener, CookieJar {
     public final int kind;
     public final Object target;
 

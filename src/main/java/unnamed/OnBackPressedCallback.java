@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -17,7 +17,7 @@ public final class PoDetailContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Variant 0 renders the screen and collects actions. Any other variant wraps a variant-0
-        // instance in AppTheme.
+        // instance in the app theme.
         switch (this.variant) {
             case 0:
                 // Nothing changed and the composer may skip this group
@@ -27,7 +27,7 @@ public final class PoDetailContent implements Function2 {
                     PoDetailActivity poDetailActivity = this.activity;
                     // Content is composed before the action collector, so the handler is
                     // remembered in a later slot than the screen state.
-                    poDetailActivity.screenContent(poDetailActivity.screenState(), composer, 0);
+                    poDetailActivity.renderPoDetailScreen(poDetailActivity.getViewModel(), composer, 0);
                     composer.startReplaceGroup(-191221280);
                     // A new handler is built only when changed is true or the slot holds the EMPTY
                     // sentinel. Otherwise the stored handler is reused, so recompositions keep one
@@ -35,7 +35,7 @@ public final class PoDetailContent implements Function2 {
                     boolean changed = composer.changedInstance(poDetailActivity);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PoDetailActionHandler(poDetailActivity, 7);
+                        remembered = new PoDetailActivityHandler(poDetailActivity, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onAction = (Function1) remembered;
@@ -47,7 +47,7 @@ public final class PoDetailContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(373141891, true, new PoDetailContent(this.activity, 0), composer, 54), composer, 6);
+                    CommonHelpers.ThemedContent(ComposableLambdaKt.rememberComposableLambda(373141891, true, new PoDetailContent(this.activity, 0), composer, 54), composer, 6);
                 }
                 return UnitValue.INSTANCE;
         }

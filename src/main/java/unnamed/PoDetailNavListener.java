@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
 
-public final class PoDetailNavListener {
+public final class PoDetailNavListener implements NavController.OnDestinationChangedListener {
     public final PoDetailActivity activity;
 
     public PoDetailNavListener(PoDetailActivity poDetailActivity) {
@@ -12,9 +16,10 @@ public final class PoDetailNavListener {
     /**
      * Only the two route names below trigger anything. All other destinations are ignored.
      */
-    public final void onDestinationChanged(NavControllerHolder navControllerHolder, NavDestination navDestination) {
+    @Override
+    public final void onDestinationChanged(NavController navControllerHolder, NavDestination navDestination, Bundle arguments) {
         int i = PoDetailActivity.INITIAL_VALUE;
-        String strD = (String) navDestination.X.d;
+        String strD = navDestination.getRoute();
         if (kotlin.jvm.internal.Intrinsics.areEqual(strD, "poDetailScreen")) {
             // Coming back to the PO detail screen reloads its data through the view model.
             this.activity.getViewModel().refresh();

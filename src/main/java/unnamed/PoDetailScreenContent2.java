@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.MutableState;
@@ -23,12 +25,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PoDetailScreenContent2 implements LazyItemContent3 {
     public final MutableState emailState;
     public final PoDetailActivity activity;
-    public final NavControllerHolder navigator;
+    public final NavHostController navigator;
     public final CoroutineScope downloader;
     public final PoEmailViewModel viewModel;
     public final MutableState loadState;
 
-    public PoDetailScreenContent2(final PoEmailViewModel viewModel, final MutableState loadState, final MutableState emailState, final PoDetailActivity activity, final NavControllerHolder navigator, final CoroutineScope downloader) {
+    public PoDetailScreenContent2(final PoEmailViewModel viewModel, final MutableState loadState, final MutableState emailState, final PoDetailActivity activity, final NavHostController navigator, final CoroutineScope downloader) {
         this.viewModel = viewModel;
         this.loadState = loadState;
         this.emailState = emailState;
@@ -39,7 +41,7 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        NavGraphBuilderScope scope = (NavGraphBuilderScope) scopeArg;
+        NavGraphBuilder scope = (NavGraphBuilder) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

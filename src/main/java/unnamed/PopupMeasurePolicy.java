@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -58,7 +59,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy {
             int count = angularThicknessConstraintsList.size();
             for (int i = 0; i < count; i++) {
                Rect rect = (Rect)angularThicknessConstraintsList.get(i);
-               IndexedMatch placed;
+               Pair placed;
                // A null rectangle skips that child, so it is neither measured nor placed.
                if (rect != null) {
                   Measurable measurable = (Measurable)filledHandleConstraintsList.get(i);
@@ -71,7 +72,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy {
                   // example, left 3.6 and top 2.2 become 4 and 2.
                   long x = ((long)Math.round(rect.getLeft()) & 4294967295L) << 32;
                   long y = (long)Math.round(rect.getTop());
-                  placed = new IndexedMatch(placeable, new PixelOffset(y & 4294967295L | x));
+                  placed = new Pair(placeable, new PixelOffset(y & 4294967295L | x));
                } else {
                   placed = null;
                }

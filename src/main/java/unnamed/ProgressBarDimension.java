@@ -10,7 +10,7 @@ public final class ProgressBarDimension extends ActionTarget {
     public ProgressBarDimension(int initialIndex, float f, Function0 lengthProvider) {
         super(initialIndex, f);
         // The provider itself is stored, not its result.
-        this.lengthState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(lengthProvider, null, 2, null);
+        this.lengthState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(lengthProvider, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.objectstore.OsKeyPathMapping;
@@ -32,8 +33,8 @@ public final class RealmSchemaListener implements OsSharedRealm.SchemaChangedCal
                 for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) state.map).entrySet()) {
                     Class clazz = (Class) entry.getKey();
                     ColumnInfoFactory factory = (ColumnInfoFactory) state.factory;
-                    ClassInfo columnInfo = factory.createSchema(clazz, (OsSchemaInfo) state.schemaInfo);
-                    ((ClassInfo) entry.getValue()).setSchema(columnInfo);
+                    ColumnInfo columnInfo = factory.createSchema(clazz, (OsSchemaInfo) state.schemaInfo);
+                    ((ColumnInfo) entry.getValue()).setSchema(columnInfo);
                 }
             }
             // The caches are cleared after the rebuild so later lookups are recomputed against the

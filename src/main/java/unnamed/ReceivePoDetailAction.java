@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Build;
 
 import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
@@ -45,8 +47,8 @@ public final class ReceivePoDetailAction implements Function0 {
                 String baseCurrency = RealmHelper.loadBaseCurrency(receivePoDetailActivity).toPresentingString();
                 Intrinsics.checkNotNullExpressionValue(baseCurrency, "toPresentingString(...)");
                 ReceivePoViewModelFactory factory = new ReceivePoViewModelFactory(contextSupplier, requestId, requestUuid, multipleDecimals, baseCurrency, receivePoDetailActivity);
-                ModelStore viewModelStore = receivePoDetailActivity.getViewModelStore();
-                ModelCreationExtras defaultViewModelCreationExtras = receivePoDetailActivity.getDefaultViewModelCreationExtras();
+                ViewModelStore viewModelStore = receivePoDetailActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = receivePoDetailActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
                 Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                 ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);

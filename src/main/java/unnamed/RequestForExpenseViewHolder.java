@@ -97,7 +97,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                 if (selectionMode) {
                     toggleSelection();
                 } else if (listener != null) {
-                    listener.onExpenseItemClick(getItemPosition(), v);
+                    listener.onExpenseItemClick(getAdapterPosition(), v);
                 }
                 break;
 
@@ -105,7 +105,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                 if (selectionMode) {
                     toggleSelection();
                 } else if (listener != null) {
-                    listener.onExpenseItemClick(getItemPosition(), v);
+                    listener.onExpenseItemClick(getAdapterPosition(), v);
                 }
                 break;
 
@@ -113,13 +113,13 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                 if (listener != null) {
                     // The position is checked against expenseItems before use, since it may be
                     // negative or past the end.
-                    int position = getItemPosition();
+                    int position = getAdapterPosition();
                     FragmentItemListener itemListener = (FragmentItemListener) ((ExpenseAdapter) listener.adapter).itemListener;
                     if (itemListener != null) {
                         RequestForExpenseActivity expenseActivity = ((RequestForExpenseListFragment) itemListener.fragment).expenseActivity;
-                        if (position >= 0 && position < expenseActivity.expenseItems.size()
-                                && !CollectionsKt.isNullOrEmpty(expenseActivity.expenseItems)) {
-                            ExpenseItemGetEntity entity = (ExpenseItemGetEntity) expenseActivity.expenseItems.get(position);
+                        if (position >= 0 && position < expenseActivity.items.size()
+                                && !CollectionsKt.isNullOrEmpty(expenseActivity.items)) {
+                            ExpenseItemGetEntity entity = (ExpenseItemGetEntity) expenseActivity.items.get(position);
                             NorlanixApplicationCompanion appCompanion = NorlanixApplication.companion;
                             // When offline, only a message is shown and no retry event is logged.
                             if (AppUtils.isNetworkAvailable()) {
@@ -150,13 +150,13 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                 // confirm dialog opens; the list is then refreshed again below.
                 toggleSelection();
                 if (listener != null) {
-                    int position = getItemPosition();
+                    int position = getAdapterPosition();
                     FragmentItemListener itemListener = (FragmentItemListener) ((ExpenseAdapter) listener.adapter).itemListener;
                     if (itemListener != null) {
                         RequestForExpenseListFragment fragment = (RequestForExpenseListFragment) itemListener.fragment;
                         fragment.refreshList();
                         RequestForExpenseActivity expenseActivity = fragment.expenseActivity;
-                        if (position >= 0 && position < expenseActivity.expenseItems.size()) {
+                        if (position >= 0 && position < expenseActivity.items.size()) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(expenseActivity);
                             builder.setMessage(R.string.delete_expense_item_alert)
                                     .setPositiveButton(R.string.confirm, new ExpenseDialogListener(expenseActivity, position, 0))
@@ -190,7 +190,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
         // knowing.
         selectionMode = !selectionMode;
         if (listener != null) {
-            int position = getItemPosition();
+            int position = getAdapterPosition();
             boolean selected = selectionMode;
             FragmentItemListener itemListener = (FragmentItemListener) ((ExpenseAdapter) listener.adapter).itemListener;
             if (itemListener != null) {

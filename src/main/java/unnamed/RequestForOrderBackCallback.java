@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
 
@@ -17,7 +19,7 @@ public final class RequestForOrderBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         int tabPosition = this.tabPosition;
         RequestForOrderActivity activity = this.activity;
         // 0 closes the catalog dialog and passes handling to previousPageCallback. 1 steps the
@@ -25,8 +27,8 @@ public final class RequestForOrderBackCallback extends OnBackPressedCallback {
         switch (tabPosition) {
             case 0:
                 activity.catalogDialog.close();
-                super.f(false);
-                activity.previousPageCallback.f(true);
+                super.setEnabled(false);
+                activity.previousPageCallback.setEnabled(true);
                 return;
             case 1:
                 // Decremented before setCurrentItem reads it, so the pager shows the previous
@@ -34,7 +36,7 @@ public final class RequestForOrderBackCallback extends OnBackPressedCallback {
                 activity.currentPosition--;
                 activity.hideKeyboard();
                 activity.viewPager.setCurrentItem(activity.currentPosition);
-                super.f(false);
+                super.setEnabled(false);
                 activity.updateBackCallbacks();
                 return;
             default:

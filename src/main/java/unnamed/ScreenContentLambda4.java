@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -160,17 +161,17 @@ public final class ScreenContentLambda4 implements Function2 {
             // modifier. The same four setter references are reused for every nested node in this
             // method.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, boxScope, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, locals, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is pushed only when n() is true or the value from g() differs from hash. An
             // unchanged hash skips the setter call.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
+            ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
             // The first placeholder applies the placeholder modifier directly to the sized
             // modifier. Rows two to four also apply foundation a.b with skeletonHighlight and the
             // rounded shape before the placeholder.
@@ -199,12 +200,12 @@ public final class ScreenContentLambda4 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, locals1, setLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, stateHolder, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, locals1, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
-                ViewInflater.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(hash1)); composer.apply(Integer.valueOf(hash1), setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, placeholderColumn, setModifier);
+            ViewAndComposeUtils.setIfChanged(composer, placeholderColumn, setModifier);
             // Closes the first row. Every q() in this method is matched by exactly one Q().
             composer.endNode();
             Modifier placeholderRow = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
@@ -223,12 +224,12 @@ public final class ScreenContentLambda4 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, stateHolder1, setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, locals2, setLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, stateHolder1, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, locals2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                ViewInflater.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(hash2)); composer.apply(Integer.valueOf(hash2), setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, placeholderRow1, setModifier);
+            ViewAndComposeUtils.setIfChanged(composer, placeholderRow1, setModifier);
             // Closes the second row before the third is built, so the rows are siblings inside the
             // outer node.
             composer.endNode();
@@ -248,12 +249,12 @@ public final class ScreenContentLambda4 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, stateHolder2, setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, locals3, setLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, stateHolder2, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, locals3, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                ViewInflater.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(hash3)); composer.apply(Integer.valueOf(hash3), setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, placeholderRow3, setModifier);
+            ViewAndComposeUtils.setIfChanged(composer, placeholderRow3, setModifier);
             // Closes the third row.
             composer.endNode();
             Modifier placeholderRow4 = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
@@ -272,12 +273,12 @@ public final class ScreenContentLambda4 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, stateHolder3, setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, locals4, setLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, stateHolder3, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, locals4, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-                ViewInflater.updateCompositeKeyHash(hash4, composer, hash4, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(hash4)); composer.apply(Integer.valueOf(hash4), setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, placeholderRow5, setModifier);
+            ViewAndComposeUtils.setIfChanged(composer, placeholderRow5, setModifier);
             // Closes the fourth row.
             composer.endNode();
             // Closes the outer node opened first. Five nodes are opened and five Q() calls follow.
@@ -319,24 +320,24 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, stateHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // The icon and the label each get their own fsUnmask modifier built from
                         // the companion.
                         Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(companion);
                         IconPainter painter = AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_16dp_blanket_po, composer, 6);
-                        String contentDescription = StringResources.stringResource(composer, com.norlanix.client.R.string.cd_blanket_icon);
+                        String contentDescription = StringResources_androidKt.stringResource(com.norlanix.client.R.string.cd_blanket_icon, composer, 0);
                         long contentColor = ColorTokens.contentColor;
                         // The icon is tinted with ColorTint(contentColor, 5), using the same
                         // contentColor as the label below, so both stay in one color.
                         UiUtils.InfoRowWithIcon(painter, contentDescription, fsModifier, null, null, 0.0F, new ColorTint(contentColor, 5), composer, 1572864, 56);
                         Modifier fsModifier1 = FullStoryAnnotationsKt.fsUnmask(companion);
-                        TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.blanket), fsModifier1, contentColor, 0L, null, 0L, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(com.norlanix.client.R.string.blanket, composer, 0), fsModifier1, contentColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, TypographyStyles.subtitle, composer, 384, 1572864, 65528);
                         // Closes the single column opened above. The icon row and label are its
                         // only children.
@@ -393,13 +394,13 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // Closes the box right after its setters, so it has no children.
                         composer.endNode();
                     }
@@ -447,7 +448,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         // receives it.
                         Modifier modifier = SizeKt.fillMaxWidth(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion),
                                 1.0F);
-                        String title = StringResources.stringResource(composer, com.norlanix.client.R.string.terms_of_service_title);
+                        String title = StringResources_androidKt.stringResource(com.norlanix.client.R.string.terms_of_service_title, composer, 0);
                         ContentSlot textStyle = TypographyStyles.title;
                         TextKt.Text(title, modifier, ColorTokens.contentColor, 0L, null, 0L, new QuickSelect(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                                 1572864, 65016);
@@ -485,15 +486,15 @@ public final class ScreenContentLambda4 implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ViewAndComposeUtils.updateIfChanged(composer, policy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, locals, setLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // Row policy with the smallPool arrangement and top vertical bias, flag 0.
                         MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
@@ -510,12 +511,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals1, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, boxScope, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals1, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
-                            ViewInflater.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash1)); composer.apply(Integer.valueOf(hash1), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, rowModifier, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, rowModifier, setModifier);
                         long skeletonColor = ColorTokens.skeletonColor;
                         // Fixed sample strings. Each Text carries a placeholder modifier built
                         // from skeletonColor and its own rememberShimmerBrush call.
@@ -552,12 +553,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals2, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, stateHolder, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals2, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                            ViewInflater.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash2)); composer.apply(Integer.valueOf(hash2), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, paddedRow1, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, paddedRow1, setModifier);
                         TextKt.Text("2 transactions", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
                                 0L, 0L, null, 0L, new QuickSelect(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
                         TextKt.Text("Spent: $43.76", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
@@ -601,15 +602,15 @@ public final class ScreenContentLambda4 implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, stateHolder, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, locals, setLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
                         // Fixed size from cardWidth and cardHeight. The border below is applied on
                         // top of this size.
                         Modifier insetModifier = androidx.compose.foundation.layout.d.n(ColorRole.cardWidth, ColorRole.cardHeight, companion);
@@ -633,12 +634,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, policy, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals1, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals1, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
-                            ViewInflater.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash1)); composer.apply(Integer.valueOf(hash1), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, borderedColumn, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, borderedColumn, setModifier);
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         long skeletonColor = ColorTokens.skeletonColor;
                         // The "Image" text takes its placeholder over the shared FillElement, not
@@ -667,12 +668,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals2, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, boxScope, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals2, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                            ViewInflater.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash2)); composer.apply(Integer.valueOf(hash2), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, rowModifier, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, rowModifier, setModifier);
                         Modifier columnModifier1 = SizeKt.fillMaxWidth(companion, 1.0F);
                         StateHolder stateHolder1 = RowKt.rowMeasurePolicy(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                         int hash3 = composer.getCompoundKeyHash();
@@ -688,12 +689,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder1, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals3, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, stateHolder1, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals3, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                            ViewInflater.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash3)); composer.apply(Integer.valueOf(hash3), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier2, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, columnModifier2, setModifier);
                         // Both texts in this column share subtitleStyle and flags 6, 1572864 and
                         // 65020.
                         Modifier amazonModifier = com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52);
@@ -723,12 +724,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder2, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals4, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, stateHolder2, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals4, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-                            ViewInflater.updateCompositeKeyHash(hash4, composer, hash4, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash4)); composer.apply(Integer.valueOf(hash4), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, fillModifier1, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, fillModifier1, setModifier);
                         // The date Text passes null instead of a QuickSelect and uses flag 65532.
                         TextKt.Text("Jan 25, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 1572864, 65532);
@@ -856,15 +857,15 @@ public final class ScreenContentLambda4 implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ViewAndComposeUtils.updateIfChanged(composer, policy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, locals, setLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            ViewInflater.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                         int hash1 = composer.getCompoundKeyHash();
@@ -880,12 +881,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, boxScope, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals1, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, boxScope, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals1, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
-                            ViewInflater.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash1)); composer.apply(Integer.valueOf(hash1), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, rowModifier, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, rowModifier, setModifier);
                         // layout.a.p receives spacingLarge as its fourth value, with 7 as its last
                         // argument, before the full-width wrap.
                         Modifier paddedFill = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(companion,
@@ -908,12 +909,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals2, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, stateHolder, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals2, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                            ViewInflater.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash2)); composer.apply(Integer.valueOf(hash2), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, paddedFill1, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, paddedFill1, setModifier);
                         long skeletonColor = ColorTokens.skeletonColor;
                         Modifier doordashModifier = com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52);
                         ContentSlot headlineStyle = TypographyStyles.headline;
@@ -944,12 +945,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, stateHolder1, setMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals3, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, stateHolder1, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals3, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                            ViewInflater.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(hash3)); composer.apply(Integer.valueOf(hash3), setCompositeKeyHash);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, fillModifier1, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, fillModifier1, setModifier);
                         TextKt.Text("Aug 11, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), contentColor,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 390, 1572864, 65528);
                         TextKt.Text("+$1,000.00 USDDDD",
@@ -990,8 +991,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         // painterResource receives flag 6, and ColorBox receives flags 3072 and 0
                         // unchanged.
                         ColorBoxKt.ColorBox(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_overflow, composer, 6),
-                                StringResources.stringResource(composer,
-                                com.norlanix.client.R.string.cd_virtual_spending_card_detail_view_overflow_icon),
+                                StringResources_androidKt.stringResource(com.norlanix.client.R.string.cd_virtual_spending_card_detail_view_overflow_icon, composer, 0),
                                 fsModifier, ColorTokens.contentColor, composer, 3072, 0);
                     }
                     return UnitValue.INSTANCE;
@@ -1008,7 +1008,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                        TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.download_pdf), fsModifier, ColorTokens.contentColor, 0L, null, 0L,
+                        TextKt.Text(StringResources_androidKt.stringResource(com.norlanix.client.R.string.download_pdf, composer, 0), fsModifier, ColorTokens.contentColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                     }
                     return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.os.Build;
 import android.view.ViewGroup;
@@ -58,11 +60,11 @@ public final class ScreenLambda implements Function1 {
          return MessageComposerKt.n((Function1)first, (QuestionCallback)fourth, (Function1)fifth, handler, actionBarHandler, (ActionHandler)sixth, speechState);
       }
       case 2: {
-         NavGraphBuilderScope builder = (NavGraphBuilderScope)argument;
+         NavGraphBuilder builder = (NavGraphBuilder)argument;
          int requestCode = PoDetailActivity.REQUEST_CODE;
          // The receiver is the NavHost builder, and null is rejected.
          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-         NavControllerHolder navController = (NavControllerHolder)fifth;
+         NavHostController navController = (NavHostController)fifth;
          PoEmailViewModel viewModel = (PoEmailViewModel)first;
          ActionHandler handler = this.secondArg;
          ActionHandler actionBarHandler = this.thirdArg;
@@ -121,7 +123,7 @@ public final class ScreenLambda implements Function1 {
     * Kind 2 slots: first holds viewModel, fourth holds activity, fifth holds navController, sixth
     * holds scope.
     */
-   public ScreenLambda(PoEmailViewModel viewModel, ActionHandler handler, ActionHandler actionBarHandler, PoDetailActivity activity, NavControllerHolder navController, CoroutineScope scope) {
+   public ScreenLambda(PoEmailViewModel viewModel, ActionHandler handler, ActionHandler actionBarHandler, PoDetailActivity activity, NavHostController navController, CoroutineScope scope) {
       this.kind = 2;
       this.firstArg = viewModel;
       this.secondArg = handler;

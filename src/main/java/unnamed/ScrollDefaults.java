@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
 
@@ -34,7 +35,7 @@ public abstract class ScrollDefaults {
         int trailing_offset = (int) (k.orientation == horizontal ? k.viewportSize() >> 32 : k.viewportSize() & 0xffffffffL);
 
         k.viewport.getClass();
-        final long viewport_adjustment = trailing_offset - BitmapSizeUtils.clamp(0, 0, trailing_offset);
+        final long viewport_adjustment = trailing_offset - RangesKt.coerceIn(0, 0, trailing_offset);
         final long max_effective_offset = item_scroll_offset - viewport_adjustment;
         // A negative result clamps to 0. Example: i = 0, startPadding 16, spacing 8 gives -24
         // before the adjustment.
@@ -57,7 +58,7 @@ public abstract class ScrollDefaults {
         invalid = invalid | composer.changed(provider);
         Object cached = composer.rememberedValue();
         // ComposerEmpty.EMPTY means nothing has been remembered in this slot yet.
-        if (invalid || cached == Companion.getEmpty()) {
+        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new DraggableStateInitializer(index, 0.0F, provider);
             composer.updateRememberedValue(cached);
         }

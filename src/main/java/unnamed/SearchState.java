@@ -28,10 +28,10 @@ public final class SearchState {
         this.isEnabled = initialEnabled;
         this.isDefault = initialDefault;
         // The number draft always starts empty, whatever the seed.
-        this.draft = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default("", null, 2, null);
-        this.nameState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(initialName, null, 2, null);
-        this.enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(initialEnabled, null, 2, null);
-        this.defaultState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(initialDefault, null, 2, null);
+        this.draft = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.nameState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialName, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialEnabled, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.defaultState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialDefault, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         List results;
         // With no seed tokens, the full country code list is shown.
         if (seedTokens.isEmpty()) {
@@ -157,7 +157,7 @@ public final class SearchState {
             // as with no tokens.
             results = kotlin.collections.CollectionsKt.sortedWith(input, cmp);
         }
-        this.filteredState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(results, null, 2, null);
+        this.filteredState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(results, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final String getName() {

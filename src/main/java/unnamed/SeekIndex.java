@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 public final class SeekIndex implements SeekMapSource {
     /**
@@ -34,13 +35,13 @@ public final class SeekIndex implements SeekMapSource {
 
     @Override
     public long getOffsetForTime(long timeUs) {
-        int index = BuildVersion.binarySearchFloor(offsets, timeUs, true);
+        int index = Util.binarySearchFloor(offsets, timeUs, true, true);
         return timesUs[index];
     }
 
     @Override
     public uD1 getSeekPoints(long timeUs) {
-        int index = BuildVersion.binarySearchFloor(timesUs, timeUs, true);
+        int index = Util.binarySearchFloor(timesUs, timeUs, true, true);
         xD1 firstSeekPoint = new xD1(timesUs[index], offsets[index]);
         // A second point is added only when the request falls strictly between two entries. With
         // times [0, 1000, 2000], a request of 1500 gives points at 1000 and 2000, while 1000 or

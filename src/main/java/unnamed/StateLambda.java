@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class StateLambda extends Lambda implements Function0 {
       case 1: {
          AnchorResolver anchors = this.state.anchors();
          Object current = this.state.currentState.getValue();
-         return new IndexedMatch(anchors, current);
+         return new Pair(anchors, current);
       }
       case 2: {
          // A pending target wins; otherwise this steps to the next anchor in the direction the

@@ -223,7 +223,7 @@ class StateMappingCollector(
 
             // A match with no value is dropped instead of being emitted as null.
             8 -> {
-                (value as IndexedMatch).value?.let { downstream.emit(it) }
+                (value as Pair).value?.let { downstream.emit(it) }
             }
 
             9 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * alignment, alpha, colorFilter and clipToBounds are fixed at center, 1.0, null and true. Only the
  * four fields vary between instances.
  */
-public final class SubcomposeImageScopeWrapper implements ImageContentScope, BoxContentScope {
+public final class SubcomposeImageScopeWrapper implements ImageContentScope, BoxScope {
 
-    public final BoxContentScope parentScope;
+    public final BoxScope parentScope;
 
     public final ImagePainter painter;
 
@@ -17,7 +18,7 @@ public final class SubcomposeImageScopeWrapper implements ImageContentScope, Box
 
     public final ImageScale contentScale;
 
-    public SubcomposeImageScopeWrapper(BoxContentScope parentScope, ImagePainter painter, String contentDescription, ImageScale contentScale) {
+    public SubcomposeImageScopeWrapper(BoxScope parentScope, ImagePainter painter, String contentDescription, ImageScale contentScale) {
         this.parentScope = parentScope;
         this.painter = painter;
         this.contentDescription = contentDescription;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.MutableState;
@@ -16,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubmitEmailScreen implements RouteContent {
     public final MutableState $submitState$delegate;
-    public final ScreenCoroutineScope $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final PoEmailViewModel $emailViewModel;
-    public final NavControllerHolder $navController;
+    public final NavHostController $navController;
 
-    public SubmitEmailScreen(MutableState mutableValue, NavControllerHolder navControllerHolder, ScreenCoroutineScope coroutineScope, PoEmailViewModel poEmailViewModel) {
+    public SubmitEmailScreen(MutableState mutableValue, NavHostController navControllerHolder, CoroutineScope coroutineScope, PoEmailViewModel poEmailViewModel) {
         this.$submitState$delegate = mutableValue;
         this.$navController = navControllerHolder;
         this.$coroutineScope = coroutineScope;
@@ -29,7 +32,7 @@ public final class SubmitEmailScreen implements RouteContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        NavGraphBuilderScope navGraphBuilderScope = (NavGraphBuilderScope) scopeArg;
+        NavGraphBuilder navGraphBuilderScope = (NavGraphBuilder) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
@@ -64,7 +67,7 @@ public final class SubmitEmailScreen implements RouteContent {
         AttachmentUploader attachmentUploader = androidx.compose.material.b.c(null, composer, 3078, 6);
         boolean uploaderVisible = attachmentUploader.isVisible();
         composer.startReplaceGroup(-1200520239);
-        ScreenCoroutineScope coroutineScope = this.$coroutineScope;
+        CoroutineScope coroutineScope = this.$coroutineScope;
         // The coroutine lambda captures both the scope and the uploader. It is rebuilt when either
         // changes, so it never keeps an old uploader.
         boolean coroutineAction5Changed = composer.changedInstance(coroutineScope) | composer.changedInstance(attachmentUploader);
@@ -194,7 +197,7 @@ public final class SubmitEmailScreen implements RouteContent {
         Function2 emailLambda1 = (Function2) emailLambda1Value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1200428700);
-        NavControllerHolder navControllerHolder = this.$navController;
+        NavHostController navControllerHolder = this.$navController;
         boolean navigatorAction2Changed = composer.changedInstance(navControllerHolder);
         Object navigatorAction2Value = composer.rememberedValue();
         if (navigatorAction2Changed || navigatorAction2Value == Composer.Companion.getEmpty()) {

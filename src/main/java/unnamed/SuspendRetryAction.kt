@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun SuspendableAction.loadAnswer(): IndexedMatch<ActionResult> {
+suspend fun SuspendableAction.loadAnswer(): Pair<ActionResult> {
     // On failure, the answer carries the provider's code together with the error.
     val result: ActionResult = try {
         load(true)
@@ -8,5 +8,5 @@ suspend fun SuspendableAction.loadAnswer(): IndexedMatch<ActionResult> {
         SuspendableActionAnswer(codeProvider().code(), e)
     }
     // The flag is true whether load succeeded or failed.
-    return IndexedMatch(result, true)
+    return Pair(result, true)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import com.google.firebase.perf.FirebasePerformance;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -436,7 +438,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
             Surface surface = (Surface) factoryConfiguration.surface;
             // 8 is MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE, available from API 35. It is used
             // only when no surface is given and the codec reports detached-surface support.
-            int flags = (surface == null && ((CodecInfo) factoryConfiguration.codecInfo).supportsDetachedSurface && BuildVersion.sdkInt >= 35) ? 8 : 0;
+            int flags = (surface == null && ((CodecInfo) factoryConfiguration.codecInfo).supportsDetachedSurface && Util.SDK_INT >= 35) ? 8 : 0;
             CodecAdapter.initialize(adapter, (MediaFormat) factoryConfiguration.mediaFormat, surface, (MediaCrypto) factoryConfiguration.crypto, flags);
 
             return adapter;
@@ -746,7 +748,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                             dialogFragment.g(false, false);
                         }
 
-                        AnalyticsTracker2 analyticsTracker = NorlanixApplication.eventLogger;
+                        NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                         boolean isNetworkConnected = AnalyticsTracker.isNetworkConnected();
 
                         // When offline, only a snackbar is shown and no activation request is
@@ -763,7 +765,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
 
                             ViewAndComposeUtils.showShortSnackbar(coordinatorLayout, string);
                         } else {
-                            Trace custom = CoroutineLauncher5.newTrace("activate_card_event");
+                            Trace custom = FirebasePerformance.getInstance().newTrace("activate_card_event");
                             custom.start();
 
                             (cardActivationActivity.progressDialog = AttachmentDialogs.createProgressDialog(cardActivationActivity, cardActivationActivity.getString(R.string.activating_card))).show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -244,7 +245,7 @@ public final class TaskRunnable implements Runnable {
             case 20:
                 EventRelay eventRelay = (EventRelay) this.target;
                 eventRelay.getClass();
-                int sdkLevel = BuildVersion.current;
+                int sdkLevel = Util.SDK_INT;
                 PlayerEngine player = ((Callbacks) eventRelay.callbacks).player;
                 VideoSize videoSize = player.videoSize = (VideoSize) this.argument;
                 SizeChangedEvent sizeEvent = new SizeChangedEvent(videoSize);
@@ -258,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (counterSet) {
                 }
                 Callbacks callbacks = (Callbacks) eventRelay2.callbacks;
-                int sdkLevel2 = BuildVersion.current;
+                int sdkLevel2 = Util.SDK_INT;
                 PlaybackEventDispatcher dispatcher = callbacks.player.eventDispatcher;
                 EventSnapshot snapshot = dispatcher.snapshotFor((PeriodId) dispatcher.state.current);
                 dispatcher.dispatch(snapshot, 1020, new DispatchAction(snapshot, counterSet, 26));

@@ -57,19 +57,19 @@ public final class TextFieldInteractionState {
       registry.extra = new EditingBuffer(emptyText, value.selection);
       this.selectionRegistry = registry;
       Boolean falseValue = Boolean.FALSE;
-      this.focused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
-      this.dragPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(new FloatComparator(0), null, 2, null);
-      this.handleLayout = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-      this.selectionHandle = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(HandleType.None, null, 2, null);
-      this.showHandles = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
-      this.showToolbar = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
-      this.isHandleDragging = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
-      this.isMagnifierVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
+      this.focused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(falseValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.dragPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new FloatComparator(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.handleLayout = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.selectionHandle = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(HandleType.None, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.showHandles = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(falseValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.showToolbar = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(falseValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.isHandleDragging = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(falseValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.isMagnifierVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(falseValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.isEnabled = true;
-      this.isEditable = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+      this.isEditable = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.textMeasurer = new TextMeasurer(layoutProvider);
-      this.isCursorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
-      this.isPressed = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
+      this.isCursorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(falseValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.isPressed = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(falseValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.onTextLayout = EmptyKey.NO_OP;
       // The two runnables differ only in the int passed with this state, 3 for the start handle
       // and 2 for the end handle.
@@ -78,8 +78,8 @@ public final class TextFieldInteractionState {
       this.inputSession = DateFormatter.createDefault();
       // Stays at the UNSPECIFIED sentinel until a tap offset is stored.
       this.lastTapOffset = Color.UNSPECIFIED;
-      this.cursorPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(new TextSelection(zeroSelection), null, 2, null);
-      this.handlePosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(new TextSelection(zeroSelection), null, 2, null);
+      this.cursorPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextSelection(zeroSelection), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.handlePosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextSelection(zeroSelection), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final HandleType getSelectionHandle() {

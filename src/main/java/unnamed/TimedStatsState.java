@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedStatsState extends ClassInfo {
+import io.realm.internal.ColumnInfo;
+
+public final class TimedStatsState extends ColumnInfo {
     public long startTime;
     public long endTime;
     public long totalTime;
@@ -10,7 +12,7 @@ public final class TimedStatsState extends ClassInfo {
     }
 
     @Override
-    public final void copyFields(ClassInfo source, ClassInfo target) {
+    public final void copyFields(ColumnInfo source, ColumnInfo target) {
         TimedStatsState sourceState = (TimedStatsState) source;
         TimedStatsState targetState = (TimedStatsState) target;
         targetState.startTime = sourceState.startTime;

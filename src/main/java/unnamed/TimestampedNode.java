@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.realm.internal.ColumnInfo;
+
 public final class TimestampedNode
-        extends ClassInfo {
+        extends ColumnInfo {
     public long timestamp;
 
     public long lastUpdate;
@@ -14,8 +16,8 @@ public final class TimestampedNode
      */
     @Override
     public final void copyInto(
-            final ClassInfo nodeA,
-            final ClassInfo nodeB
+            final ColumnInfo nodeA,
+            final ColumnInfo nodeB
     ) {
         TimestampedNode sourceNode = (TimestampedNode) nodeA;
         TimestampedNode targetNode = (TimestampedNode) nodeB;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ public final class TrackSelectionViewHolder extends androidx.recyclerview.widget
         super(itemView);
         // Below API 26 the item view is made focusable here. From API 26 on it keeps its inflated
         // setting.
-        if (BuildVersion.SDK_INT < 26) {
+        if (Util.SDK_INT < 26) {
             itemView.setFocusable(true);
         }
         this.textView = (TextView) itemView.findViewById(PlayerViewIds.exo_text);

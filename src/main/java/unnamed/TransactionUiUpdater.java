@@ -118,7 +118,7 @@ public final class TransactionUiUpdater implements Function1 {
                             // placeholder views below are still hidden and contentLoaded is still
                             // set, so this path also runs only once.
                             if (activity.viewModel == null) {
-                                AssignTransactionBinding binding = activity.getBinding();
+                                ActivityBinding binding = activity.getBinding();
                                 String error = activity.getString(com.norlanix.client.R.string.error_loading_transaction);
                                 UiHelpers.showErrorSnackbar(binding.coordinator, error);
                                 Trace trace = activity.loadTrace;
@@ -127,7 +127,7 @@ public final class TransactionUiUpdater implements Function1 {
                                 }
                                 activity.closeScreen();
                             } else {
-                                AssignTransactionBinding binding = activity.getBinding();
+                                ActivityBinding binding = activity.getBinding();
                                 WindowInsetsHandler insetsHandler = new WindowInsetsHandler(activity);
                                 ViewInsets.setListener(binding.root, insetsHandler);
                                 ((NorlanixTextFieldLayout) activity.getBinding().content.noteField).getContentEditText()
@@ -302,7 +302,7 @@ public final class TransactionUiUpdater implements Function1 {
                                     trace.stop();
                                 }
                             }
-                            ((ShimmerLayout) activity.getBinding().shimmer.shimmerLayout).setVisibility(View.GONE);
+                            ((ShimmerLayout) activity.getBinding().skeletonLayout.second).setVisibility(View.GONE);
                             activity.getBinding().placeholder.setVisibility(View.GONE);
                             ((RelativeLayout) activity.getBinding().content.contentContainer).setVisibility(View.VISIBLE);
                             // Set last, after the content container is visible. Both the error
@@ -314,7 +314,7 @@ public final class TransactionUiUpdater implements Function1 {
                     case 2: {
                         layout.c();
                         activity.getBinding().composeView.setVisibility(View.INVISIBLE);
-                        AssignTransactionBinding binding = activity.getBinding();
+                        ActivityBinding binding = activity.getBinding();
                         ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-579693373, true,
                                 new TransactionComposeContent(activity, 1));
                         binding.composeView.setContent((Function2) lambda);
@@ -326,7 +326,7 @@ public final class TransactionUiUpdater implements Function1 {
                             trace.stop();
                         }
                         dialog.dismiss();
-                        ((ShimmerLayout) activity.getBinding().shimmer.shimmerLayout).setVisibility(View.GONE);
+                        ((ShimmerLayout) activity.getBinding().skeletonLayout.second).setVisibility(View.GONE);
                         activity.getBinding().placeholder.setVisibility(View.GONE);
                         activity.getBinding().footer.setVisibility(View.GONE);
                         ((RelativeLayout) activity.getBinding().content.contentContainer).setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public final class TransactionUiUpdater implements Function1 {
                             // once the animation has finished.
                             messageContainer.postDelayed(new ViewRunnable(29, messageContainer), 300L);
                         }
-                        AssignTransactionBinding binding = activity.getBinding();
+                        ActivityBinding binding = activity.getBinding();
                         binding.messageAction.setOnClickListener(ClickListeners.of(activity));
                         break;
                     }
@@ -353,13 +353,13 @@ public final class TransactionUiUpdater implements Function1 {
                         // receives the job.
                         Job job = CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null,
                                 new TransactionRetryTask(activity, null), 3);
-                        ((ShimmerLayout) activity.getBinding().shimmer.shimmerLayout).setVisibility(View.GONE);
+                        ((ShimmerLayout) activity.getBinding().skeletonLayout.second).setVisibility(View.GONE);
                         activity.getBinding().placeholder.setVisibility(View.GONE);
                         activity.getBinding().footer.setVisibility(View.GONE);
                         ((RelativeLayout) activity.getBinding().content.contentContainer).setVisibility(View.GONE);
                         activity.getBinding().messageContainer.setVisibility(View.VISIBLE);
                         activity.getBinding().composeView.setVisibility(View.VISIBLE);
-                        AssignTransactionBinding binding = activity.getBinding();
+                        ActivityBinding binding = activity.getBinding();
                         ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1893523259, true,
                                 new RetryComposeContent(1, job, activity));
                         binding.composeView.setContent((Function2) lambda);

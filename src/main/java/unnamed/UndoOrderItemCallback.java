@@ -21,7 +21,7 @@ public final class UndoOrderItemCallback implements MenuItemListener, Callback {
     }
 
     @Override
-    public void onUndoSuccess(String message) {
+    public void showMessage(String message) {
         // The result is Activity.RESULT_OK (-1). The extras mark the request id as deleted and
         // carry the message with the long-snackbar flag set to false.
         Intent intentPutExtra = new Intent().putExtra("delete", true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 public final class ValuePair {
     public static final int DEFAULT_VALUE;
@@ -10,10 +11,10 @@ public final class ValuePair {
         DEFAULT_VALUE = 0;
         TypefaceProvider typefaceProvider = new TypefaceProvider(5);
         new ValuePair(typefaceProvider);
-        BuildVersion.check(0);
-        BuildVersion.check(1);
-        BuildVersion.check(2);
-        BuildVersion.check(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
     }
 
     /**

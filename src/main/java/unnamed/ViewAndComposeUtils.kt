@@ -503,11 +503,11 @@ object ViewAndComposeUtils {
      */
     @JvmStatic
     fun setIfChanged(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
-        if (!composer.n() && composer.g() == value) {
+        if (!composer.inserting && composer.rememberedValue() == value) {
             return
         }
-        composer.I(value)
-        composer.a(value, block)
+        composer.updateRememberedValue(value)
+        composer.apply(value, block)
     }
 
     /**
@@ -545,29 +545,29 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun activeBadge(modifier: Modifier, composer: Composer, changed: Int) {
         val restartComposer = composer.startRestartGroup(-1325239847)
-        if (((if (restartComposer.S(modifier)) 4 else 2) or changed) and 3 == 2 && restartComposer.r()) {
-            restartComposer.x()
+        if (((if (restartComposer.changed(modifier)) 4 else 2) or changed) and 3 == 2 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
             val verticalAlignment = AndroidUtils.verticalAlignment
             val rowPolicy = RowPolicies.create(Arrangements.compact, verticalAlignment, restartComposer, 54)
-            val compoundKey = restartComposer.J()
-            val localMap = restartComposer.C()
+            val compoundKey = restartComposer.compoundKeyHash
+            val localMap = restartComposer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(restartComposer, modifier)
             val nodeFactory = NodeUpdaters.nodeConstructor
-            if (restartComposer.s() == null) {
+            if (restartComposer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            restartComposer.q()
-            if (restartComposer.n()) {
-                restartComposer.u(nodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeFactory)
             } else {
-                restartComposer.E()
+                restartComposer.useNode()
             }
             setIfChanged(restartComposer, rowPolicy, NodeUpdaters.setMeasurePolicy)
             setIfChanged(restartComposer, localMap, NodeUpdaters.setLocalMap)
             val keyHashSetter = NodeUpdaters.setKeyHash
-            if (restartComposer.n() || restartComposer.g() != compoundKey) {
+            if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKey) {
                 NodeHelpers.updateKeyHash(compoundKey, restartComposer, compoundKey, keyHashSetter)
             }
             setIfChanged(restartComposer, materialized, NodeUpdaters.setModifier)
@@ -590,12 +590,12 @@ object ViewAndComposeUtils {
                 ComposeHelpers.stringResource(restartComposer, R.string.cd_fund_item_active_badge), paddedIcon, null,
                 null, 0.0f, null, restartComposer, 0, 120
             )
-            restartComposer.Q()
+            restartComposer.endNode()
         }
-        val scope = restartComposer.t()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             // On restart, the original modifier and changed flags are passed again.
-            scope.block = ModifierRestart(modifier, changed, 13)
+            scope.updateScope(ModifierRestart(modifier, changed, 13))
         }
     }
 
@@ -722,67 +722,67 @@ object ViewAndComposeUtils {
         // Each parameter has a three-bit slot in changed: modifier bits 1-2, state 4-5,
         // layoutConfig 7-8, and so on up to itemSpacing at 28-29. A slot whose low two bits are
         // zero is filled here, with its higher bit set when the check returns true.
-        var dirty = if (changed and 6 == 0) changed or (if (restartComposer.S(modifier)) 4 else 2) else changed
+        var dirty = if (changed and 6 == 0) changed or (if (restartComposer.changed(modifier)) 4 else 2) else changed
         if (changed and 0x30 == 0) {
-            dirty = dirty or (if (restartComposer.S(state)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(state)) 32 else 16)
         }
         if (changed and 0x180 == 0) {
-            dirty = dirty or (if (restartComposer.S(layoutConfig)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(layoutConfig)) 256 else 128)
         }
         if (changed and 0xc00 == 0) {
             // The constants false here and 0 below take slots like real parameters.
-            dirty = dirty or (if (restartComposer.e(false)) 2048 else 1024)
+            dirty = dirty or (if (restartComposer.changed(false)) 2048 else 1024)
         }
         if (changed and 0x6000 == 0) {
-            dirty = dirty or (if (restartComposer.S(orientation)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changed(orientation)) 16384 else 8192)
         }
         if (changed and 0x30000 == 0) {
-            dirty = dirty or (if (restartComposer.S(flingSpec)) 131072 else 65536)
+            dirty = dirty or (if (restartComposer.changed(flingSpec)) 131072 else 65536)
         }
         if (changed and 0x180000 == 0) {
-            dirty = dirty or (if (restartComposer.e(scrollEnabled)) 1048576 else 524288)
+            dirty = dirty or (if (restartComposer.changed(scrollEnabled)) 1048576 else 524288)
         }
         if (changed and 0xc00000 == 0) {
-            dirty = dirty or (if (restartComposer.S(overscroll)) 8388608 else 4194304)
+            dirty = dirty or (if (restartComposer.changed(overscroll)) 8388608 else 4194304)
         }
         if (changed and 0x6000000 == 0) {
-            dirty = dirty or (if (restartComposer.i(0)) 67108864 else 33554432)
+            dirty = dirty or (if (restartComposer.changed(0)) 67108864 else 33554432)
         }
         if (changed and 0x30000000 == 0) {
-            dirty = dirty or (if (restartComposer.h(itemSpacing)) 536870912 else 268435456)
+            dirty = dirty or (if (restartComposer.changed(itemSpacing)) 536870912 else 268435456)
         }
         // changed1 carries the second set of slots: padding, scrollConnection, null,
         // horizontalAlignment, verticalAlignment, androidUtils and itemContent.
-        var dirty1 = if (changed1 and 6 == 0) changed1 or (if (restartComposer.S(padding)) 4 else 2) else changed1
+        var dirty1 = if (changed1 and 6 == 0) changed1 or (if (restartComposer.changed(padding)) 4 else 2) else changed1
         if (changed1 and 0x30 == 0) {
-            dirty1 = dirty1 or (if (restartComposer.l(scrollConnection)) 32 else 16)
+            dirty1 = dirty1 or (if (restartComposer.changedInstance(scrollConnection)) 32 else 16)
         }
         if (changed1 and 0x180 == 0) {
-            dirty1 = dirty1 or (if (restartComposer.l(null)) 256 else 128)
+            dirty1 = dirty1 or (if (restartComposer.changedInstance(null)) 256 else 128)
         }
         if (changed1 and 0xc00 == 0) {
-            dirty1 = dirty1 or (if (restartComposer.S(horizontalAlignment)) 2048 else 1024)
+            dirty1 = dirty1 or (if (restartComposer.changed(horizontalAlignment)) 2048 else 1024)
         }
         if (changed1 and 0x6000 == 0) {
-            dirty1 = dirty1 or (if (restartComposer.S(verticalAlignment)) 16384 else 8192)
+            dirty1 = dirty1 or (if (restartComposer.changed(verticalAlignment)) 16384 else 8192)
         }
         if (changed1 and 0x30000 == 0) {
-            dirty1 = dirty1 or (if (restartComposer.S(androidUtils)) 131072 else 65536)
+            dirty1 = dirty1 or (if (restartComposer.changed(androidUtils)) 131072 else 65536)
         }
         if (changed1 and 0x180000 == 0) {
-            dirty1 = dirty1 or (if (restartComposer.l(itemContent)) 1048576 else 524288)
+            dirty1 = dirty1 or (if (restartComposer.changedInstance(itemContent)) 1048576 else 524288)
         }
         // 0x12492492 is the mask's pattern with bit 0 clear and the low bit of every slot set. Any
         // other pattern in either word passes true as the second argument.
-        if (restartComposer.F(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
+        if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
             val stateChanged = dirty and 0x70
             val emptyMarker = CompositionMarkers.empty
-            var countProviderValue = restartComposer.g()
+            var countProviderValue = restartComposer.rememberedValue()
             // stateChanged equals 32 when the state slot has its higher bit set. The stored
             // provider is then rebuilt even if one already exists.
             if (stateChanged == 32 || countProviderValue == emptyMarker) {
                 countProviderValue = ListStateProvider(state, 1)
-                restartComposer.I(countProviderValue)
+                restartComposer.updateRememberedValue(countProviderValue)
             }
             val countProvider = countProviderValue as Function0<*>
             val shifted = dirty shr 3
@@ -796,24 +796,24 @@ object ViewAndComposeUtils {
             // A slot whose low two bits read 4 forces a rebuild. A slot whose low bits are 0, or
             // whose top bit is set, falls back to a call on the value itself.
             val providerChanged =
-                ((rememberBits and 0xe xor 6) > 4 && restartComposer.S(state) || (rememberBits and 6) == 4) or
-                    restartComposer.S(latestContent) or restartComposer.S(latestNull) or restartComposer.S(countProvider)
-            var itemProviderValue = restartComposer.g()
+                ((rememberBits and 0xe xor 6) > 4 && restartComposer.changed(state) || (rememberBits and 6) == 4) or
+                    restartComposer.changed(latestContent) or restartComposer.changed(latestNull) or restartComposer.changed(countProvider)
+            var itemProviderValue = restartComposer.rememberedValue()
             if (providerChanged || itemProviderValue == emptyMarker) {
                 val providerClass = LazyItemProvider::class.java
                 val policy = SharedMarker.policy
                 val content = SnapshotStateKt.derivedStateOf(policy, ContentLambda(latestContent, latestNull, countProvider, 7))
                 val provider = SnapshotStateKt.derivedStateOf(policy, ProviderLambda(19, content, state))
                 itemProviderValue = StatePropertyReference(0, 2, providerClass, provider, "value", "getValue()Ljava/lang/Object;")
-                restartComposer.I(itemProviderValue)
+                restartComposer.updateRememberedValue(itemProviderValue)
             }
             val itemSource = itemProviderValue as ItemProviderSource
-            val scopeValue = restartComposer.g()
-            val scope = (if (scopeValue == emptyMarker) ScopeFactory.create(restartComposer.A(), restartComposer) else scopeValue) as CompositionScope
-            var firstVisibleValue = restartComposer.g()
+            val scopeValue = restartComposer.rememberedValue()
+            val scope = (if (scopeValue == emptyMarker) ScopeFactory.create(restartComposer.applyCoroutineContext, restartComposer) else scopeValue) as CompositionScope
+            var firstVisibleValue = restartComposer.rememberedValue()
             if (stateChanged == 32 || firstVisibleValue == emptyMarker) {
                 firstVisibleValue = ListStateProvider(state, 0)
-                restartComposer.I(firstVisibleValue)
+                restartComposer.updateRememberedValue(firstVisibleValue)
             }
             val firstVisibleProvider = firstVisibleValue as Function0<*>
             val dirtyShift9 = dirty shr 9
@@ -823,26 +823,26 @@ object ViewAndComposeUtils {
             // 22-24, horizontalAlignment to 25-27 and verticalAlignment to 28-30.
             val measureBits = (dirty and 0xfff0) or (dirtyShift9 and 0x70000) or (dirtyShift9 and 0x380000) or
                 (dirty1 shl 21 and 0x1c00000) or (dirty1Shift15 and 0xe000000) or (dirty1Shift15 and 0x70000000)
-            val stateDiffers = (measureBits and 0x70 xor 0x30) > 32 && restartComposer.S(state) || (measureBits and 0x30) == 32
+            val stateDiffers = (measureBits and 0x70 xor 0x30) > 32 && restartComposer.changed(state) || (measureBits and 0x30) == 32
             val measureChanged =
-                ((measureBits and 0x380 xor 0x180) > 256 && restartComposer.S(layoutConfig) || (measureBits and 0x180) == 256) or
+                ((measureBits and 0x380 xor 0x180) > 256 && restartComposer.changed(layoutConfig) || (measureBits and 0x180) == 256) or
                     stateDiffers or
-                    ((measureBits and 0x1c00 xor 0xc00) > 2048 && restartComposer.e(false) || (measureBits and 0xc00) == 2048) or
-                    ((0xe000 and measureBits xor 0x6000) > 16384 && restartComposer.S(orientation) || (measureBits and 0x6000) == 16384) or
-                    ((measureBits and 0xe000000 xor 0x6000000) > 67108864 && restartComposer.S(horizontalAlignment) ||
+                    ((measureBits and 0x1c00 xor 0xc00) > 2048 && restartComposer.changed(false) || (measureBits and 0xc00) == 2048) or
+                    ((0xe000 and measureBits xor 0x6000) > 16384 && restartComposer.changed(orientation) || (measureBits and 0x6000) == 16384) or
+                    ((measureBits and 0xe000000 xor 0x6000000) > 67108864 && restartComposer.changed(horizontalAlignment) ||
                         (measureBits and 0x6000000) == 67108864) or
-                    ((measureBits and 0x70000000 xor 0x30000000) > 536870912 && restartComposer.S(verticalAlignment) ||
+                    ((measureBits and 0x70000000 xor 0x30000000) > 536870912 && restartComposer.changed(verticalAlignment) ||
                         (measureBits and 0x30000000) == 536870912) or
-                    ((measureBits and 0x380000 xor 0x180000) > 1048576 && restartComposer.h(itemSpacing) ||
+                    ((measureBits and 0x380000 xor 0x180000) > 1048576 && restartComposer.changed(itemSpacing) ||
                         (measureBits and 0x180000) == 1048576) or
-                    ((measureBits and 0x1c00000 xor 0xc00000) > 8388608 && restartComposer.S(padding) ||
+                    ((measureBits and 0x1c00000 xor 0xc00000) > 8388608 && restartComposer.changed(padding) ||
                         (measureBits and 0xc00000) == 8388608) or
-                    ((contentBits and 0xe xor 6) > 4 && restartComposer.S(androidUtils) || (contentBits and 6) == 4) or
-                    restartComposer.S(firstVisibleProvider)
+                    ((contentBits and 0xe xor 6) > 4 && restartComposer.changed(androidUtils) || (contentBits and 6) == 4) or
+                    restartComposer.changed(firstVisibleProvider)
             val policyChanged =
-                ((measureBits and 0x70000 xor 0x30000) > 131072 && restartComposer.i(0) || (measureBits and 0x30000) == 131072) or
-                    measureChanged or restartComposer.S(scope)
-            var measureValue = restartComposer.g()
+                ((measureBits and 0x70000 xor 0x30000) > 131072 && restartComposer.changed(0) || (measureBits and 0x30000) == 131072) or
+                    measureChanged or restartComposer.changed(scope)
+            var measureValue = restartComposer.rememberedValue()
             // The measure policy is rebuilt when any of its inputs, the scope or
             // firstVisibleProvider changed.
             if (policyChanged || measureValue == emptyMarker) {
@@ -850,31 +850,31 @@ object ViewAndComposeUtils {
                     state, layoutConfig, itemSpacing, padding, itemSource, firstVisibleProvider, verticalAlignment,
                     androidUtils, scope
                 )
-                restartComposer.I(measureValue)
+                restartComposer.updateRememberedValue(measureValue)
             }
             val measurePolicy = measureValue as Function2<*, *, *>
-            val semanticStateDiffers = (stateBits xor 6) > 4 && restartComposer.S(state) || (shifted and 6) == 4
-            val semanticStateChanged = restartComposer.e(false) or semanticStateDiffers
-            var semanticStateValue = restartComposer.g()
+            val semanticStateDiffers = (stateBits xor 6) > 4 && restartComposer.changed(state) || (shifted and 6) == 4
+            val semanticStateChanged = restartComposer.changed(false) or semanticStateDiffers
+            var semanticStateValue = restartComposer.rememberedValue()
             if (semanticStateChanged || semanticStateValue == emptyMarker) {
                 semanticStateValue = ListSemanticState(state, false, 0)
-                restartComposer.I(semanticStateValue)
+                restartComposer.updateRememberedValue(semanticStateValue)
             }
             val semanticState = semanticStateValue as SemanticState
             // The fling handler depends only on the state and flingSpec slots.
             val flingChanged = (stateChanged == 32) or ((dirty and 0x70000) == 131072)
-            var flingValue = restartComposer.g()
+            var flingValue = restartComposer.rememberedValue()
             if (flingChanged || flingValue == emptyMarker) {
                 flingValue = FlingHandler(flingSpec, state)
-                restartComposer.I(flingValue)
+                restartComposer.updateRememberedValue(flingValue)
             }
             val flingHandler = flingValue as FlingHandler
-            val scrollSpec = restartComposer.U(ScrollSpecLocals.local) as ScrollSpec
-            val scrollSpecChanged = (stateChanged == 32) or restartComposer.S(scrollSpec)
-            var scrollSpecValue = restartComposer.g()
+            val scrollSpec = restartComposer.consume(ScrollSpecLocals.local) as ScrollSpec
+            val scrollSpecChanged = (stateChanged == 32) or restartComposer.changed(scrollSpec)
+            var scrollSpecValue = restartComposer.rememberedValue()
             if (scrollSpecChanged || scrollSpecValue == emptyMarker) {
                 scrollSpecValue = ScrollSpecAdapter(state, scrollSpec)
-                restartComposer.I(scrollSpecValue)
+                restartComposer.updateRememberedValue(scrollSpecValue)
             }
             val scrollSpecAdapter = scrollSpecValue as ScrollSpecAdapter
             val emptyModifier = Modifier.Companion
@@ -886,20 +886,20 @@ object ViewAndComposeUtils {
                 restartComposer.startReplaceGroup(1935359245)
                 val semanticsBits = stateBits or (dirty shr 21 and 0x70)
                 val infoChanged =
-                    ((semanticsBits and 0xe xor 6) > 4 && restartComposer.S(state) || (semanticsBits and 6) == 4) or
-                        !(((semanticsBits and 0x70 xor 0x30) <= 32 || !restartComposer.i(0)) && (semanticsBits and 0x30) != 32)
-                var infoValue = restartComposer.g()
+                    ((semanticsBits and 0xe xor 6) > 4 && restartComposer.changed(state) || (semanticsBits and 6) == 4) or
+                        !(((semanticsBits and 0x70 xor 0x30) <= 32 || !restartComposer.changed(0)) && (semanticsBits and 0x30) != 32)
+                var infoValue = restartComposer.rememberedValue()
                 if (infoChanged || infoValue == emptyMarker) {
                     infoValue = ListSemanticsInfo(state)
-                    restartComposer.I(infoValue)
+                    restartComposer.updateRememberedValue(infoValue)
                 }
                 semanticsModifier = androidx.compose.foundation.lazy.layout.b.g(
                     infoValue as ListSemanticsInfo, state.layoutInfoState, orientation
                 )
-                restartComposer.G()
+                restartComposer.endReplaceGroup()
             } else {
                 restartComposer.startReplaceGroup(1935788068)
-                restartComposer.G()
+                restartComposer.endReplaceGroup()
                 semanticsModifier = emptyModifier
             }
             val layoutModifier = androidx.compose.foundation.lazy.layout.b.h(
@@ -921,16 +921,16 @@ object ViewAndComposeUtils {
                 state.prefetchState, measurePolicy, restartComposer, 0
             )
         } else {
-            restartComposer.x()
+            restartComposer.skipToGroupEnd()
         }
-        val restartScope = restartComposer.t()
+        val restartScope = restartComposer.endRestartGroup()
         if (restartScope != null) {
             // The restart block receives the original changed and changed1, not the computed dirty
             // words.
-            restartScope.block = LazyListRestart(
+            restartScope.updateScope(LazyListRestart(
                 modifier, state, layoutConfig, flingSpec, scrollEnabled, overscroll, itemSpacing, padding,
                 scrollConnection, verticalAlignment, androidUtils, itemContent, changed, changed1
-            )
+            ))
         }
     }
 
@@ -958,24 +958,24 @@ object ViewAndComposeUtils {
         changed: Int
     ) {
         val restartComposer = composer.startRestartGroup(1159373249)
-        val dirty = changed or (if (restartComposer.e(isActive)) 32 else 16) or
-            (if (restartComposer.S(fund)) 256 else 128) or (if (restartComposer.l(onClick)) 2048 else 1024)
+        val dirty = changed or (if (restartComposer.changed(isActive)) 32 else 16) or
+            (if (restartComposer.changed(fund)) 256 else 128) or (if (restartComposer.changedInstance(onClick)) 2048 else 1024)
         // 0x493 covers bit 0 and the low bit of the first four slots. 1170 (0x492) is that pattern
         // with bit 0 clear.
-        if (dirty and 0x493 == 1170 && restartComposer.r()) {
-            restartComposer.x()
+        if (dirty and 0x493 == 1170 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
             val emptyMarker = CompositionMarkers.empty
             restartComposer.startReplaceGroup(-1446074421)
             // The click handler is rebuilt only when the onClick slot, bits 10-12, reads 2048.
             val onClickChanged = dirty and 0x1c00 == 2048
-            var handlerValue = restartComposer.g()
+            var handlerValue = restartComposer.rememberedValue()
             if (onClickChanged || handlerValue == emptyMarker) {
                 handlerValue = ClickHandler(onClick, 26)
-                restartComposer.I(handlerValue)
+                restartComposer.updateRememberedValue(handlerValue)
             }
             val clickHandler = handlerValue as Function0<*>
-            restartComposer.G()
+            restartComposer.endReplaceGroup()
             CardComposables.card(
                 TestTagKt.testTag(
                     ClickableKt.b(modifier, false, null, clickHandler, 7),
@@ -985,9 +985,9 @@ object ViewAndComposeUtils {
                 1769472, 28
             )
         }
-        val scope = restartComposer.t()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.block = FundItemRestart(modifier, isActive, fund, onClick, changed, 7)
+            scope.updateScope(FundItemRestart(modifier, isActive, fund, onClick, changed, 7))
         }
     }
 
@@ -1012,17 +1012,17 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun fundListItemPlaceholder(modifier: Modifier, composer: Composer, changed: Int) {
         val restartComposer = composer.startRestartGroup(-2135977213)
-        if (changed and 3 == 2 && restartComposer.r()) {
-            restartComposer.x()
+        if (changed and 3 == 2 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
             CardComposables.card(
                 SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(Dimens.cornerRadius), 0L, 0L,
                 null, Dimens.smallSpacing, FundCardContent.content, restartComposer, 1769472, 28
             )
         }
-        val scope = restartComposer.t()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.block = ModifierRestart(modifier, changed, 14)
+            scope.updateScope(ModifierRestart(modifier, changed, 14))
         }
     }
 
@@ -1042,34 +1042,34 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun fundTitle(title: String, isActive: Boolean, composer: Composer, changed: Int) {
         val restartComposer = composer.startRestartGroup(-275605618)
-        val dirty = changed or (if (restartComposer.S(title)) 4 else 2) or (if (restartComposer.e(isActive)) 32 else 16)
+        val dirty = changed or (if (restartComposer.changed(title)) 4 else 2) or (if (restartComposer.changed(isActive)) 32 else 16)
         // 0x13 covers bit 0 and the low bits of the title and isActive slots.
-        if (dirty and 0x13 == 18 && restartComposer.r()) {
-            restartComposer.x()
+        if (dirty and 0x13 == 18 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
             val emptyModifier = Modifier.Companion
             if (isActive) {
                 restartComposer.startReplaceGroup(1842879203)
                 val rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
                 val rowPolicy = RowPolicies.create(Arrangement.SpaceEvenly, AndroidUtils.verticalAlignment, restartComposer, 54)
-                val compoundKey = restartComposer.J()
-                val localMap = restartComposer.C()
+                val compoundKey = restartComposer.compoundKeyHash
+                val localMap = restartComposer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
                 val nodeFactory = NodeUpdaters.nodeConstructor
-                if (restartComposer.s() == null) {
+                if (restartComposer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                restartComposer.q()
-                if (restartComposer.n()) {
-                    restartComposer.u(nodeFactory)
+                restartComposer.startReusableNode()
+                if (restartComposer.inserting) {
+                    restartComposer.createNode(nodeFactory)
                 } else {
-                    restartComposer.E()
+                    restartComposer.useNode()
                 }
                 setIfChanged(restartComposer, rowPolicy, NodeUpdaters.setMeasurePolicy)
                 setIfChanged(restartComposer, localMap, NodeUpdaters.setLocalMap)
                 val keyHashSetter = NodeUpdaters.setKeyHash
-                if (restartComposer.n() || restartComposer.g() != compoundKey) {
+                if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKey) {
                     NodeHelpers.updateKeyHash(compoundKey, restartComposer, compoundKey, keyHashSetter)
                 }
                 setIfChanged(restartComposer, materialized, NodeUpdaters.setModifier)
@@ -1093,8 +1093,8 @@ object ViewAndComposeUtils {
                     LayoutWeightElement(if (0.2f > Float.MAX_VALUE) Float.MAX_VALUE else badgeWeight, true),
                     restartComposer, 0
                 )
-                restartComposer.Q()
-                restartComposer.G()
+                restartComposer.endNode()
+                restartComposer.endReplaceGroup()
             } else {
                 // Without the badge the title is the only child, so no weights are needed.
                 restartComposer.startReplaceGroup(1843366089)
@@ -1104,12 +1104,12 @@ object ViewAndComposeUtils {
                     title, titleModifier, Palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     restartComposer, dirty and 0xe or 0x1b0, 1575984, 55288
                 )
-                restartComposer.G()
+                restartComposer.endReplaceGroup()
             }
         }
-        val scope = restartComposer.t()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.block = TitleRestart(changed, isActive, 2, title)
+            scope.updateScope(TitleRestart(changed, isActive, 2, title))
         }
     }
 
@@ -1136,31 +1136,31 @@ object ViewAndComposeUtils {
         changed: Int
     ) {
         val restartComposer = composer.startRestartGroup(982133372)
-        if ((changed or (if (restartComposer.e(useGbp)) 32 else 16) or (if (restartComposer.i(transactionCount)) 256 else 128) or
-                (if (restartComposer.S(spentAmount)) 2048 else 1024)) and 0x493 == 1170 && restartComposer.r()
+        if ((changed or (if (restartComposer.changed(useGbp)) 32 else 16) or (if (restartComposer.changed(transactionCount)) 256 else 128) or
+                (if (restartComposer.changed(spentAmount)) 2048 else 1024)) and 0x493 == 1170 && restartComposer.skipping
         ) {
-            restartComposer.x()
+            restartComposer.skipToGroupEnd()
         } else {
             val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
             val rowPolicy = RowPolicies.create(Arrangement.SpaceEvenly, AndroidUtils.verticalAlignment, restartComposer, 54)
-            val compoundKey = restartComposer.J()
-            val localMap = restartComposer.C()
+            val compoundKey = restartComposer.compoundKeyHash
+            val localMap = restartComposer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
             val nodeFactory = NodeUpdaters.nodeConstructor
-            if (restartComposer.s() == null) {
+            if (restartComposer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            restartComposer.q()
-            if (restartComposer.n()) {
-                restartComposer.u(nodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeFactory)
             } else {
-                restartComposer.E()
+                restartComposer.useNode()
             }
             setIfChanged(restartComposer, rowPolicy, NodeUpdaters.setMeasurePolicy)
             setIfChanged(restartComposer, localMap, NodeUpdaters.setLocalMap)
             val keyHashSetter = NodeUpdaters.setKeyHash
-            if (restartComposer.n() || restartComposer.g() != compoundKey) {
+            if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKey) {
                 NodeHelpers.updateKeyHash(compoundKey, restartComposer, compoundKey, keyHashSetter)
             }
             setIfChanged(restartComposer, materialized, NodeUpdaters.setModifier)
@@ -1171,13 +1171,13 @@ object ViewAndComposeUtils {
                 countText = ComposeHelpers.formatStringResource(
                     R.string.transaction_subtitle_single, arrayOf<Any?>(transactionCount), restartComposer
                 )
-                restartComposer.G()
+                restartComposer.endReplaceGroup()
             } else {
                 restartComposer.startReplaceGroup(-1247683414)
                 countText = ComposeHelpers.formatStringResource(
                     R.string.transaction_subtitle_plural, arrayOf<Any?>(transactionCount), restartComposer
                 )
-                restartComposer.G()
+                restartComposer.endReplaceGroup()
             }
             val subtitleStyle = TextStyles.subtitle
             val color = Palette.primaryText
@@ -1191,21 +1191,21 @@ object ViewAndComposeUtils {
                 // The symbol is appended straight after the label and before the amount, e.g.
                 // label + "£" + "12.00". Any space must come from the resource.
                 amountText = ComposeHelpers.stringResource(restartComposer, R.string.spent_amount_subtitle) + "\u00a3" + spentAmount
-                restartComposer.G()
+                restartComposer.endReplaceGroup()
             } else {
                 restartComposer.startReplaceGroup(98308694)
                 amountText = ComposeHelpers.stringResource(restartComposer, R.string.spent_amount_subtitle) + "$" + spentAmount
-                restartComposer.G()
+                restartComposer.endReplaceGroup()
             }
             TextComposables.text(
                 amountText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer,
                 384, 1572864, 65530
             )
-            restartComposer.Q()
+            restartComposer.endNode()
         }
-        val scope = restartComposer.t()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.block = SubtitleRestart(transactionCount, changed, modifier, spentAmount, useGbp)
+            scope.updateScope(SubtitleRestart(transactionCount, changed, modifier, spentAmount, useGbp))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.norlanix.enums;
 
 import kotlin.enums.EnumEntries;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AttachmentViewActionType {
     IMAGE,
@@ -15,5 +15,5 @@ public enum AttachmentViewActionType {
     /**
      * Built once when the class loads, so getEntries returns this same instance on every call.
      */
-    private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

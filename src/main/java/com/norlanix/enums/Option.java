@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.norlanix.client.R;
 
-import unnamed.ColorSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 import unnamed.UnsupportedOptionException;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value equals its declaration position, 0 to 16. Lookups go by value, so a new constant
@@ -39,7 +39,7 @@ public enum Option {
      * only forward to it.
      */
     public static final Companion Companion = new Companion(null);
-    private static final EnumEntries entries = WorkUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     Option(int intValue) {
@@ -61,7 +61,7 @@ public enum Option {
         /**
          * The argument is ignored; this constructor only calls the private one.
          */
-        public Companion(ColorSet defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.norlanix.enums;
 
 import kotlin.enums.EnumEntries;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Maps push notification categories to numeric codes and payload type strings. Adding a constant
@@ -49,7 +49,7 @@ public enum PushNotificationCategory {
      * Declared after the constants, so values() already holds every constant when this initializer
      * runs.
      */
-    private static final EnumEntries ENTRIES = WorkUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 

@@ -18,7 +18,7 @@ import unnamed.ContainerBuilder;
 import unnamed.DirectExecutor;
 import unnamed.IndexedCallable;
 import unnamed.IndexedContinuation;
-import unnamed.IndexedMatch;
+import kotlin.Pair;
 import unnamed.JsonUtils2;
 import unnamed.RemoteConfigClient;
 import unnamed.RemoteConfigRepository;
@@ -211,11 +211,11 @@ public final class RemoteConfig {
     private static final Map<String, Object> REMOTE_CONFIG_DEFAULT_MAP;
     static {
         REMOTE_CONFIG_DEFAULT_MAP = JsonUtils2.toMap(
-                new IndexedMatch(AND_ENABLE_NEW_RELIC, false /* Enable new relic */),
-                new IndexedMatch(AND_ENABLE_HTTP_ERROR_LOGGING, false /* Enable http error logging */),
-                new IndexedMatch(AND_ENABLE_APP_FORCE_UPDATE, true /* Enable app force update */),
-                new IndexedMatch(AND_MINIMUM_FORCE_UPDATE_VERSION, 22324000 /* And min force update version */),
-                new IndexedMatch(AND_IN_APP_UPDATE_INTERVAL_DAYS, 14 /* Play store in app update days interval */)
+                new Pair(AND_ENABLE_NEW_RELIC, false /* Enable new relic */),
+                new Pair(AND_ENABLE_HTTP_ERROR_LOGGING, false /* Enable http error logging */),
+                new Pair(AND_ENABLE_APP_FORCE_UPDATE, true /* Enable app force update */),
+                new Pair(AND_MINIMUM_FORCE_UPDATE_VERSION, 22324000 /* And min force update version */),
+                new Pair(AND_IN_APP_UPDATE_INTERVAL_DAYS, 14 /* Play store in app update days interval */)
         );
     };
 }

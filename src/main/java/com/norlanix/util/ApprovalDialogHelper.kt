@@ -83,7 +83,7 @@ import unnamed.FundDetailCallback
 import unnamed.IndexCallback
 import unnamed.JsonUtils
 import unnamed.LoadingDialog
-import unnamed.LoadingDialogs
+import unnamed.AttachmentDialogs
 import unnamed.OptionPickerCallback
 import unnamed.PaginationResultListener
 import unnamed.PaymentApproveClickListener
@@ -276,7 +276,7 @@ object ApprovalDialogHelper {
         intent.setClass(fragment.requireActivity(), targetActivity)
         intent.putExtra("intent_bundle", bundle)
         val activity: FragmentActivity = fragment.requireActivity()
-        (activity as BaseAppCompatActivity).launchIntentForResultFromFragment(intent, id, fragment)
+        (activity as BaseAppCompatActivity).launchForFragmentResult(intent, id, fragment)
     }
 
     @JvmStatic
@@ -288,7 +288,7 @@ object ApprovalDialogHelper {
         intent.setClass(fragment.requireActivity(), SearchActivity::class.java)
         intent.putExtra("intent_bundle", bundle)
         val activity: FragmentActivity = fragment.requireActivity()
-        (activity as BaseAppCompatActivity).launchIntentForResultFromFragment(intent, 9003, fragment)
+        (activity as BaseAppCompatActivity).launchForFragmentResult(intent, 9003, fragment)
         // The fade is applied after the launch so it overrides the default transition.
         fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
@@ -358,7 +358,7 @@ object ApprovalDialogHelper {
 
     @Synchronized
     fun approveExpense(activity: BaseAppCompatActivity, position: Int, bean: ApproverEntity?, cw: ExpenseOptionCallback?) {
-        val nh = LoadingDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
+        val nh = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
         nh.show()
         if (bean != null) {
             val expenseServiceInterface = ApiClients.getOrCreateService(0, activity)
@@ -375,7 +375,7 @@ object ApprovalDialogHelper {
 
     @Synchronized
     fun approveOrder(activity: BaseAppCompatActivity, noApproverNeeded: Boolean, position: Int, bean: ApproverEntity?, cw: ExpenseOptionCallback?) {
-        val nh = LoadingDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
+        val nh = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
         nh.show()
         // Builds the body as a one-key JSON object keyed by position. Example: position 42 with
         // user id 7 gives {"42":7}; with noApproverNeeded it gives {"42": null}. bean must be
@@ -392,7 +392,7 @@ object ApprovalDialogHelper {
 
     @Synchronized
     fun approvePayment(activity: BaseAppCompatActivity, position: Int, paymentUuid: String?, bean: PaymentApproveV1PostEntity, cw: ExpenseOptionCallback?) {
-        val nh = LoadingDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
+        val nh = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
         nh.show()
         if (NorlanixLaunchDarkly.getLdFlagEnabled(activity, NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
             // With the flag on, the payment is addressed by paymentUuid and sent a JSON body. The
@@ -420,7 +420,7 @@ object ApprovalDialogHelper {
 
     @Synchronized
     fun approveBillWithNextApprover(activity: BaseAppCompatActivity, position: Int, bean: BillApprovePostEntity.BillNextApproverPostEntity, cw: ExpenseOptionCallback?) {
-        val nh = LoadingDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
+        val nh = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
         nh.show()
         val billServiceInterface = ApiClients.getOrCreateService(0, activity)
         val call = billServiceInterface.postApproveBillWithNextApprover(bean)
@@ -429,7 +429,7 @@ object ApprovalDialogHelper {
 
     @Synchronized
     fun approveTravel(activity: BaseAppCompatActivity, travelId: Int, next: ApproverEntity?, cw: ExpenseOptionCallback?) {
-        val nh = LoadingDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
+        val nh = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
         nh.show()
         val postEntity: TravelApprovePostEntity = TravelApprovePostEntity()
         postEntity.travel_id = travelId
@@ -449,7 +449,7 @@ object ApprovalDialogHelper {
 
     @Synchronized
     fun denyPayment(activity: BaseAppCompatActivity, position: Int, paymentUuid: String?, bean: PaymentDenyPostEntity, cw: ExpenseOptionCallback?) {
-        val nh = LoadingDialogs.createProgressDialog(activity, activity.getString(R.string.deny))
+        val nh = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.deny))
         nh.show()
         if (NorlanixLaunchDarkly.getLdFlagEnabled(activity, NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
             // With the flag on, the payment is addressed by paymentUuid and sent only the comment.
@@ -785,7 +785,7 @@ object ApprovalDialogHelper {
         // The trace is stopped by the callback, not by this method.
         val trace = PerformanceTraces.newTrace("approve_fund_event")
         trace.start()
-        val nh = LoadingDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
+        val nh = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.approve))
         nh.show()
         // With an approver, the request is passed on with that approver's user id as
         // next_approver. Otherwise it gets final approval, and fundActualUuid is also handed to

@@ -28,7 +28,7 @@ import com.norlanix.util.CompanyInfoStore;
 import com.segment.analytics.Analytics;
 
 import unnamed.AnalyticsGate;
-import unnamed.AppUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.ApprovalListListener;
 import unnamed.ApprovalPagerAdapter;
 import unnamed.CategoryListener;
@@ -138,7 +138,7 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
             // A restored state reselects the saved tab; a fresh start opens the first tab.
             if (savedInstanceState != null) {
                 ViewAndComposeUtils.selectTab(historyTabLayout, savedInstanceState.getInt("position"));
-                filterOption = AppUtils.getParcelableCompat(savedInstanceState, "filter", FilterDialogOption.class);
+                filterOption = BundleCompat.getParcelable(savedInstanceState, "filter", FilterDialogOption.class);
             } else {
                 ViewAndComposeUtils.selectTab(historyTabLayout, 0);
             }

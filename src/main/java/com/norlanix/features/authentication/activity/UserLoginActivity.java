@@ -28,36 +28,28 @@ import com.norlanix.util.ApiErrorHandler;
 import com.norlanix.util.ApprovalDialogHelper;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Objects;
 import kotlin.text.StringsKt;
 
-import unnamed.ActivityLaunchContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AppUtils;
 import unnamed.AttachmentDialogs;
 import unnamed.Auth0Manager;
-import unnamed.ClientConfig;
+import com.auth0.android.Auth0;
 import unnamed.CompanySessionUtils;
 import unnamed.ConnectionListener;
-import unnamed.InsetsControllerApi26;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerImpl35;
-import unnamed.InsetsControllerImplBase;
-import unnamed.InsetsWindowAdapter;
-import unnamed.JsonDecoder;
+import com.auth0.android.provider.WebAuthProvider;
 import unnamed.LoadingDialog2;
 import unnamed.LoginBackCallback;
-import unnamed.LoginCallback;
+import unnamed.WebLoginCallback;
 import unnamed.LoginInputListener;
 import unnamed.LogoutCallback2;
 import unnamed.MarkerInterface3;
-import unnamed.MultiRoleHolder2;
 import unnamed.PermissionUtils;
 import unnamed.SpringController;
 import unnamed.UserAuthPrefs;
 import unnamed.ViewAndComposeUtils;
-import unnamed.WindowStatusController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Login host: shows the welcome or company screen, then hands off to the Auth0 browser login. In
@@ -88,8 +80,8 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(this, addCompanyBackCallback);
-        getOnBackPressedDispatcher().a(this, welcomeBackCallback);
+        getOnBackPressedDispatcher().addCallback(this, addCompanyBackCallback);
+        getOnBackPressedDispatcher().addCallback(this, welcomeBackCallback);
         Bundle bundle = getIntent().getBundleExtra("intent_bundle");
 
         setContentView(R.layout.user_login_layout);
@@ -101,22 +93,9 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
         // Pick the insets controller for the running API level and use dark system bar content
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        InsetsWindowAdapter windowAdapter = new InsetsWindowAdapter(decorView);
-        int sdkInt = Build.VERSION.SDK_INT;
-        WindowStatusController statusController;
-        // Checks run from the highest API level down, so each device gets the newest controller
-        // its level allows.
-        if (sdkInt >= 35) {
-            statusController = new InsetsControllerImpl35(window, windowAdapter);
-        } else if (sdkInt >= 30) {
-            statusController = new InsetsControllerApi30(window, windowAdapter);
-        } else if (sdkInt >= 26) {
-            statusController = new InsetsControllerApi26(window, windowAdapter);
-        } else {
-            statusController = new InsetsControllerImplBase(window, windowAdapter);
-        }
-        statusController.setLightStatusBars(false);
-        statusController.setLightNavigationBars(false);
+        WindowInsetsControllerCompat statusController = new WindowInsetsControllerCompat(window, decorView);
+        statusController.setAppearanceLightStatusBars(false);
+        statusController.setAppearanceLightNavigationBars(false);
         coordinatorLayout = findViewById(R.id.baseCoordinatorLayout);
 
         // Saved state takes priority over the intent. regId, previousCompanyName and accessToken
@@ -206,9 +185,9 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
                     Manifest.permission.POST_NOTIFICATIONS)) {
                 checkLocalPinLockout();
             } else {
-                registerForActivityResult(new ActivityLaunchContract(1), isGranted -> {
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
                     checkLocalPinLockout();
-                }).a(Manifest.permission.POST_NOTIFICATIONS);
+                }).launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         } else {
             checkLocalPinLockout();
@@ -254,15 +233,14 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
      */
     @Override
     public final void onInput(String message) {
-        ClientConfig auth0 = Auth0Manager.getInstance(this).auth0;
+        Auth0 auth0 = Auth0Manager.getInstance(this).auth0;
         Objects.requireNonNull(auth0);
-        MultiRoleHolder2 logout = new MultiRoleHolder2(auth0);
-        JsonDecoder options = CustomTabsOptions.b();
-        options.showTitle = true;
-        options.toolbarColor = R.color.midnight_forest;
-        logout.customTabsOptions = options.build();
-        logout.applyDefaults();
-        logout.launchLogoutBrowser(this, new LogoutCallback2(2, this, message));
+        WebAuthProvider.LogoutBuilder logout = WebAuthProvider.logout(auth0);
+        CustomTabsOptions.Builder options = CustomTabsOptions.newBuilder();
+        options.showTitle(true);
+        options.withToolbarColor(R.color.midnight_forest);
+        logout.withCustomTabsOptions(options.build());
+        logout.start(this, new LogoutCallback2(2, this, message));
     }
 
     @Override
@@ -337,37 +315,33 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
         SharedPreferences prefs = getSharedPreferences("userAuth", MODE_PRIVATE);
         String generatedState = String.valueOf(prefs.getString("state", ""));
         if (StringsKt.isBlank(generatedState)) {
-            ClientConfig auth0 = Auth0Manager.getInstance(this).auth0;
+            Auth0 auth0 = Auth0Manager.getInstance(this).auth0;
             Objects.requireNonNull(auth0);
-            ClientConfig login = new ClientConfig(auth0);
-            login.initParameters();
-            Map parameters = (LinkedHashMap) login.parameters;
-            parameters.put("scope", "openid profile email offline_access");
-            parameters.put("audience", "https://api.company.example/");
+            WebAuthProvider.Builder login = WebAuthProvider.login(auth0);
+            login.withScope("openid profile email offline_access");
+            login.withAudience("https://api.company.example/");
             login.withParameters(buildConnectionParams());
-            JsonDecoder options = CustomTabsOptions.b();
-            options.showTitle = true;
-            options.toolbarColor = R.color.midnight_forest;
-            login.customTabsOptions = options.build();
-            login.start(this, new LoginCallback(this, 0));
+            CustomTabsOptions.Builder options = CustomTabsOptions.newBuilder();
+            options.showTitle(true);
+            options.withToolbarColor(R.color.midnight_forest);
+            login.withCustomTabsOptions(options.build());
+            login.start(this, new WebLoginCallback(this, 0));
         }
         else {
-            ClientConfig auth0 = Auth0Manager.getInstance(this).auth0;
+            Auth0 auth0 = Auth0Manager.getInstance(this).auth0;
             Objects.requireNonNull(auth0);
-            ClientConfig login = new ClientConfig(auth0);
-            login.initParameters();
-            Map parameters = (LinkedHashMap) login.parameters;
-            parameters.put("scope", "openid profile email offline_access");
-            parameters.put("audience", "https://api.company.example/");
+            WebAuthProvider.Builder login = WebAuthProvider.login(auth0);
+            login.withScope("openid profile email offline_access");
+            login.withAudience("https://api.company.example/");
             if (generatedState.length() > 0) {
-                parameters.put("state", generatedState);
+                login.withState(generatedState);
             }
             login.withParameters(buildConnectionParams());
-            JsonDecoder options = CustomTabsOptions.b();
-            options.showTitle = true;
-            options.toolbarColor = R.color.midnight_forest;
-            login.customTabsOptions = options.build();
-            login.start(this, new LoginCallback(this, 1));
+            CustomTabsOptions.Builder options = CustomTabsOptions.newBuilder();
+            options.showTitle(true);
+            options.withToolbarColor(R.color.midnight_forest);
+            login.withCustomTabsOptions(options.build());
+            login.start(this, new WebLoginCallback(this, 1));
         }
     }
 
@@ -380,15 +354,15 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
         String connectionJson = prefs.getString("sso_connection", "");
 
         GlobalPublicConnectionEntity currentConnection = (GlobalPublicConnectionEntity) ApiErrorHandler.getGson()
-            .d(GlobalPublicConnectionEntity.class, connectionJson);
+            .fromJson(connectionJson, GlobalPublicConnectionEntity.class);
         HashMap<String, Object> payload = new HashMap<>();
 
         // Add the current company name to the request payload
         payload.put("norlanix_tenant", companyName != null ? companyName : "");
 
-        String authConnection = currentConnection.name;
+        String authConnection = currentConnection.getName();
         if (authConnection != null && authConnection.length() > 0) {
-            payload.put("connection", currentConnection.name);
+            payload.put("connection", currentConnection.getName());
         }
 
         return payload;
@@ -410,8 +384,8 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
 
         // Each rejection below (empty value, empty JWT subject, empty id part) dismisses the
         // dialog and logs out via onInput with the critical-error message.
-        if (credentials != null && credentials.a() != null) {
-            if (TextUtils.isEmpty(credentials.a())) {
+        if (credentials != null && credentials.getAccessToken() != null) {
+            if (TextUtils.isEmpty(credentials.getAccessToken())) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -419,7 +393,7 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
                 return;
             }
 
-            JWT decode = new JWT(credentials.a());
+            JWT decode = new JWT(credentials.getAccessToken());
             if (TextUtils.isEmpty(decode.getSubject())) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
@@ -441,13 +415,13 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
             }
 
             // Save the authentication credentials locally for later use
-            Auth0Manager.getInstance(activity).credentialsManager.saveCredentials(credentials);
+            Auth0Manager.getInstance(activity).manager.saveCredentials(credentials);
 
             // The credentials are stored before the session request is built from them.
             final SpringController request = new SpringController();
             request.company = companyName;
             request.userId = token;
-            request.accessToken = credentials.a();
+            request.accessToken = credentials.getAccessToken();
             request.credentials = credentials;
             request.active = true;
 

@@ -28,16 +28,11 @@ import kotlin.text.StringsKt;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AnimationDispatcher;
-import unnamed.AnimationUtils2;
 import unnamed.HostConfig;
 import unnamed.ImageLoaderProvider;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerImpl35;
-import unnamed.InsetsControllerImplBase;
-import unnamed.InsetsWindowAdapter;
 import unnamed.MediaTypes;
 import unnamed.SplashAnimationListener;
-import unnamed.WindowStatusController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Splash entry point. It reads the launch extras and restores the base URL, then goes one of three
@@ -113,19 +108,9 @@ public final class WelcomeActivity extends BaseAppCompatActivity {
             // the navigation bar are then set to non-light.
             Window w = this.getWindow();
             View v = this.getWindow().getDecorView();
-            InsetsWindowAdapter insetsWindowAdapter = new InsetsWindowAdapter(v);
-            AnimationUtils2 animationUtils;
-            if (Build.VERSION.SDK_INT >= 35){
-                animationUtils = new InsetsControllerImpl35(w, insetsWindowAdapter);
-            }else if (Build.VERSION.SDK_INT >= 30) {
-                animationUtils = new InsetsControllerApi30(w, insetsWindowAdapter);
-            } else if (Build.VERSION.SDK_INT >= 26) {
-                animationUtils = new WindowStatusController(w, insetsWindowAdapter);
-            } else {
-                animationUtils = new InsetsControllerImplBase(w, insetsWindowAdapter);
-            }
-            animationUtils.setLightStatusBars(false);
-            animationUtils.setLightNavigationBars(false);
+            WindowInsetsControllerCompat animationUtils = new WindowInsetsControllerCompat(w, v);
+            animationUtils.setAppearanceLightStatusBars(false);
+            animationUtils.setAppearanceLightNavigationBars(false);
 
             splashProgressBar = findViewById(R.id.splash_screen_progress_dialog);
             norlanixLogo = findViewById(R.id.splash_screen_logo);

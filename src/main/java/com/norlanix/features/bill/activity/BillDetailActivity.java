@@ -61,7 +61,7 @@ import unnamed.CompatHelper;
 import unnamed.DelayedAction;
 import unnamed.DispatchRunnable5;
 import unnamed.FormatUtils;
-import unnamed.IndexedMatch;
+import kotlin.Pair;
 import unnamed.ListConfig;
 import unnamed.ListDividerDecoration;
 import unnamed.MultiOptionListAdapter;
@@ -550,9 +550,9 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
                         int groupId = intentBundle.getInt("billGroup");
                         progressDialog = AttachmentDialogs.createProgressDialog(this, getString(R.string.loading_bill_detail));
                         progressDialog.show();
-                        IndexedMatch[] queryPairs = new IndexedMatch[1];
+                        Pair[] queryPairs = new Pair[1];
                         String groupValue = String.valueOf(groupId);
-                        queryPairs[0] = new IndexedMatch("group", groupValue);
+                        queryPairs[0] = new Pair("group", groupValue);
                         HashMap mQueries = MapsKt.hashMapOf(queryPairs);
                         ApiClients.getOrCreateService(0, this).getBillGroupV3(mQueries).enqueue(new CallbackHandler(19, this));
                     } else {

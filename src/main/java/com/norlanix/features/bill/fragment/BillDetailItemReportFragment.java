@@ -25,7 +25,7 @@ import com.norlanix.util.CompanyInfoStore;
 import java.util.Collection;
 
 import unnamed.Action3;
-import unnamed.AppUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.AttachmentDialogs;
 import unnamed.BillDetailItemReportBinding;
 import unnamed.ClickListeners;
@@ -157,119 +157,119 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
     missingId:
     {
       id = R.id.bill_item_account_code_layout;
-      LinearLayout accountCodeLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout accountCodeLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (accountCodeLayout == null) { break missingId; }
 
       id = R.id.bill_item_account_code_text;
-      TextView accountCodeText = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView accountCodeText = (TextView) ViewBindings.findChildViewById(view, id);
       if (accountCodeText == null) { break missingId; }
 
       id = R.id.bill_item_account_code_title;
-      TextView accountCodeTitle = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView accountCodeTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (accountCodeTitle == null) { break missingId; }
 
       id = R.id.bill_item_currency_layout;
-      LinearLayout currencyLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout currencyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (currencyLayout == null) { break missingId; }
 
       id = R.id.bill_item_currency_text;
-      TextView currencyText = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView currencyText = (TextView) ViewBindings.findChildViewById(view, id);
       if (currencyText == null) { break missingId; }
 
       id = R.id.bill_item_currency_title;
-      TextView currencyTitle = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView currencyTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (currencyTitle == null) { break missingId; }
 
       id = R.id.bill_item_custom_field_container;
-      LinearLayout customFieldContainer = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout customFieldContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (customFieldContainer == null) { break missingId; }
 
       id = R.id.bill_item_date_layout;
-      LinearLayout dateLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout dateLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (dateLayout == null) { break missingId; }
 
       id = R.id.bill_item_date_text;
-      TextView dateText = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
       if (dateText == null) { break missingId; }
 
       id = R.id.bill_item_date_title;
-      TextView dateTitle = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView dateTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (dateTitle == null) { break missingId; }
 
       id = R.id.bill_item_department_layout;
-      LinearLayout departmentLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout departmentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (departmentLayout == null) { break missingId; }
 
       id = R.id.bill_item_department_text;
-      TextView departmentText = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView departmentText = (TextView) ViewBindings.findChildViewById(view, id);
       if (departmentText == null) { break missingId; }
 
       id = R.id.bill_item_department_title;
-      TextView departmentTitle = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView departmentTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (departmentTitle == null) { break missingId; }
 
       id = R.id.bill_item_name_layout;
-      RelativeLayout nameLayout = (RelativeLayout) ViewBindings.findChildViewById(id, view);
+      RelativeLayout nameLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (nameLayout == null) { break missingId; }
 
       id = R.id.bill_item_name_text;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
       if (nameText == null) { break missingId; }
 
       id = R.id.bill_item_name_title;
-      TextView nameTitle = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView nameTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (nameTitle == null) { break missingId; }
 
       id = R.id.bill_item_po_number_layout;
-      LinearLayout poNumberLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout poNumberLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (poNumberLayout == null) { break missingId; }
 
       id = R.id.bill_item_po_number_text;
-      StatusText poNumberText = (StatusText) ViewBindings.findChildViewById(id, view);
+      StatusText poNumberText = (StatusText) ViewBindings.findChildViewById(view, id);
       if (poNumberText == null) { break missingId; }
 
       id = R.id.bill_item_quantity_layout;
-      LinearLayout quantityLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout quantityLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (quantityLayout == null) { break missingId; }
 
       id = R.id.bill_item_quantity_text;
-      TextView quantityText = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(view, id);
       if (quantityText == null) { break missingId; }
 
       id = R.id.bill_item_quantity_title;
-      TextView quantityTitle = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView quantityTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (quantityTitle == null) { break missingId; }
 
       id = R.id.bill_item_quantity_unit_type_layout;
-      LinearLayout quantityUnitTypeLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout quantityUnitTypeLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (quantityUnitTypeLayout == null) { break missingId; }
 
       id = R.id.bill_item_unit_cost_currency_layout;
-      LinearLayout unitCostCurrencyLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout unitCostCurrencyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (unitCostCurrencyLayout == null) { break missingId; }
 
       id = R.id.bill_item_unit_cost_layout;
-      LinearLayout unitCostLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout unitCostLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (unitCostLayout == null) { break missingId; }
 
       id = R.id.bill_item_unit_cost_text;
-      TextView unitCostText = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView unitCostText = (TextView) ViewBindings.findChildViewById(view, id);
       if (unitCostText == null) { break missingId; }
 
       id = R.id.bill_item_unit_cost_title;
-      TextView unitCostTitle = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView unitCostTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (unitCostTitle == null) { break missingId; }
 
       id = R.id.bill_item_unit_type_layout;
-      LinearLayout unitTypeLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+      LinearLayout unitTypeLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (unitTypeLayout == null) { break missingId; }
 
       id = R.id.bill_item_unit_type_text;
-      TextView unitTypeText = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView unitTypeText = (TextView) ViewBindings.findChildViewById(view, id);
       if (unitTypeText == null) { break missingId; }
 
       id = R.id.bill_item_unit_type_title;
-      TextView unitTypeTitle = (TextView) ViewBindings.findChildViewById(id, view);
+      TextView unitTypeTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (unitTypeTitle == null) { break missingId; }
 
       // The layout root must be a ScrollView, or this cast throws.
@@ -311,7 +311,7 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
     // taken from the saved int.
     if (savedInstanceState != null) {
 
-      BillItemGetEntity savedBillItem = AppUtils.getParcelableCompat(savedInstanceState, "entity", BillItemGetEntity.class);
+      BillItemGetEntity savedBillItem = BundleCompat.getParcelable(savedInstanceState, "entity", BillItemGetEntity.class);
       if (savedBillItem != null) {
         billItemEntity = savedBillItem;
       }

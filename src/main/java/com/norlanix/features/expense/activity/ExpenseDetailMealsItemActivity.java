@@ -17,7 +17,7 @@ import unnamed.AttachmentDialogs;
 import unnamed.ExpenseRequestHelper;
 import unnamed.RealmHelper;
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 
 /**
  * Read-only detail screen for a meals expense item. The stored amount is the total, so the
@@ -74,10 +74,10 @@ public class ExpenseDetailMealsItemActivity extends BaseExpenseDetailItemActivit
         int[] ids = new int[]{
                 R.id.request_for_expense_item_meals_tips_title
         };
-        if (mRootView != null) {
+        if (coordinatorLayout != null) {
             for (int id : ids) {
-                if (mRootView.findViewById(id) != null) {
-                    FS.unmask(mRootView.findViewById(id));
+                if (coordinatorLayout.findViewById(id) != null) {
+                    FS.unmask(coordinatorLayout.findViewById(id));
                 }
             }
         }
@@ -149,7 +149,7 @@ public class ExpenseDetailMealsItemActivity extends BaseExpenseDetailItemActivit
                             expenseItem.tax_name + " " + df.format(percentage) + "%)";
 
                     if (expenseItem.tax_id == 0) {
-                        formattedTax = FragmentUtils.concatFour(getString(R.string.tax), " (", df.format(percentage), "%)");
+                        formattedTax = StringFormatUtils.concat(getString(R.string.tax), " (", df.format(percentage), "%)");
                     }
 
                     taxTitle.setText(formattedTax);

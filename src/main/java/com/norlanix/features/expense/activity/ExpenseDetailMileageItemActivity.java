@@ -19,7 +19,7 @@ import unnamed.AttachmentDialogs;
 import unnamed.ExpenseRequestHelper;
 import unnamed.RealmHelper;
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 
 /**
  * Read-only detail screen for a mileage expense item. Rate, distance and unit are shown but cannot
@@ -96,10 +96,10 @@ public class ExpenseDetailMileageItemActivity extends BaseExpenseDetailItemActiv
                 R.id.request_for_expense_item_mileage_distance_title,
                 R.id.request_for_expense_item_mileage_unit_title_text
         };
-        if (mRootView != null) {
+        if (coordinatorLayout != null) {
             for (int id : ids) {
-                if (mRootView.findViewById(id) != null) {
-                    FS.unmask(mRootView.findViewById(id));
+                if (coordinatorLayout.findViewById(id) != null) {
+                    FS.unmask(coordinatorLayout.findViewById(id));
                 }
             }
         }
@@ -167,7 +167,7 @@ public class ExpenseDetailMileageItemActivity extends BaseExpenseDetailItemActiv
                             expenseItem.tax_name + " " + df.format(percentage) + "%)";
 
                     if (expenseItem.tax_id == 0) {
-                        formattedTax = FragmentUtils.concatFour(getString(R.string.tax), " (", df.format(percentage), "%)");
+                        formattedTax = StringFormatUtils.concat(getString(R.string.tax), " (", df.format(percentage), "%)");
                     }
 
                     taxTitle.setText(formattedTax);

@@ -16,7 +16,7 @@ import unnamed.AttachmentDialogs;
 import unnamed.ExpenseRequestHelper;
 import unnamed.RealmHelper;
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 
 /**
  * Read-only detail screen for an "Other" expense item. It has no tips, so the subtotal comes only
@@ -85,7 +85,7 @@ public class ExpenseDetailOtherItemActivity extends BaseExpenseDetailItemActivit
                             expenseItem.tax_name + " " + df.format(percentage) + "%)";
 
                     if (expenseItem.tax_id == 0) {
-                        formattedTax = FragmentUtils.concatFour(getString(R.string.tax), " (", df.format(percentage), "%)");
+                        formattedTax = StringFormatUtils.concat(getString(R.string.tax), " (", df.format(percentage), "%)");
                     }
 
                     taxTitle.setText(formattedTax);

@@ -66,6 +66,7 @@ import unnamed.SubmitRequestCallback;
 import unnamed.MultiAnimationListener;
 import unnamed.ExpensePaginationListener;
 import unnamed.AttachmentPermissions;
+import unnamed.HostConfig;
 import unnamed.CallbackAdapter2;
 import unnamed.RealmHelper;
 import unnamed.OcrScanTask;
@@ -219,7 +220,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
             }
 
             NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
-            AnalyticsTracker.logView(this, "request_item_create_view", "expenseitem");
+            AnalyticsTracker.trackItemTypeEvent(this, "request_item_create_view", "expenseitem");
 
             // The result comes back under request code 1200 and is appended to items in
             // showSnackbarFromResult.
@@ -502,7 +503,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                         if (Build.VERSION.SDK_INT >= 33) {
                             downloadAttachments(progressDialog);
                         } else {
-                            String[] permissions = AttachmentPermissions.permissions;
+                            String[] permissions = HostConfig.STORAGE_PERMISSIONS;
                             if (PermissionUtils.hasPermissions(this, permissions)) {
                                 downloadAttachments(progressDialog);
                             } else {

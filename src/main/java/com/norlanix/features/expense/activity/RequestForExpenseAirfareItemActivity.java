@@ -57,7 +57,7 @@ public class RequestForExpenseAirfareItemActivity extends BaseRequestForExpenseI
     @Override
     public final void bindViews(){
         //Load the item layout (expense type 4: airfare)
-        setItemContentView(ExpenseRequestHelper.createExpenseTypeItemView(4, this));
+        addContentView(ExpenseRequestHelper.createExpenseTypeItemView(4, this));
 
         // The item layout is set first, so the lookups here and in the base class search a view
         // hierarchy that already contains the airfare fields.

@@ -36,7 +36,7 @@ public class RequestForExpenseLabourItemActivity extends BaseRequestForExpenseIt
     @Override
     public final void bindViews(){
         //Load the item layout (expense type 3: labour)
-        setItemContentView(ExpenseRequestHelper.createExpenseTypeItemView(3, this));
+        addContentView(ExpenseRequestHelper.createExpenseTypeItemView(3, this));
 
         super.bindViews();
 

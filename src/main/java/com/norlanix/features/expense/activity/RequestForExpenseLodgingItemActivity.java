@@ -30,7 +30,7 @@ public class RequestForExpenseLodgingItemActivity extends BaseRequestForExpenseI
     @Override
     public final void bindViews(){
         //Load the item layout (expense type 5: lodging)
-        setItemContentView(ExpenseRequestHelper.createExpenseTypeItemView(5, this));
+        addContentView(ExpenseRequestHelper.createExpenseTypeItemView(5, this));
 
         super.bindViews();
 

@@ -23,7 +23,7 @@ import unnamed.ClickListeners;
 import unnamed.EditorActionHandler;
 import unnamed.ExpenseRequestHelper;
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 
 /**
  * Meals expense item screen. Adds a tips input next to the subtotal; the stored amount is the
@@ -37,7 +37,7 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
     public String lastTipsText;
 
     @Override
-    public final void trackPageView() {
+    public final void onAfterResult() {
         if (isEditingLine) {
             FS.page("Expense Report/Edit Item/Meals").start();
         } else {
@@ -46,9 +46,9 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
     }
 
     @Override
-    public final void initViews() {
+    public final void bindViews() {
         addContentView(ExpenseRequestHelper.createExpenseTypeItemView(1, this));
-        super.initViews();
+        super.bindViews();
 
         LinearLayout subtotalLayout = findViewById(R.id.request_for_expense_item_meals_subtotal_layout);
         subtotalLayout.setOnClickListener(ClickListeners.create(this));
@@ -90,10 +90,10 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
     }
 
     @Override
-    public final void populateViews(Bundle savedInstanceState, Bundle persistedInstanceState) {
+    public final void loadExpenseItem(Bundle savedInstanceState, Bundle persistedInstanceState) {
         // The base class fills the common fields first; the subtotal, tax and total set below
         // overwrite whatever it put there.
-        super.populateViews(savedInstanceState, persistedInstanceState);
+        super.loadExpenseItem(savedInstanceState, persistedInstanceState);
         int[] colorResIds = FormatUtils.colorResIds;
         // Clear tips first so an item without tips does not keep earlier text; a zero value leaves
         // the field empty and the hint shows.
@@ -152,9 +152,9 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
                 if (expenseItem.tax_id == 0) {
                     if (!TextUtils.isEmpty(expenseItem.tax_name)) {
                         taxTitleString = expenseItem.tax_name.equals("$") ? this.getString(R.string.tax) :
-                                FragmentUtils.concatFour(this.getString(R.string.tax), " (", df.format(percentage), "%)");
+                                StringFormatUtils.concat(this.getString(R.string.tax), " (", df.format(percentage), "%)");
                     } else {
-                        taxTitleString = FragmentUtils.concatFour(this.getString(R.string.tax), " (", df.format(percentage), "%)");
+                        taxTitleString = StringFormatUtils.concat(this.getString(R.string.tax), " (", df.format(percentage), "%)");
                     }
                 }
                 taxTitle.setText(taxTitleString);
@@ -170,7 +170,7 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
     }
 
     @Override
-    public final void initExpenseItem() {
+    public final void onExpenseItemMissing() {
         expenseItem = ExpenseRequestHelper.createExpenseItem(1);
     }
 
@@ -204,11 +204,11 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
     }
     
     @Override
-    public final void saveInputsToItem() {
+    public final void copyFormToEntity() {
         // This requires the MEALS fields and their tips entry to exist. Tips are written before
         // the base class saves the shared fields.
         expenseItem.expense_type_fields.MEALS.tips.value = FormatUtils.parseDoubleWithoutSeparator(extraInput.getText().toString());
-        super.saveInputsToItem();
+        super.copyFormToEntity();
     }
 
     @Override

@@ -36,7 +36,7 @@ import unnamed.ClickListeners;
 import unnamed.DecimalInputFilter;
 import unnamed.ExpenseRequestHelper;
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.MileageTextWatcher;
 import unnamed.UnitCheckedListener;
@@ -63,7 +63,7 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
     public boolean isLocked;
 
     @Override
-    public final void trackPageView() {
+    public final void onAfterResult() {
         if (isEditingLine) {
             FS.page("Expense Report/Edit Item/Mileage").start();
         } else {
@@ -72,9 +72,9 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
     }
 
     @Override
-    public final void initViews() {
+    public final void bindViews() {
         addContentView(ExpenseRequestHelper.createExpenseTypeItemView(2, this));
-        super.initViews();
+        super.bindViews();
         // The layout listener is attached to the root so it runs on every global layout pass of
         // this screen.
         rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -158,10 +158,10 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
     }
 
     @Override
-    public final void populateViews(Bundle savedInstanceState, Bundle persistedInstanceState) {
+    public final void loadExpenseItem(Bundle savedInstanceState, Bundle persistedInstanceState) {
         // The base class fills the shared fields first; rate and distance are cleared so a zero or
         // missing value shows the hint.
-        super.populateViews(savedInstanceState, persistedInstanceState);
+        super.loadExpenseItem(savedInstanceState, persistedInstanceState);
         int[] colorResIds = FormatUtils.colorResIds;
         rateEdit.setText("");
         distanceEdit.setText("");
@@ -188,7 +188,7 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
 
             if (unit != null) {
                 // An empty unit is written back into the item as "mi". A value other than "mi" or
-                // "km" leaves the check from initViews, which is miles.
+                // "km" leaves the check from bindViews, which is miles.
                 if (TextUtils.isEmpty(unit.value)) {
                     expenseItem.expense_type_fields.MILEAGE.unit_of_distance.value = "mi";
                     milesButton.setChecked(true);
@@ -218,9 +218,9 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
                 if (expenseItem.tax_id == 0) {
                     if (!TextUtils.isEmpty(expenseItem.tax_name)) {
                         taxTitleString = expenseItem.tax_name.equals("$") ? this.getString(R.string.tax) :
-                                FragmentUtils.concatFour(this.getString(R.string.tax), " (", df.format(percentage), "%)");
+                                StringFormatUtils.concat(this.getString(R.string.tax), " (", df.format(percentage), "%)");
                     } else {
-                        taxTitleString = FragmentUtils.concatFour(this.getString(R.string.tax), " (", df.format(percentage), "%)");
+                        taxTitleString = StringFormatUtils.concat(this.getString(R.string.tax), " (", df.format(percentage), "%)");
                     }
                 }
                 taxTitle.setText(taxTitleString);
@@ -286,13 +286,13 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
     }
 
     @Override
-    public final void initExpenseItem() {
+    public final void onExpenseItemMissing() {
         expenseItem = ExpenseRequestHelper.createExpenseItem(2);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The lock is read before super.onCreate; initViews and populateViews read isLocked, rate
+        // The lock is read before super.onCreate; bindViews and loadExpenseItem read isLocked, rate
         // and currency.
         appSettings = CompanyInfoStore.getInstance(this);
         isLocked = false;
@@ -307,7 +307,7 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
             RealmQuery query = realm.where(CurrencyRealm.class);
             query.equalTo("id", currencyId);
             CurrencyRealm queryCurrency = (CurrencyRealm) query.findFirst();
-            // If no currency matches the id, currency stays null and populateViews leaves the
+            // If no currency matches the id, currency stays null and loadExpenseItem leaves the
             // currency button as it is.
             if (queryCurrency != null) {
                 currency = queryCurrency.convertToEntity();
@@ -346,12 +346,12 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
     public final void onCheckedChanged(RadioGroup group, int checkedId) {}
 
     @Override
-    public final void saveInputsToItem() {
+    public final void copyFormToEntity() {
         expenseItem.expense_type_fields.MILEAGE.mileage_rate.value = FormatUtils.parseLocalizedDouble(rateEdit.getText().toString());
         expenseItem.expense_type_fields.MILEAGE.distance.value = FormatUtils.parseLocalizedDouble(distanceEdit.getText().toString());
         // unitIndex 0 saves "mi"; any other value saves "km".
         expenseItem.expense_type_fields.MILEAGE.unit_of_distance.value = unitIndex == 0 ? "mi" : "km";
-        super.saveInputsToItem();
+        super.copyFormToEntity();
     }
 
     @Override

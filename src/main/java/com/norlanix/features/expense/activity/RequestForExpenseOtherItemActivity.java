@@ -21,7 +21,7 @@ import unnamed.AmountTextWatcher;
 import unnamed.ClickListeners;
 import unnamed.ExpenseRequestHelper;
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 
 /**
  * Generic expense item screen. The subtotal is the only amount input, and tax comes from the tax
@@ -32,7 +32,7 @@ public class RequestForExpenseOtherItemActivity extends BaseRequestForExpenseIte
     public static final int OTHER_TYPE = 0;
 
     @Override
-    public final void trackPageView() {
+    public final void onAfterResult() {
         if (isEditingLine) {
             FS.page("Expense Report/Edit Item/Other").start();
         } else {
@@ -41,10 +41,10 @@ public class RequestForExpenseOtherItemActivity extends BaseRequestForExpenseIte
     }
 
     @Override
-    public final void initViews() {
+    public final void bindViews() {
         // OTHER_TYPE is 0, and the same value is passed to createExpenseItem below.
         addContentView(ExpenseRequestHelper.createExpenseTypeItemView(OTHER_TYPE, this));
-        super.initViews();
+        super.bindViews();
 
         LinearLayout subtotalLayout = findViewById(R.id.request_for_expense_item_other_subtotal_layout);
         subtotalLayout.setOnClickListener(ClickListeners.create(this));
@@ -63,8 +63,8 @@ public class RequestForExpenseOtherItemActivity extends BaseRequestForExpenseIte
     }
 
     @Override
-    public final void populateViews(Bundle savedInstanceState, Bundle persistedInstanceState) {
-        super.populateViews(savedInstanceState, persistedInstanceState);
+    public final void loadExpenseItem(Bundle savedInstanceState, Bundle persistedInstanceState) {
+        super.loadExpenseItem(savedInstanceState, persistedInstanceState);
         // Subtotal = amount - tax amount, e.g. 110.00 - 10.00 gives 100.00. It is left empty when
         // the amount is zero so the hint shows.
         subtotalInput.setText(FormatUtils.isZeroValue(expenseItem.amount) ? "" : FormatUtils.formatWithMaxDigits(2,
@@ -82,9 +82,9 @@ public class RequestForExpenseOtherItemActivity extends BaseRequestForExpenseIte
                 if (expenseItem.tax_id == 0) {
                     if (!TextUtils.isEmpty(expenseItem.tax_name)) {
                         taxTitleString = expenseItem.tax_name.equals("$") ? this.getString(R.string.tax) :
-                                FragmentUtils.concatFour(this.getString(R.string.tax), " (", df.format(percentage), "%)");
+                                StringFormatUtils.concat(this.getString(R.string.tax), " (", df.format(percentage), "%)");
                     } else {
-                        taxTitleString = FragmentUtils.concatFour(this.getString(R.string.tax), " (", df.format(percentage), "%)");
+                        taxTitleString = StringFormatUtils.concat(this.getString(R.string.tax), " (", df.format(percentage), "%)");
                     }
                 }
                 taxTitle.setText(taxTitleString);
@@ -104,7 +104,7 @@ public class RequestForExpenseOtherItemActivity extends BaseRequestForExpenseIte
     }
 
     @Override
-    public final void initExpenseItem() {
+    public final void onExpenseItemMissing() {
         expenseItem = ExpenseRequestHelper.createExpenseItem(OTHER_TYPE);
     }
 

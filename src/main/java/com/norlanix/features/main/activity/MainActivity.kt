@@ -74,16 +74,16 @@ import com.norlanix.service.entity.FcmPushNotificationEntity
 import com.norlanix.util.GsonProvider
 import com.norlanix.util.LocalStore
 import com.norlanix.util.ApprovalDialogHelper
-import com.norlanix.util.Navigator
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.AccessManager
+import unnamed.PermissionChecker
 import unnamed.ActivityContract
 import unnamed.ActivityResultHandler
-import unnamed.AppHelper
+import unnamed.AnalyticsTracker
+import com.norlanix.analytics.NorlanixApplication
 import unnamed.AttachmentOptionListener
 import unnamed.BackPressHandler
 import unnamed.BaseCurrencyCallback
@@ -103,7 +103,7 @@ import unnamed.EntitlementsTask
 import unnamed.ExpenseFlowRequest
 import unnamed.ExpenseReimbursementCallback
 import unnamed.ExpenseRequestStarter
-import unnamed.FeatureFlag
+import unnamed.FeatureKey
 import unnamed.FundRequestTask
 import unnamed.HeadquarterCallback
 import unnamed.HideSplashCallback
@@ -112,7 +112,7 @@ import unnamed.MainHelper
 import unnamed.MainPagerAdapter
 import unnamed.MainResponseHandler
 import unnamed.MainViewModel
-import unnamed.MediaPicker
+import unnamed.UploadHelper
 import unnamed.MessageFormats
 import unnamed.MileageLockCallback
 import unnamed.OptionFlowCallback
@@ -217,16 +217,16 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         val sharedPreferences = getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val domainLocked = sharedPreferences.getString("domainLocked", "false")
         if (domainLocked != "true") {
-            if (AccessManager.hasSystemAccess(this, SystemAccess.ADD_NORLANIX_PAY_FUND)) {
+            if (PermissionChecker.hasSystemAccess(this, SystemAccess.ADD_NORLANIX_PAY_FUND)) {
                 tabNames.add(MainActivityTabType.NORLANIX_PAY)
             }
-            if (AccessManager.canRequest(this)) {
+            if (PermissionChecker.hasRequestSystemAccess(this)) {
                 tabNames.add(MainActivityTabType.REQUEST)
             }
-            if (AccessManager.canApprove(this)) {
+            if (PermissionChecker.hasApproveSystemAccess(this)) {
                 tabNames.add(MainActivityTabType.APPROVAL)
             }
-            if (AccessManager.hasSystemAccess(this, SystemAccess.RECEIVE_PO)) {
+            if (PermissionChecker.hasSystemAccess(this, SystemAccess.RECEIVE_PO)) {
                 tabNames.add(MainActivityTabType.RECEIVE)
             }
 
@@ -239,7 +239,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 defaultViewModelCreationExtras
             )[MainViewModel::class.java]
 
-            if (AccessManager.hasSystemAccess(this, SystemAccess.PROCURE)) {
+            if (PermissionChecker.hasSystemAccess(this, SystemAccess.PROCURE)) {
                 tabNames.add(MainActivityTabType.PROCURE)
             }
 
@@ -311,7 +311,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 getSystemService(ShortcutManager::class.java)
 
             // ADD ORDER
-            if (AccessManager.hasSystemAccess(this, SystemAccess.ADD_ORDER)) {
+            if (PermissionChecker.hasSystemAccess(this, SystemAccess.ADD_ORDER)) {
                 val intent = Intent(applicationContext, ShareActivity::class.java)
                 // ShortcutInfo.Builder.build() throws if the intent has no action, so an action
                 // must be set even when the target only needs the component.
@@ -333,7 +333,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             }
 
             // ADD EXPENSE
-            if (AccessManager.hasSystemAccess(this, SystemAccess.ADD_EXPENSE)) {
+            if (PermissionChecker.hasSystemAccess(this, SystemAccess.ADD_EXPENSE)) {
                 val intent = Intent(applicationContext, ShareActivity::class.java)
                 intent.action = "com.norlanix.client.rfo"
                 val shortcut =
@@ -461,7 +461,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             }
             Option.NORLANIX_FUND -> {
                 analyticsEvent?.let { eventName ->
-                    AppHelper.logEventWithProperty(this, eventName, "fundrequest")
+                    AnalyticsTracker.trackItemTypeEvent(this, eventName, "fundrequest")
                 }
                 // Index 1 is where NORLANIX_PAY sits by default, right after DASHBOARD.
                 ViewUtils.selectTab(tabLayout, 1)
@@ -472,7 +472,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
 
             Option.VIRTUAL_CARD -> {
                 analyticsEvent?.let { eventName ->
-                    AppHelper.logEventWithProperty(this, eventName, "virtualCardRequest")
+                    AnalyticsTracker.trackItemTypeEvent(this, eventName, "virtualCardRequest")
                 }
                 ViewUtils.selectTab(tabLayout, 1)
                 // Nothing is sent if the pay tab is not present.
@@ -495,7 +495,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             // Online expense creation goes through ExpenseRequestStarter, which receives the
             // analytics event. Offline, the editor is launched directly without logging.
             if (flowRequestCode == 1202) {
-                if (AppHelper.isNetworkAvailable()) {
+                if (NorlanixApplication.isNetworkConnected()) {
                     val builder = ExpenseFlowRequest()
                     builder.activity = this
                     builder.analyticsEvent = analyticsEvent
@@ -510,7 +510,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 // other tabs stay silent.
                 if (!analyticsTab.isBlank()) {
                     analyticsEvent?.let { eventName ->
-                        AppHelper.logEventWithProperty(this, eventName, analyticsTab)
+                        AnalyticsTracker.trackItemTypeEvent(this, eventName, analyticsTab)
                     }
                 }
                 ApprovalDialogHelper.startActivityForResultWithBundle(flowRequestCode, null, this, it)
@@ -519,7 +519,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
     }
 
     fun openListItem(entity: Parcelable) {
-        AppHelper.logEvent(this, "req_dash__tap_list_item")
+        AnalyticsTracker.trackEvent(this, "req_dash__tap_list_item")
         var clz: Class<*>? = null
         var resId = -1
         val bundle = Bundle()
@@ -539,7 +539,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             // Pay requests open by uuid and return with code 2014, which the result handler routes
             // to the pay tab refresh.
             if (entity.requestType.equals("pay", ignoreCase = true)) {
-                Navigator.openPayRequest(
+                ApprovalDialogHelper.fetchFundDetail(
                     this,
                     null,
                     entity.uuid, 2014,
@@ -710,7 +710,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         // Without Play services none of this runs. supportActionBar may then stay null, and
         // setupTabs returns early right after hiding the splash.
         if (checkPlayServices()) {
-            if (AppHelper.isNetworkAvailable()) {
+            if (NorlanixApplication.isNetworkConnected()) {
                 FirebaseMessaging.c().e().j(ActivityResultHandler(this, 0))
             }
 
@@ -741,7 +741,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         val perm = PermissionSets.camera
 
         if (PermissionUtils.hasPermissions(this, *perm)) {
-            MediaPicker.openCamera(this@MainActivity)
+            UploadHelper.startCameraCapture(this@MainActivity)
         } else {
             // Request code 17 must match the camera branch of onRequestPermissionsResult.
             PermissionRequests.request(this, perm, 17)
@@ -754,12 +754,12 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         // 19, and older versions use 18. Both codes open the gallery in onRequestPermissionsResult
         // when all permissions are granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            MediaPicker.openGallery(this@MainActivity)
+            UploadHelper.startMimeFilePicker(this@MainActivity)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val perm = PermissionSets.readStorage
 
             if (PermissionUtils.hasPermissions(this, *perm)) {
-                MediaPicker.openGallery(this@MainActivity)
+                UploadHelper.startMimeFilePicker(this@MainActivity)
             } else {
                 PermissionRequests.request(this, perm, 19)
             }
@@ -767,7 +767,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             val perm = PermissionSets.storageLegacy
 
             if (PermissionUtils.hasPermissions(this, *perm)) {
-                MediaPicker.openGallery(this@MainActivity)
+                UploadHelper.startMimeFilePicker(this@MainActivity)
             } else {
                 PermissionRequests.request(this, perm, 18)
             }
@@ -844,12 +844,12 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         }
     }
 
-    override fun onActivityResultReceived(
+    override fun handleActivityResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent?
     ) {
-        super.onActivityResultReceived(requestCode, resultCode, data)
+        super.handleActivityResult(requestCode, resultCode, data)
         // A cancelled login (9100) is only logged with the company code. It must be checked before
         // the OK branches so it never falls through to the generic handlers.
         if (resultCode == Activity.RESULT_CANCELED && requestCode == 9100) {
@@ -882,7 +882,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
 
             showSplashScreen()
 
-            AppHelper.onLoggedIn(this)
+            AnalyticsTracker.trackLoginEvent(this, true)
             if (::pagerAdapter.isInitialized &&
                 pagerAdapter.getFragment(tabLayout.getSelectedTabPosition()) is DashboardTabFragment
             ) {
@@ -893,7 +893,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             }
 
             pagerAdapter.d()
-            if (AppHelper.isNetworkAvailable()) {
+            if (NorlanixApplication.isNetworkConnected()) {
                 FirebaseMessaging.c().e().j(ActivityResultHandler(this, 0))
             }
             val b = Bundle()
@@ -1011,13 +1011,13 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                             ExpenseDetailGetEntity::class.java
                         )
                         if (expenseDraft != null) {
-                            AppHelper.logEvent(
+                            AnalyticsTracker.trackEvent(
                                 this,
                                 "quick_attach_expense_existing_event"
                             )
                             bundle.putParcelable("rfe_bundle", expenseDraft)
                         } else {
-                            AppHelper.logEvent(
+                            AnalyticsTracker.trackEvent(
                                 this,
                                 "quick_attach_expense_new_event"
                             )
@@ -1029,7 +1029,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                             RequestForExpenseActivity::class.java
                         )
                     } else if (quickAttachRequestType == Option.ORDER) {
-                        AppHelper.logEvent(
+                        AnalyticsTracker.trackEvent(
                             this,
                             "quick_attach_order_event"
                         )
@@ -1059,7 +1059,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         } else if (resultCode == Activity.RESULT_OK) {
             if (quickAttachPending) {
                 quickAttachPending = false
-                MediaPicker.handleQuickAttachResult(
+                UploadHelper.handleUploadResult(
                     this,
                     requestCode,
                     resultCode,
@@ -1224,7 +1224,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             )
     }
 
-    override fun onCardCanceled(event: CancelCardBusEvent?) {
+    override fun onCancelCardEvent(event: CancelCardBusEvent?) {
         // Only events tagged "cardCanceled" are handled. In the background, the UI returns to the
         // first tab and reloads behind the splash instead of showing a dialog.
         if (event != null && event.getTag() == "cardCanceled") {
@@ -1251,17 +1251,17 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         when (requestCode) {
             17 -> {
                 if (PermissionUtils.allGranted(*grantResults)) {
-                    MediaPicker.openCamera(this@MainActivity)
+                    UploadHelper.startCameraCapture(this@MainActivity)
                 }
             }
             18 -> {
                 if (PermissionUtils.allGranted(*grantResults)) {
-                    MediaPicker.openGallery(this@MainActivity)
+                    UploadHelper.startMimeFilePicker(this@MainActivity)
                 }
             }
             19 -> {
                 if (PermissionUtils.allGranted(*grantResults)) {
-                    MediaPicker.openGallery(this@MainActivity)
+                    UploadHelper.startMimeFilePicker(this@MainActivity)
                 }
             }
         }
@@ -1273,7 +1273,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             // The reports menu appears only on the approval tab, for users with report access who
             // are not restricted. reportsMenuItem keeps the last item found and is not cleared
             // when the menu is hidden.
-            if (AccessManager.hasSystemAccess(this, SystemAccess.ACCESS_REPORTS) && !AccessManager.isRestrictedUser(this)) {
+            if (PermissionChecker.hasSystemAccess(this, SystemAccess.ACCESS_REPORTS) && !PermissionChecker.isRestricted(this)) {
                 menuInflater.inflate(R.menu.menu_approval_tab_fragment, menu)
                 val menuReports = menu.findItem(R.id.menu_reports)
                 if (menuReports != null) {
@@ -1293,7 +1293,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 reportsMenuItem!!.isEnabled = false
             }
 
-            AppHelper.logEvent(this, "budget_reports_button_click_event")
+            AnalyticsTracker.trackEvent(this, "budget_reports_button_click_event")
 
             val bundle = Bundle()
             // Option 1 is passed through unchanged to the department list.
@@ -1339,22 +1339,22 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             // visibility of each dashboard section follows the user's access
             for (entity in settings) {
                 if (entity.dashboardSettings == DashboardSettings.CREDIT_CARD) {
-                    entity.visible = AccessManager.hasSystemAccess(activity, SystemAccess.ADD_NORLANIX_PAY_FUND)
+                    entity.visible = PermissionChecker.hasSystemAccess(activity, SystemAccess.ADD_NORLANIX_PAY_FUND)
                 }
                 if (entity.dashboardSettings == DashboardSettings.PENDING_ITEMS) {
                     var visible = true
                     // Pending items are hidden only for users who can neither approve nor request
                     // and also lack RECEIVE_PO.
-                    if (!AccessManager.canApprove(activity) && !AccessManager.canRequest(activity)) {
-                        visible = AccessManager.hasSystemAccess(activity, SystemAccess.RECEIVE_PO)
+                    if (!PermissionChecker.hasApproveSystemAccess(activity) && !PermissionChecker.hasRequestSystemAccess(activity)) {
+                        visible = PermissionChecker.hasSystemAccess(activity, SystemAccess.RECEIVE_PO)
                     }
                     entity.visible = visible
                 }
                 if (entity.dashboardSettings == DashboardSettings.QUICK_APPROVE) {
-                    entity.visible = AccessManager.canApprove(activity)
+                    entity.visible = PermissionChecker.hasApproveSystemAccess(activity)
                 }
                 if (entity.dashboardSettings == DashboardSettings.PINNED_BUDGETS) {
-                    entity.visible = AccessManager.hasSystemAccess(activity, SystemAccess.ACCESS_REPORTS)
+                    entity.visible = PermissionChecker.hasSystemAccess(activity, SystemAccess.ACCESS_REPORTS)
                 }
             }
             DashboardSettingsHelper.applySettings(activity, settings, callback)
@@ -1366,11 +1366,11 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             val cardHandler = PhysicalCardHandler(activity, 0)
             // Both early exits still deliver an empty result, so the handler always gets exactly
             // one answer.
-            if (!AccessManager.isFeatureEnabled(activity, FeatureFlag.SPENDING_CARD)) {
+            if (!PermissionChecker.hasEntitlement(activity, FeatureKey.SPENDING_CARD)) {
                 cardHandler.onResult("")
                 return
             }
-            if (!AppHelper.isNetworkAvailable()) {
+            if (!NorlanixApplication.isNetworkConnected()) {
                 ViewUtils.showSnackbar(layout, R.string.client_network_not_available)
                 cardHandler.onResult("")
                 return
@@ -1388,7 +1388,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             val store = activity.cacheStore!!
             val syncListener = MainResponseHandler(activity, 2)
             // When offline the listener hears a failure, and nothing is fetched.
-            if (!AppHelper.isNetworkAvailable()) {
+            if (!NorlanixApplication.isNetworkConnected()) {
                 syncListener.onSyncFailed()
                 return
             }

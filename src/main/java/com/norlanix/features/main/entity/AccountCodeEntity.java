@@ -7,7 +7,7 @@ import com.norlanix.features.main.entity.realm.AccountCodeRealm;
 import com.norlanix.features.shared.entity.base.BaseEntityWithRealm;
 import com.norlanix.features.shared.entity.base.Filterable;
 
-import unnamed.ColorSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Interpolation;
 import com.google.gson.annotations.SerializedName;
 import unnamed.FragmentUtils;
@@ -120,7 +120,7 @@ public final class AccountCodeEntity extends BaseEntityWithRealm implements Filt
         private Companion() {
         }
 
-        public Companion(ColorSet marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import java.util.Locale;
 import kotlin.text.StringsKt;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.ColorSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentUtils;
 
 public final class CardholderEntity implements Parcelable, Filterable, BaseDomainObject
@@ -259,7 +259,7 @@ public final class CardholderEntity implements Parcelable, Filterable, BaseDomai
         private Companion() {
         }
 
-        public Companion(ColorSet marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

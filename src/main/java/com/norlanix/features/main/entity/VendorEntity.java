@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.ApiClients;
 import retrofit2.Response;
-import unnamed.RequestInfo;
+import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
@@ -68,10 +68,10 @@ public class VendorEntity implements Filterable, Parcelable, PaginationV2 {
     @Override
     public void getData(Context context, Map<String, String> optionMap, PaginationV2Listener listener) {
         // Without args, the search key passed to the vendor list is "default".
-        RequestInfo<ListV2Response<VendorEntity>> call = ApiClients.getOrCreateService(0, context).getVendorList("default", optionMap);
+        Call<ListV2Response<VendorEntity>> call = ApiClients.getOrCreateService(0, context).getVendorList("default", optionMap);
         call.enqueue(new Callback<ListV2Response<VendorEntity>>() {
             @Override
-            public void onResponse(RequestInfo<ListV2Response<VendorEntity>> call, Response<ListV2Response<VendorEntity>> response) {
+            public void onResponse(Call<ListV2Response<VendorEntity>> call, Response<ListV2Response<VendorEntity>> response) {
                 // The listener gets exactly one callback per request. It gets success only for a
                 // successful HTTP response whose body has pagination metadata. Otherwise it gets
                 // failure with the response and a null throwable. A transport failure gives a null
@@ -88,7 +88,7 @@ public class VendorEntity implements Filterable, Parcelable, PaginationV2 {
             }
 
             @Override
-            public void onFailure(RequestInfo<ListV2Response<VendorEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<VendorEntity>> call, Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
         });
@@ -99,10 +99,10 @@ public class VendorEntity implements Filterable, Parcelable, PaginationV2 {
         // args must hold at least one element, or an index exception is thrown before any request
         // is made.
         String searchKey = args[0];
-        RequestInfo<ListV2Response<VendorEntity>> call = ApiClients.getOrCreateService(0, context).getVendorList(searchKey, optionMap);
+        Call<ListV2Response<VendorEntity>> call = ApiClients.getOrCreateService(0, context).getVendorList(searchKey, optionMap);
         call.enqueue(new Callback<ListV2Response<VendorEntity>>() {
             @Override
-            public void onResponse(RequestInfo<ListV2Response<VendorEntity>> call, Response<ListV2Response<VendorEntity>> response) {
+            public void onResponse(Call<ListV2Response<VendorEntity>> call, Response<ListV2Response<VendorEntity>> response) {
                 if (response.raw().isSuccessful() && response.body() != null) {
                     if (response.body().metadata != null && response.body().metadata.pagination != null) {
                         listener.onRetrieveSuccess(call, response.body().data, response.body().metadata.pagination);
@@ -115,7 +115,7 @@ public class VendorEntity implements Filterable, Parcelable, PaginationV2 {
             }
 
             @Override
-            public void onFailure(RequestInfo<ListV2Response<VendorEntity>> call, Throwable t) {
+            public void onFailure(Call<ListV2Response<VendorEntity>> call, Throwable t) {
                 listener.onRetrieveFailure(call, null, t);
             }
         });

@@ -298,7 +298,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
 
         // Setup back nav callback
         BackPressCallback2 callback = new BackPressCallback2(this, 8);
-        getOnBackPressedDispatcher().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
 
         UUID uuid;
         // Saved state takes precedence. After recreation the intent bundle is not read, and the
@@ -547,17 +547,17 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(this.getString(R.string.item_detail));
+            actionBar.setTitle(this.getString(R.string.item_detail));
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.configureDefaults();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         OrderItemGetEntity orderItem = orderItemOption.orderItem;

@@ -186,7 +186,7 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
                 // With unsaved changes, the same dismiss callback used for back handles the tap.
                 // Otherwise the request is cancelled right away and the dismiss event is tracked.
                 if (hasUnsavedChanges()) {
-                    this.dismissCallback.handleBackPressed();
+                    this.dismissCallback.handleOnBackPressed();
                 } else {
                     AnalyticsTracker.trackEvent(this, "rfo_v2_dismiss_event");
                     onCancelRequest();
@@ -730,10 +730,10 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
         // dismiss callback or cancels, following the same rule as the cancel button.
         if (itemId == android.R.id.home) {
             if (currentPosition > 0) {
-                this.previousPageCallback.handleBackPressed();
+                this.previousPageCallback.handleOnBackPressed();
             } else {
                 if (hasUnsavedChanges()) {
-                    this.dismissCallback.handleBackPressed();
+                    this.dismissCallback.handleOnBackPressed();
                 } else {
                     AnalyticsTracker.trackEvent(this, "rfo_v2_dismiss_event");
                     onCancelRequest();

@@ -42,7 +42,6 @@ import unnamed.AttachmentDialogs;
 import unnamed.AttachmentStore;
 import unnamed.BackPressCallback2;
 import unnamed.BaseListener;
-import unnamed.CatalogItemSelectionListener;
 import unnamed.CatalogPagerAdapter;
 import unnamed.ClickDispatcher;
 import unnamed.ClickListeners;
@@ -55,7 +54,7 @@ import unnamed.SearchTextWatcher;
  * Catalog browser that hands the chosen entity back to its caller as a UUID key into
  * AttachmentStore. The result code tells the caller which entity type was stored.
  */
-public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implements CatalogItemSelectionListener, BaseListener,
+public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implements TabLayout.OnTabSelectedListener, BaseListener,
     RadioGroup.OnCheckedChangeListener {
 
 
@@ -108,9 +107,9 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
     setSupportActionBar(toolbar);
 
     if (getSupportActionBar() != null) {
-      getSupportActionBar().t(getString(R.string.browse_catalog));
-      getSupportActionBar().n(true);
-      getSupportActionBar().o();
+      getSupportActionBar().setTitle(getString(R.string.browse_catalog));
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     toolbar.setNavigationIcon(R.drawable.ic_std_remove);
@@ -156,7 +155,7 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
         RequestForOrderCatalogActivity.this, departmentId, filterOption);
 
     viewPager.setAdapter(pagerAdapter);
-    viewPager.b(new PageChangeListener(this, 6));
+    viewPager.addOnPageChangeListener(new PageChangeListener(this, 6));
     tabLayout.setupWithViewPager(viewPager);
     
     // onSaveInstanceState does not write sortDirections or catalogSortValues, so after recreation
@@ -337,7 +336,7 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
   @Override
   public final void onTabSelected(Tab tab) {
     // Keyed by catalogType.getValue(), whereas onCheckedChanged writes with fixed keys 0 to 2.
-    catalogSortValues.put(catalogType.getValue(), tab.e);
+    catalogSortValues.put(catalogType.getValue(), tab.getPosition());
   }
 
   @Override

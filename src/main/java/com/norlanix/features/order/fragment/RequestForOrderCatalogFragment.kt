@@ -142,7 +142,7 @@ class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
                     // This changes the item held in the list, so its totalCost stays null there
                     // afterwards.
                     previouslyOrderedItem.totalCost = null
-                    listener.onPreviouslyOrderedSelected(previouslyOrderedItem)
+                    listener.onOrderItemSelected(previouslyOrderedItem)
                 } else {
                     listener.onCatalogItemSelected(items[position] as CatalogItemGetEntity)
                 }

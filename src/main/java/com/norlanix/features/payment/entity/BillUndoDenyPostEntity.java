@@ -6,7 +6,7 @@ import com.norlanix.features.shared.entity.base.ResponseV2;
 
 import unnamed.ApiClients;
 import retrofit2.Response;
-import unnamed.RequestInfo;
+import retrofit2.Call;
 import retrofit2.Callback;
 
 public class BillUndoDenyPostEntity {
@@ -22,7 +22,7 @@ public class BillUndoDenyPostEntity {
 
     public interface BillUndoDenyPostEntityRetrievalListener {
         void onRetrieveSuccess(ResponseV2<BillPaymentEntity> response);
-        void onRetrieveFailure(RequestInfo<?> requestInfo, Response<?> errorResponse, Throwable t);
+        void onRetrieveFailure(Call<?> requestInfo, Response<?> errorResponse, Throwable t);
     }
 
     /**
@@ -31,7 +31,7 @@ public class BillUndoDenyPostEntity {
     public void undoDenyBill(Context context, final BillUndoDenyPostEntityRetrievalListener listener) {
         ApiClients.getOrCreateService(0, context).postUndoDenyBill(this).enqueue(new Callback<ResponseV2<BillPaymentEntity>>() {
             @Override
-            public void onResponse(RequestInfo<ResponseV2<BillPaymentEntity>> request, Response<ResponseV2<BillPaymentEntity>> response) {
+            public void onResponse(Call<ResponseV2<BillPaymentEntity>> request, Response<ResponseV2<BillPaymentEntity>> response) {
                 // A successful status with no body also counts as failure. The listener then gets
                 // the response but a null Throwable.
                 if (response.raw().isSuccessful() && response.body() != null) {
@@ -42,7 +42,7 @@ public class BillUndoDenyPostEntity {
             }
 
             @Override
-            public void onFailure(RequestInfo<ResponseV2<BillPaymentEntity>> request, Throwable t) {
+            public void onFailure(Call<ResponseV2<BillPaymentEntity>> request, Throwable t) {
                 // No response exists here, so errorResponse is null and only the Throwable is set.
                 listener.onRetrieveFailure(request, null, t);
             }

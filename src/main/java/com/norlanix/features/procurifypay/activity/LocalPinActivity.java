@@ -24,7 +24,7 @@ import unnamed.AttachmentItemView;
 import unnamed.ClickListeners;
 import unnamed.DialogButtonListener;
 import unnamed.DialogClickListener2;
-import unnamed.PrefsEditor;
+import android.content.SharedPreferences.Editor;
 import unnamed.TaskRunner;
 import unnamed.UserAuthPrefs;
 
@@ -224,7 +224,7 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
             if (reEnteredPin.equals(this.firstPin)) {
                 setResult(-1);
                 String pinStr2 = this.firstPin;
-                PrefsEditor editor = (PrefsEditor) AttachmentItemView.getPreferences(this).edit();
+                Editor editor = (Editor) AttachmentItemView.getPreferences(this).edit();
                 editor.putString("localPin", pinStr2);
                 editor.apply();
                 finishActivity();

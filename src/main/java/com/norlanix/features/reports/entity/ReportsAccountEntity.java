@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.ApiClients;
 import retrofit2.Response;
-import unnamed.RequestInfo;
+import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
@@ -52,12 +52,12 @@ public class ReportsAccountEntity extends BaseReportsEntity {
         // HTTP status or a missing data list passes the response with a null throwable.
         ApiClients.getOrCreateService(0, context).getReportsAccountCode(params).enqueue(new Callback<ListV2Response<ReportsAccountEntity>>() {
             @Override
-            public void onFailure(RequestInfo<ListV2Response<ReportsAccountEntity>> requestInfo, Throwable t) {
+            public void onFailure(Call<ListV2Response<ReportsAccountEntity>> requestInfo, Throwable t) {
                 listener.onRetrieveFailure(requestInfo, null, t);
             }
 
             @Override
-            public void onResponse(RequestInfo<ListV2Response<ReportsAccountEntity>> requestInfo,
+            public void onResponse(Call<ListV2Response<ReportsAccountEntity>> requestInfo,
                                    Response<ListV2Response<ReportsAccountEntity>> response) {
                 boolean success = response.raw().isSuccessful();
                 if(success) {
@@ -80,12 +80,12 @@ public class ReportsAccountEntity extends BaseReportsEntity {
         // Only id goes into the request. The department argument is not sent.
         ApiClients.getOrCreateService(0, context).getSingleReportsAccountCode(id).enqueue(new Callback<ResponseV2<ReportsAccountEntity>>() {
             @Override
-            public void onFailure(RequestInfo<ResponseV2<ReportsAccountEntity>> requestInfo, Throwable t) {
+            public void onFailure(Call<ResponseV2<ReportsAccountEntity>> requestInfo, Throwable t) {
                 listener.onRetrieveFailure(requestInfo, null, t);
             }
 
             @Override
-            public void onResponse(RequestInfo<ResponseV2<ReportsAccountEntity>> requestInfo,
+            public void onResponse(Call<ResponseV2<ReportsAccountEntity>> requestInfo,
                                    Response<ResponseV2<ReportsAccountEntity>> response) {
                 boolean success = response.raw().isSuccessful();
                 if(success) {

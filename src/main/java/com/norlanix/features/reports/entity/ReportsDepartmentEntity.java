@@ -19,7 +19,7 @@ import unnamed.ApiClients;
 import retrofit2.Response;
 import unnamed.FormatUtils;
 import unnamed.RealmHelper;
-import unnamed.RequestInfo;
+import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
@@ -150,12 +150,12 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
     public void getItem(Context context, int id, BaseEntityInterface.EntityRetrievalListener listener) {
         ApiClients.getOrCreateService(0, context).getSingleReportsDepartment(id).enqueue(new Callback<ResponseV2<ReportsDepartmentEntity>>() {
             @Override
-            public void onFailure(RequestInfo<ResponseV2<ReportsDepartmentEntity>> requestInfo, Throwable t) {
+            public void onFailure(Call<ResponseV2<ReportsDepartmentEntity>> requestInfo, Throwable t) {
                 listener.onRetrieveFailure(requestInfo, null, t);
             }
 
             @Override
-            public void onResponse(RequestInfo<ResponseV2<ReportsDepartmentEntity>> requestInfo,
+            public void onResponse(Call<ResponseV2<ReportsDepartmentEntity>> requestInfo,
                                    Response<ResponseV2<ReportsDepartmentEntity>> response) {
                 boolean success = response.raw().isSuccessful();
                 if (success) {
@@ -187,12 +187,12 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
                         PaginationV2.PaginationV2Listener listener) {
         ApiClients.getOrCreateService(0, context).getReportsDepartment(params).enqueue(new Callback<ListV2Response<ReportsDepartmentEntity>>() {
             @Override
-            public void onFailure(RequestInfo<ListV2Response<ReportsDepartmentEntity>> requestInfo, Throwable t) {
+            public void onFailure(Call<ListV2Response<ReportsDepartmentEntity>> requestInfo, Throwable t) {
                 listener.onRetrieveFailure(requestInfo, null, t);
             }
 
             @Override
-            public void onResponse(RequestInfo<ListV2Response<ReportsDepartmentEntity>> requestInfo,
+            public void onResponse(Call<ListV2Response<ReportsDepartmentEntity>> requestInfo,
                                    Response<ListV2Response<ReportsDepartmentEntity>> response) {
                 boolean success = response.raw().isSuccessful();
                 if(success) {

@@ -21,10 +21,10 @@ import unnamed.AccountType
 import unnamed.AnalyticsTracker
 import unnamed.BreakdownValueFormatter
 import androidx.core.os.BundleCompat
-import unnamed.ChartDescriptionLabel
-import unnamed.ChartTouchListener
-import unnamed.ChartUtils
-import unnamed.LineChartData
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.LineData
 import unnamed.RealmHelper
 import unnamed.ViewAlignRunnable
 import unnamed.ViewAndComposeUtils
@@ -115,7 +115,7 @@ class ReportsAnalysisFragment : BasePagerAdapterFragment(), View.OnClickListener
                 // The chart is built only when purchased is above zero. Zero or negative shows the
                 // "no budget used" text, and a null entity shows the offline text instead.
                 if (entity.purchased > 0) {
-                    val lineData = LineChartData()
+                    val lineData = LineData()
                     lineData.addDataSet(entity.generateLineDataSetAggregateAnalysis(context))
                     lineData.addDataSet(entity.generateLineDataSetAverageAggregateAnalysis(context))
                     // The target line is added only for a positive budget, so a zero budget never
@@ -126,45 +126,44 @@ class ReportsAnalysisFragment : BasePagerAdapterFragment(), View.OnClickListener
                     chart.apply {
                         setBackgroundColor(Color.WHITE)
                         setDrawGridBackground(false)
-                        axisRight.enabled = false
+                        axisRight.isEnabled = false
                         axisLeft.apply {
                             // The spend axis is pinned at 0 so the lines are not rescaled to float
                             // above the baseline.
                             setAxisMinimum(0f)
-                            drawGridLines = false
+                            setDrawGridLines(false)
                         }
                         xAxis.apply {
-                            position = 2
+                            position = XAxis.XAxisPosition.BOTTOM
                             // The x axis starts at 1 and steps in whole units, so labels never
                             // fall between periods.
                             setAxisMinimum(1f)
                             granularity = 1f
-                            granularityEnabled = true
-                            drawGridLines = false
+                            isGranularityEnabled = true
+                            setDrawGridLines(false)
                             // Only breakdown_type 2 gets custom labels from the breakdown. Every
                             // other type keeps the chart's default numeric labels.
                             if (entity.breakdown_type == 2) {
-                                valueFormatter = BreakdownValueFormatter(entity.breakdown)
+                                valueFormatter = BreakdownValueFormatter(context, entity.breakdown)
                             }
 
                         }
-                        val describe = ChartDescriptionLabel().apply { enabled = false }
+                        val describe = Description().apply { isEnabled = false }
                         var matrix = Matrix()
                         var saved = RectF()
                         var lastPoint = Matrix()
-                        setOnTouchListener(ChartTouchListener(chart, matrix))
                         setDescription(describe)
                         setData(lineData)
 
                         legend.apply {
-                            form = 5
+                            form = Legend.LegendForm.CIRCLE
                             formSize = 12f
-                            textSize = ChartUtils.magnify(12f)
-                            wordWrapEnabled = true
+                            textSize = 12f * context.resources.displayMetrics.density
+                            isWordWrapEnabled = true
                             textColor = context.getColor(R.color.default_text_color)
                         }
 
-                        c()
+                        notifyDataSetChanged()
                         // Forces a redraw after data and styling have been applied.
                         invalidate()
                     }

@@ -22,27 +22,27 @@ import com.norlanix.features.shared.fragment.BasePagerAdapterFragment;
 import com.norlanix.features.shared.view.SingleLineTextLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import unnamed.AccountType;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils3;
-import unnamed.AxisValues;
-import unnamed.BarChartData;
-import unnamed.BarDataSet;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import unnamed.BreakdownAxisFormatter;
-import unnamed.ChartData;
-import unnamed.ChartDescriptionLabel;
+import com.github.mikephil.charting.components.Description;
 import kotlin.collections.CollectionsKt;
 import unnamed.DateTimeUtils;
 import unnamed.DetailCallbacks;
 import unnamed.FormatUtils;
-import unnamed.Highlight;
-import unnamed.LimitLine;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.components.LimitLine;
 import unnamed.RealmHelper;
 import unnamed.TaggedDispatcher;
 import unnamed.ViewAndComposeUtils;
-import unnamed.XAxis;
+import com.github.mikephil.charting.components.XAxis;
 
 /**
  * Pager tab showing an entity's spending breakdown as a bar chart, with the queried date range and
@@ -108,19 +108,19 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
             BarChart chartView = barChart;
 
             if(chartView != null) {
-                ChartData barData = chartView.getBarData();
+                BarData barData = chartView.getBarData();
                 if(barData != null){
                     // The old first set is removed before the new one is added. With a single set,
                     // the new one then sits at index 0, where onClick reads it.
-                    barData.removeFirstDataSet();
+                    barData.removeDataSet(0);
                 }
             }
             chartView = barChart;
 
             if(chartView != null) {
-                ChartData chartData = chartView.getBarData();
+                BarData chartData = chartView.getBarData();
                 if(chartData != null) {
-                    chartData.addEntry(entity.generateDefaultColorBarDataSet(getContext()));
+                    chartData.addDataSet(entity.generateDefaultColorBarDataSet(getContext()));
                 }
             }
             if(barChart != null){
@@ -173,7 +173,7 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
         // With no nonZeroIndexes the left arrow stays hidden. Otherwise it hides when the
         // selection is the first nonzero bar.
         boolean selectedEntryAtIndexZero = nonZeroIndexes == null ||
-                selectedEntry.a() == nonZeroIndexes.get(0);
+                selectedEntry.getX() == nonZeroIndexes.get(0);
         if (selectedEntryAtIndexZero) {
             //Remove left arrow
             if (leftArrowRipple != null && leftArrowRipple.getVisibility() == View.VISIBLE) {
@@ -194,7 +194,7 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
 
         // The right arrow shows only when the list exists and the selection is not its last x.
         boolean xValueGreaterThanFinal = nonZeroIndexes != null && selectedEntry != null
-                && selectedEntry.a() != nonZeroIndexes.get(CollectionsKt.getLastIndex(nonZeroIndexes));
+                && selectedEntry.getX() != nonZeroIndexes.get(CollectionsKt.getLastIndex(nonZeroIndexes));
         if (xValueGreaterThanFinal) {
             //Enable right arrow
             if (rightArrowRipple != null && rightArrowRipple.getVisibility() == View.INVISIBLE) {
@@ -221,29 +221,28 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
             // Direction 1 is right and 0 is left. It is tracked before the guard, so a click
             // counts even when the selection does not move.
             AnalyticsTracker.trackBudgetBarNavigate(requireContext(), AccountType.accountTypeOf(entity), 1);
-            if (barChart != null && ((BarDataSet) barChart.getBarData().getDataSet(0)).entries.size() > 0 && selectedEntry != null
+            if (barChart != null && ((BarDataSet) barChart.getBarData().getDataSetByIndex(0)).getEntries().size() > 0 && selectedEntry != null
                     && !FormatUtils.isListEmpty(nonZeroIndexes)) {
 
-                Integer xValue = selectedEntry != null ? (int) selectedEntry.a() : null;
+                Integer xValue = selectedEntry != null ? (int) selectedEntry.getX() : null;
                 if (nonZeroIndexes != null && CollectionsKt.contains(nonZeroIndexes, xValue)) {
                     int index = nonZeroIndexes.indexOf(xValue);
                     BarChart chartRef = barChart;
-                    ChartData barData;
+                    BarData barData;
                     BarDataSet dataSet;
                     if (chartRef != null && (barData = chartRef.getBarData()) != null
-                            && (dataSet = (BarDataSet) barData.getDataSet(0)) != null) {
+                            && (dataSet = (BarDataSet) barData.getDataSetByIndex(0)) != null) {
                         // Precondition: the selection is not the last entry of nonZeroIndexes.
                         // index + 1 is not range-checked here, so this relies on
                         // updateArrowVisibility having disabled the right arrow there.
-                        selectedEntry = (BarEntry) dataSet.entriesForX(nonZeroIndexes.get(index + 1)).get(0);
+                        selectedEntry = (BarEntry) dataSet.getEntriesForXValue(nonZeroIndexes.get(index + 1)).get(0);
                     } else {
                         selectedEntry = null;
                     }
 
 
-                    Highlight entry = selectedEntry != null? new Highlight(selectedEntry.Y) : null;
+                    Highlight entry = selectedEntry != null? new Highlight(selectedEntry.getX(), selectedEntry.getY(), 0) : null;
                     // Index 0 matches the single data set read above.
-                    if(entry != null){ entry.dataSetIndex = 0; }
 
                     if (barChart != null) {
                         // Passing true fires the value-selected listener set in onViewCreated, as
@@ -257,24 +256,23 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
             // Ignores the click while the selection is at x 1, because 1 - 1 <= 0. A selection on
             // the first nonzero bar at a larger x still reaches index - 1, so this relies on the
             // left arrow being disabled there.
-            if (barChart != null && ((BarDataSet) barChart.getBarData().getDataSet(0)).entries.size() > 0 && selectedEntry != null
-                    && !(selectedEntry.a() - 1 <= 0) && !FormatUtils.isListEmpty(nonZeroIndexes)) {
+            if (barChart != null && ((BarDataSet) barChart.getBarData().getDataSetByIndex(0)).getEntries().size() > 0 && selectedEntry != null
+                    && !(selectedEntry.getX() - 1 <= 0) && !FormatUtils.isListEmpty(nonZeroIndexes)) {
 
-                Integer xValue = selectedEntry != null? (int) selectedEntry.a() : null;
+                Integer xValue = selectedEntry != null? (int) selectedEntry.getX() : null;
                 if (nonZeroIndexes != null && CollectionsKt.contains(nonZeroIndexes, xValue)) {
                     int index = nonZeroIndexes.indexOf(xValue);
                     BarChart chartRef = barChart;
-                    ChartData barData;
+                    BarData barData;
                     BarDataSet dataSet;
                     if (chartRef != null && (barData = chartRef.getBarData()) != null
-                            && (dataSet = (BarDataSet) barData.getDataSet(0)) != null) {
-                        selectedEntry = (BarEntry) dataSet.entriesForX(nonZeroIndexes.get(index - 1)).get(0);
+                            && (dataSet = (BarDataSet) barData.getDataSetByIndex(0)) != null) {
+                        selectedEntry = (BarEntry) dataSet.getEntriesForXValue(nonZeroIndexes.get(index - 1)).get(0);
                     } else {
                         selectedEntry = null;
                     }
 
-                    Highlight entry = selectedEntry != null? new Highlight(selectedEntry.Y) : null;
-                    if(entry != null){ entry.dataSetIndex = 0; }
+                    Highlight entry = selectedEntry != null? new Highlight(selectedEntry.getX(), selectedEntry.getY(), 0) : null;
 
                     if (barChart != null) {
                         barChart.highlightValue(entry, true);
@@ -373,20 +371,20 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
                 // attached in both cases.
                 if((entityRef.purchased > 0.0f) && !FormatUtils.isListEmpty(entityRef.breakdown)){
 
-                    BarChartData yValues = entityRef.generateBarEntryData(context);
+                    BarData yValues = entityRef.generateBarEntryData(context);
                     chartView.setBackgroundColor(Color.WHITE);
                     chartView.setDrawGridBackground(false);
                     chartView.setHighlightFullBarEnabled(false);
-                    AxisValues rightYAxis = chartView.getAxisRight();
-                    rightYAxis.enabled = false;
+                    YAxis rightYAxis = chartView.getAxisRight();
+                    rightYAxis.setEnabled(false);
 
-                    AxisValues leftYAxis = chartView.getAxisLeft();
+                    YAxis leftYAxis = chartView.getAxisLeft();
 
                     // Add the average-spend limit line, warning once more than six are set
                     if(entityRef.generateAverageBudgetLimitLine(context) != null){
                         LimitLine averageSpend = entityRef.generateAverageBudgetLimitLine(context);
-                        ArrayList limitLines = leftYAxis.limitLines;
-                        limitLines.add(averageSpend);
+                        List limitLines = leftYAxis.getLimitLines();
+                        leftYAxis.addLimitLine(averageSpend);
                         if(limitLines.size() > 6){
                             FS.log_e("MPAndroiChart",
                                     "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
@@ -395,29 +393,29 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
                     // Bars start at x 1, matching the x range read when nonZeroIndexes is built.
                     // Granularity 1 keeps one step per bar.
                     leftYAxis.setAxisMinimum(0.0f);
-                    leftYAxis.drawGridLines = true;
+                    leftYAxis.setDrawGridLines(true);
 
                     int ATHENS_GRAY = R.color.athens_gray;
-                    leftYAxis.gridColor = ATHENS_GRAY;
-                    leftYAxis.axisLineColor = 0;
+                    leftYAxis.setGridColor(context.getColor(ATHENS_GRAY));
+                    leftYAxis.setAxisLineColor(0);
 
                     XAxis xAxis = chartView.getXAxis();
-                    xAxis.position = 2;
-                    xAxis.axisLineColor = 0;
+                    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                    xAxis.setAxisLineColor(0);
                     xAxis.setAxisMinimum(1.0f);
-                    xAxis.granularity = 1.0f;
-                    xAxis.granularityEnabled = true;
-                    xAxis.drawGridLines = false;
+                    xAxis.setGranularity(1.0f);
+                    xAxis.setGranularityEnabled(true);
+                    xAxis.setDrawGridLines(false);
 
                     // Only breakdown_type 2 gets labels from the breakdown list. Other types keep
                     // the axis's default formatter.
                     if(entityRef.breakdown_type == 2){
-                        xAxis.valueFormatter = new BreakdownAxisFormatter(entityRef.breakdown);
+                        xAxis.setValueFormatter(new BreakdownAxisFormatter(context, entityRef.breakdown));
                     }
 
-                    ChartDescriptionLabel desc = new ChartDescriptionLabel();
-                    desc.enabled = false;
-                    chartView.getLegend().enabled = false;
+                    Description desc = new Description();
+                    desc.setEnabled(false);
+                    chartView.getLegend().setEnabled(false);
                     chartView.setDragEnabled(true);
                     chartView.setDescription(desc);
                     chartView.setData(yValues);
@@ -478,10 +476,10 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
 
                 BarChart chartViewRef  = barChart;
                 if(chartViewRef != null){
-                    ChartData data = chartViewRef.getBarData();
+                    BarData data = chartViewRef.getBarData();
                     ArrayList<Integer> indexCheckList = new ArrayList<>();
 
-                    int entityCount = ((BarDataSet)data.getDataSet(0)).entries.size();
+                    int entityCount = ((BarDataSet)data.getDataSetByIndex(0)).getEntries().size();
 
                     // Walks x from 1 to entityCount inclusive; the do-while tests i before
                     // incrementing it. This assumes exactly one entry at each whole x from 1 to n.
@@ -489,9 +487,9 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
                     if(1 <= entityCount){
                         int i = 1;
                         do{
-                            Entry entryRef = (Entry)((BarDataSet)data.getDataSet(0)).entriesForX(i).get(0);
-                            if(entryRef.b() > 0){
-                                indexCheckList.add((int)entryRef.a());
+                            Entry entryRef = (Entry)((BarDataSet)data.getDataSetByIndex(0)).getEntriesForXValue(i).get(0);
+                            if(entryRef.getY() > 0){
+                                indexCheckList.add((int)entryRef.getX());
                             }
                         }
                         while(i++!= entityCount);

@@ -70,10 +70,10 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
         if (option == Option.NORLANIX_FUND) {
             CardStatus cardStatus = CardholderAccountRepository.getCardStatus(RequestListActivity.this);
             if (cardStatus == CardStatus.ACTIVE) {
-                fab.e(0);
+                fab.extend();
             }
         } else {
-            fab.e(0);
+            fab.extend();
         }
         // Entries stay null until onCategorySelected supplies a title for that tab.
         if (tabTitles != null) {
@@ -126,16 +126,16 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
         if (option == Option.NORLANIX_FUND) {
             CardStatus cardStatus = CardholderAccountRepository.getCardStatus(RequestListActivity.this);
             if (cardStatus == CardStatus.ACTIVE) {
-                fab.e(0);
+                fab.extend();
             }
         } else {
-            fab.e(0);
+            fab.extend();
         }
     }
 
     @Override
     public final void hideLoading() {
-        fab.e(1);
+        fab.shrink();
     }
 
     @Override
@@ -171,16 +171,16 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
 
         // The action bar can be absent, so all title setup sits behind this check.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             if (option != null) {
                 if (option == Option.NORLANIX_FUND) {
-                    getSupportActionBar().t(getString(R.string.tab_norlanix_pay));
+                    getSupportActionBar().setTitle(getString(R.string.tab_norlanix_pay));
                 } else {
-                    getSupportActionBar().s(Option.getOptionStrId(option));
+                    getSupportActionBar().setTitle(Option.getOptionStrId(option));
                 }
             } else {
-                getSupportActionBar().t("");
+                getSupportActionBar().setTitle("");
             }
         }
         if (toolbar != null) {
@@ -328,7 +328,7 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
             adapter.filterOption = filterOption;
             pagerAdapter = adapter;
             viewPager.setAdapter(pagerAdapter);
-            viewPager.b(this);
+            viewPager.addOnPageChangeListener(this);
             tabLayout.setupWithViewPager(viewPager);
             // On recreation the saved tab and filter are restored. Otherwise the first tab is
             // selected.
@@ -348,7 +348,7 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
             if (option == Option.NORLANIX_FUND
                     && (!CardholderAccountRepository.canAddFunds(this)
                     || CardholderAccountRepository.getCardStatus(RequestListActivity.this) == CardStatus.INACTIVE)) {
-                fab.e(1);
+                fab.shrink();
             }
             // The fund option gets no case here, so its button text comes from the layout.
             switch (option) {

@@ -89,7 +89,7 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
         if (rfeModel != null) {
             list.add(0, rfeModel);
         } else {
-            if (swipeRefresh.H1 == true) {
+            if (swipeRefresh.isRefreshing() == true) {
                 swipeRefresh.setRefreshing(false);
             }
         }

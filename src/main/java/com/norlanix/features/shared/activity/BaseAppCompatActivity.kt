@@ -22,31 +22,26 @@ import com.norlanix.features.shared.entity.bus.CancelCardBusEvent
 import com.norlanix.util.ApprovalDialogHelper
 import unnamed.AnalyticsTracker
 import unnamed.AttachmentDialogs
-import unnamed.ActivityLaunchContract
-import unnamed.ValueConsumer
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.UserAuthPrefs
-import unnamed.InsetsWindowAdapter
+import androidx.core.view.WindowInsetsControllerCompat
 import unnamed.PushNotificationData
 import unnamed.CompanySessionUtils
-import unnamed.AnimationUtils2
 import unnamed.Auth0Manager
 import unnamed.FocusRequester
-import unnamed.LogoutBuilder
+import com.auth0.android.provider.WebAuthProvider
 import unnamed.ActivityEventListener
 import unnamed.ViewAndComposeUtils
 import unnamed.DismissListener
-import unnamed.InsetsControllerApi26
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerImpl35
-import unnamed.InsetsControllerImplBase
 import unnamed.LoadingDialog2
 import unnamed.DispatchRunnable3
 import unnamed.DispatchRunnable4
 import unnamed.DialogButtonListener
 import unnamed.LogoutCallback
 import unnamed.AuthenticationView
-import unnamed.ActivityInitializer
-import unnamed.FragmentResultHandler
+import androidx.activity.enableEdgeToEdge
+import unnamed.ActivityResultListener
 import unnamed.AnalyticsEventListener
 
 open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, AnalyticsEventListener {
@@ -62,13 +57,15 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
     protected var requestCode: Int = 0
 
     /**
-     * The result value is ignored. onAfterResult runs only while requestCode is NO_RESULT, which
-     * is also the field's starting value.
+     * onAfterResult runs only while requestCode is NO_RESULT, which is also the field's starting
+     * value; other results go to handleActivityResult.
      */
-    private var activityResultLauncher: ValueConsumer<Intent?>? = this.registerForActivityResult(ActivityLaunchContract(2)) { _ ->
+    private var activityResultLauncher: ActivityResultLauncher<Intent>? = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (this.requestCode == NO_RESULT) {
             // No request code is tracked, so use the default result handling.
             onAfterResult()
+        } else {
+            handleActivityResult(this.requestCode, result.resultCode, result.data)
         }
     }
 
@@ -78,16 +75,27 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
     open fun onAfterResult() {
     }
 
+    /** Hands a result to the fragment that launched it, else to showSnackbarFromResult. */
+    open fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val fragment = pendingFragment
+        pendingFragment = null
+        if (fragment is ActivityResultListener) {
+            fragment.handleActivityResult(requestCode, resultCode, data)
+        } else {
+            showSnackbarFromResult(requestCode, resultCode, data)
+        }
+    }
+
     fun launchForFragmentResult(
         intent: Intent?,
         requestCode: Int,
-        fragmentResultListener: FragmentResultHandler
+        fragmentResultListener: ActivityResultListener
     ) {
         // Remember the request code and the fragment that waits for the result.
         this.requestCode = requestCode
         // The listener must be a Fragment (or null), or this cast throws ClassCastException.
         this.pendingFragment = fragmentResultListener as Fragment?
-        this.activityResultLauncher?.accept(intent)
+        this.activityResultLauncher?.launch(intent!!)
     }
 
     /**
@@ -96,33 +104,22 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
     fun launchIntentForResult(requestCode: Int, intent: Intent?) {
         this.requestCode = requestCode
         // After onDestroy the launcher is null, so this call does nothing.
-        this.activityResultLauncher?.accept(intent)
+        this.activityResultLauncher?.launch(intent!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInitializer.initialize(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         val window = window
 
         val decorView = window.decorView
 
-        val insetsWindowAdapter = InsetsWindowAdapter(decorView)
-        // Picks the insets controller for the highest API level the device meets: 35, 30, 26, then
-        // the base one.
-        val controller: AnimationUtils2 = if (Build.VERSION.SDK_INT >= 35) {
-            InsetsControllerImpl35(window, insetsWindowAdapter)
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30(window, insetsWindowAdapter)
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            InsetsControllerApi26(window, insetsWindowAdapter)
-        } else {
-            InsetsControllerImplBase(window, insetsWindowAdapter)
-        }
+        val controller = WindowInsetsControllerCompat(window, decorView)
 
         // Light appearance for the navigation bars and the status bar.
-        controller.setLightNavigationBars(true)
-        controller.setLightStatusBars(true)
+        controller.isAppearanceLightNavigationBars = true
+        controller.isAppearanceLightStatusBars = true
 
         // With no "intent_bundle" extra, slideInLeft keeps its false default.
         val intentBundle = intent.getBundleExtra("intent_bundle")
@@ -210,10 +207,10 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
                 null
             )
             val title = inflater
-                .findViewById<TextView>(R.id.alert_dialog_textview_detail_title)
+                .findViewById<TextView>(R.id.alert_dialog_textview_detail_title)!!
             title.visibility = View.VISIBLE
             val details = inflater
-                .findViewById<TextView>(R.id.alert_dialog_textview_detail_message)
+                .findViewById<TextView>(R.id.alert_dialog_textview_detail_message)!!
 
             title.text = dialogTitle
             details.text = dialogMsg
@@ -274,14 +271,13 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
         // directly.
         if (!this.isFinishing) {
             // Log out in a custom tab first; the callback continues with the login.
-            val logoutBuilder = LogoutBuilder(auth0)
+            val logoutBuilder = WebAuthProvider.logout(auth0)
             val tabsOptionsBuilder = CustomTabsOptions.newBuilder()
-            tabsOptionsBuilder.showTitle = true
-            tabsOptionsBuilder.toolbarColor = R.color.midnight_forest
-            logoutBuilder.customTabsOptions = tabsOptionsBuilder.build()
-            logoutBuilder.configure()
+            tabsOptionsBuilder.showTitle(true)
+            tabsOptionsBuilder.withToolbarColor(R.color.midnight_forest)
+            logoutBuilder.withCustomTabsOptions(tabsOptionsBuilder.build())
             logoutBuilder.start(
-                activity,
+                this,
                 LogoutCallback(activity, loadingDialog, fcmId, currentCompanyId, forceLogout, this)
             )
         } else {
@@ -355,7 +351,7 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
         if (resultCode == errorCode) {
             if (viewGroup != null && data != null) {
                 val errorMessage = data.getStringExtra("error_message")
-                ViewAndComposeUtils.showLongSnackbar(viewGroup, errorMessage ?: "")
+                ViewAndComposeUtils.showLongSnackbarInCoordinator(viewGroup, errorMessage ?: "")
             }
         } else if (data != null && data.hasExtra("snackbarMessageStr")) {
             val snackbarMessage = data.getStringExtra("snackbarMessageStr")
@@ -363,9 +359,9 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
             if (viewGroup != null && snackbarMessage != null && !snackbarMessage.isBlank()) {
                 val isLongSnackbar = data.getBooleanExtra("showLongSnackbarBool", false)
                 if (isLongSnackbar) {
-                    ViewAndComposeUtils.showLongSnackbar(viewGroup, snackbarMessage)
+                    ViewAndComposeUtils.showLongSnackbarInCoordinator(viewGroup, snackbarMessage)
                 } else {
-                    ViewAndComposeUtils.showShortSnackbar(viewGroup, snackbarMessage)
+                    ViewAndComposeUtils.showShortSnackbarInCoordinator(viewGroup, snackbarMessage)
                 }
             }
         }
@@ -374,7 +370,7 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
     override fun showError(errorMessage: String) {
         // The cast throws if the layout has no baseCoordinatorLayout.
         val linearLayout = findViewById<View>(R.id.baseCoordinatorLayout) as CoordinatorLayout
-        ViewAndComposeUtils.showShortSnackbar(linearLayout, errorMessage)
+        ViewAndComposeUtils.showShortSnackbarInCoordinator(linearLayout, errorMessage)
         // Clearing the flag lets authenticateUser run again.
         NorlanixApplication.authRequestInProgress = false
     }
@@ -383,7 +379,7 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
         // This screen finishes first; WelcomeActivity then starts with its stack cleared above it.
         this.finishActivity()
 
-        ApprovalDialogHelper.startActivityClearTop(
+        ApprovalDialogHelper.startActivityClearTask(
             this,
             WelcomeActivity::class.java,
             null

@@ -21,7 +21,7 @@ import com.norlanix.features.travel.view.TravelTripLayout;
 import java.util.Calendar;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AppUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
 
@@ -117,13 +117,13 @@ public class TravelDetailTripDetailActivity extends BaseAppCompatActivity {
         // Inflate bundle
         if (intentBundle != null) {
             // Falls back to an empty trip when the "travel" extra is missing.
-            travelTrip = AppUtils.getParcelableCompat(intentBundle, "travel", DestinationGetEntity.class) != null ?
-                    (DestinationGetEntity) AppUtils.getParcelableCompat(intentBundle, "travel", DestinationGetEntity.class) : new DestinationGetEntity();
+            travelTrip = BundleCompat.getParcelable(intentBundle, "travel", DestinationGetEntity.class) != null ?
+                    (DestinationGetEntity) BundleCompat.getParcelable(intentBundle, "travel", DestinationGetEntity.class) : new DestinationGetEntity();
         }
         // Saved state overrides the intent extra, so dates defaulted below survive recreation.
         if (savedInstanceState != null) {
-            travelTrip = AppUtils.getParcelableCompat(savedInstanceState, "travelTrip", DestinationGetEntity.class) != null ?
-                    (DestinationGetEntity) AppUtils.getParcelableCompat(savedInstanceState, "travelTrip", DestinationGetEntity.class) : new DestinationGetEntity();
+            travelTrip = BundleCompat.getParcelable(savedInstanceState, "travelTrip", DestinationGetEntity.class) != null ?
+                    (DestinationGetEntity) BundleCompat.getParcelable(savedInstanceState, "travelTrip", DestinationGetEntity.class) : new DestinationGetEntity();
         }
 
         // Calendar

@@ -49,8 +49,8 @@ import unnamed.AttachmentDownloadCallback;
 import unnamed.ClickListeners;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
-import unnamed.ImageLoadRequest;
-import unnamed.ImageLoaderApi;
+import coil.request.ImageRequest;
+import coil.ImageLoader;
 import coil.RealImageLoader;
 import unnamed.ImageLoaderProvider;
 import coil.request.ImageRequest.Builder;
@@ -58,8 +58,7 @@ import unnamed.ImageRequestUtils;
 import unnamed.IndexedClickListener;
 import unnamed.MultiRoleHolder2;
 import unnamed.PermissionUtils;
-import unnamed.RequestCacheHelper;
-import unnamed.RequiredPermissions;
+import unnamed.HostConfig;
 import unnamed.RippleSetup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -376,16 +375,16 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
                 Intrinsics.checkNotNullParameter(avatarImage, "roundedImageView");
                 Intrinsics.checkNotNullParameter(dataSource, "dataStr");
                 avatarImage.setScaleType(ImageView.ScaleType.CENTER);
-                ImageLoaderApi provideLoader = ImageLoaderProvider.getImageLoader(avatarImage.getContext());
+                ImageLoader provideLoader = ImageLoaderProvider.getImageLoader(avatarImage.getContext());
                 Builder builder = new Builder(avatarImage.getContext());
-                builder.data = dataSource;
-                ImageRequestUtils.setTarget(builder, avatarImage);
-                RequestCacheHelper.attachCache(builder);
+                builder.data(dataSource);
+                builder.target(avatarImage);
+                builder.crossfade(true);
                 ImageRequestUtils.applyDefaults(builder);
-                builder.listener = new MultiRoleHolder2(avatarImage, this, avatarImage, this, 4);
+                builder.listener(new MultiRoleHolder2(avatarImage, this, avatarImage, this, 4));
                 // The image loads asynchronously, so the thumbnail can fill in after this method
                 // returns.
-                ImageLoadRequest _imageRequest = builder.build();
+                ImageRequest _imageRequest = builder.build();
                 ((RealImageLoader) provideLoader).enqueue(_imageRequest);
                 subtitleView.setVisibility(View.GONE);
             } else {
@@ -531,26 +530,26 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
                         // From API 29 on, a different permission set is needed and request code 6
                         // is used; onRequestPermissionsResult pairs code 6 with callback mode 1,
                         // so change both places together.
-                        String[] perms = RequiredPermissions.downloadFromQ;
+                        String[] perms = HostConfig.STORAGE_PERMISSIONS_Q;
                         if (PermissionUtils.hasPermissions(this, perms)) {
                             AttachmentDialogs.confirmExpenseAttachmentDownload(
                                     this,expenseItem.getAttachmentStr(),expenseItem.attachment_mimetype,
                                     new AttachmentDownloadCallback(this, 1)
                             );
                         } else {
-                            AppUtils2.askPermissions(this, perms, 6);
+                            AppUtils2.requestPermissionsCompat(this, perms, 6);
                         }
                     } else {
                         // Below API 29 the request code is 5 and the callback mode is 0; keep
                         // these in step with the matching branch of onRequestPermissionsResult.
-                        String[] perms = RequiredPermissions.downloadBeforeQ;
+                        String[] perms = HostConfig.STORAGE_PERMISSIONS;
                         if (PermissionUtils.hasPermissions(this, perms)) {
                             AttachmentDialogs.confirmExpenseAttachmentDownload(
                                     this,expenseItem.getAttachmentStr(),expenseItem.attachment_mimetype,
                                     new AttachmentDownloadCallback(this, 0)
                             );
                         } else {
-                            AppUtils2.askPermissions(this, perms, 5);
+                            AppUtils2.requestPermissionsCompat(this, perms, 5);
                         }
                     }
                 }

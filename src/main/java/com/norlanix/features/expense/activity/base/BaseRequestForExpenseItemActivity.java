@@ -65,7 +65,6 @@ import unnamed.ActionSheetDialogOptions;
 import unnamed.AppUtils2;
 import unnamed.AttachmentDialogs;
 import unnamed.AttachmentDownloadCallback;
-import unnamed.AttachmentImageListener;
 import unnamed.AttachmentStore;
 import unnamed.AttachmentType;
 import unnamed.AttachmentUploadCallback;
@@ -78,7 +77,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.CurrencyListCallback;
 import unnamed.DatePickListener;
 import unnamed.DateTimeUtils;
-import unnamed.DelayedActionRunnable;
+import unnamed.DispatchRunnable4;
 import unnamed.DialogClickHandler;
 import unnamed.DialogClickListener2;
 import unnamed.EntityMapper;
@@ -92,13 +91,11 @@ import unnamed.FileUtils;
 import unnamed.FilterableAdapter;
 import unnamed.FormatUtils;
 import unnamed.HostConfig;
-import unnamed.ImageLoaderContract;
+import coil.ImageLoader;
 import coil.RealImageLoader;
 import unnamed.ImageLoaderProvider;
 import coil.request.ImageRequest.Builder;
-import unnamed.ImageRequestDefaults;
-import unnamed.ImageRequestSpec;
-import unnamed.ImageRequestTargets;
+import coil.request.ImageRequest;
 import unnamed.NavigationClickListener;
 import unnamed.OptionBackHandler;
 import unnamed.OtherPaymentMethodListener;
@@ -107,12 +104,13 @@ import unnamed.PoolOwner;
 import unnamed.RealmHelper;
 import io.realm.RealmResults;
 import unnamed.SearchTextWatcher;
-import unnamed.SelectableListAdapter;
 import unnamed.StringBuilderUtils;
 import unnamed.StringFormatUtils;
 import unnamed.TaggedCallbackDispatcher;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
+import unnamed.MultiRoleHolder2;
+import unnamed.ImageRequestUtils;
 import com.norlanix.util.FilterableDialog;
 import com.norlanix.util.DatePickerFragment;
 
@@ -209,8 +207,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
      * Empty strings count as 0.
      */
     public static String multiplyAmountStrings(String subtotal, String taxPercentage) {
-        double d = Math.round((TextUtils.isEmpty(subtotal) ? 0.0 : FormatUtils.parseAmount(subtotal))
-                * (!TextUtils.isEmpty(taxPercentage) ? FormatUtils.parseAmount(taxPercentage) : 0.0) * 100.0) / 100.0;
+        double d = Math.round((TextUtils.isEmpty(subtotal) ? 0.0 : FormatUtils.parseLocalizedDouble(subtotal))
+                * (!TextUtils.isEmpty(taxPercentage) ? FormatUtils.parseLocalizedDouble(taxPercentage) : 0.0) * 100.0) / 100.0;
         return FormatUtils.trimmedFormat.format(d);
     }
 
@@ -220,11 +218,11 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
      * as 0.
      */
     public static String addAmountStrings(String subtotal, String taxAmount) {
-        String cleanSubtotal = FormatUtils.stripFormatting(subtotal);
-        String cleanTaxAmount = FormatUtils.stripFormatting(taxAmount);
-        double d = (TextUtils.isEmpty(cleanSubtotal) ? 0.0 : FormatUtils.parseAmount(cleanSubtotal))
-                + (!TextUtils.isEmpty(cleanTaxAmount) ? FormatUtils.parseAmount(cleanTaxAmount) : 0.0);
-        return FormatUtils.toDisplayAmount(new DecimalFormat("#.##").format(d));
+        String cleanSubtotal = FormatUtils.removeGroupingSeparator(subtotal);
+        String cleanTaxAmount = FormatUtils.removeGroupingSeparator(taxAmount);
+        double d = (TextUtils.isEmpty(cleanSubtotal) ? 0.0 : FormatUtils.parseLocalizedDouble(cleanSubtotal))
+                + (!TextUtils.isEmpty(cleanTaxAmount) ? FormatUtils.parseLocalizedDouble(cleanTaxAmount) : 0.0);
+        return FormatUtils.formatNumericString(new DecimalFormat("#.##").format(d));
     }
 
     /**
@@ -232,18 +230,18 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
      * count as 0, so 10 + 1.5 + 2 becomes "13.5" before display formatting.
      */
     public static String sumThreeAmounts(String subtotal, String tax, String extra) {
-        double d = (TextUtils.isEmpty(subtotal) ? 0.0 : FormatUtils.parseAmount(subtotal))
-                + (TextUtils.isEmpty(tax) ? 0.0 : FormatUtils.parseAmount(tax))
-                + (!TextUtils.isEmpty(extra) ? FormatUtils.parseAmount(extra) : 0.0);
-        return FormatUtils.toDisplayAmount(new DecimalFormat("#.##").format(d));
+        double d = (TextUtils.isEmpty(subtotal) ? 0.0 : FormatUtils.parseLocalizedDouble(subtotal))
+                + (TextUtils.isEmpty(tax) ? 0.0 : FormatUtils.parseLocalizedDouble(tax))
+                + (!TextUtils.isEmpty(extra) ? FormatUtils.parseLocalizedDouble(extra) : 0.0);
+        return FormatUtils.formatNumericString(new DecimalFormat("#.##").format(d));
     }
 
     /**
      * Uses parseNumber rather than parseAmount. Empty operands count as 0.
      */
     public final String subtractAmountStrings(String minuend, String subtrahend) {
-        double d = (TextUtils.isEmpty(minuend) ? 0.0 : FormatUtils.parseNumber(minuend))
-                - (!TextUtils.isEmpty(subtrahend) ? FormatUtils.parseNumber(subtrahend) : 0.0);
+        double d = (TextUtils.isEmpty(minuend) ? 0.0 : FormatUtils.parseDoubleSafe(minuend))
+                - (!TextUtils.isEmpty(subtrahend) ? FormatUtils.parseDoubleSafe(subtrahend) : 0.0);
         return FormatUtils.trimmedFormat.format(d);
     }
 
@@ -256,8 +254,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         TaxEntity tax = this.tax;
         String percentage = tax == null ? "0" : tax.percentage;
         NumberFormat format = new DecimalFormat("#.##");
-        double subtotalAmount = FormatUtils.parseAmount(subtotal);
-        return format.format(FormatUtils.parseNumber(percentage) * subtotalAmount);
+        double subtotalAmount = FormatUtils.parseLocalizedDouble(subtotal);
+        return format.format(FormatUtils.parseDoubleSafe(percentage) * subtotalAmount);
     }
 
     /**
@@ -288,14 +286,14 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 RoundedImageView imageView = this.attachmentImage;
                 String dataStr = "file:".concat(localAttachmentPath);
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
-                ImageLoaderContract loader = ImageLoaderProvider.get(imageView.getContext());
+                ImageLoader loader = ImageLoaderProvider.get(imageView.getContext());
                 Builder builder = new Builder(imageView.getContext());
-                builder.data = dataStr;
-                ImageRequestTargets.intoView(builder, imageView);
-                ImageRequestDefaults.apply(builder);
-                ImageRequestTargets.applyViewOptions(builder);
-                builder.listener = new AttachmentImageListener(imageView, this, imageView, this, 4);
-                ImageRequestSpec request = builder.build();
+                builder.data(dataStr);
+                builder.target(imageView);
+                builder.crossfade(true);
+                ImageRequestUtils.applyDefaults(builder);
+                builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
+                ImageRequest request = builder.build();
                 ((RealImageLoader) loader).enqueue(request);
             }
             updateAttachmentState(isDocument);
@@ -435,7 +433,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                     ExpenseItemGetEntity storedItem = (ExpenseItemGetEntity) AttachmentStore.get(itemUuid);
                     if (storedItem != null) {
                         // Work on a deep copy of the stored item
-                        this.expenseItem = (ExpenseItemGetEntity) ApiErrorHandler.getInstance().fromJson(ExpenseItemGetEntity.class, ApiErrorHandler.getInstance().toJson(storedItem));
+                        this.expenseItem = (ExpenseItemGetEntity) ApiErrorHandler.getInstance().fromJson(ApiErrorHandler.getInstance().toJson(storedItem), ExpenseItemGetEntity.class);
                         isEditing = true;
                         syncTaxFromExpenseItem();
                     }
@@ -470,18 +468,18 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         // A local file takes precedence over the server attachment. The server attachment is shown
         // only when the device is online.
         if (expenseItem.hasLocalAttachmentPath()) {
-            if (FormatUtils.isImagePath(expenseItem.getLocalAttachmentPath())) {
+            if (FormatUtils.isImageFile(expenseItem.getLocalAttachmentPath())) {
                 RoundedImageView imageView = this.attachmentImage;
                 String dataStr = "file:" + expenseItem.getLocalAttachmentPath();
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
-                ImageLoaderContract loader = ImageLoaderProvider.get(imageView.getContext());
+                ImageLoader loader = ImageLoaderProvider.get(imageView.getContext());
                 Builder builder = new Builder(imageView.getContext());
-                builder.data = dataStr;
-                ImageRequestTargets.intoView(builder, imageView);
-                ImageRequestDefaults.apply(builder);
-                ImageRequestTargets.applyViewOptions(builder);
-                builder.listener = new AttachmentImageListener(imageView, this, imageView, this, 4);
-                ImageRequestSpec request = builder.build();
+                builder.data(dataStr);
+                builder.target(imageView);
+                builder.crossfade(true);
+                ImageRequestUtils.applyDefaults(builder);
+                builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
+                ImageRequest request = builder.build();
                 ((RealImageLoader) loader).enqueue(request);
                 updateAttachmentState(false);
                 // For a local image, the label shows the server attachment name when one exists,
@@ -494,18 +492,18 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             }
         } else {
             if (AnalyticsTracker.isNetworkConnected() && expenseItem.hasAttachment()) {
-                if (FormatUtils.isImagePath(expenseItem.getAttachmentStr())) {
+                if (FormatUtils.isImageFile(expenseItem.getAttachmentStr())) {
                     String dataStr = ApiErrorHandler.buildAttachmentUrl(expenseItem.getAttachmentStr());
                     RoundedImageView imageView = this.attachmentImage;
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
-                    ImageLoaderContract loader = ImageLoaderProvider.get(imageView.getContext());
+                    ImageLoader loader = ImageLoaderProvider.get(imageView.getContext());
                     Builder builder = new Builder(imageView.getContext());
-                    builder.data = dataStr;
-                    ImageRequestTargets.intoView(builder, imageView);
-                    ImageRequestDefaults.apply(builder);
-                    ImageRequestTargets.applyViewOptions(builder);
-                    builder.listener = new AttachmentImageListener(imageView, this, imageView, this, 4);
-                    ImageRequestSpec request = builder.build();
+                    builder.data(dataStr);
+                    builder.target(imageView);
+                    builder.crossfade(true);
+                    ImageRequestUtils.applyDefaults(builder);
+                    builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
+                    ImageRequest request = builder.build();
                     ((RealImageLoader) loader).enqueue(request);
                     attachmentFileName.setText(expenseItem.getAttachmentStr());
                     updateAttachmentState(false);
@@ -578,7 +576,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         if (intentBundle != null && intentBundle.getBoolean("show_ocr_warning_message", false) && expenseItem != null) {
             // The OCR warning action is posted to run 100 ms later instead of running during
             // loading.
-            new Handler().postDelayed(new DelayedActionRunnable(17, this), 100L);
+            new Handler().postDelayed(new DispatchRunnable4(17, this), 100L);
         }
         // Request codes 1201 and 1208 edit an existing item, so the button reads "Save" instead of
         // its default text.
@@ -833,14 +831,14 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
     public final void requestStoragePermission() {
         int i = Build.VERSION.SDK_INT;
         if (i >= 33) {
-            capturedImagePath = "";
+            picturePath = "";
             UploadHelper.startFilePicker(this);
             return;
         }
         if (i >= 29) {
             String[] STORAGE_PERMISSIONS_Q = HostConfig.STORAGE_PERMISSIONS_Q;
             if (PermissionUtils.hasPermissions(this, STORAGE_PERMISSIONS_Q)) {
-                capturedImagePath = "";
+                picturePath = "";
                 UploadHelper.startFilePicker(this);
                 return;
             }
@@ -849,7 +847,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         }
         String[] STORAGE_PERMISSIONS_LEGACY = HostConfig.STORAGE_PERMISSIONS;
         if (PermissionUtils.hasPermissions(this, STORAGE_PERMISSIONS_LEGACY)) {
-            capturedImagePath = "";
+            picturePath = "";
             UploadHelper.startFilePicker(this);
             return;
         }
@@ -1002,10 +1000,10 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         super.showSnackbarFromResult(requestCode, resultCode, intent);
         hideKeyboard();
         if (resultCode == RESULT_OK) {
-            // A non-empty capturedImagePath means the camera wrote a picture. Every file-picker
+            // A non-empty picturePath means the camera wrote a picture. Every file-picker
             // launch clears it first so a picked file is not mistaken for a photo.
-            if (!TextUtils.isEmpty(capturedImagePath)) {
-                addLocalAttachment(capturedImagePath, false);
+            if (!TextUtils.isEmpty(picturePath)) {
+                addLocalAttachment(picturePath, false);
                 return;
             }
             if (requestCode == 9011 && resultCode == RESULT_OK) {
@@ -1035,7 +1033,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                         return;
                     }
                     String absolutePath = file.getAbsolutePath();
-                    if (FormatUtils.isImagePath(absolutePath)) {
+                    if (FormatUtils.isImageFile(absolutePath)) {
                         addLocalAttachment(absolutePath, false);
                         return;
                     }
@@ -1051,12 +1049,12 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             TextView subtotalView = this.subtotalView;
             if (subtotalView != null) {
                 if (!TextUtils.isEmpty(subtotalView.getText().toString())) {
-                    subtotalAmount = FormatUtils.stripFormatting(this.subtotalView.getText().toString());
+                    subtotalAmount = FormatUtils.removeGroupingSeparator(this.subtotalView.getText().toString());
                 } else {
                     subtotalAmount = "0";
                 }
             } else if (!TextUtils.isEmpty(this.subtotalInput.getText().toString())) {
-                subtotalAmount = FormatUtils.stripFormatting(this.subtotalInput.getText().toString());
+                subtotalAmount = FormatUtils.removeGroupingSeparator(this.subtotalInput.getText().toString());
             } else {
                 subtotalAmount = "0";
             }
@@ -1071,38 +1069,38 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                         if (TextUtils.isEmpty(selectedTax.percentage)) {
                             percentage = 0.0;
                         } else {
-                            percentage = FormatUtils.parseNumber(this.tax.percentage);
+                            percentage = FormatUtils.parseDoubleSafe(this.tax.percentage);
                         }
                         double flatTaxAmount = this.tax.flatTaxAmount;
                         // A rate-only tax shows "Tax (x%)" with a computed amount. A flat-only tax
                         // shows the flat amount. For expense type 1, extraInput is added into the
                         // total.
                         if (flatTaxAmount == 0.0 && percentage > 0.0) {
-                            String title = StringFormatUtils.concat(getString(R.string.tax), " (", FormatUtils.formatPercentage(this.tax.percentage), "%)");
+                            String title = StringFormatUtils.concat(getString(R.string.tax), " (", FormatUtils.toPercent(this.tax.percentage), "%)");
                             this.taxTitle.setText(title);
-                            this.taxContent.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(calculateTaxAmount(subtotalAmount))));
+                            this.taxContent.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(calculateTaxAmount(subtotalAmount))));
                             if (this.expenseItem.expense_type == 1) {
-                                this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(sumThreeAmounts(subtotalAmount, this.taxContent.getText().toString(), this.extraInput.getText().toString()))));
+                                this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(sumThreeAmounts(subtotalAmount, this.taxContent.getText().toString(), this.extraInput.getText().toString()))));
                                 return;
                             }
-                            this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
+                            this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
                             return;
                         }
                         if (flatTaxAmount > 0.0 && percentage == 0.0) {
                             this.taxTitle.setText(getString(R.string.tax));
                             this.taxContent.setText(FormatUtils.formatWithMaxDigits(2, this.tax.flatTaxAmount));
                             if (this.expenseItem.expense_type == 1) {
-                                this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(sumThreeAmounts(subtotalAmount, this.taxContent.getText().toString(), this.extraInput.getText().toString()))));
+                                this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(sumThreeAmounts(subtotalAmount, this.taxContent.getText().toString(), this.extraInput.getText().toString()))));
                                 return;
                             }
-                            this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
+                            this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
                             return;
                         }
                         // A tax with both a rate and a flat amount, or with neither, ends here. It
                         // shows zero tax, and the total leaves out extraInput even for type 1.
                         this.taxTitle.setText(getString(R.string.tax));
                         this.taxContent.setText(FormatUtils.formatWithMaxDigits(2, 0.0));
-                        this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
+                        this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
                     }
                 }
             } else if (resultCode == 9006) {
@@ -1114,7 +1112,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 noTax.flatTaxAmount = 0.0;
                 this.taxTitle.setText(getString(R.string.tax));
                 this.taxContent.setText(FormatUtils.formatWithMaxDigits(2, 0.0));
-                this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
+                this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
             } else if (resultCode == 9007) {
                 Bundle extras = intent.getExtras();
                 if (extras != null && BundleCompat.getParcelable(extras, "tax", TaxEntity.class) != null) {
@@ -1123,12 +1121,12 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                     // amount from its rate.
                     String title = StringFormatUtils.concat(getString(R.string.tax), " (", this.tax.toPresentingString(), ")");
                     this.taxTitle.setText(title);
-                    this.taxContent.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(calculateTaxAmount(subtotalAmount))));
+                    this.taxContent.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(calculateTaxAmount(subtotalAmount))));
                     if (this.expenseItem.expense_type == 1) {
-                        this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(sumThreeAmounts(subtotalAmount, this.taxContent.getText().toString(), this.extraInput.getText().toString()))));
+                        this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(sumThreeAmounts(subtotalAmount, this.taxContent.getText().toString(), this.extraInput.getText().toString()))));
                         return;
                     }
-                    this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseAmount(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
+                    this.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(addAmountStrings(subtotalAmount, this.taxContent.getText().toString()))));
                 }
             }
         }
@@ -1188,13 +1186,13 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption();
                 option.title = getString(R.string.account_code);
                 ExpenseItemGetEntity item = this.expenseItem;
-                SelectableListAdapter adapter = new FilterableAdapter(item != null ? item.getAccountId() : -1, this);
+                FilterableAdapter adapter = new FilterableAdapter(item != null ? item.getAccountId() : -1, this);
                 option.isAsync = false;
                 RealmQuery query = baseRealm.where(AccountRealm.class);
                 query.equalTo("department", this.department);
                 RealmResults results = query.findAll();
                 ArrayList emptyList = new ArrayList<>();
-                adapter.setItems(!FormatUtils.isNullOrEmpty(results) ? RealmHelper.toEntityList(results) : emptyList);
+                adapter.setItems(!FormatUtils.isListEmpty(results) ? RealmHelper.toEntityList(results) : emptyList);
                 FilterableDialog dialog = new FilterableDialog<>(adapter, new TaggedCallbackDispatcher(17, this), option);
                 dialog.show(getSupportFragmentManager(), "account code");
                 dialog.dismissCallback = new ExpenseDialogListener(this, 1);
@@ -1233,7 +1231,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 option.isAsync = false;
                 RealmResults results = baseRealm.where(CreditCardRealm.class).findAll();
                 ArrayList resultList = new ArrayList<>();
-                if (!FormatUtils.isNullOrEmpty(results)) {
+                if (!FormatUtils.isListEmpty(results)) {
                     resultList = RealmHelper.toEntityList(results);
                 }
                 resultList.add(0, CreditCardEntity.getOtherPaymentMethod(this));
@@ -1324,25 +1322,25 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         switch (i) {
             case 7:
                 if (PermissionUtils.allGranted(iArr)) {
-                    AttachmentDialogs.downloadAttachment(this, expenseItem.getAttachmentStr(), new AttachmentDownloadCallback(this, 0));
+                    AttachmentDialogs.confirmDownloadUrl(this, expenseItem.getAttachmentStr(), new AttachmentDownloadCallback(this, 0));
                 }
                 break;
             case 8:
                 if (PermissionUtils.allGranted(iArr)) {
-                    AttachmentDialogs.downloadAttachment(this, expenseItem.getAttachmentStr(), new AttachmentDownloadCallback(this, 1));
+                    AttachmentDialogs.confirmDownloadUrl(this, expenseItem.getAttachmentStr(), new AttachmentDownloadCallback(this, 1));
                     return;
                 }
                 break;
             case 9:
                 if (PermissionUtils.allGranted(iArr)) {
-                    capturedImagePath = "";
+                    picturePath = "";
                     UploadHelper.startFilePicker(this);
                     return;
                 }
                 break;
             case 10:
                 if (PermissionUtils.allGranted(iArr)) {
-                    capturedImagePath = "";
+                    picturePath = "";
                     UploadHelper.startFilePicker(this);
                     return;
                 }
@@ -1496,20 +1494,20 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             expenseItem.tax_name = tax.name;
             // This runs only when the tax has no rate but a positive amount was entered, so a flat
             // or hand-typed tax still leaves a rate on the item.
-            if (FormatUtils.isBlankOrZero(tax.percentage) && (FormatUtils.parseNumber(expenseItem.tax_amount) > 0.0)) {
+            if (FormatUtils.isZeroValue(tax.percentage) && (FormatUtils.parseDoubleSafe(expenseItem.tax_amount) > 0.0)) {
                 // Derive the tax rate from the entered tax amount and subtotal
                 String subtotal;
                 if (subtotalView != null) {
                     if (TextUtils.isEmpty(subtotalView.getText().toString())) {
                         subtotal = FormatUtils.formatWithMaxDigits(2, 0.0);
                     } else {
-                        subtotal = FormatUtils.stripFormatting(subtotalView.getText().toString());
+                        subtotal = FormatUtils.removeGroupingSeparator(subtotalView.getText().toString());
                     }
                 } else {
                     if (TextUtils.isEmpty(subtotalInput.getText().toString())) {
                         subtotal = FormatUtils.formatWithMaxDigits(2, 0.0);
                     } else {
-                        subtotal = FormatUtils.stripFormatting(subtotalInput.getText().toString());
+                        subtotal = FormatUtils.removeGroupingSeparator(subtotalInput.getText().toString());
                     }
                 }
 
@@ -1517,8 +1515,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 // subtotal of 50 gives "0.15". An empty or zero subtotal stores "0.0" instead of
                 // dividing by zero, which would give Infinity or NaN.
                 expenseItem.tax_percentage = String.valueOf(TextUtils.isEmpty(subtotal) ||
-                        FormatUtils.parseAmount(subtotal) == 0.0 ? Double.valueOf(0.0)
-                        : Double.valueOf(FormatUtils.parseDisplayAmount(taxContent.getText().toString()) / FormatUtils.parseAmount(subtotal)));
+                        FormatUtils.parseLocalizedDouble(subtotal) == 0.0 ? Double.valueOf(0.0)
+                        : Double.valueOf(FormatUtils.parseDoubleWithoutSeparator(taxContent.getText().toString()) / FormatUtils.parseLocalizedDouble(subtotal)));
             } else {
                 expenseItem.tax_percentage = tax.percentage;
             }

@@ -1,5 +1,7 @@
 package com.norlanix.features.order.editorder.activity;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -21,12 +23,10 @@ import unnamed.ActivityRefs;
 import unnamed.ApiClients;
 import unnamed.AttachmentStore;
 import unnamed.CompatHelper;
-import unnamed.ComposeActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.EditOrderRequestViewModel;
 import unnamed.EditOrderRequestViewModelFactory;
 import unnamed.EditRfoContent;
-import unnamed.ModelCreationExtras;
-import unnamed.ModelStore;
 import unnamed.MultiplexedCallback;
 import unnamed.OrderItemsSnapshot;
 import unnamed.PermissionChecker;
@@ -128,8 +128,8 @@ public final class EditRfoActivity extends BaseAppCompatActivity {
         departmentTitle,
         isMandatoryDescriptionActive,
       this);
-    ModelStore viewModelStore = getViewModelStore();
-    ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+    ViewModelStore viewModelStore = getViewModelStore();
+    CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
     ActivityRefs provider = new ActivityRefs(
         viewModelStore,
         factory,
@@ -146,7 +146,7 @@ public final class EditRfoActivity extends BaseAppCompatActivity {
     this.viewModel = (EditOrderRequestViewModel) provider.get(
         modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 
-    ComposeActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(1085393924, true,
-        new EditRfoContent(this, 1)));
+    ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(1085393924, true,
+        new EditRfoContent(this, 1)), 1, null);
   }
 }

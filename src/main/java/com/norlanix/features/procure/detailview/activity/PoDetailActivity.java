@@ -1,5 +1,7 @@
 package com.norlanix.features.procure.detailview.activity;
 
+import kotlin.Lazy;
+import androidx.navigation.NavHostController;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -8,7 +10,6 @@ import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.NavBackStackEntry;
 
 import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
@@ -22,20 +23,14 @@ import unnamed.AppUtils3;
 import unnamed.AttachmentDialogs;
 import unnamed.AttachmentHolder;
 import unnamed.AttachmentTargetHolder;
-import unnamed.BackStack;
-import unnamed.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.CoroutineLauncher5;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DateFormatter;
 import java.lang.Object;
-import unnamed.FeatureFlagState;
-import unnamed.FragmentUtils;
 import unnamed.FunctionAdapter2;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NavControllerHolder;
-import unnamed.NavDestination;
-import unnamed.NavigationHandler;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.PermissionUtils;
 import unnamed.PoDetailActions;
 import unnamed.PoDetailActivityHandler;
@@ -45,7 +40,8 @@ import unnamed.PoEmailViewModel;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
-import unnamed.ScreenNavigator;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import unnamed.StringResources;
 import unnamed.UploadHelper;
 
@@ -63,8 +59,8 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
     public boolean isBlanketPo, fromDashboard;
     public CoordinatorLayout coordinatorLayout;
     public static final int INITIAL_VALUE = 0;
-    public final FeatureFlagState viewModelDelegate = LazyFactory.createLazy(new PoDetailActions(this, 0));
-    public final FeatureFlagState lazyDelegate = LazyFactory.createLazy(new PoDetailActions(this, 1));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new PoDetailActions(this, 0));
+    public final Lazy lazyDelegate = LazyKt.lazy(new PoDetailActions(this, 1));
 
     @Override
     public final void showSnackbarFromResult(final int requestCode, final int resultCode,
@@ -112,8 +108,8 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
         }
 
         // Content is set before the event streams below are wired up.
-        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-898630442,
-                true, new PoDetailContent(this, 1)));
+        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-898630442,
+                true, new PoDetailContent(this, 1)), 1, null);
 
 
         // Each stream gets a PoDetailActivityHandler whose index follows this order: 0 to 4.
@@ -234,8 +230,8 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
                     getViewModel().loadingStateLive, composer2);
             MutableState sendUiState = CoroutineLauncher5.collectState(
                     getViewModel().sendStatusLive, composer2);
-            NavControllerHolder navController = DateFormatter.rememberNavController(
-                    new ScreenNavigator[0], composer2);
+            NavHostController navController = NavHostControllerKt.rememberNavController(
+                    new Navigator[0], composer2, 0);
             composer2.startReplaceGroup(522102330);
             boolean listenerChanged = composer2.changedInstance(this);
             Object cachedListener = composer2.rememberedValue();
@@ -249,20 +245,10 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
             PoDetailNavListener navListener = (PoDetailNavListener) cachedListener;
             composer2.endReplaceGroup();
             // Register the listener and report the current destination to it right away
-            NavigationHandler controllerImpl = navController.controllerImpl;
-            controllerImpl.destinationChangedListeners.add(navListener);
-            BackStack backQueue = controllerImpl.backQueue;
             // With an empty back stack the listener is added but gets no immediate callback.
-            if (!backQueue.isEmpty()) {
-                NavBackStackEntry entry = (NavBackStackEntry) backQueue.last();
-                NavDestination destination = entry.X;
-                entry.a2.a();
-                navListener.handleDestinationChanged(controllerImpl.navController, destination);
-            }
+            navController.addOnDestinationChangedListener(navListener);
             // The coroutine scope is created only when no value is cached, then reused.
-            Object cachedScope = composer2.rememberedValue();
-            CoroutineScope coroutineScope = (CoroutineScope) (cachedScope == empty
-                    ? FragmentUtils.rememberCallback(composer2.getApplyCoroutineContext(), composer2) : cachedScope);
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer2, 0, 1);
             composer2.startReplaceGroup(522126785);
             boolean contentChanged = composer2.changedInstance(viewModel) | composer2.changed(loadingState)
                     | composer2.changedInstance(this) | composer2.changedInstance(navController) | composer2.changedInstance(coroutineScope)

@@ -24,14 +24,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BarChartData;
-import unnamed.BarChartDataSet;
-import unnamed.ChartLimitLine;
-import unnamed.ChartUtils;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.components.LimitLine;
 import unnamed.ChartValueFormatter;
 import unnamed.DateTimeUtils;
 import unnamed.FormatUtils;
-import unnamed.LineChartDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
 import unnamed.RealmHelper;
 
 /**
@@ -401,7 +400,7 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
      * Otherwise the line is flat at budget with one more point than there are periods, x from 1 to
      * size+1.
      */
-    public LineChartDataSet generateLineDataSetBudgetTarget(Context context)
+    public LineDataSet generateLineDataSetBudgetTarget(Context context)
     {
         if (FormatUtils.isListEmpty(breakdown) || (0 == purchased))
         {
@@ -415,36 +414,35 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
             lineEntries.add(new Entry((float) (i + 1), (float) budget));
         }
 
-        LineChartDataSet dataSet = new LineChartDataSet(context.getString(R.string.budget_target), lineEntries);
+        LineDataSet dataSet = new LineDataSet(lineEntries, context.getString(R.string.budget_target));
 
         int color = context.getColor(R.color.soulflare);
 
         dataSet.setColor(color);
         dataSet.setLineWidth(1.0f);
 
-        dataSet.textSize = ChartUtils.dpToPixels(10f);
+        dataSet.setValueTextSize(10f * context.getResources().getDisplayMetrics().density);
 
         int colorValue = context.getColor(R.color.soulflare_20_dark);
-        dataSet.colors.clear();
-        dataSet.colors.add(colorValue);
+        dataSet.setValueTextColor(colorValue);
 
-        dataSet.drawCircles = false;
-        dataSet.mode = 1;
+        dataSet.setDrawCircles(false);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
 
         float[] dash = {5f, 5f};
         DashPathEffect dashPathEffect = new DashPathEffect(dash, 0f);
-        dataSet.dashPathEffect = dashPathEffect;
+        dataSet.enableDashedLine(dash[0], dash[1], 0f);
 
-        dataSet.drawValues = false;
+        dataSet.setDrawValues(false);
 
         String label = context.getString(R.string.budget_target);
         int index = breakdown.size();
-        dataSet.valueFormatter = new ChartValueFormatter();
+        dataSet.setValueFormatter(new ChartValueFormatter());
 
         return dataSet;
     }
 
-    public LineChartDataSet generateLineDataSetAverageAggregateAnalysis(Context context)
+    public LineDataSet generateLineDataSetAverageAggregateAnalysis(Context context)
     {
         if (FormatUtils.isListEmpty(breakdown) || (0 == purchased))
         {
@@ -462,23 +460,23 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
             lineEntries.add(new Entry((float) (i + 1), (float) (budgetAverage * (i + 1))));
         }
 
-        LineChartDataSet dataSet = new LineChartDataSet(context.getString(R.string.avg_spending), lineEntries);
+        LineDataSet dataSet = new LineDataSet(lineEntries, context.getString(R.string.avg_spending));
 
         int color = context.getColor(R.color.midnight_forest);
 
         dataSet.setColor(color);
         dataSet.setLineWidth(1.0f);
 
-        dataSet.drawCircles = false;
-        dataSet.mode = 1;
+        dataSet.setDrawCircles(false);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
 
-        dataSet.valueFormatter = new ChartValueFormatter();
-        dataSet.drawValues = false;
+        dataSet.setValueFormatter(new ChartValueFormatter());
+        dataSet.setDrawValues(false);
 
         return dataSet;
     }
 
-    public ChartLimitLine generateAverageBudgetLimitLine(Context context)
+    public LimitLine generateAverageBudgetLimitLine(Context context)
     {
         // Same null rule as the line data sets, which also keeps getAverageBudgetUsed away from an
         // empty list.
@@ -488,26 +486,19 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
         }
         float budgetAverage = getAverageBudgetUsed();
         String label = context.getString(R.string.avg_spending);
-        ChartLimitLine limitLine = new ChartLimitLine();
-        limitLine.limit = 0f;
-        limitLine.lineWidth = 2f;
-        limitLine.lineColor = Color.rgb(237, 91, 91);
-        limitLine.paintStyle = Paint.Style.FILL_AND_STROKE;
-        limitLine.labelPosition = 3;
-        limitLine.limit = budgetAverage;
-        limitLine.label = label;
+        LimitLine limitLine = new LimitLine(budgetAverage, label);
 
-        limitLine.textColor = context.getColor(R.color.midnight_forest);
-        limitLine.lineColor = context.getColor(R.color.midnight_forest);
+        limitLine.setTextColor(context.getColor(R.color.midnight_forest));
+        limitLine.setLineColor(context.getColor(R.color.midnight_forest));
 
-        limitLine.textSize = ChartUtils.dpToPixels(10);
+        limitLine.setTextSize(10 * context.getResources().getDisplayMetrics().density);
 
-        limitLine.labelPosition = 3;
-        limitLine.lineWidth = ChartUtils.dpToPixels(1f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        limitLine.setLineWidth(1f * context.getResources().getDisplayMetrics().density);
         return limitLine;
     }
 
-    public LineChartDataSet generateLineDataSetAggregateAnalysis(Context context)
+    public LineDataSet generateLineDataSetAggregateAnalysis(Context context)
     {
         if (FormatUtils.isListEmpty(breakdown) || (0 == purchased))
         {
@@ -531,7 +522,7 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
             }
         }
 
-        LineChartDataSet dataSet = new LineChartDataSet(context.getString(R.string.sum_of_budget_spent), lineEntries);
+        LineDataSet dataSet = new LineDataSet(lineEntries, context.getString(R.string.sum_of_budget_spent));
 
         int color = context.getColor(R.color.norlanix_green);
 
@@ -540,23 +531,23 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
 
         int colorValue = context.getColor(R.color.norlanix_green);
         // A new data set may have no circle colour list yet, so one is created before clearing.
-        if (null == dataSet.circleColors)
+        if (null == dataSet.getCircleColors())
         {
-            dataSet.circleColors = new ArrayList<>();
+            dataSet.setCircleColors(new ArrayList<>());
         }
-        dataSet.circleColors.clear();
-        dataSet.circleColors.add(colorValue);
+        dataSet.getCircleColors().clear();
+        dataSet.getCircleColors().add(colorValue);
 
-        dataSet.circleRadius = ChartUtils.dpToPixels(4);
-        dataSet.mode = 1;
-        dataSet.drawValues = false;
+        dataSet.setCircleRadius(4 * context.getResources().getDisplayMetrics().density);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
+        dataSet.setDrawValues(false);
 
-        dataSet.valueFormatter = new ChartValueFormatter();
+        dataSet.setValueFormatter(new ChartValueFormatter());
 
         return dataSet;
     }
 
-    public BarChartData generateBarEntryData(Context context)
+    public BarData generateBarEntryData(Context context)
     {
         int[] blueColor = FormatUtils.colorResIds;
         String dataSetName;
@@ -577,7 +568,7 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
         if (FormatUtils.isListEmpty(breakdown))
         {
             // An empty breakdown returns a named data set with no entries, not null.
-            return new BarChartData(new BarChartDataSet(new ArrayList<BarEntry>(), dataSetName));
+            return new BarData(new BarDataSet(new ArrayList<BarEntry>(), dataSetName));
         }
 
         // Cached and shared by all three bar methods. x starts at 1 to line up with the line data
@@ -592,7 +583,7 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
             }
         }
 
-        BarChartDataSet set = new BarChartDataSet(barEntries, "barDataSet");
+        BarDataSet set = new BarDataSet(barEntries, "barDataSet");
         int lighterBlue = context.getColor(R.color.flux);
         int darkerBlue = context.getColor(R.color.flux_30_darker);
         // Colours are given darker first, then lighter. The highlight colour chosen in
@@ -600,12 +591,12 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
         set.setColors(darkerBlue, lighterBlue);
 
         ChartValueFormatter valueFormatter = new ChartValueFormatter();
-        set.valueFormatter = valueFormatter;
+        set.setValueFormatter(valueFormatter);
 
-        return new BarChartData(set);
+        return new BarData(set);
     }
 
-    public BarChartDataSet generateDefaultColorBarDataSet(Context context)
+    public BarDataSet generateDefaultColorBarDataSet(Context context)
     {
         if (FormatUtils.isListEmpty(barEntries))
         {
@@ -616,19 +607,19 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
             }
         }
 
-        BarChartDataSet set = new BarChartDataSet(barEntries, "barDataSet");
+        BarDataSet set = new BarDataSet(barEntries, "barDataSet");
         int lighterBlue = context.getColor(R.color.flux);
         int darkerBlue = context.getColor(R.color.flux_30_darker);
         set.setColors(darkerBlue, lighterBlue);
 
         ChartValueFormatter valueFormatter = new ChartValueFormatter();
-        set.valueFormatter = valueFormatter;
+        set.setValueFormatter(valueFormatter);
 
         return set;
     }
 
 
-    public BarChartDataSet generateSelectedColorBarDataSet(Context context, Entry e)
+    public BarDataSet generateSelectedColorBarDataSet(Context context, Entry e)
     {
         // No selection returns null rather than a data set.
         if (null == e)
@@ -645,7 +636,7 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
             }
         }
 
-        BarChartDataSet set = new BarChartDataSet(barEntries, "barDataSet");
+        BarDataSet set = new BarDataSet(barEntries, "barDataSet");
         // Every bar is drawn grey, and only the highlighted one keeps its blue.
         set.setColor(context.getColor(R.color.dust));
         // x starts at 1, so odd x gets the darker blue and even x the lighter blue, matching the
@@ -653,18 +644,18 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
         if (0f == (e.getX() % 2))
         {
             // Lighter blue
-            set.highlightColor = context.getColor(R.color.flux);
+            set.setHighLightColor(context.getColor(R.color.flux));
         }
         else
         {
             // Darker blue
-            set.highlightColor = context.getColor(R.color.flux_30_darker);
+            set.setHighLightColor(context.getColor(R.color.flux_30_darker));
         }
         // Full alpha so the highlighted bar shows its colour opaque.
-        set.highlightAlpha = 255;
+        set.setHighLightAlpha(255);
 
         ChartValueFormatter valueFormatter = new ChartValueFormatter();
-        set.valueFormatter = valueFormatter;
+        set.setValueFormatter(valueFormatter);
 
         return set;
     }

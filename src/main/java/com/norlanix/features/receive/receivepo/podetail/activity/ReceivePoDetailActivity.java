@@ -1,5 +1,6 @@
 package com.norlanix.features.receive.receivepo.podetail.activity;
 
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -17,9 +18,8 @@ import kotlin.text.StringsKt;
 import unnamed.AppUtils;
 import unnamed.ActivityLaunchContract;
 import unnamed.AttachmentType;
-import unnamed.ComposeContentHelper;
+import androidx.activity.compose.ComponentActivityKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FeatureFlagState;
 import unnamed.FunctionAdapter2;
 import unnamed.MultiplexedCallback;
 import unnamed.PermissionUtils;
@@ -57,7 +57,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
     public boolean quickAttach = false;
 
     public CoordinatorLayout coordinatorLayout;
-    public final FeatureFlagState viewModel;
+    public final Lazy viewModel;
     public final ValueConsumer activityResultLauncher3;
     public final BackPressCallback2 backPressedCallback;
 
@@ -117,7 +117,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
         } else {
             // Content and the three view model observers are set up only once the request is
             // identified.
-            ComposeContentHelper.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)));
+            ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)), 1, null);
             LiveData firstLiveData = this.getViewModel().Q;
             ReceivePoDetailCallback firstCallback = new ReceivePoDetailCallback(this, 0);
             firstLiveData.observe(this, new FunctionAdapter2(firstCallback, 3));

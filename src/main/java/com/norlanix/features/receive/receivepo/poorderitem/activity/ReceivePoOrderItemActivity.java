@@ -1,5 +1,6 @@
 package com.norlanix.features.receive.receivepo.poorderitem.activity;
 
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -21,9 +22,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AttachmentType;
 import unnamed.AttachmentUploadedContinuation;
 import unnamed.BackPressCallback2;
-import unnamed.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FeatureFlagState;
 import unnamed.FunctionAdapter2;
 import unnamed.IndexedSelection;
 import unnamed.PermissionUtils;
@@ -49,7 +49,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
     public int receivePoId = -1;
     public int receivePoOrderItemId = -1;
     public boolean fromDashboard;
-    public final FeatureFlagState viewModel = LazyKt.lazy(new ReceivePoOrderItemSupplier(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(new ReceivePoOrderItemSupplier(this, 0));
     public final BackPressCallback2 backPressedCallback = new BackPressCallback2(this, 10);
     /**
      * This is registered in a field initializer because the Activity Result API accepts
@@ -137,7 +137,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
             return;
         }
         // Content is set only after both ids pass the check above.
-        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(613136859, true, new ReceivePoOrderItemContent(this, 1)));
+        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(613136859, true, new ReceivePoOrderItemContent(this, 1)), 1, null);
         // When opened from the dashboard, the screen goes straight to comments, using the launcher
         // registered at construction.
         if (this.fromDashboard) {

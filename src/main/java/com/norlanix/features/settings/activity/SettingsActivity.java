@@ -1,0 +1,156 @@
+package com.norlanix.features.settings.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+
+import com.norlanix.client.R;
+import com.norlanix.features.settings.entity.CustomizeTabDomainObject;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import com.norlanix.features.shared.entity.ImpersonateUser;
+
+import java.util.List;
+
+import io.intercom.android.sdk.Intercom;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.ActionRunner;
+import unnamed.ClickDispatcher;
+import unnamed.ComposeContentLambda10;
+import unnamed.ImpersonateUserTaskKt;
+import unnamed.IntercomUnreadListener;
+import unnamed.LoadImpersonateUsersContinuationKt;
+import unnamed.OptionDialogLayout;
+import unnamed.SettingsClickListener;
+import unnamed.SettingsDismissListener;
+import unnamed.VerificationStatusUpdater;
+
+/**
+ * The settings screen: profile header, approval delegation, customizing the main tabs, resetting
+ * the password and the coach marks, Intercom messages, impersonation for admins, and logout.
+ * Opened for result with request code 9200; RESULT_OK tells the dashboard to reload.
+ */
+public class SettingsActivity extends BaseAppCompatActivity {
+    public static final int REQUEST_CODE = 9200;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int STABILITY = 0;
+
+    public OptionDialogLayout binding;
+    public Dialog progressDialog;
+    public Dialog loadingDialog;
+    public Dialog switchCompanyDialog;
+    public String fcmRegId;
+    public CustomizeTabViewModel customizeTabViewModel;
+    public IntercomUnreadListener unreadListener;
+
+    /**
+     * Holds the main tabs the user may switch off; each change is stored under "customizeTabs".
+     */
+    public static final class CustomizeTabViewModel extends ViewModel {
+        public final SharedPreferences sharedPreferences;
+        public final BaseAppCompatActivity tracker;
+        public final List<CustomizeTabDomainObject> tabs;
+        public final MutableStateFlow<Boolean> tabChanged;
+        public final CustomizeTabDomainObject currentTab;
+
+        public CustomizeTabViewModel(SharedPreferences sharedPreferences, BaseAppCompatActivity tracker,
+                                     List<CustomizeTabDomainObject> tabs, CustomizeTabDomainObject currentTab) {
+            this.sharedPreferences = sharedPreferences;
+            this.tracker = tracker;
+            this.tabs = tabs;
+            this.currentTab = currentTab;
+            this.tabChanged = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        }
+    }
+
+    public final OptionDialogLayout getBinding() {
+        return binding;
+    }
+
+    public final OptionDialogLayout getOptionLayout() {
+        return binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings_layout);
+        binding = OptionDialogLayout.bind(findViewById(R.id.baseCoordinatorLayout));
+
+        Bundle bundle = getIntent().getBundleExtra("intent_bundle");
+        fcmRegId = bundle == null ? "" : bundle.getString("regId", "");
+
+        findViewById(R.id.settings_close_button).setOnClickListener(new ClickDispatcher(17, this));
+        findViewById(R.id.settings_approval_delegation_row).setOnClickListener(v -> {
+            Intent intent = new Intent(this, ApprovalDelegationActivity.class);
+            launchIntentForResult(ApprovalDelegationActivity.REQUEST_CODE, intent);
+        });
+        findViewById(R.id.settings_reset_password_row).setOnClickListener(v -> confirm(R.string.settings_reset_password_confirm, 0));
+        findViewById(R.id.settings_reset_coachmarks_row).setOnClickListener(v -> confirm(R.string.settings_reset_coachmarks_confirm, 1));
+        findViewById(R.id.settings_logout_row).setOnClickListener(v -> confirm(R.string.settings_logout_confirm, 2));
+
+        customizeTabViewModel = (CustomizeTabViewModel) new ActionRunner(19, this).invoke();
+        ((ComposeView) findViewById(R.id.settings_customize_tabs)).setContent(
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new ComposeContentLambda10(4, this)));
+
+        // The header shows the card verification state once the profile request returns.
+        new VerificationStatusUpdater(this, 6).run();
+        unreadListener = new IntercomUnreadListener(this);
+        Intercom.client().addUnreadConversationCountListener(unreadListener);
+
+        // The impersonation rows appear only when the user may impersonate.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> LoadImpersonateUsersContinuationKt.LoadImpersonateUsersContinuation(this, continuation));
+    }
+
+    private void confirm(int messageResId, int kind) {
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setMessage(messageResId)
+                .setPositiveButton(android.R.string.ok, new SettingsClickListener(this, kind))
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+        dialog.setOnDismissListener(new SettingsDismissListener(this, kind));
+        dialog.show();
+    }
+
+    /**
+     * Signs out of this company; with force the stored session is dropped without asking the
+     * server.
+     */
+    public final void performLogout(boolean force) {
+        authenticateUser(force);
+    }
+
+    /**
+     * Starts impersonating user: the request runs on this activity's lifecycle scope.
+     */
+    public static void impersonateUser(SettingsActivity activity, ImpersonateUser user) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> ImpersonateUserTaskKt.impersonateUserTask(activity, user, continuation));
+    }
+
+    @Override
+    public void onAfterResult() {
+        com.fullstory.FS.page("Home/Settings").start();
+    }
+
+    @Override
+    public void onDestroy() {
+        Intercom.client().removeUnreadConversationCountListener(unreadListener);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+}

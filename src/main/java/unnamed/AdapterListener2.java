@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Receives a click on a row of a list adapter: its adapter position and the clicked view.
+ */
+public interface AdapterListener2 {
+
+    void onItemClick(int position, View view);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen that view models report analytics events to (a BaseAppCompatActivity).
+ */
+public interface AnalyticsEventListener {
+}
