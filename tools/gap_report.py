@@ -62,7 +62,7 @@ def compile_all(files, cp, kotlinc):
         plugin = [j for j in kotlinc if "compose-compiler-plugin" in j]
         args_file = os.path.join(GAP, "kotlin.args")
         with open(args_file, "w") as out:
-            out.write("\n".join(["-d", kout, "-jvm-target", "17", "-nowarn", "-Xjvm-default=all",
+            out.write("\n".join(["-d", kout, "-jvm-target", "17", "-nowarn", "-Xjvm-default=all", "-Xnullability-annotations=@android.annotation:warn",
                                  "-Xplugin=" + plugin[0], "-no-stdlib", "-no-reflect",
                                  "-classpath", os.pathsep.join(cp)]
                                 + [os.path.join(SRC, f) for f in kt + java] + stub_kt + extra))
@@ -114,7 +114,9 @@ def main():
             if not bad:
                 break
             for f in bad:
-                out[f] = reasons.get(f) or ("does not compile: " + errors[f][0].split(": ", 1)[-1])[:160]
+                kept = reasons.get(f, "")
+                generated = not kept or kept == "not compiled yet" or kept.startswith("does not compile")
+                out[f] = ("does not compile: " + errors[f][0].split(": ", 1)[-1])[:160] if generated else kept
             building = [f for f in building if f not in bad]
             print("dropped %d, %d remain" % (len(bad), len(building)), flush=True)
         with open(os.path.join(ROOT, "out-of-build.txt"), "w") as f:

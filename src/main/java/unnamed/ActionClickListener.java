@@ -38,9 +38,9 @@ import com.norlanix.features.shared.activity.BaseCommentActivity;
 import com.norlanix.features.shared.activity.BaseCommentV2Activity;
 import com.norlanix.features.shared.fragment.BaseDetailCommentFragment;
 import com.norlanix.features.shared.view.WarningAlertBoxLayout;
-import com.norlanix.util.ApprovalDelegationHelper;
-import com.norlanix.util.DialogUtil$FilterableDialog;
-import com.norlanix.util.DialogUtil$ImageAlertDialog;
+import com.norlanix.util.ApprovalDialogHelper;
+import com.norlanix.util.FilterableDialog;
+import com.norlanix.util.ImageAlertDialog;
 
 import io.intercom.android.sdk.activities.IntercomCarouselActivity;
 
@@ -89,21 +89,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The dialog's callback is CallbackHandler type 8 bound to the same fragment. It
                 // is shown on the activity's support fragment manager under the tag "cancel
                 // delegation dialog".
-                new DialogUtil$ImageAlertDialog(navItem, new CallbackHandler(8, approvalDelegationOnFragment)).showDialog(approvalDelegationOnFragment.requireActivity().getSupportFragmentManager(), "cancel delegation dialog");
+                new ImageAlertDialog(navItem, new CallbackHandler(8, approvalDelegationOnFragment)).showDialog(approvalDelegationOnFragment.requireActivity().getSupportFragmentManager(), "cancel delegation dialog");
 
                 break;
             case 2:
                 int defaultValue = BaseCommentActivity.DEFAULT_VALUE;
-                FeatureDialogs.showFeatureDisabledDialog((BaseCommentActivity) target).show();
+                AttachmentDialogs.showFeatureDisabledDialog((BaseCommentActivity) target).show();
 
                 break;
             case 3:
                 int noId = BaseCommentV2Activity.NO_ID;
-                FeatureDialogs.showFeatureDisabledDialog((BaseCommentV2Activity) target).show();
+                AttachmentDialogs.showFeatureDisabledDialog((BaseCommentV2Activity) target).show();
 
                 break;
             case 4:
-                FeatureDialogs.showFeatureDisabledDialog(((BaseDetailCommentFragment) target).requireContext()).show();
+                AttachmentDialogs.showFeatureDisabledDialog(((BaseDetailCommentFragment) target).requireContext()).show();
 
                 break;
             case 5:
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int pinnedDefault = DashboardPinnedBudgetsView.DEFAULT_VALUE;
                 Bundle bundle = new Bundle();
                 bundle.putInt("option", 1);
-                ApprovalDelegationHelper.startActivityForResultWithBundle(1990, bundle, ((DashboardPinnedBudgetsView) target).getMainActivity(), ReportsDepartmentListActivity.class);
+                ApprovalDialogHelper.startActivityForResultWithBundle(1990, bundle, ((DashboardPinnedBudgetsView) target).getMainActivity(), ReportsDepartmentListActivity.class);
 
                 break;
             case 10:
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle2.putString("regId", UserAuthPrefs.getUserAuthString(requireContext2, "fcmRegId", ""));
                 // Settings is opened for result with request code 9200 before the button event is
                 // logged.
-                ApprovalDelegationHelper.startActivityForResultFromFragment(dashboardTabFragment, SettingsActivity.class, 9200, bundle2);
+                ApprovalDialogHelper.startActivityForResultFromFragment(dashboardTabFragment, SettingsActivity.class, 9200, bundle2);
                 AnalyticsClient analyticsClient2 = NorlanixApplication.eventLogger;
                 Context requireContext3 = dashboardTabFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 13:
-                ((DialogUtil$FilterableDialog) target).applyFilter(false, false);
+                ((FilterableDialog) target).applyFilter(false, false);
 
                 break;
             case 14:

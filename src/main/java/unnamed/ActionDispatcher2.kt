@@ -497,7 +497,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
         val dialog = target as PaginationV2Dialog
         // A null or empty list, or an out-of-range position, selects nothing, but the dialog still
         // closes.
-        if (!CollectionsKt.isNullOrEmpty(dialog.items) && position >= 0 && position < dialog.items.size) {
+        if (!dialog.items.isNullOrEmpty() && position >= 0 && position < dialog.items.size) {
             val paginationListener = dialog.paginationListener
             // paginationListener takes precedence, so at most one listener hears the selection.
             // That path requires the item to be a PaginationV2.

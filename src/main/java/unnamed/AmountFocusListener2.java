@@ -26,25 +26,25 @@ public final class AmountFocusListener2 implements View.OnFocusChangeListener {
                 int mealsType = RequestForExpenseMealsItemActivity.MEALS_TYPE;
                 String str = z ? FormatUtils.removeGroupingSeparator(activity.subtotalInput.getText().toString())
                         : FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(activity.subtotalInput.getText().toString()));
-                // isUpdating is true only for the one setText call and is reset straight after, so
+                // suppressed is true only for the one setText call and is reset straight after, so
                 // later user edits reach the watcher again.
-                activity.amountWatcher.isUpdating = true;
+                activity.amountWatcher.suppressed = true;
                 activity.subtotalInput.setText(str);
-                activity.amountWatcher.isUpdating = false;
+                activity.amountWatcher.suppressed = false;
                 return;
             }
             default: {
                 int mealsType = RequestForExpenseMealsItemActivity.MEALS_TYPE;
                 if (z) {
-                    String v = FormatUtils.removeGroupingSeparator(activity.totalInput.getText().toString());
-                    activity.amountWatcher.isUpdating = true;
-                    activity.totalInput.setText(v);
-                    activity.amountWatcher.isUpdating = false;
+                    String v = FormatUtils.removeGroupingSeparator(activity.extraInput.getText().toString());
+                    activity.amountWatcher.suppressed = true;
+                    activity.extraInput.setText(v);
+                    activity.amountWatcher.suppressed = false;
                 } else {
-                    String formatted = FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(activity.totalInput.getText().toString()));
-                    activity.amountWatcher.isUpdating = true;
-                    activity.totalInput.setText(formatted);
-                    activity.amountWatcher.isUpdating = false;
+                    String formatted = FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(activity.extraInput.getText().toString()));
+                    activity.amountWatcher.suppressed = true;
+                    activity.extraInput.setText(formatted);
+                    activity.amountWatcher.suppressed = false;
                 }
                 return;
             }

@@ -38,9 +38,9 @@ public abstract class ApiCompatHelper {
         return Handler.createAsync(looper);
     }
 
-    public static Person buildPerson(PersonData iconCompat2) {
+    public static Person buildPerson(androidx.core.app.Person iconCompat2) {
         // The icon is converted only when present; a null icon stays null.
-        return new Person.Builder().setName(iconCompat2.name).setIcon(iconCompat2.icon != null ? iconCompat2.icon.h(null) : null).setUri(iconCompat2.uri).setKey(iconCompat2.key).setBot(iconCompat2.isBot).setImportant(iconCompat2.isImportant).build();
+        return new Person.Builder().setName(iconCompat2.getName()).setIcon(iconCompat2.getIcon() != null ? iconCompat2.getIcon().toIcon(null) : null).setUri(iconCompat2.getUri()).setKey(iconCompat2.getKey()).setBot(iconCompat2.isBot()).setImportant(iconCompat2.isImportant()).build();
     }
 
     public static String[] getDigitStrings(DecimalFormatSymbols decimalFormatSymbols) {

@@ -109,7 +109,7 @@ class AuditLogItemViewHolder(
             titleText.visibility = View.GONE
         } else {
             titleText.visibility = View.VISIBLE
-            titleText.text = ViewAndComposeUtils.fromHtml2(title)
+            titleText.text = ViewAndComposeUtils.fromHtml(title)
         }
 
         // The view holder is reused across entities, so rows from the previous bind are cleared
@@ -119,7 +119,7 @@ class AuditLogItemViewHolder(
         val delegateeName = entity.metadata?.getDelegateePresentingString(context) ?: ""
         // When a delegatee string is present it is the only row shown, and raw changes are
         // skipped.
-        if (!StringsKt.isBlank(delegateeName)) {
+        if (!delegateeName.isBlank()) {
             val view =
                 LayoutInflater.from(context)
                     .inflate(R.layout.audit_log_item_changes_text_view_v2, null) as TextView
@@ -138,12 +138,12 @@ class AuditLogItemViewHolder(
             if (rawChanges?.isNotEmpty() == true) {
                 for (e in rawChanges) {
                     // Blank fields and the Status field are left out of the change list.
-                    if (!StringsKt.isBlank(e.field) && e.field != "Status") {
+                    if (!e.field.isBlank() && e.field != "Status") {
                         val view =
                             LayoutInflater.from(context)
                                 .inflate(R.layout.audit_log_item_changes_text_view_v2, null) as TextView
                         val rawChangeStr = e.getRawChangeStrV2(context)
-                        view.text = ViewAndComposeUtils.fromHtml2(rawChangeStr)
+                        view.text = ViewAndComposeUtils.fromHtml(rawChangeStr)
                         changesLayout.addView(view)
                         // The layout is made visible only once at least one row has been added.
                         changesLayout.visibility = View.VISIBLE

@@ -89,10 +89,10 @@ public final class BitReader {
     }
 
     public void resetFrom(ParsableByteArray parsableByteArray) {
-        byte[] bytes = parsableByteArray.data;
-        reset(parsableByteArray.limit, bytes);
+        byte[] bytes = parsableByteArray.getData();
+        reset(parsableByteArray.limit(), bytes);
         // The array's position is in bytes, so position 3 becomes bit 24.
-        setBitPosition(parsableByteArray.position * 8);
+        setBitPosition(parsableByteArray.getPosition() * 8);
     }
 
     /**

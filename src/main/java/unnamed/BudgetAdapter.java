@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Budget rows for an expense, showing the amount committed by its items against each department or
  * account-code budget.
  */
-public final class BudgetAdapter extends on {
+public final class BudgetAdapter extends BaseAdapter {
     public final ArrayList<BillBudgetGetEntity> budgetList;
     public final Context context;
     public final boolean clickable;
@@ -41,19 +41,19 @@ public final class BudgetAdapter extends on {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is not attached to the parent here; RecyclerView attaches it.
         View view = BrushFormatter.inflate(parent, R.layout.expense_real_time_budget_item, parent, false, "inflate(...)");
         return new RealTimeBudgetViewHolder(view, this.context, this.itemList, this.currencyValue, this.clickable);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.budgetList.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         ArrayList<BillBudgetGetEntity> budgets = this.budgetList;
         // An empty list gives -1. Otherwise a position out of range throws from ArrayList.get.
         if (!budgets.isEmpty()) {
@@ -70,7 +70,7 @@ public final class BudgetAdapter extends on {
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         RealTimeBudgetViewHolder viewHolder = (RealTimeBudgetViewHolder) holder;
         Object obj = this.budgetList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -87,17 +87,17 @@ public final class BudgetAdapter extends on {
             if (department != null && !StringsKt.isBlank(department)) {
                 headerName = billBudget.department_mobile.toPresentingString();
             } else {
-                int[] table = fH.lookupTable;
+                int[] table = FormatUtils.colorResIds;
             }
             headerNameText.setText(headerName);
-            committingText.setText("+ " + fH.formatDecimal(2, viewHolder.amount));
+            committingText.setText("+ " + FormatUtils.formatWithMaxDigits(2, viewHolder.amount));
         } else {
             budget = billBudget.budget;
             AccountCodeEntity accountCodeEntity = billBudget.account_code;
             if (accountCodeEntity != null) {
                 String accountCode = accountCodeEntity.toPresentingString();
                 if (StringsKt.isBlank(accountCode)) {
-                    int[] table = fH.lookupTable;
+                    int[] table = FormatUtils.colorResIds;
                 } else {
                     headerName = accountCode;
                 }
@@ -107,10 +107,10 @@ public final class BudgetAdapter extends on {
                 for (ExpenseItemGetEntity item : viewHolder.itemList) {
                     AccountEntity account = item.account;
                     if (billBudget.account_code != null && account != null && account.accountCode != null && account.accountCode.id == billBudget.account_code.id) {
-                        amount += fH.parseAmount(item.amount);
+                        amount += FormatUtils.parseLocalizedDouble(item.amount);
                     }
                 }
-                committingText.setText("+ " + fH.formatDecimal(2, amount));
+                committingText.setText("+ " + FormatUtils.formatWithMaxDigits(2, amount));
             }
         }
         // mainLayout is shown only when the budget carries a warning indicator.
@@ -126,16 +126,16 @@ public final class BudgetAdapter extends on {
             progressBar.setProgressDrawable(com.fullstory.FS.Resources_getDrawable(holderContext, R.drawable.blue_progress_bar));
             progress = 100;
         } else {
-            budgetText.setText(fH.formatDecimal(2, budget));
+            budgetText.setText(FormatUtils.formatWithMaxDigits(2, budget));
             // For example, 250 used of a 1000 budget gives 25.
             progress = (int) Math.round((billBudget.getBudgetUsedToDate() / budget) * 100);
             progressBar.setProgress(progress);
             // The drawable is chosen from the used percentage, and is null when there is no
             // context.
-            progressBar.setProgressDrawable(holderContext != null ? ProgressDrawables.forPercentage(holderContext, (billBudget.getBudgetUsedToDate() / billBudget.budget) * 100.0) : null);
+            progressBar.setProgressDrawable(holderContext != null ? ProgressDrawables.create(holderContext, (billBudget.getBudgetUsedToDate() / billBudget.budget) * 100.0) : null);
         }
-        viewHolder.spentToDateText.setText(fH.formatDecimal(2, billBudget.getBudgetUsedToDate()));
-        viewHolder.committedText.setText(fH.formatDecimal(2, billBudget.getBudgetUsedToDate()));
+        viewHolder.spentToDateText.setText(FormatUtils.formatWithMaxDigits(2, billBudget.getBudgetUsedToDate()));
+        viewHolder.committedText.setText(FormatUtils.formatWithMaxDigits(2, billBudget.getBudgetUsedToDate()));
         if (billBudget.getBudgetUsedToDate() > 0.0) {
             int secondaryProgress = (int) Math.round((billBudget.getBudgetUsedToDate() / budget) * 100);
             // When it equals the primary progress, the secondary is set one higher so the two
@@ -143,10 +143,10 @@ public final class BudgetAdapter extends on {
             progressBar.setSecondaryProgress(secondaryProgress == progress ? progress + 1 : secondaryProgress);
         }
         TextView subtitleText = viewHolder.leftSubtitle;
-        subtitleText.setText(String.format(Locale.getDefault(), "%s - %s", xV.formatDate(billBudget.start_datetime), xV.formatDate(billBudget.end_datetime)));
+        subtitleText.setText(String.format(Locale.getDefault(), "%s - %s", DateTimeUtils.formatDate(billBudget.start_datetime), DateTimeUtils.formatDate(billBudget.end_datetime)));
         // A click handler is attached only when the adapter is clickable.
         if (this.clickable) {
-            viewHolder.onItemClick = new LoaderScope(13, this);
+            viewHolder.itemListener = new LoaderScope(13, this);
         }
     }
 }

@@ -24,18 +24,18 @@ public final class CacheEntry {
       // Both lazies capture this before the remaining fields are assigned.
       this.lazyFirst = AppUtils.createLazy(mode, new LazyResponseValue(this, 0));
       this.lazySecond = AppUtils.createLazy(mode, new LazyResponseValue(this, 1));
-      this.sentRequestMillis = response.I3;
-      this.receivedResponseMillis = response.J3;
+      this.sentRequestMillis = response.sentRequestAtMillis();
+      this.receivedResponseMillis = response.receivedResponseAtMillis();
       boolean tls;
       // Any non-null a1 counts as TLS.
-      if(response.a1 != null) {
+      if(response.handshake() != null) {
          tls = true;
       } else {
          tls = false;
       }
 
       this.isTls = tls;
-      this.headers = response.H1;
+      this.headers = response.headers();
    }
 
    /**

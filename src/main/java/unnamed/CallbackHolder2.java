@@ -1080,10 +1080,10 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
     public void onResponse(Call call, retrofit2.Response response) {
         switch (kind) {
             case 3: {
-                boolean successful = response.a.d();
+                boolean successful = response.raw().isSuccessful();
                 CancellableContinuation continuation = (CancellableContinuation) this.target;
                 if (successful) {
-                    Object replyResult = response.b;
+                    Object replyResult = response.body();
                     if (replyResult != null) {
                         continuation.resumeWith(replyResult);
                     } else {
@@ -1106,8 +1106,8 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
                 return;
             }
             case 14:
-                if (response.a.d()) {
-                    Object body = response.b;
+                if (response.raw().isSuccessful()) {
+                    Object body = response.body();
                     Intrinsics.checkNotNull(body);
                     Object replyResult = ((ResponseV3) body).data;
                     if (replyResult != null) {
@@ -1118,10 +1118,10 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
                 }
                 return;
             case 16: {
-                boolean successful = response.a.d();
+                boolean successful = response.raw().isSuccessful();
                 PaymentDetailActivity paymentDetailActivity = (PaymentDetailActivity) target;
                 if (successful) {
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null) {
                         PaymentV4GetEntity entity = paymentDetailActivity.payment = (PaymentV4GetEntity) ((ResponseV2) body).data;
                         paymentDetailActivity.isPaymentLoaded = true;
@@ -1135,11 +1135,11 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
                 return;
             }
             case 22: {
-                boolean successful = response.a.d();
+                boolean successful = response.raw().isSuccessful();
                 ActivityCallbackHolder holder = (ActivityCallbackHolder) target;
                 if (successful) {
                     OpenFundDetailActivity openFundDetailActivity = (OpenFundDetailActivity) holder.target;
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null) {
                         List data = ((TransactionResponse) body).data;
                         // hasTransactions is true only for a non-empty list. An unsuccessful
@@ -1154,9 +1154,9 @@ public final class CallbackHolder2 implements Callback, GJ0, jQ1, vP0, AdapterLi
                 return;
             }
             default: {
-                boolean successful = response.a.d();
+                boolean successful = response.raw().isSuccessful();
                 Realm realm = (Realm) this.target;
-                if (successful && !FormatUtils.isResponseEmptyV2((ListV2Response) response.b)) {
+                if (successful && !FormatUtils.isResponseEmptyV2((ListV2Response) response.body())) {
                     // The data is written only when the realm's j() is false and the response is
                     // successful and not empty. The realm is closed in every case.
                     if (!realm.j()) {

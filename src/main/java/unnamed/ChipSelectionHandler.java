@@ -78,7 +78,7 @@ public final class ChipSelectionHandler implements Function1 {
                         bl1 = bl2;
                     }
                     Boolean bl4 = bl1;
-                    ((MutableStateImpl) mutableValue).setValue(bl4);
+                    ((MutableState) mutableValue).setValue(bl4);
                     // Called after the flag is written so the button state reflects the remaining
                     // chips.
                     viewModel.updateButtonState();
@@ -110,7 +110,7 @@ public final class ChipSelectionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 PoEmailViewModel viewModel = this.viewModel;
 
-                MutableStateImpl mutableStateImpl = (MutableStateImpl) viewModel.emailBody;
+                MutableState mutableStateImpl = (MutableState) viewModel.emailBody;
                 mutableStateImpl.setValue(string);
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -79,15 +80,15 @@ public final class ComposeContentLambda11 implements Function3 {
                Modifier modifier = PaddingKt.padding(background, paddingValues);
                DateOfBirthViewModel viewModel = (DateOfBirthViewModel)first;
                Long dateOfBirthMillis = viewModel.getDateOfBirthMillis();
-               String dateOfBirthText = (String)((MutableStateImpl)viewModel.dateOfBirthText).getValue();
-               boolean phoneError = (Boolean)((MutableStateImpl)viewModel.phoneError).getValue();
-               String firstName = (String)((MutableStateImpl)viewModel.firstNameState).getValue();
-               boolean lastNameError = (Boolean)((MutableStateImpl)viewModel.lastNameError).getValue();
-               String secondName = (String)((MutableStateImpl)viewModel.secondNameState).getValue();
-               boolean secondNameError = (Boolean)((MutableStateImpl)viewModel.secondNameError).getValue();
-               boolean dobValid = (Boolean)((MutableStateImpl)viewModel.dobValid).getValue();
-               ButtonState buttonState = (ButtonState)((MutableStateImpl)viewModel.buttonState).getValue();
-               boolean firstNameError = (Boolean)((MutableStateImpl)viewModel.firstNameError).getValue();
+               String dateOfBirthText = (String)((MutableState)viewModel.dateOfBirthText).getValue();
+               boolean phoneError = (Boolean)((MutableState)viewModel.phoneError).getValue();
+               String firstName = (String)((MutableState)viewModel.firstNameState).getValue();
+               boolean lastNameError = (Boolean)((MutableState)viewModel.lastNameError).getValue();
+               String secondName = (String)((MutableState)viewModel.secondNameState).getValue();
+               boolean secondNameError = (Boolean)((MutableState)viewModel.secondNameError).getValue();
+               boolean dobValid = (Boolean)((MutableState)viewModel.dobValid).getValue();
+               ButtonState buttonState = (ButtonState)((MutableState)viewModel.buttonState).getValue();
+               boolean firstNameError = (Boolean)((MutableState)viewModel.firstNameError).getValue();
                // Each of the seven blocks below caches one callback under its own group key. A new
                // lambda is built only when composer.changedInstance(viewModel) is true or the slot still holds
                // the empty marker. Otherwise DateOfBirthSection keeps receiving the same instance
@@ -540,7 +541,7 @@ public final class ComposeContentLambda11 implements Function3 {
             if ((changed & 91) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposeEvent state = (ComposeEvent)((MutableStateImpl)((SubcomposeImageScopeWrapper)scope).painter.state).getValue();
+               ComposeEvent state = (ComposeEvent)((MutableState)((SubcomposeImageScopeWrapper)scope).painter.state).getValue();
                // Each state branch opens and closes its own replaceable group even when it emits
                // nothing. This keeps the group structure balanced whichever branch runs.
                if (state instanceof ComposeEventTypeOne) {

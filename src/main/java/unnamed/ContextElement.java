@@ -22,26 +22,26 @@ public abstract class ContextElement implements Element {
     }
 
     @Override
-    public final Object w(Object initial, Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Applies `operation` exactly once, to `initial` and this element.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext s(CoroutineContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return DefaultImpls.plus(this, context);
     }
 
     /**
-     * Only `j` and `t` can be overridden; `s`, `w` and `getKey` are final.
+     * Only `minusKey` and `get` can be overridden; `plus`, `fold` and `getKey` are final.
      */
     @Override
-    public CoroutineContext j(Key key) {
+    public CoroutineContext minusKey(Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public Element t(Key key) {
+    public Element get(Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 }

@@ -24,11 +24,11 @@ public final class CssTokenizer {
     public static String readIdent(ParsableByteArray buffer, StringBuilder builder) {
         // The builder is cleared first, so callers can reuse one across calls.
         builder.setLength(0);
-        int position = buffer.position;
-        int limit = buffer.limit;
+        int position = buffer.getPosition();
+        int limit = buffer.limit();
         boolean done = false;
         while(position < limit && !done) {
-            char c = (char)buffer.data[position];
+            char c = (char)buffer.getData()[position];
             // Stops at the first byte outside letters, digits and #-._. Bytes above 127 cast to
             // chars outside these ranges, so they also stop it.
             if((c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9') || c == '#' || c == '-' || c == '.' || c == '_') {
@@ -38,7 +38,7 @@ public final class CssTokenizer {
             }
             done = true;
         }
-        buffer.skipBytes(position - buffer.position);
+        buffer.skipBytes(position - buffer.getPosition());
         // Returns an empty string when the first byte is not an identifier byte, and consumes
         // nothing.
         return builder.toString();
@@ -61,14 +61,14 @@ public final class CssTokenizer {
     public static void skipWhitespaceAndComments(ParsableByteArray buffer) {
         boolean skipping = true;
         while(buffer.bytesLeft() > 0 && skipping) {
-            int position = buffer.position;
-            byte[] data = buffer.data;
+            int position = buffer.getPosition();
+            byte[] data = buffer.getData();
             char c = (char)data[position];
             if(c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ') {
                 buffer.skipBytes(1);
                 continue;
             }
-            int limit = buffer.limit;
+            int limit = buffer.limit();
             int commentEnd = position + 2;
             if(commentEnd <= limit && data[position] == '/' && data[position + 1] == '*') {
                 // Skip to just after the closing "*/", or to the limit if there is none
@@ -81,7 +81,7 @@ public final class CssTokenizer {
                         ++commentEnd;
                     }
                 }
-                buffer.skipBytes(limit - buffer.position);
+                buffer.skipBytes(limit - buffer.getPosition());
                 continue;
             }
             skipping = false;

@@ -14,7 +14,8 @@ import com.norlanix.features.procurifypay.assigntransaction.domainobject.Norlani
 import com.norlanix.features.shared.entity.CustomFieldChoiceEntity;
 import com.norlanix.features.shared.entity.CustomFieldGetEntity;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
-import com.norlanix.util.DialogUtil;
+import com.norlanix.util.DatePickerFragment;
+import com.norlanix.util.FilterableDialog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,11 +66,11 @@ public final class CustomFieldClickListener implements View.OnClickListener {
                 CustomFieldDateListener customFieldDateListener = new CustomFieldDateListener(assignTransactionActivityV2, (NorlanixPayTransactionCustomFieldDomainObject) obj4, (NorlanixTextFieldLayout) obj);
                 Date date = DateTimeUtils.parseDate(((NorlanixTextFieldLayout) obj3).getText());
                 Intrinsics.checkNotNullExpressionValue(date, "convertStringToDate(...)");
-                new DialogUtil.DatePickerFragment(customFieldDateListener, null, date).n(assignTransactionActivityV2.getSupportFragmentManager(), "custom_field_date_dialog");
+                new DatePickerFragment(customFieldDateListener, null, date).show(assignTransactionActivityV2.getSupportFragmentManager(), "custom_field_date_dialog");
                 return;
             case 1:
                 int i3 = OrderItemActivity.REQUEST_CODE;
-                DialogUtil.FilterableDialog.FilterableDialogOption filterableDialogOption = new DialogUtil.FilterableDialog.FilterableDialogOption();
+                FilterableDialog.FilterableDialogOption filterableDialogOption = new FilterableDialog.FilterableDialogOption();
                 CustomFieldGetEntity customFieldGetEntity = (CustomFieldGetEntity) obj;
                 filterableDialogOption.title = customFieldGetEntity.name;
                 int[] iArr = FormatUtils.colorResIds;
@@ -80,7 +81,7 @@ public final class CustomFieldClickListener implements View.OnClickListener {
                 int id = customFieldChoiceEntity != null ? customFieldChoiceEntity.getId() : -1;
                 ListConsumer listConsumer = new ListConsumer(id, orderItemActivity);
                 listConsumer.setItems((ArrayList) obj4);
-                DialogUtil.FilterableDialog filterableDialog = new DialogUtil.FilterableDialog<>(listConsumer, new MultiTypeHolder((NorlanixTextFieldLayout) obj3, orderItemActivity, customFieldGetEntity, 4), filterableDialogOption);
+                FilterableDialog filterableDialog = new FilterableDialog<>(listConsumer, new MultiTypeHolder((NorlanixTextFieldLayout) obj3, orderItemActivity, customFieldGetEntity, 4), filterableDialogOption);
                 filterableDialog.n(orderItemActivity.getSupportFragmentManager(), "custom_field_select_dialog");
                 filterableDialog.dismissCallback = new DismissCallback(orderItemActivity, 1);
                 FS.page("Selection/Custom Field").start();
@@ -93,7 +94,7 @@ public final class CustomFieldClickListener implements View.OnClickListener {
                 CustomFieldDateListener customFieldDateListener2 = new CustomFieldDateListener(norlanixTextFieldLayout, orderItemActivity2, customFieldGetEntity2);
                 Date date2 = DateTimeUtils.parseDate(norlanixTextFieldLayout.getText());
                 Intrinsics.checkNotNullExpressionValue(date2, "convertStringToDate(...)");
-                new DialogUtil.DatePickerFragment(customFieldDateListener2, null, date2).n((FragmentManager) obj, "custom_field_date_dialog");
+                new DatePickerFragment(customFieldDateListener2, null, date2).show((FragmentManager) obj, "custom_field_date_dialog");
                 return;
             default:
                 Pb1 adapter = (Pb1) obj3;

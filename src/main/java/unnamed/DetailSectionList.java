@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 /**
  * Vendor details group holding three fixed sections, shown with the cart icon.
  */
-public final class DetailSectionList implements DetailSectionGroup {
+public final class DetailSectionList implements SectionDescriptor {
     public final DetailSection $sectionA;
     public final DetailSection $sectionB;
     public final DetailSection $sectionC;
@@ -21,28 +21,28 @@ public final class DetailSectionList implements DetailSectionGroup {
     }
 
     @Override
-    public final int getTitle() {
+    public final int getTitleRes() {
         return R.string.vendor_details;
     }
 
     @Override
-    public final int getIcon() {
+    public final int getIconRes() {
         return R.drawable.ic_std_24dp_cart;
     }
 
     // Only sections with non-blank content are listed
     @Override
-    public final List getItems() {
+    public final List getVisibleFields() {
         // The order is always A, B, C. Sections whose text is blank are dropped. If all three are
         // blank, the result is an empty list, never null.
         List list = new ArrayList<>();
-        if (!StringsKt.isBlank(this.$sectionA.getText())) {
+        if (!StringsKt.isBlank(this.$sectionA.getValue())) {
             list.add(this.$sectionA);
         }
-        if (!StringsKt.isBlank(this.$sectionB.getText())) {
+        if (!StringsKt.isBlank(this.$sectionB.getValue())) {
             list.add(this.$sectionB);
         }
-        if (!StringsKt.isBlank(this.$sectionC.getText())) {
+        if (!StringsKt.isBlank(this.$sectionC.getValue())) {
             list.add(this.$sectionC);
         }
         return list;

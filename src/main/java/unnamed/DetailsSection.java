@@ -14,10 +14,10 @@ public final class DetailsSection implements SectionDescriptor {
     public final DetailSection firstField;
     public final DetailSection secondField;
     public final DetailSection thirdField;
-    public final DetailField fourthField;
-    public final DetailField fifthField;
+    public final LabeledValueRow fourthField;
+    public final LabeledValueRow fifthField;
 
-    public DetailsSection(DetailSection str, DetailSection str2, DetailSection str3, DetailField iPoDetailField, DetailField iPoDetailField2, int i) {
+    public DetailsSection(DetailSection str, DetailSection str2, DetailSection str3, LabeledValueRow iPoDetailField, LabeledValueRow iPoDetailField2, int i) {
         this.type = i;
         this.firstField = str;
         this.secondField = str2;
@@ -65,8 +65,8 @@ public final class DetailsSection implements SectionDescriptor {
                 if (!StringsKt.isBlank(this.fourthField.getValue())) {
                     arrayList.add(this.fourthField);
                 }
-                // fifthField must be a DetailFieldEntry, or this cast throws ClassCastException.
-                DetailFieldEntry fifth = (DetailFieldEntry) this.fifthField;
+                // fifthField must be a LabeledValueRow, or this cast throws ClassCastException.
+                LabeledValueRow fifth = (LabeledValueRow) this.fifthField;
                 if (!StringsKt.isBlank(fifth.getValue())) {
                     arrayList.add(fifth);
                 }
@@ -83,12 +83,12 @@ public final class DetailsSection implements SectionDescriptor {
                 if (!StringsKt.isBlank(this.thirdField.getValue())) {
                     arrayList2.add(this.thirdField);
                 }
-                // Unlike the billing branch, fourthField must also be a DetailFieldEntry here.
-                DetailFieldEntry fourth = (DetailFieldEntry) this.fourthField;
+                // Unlike the billing branch, fourthField must also be a LabeledValueRow here.
+                LabeledValueRow fourth = (LabeledValueRow) this.fourthField;
                 if (!StringsKt.isBlank(fourth.getValue())) {
                     arrayList2.add(fourth);
                 }
-                DetailFieldEntry fifth = (DetailFieldEntry) this.fifthField;
+                LabeledValueRow fifth = (LabeledValueRow) this.fifthField;
                 if (!StringsKt.isBlank(fifth.getValue())) {
                     arrayList2.add(fifth);
                 }

@@ -225,8 +225,8 @@ public final class DispatchFunction implements Function1 {
                     composeView.setContent((Function2) ComposableSingletons4.lambda2);
                     FundDetailActivityFragment d2 = (FundDetailActivityFragment) readOnlyProperty;
                     d2.scaSessionCode = sessionCode;
-                    d2.contentView = d2.buildContentView();
-                    d2.refreshContent();
+                    d2.activityRequest = d2.buildActivityRequest();
+                    d2.reloadActivities();
                     return unitValue;
                 case 12:
                     Throwable cause = (Throwable) dispatchTask;

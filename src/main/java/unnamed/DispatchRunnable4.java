@@ -38,7 +38,7 @@ import com.norlanix.features.shared.activity.BaseDetailActivity;
 import com.norlanix.features.shared.fragment.BaseFragment;
 import com.norlanix.features.shared.fragment.BasePagerAdapterFragment;
 import com.norlanix.util.ApprovalDialogHelper;
-import com.norlanix.util.DialogUtil$ImageAlertDialog;
+import com.norlanix.util.ImageAlertDialog;
 
 import io.intercom.android.sdk.IntercomStatusCallback;
 
@@ -522,7 +522,7 @@ public final class DispatchRunnable4 implements Runnable {
 				dialogConfig.showPositiveButton = true;
 				dialogConfig.showNegativeButton = true;
 				DialogActionHandler actionHandler = new DialogActionHandler(25);
-				DialogUtil$ImageAlertDialog dialog = new DialogUtil$ImageAlertDialog(dialogConfig, actionHandler);
+				ImageAlertDialog dialog = new ImageAlertDialog(dialogConfig, actionHandler);
 				FragmentTransactionCompat transaction = expenseActivity.getSupportFragmentManager().beginTransaction();
 				transaction.addOperation(0, dialog, "eraseDataWarningDialog", 1);
 				((androidx.fragment.app.a) transaction).m(true, true);

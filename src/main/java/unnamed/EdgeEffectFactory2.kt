@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Density
 
 class EdgeEffectFactory2(
     val context: Context,
     val overscrollConfig: Density,
     val color: Long,
-    val edgeEffectStyle: H31
+    val edgeEffectStyle: PaddingValues
 ) {
     /**
      * Equality and hashCode cover the same four fields. Keep them in step when a field changes.
@@ -19,7 +20,7 @@ class EdgeEffectFactory2(
         other as EdgeEffectFactory2
         return context == other.context &&
             overscrollConfig == other.overscrollConfig &&
-            fG.c(color, other.color) &&
+            color == other.color &&
             edgeEffectStyle == other.edgeEffectStyle
     }
 
@@ -27,7 +28,7 @@ class EdgeEffectFactory2(
         var result = context.hashCode() * 31
         result = (overscrollConfig.hashCode() + result) * 31
         // Color is folded in with the same factor 31 as the earlier fields.
-        result = HashHelper.mix(color, result, 31)
+        result = (color.hashCode() + result) * 31
         return edgeEffectStyle.hashCode() + result
     }
 }

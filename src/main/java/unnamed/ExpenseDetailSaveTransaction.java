@@ -21,7 +21,7 @@ public final class ExpenseDetailSaveTransaction implements Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        RealmQuery query = realm.query(ExpenseDetailGetRealm.class);
+        RealmQuery query = realm.where(ExpenseDetailGetRealm.class);
         int expenseId = this.expenseId;
 
         query.equalTo("id", expenseId);
@@ -37,7 +37,7 @@ public final class ExpenseDetailSaveTransaction implements Transaction {
             i++;
             // Each item is inserted as a managed object before being linked, so list order follows
             // the input order.
-            ExpenseItemGetRealm itemRealm = (ExpenseItemGetRealm) realm.insert(item.convertToRealmObject());
+            ExpenseItemGetRealm itemRealm = (ExpenseItemGetRealm) realm.copyToRealm(item.convertToRealmObject());
             expenseDetail.realmGet$items().add(itemRealm);
         }
     }

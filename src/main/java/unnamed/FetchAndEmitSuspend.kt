@@ -4,16 +4,16 @@ import com.norlanix.network.NorlanixService
 import com.norlanix.util.AirWallexScaHelper
 import kotlinx.coroutines.flow.FlowCollector
 
-class FetchAndEmitSuspend(val target: ServiceRequestHolder) : suspend (FlowCollector) -> Unit {
+class FetchAndEmitSuspend(val target: RequestHolder) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**
      * Emits exactly one result; either cast throws ClassCastException if the holder's fields have
      * other types.
      */
-    override suspend fun invoke(collector: FlowCollector) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val service = target.target as NorlanixService
         val extra = target.extra as String
-        val result = AirWallexScaHelper.instance.postScaAuthCode(service, extra)
+        val result = AirWallexScaHelper.postScaAuthCode(service, extra)
         collector.emit(result)
     }
 }

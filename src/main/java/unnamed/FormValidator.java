@@ -45,8 +45,8 @@ public final class FormValidator implements Function3 {
                 cardFormField.clear();
                 MutableState mutableValue = accountSetupViewModel.emailState;
                 // A blank email and a malformed email both produce the same single message.
-                if (StringsKt.isBlank((String) ((MutableStateImpl) mutableValue).getValue()) || !CardWalletComposable2.isValidEmail((String) ((MutableStateImpl) mutableValue).getValue())) {
-                    ((MutableStateImpl) accountSetupViewModel.emailTouched).setValue(Boolean.TRUE);
+                if (StringsKt.isBlank((String) ((MutableState) mutableValue).getValue()) || !CardWalletComposable2.isValidEmail((String) ((MutableState) mutableValue).getValue())) {
+                    ((MutableState) accountSetupViewModel.emailTouched).setValue(Boolean.TRUE);
                     cardFormField.add(Integer.valueOf(R.string.please_enter_your_email));
                 }
                 // In the UK branch, a true first flag means the number is missing, and the third
@@ -55,16 +55,16 @@ public final class FormValidator implements Function3 {
                 if (((Boolean) accountSetupViewModel.ukLocale.getValue()).booleanValue()) {
                     MutableState mutableValue2 = accountSetupViewModel.termsAccepted;
                     if (booleanValue) {
-                        ((MutableStateImpl) mutableValue2).setValue(Boolean.TRUE);
+                        ((MutableState) mutableValue2).setValue(Boolean.TRUE);
                         cardFormField.add(Integer.valueOf(R.string.please_enter_mobile_number));
                     } else if (!booleanValue2) {
-                        ((MutableStateImpl) mutableValue2).setValue(Boolean.TRUE);
+                        ((MutableState) mutableValue2).setValue(Boolean.TRUE);
                         cardFormField.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
                     }
                 } else {
                     MutableState mutableValue3 = accountSetupViewModel.termsAccepted;
                     if (!booleanValue && !booleanValue2) {
-                        ((MutableStateImpl) mutableValue3).setValue(Boolean.TRUE);
+                        ((MutableState) mutableValue3).setValue(Boolean.TRUE);
                         cardFormField.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
                     }
                 }
@@ -73,11 +73,11 @@ public final class FormValidator implements Function3 {
                 }
                 // This tests the two flags, not the error list. A flag still true from an earlier
                 // call blocks this step even when no error was added now.
-                if (!((Boolean) ((MutableStateImpl) accountSetupViewModel.emailTouched).getValue()).booleanValue() && !((Boolean) ((MutableStateImpl) accountSetupViewModel.termsAccepted).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) accountSetupViewModel.emailTouched).getValue()).booleanValue() && !((Boolean) ((MutableState) accountSetupViewModel.termsAccepted).getValue()).booleanValue()) {
                     // When the first flag is true, an empty string is stored in place of the
                     // number.
                     accountSetupViewModel.submittedToken = booleanValue ? "" : str;
-                    ((MutableStateImpl) accountSetupViewModel.termsError).setValue(Boolean.TRUE);
+                    ((MutableState) accountSetupViewModel.termsError).setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -95,19 +95,19 @@ public final class FormValidator implements Function3 {
                 CardFormField cardFormField2 = bb.lock;
                 cardFormField2.clear();
                 if (bb.getDateOfBirthMillis() == null) {
-                    ((MutableStateImpl) bb.phoneError).setValue(Boolean.TRUE);
+                    ((MutableState) bb.phoneError).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_date_of_birth));
                 }
-                if (StringsKt.isBlank((String) ((MutableStateImpl) bb.firstNameState).getValue())) {
-                    ((MutableStateImpl) bb.firstNameBlankError).setValue(Boolean.TRUE);
+                if (StringsKt.isBlank((String) ((MutableState) bb.firstNameState).getValue())) {
+                    ((MutableState) bb.firstNameBlankError).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_first_names));
                 }
-                if (StringsKt.isBlank((String) ((MutableStateImpl) bb.lastNameState).getValue())) {
-                    ((MutableStateImpl) bb.lastNameError).setValue(Boolean.TRUE);
+                if (StringsKt.isBlank((String) ((MutableState) bb.lastNameState).getValue())) {
+                    ((MutableState) bb.lastNameError).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_last_name));
                 }
                 if (!z) {
-                    ((MutableStateImpl) bb.phoneValid).setValue(Boolean.TRUE);
+                    ((MutableState) bb.phoneValid).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
                 }
                 // On success the phone is stored, as "" when the first flag is true, and
@@ -117,9 +117,9 @@ public final class FormValidator implements Function3 {
                         str2 = "";
                     }
                     bb.phone = str2;
-                    ((MutableStateImpl) bb.firstNameError).setValue(Boolean.TRUE);
+                    ((MutableState) bb.firstNameError).setValue(Boolean.TRUE);
                 } else {
-                    ((MutableStateImpl) bb.dobError).setValue(Boolean.TRUE);
+                    ((MutableState) bb.dobError).setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             default:

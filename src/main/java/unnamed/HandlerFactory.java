@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.Clock;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,7 +11,7 @@ public final class HandlerFactory {
     /**
      * Each call makes a new Handler on the given looper; nothing is cached.
      */
-    public final bS1 createHandler(Looper looper, Handler.Callback callback) {
-        return new bS1(new Handler(looper, callback));
+    public final HandlerWrapper createHandler(Looper looper, Handler.Callback callback) {
+        return Clock.DEFAULT.createHandler(looper, callback);
     }
 }

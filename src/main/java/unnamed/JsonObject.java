@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * JSON object node backed by a MemberMap; equality and hash code both come from the map, so they
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class JsonObject extends JsonElement {
 
-    public final MemberMap b = new MemberMap(false);
+    public final LinkedTreeMap b = new LinkedTreeMap(false);
 
     @Override
     public final boolean equals(Object other) {

@@ -57,11 +57,11 @@ public final class MainActivityCallbacks implements Callback, StringCallback2 {
     public void onResponse(Call call, retrofit2.Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
 
-        Response rawResponse = response.a;
+        Response rawResponse = response.raw();
         // Only when d() holds and the body is non-null is the new user saved and then loaded by
         // its id.
         if (rawResponse.isSuccessful()) {
-            Object body = response.b;
+            Object body = response.body();
             if (body != null) {
                 MainActivity mainActivity = this.activity;
                 com.norlanix.util.CompanyInfoStore companyInfoStore = mainActivity.cacheStore;

@@ -21,7 +21,7 @@ public final class ModifierFloatComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-        AppUtils2.ProgressSpacer(this.modifier, this.size, composer, changed);
+        AppUtils2.progressSpacer(this.modifier, this.size, composer, changed);
         return Unit.INSTANCE;
     }
 }

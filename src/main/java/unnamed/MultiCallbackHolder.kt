@@ -521,7 +521,7 @@ class MultiCallbackHolder(
                                         str2 = baseV3ErrorsEntity.code
                                     }
                                     if (!TextUtils.isEmpty(str2)) {
-                                        if (str2 == null || StringsKt.isBlank(str2) || !str2.equals("MISSING_APPROVAL_GROUP")) {
+                                        if (str2 == null || str2.isBlank() || !str2.equals("MISSING_APPROVAL_GROUP")) {
                                             val string2 = fragment.getString(R.string.delegated_failure_error)
                                             ViewAndComposeUtils.showLongSnackbar(fragment.layoutBinding!!.rootLayout, string2)
                                         } else {

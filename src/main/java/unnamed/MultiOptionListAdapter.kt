@@ -107,7 +107,7 @@ class MultiOptionListAdapter(
                         if (null != reimburseLayout) reimburseLayout.visibility = View.VISIBLE
                         if (null != reimburseIcon) reimburseIcon.setImageResource(expenseEntity.creditcard.imageDrawable)
                         val creditCardText =
-                            if (StringsKt.isBlank(expenseEntity.creditcard.lastFourDigits)) "- " + context.getString(R.string.other) else "- " +
+                            if (expenseEntity.creditcard.lastFourDigits.isBlank()) "- " + context.getString(R.string.other) else "- " +
                                 expenseEntity.creditcard.lastFourDigits
                         if (null != reimburseText) reimburseText.text = creditCardText
                     } else {

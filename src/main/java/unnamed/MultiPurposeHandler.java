@@ -125,7 +125,7 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
     @Override
     public void parse(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, ResultConsumer output) {
         ParsableByteArray parsableByteArray = (ParsableByteArray) primary;
-        parsableByteArray.D(offset + length, data);
+        parsableByteArray.reset(data, offset + length);
         parsableByteArray.setPosition(offset);
         ArrayList styles = new ArrayList<>();
         try {
@@ -145,7 +145,7 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
             int blockType = -1;
             while (blockType == -1) {
                 // Remembers where the peeked line began so the read can be undone.
-                lineStart = parsableByteArray.position;
+                lineStart = parsableByteArray.getPosition();
                 String line = parsableByteArray.readLine(StandardCharsets.UTF_8);
                 if (line == null) {
                     blockType = 0;
@@ -181,13 +181,13 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
                 StringBuilder stringBuilder = tokenizer.stringBuilder;
                 // The tokenizer is reused across calls, so its builder must be cleared first.
                 stringBuilder.setLength(0);
-                int blockStart = parsableByteArray.position;
+                int blockStart = parsableByteArray.getPosition();
                 while (!TextUtils.isEmpty(parsableByteArray.readLine(StandardCharsets.UTF_8))) {
                 }
-                byte[] blockData = parsableByteArray.data;
-                int blockEnd = parsableByteArray.position;
+                byte[] blockData = parsableByteArray.getData();
+                int blockEnd = parsableByteArray.getPosition();
                 ParsableByteArray buffer = tokenizer.buffer;
-                buffer.D(blockEnd, blockData);
+                buffer.reset(blockData, blockEnd);
                 // CSS parsing starts just after the STYLE line. blockEnd is the position after the
                 // block's terminating blank line.
                 buffer.setPosition(blockStart);
@@ -197,8 +197,8 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
                     String selector = null;
                     // Every rule must open with "::cue". Anything else ends parsing of this block.
                     if (buffer.bytesLeft() >= 5 && "::cue".equals(buffer.readString(5, StandardCharsets.UTF_8))) {
-                        int selectorStart = buffer.position;
-                        String token = CssTokenizer.nextToken(buffer, stringBuilder);
+                        int selectorStart = buffer.getPosition();
+                        String token = CssTokenizer.readToken(buffer, stringBuilder);
                         if (token != null) {
                             if ("{".equals(token)) {
                                 // A bare "::cue {" yields an empty selector that applies to all
@@ -210,16 +210,16 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
                                 // For example, "::cue( c.red )" gives "c.red". A missing ')' token
                                 // afterwards discards the selector.
                                 if ("(".equals(token)) {
-                                    int scanPosition = buffer.position;
-                                    int limit = buffer.limit;
+                                    int scanPosition = buffer.getPosition();
+                                    int limit = buffer.limit();
                                     boolean closed = false;
                                     while (scanPosition < limit && !closed) {
-                                        closed = (char) buffer.data[scanPosition] == ')';
+                                        closed = (char) buffer.getData()[scanPosition] == ')';
                                         scanPosition++;
                                     }
-                                    selector = buffer.readString(scanPosition - 1 - buffer.position, StandardCharsets.UTF_8).trim();
+                                    selector = buffer.readString(scanPosition - 1 - buffer.getPosition(), StandardCharsets.UTF_8).trim();
                                 }
-                                if (!")".equals(CssTokenizer.nextToken(buffer, stringBuilder))) {
+                                if (!")".equals(CssTokenizer.readToken(buffer, stringBuilder))) {
                                     selector = null;
                                 }
                             }
@@ -227,7 +227,7 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
                     }
                     // A bad selector or a missing "{" stops the whole block. Rules parsed before
                     // it are still kept.
-                    if (selector == null || !"{".equals(CssTokenizer.nextToken(buffer, stringBuilder))) {
+                    if (selector == null || !"{".equals(CssTokenizer.readToken(buffer, stringBuilder))) {
                         break;
                     }
                     CssStyleRule style = new CssStyleRule();
@@ -279,8 +279,8 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
                     String token = null;
                     boolean blockClosed = false;
                     while (!blockClosed) {
-                        int declarationStart = buffer.position;
-                        token = CssTokenizer.nextToken(buffer, stringBuilder);
+                        int declarationStart = buffer.getPosition();
+                        token = CssTokenizer.readToken(buffer, stringBuilder);
                         // The declaration loop ends at "}" or at end of input.
                         blockClosed = token == null || "}".equals(token);
                         if (!blockClosed) {
@@ -290,14 +290,14 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
                             String property = CssTokenizer.readIdentifier(buffer, stringBuilder);
                             // A declaration with no property name or no ':' is ignored, and
                             // scanning continues from the current position.
-                            if (!"".equals(property) && ":".equals(CssTokenizer.nextToken(buffer, stringBuilder))) {
+                            if (!"".equals(property) && ":".equals(CssTokenizer.readToken(buffer, stringBuilder))) {
                                 CssTokenizer.skipWhitespaceAndComments(buffer);
                                 // The value runs up to the next ';' or '}'
                                 StringBuilder valueBuilder = new StringBuilder();
                                 String value = null;
                                 while (true) {
-                                    int valuePosition = buffer.position;
-                                    String valueToken = CssTokenizer.nextToken(buffer, stringBuilder);
+                                    int valuePosition = buffer.getPosition();
+                                    String valueToken = CssTokenizer.readToken(buffer, stringBuilder);
                                     // A value that reaches end of input without ';' or '}' is
                                     // dropped, because value stays null.
                                     if (valueToken == null) {
@@ -313,8 +313,8 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
                                     valueBuilder.append(valueToken);
                                 }
                                 if (value != null && !"".equals(value)) {
-                                    int valueEnd = buffer.position;
-                                    String terminator = CssTokenizer.nextToken(buffer, stringBuilder);
+                                    int valueEnd = buffer.getPosition();
+                                    String terminator = CssTokenizer.readToken(buffer, stringBuilder);
                                     boolean terminated = true;
                                     // ';' is consumed. '}' is put back so the declaration loop
                                     // sees the closing brace. Anything else drops the declaration.

@@ -293,7 +293,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                     // bare ping gets the reminder sentence naming ping_user.
                     if (!commentEntity.comment.isNullOrBlank() || !commentEntity.is_ping) {
                         val htmlText = commentEntity.toPresentingString(holderContext)
-                        commentTextView.text = ViewAndComposeUtils.fromHtml2(htmlText)
+                        commentTextView.text = ViewAndComposeUtils.fromHtml(htmlText)
                     } else {
                         val reminderMessage = holderContext.getString(R.string.reminder_comment_message)
 
@@ -484,7 +484,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                 // only whitespace renders that whitespace as HTML here instead of the reminder.
                 if (!commentEntity.comment.isNullOrEmpty() || !commentEntity.is_ping) {
                     val htmlText = commentEntity.toPresentingString(holderContext)
-                    commentViewHolder.commentTextView.text = ViewAndComposeUtils.fromHtml2(htmlText)
+                    commentViewHolder.commentTextView.text = ViewAndComposeUtils.fromHtml(htmlText)
                 } else {
                     val reminderMessage = holderContext.getString(R.string.reminder_comment_message)
                     commentViewHolder.commentTextView.text =
@@ -689,7 +689,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
 
                 val htmlText = commentEntity.toPresentingString(holderContext)
                 val commentTextView = commentViewHolder.commentTextView
-                commentTextView.text = ViewAndComposeUtils.fromHtml2(htmlText)
+                commentTextView.text = ViewAndComposeUtils.fromHtml(htmlText)
 
                 Linkify.addLinks(commentTextView, Linkify.ALL)
 

@@ -7,10 +7,10 @@ class NetworkMonitor(application: NorlanixApplication) {
     /**
      * "connectivity" is the Context.CONNECTIVITY_SERVICE name.
      */
-    val connectivityManager = application.getSystemService("connectivity") as ConnectivityManager
+    @JvmField val connectivityManager = application.getSystemService("connectivity") as ConnectivityManager
     val networkCallback = NetworkCallbackAdapter(0, this)
-    @Volatile
-    var isConnected = false
+    @JvmField @Volatile
+    var connected = false
     var isRegistered = false
     val isNetworkAvailable: Boolean
         get() {

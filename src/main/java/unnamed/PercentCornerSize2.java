@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -7,7 +8,7 @@ import java.util.Arrays;
 /**
  * Corner size given as a fraction of the rectangle, not in pixels.
  */
-public final class PercentCornerSize2 implements lP {
+public final class PercentCornerSize2 implements CornerSize {
     public final float percent;
 
     public PercentCornerSize2(float f2) {
@@ -15,7 +16,7 @@ public final class PercentCornerSize2 implements lP {
     }
 
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // Uses the shorter side: percent 0.5 on a 100x40 rect gives 20.
         return Math.min(rectF.width(), rectF.height()) * this.percent;
     }

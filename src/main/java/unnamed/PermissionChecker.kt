@@ -41,19 +41,19 @@ object PermissionChecker {
             if (sa != null && sa.isNotEmpty()) {
                 for (s in sa) {
                     when (s) {
-                        NORLANIX_PURCHASES_APPROVE -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
+                        APPROVE_ORDER -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
                             systemAccessList.add(s)
                         }
 
-                        EXPENSE_REQUESTS_APPROVE, NORLANIX_EXPENSE_REQUESTS_APPROVE -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
+                        APPROVE_EXPENSE, APPROVE_TRAVEL -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
                             systemAccessList.add(s)
                         }
 
-                        NORLANIX_PAY_GENERATE_REPORTS -> if (hasEntitlement(activity, FeatureKey.SPENDING_CARD)) {
+                        APPROVE_NORLANIX_PAY -> if (hasEntitlement(activity, FeatureKey.SPENDING_CARD)) {
                             systemAccessList.add(s)
                         }
 
-                        CORPORATE_CARD_TRANSACTIONS_APPROVE -> if (hasEntitlement(activity, FeatureKey.AP)) {
+                        APPROVE_PAYMENT -> if (hasEntitlement(activity, FeatureKey.AP)) {
                             systemAccessList.add(s)
                         }
 
@@ -61,7 +61,7 @@ object PermissionChecker {
                         // always kept; with the flag off it is kept only while the "bill_pay"
                         // feature is inactive. Example: AP entitled, flag off, bill_pay active →
                         // dropped.
-                        NORLANIX_PAY_BILLS -> {
+                        APPROVE_BILL -> {
                             if (hasEntitlement(activity, FeatureKey.AP)) {
                                 val isBpcFlagEnabled = NorlanixLaunchDarkly.getLdFlagEnabled(
                                         activity,
@@ -98,11 +98,11 @@ object PermissionChecker {
             if (sa != null && sa.isNotEmpty()) {
                 for (s in sa) {
                     when (s) {
-                        NORLANIX_PURCHASES_REQUEST -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
+                        ADD_ORDER -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
                             requestAccess.add(s)
                         }
 
-                        EXPENSE_REQUESTS_REQUEST, NORLANIX_EXPENSE_REQUESTS_REQUEST -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
+                        ADD_EXPENSE, ADD_TRAVEL -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
                             requestAccess.add(s)
                         }
 
@@ -132,23 +132,23 @@ object PermissionChecker {
             if (sa != null && sa.isNotEmpty()) {
                 for (s in sa) {
                     when (s) {
-                        NORLANIX_PURCHASES_APPROVE -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
+                        APPROVE_ORDER -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
                             return true
                         }
 
-                        EXPENSE_REQUESTS_APPROVE, NORLANIX_EXPENSE_REQUESTS_APPROVE -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
+                        APPROVE_EXPENSE, APPROVE_TRAVEL -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
                             return true
                         }
 
-                        NORLANIX_PAY_GENERATE_REPORTS -> if (hasEntitlement(activity, FeatureKey.SPENDING_CARD)) {
+                        APPROVE_NORLANIX_PAY -> if (hasEntitlement(activity, FeatureKey.SPENDING_CARD)) {
                             return true
                         }
 
-                        CORPORATE_CARD_TRANSACTIONS_APPROVE -> if (hasEntitlement(activity, FeatureKey.AP)) {
+                        APPROVE_PAYMENT -> if (hasEntitlement(activity, FeatureKey.AP)) {
                             return true
                         }
 
-                        NORLANIX_PAY_BILLS -> {
+                        APPROVE_BILL -> {
                             if (hasEntitlement(activity, FeatureKey.AP)) {
                                 val isBpcEnabled =
                                         NorlanixLaunchDarkly.getLdFlagEnabled(
@@ -265,11 +265,11 @@ object PermissionChecker {
             if (sa != null && sa.isNotEmpty()) {
                 for (s in sa) {
                     when (s) {
-                        NORLANIX_PURCHASES_REQUEST -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
+                        ADD_ORDER -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
                             return true
                         }
 
-                        EXPENSE_REQUESTS_REQUEST, NORLANIX_EXPENSE_REQUESTS_REQUEST -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
+                        ADD_EXPENSE, ADD_TRAVEL -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
                             return true
                         }
 
@@ -298,7 +298,7 @@ object PermissionChecker {
                             // A grouped permission matches only when its feature is entitled. A
                             // stored permission whose entitlement is missing is skipped, and it
                             // does not fall through to the else branch.
-                            NORLANIX_PURCHASES_REQUEST, NORLANIX_PURCHASES_APPROVE, NORLANIX_PAYMENT_REQUESTS_APPROVE, NORLANIX_PAYMENT_REQUEST_DISPLAY -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
+                            ADD_ORDER, APPROVE_ORDER, RECEIVE_PO, PROCURE -> if (hasEntitlement(activity, FeatureKey.PURCHASING)) {
                                 // Comparison is by value, so any two constants sharing a value
                                 // match each other.
                                 if (systemAccess.value == s.value) {
@@ -306,25 +306,25 @@ object PermissionChecker {
                                 }
                             }
 
-                            EXPENSE_REQUESTS_REQUEST, EXPENSE_REQUESTS_APPROVE, NORLANIX_EXPENSE_REQUESTS_APPROVE, NORLANIX_EXPENSE_REQUESTS_REQUEST -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
+                            ADD_EXPENSE, APPROVE_EXPENSE, APPROVE_TRAVEL, ADD_TRAVEL -> if (hasEntitlement(activity, FeatureKey.EXPENSE)) {
                                 if (systemAccess.value == s.value) {
                                     return true
                                 }
                             }
 
-                            NORLANIX_PAY_GENERATE_REPORTS, ADD_NORLANIX_PAY_FUND -> if (hasEntitlement(activity, FeatureKey.SPENDING_CARD)) {
+                            APPROVE_NORLANIX_PAY, ADD_NORLANIX_PAY_FUND -> if (hasEntitlement(activity, FeatureKey.SPENDING_CARD)) {
                                 if (systemAccess.value == s.value) {
                                     return true
                                 }
                             }
 
-                            CORPORATE_CARD_TRANSACTIONS_APPROVE -> if (hasEntitlement(activity, FeatureKey.AP)) {
+                            APPROVE_PAYMENT -> if (hasEntitlement(activity, FeatureKey.AP)) {
                                 if (systemAccess.value == s.value) {
                                     return true
                                 }
                             }
 
-                            NORLANIX_PAY_BILLS -> {
+                            APPROVE_BILL -> {
                                 if (hasEntitlement(activity, FeatureKey.AP)) {
                                     val isBpcActive =
                                             NorlanixLaunchDarkly.getLdFlagEnabled(
@@ -344,7 +344,7 @@ object PermissionChecker {
                                 }
                             }
 
-                            BUDGET_REQUEST_REQUEST, BUDGET_REQUEST_APPROVE -> if (hasEntitlement(activity, FeatureKey.BUDGET)) {
+                            ADMIN_BUDGET, ACCESS_REPORTS -> if (hasEntitlement(activity, FeatureKey.BUDGET)) {
                                 if (systemAccess.value == s.value) {
                                     return true
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.fullstory.FS;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
@@ -33,8 +34,8 @@ public final class PoDetailDownloadAction implements Function0 {
             case 1:
                 // With more than one extra item the download modal is shown first; otherwise the
                 // email is sent directly.
-                if (poEmailViewModel.extraItems.size() > 1) {
-                    ((MutableStateImpl) poEmailViewModel.subjectBlankState).setValue(Boolean.TRUE);
+                if (poEmailViewModel.getExtraItems().size() > 1) {
+                    ((MutableState) poEmailViewModel.getSubjectBlankState()).setValue(Boolean.TRUE);
                     FS.page("Procure PO/Download Modal").start();
                 } else {
                     poEmailViewModel.sendEmail();
@@ -43,7 +44,7 @@ public final class PoDetailDownloadAction implements Function0 {
                 AnalyticsTracker.trackEvent(poDetailActivity2, "po_detail__click_download_pdf_btn");
                 return unit;
             default:
-                ((MutableStateImpl) poEmailViewModel.subjectBlankState).setValue(Boolean.FALSE);
+                ((MutableState) poEmailViewModel.getSubjectBlankState()).setValue(Boolean.FALSE);
                 poEmailViewModel.trackTabAnalytics();
                 poEmailViewModel.sendEmail();
                 NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;

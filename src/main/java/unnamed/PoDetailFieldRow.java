@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.norlanix.client.R;
 import com.norlanix.features.procure.detailview.domainobject.PoDetailCustomFieldDomainObject;
 import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject;
@@ -23,7 +24,7 @@ public final class PoDetailFieldRow implements LabeledValueRow {
         switch (this.variant) {
             case 0:
                 // Only the payment row has an icon. -1 means no icon.
-                return ((PoDetailDomainObject) ((MutableStateImpl) ((PoEmailViewModel) this.$vm).poDetail).getValue()).getCreditCardIconResId();
+                return ((PoDetailDomainObject) ((MutableState) ((PoEmailViewModel) this.$vm).getPoDetail()).getValue()).getCreditCardIconResId();
             default:
                 return -1;
         }
@@ -50,20 +51,20 @@ public final class PoDetailFieldRow implements LabeledValueRow {
     }
 
     @Override
-    public final String getValue2() {
+    public final String getValue() {
         switch (this.variant) {
             case 0:
                 // Each call reads the current poDetail value, so the row reflects the latest state
                 // rather than a copy.
-                return ((PoDetailDomainObject) ((MutableStateImpl) ((PoEmailViewModel) this.$vm).poDetail).getValue()).getCreditCardName();
+                return ((PoDetailDomainObject) ((MutableState) ((PoEmailViewModel) this.$vm).getPoDetail()).getValue()).getCreditCardName();
             case 1:
-                return ((PoDetailDomainObject) ((MutableStateImpl) ((PoEmailViewModel) this.$vm).poDetail).getValue()).getPaymentTerm();
+                return ((PoDetailDomainObject) ((MutableState) ((PoEmailViewModel) this.$vm).getPoDetail()).getValue()).getPaymentTerm();
             case 2:
-                return ((PoDetailDomainObject) ((MutableStateImpl) ((PoEmailViewModel) this.$vm).poDetail).getValue()).getPoDate();
+                return ((PoDetailDomainObject) ((MutableState) ((PoEmailViewModel) this.$vm).getPoDetail()).getValue()).getPoDate();
             case 3:
-                return ((PoDetailDomainObject) ((MutableStateImpl) ((PoEmailViewModel) this.$vm).poDetail).getValue()).getShippingMethod();
+                return ((PoDetailDomainObject) ((MutableState) ((PoEmailViewModel) this.$vm).getPoDetail()).getValue()).getShippingMethod();
             case 4:
-                return ((PoDetailDomainObject) ((MutableStateImpl) ((PoEmailViewModel) this.$vm).poDetail).getValue()).getShippingTerm();
+                return ((PoDetailDomainObject) ((MutableState) ((PoEmailViewModel) this.$vm).getPoDetail()).getValue()).getShippingTerm();
             default:
                 return ((PoDetailCustomFieldDomainObject) this.$vm).getContentStr();
         }

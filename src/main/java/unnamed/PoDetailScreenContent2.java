@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,7 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
         Checks.checkNotNullParameter(scope, "$this$composable");
         Checks.checkNotNullParameter(entry, "");
         PoEmailViewModel viewModel = this.viewModel;
-        boolean subjectBlank = ((Boolean)((MutableStateImpl)viewModel.subjectBlankState).getValue()).booleanValue();
+        boolean subjectBlank = ((Boolean)((MutableState)viewModel.getSubjectBlankState()).getValue()).booleanValue();
         composer.startReplaceGroup(-1200725551);
         boolean dismissStale = composer.changedInstance(viewModel);
         Object dismissAction = composer.rememberedValue();
@@ -62,9 +63,9 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
         composer.startReplaceGroup(-1200717257);
         PoDetailActivity activity = this.activity;
         if(loadState != null) {
-            MutableStateImpl poDetailState = (MutableStateImpl) viewModel.poDetail;
+            MutableState poDetailState = (MutableState) viewModel.getPoDetail();
             PoDetailDomainObject poDetail = (PoDetailDomainObject)poDetailState.getValue();
-            DetailSectionItem[] sections = {new DetailSectionList(new DetailSection(viewModel, 11), new DetailSection(viewModel, 10), new DetailSection(viewModel, 9)), new DetailsSection(new DetailSection(viewModel, 2), new DetailSection(viewModel, 1), new DetailSection(viewModel, 0), !StringsKt.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getCreditCardName()) ? new PoDetailFieldRow(0, viewModel) : new PoDetailFieldRow(1, viewModel), new PoDetailFieldRow(2, viewModel), 0), new DetailsSection(new DetailSection(viewModel, 8), new DetailSection(viewModel, 7), new DetailSection(viewModel, 6), new PoDetailFieldRow(4, viewModel), new PoDetailFieldRow(3, viewModel), 1)};
+            SectionDescriptor[] sections = {new DetailSectionList(new DetailSection(viewModel, 11), new DetailSection(viewModel, 10), new DetailSection(viewModel, 9)), new DetailsSection(new DetailSection(viewModel, 2), new DetailSection(viewModel, 1), new DetailSection(viewModel, 0), !StringsKt.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getCreditCardName()) ? new PoDetailFieldRow(0, viewModel) : new PoDetailFieldRow(1, viewModel), new PoDetailFieldRow(2, viewModel), 0), new DetailsSection(new DetailSection(viewModel, 8), new DetailSection(viewModel, 7), new DetailSection(viewModel, 6), new PoDetailFieldRow(4, viewModel), new PoDetailFieldRow(3, viewModel), 1)};
             ArrayList sectionList = CollectionsKt.arrayListOf(sections);
             ArrayList extraSections = new ArrayList();
             if(!((PoDetailDomainObject)poDetailState.getValue()).getCustomFields().isEmpty()) {
@@ -82,8 +83,8 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
             if(!StringsKt.isBlank(((PoDetailDomainObject)poDetailState.getValue()).getDisclaimerTitle())) {
                 extraSections.add(new PoDetailExtraSection(0, viewModel));
             }
-            int selectedTab = ((IndexedSelection)activity.getViewModel().selectedTab).getIndex();
-            boolean emailEnabled = activity.getViewModel().emailEnabled;
+            int selectedTab = activity.getViewModel().getSelectedTab().getIntValue();
+            boolean emailEnabled = activity.getViewModel().getEmailEnabled();
             composer.startReplaceGroup(713711575);
             boolean chipHandlerStale = composer.changedInstance(viewModel);
             Object chipHandler = composer.rememberedValue();
@@ -156,12 +157,12 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
                 composer.updateRememberedValue(downloaderAction);
             }
             composer.endReplaceGroup();
-            PoDetailScreenUi.PoDetailScreen(poDetail, loadState, sectionList, extraSections, emailEnabled, selectedTab, ((Function1)chipHandler), ((Function0)firstAction), ((Function0)firstDownloadAction), ((Function0)secondDownloadAction), ((Function0)navigatorAction), ((Function2)dispatcher), ((Function1)dispatchFunction), ((Function0)secondAction), ((Function0)downloaderAction), composer, 0);
+            CommonUtils.PoDetailScaffold(poDetail, loadState, sectionList, extraSections, emailEnabled, selectedTab, ((Function1)chipHandler), ((Function0)firstAction), ((Function0)firstDownloadAction), ((Function0)secondDownloadAction), ((Function0)navigatorAction), ((Function2)dispatcher), ((Function1)dispatchFunction), ((Function0)secondAction), ((Function0)downloaderAction), composer, 0);
         }
         composer.endReplaceGroup();
-        AnalyticsTracker3.animatedVisibility(((MutableStateImpl)viewModel.subjectBlankState).getValue(), null, null, "download PDF dialog", ComposableLambdaKt.rememberComposableLambda(1380649092, true, new ComposeContentLambda11(2, viewModel, activity), composer, 54), composer, 0x6C00, 6);
+        AnalyticsTracker3.animatedVisibility(((MutableState)viewModel.getSubjectBlankState()).getValue(), null, null, "download PDF dialog", ComposableLambdaKt.rememberComposableLambda(1380649092, true, new ComposeContentLambda11(2, viewModel, activity), composer, 54), composer, 0x6C00, 6);
         if(this.emailState.getValue() == SendStatus.SUBMIT_EMAIL_SUCCESS) {
-            activity.getViewModel().sendStatus.setValue(SendStatus.NONE);
+            ((MutableLiveData) activity.getViewModel().getSendStatus()).setValue(SendStatus.NONE);
         }
         if(this.loadState.getValue() == LoadState.LOAD_SUCCESS && activity.fromDashboard) {
             activity.getViewModel().openComments(activity);

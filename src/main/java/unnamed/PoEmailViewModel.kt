@@ -25,7 +25,7 @@ class PoEmailViewModel(
     private val uuid: String,
     private val companyName: String,
     private val contentType: Int,
-    private val emailEnabled: Boolean,
+    val emailEnabled: Boolean,
     private val defaultSubjectStr: String,
     private val poDetailRepository: PoRepository,
     private val analyticsEventListener: AnalyticsEventListener,
@@ -61,7 +61,7 @@ class PoEmailViewModel(
         LazyTabFactory(this, FROM_ITEMS)
     }
 
-    private val subjectBlankState = mutableStateOf(false)
+    val subjectBlankState = mutableStateOf(false)
 
     private val _navigationEventsLive = MutableLiveData<Unit>()
     val navigationEvents: LiveData<Unit> = _navigationEventsLive

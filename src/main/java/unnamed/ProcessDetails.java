@@ -29,8 +29,8 @@ public final class ProcessDetails
     @Override
     public final int hashCode() {
         final int hash = this.processName.hashCode() * 31;
-        final int withPid = TextHashUtils.hashStep(this.pid, hash, 31);
-        final int withImportance = TextHashUtils.hashStep(this.importance, withPid, 31);
+        final int withPid = TextHashUtils.hashScaled(this.pid, hash, 31);
+        final int withImportance = TextHashUtils.hashScaled(this.importance, withPid, 31);
         return withImportance + (this.isDefaultProcess ? 1 : 0);
     }
     

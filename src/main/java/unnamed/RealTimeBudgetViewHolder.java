@@ -103,7 +103,7 @@ public final class RealTimeBudgetViewHolder extends ClickableHolder {
       if (view.getId() == R.id.real_time_budget_item_main_layout) {
          ViewChangeListener listener = this.itemListener;
          if (listener != null) {
-            listener.onViewChanged(this.c(), view);
+            listener.onViewChanged(this.getAdapterPosition(), view);
          }
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -78,7 +79,7 @@ public final class ReceivePoDetailCallback implements Function1 {
                     ReceivePoViewModel viewModel = activity.getViewModel();
                     ReceiveTab packingSlips = ReceiveTab.PACKING_SLIPS;
                     viewModel.getClass();
-                    MutableStateImpl mutableStateImpl = (MutableStateImpl) viewModel._easOfUseEvents;
+                    MutableState mutableStateImpl = (MutableState) viewModel._easOfUseEvents;
                     mutableStateImpl.setValue(packingSlips);
                     String picturePath = activity.picturePath;
                     UploadHelper.upload(activity, activity, activity.getCoordinatorLayout(), picturePath, AttachmentType.PACKINGSLIP, activity.requestId, activity, 64);

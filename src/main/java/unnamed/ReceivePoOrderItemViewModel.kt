@@ -105,7 +105,7 @@ class ReceivePoOrderItemViewModel(
      * Read as the id of the chosen attachment. -1 means none; attachDocuments and detachDocuments
      * return early for anything below 1.
      */
-    private val attachmentCountState = mutableIntStateOf(-1)
+    val attachmentCountState = mutableIntStateOf(-1)
     private val attachmentEvents = CardFormField()
     private val attachmentTitle = mutableIntStateOf(R.string.attachments)
     private val attachmentLoading = mutableStateOf(false)

@@ -500,8 +500,7 @@ class RequestHolder : SavedStateCreator, WriteCursor,
         }
         return ComposeState(
             FetchAndEmitSuspend(
-                this,
-                null
+                this
             )
         )
     }

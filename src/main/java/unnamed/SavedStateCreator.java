@@ -33,7 +33,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return AbsSavedState.EMPTY_STATE;
             case 1:
                 // This overload passes a null class loader through to the created type.
-                return new ExtendableSavedState(parcel, null);
+                return ExtendableSavedState.CREATOR.createFromParcel(parcel);
             default:
                 return new ParcelableSparseArray(parcel, null);
         }
@@ -60,7 +60,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 }
                 return AbsSavedState.EMPTY_STATE;
             case 1:
-                return new ExtendableSavedState(parcel, classLoader);
+                return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
             default:
                 return new ParcelableSparseArray(parcel, classLoader);
         }

@@ -31,7 +31,7 @@ import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
 import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.features.shared.view.base.BasePaginationDialog;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -301,7 +301,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(charSequence, "s");
-                    DialogUtil$FilterableDialog dialogUtil$FilterableDialog = (DialogUtil$FilterableDialog) target;
+                    FilterableDialog dialogUtil$FilterableDialog = (FilterableDialog) target;
                     FilterableAdapter filterableAdapter = dialogUtil$FilterableDialog.filterableAdapter;
                     if (filterableAdapter != null) {
                         Filter filter = filterableAdapter.getFilter();

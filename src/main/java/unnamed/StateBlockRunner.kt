@@ -81,7 +81,7 @@ class StateBlockRunner(
             }
         }
         // If several anchors qualify, the first in the map's iteration order wins.
-        val nearest = CollectionsKt.firstOrNull(nearby.values)
+        val nearest = nearby.values.firstOrNull()
         val state = owner.second as AnchorDragState
         // With no anchor near the offset, the current value is written back unchanged.
         state.updateValue(nearest ?: (state.currentValue as MutableState).getValue())
@@ -134,7 +134,7 @@ class StateBlockRunner(
                 }
                 // The most recent still-active interaction drives the indicator, or null when none
                 // remain. A coroutine is launched on every emission.
-                val latest = CollectionsKt.lastOrNull(active) as UserInteraction?
+                val latest = active.lastOrNull() as UserInteraction?
                 val block = IndicatorUpdateBlock(third as InteractionIndicator, latest, null)
                 CoroutineLauncher.launch(second as CoroutineScope, null, null, block, 3)
                 return Unit.INSTANCE
@@ -189,7 +189,7 @@ class StateBlockRunner(
                 } else if (interaction is CancelInteraction) {
                     active.remove(interaction.origin)
                 }
-                val latest = CollectionsKt.lastOrNull(active) as UserInteraction?
+                val latest = active.lastOrNull() as UserInteraction?
                 val block = HighlightUpdateBlock(third as InteractionHighlight, latest, null)
                 CoroutineLauncher.launch(second as CoroutineScope, null, null, block, 3)
                 return Unit.INSTANCE

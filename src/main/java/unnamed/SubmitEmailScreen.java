@@ -80,12 +80,12 @@ public final class SubmitEmailScreen implements RouteContent {
         composer.endReplaceGroup();
         Result.handle(uploaderVisible, coroutineAction5, composer, 0);
         PoEmailViewModel poEmailViewModel = this.$emailViewModel;
-        CardFormField cardFormField = poEmailViewModel.recipientChips;
+        CardFormField cardFormField = poEmailViewModel.getRecipientChips();
         // These observable values are read here, during composition, so a change to isSending or
         // subjectErrorEnabled reaches the screen on the next recomposition.
-        boolean sending = ((Boolean) ((MutableState) poEmailViewModel.isSending).getValue()).booleanValue();
-        boolean subjectErrorEnabled = ((Boolean) ((MutableState) poEmailViewModel.subjectErrorEnabled).getValue()).booleanValue();
-        String subject = poEmailViewModel.subject;
+        boolean sending = ((Boolean) ((MutableState) poEmailViewModel.isSending()).getValue()).booleanValue();
+        boolean subjectErrorEnabled = ((Boolean) ((MutableState) poEmailViewModel.getSubjectErrorEnabled()).getValue()).booleanValue();
+        String subject = poEmailViewModel.getSubject();
         int tabIndex = ((IndexedSelection) (SelectionValue) poEmailViewModel.lazyTabOne.getValue()).index();
         composer.startReplaceGroup(-1200512088);
         boolean emailLambda0Changed = composer.changedInstance(poEmailViewModel);
@@ -215,8 +215,8 @@ public final class SubmitEmailScreen implements RouteContent {
         }
         Function0 viewModelAction4 = (Function0) viewModelAction4Value;
         composer.endReplaceGroup();
-        CardFormField ccChips = poEmailViewModel.ccChips;
-        CardFormField bccChips = poEmailViewModel.bccChips;
+        CardFormField ccChips = poEmailViewModel.getCcChips();
+        CardFormField bccChips = poEmailViewModel.getBccChips();
         // Arguments are positional. ccChips and bccChips share a type, as do several Function0 and
         // Function1 callbacks. Swapping two of them still compiles but wires the wrong field or
         // action.

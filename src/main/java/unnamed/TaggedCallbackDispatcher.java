@@ -645,9 +645,9 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
             case 19:
                 Intrinsics.checkNotNullParameter(call, "call");
                 BillDetailActivity billContext = (BillDetailActivity) context;
-                var fetchedEntity = response.raw.isSuccessful() ? (ResponseV2) response.body() : null;
+                var fetchedEntity = response.raw().isSuccessful() ? (ResponseV2) response.body() : null;
 
-                if (response.raw.isSuccessful() && fetchedEntity != null && fetchedEntity.data != null) {
+                if (response.raw().isSuccessful() && fetchedEntity != null && fetchedEntity.data != null) {
                     billContext.setBillDetailEntity(((BillV3DTO) ((ResponseV2) response.body()).data).convertToDomainObject());
                     billContext.billId = billContext.getBillDetailEntity().id;
                     ResponseV2 body = (ResponseV2) response.body();
@@ -666,7 +666,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 CompanyInfoStore infoStore = (CompanyInfoStore) context;
                 // The mileage lock data is stored only on a successful response with a body.
                 // Failures leave the stored value unchanged.
-                if (response.raw.isSuccessful() && response.body() != null) {
+                if (response.raw().isSuccessful() && response.body() != null) {
                     Object data = (Object) ((ResponseV3) response.body()).data;
                     infoStore.putObject(data, "expense-mileage-lock");
                 }
@@ -677,7 +677,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 // yields an empty list, which hides the suggestions.
                 if (mFragment16.isAdded()) {
                     List suggestions = new ArrayList<>();
-                    if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                    if (response.raw().isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
                         suggestions = ((PagedListResponse) response.body()).data;
                     } else {
                         mFragment16.getContext();
@@ -694,7 +694,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
             case 15:
                 BaseCommentV2Activity activity15 = (BaseCommentV2Activity) context;
                 List suggestions15 = new ArrayList<>();
-                if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                if (response.raw().isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
                     suggestions15 = ((PagedListResponse) response.body()).data;
                 } else {
                     com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
@@ -718,7 +718,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
                 Intrinsics.checkNotNullParameter(call, "call");
                 BaseCommentActivity mActivity14 = (BaseCommentActivity) context;
                 List suggestions14 = new ArrayList<>();
-                if (response.raw.isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                if (response.raw().isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
                     suggestions14 = ((PagedListResponse) response.body()).data;
                 } else {
                     com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
@@ -743,7 +743,7 @@ public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollecto
 
                 // On success the activity finishes with RESULT_OK and snackbar extras. The return
                 // skips the error handling below.
-                if (response.raw.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     Activity context6 = mFragment6.requireActivity();
                     String message = mFragment6.getString(R.string.delegate_remove_success_message);
                     Intent intent = new Intent();

@@ -41,7 +41,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.AttachmentV3Entity;
 import com.norlanix.features.shared.entity.base.Response;
 import com.norlanix.util.ApiErrorHandler;
-import com.norlanix.util.DialogUtil$TosDialog;
+import com.norlanix.util.TosDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -734,7 +734,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                 ((LoadingDialog2) this.primary).dismiss();
 
                 boolean s3 = retrofit2.Response.raw().isSuccessful();
-                DialogUtil$TosDialog dialogUtil$TosDialog = (DialogUtil$TosDialog) this.secondary;
+                TosDialog dialogUtil$TosDialog = (TosDialog) this.secondary;
 
                 if (s3) {
                     dialogUtil$TosDialog.g(false, false);
@@ -844,7 +844,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Call, "call");
                 ((LoadingDialog2) primary).dismiss();
-                DialogUtil$TosDialog dialogUtil$TosDialog = (DialogUtil$TosDialog) this.secondary;
+                TosDialog dialogUtil$TosDialog = (TosDialog) this.secondary;
                 TaggedCallbackDispatcher taggedCallbackDispatcher = dialogUtil$TosDialog.listener;
                 if (taggedCallbackDispatcher != null) {
                     String e = ApiErrorHandler.getOnFailureCallMessageStr(dialogUtil$TosDialog.requireContext(), Call, th);

@@ -20,16 +20,16 @@ public final class TaxLoaderCallback implements TaxEntity.TaxDataLoader {
     public final void onRetrieveSuccess(ListV2Response result) {
         RequestForExpenseTaxInputActivity activity = this.activity;
         // A null list becomes empty, so the adapter and views never receive null.
-        activity.taxes = (ArrayList) result.data;
-        if (activity.taxes == null) {
-            activity.taxes = new ArrayList<>();
+        activity.taxList = (ArrayList) result.data;
+        if (activity.taxList == null) {
+            activity.taxList = new ArrayList<>();
         }
         // A new adapter is built on every success, over the replaced list.
-        activity.taxAdapter = new MultiModeAdapter(3, activity.taxes);
+        activity.adapter = new MultiModeAdapter(3, activity.taxList);
 
         // A finishing activity's views are not touched.
         if (!activity.isFinishing()) {
-            activity.refreshTaxViews();
+            activity.setupFragment();
         }
     }
 
@@ -45,7 +45,7 @@ public final class TaxLoaderCallback implements TaxEntity.TaxDataLoader {
         // On failure the views are refreshed with whatever taxes the activity already holds.
         if (!activity.isFinishing()) {
             int requestCode = RequestForExpenseTaxInputActivity.requestCode;
-            activity.refreshTaxViews();
+            activity.setupFragment();
         }
     }
 }

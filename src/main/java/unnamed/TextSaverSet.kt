@@ -31,7 +31,7 @@ class TextSaverSet(
                 p1 as HA1?
                 val state = p2 as wV
                 val inner = state.a
-                return CollectionsKt.listOf(
+                return listOf(
                     state.b(),
                     ((state.d_2 as SnapshotMutableStateImpl).getValue() as Av).e,
                     inner.b,
@@ -42,7 +42,7 @@ class TextSaverSet(
             2 -> {
                 p1 as HA1?
                 val state = p2 as cY
-                return CollectionsKt.listOf(
+                return listOf(
                     state.j(),
                     D02.s(
                         state.d_2.a(),
@@ -69,7 +69,7 @@ class TextSaverSet(
             6 -> {
                 p1 as HA1?
                 val state = p2 as QD0
-                return CollectionsKt.listOf(
+                return listOf(
                     state.d_2.a(),
                     state.d_2.b(),
                 )
@@ -77,7 +77,7 @@ class TextSaverSet(
             7 -> {
                 p1 as HA1?
                 val state = p2 as hF0
-                return CollectionsKt.listOf(
+                return listOf(
                     state.d_2.a(),
                     state.d_2.b(),
                 )
@@ -91,7 +91,7 @@ class TextSaverSet(
             9 -> {
                 p1 as HA1?
                 val arrays = (p2 as RF0).c
-                return CollectionsKt.listOf(
+                return listOf(
                     arrays.Y as IntArray?,
                     arrays.a1 as IntArray?,
                 )

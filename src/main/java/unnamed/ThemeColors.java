@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
@@ -11,36 +12,36 @@ public abstract class ThemeColors {
     }
 
     public static final long resolveColor(ColorScheme theme, long c) {
-        MutableStateImpl mutableState = null;
+        MutableState mutableState = null;
         // Checks run in order and the first match wins, so a color equal to several scheme entries
         // maps by the earliest check.
         if (Color.isSame(c, theme.getPrimaryColor())) {
-            mutableState = (MutableStateImpl)theme.primary;
+            mutableState = (MutableState)theme.primary;
             return ((Color)mutableState.getValue()).value;
         }
-        mutableState = (MutableStateImpl)theme.secondary;
+        mutableState = (MutableState)theme.secondary;
         if (Color.isSame(c, ((Color) mutableState.getValue()).value)) {
-            return ((Color) ((MutableStateImpl)theme.primary).getValue()).value;
+            return ((Color) ((MutableState)theme.primary).getValue()).value;
         }
         if (Color.isSame(c, theme.getSecondaryColor())) {
-            return ((Color) ((MutableStateImpl)theme.tertiary).getValue()).value;
+            return ((Color) ((MutableState)theme.tertiary).getValue()).value;
         }
-        mutableState = (MutableStateImpl)theme.surface;
+        mutableState = (MutableState)theme.surface;
         if (Color.isSame(c, ((Color) mutableState.getValue()).value)) {
-            mutableState = ((MutableStateImpl)theme.tertiary);
+            mutableState = ((MutableState)theme.tertiary);
             return ((Color) mutableState.getValue()).value;
         }
         if (Color.isSame(c, theme.getTertiaryColor())) {
-            mutableState = ((MutableStateImpl)theme.background);
+            mutableState = ((MutableState)theme.background);
             return ((Color) mutableState.getValue()).value;
         }
         if (Color.isSame(c, theme.getErrorColor())) {
             return theme.getOnErrorColor();
         }
-        mutableState = (MutableStateImpl)theme.error;
+        mutableState = (MutableState)theme.error;
         long unsafeValue = ((Color)mutableState.getValue()).value;
         if (Color.isSame(c, unsafeValue))
-            return ((Color) ((MutableStateImpl)theme.onError).getValue()).value;
+            return ((Color) ((MutableState)theme.onError).getValue()).value;
 
         // A color matching no entry yields UNSPECIFIED.
         return Color.UNSPECIFIED;

@@ -7,6 +7,6 @@ public abstract class TimeConstants {
     static {
         ZERO_INT = 0;
         // Zero duration, packed by FlagValueReader.packChunks from four zero parts.
-        ZERO_DURATION = FlagValueReader.packChunks(0, 0, 0, 0);
+        ZERO_DURATION = FlagValueReader.packComponents(0, 0, 0, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException;
  * Modes 0 to 3 cast each emitted value to File and overwrite target, so target ends holding the
  * last value. A non-File value throws ClassCastException.
  */
-public final class ValueCollector implements FlowValueCollector {
+public final class ValueCollector implements FlowCollector {
 
     public final int mode;
     public final ObjectBox target;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.animation.Animator
@@ -18,20 +19,20 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
-import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.ScrollingContainerKt
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.scrollingContainer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
-import androidx.compose.ui.platform.TestTagKt
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -555,7 +556,7 @@ object ViewAndComposeUtils {
             val materialized = ModifierMaterializer.materialize(restartComposer, modifier)
             val nodeFactory = NodeUpdaters.nodeConstructor
             if (restartComposer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
                 throw NullPointerException()
             }
             restartComposer.startReusableNode()
@@ -802,8 +803,8 @@ object ViewAndComposeUtils {
             if (providerChanged || itemProviderValue == emptyMarker) {
                 val providerClass = LazyItemProvider::class.java
                 val policy = SharedMarker.policy
-                val content = SnapshotStateKt.derivedStateOf(policy, ContentLambda(latestContent, latestNull, countProvider, 7))
-                val provider = SnapshotStateKt.derivedStateOf(policy, ProviderLambda(19, content, state))
+                val content = derivedStateOf(policy, ContentLambda(latestContent, latestNull, countProvider, 7))
+                val provider = derivedStateOf(policy, ProviderLambda(19, content, state))
                 itemProviderValue = StatePropertyReference(0, 2, providerClass, provider, "value", "getValue()Ljava/lang/Object;")
                 restartComposer.updateRememberedValue(itemProviderValue)
             }
@@ -908,14 +909,14 @@ object ViewAndComposeUtils {
             )
             LazyLayouts.layout(
                 itemSource,
-                NestedScrollModifierKt.nestedScroll(
-                    ScrollingContainerKt.scrollingContainer(
+                (
+                    (
                         (if (scrollEnabled) layoutModifier.then(
                             SemanticsModifiers.semantics(emptyModifier, false, SemanticsBlock(0, state, scope, false))
-                        ) else layoutModifier.then(emptyModifier)).then(semanticsModifier),
+                        ) else layoutModifier.then(emptyModifier)).then(semanticsModifier)).scrollingContainer(
                         state, orientation, scrollEnabled, false, flingHandler, state.interactionSource, false,
                         overscroll, scrollSpecAdapter
-                    ).then(PointerModifiers.withState(emptyModifier, state, StateCallback(3, state))),
+                    ).then(PointerModifiers.withState(emptyModifier, state, StateCallback(3, state)))).nestedScroll(
                     scrollConnection, null
                 ),
                 state.prefetchState, measurePolicy, restartComposer, 0
@@ -977,11 +978,10 @@ object ViewAndComposeUtils {
             val clickHandler = handlerValue as Function0<*>
             restartComposer.endReplaceGroup()
             CardComposables.card(
-                TestTagKt.testTag(
-                    ClickableKt.b(modifier, false, null, clickHandler, 7),
+                modifier.clickable(onClick = clickHandler as () -> Unit).testTag(
                     "openFundListItemTag"
                 ), Shapes.rounded(Dimens.cornerRadius), 0L, 0L, null, Dimens.smallSpacing,
-                ComposableLambdaKt.b(-1605752571, FundItemContent(fund, isActive), restartComposer), restartComposer,
+                rememberComposableLambda(-1605752571, true, FundItemContent(fund, isActive), restartComposer), restartComposer,
                 1769472, 28
             )
         }
@@ -1016,7 +1016,7 @@ object ViewAndComposeUtils {
             restartComposer.skipToGroupEnd()
         } else {
             CardComposables.card(
-                SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(Dimens.cornerRadius), 0L, 0L,
+                modifier.fillMaxWidth(1.0f), Shapes.rounded(Dimens.cornerRadius), 0L, 0L,
                 null, Dimens.smallSpacing, FundCardContent.content, restartComposer, 1769472, 28
             )
         }
@@ -1050,14 +1050,14 @@ object ViewAndComposeUtils {
             val emptyModifier = Modifier.Companion
             if (isActive) {
                 restartComposer.startReplaceGroup(1842879203)
-                val rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
+                val rowModifier = emptyModifier.fillMaxWidth(1.0f)
                 val rowPolicy = RowPolicies.create(Arrangement.SpaceEvenly, AndroidUtils.verticalAlignment, restartComposer, 54)
                 val compoundKey = restartComposer.compoundKeyHash
                 val localMap = restartComposer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
                 val nodeFactory = NodeUpdaters.nodeConstructor
                 if (restartComposer.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 restartComposer.startReusableNode()
@@ -1098,7 +1098,7 @@ object ViewAndComposeUtils {
             } else {
                 // Without the badge the title is the only child, so no weights are needed.
                 restartComposer.startReplaceGroup(1843366089)
-                val titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
+                val titleModifier = emptyModifier.fillMaxWidth(1.0f)
                 val titleStyle = TextStyles.title
                 TextComposables.text(
                     title, titleModifier, Palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
@@ -1141,14 +1141,14 @@ object ViewAndComposeUtils {
         ) {
             restartComposer.skipToGroupEnd()
         } else {
-            val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
             val rowPolicy = RowPolicies.create(Arrangement.SpaceEvenly, AndroidUtils.verticalAlignment, restartComposer, 54)
             val compoundKey = restartComposer.compoundKeyHash
             val localMap = restartComposer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
             val nodeFactory = NodeUpdaters.nodeConstructor
             if (restartComposer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
                 throw NullPointerException()
             }
             restartComposer.startReusableNode()

@@ -170,7 +170,7 @@ class ViewHolderAdapter : l01, Callback, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn
             }
 
             24 -> {
-                if (!StringsKt.isBlank(message)) {
+                if (!message.isBlank()) {
                     val layout: CoordinatorLayout? = (target as BaseAppCompatActivity)
                         .findViewById(R.id.baseCoordinatorLayout)
                     if (layout != null) {
@@ -299,7 +299,7 @@ class ViewHolderAdapter : l01, Callback, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn
         // matches when b_2.f(position, 1) runs. An emptied list then switches to the empty state.
         list.removeAt(position)
         budgetsView.adapter.b_2.f(position, 1)
-        if (CollectionsKt.isNullOrEmpty(list)) {
+        if (list.isNullOrEmpty()) {
             budgetsView.showEmptyState()
         }
         AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_report__tap_unpin_budget_btn")

@@ -40,15 +40,13 @@ import kotlin.text.StringsKt;
 
 import unnamed.ApiClients;
 import unnamed.DashboardRecyclerContext;
-import unnamed.FcmTokenRegistrar;
-import unnamed.IndexedHashMap;
+import unnamed.CoroutineSingletons2;
+import androidx.collection.ArrayMap;
 import unnamed.MediaTypes;
 import unnamed.MessagingHolder;
-import unnamed.NotificationBuilder;
-import unnamed.RemoteNotification;
-import unnamed.SimpleArrayMap;
+import androidx.core.app.NotificationCompat;
+import androidx.collection.SimpleArrayMap;
 import unnamed.TaskRunner;
-import unnamed.TextStyle;
 import unnamed.TypefaceProvider;
 import unnamed.UserAuthPrefs;
 
@@ -85,14 +83,14 @@ public final class FcmMessagingService extends FirebaseMessagingService {
         // A notification body is copied into the data map under "comment", where the
         // plain-notification branch reads its text.
         if (remoteMessage.getNotification() != null) {
-            RemoteNotification notification = remoteMessage.getNotification();
-            if (notification.body != null) {
-                RemoteNotification notification2 = remoteMessage.getNotification();
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
+            if (notification.getBody() != null) {
+                RemoteMessage.Notification notification2 = remoteMessage.getNotification();
                 SimpleArrayMap commentMap = (SimpleArrayMap) target;
-                commentMap.put("comment", notification2.body);
+                commentMap.put("comment", notification2.getBody());
             }
         }
-        SimpleArrayMap simpleArrayMap = (IndexedHashMap) target;
+        SimpleArrayMap simpleArrayMap = (ArrayMap) target;
 
         // There are three routes: messages with "category", messages with "itemId", and everything
         // else as a plain system notification.
@@ -112,7 +110,7 @@ public final class FcmMessagingService extends FirebaseMessagingService {
                     if (pendingNotification.contentType == entity.contentType && entity.category == PushNotificationCategory.MENTION.getValue()) {
                         MessagingHolder callback = activeNotificationCallback;
                         if (callback != null) {
-                            callback.refresh();
+                            callback.onUiRefresh();
                         }
                         return;
                     }
@@ -199,7 +197,7 @@ public final class FcmMessagingService extends FirebaseMessagingService {
                     if (pendingNotification.itemId == entity.itemId) {
                         if (pendingNotification.contentType == entity.contentType) {
                             MessagingHolder callback = activeNotificationCallback;
-                            callback.refresh();
+                            callback.onUiRefresh();
                             return;
                         }
                     }
@@ -238,24 +236,23 @@ public final class FcmMessagingService extends FirebaseMessagingService {
             PendingIntent contentIntent = PendingIntent.getActivity(this, 0, launchIntent, 67108864 /* FLAG_IMMUTABLE */);
             Uri soundUri = RingtoneManager.getDefaultUri(2 /* TYPE_NOTIFICATION */);
             Bitmap defaultLargeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_launcher_round);
-            NotificationBuilder builder = new NotificationBuilder(this, channelId);
-            Notification notification = builder.notification;
-            notification.icon = R.drawable.norlanix_white_logo;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+            builder.setSmallIcon(R.drawable.norlanix_white_logo);
 
             builder.setLargeIcon(defaultLargeIcon);
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(this.getString(R.string.norlanix_notification));
-            TextStyle textStyle = new TextStyle(0);
-            textStyle.bigText = NotificationBuilder.limitCharSequenceLength(comment);
+            builder.setContentTitle(this.getString(R.string.norlanix_notification));
+            NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+            textStyle.bigText(comment);
             builder.setStyle(textStyle);
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(comment);
+            builder.setContentText(comment);
             // The light blinks 1500 ms on and 1500 ms off.
             builder.setLights(-16711936 /* Color.GREEN */, 1500, 1500);
             builder.setSound(soundUri);
-            builder.groupKey = "notification_group";
+            builder.setGroup("notification_group");
             // Android patterns start with a delay, so this waits 500 ms and then vibrates 500 ms.
-            notification.vibrate = new long[]{500, 500};
+            builder.setVibrate(new long[]{500, 500});
             builder.setAutoCancel(true);
-            builder.contentIntent = contentIntent;
+            builder.setContentIntent(contentIntent);
 
             if (notificationManager != null) {
                 notificationManager.notify(1, builder.build());
@@ -280,7 +277,7 @@ public final class FcmMessagingService extends FirebaseMessagingService {
         if (StringsKt.isBlank(token)) {
             return;
         } else {
-            FcmTokenRegistrar.registerFcmToken(this.getApplicationContext(), true, token, new TypefaceProvider(9));
+            CoroutineSingletons2.registerFcmToken(this.getApplicationContext(), true, token, new TypefaceProvider(9));
         }
     }
 }

@@ -189,6 +189,38 @@ public final class ApiErrorHandler {
         context.startActivity(intent);
     }
 
+    /**
+     * The address of an attachment the server returned: an absolute address is kept, a path is
+     * resolved against the company's server (ApiClients.userAgent holds its base address once a
+     * service was built).
+     */
+    public static String buildAttachmentUrl(String attachment) {
+        if (TextUtils.isEmpty(attachment) || attachment.contains("://")) {
+            return attachment;
+        }
+        String base = unnamed.ApiClients.userAgent;
+        if (TextUtils.isEmpty(base)) {
+            return attachment;
+        }
+        if (base.endsWith("/") && attachment.startsWith("/")) {
+            return base + attachment.substring(1);
+        }
+        if (!base.endsWith("/") && !attachment.startsWith("/")) {
+            return base + "/" + attachment;
+        }
+        return base + attachment;
+    }
+
+    /** The attachment as the data an image request loads (its address). */
+    public static String toDataString(String attachment) {
+        return buildAttachmentUrl(attachment);
+    }
+
+    /** The address an attachment is downloaded from (the downloader names the file after it). */
+    public static String getAttachmentName(String attachment) {
+        return buildAttachmentUrl(attachment);
+    }
+
     private static String errorBody(Response<?> response) {
         if (response == null || response.errorBody() == null) {
             return "";

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import unnamed.FormatUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.ViewInflater;
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Push-notification payload built from an FCM data map, a deep-link Uri or a Parcel. The Parcel
@@ -125,7 +125,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
         FUND("fund"),
         TOPUP("topup"),
         VIRTUAL_CARD("virtual_card");
-        private static final EnumEntries $ENTRIES = WorkUtils.enumEntries(RequestType.values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(RequestType.values());
 
         private final String value;
 

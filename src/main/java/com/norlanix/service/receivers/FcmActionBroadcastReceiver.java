@@ -172,7 +172,7 @@ public class FcmActionBroadcastReceiver extends BroadcastReceiver {
                     // notificationEntity are captured for handleCallback.
                     ApiClients.getOrCreateService(0, context)
                             .postComment(p)
-                            .enqueue(new ResponseCallback<Response<Object>>() {
+                            .enqueue(new retrofit2.Callback<Response<Object>>() {
                                 @Override
                                 public void onResponse(Call<Response<Object>> call, retrofit2.Response<Response<Object>> response) {
                                     // A completed call with a non-success status takes the same

@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by any registry here):
-// a bar chart: one bar per entry, in its data set's colours, the highlighted bar darkened.
+// a bar chart: one bar per entry, in its data set's colours, the highlighted bar painted over in
+// the set's highlight colour and alpha.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import com.github.mikephil.charting.data.BarData;
@@ -56,12 +56,13 @@ public class BarChart extends BarLineChartBase<BarData> {
                 float right = valueToPixelX(e.getX() + halfWidth);
                 float top = valueToPixelY(Math.max(e.getY(), 0f));
                 float bottom = valueToPixelY(Math.min(e.getY(), 0f));
-                int color = set.getColor(i);
-                if (mHighlighted != null && mHighlighted.getDataSetIndex() == s && mHighlighted.getX() == e.getX()) {
-                    color = Color.rgb(Color.red(color) * 3 / 4, Color.green(color) * 3 / 4, Color.blue(color) * 3 / 4);
-                }
-                mPaint.setColor(color);
+                mPaint.setColor(set.getColor(i));
                 canvas.drawRect(left, top, right, bottom, mPaint);
+                if (mHighlighted != null && mHighlighted.getDataSetIndex() == s && mHighlighted.getX() == e.getX()) {
+                    mPaint.setColor(set.getHighLightColor());
+                    mPaint.setAlpha(set.getHighLightAlpha());
+                    canvas.drawRect(left, top, right, bottom, mPaint);
+                }
                 if (set.isDrawValuesEnabled()) {
                     mTextPaint.setColor(set.getValueTextColor());
                     mTextPaint.setTextSize(set.getValueTextSize());

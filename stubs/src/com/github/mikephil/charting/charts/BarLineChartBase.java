@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
 
@@ -179,13 +181,33 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             mPaint.setStrokeWidth(line.getLineWidth());
             canvas.drawLine(mContentRect.left, py, mContentRect.right, py, mPaint);
             if (line.getLabel() != null && !line.getLabel().isEmpty()) {
-                mTextPaint.setColor(line.getTextColor());
-                mTextPaint.setTextSize(line.getTextSize());
-                mTextPaint.setTextAlign(Paint.Align.RIGHT);
-                canvas.drawText(line.getLabel(), mContentRect.right, py - 5f, mTextPaint);
+                drawLimitLineLabel(canvas, line, py);
             }
         }
         mPaint.setStrokeWidth(1f);
+    }
+
+    /**
+     * Draws the label of line (at py) at the end and side its label position names: 4dp in from
+     * the end, clear of the line's width above or below it.
+     */
+    private void drawLimitLineLabel(Canvas canvas, LimitLine line, float py) {
+        mTextPaint.setColor(line.getTextColor());
+        mTextPaint.setTextSize(line.getTextSize());
+        Rect bounds = new Rect();
+        mTextPaint.getTextBounds(line.getLabel(), 0, line.getLabel().length(), bounds);
+        float labelHeight = bounds.height();
+        float xOffset = Utils.convertDpToPixel(4f);
+        float yOffset = line.getLineWidth() + labelHeight;
+        LimitLine.LimitLabelPosition position = line.getLabelPosition();
+        boolean right = position == LimitLine.LimitLabelPosition.RIGHT_TOP
+                || position == LimitLine.LimitLabelPosition.RIGHT_BOTTOM;
+        boolean top = position == LimitLine.LimitLabelPosition.RIGHT_TOP
+                || position == LimitLine.LimitLabelPosition.LEFT_TOP;
+        mTextPaint.setTextAlign(right ? Paint.Align.RIGHT : Paint.Align.LEFT);
+        float x = right ? mContentRect.right - xOffset : mContentRect.left + xOffset;
+        float y = top ? py - yOffset + labelHeight : py + yOffset;
+        canvas.drawText(line.getLabel(), x, y, mTextPaint);
     }
 
     /** Draws the data sets inside mContentRect. */

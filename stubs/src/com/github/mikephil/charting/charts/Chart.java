@@ -59,6 +59,17 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return mData;
     }
 
+    /**
+     * Recomputes the bounds of the data after its data sets or entries were changed in place; the
+     * caller then calls invalidate() to redraw.
+     */
+    public void notifyDataSetChanged() {
+        if (mData == null) {
+            return;
+        }
+        mData.notifyDataChanged();
+    }
+
     /** Drops the data and the highlight; the chart shows its "no data" text again. */
     public void clear() {
         mData = null;

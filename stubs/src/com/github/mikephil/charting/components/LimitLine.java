@@ -6,10 +6,19 @@ import android.graphics.Color;
 
 public class LimitLine extends ComponentBase {
 
+    /** Where the label sits: left or right end of the line, above or below it. */
+    public enum LimitLabelPosition {
+        LEFT_TOP,
+        LEFT_BOTTOM,
+        RIGHT_TOP,
+        RIGHT_BOTTOM
+    }
+
     private final float limit;
     private final String label;
     private int lineColor = Color.rgb(237, 91, 91);
     private float lineWidth = 2f;
+    private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_TOP;
 
     public LimitLine(float limit) {
         this(limit, "");
@@ -43,5 +52,13 @@ public class LimitLine extends ComponentBase {
 
     public float getLineWidth() {
         return lineWidth;
+    }
+
+    public void setLabelPosition(LimitLabelPosition position) {
+        labelPosition = position;
+    }
+
+    public LimitLabelPosition getLabelPosition() {
+        return labelPosition;
     }
 }

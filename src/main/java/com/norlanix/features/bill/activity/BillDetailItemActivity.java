@@ -30,7 +30,7 @@ import com.norlanix.features.shared.view.FillWidthScrollableTabLayout;
 import java.util.ArrayList;
 
 import unnamed.AnimationUpdate;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.BackPressedHandler;
 import unnamed.BillDetailItemPagerAdapter;
 import unnamed.ChangeListener2;
@@ -128,12 +128,12 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
         // bundle. With neither, billItem and option stay null.
         intentBundle = getIntent().getBundleExtra("intent_bundle");
         if (intentBundle != null) {
-            billItem = (BillItemGetEntity) AppUtils3.getParcelableCompat(intentBundle, "billItem", BillItemGetEntity.class);
-            invoiceAttachments = AppUtils3.getParcelableArrayListCompat(intentBundle, "invoiceAttachments", AttachmentV3Entity.class);
+            billItem = (BillItemGetEntity) BundleCompat.getParcelable(intentBundle, "billItem", BillItemGetEntity.class);
+            invoiceAttachments = BundleCompat.getParcelableArrayList(intentBundle, "invoiceAttachments", AttachmentV3Entity.class);
             option = Option.getOptionFromValue(intentBundle.getInt("option"));
         } else if (savedInstanceState != null) {
-            billItem = (BillItemGetEntity) AppUtils3.getParcelableCompat(savedInstanceState, "billItem", BillItemGetEntity.class);
-            invoiceAttachments = AppUtils3.getParcelableArrayListCompat(savedInstanceState, "invoiceAttachments", AttachmentV3Entity.class);
+            billItem = (BillItemGetEntity) BundleCompat.getParcelable(savedInstanceState, "billItem", BillItemGetEntity.class);
+            invoiceAttachments = BundleCompat.getParcelableArrayList(savedInstanceState, "invoiceAttachments", AttachmentV3Entity.class);
             option = Option.getOptionFromValue(savedInstanceState.getInt("option"));
         }
 

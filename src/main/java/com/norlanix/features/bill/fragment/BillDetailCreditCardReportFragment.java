@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import unnamed.AnalyticsTracker3;
 import unnamed.ApprovalStatus;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;
 import unnamed.DateTimeUtils;
@@ -182,7 +182,7 @@ public class BillDetailCreditCardReportFragment extends BaseDetailReportFragment
         super.onViewCreated(view, savedInstanceState);
         // A saved bill replaces whatever bill was assigned before recreation.
         if (savedInstanceState !=null) {
-            this.bill = (BillGetEntity) AppUtils3.getParcelableCompat(savedInstanceState, "entity", BillGetEntity.class);
+            this.bill = (BillGetEntity) BundleCompat.getParcelable(savedInstanceState, "entity", BillGetEntity.class);
         }
 
         // Views must be bound before any setText below. updateStamp receives bill even when it is

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApprovalListAdapter;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.DividerItemDecoration;
 import unnamed.FormatUtils;
 import unnamed.ViewAndComposeUtils;
@@ -103,7 +103,7 @@ public class BillDetailItemCostAllocationFragment extends BaseBillListFragment {
             // After a restore, allocations is never null: a missing saved list yields an empty
             // one.
             allocations = new ArrayList<>();
-            List<BillItemCostAllocationEntity> list = AppUtils3.getParcelableArrayListCompat(savedInstanceState, "entity",
+            List<BillItemCostAllocationEntity> list = BundleCompat.getParcelableArrayList(savedInstanceState, "entity",
                     BillItemCostAllocationEntity.class);
             if (list != null) {
                 allocations.addAll(list);

@@ -16,7 +16,7 @@ import com.norlanix.features.shared.fragment.BasePagerAdapterFragment;
 
 import java.util.Arrays;
 
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;
 import unnamed.FormatUtils;
@@ -110,7 +110,7 @@ public class BillDetailItemPoDetailsFragment extends BasePagerAdapterFragment
         super.onViewCreated(view, savedInstanceState);
         // A saved item replaces whatever item was assigned before recreation.
         if (savedInstanceState != null) {
-            this.item = (BillItemGetEntity) AppUtils3.getParcelableCompat(savedInstanceState,
+            this.item = (BillItemGetEntity) BundleCompat.getParcelable(savedInstanceState,
                     "entity", BillItemGetEntity.class);
         }
 

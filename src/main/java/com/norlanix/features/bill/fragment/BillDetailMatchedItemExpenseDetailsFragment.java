@@ -19,7 +19,7 @@ import com.norlanix.util.CompanyInfoStore;
 import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;
 import unnamed.FormatUtils;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 
 /**
  * Pager tab that shows the expense linked to a credit card bill item. Tapping a row opens a dialog
@@ -138,7 +138,7 @@ public class BillDetailMatchedItemExpenseDetailsFragment extends BasePagerAdapte
         // Restores the item saved in onSaveInstanceState. Without saved state, billItem keeps
         // whatever onDataResult set.
         if (savedInstanceState != null) {
-            billItem = (BillItemGetEntity) AppUtils3.getParcelableCompat(savedInstanceState,
+            billItem = (BillItemGetEntity) BundleCompat.getParcelable(savedInstanceState,
                     "entity",
                     BillItemGetEntity.class);
         }

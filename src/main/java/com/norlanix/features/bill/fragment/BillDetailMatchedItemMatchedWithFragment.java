@@ -21,7 +21,7 @@ import unnamed.DividerItemDecoration;
 import unnamed.ListConfig;
 import unnamed.FormatUtils;
 import unnamed.MultiOptionListAdapter;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 
 /**
  * Pager tab listing the statement items that a credit card bill item was matched with.
@@ -99,7 +99,7 @@ public class BillDetailMatchedItemMatchedWithFragment extends BasePagerAdapterFr
         rootView = inflater.inflate(R.layout.request_for_base_list_layout, container, false);
         // Restored here because updateViews at the end of this method reads it.
         if (savedInstanceState != null) {
-            billItem = (BillItemGetEntity) AppUtils3.getParcelableCompat(savedInstanceState,
+            billItem = (BillItemGetEntity) BundleCompat.getParcelable(savedInstanceState,
                     "entity",
                     BillItemGetEntity.class);
         }

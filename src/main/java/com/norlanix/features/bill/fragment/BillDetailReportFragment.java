@@ -21,7 +21,7 @@ import com.norlanix.features.shared.view.StatusText;
 import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;
 import unnamed.ApprovalStatus;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.AnalyticsTracker3;
 import unnamed.DateFormatter;
 
@@ -147,7 +147,7 @@ public class BillDetailReportFragment extends BaseDetailReportFragment implement
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null) {
-            entity = (BillGetEntity) AppUtils3.getParcelableCompat(savedInstanceState,
+            entity = (BillGetEntity) BundleCompat.getParcelable(savedInstanceState,
                     "entity",
                     BillGetEntity.class);
         }

@@ -26,7 +26,7 @@ import unnamed.ViewAndComposeUtils;
 import unnamed.FormatUtils;
 import unnamed.MultiModeAdapter;
 import unnamed.PoolOwner;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.AnalyticsTracker3;
 import unnamed.FragmentCallback;
 
@@ -189,7 +189,7 @@ public class BillInvoiceAttachmentsFragment extends BaseBillListFragment {
             // A fresh list is created even when the saved list is empty, so attachments is
             // non-null after any restore. The local variable below shadows this field.
             attachments = new ArrayList<>();
-            ArrayList<AttachmentV3Entity> attachments = AppUtils3.getParcelableArrayListCompat(savedInstanceState,
+            ArrayList<AttachmentV3Entity> attachments = BundleCompat.getParcelableArrayList(savedInstanceState,
                     "entity",
                     AttachmentV3Entity.class);
             if (!FormatUtils.isListEmpty(attachments)) {

@@ -169,12 +169,12 @@ public class RequestForExpenseAirfareItemActivity extends BaseRequestForExpenseI
         if(!TextUtils.isEmpty(expenseItem.amount)){
             // The watcher is flagged only for the duration of this programmatic setText and
             // cleared right after it.
-            amountWatcher.updating = true;
+            amountWatcher.suppressed = true;
             // The subtotal is amount minus tax. For example, amount "110.00" and tax "10.00" show
             // as "100", with at most 2 fraction digits.
             double locAmount = FormatUtils.parseLocalizedDouble(subtractAmountStrings(expenseItem.amount, expenseItem.tax_amount));
             subtotalInput.setText(FormatUtils.formatWithMaxDigits(2, locAmount));
-            amountWatcher.updating = false;
+            amountWatcher.suppressed = false;
         }
         else {
             subtotalInput.setText("");

@@ -95,7 +95,7 @@ public class RequestForExpenseTaxInputActivity extends BaseAppCompatActivity {
             Realm realm = Realm.getInstance();
 
             RealmQuery<TaxRealm> taxQuery = realm.where(TaxRealm.class);
-            taxQuery.c("is_active");
+            taxQuery.equalTo("is_active", true);
             taxList = RealmHelper.toEntityList(taxQuery.findAll());
 
             adapter = new MultiModeAdapter(3, taxList);

@@ -37,7 +37,7 @@ import unnamed.BudgetLoader;
 import unnamed.ClearPinRunnable;
 import unnamed.FormatUtils;
 import unnamed.ConnectionPool;
-import unnamed.NavigationSource;
+import unnamed.AccountType;
 import unnamed.PermissionChecker;
 import unnamed.ViewCallbackHolder;
 
@@ -89,7 +89,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
         if (budgetGetEntity.department_mobile != null) {
             NorlanixApplication.logRealTimeBudgetClickEvent(
                     requireContext(),
-                    NavigationSource.DEPARTMENT
+                    AccountType.DEPARTMENT
             );
             Bundle bundle = new Bundle();
             bundle.putInt("id", budgetGetEntity.department_mobile.id);
@@ -102,7 +102,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
         } else {
             NorlanixApplication.logRealTimeBudgetClickEvent(
                     requireContext(),
-                    NavigationSource.ACCOUNT_CODE
+                    AccountType.ACCOUNT_CODE
             );
             Bundle bundle = new Bundle();
             bundle.putInt("id", budgetGetEntity.id);
@@ -147,7 +147,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
                 recyclerView.setAdapter(adapter);
                 // The tag 0 here versus 1 below tells the callback which kind of host built the
                 // list.
-                adapter.callback = new BudgetItemCallback(this, 0);
+                adapter.viewBinder = new BudgetItemCallback(this, 0);
             }
         } else {
             if (expenseActivity != null) {
@@ -168,7 +168,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
                             totalAmount
                     );
                     recyclerView.setAdapter(adapter);
-                    adapter.callback = new BudgetItemCallback(this, 1);
+                    adapter.viewBinder = new BudgetItemCallback(this, 1);
                 }
             }
         }
@@ -195,7 +195,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
         coordinatorLayout = rootView.findViewById(R.id.baseCoordinatorLayout);
 
         recyclerView = rootView.findViewById(R.id.order_detail_real_time_budget_recycler);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
         BudgetItemDecoration itemDecoration = new BudgetItemDecoration(getResources());

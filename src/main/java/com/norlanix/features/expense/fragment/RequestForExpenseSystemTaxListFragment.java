@@ -15,7 +15,7 @@ import com.norlanix.features.expense.activity.RequestForExpenseTaxInputActivity;
 import com.norlanix.features.shared.fragment.BaseFragment;
 
 import unnamed.ActionDispatcher;
-import unnamed.cQ0;
+import unnamed.DividerItemDecoration;
 
 /**
  * Second step of tax input. Shows the hosting activity's shared adapter as a vertical list, with
@@ -51,9 +51,9 @@ public class RequestForExpenseSystemTaxListFragment extends BaseFragment {
         taxInputActivity.toolbar.setNavigationIcon(R.drawable.ic_std_chevron_left);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.tax_input_system_tax_recycler_view);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new cQ0(getResources()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
 
         // Let session recording show the title
         int[] ignoreList = new int[]{R.id.tax_input_system_tax_title};

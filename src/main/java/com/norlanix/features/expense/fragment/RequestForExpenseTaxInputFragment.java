@@ -87,7 +87,7 @@ public class RequestForExpenseTaxInputFragment extends BaseFragment implements V
             }
 
             // Passes false here, where the No Tax button passes true.
-            taxInputActivity.completeTaxInput(false);
+            taxInputActivity.finishWithTaxResult(false);
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -165,7 +165,7 @@ public class RequestForExpenseTaxInputFragment extends BaseFragment implements V
         }
 
         // Without system taxes the second step cannot be reached.
-        if ( FormatUtils.isListEmpty(taxInputActivity.systemTaxes)) {
+        if ( FormatUtils.isListEmpty(taxInputActivity.taxList)) {
             chooseSystemTaxButton.setVisibility(View.GONE);
         }
 
@@ -197,17 +197,17 @@ public class RequestForExpenseTaxInputFragment extends BaseFragment implements V
     public final void onClick(View view) {
         final int id = view.getId();
         if (id == R.id.tax_input_no_tax_btn) {
-            taxInputActivity.completeTaxInput(true);
+            taxInputActivity.finishWithTaxResult(true);
         } else if (id == R.id.tax_input_choose_system_tax_btn) {
             // A new list fragment each time. Fragment slot 1 and page 2 mean the system tax step,
-            // and the step indicators switch to match.
+            // and the back handlers switch to match.
             taxInputActivity.fragments[1] = new RequestForExpenseSystemTaxListFragment();
             taxInputActivity.currentFragment = taxInputActivity.fragments[1];
             taxInputActivity.hideKeyboard();
             ApprovalDialogHelper.replaceFragmentWithAnimation(taxInputActivity, taxInputActivity.currentFragment, true);
             taxInputActivity.currentPage = 2;
-            taxInputActivity.firstStepIndicator.setActive(false);
-            taxInputActivity.secondStepIndicator.setActive(true);
+            taxInputActivity.firstBackPressCallback.setEnabled(false);
+            taxInputActivity.secondBackPressCallback.setEnabled(true);
         }
     }
 

@@ -49,7 +49,7 @@ import com.norlanix.util.ApprovalDialogHelper
 import com.norlanix.util.CompanyInfoStore
 import java.util.Locale
 import kotlin.math.abs
-import androidx.appcompat.app.ActionBar
+import unnamed.ActionBarListener
 import androidx.core.os.BundleCompat
 import unnamed.ActionSheetDialogOptions
 import unnamed.Analytics
@@ -93,8 +93,8 @@ import unnamed.UnallocatedTransactionsHandler
 import unnamed.ViewAndComposeUtils
 import unnamed.ViewFinder
 
-class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, ActionBar,
-    LocaleAwareListener, FundDetailListener {
+class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, ActionBarListener,
+    FundDetailListener {
     lateinit var binding: OpenFundDetailBinding
     var expandedHeight: Int = 0
     val lazyState = lazy(FundDetailInitializer(this, 0))
@@ -291,7 +291,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         }
     }
 
-    override fun onHistoryClicked() {
+    override fun openActionHistory() {
         val bundle = Bundle()
         val logs = requestEntity.logs
         bundle.putParcelableArrayList(
@@ -305,7 +305,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         )
     }
 
-    override fun onCommentsClicked() {
+    override fun openComments() {
         val bundle = Bundle()
         val store = CompanyInfoStore.getInstance(this)
         // 7001 is not among the request codes handleActivityResult reacts to, so returning from
@@ -385,7 +385,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         if (adapter.getFragment(0) == null) return
         refreshFund()
         val fragment = this.pagerAdapter!!.getFragment(0)
-        fragment!!.reloadData(null)
+        fragment!!.onDataResult(null)
     }
 
     /**
@@ -395,9 +395,9 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super<BaseAppCompatActivity>.handleActivityResult(requestCode, resultCode, data)
         if (requestCode == 1301 || requestCode == 2015) pagerAdapter?.getFragment(currentPosition)
-            ?.refreshContent()
+            ?.onPageSelected()
         if (resultCode == -1 && (requestCode == 1301 || requestCode == 2015)) {
-            if (pagerAdapter?.getFragment(0) != null) pagerAdapter?.getFragment(0)!!.reloadData(null)
+            if (pagerAdapter?.getFragment(0) != null) pagerAdapter?.getFragment(0)!!.onDataResult(null)
             hasTopupResult = true
         }
     }
@@ -816,7 +816,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         // launch jumps to comments and a startTopup launch opens the top-up request.
         bindFundDetails()
         if (fromDashboard) {
-            this.onCommentsClicked()
+            this.openComments()
         }
         if (startTopupOnOpen) openTopupRequest()
     }

@@ -60,7 +60,7 @@ import unnamed.FieldTextWatcher
 import unnamed.FocusChangeListener
 import unnamed.FormatUtils
 import unnamed.ListConsumer
-import unnamed.StateHolder2
+import unnamed.RequestForTopUpBinding
 import unnamed.SubmitTopUpRequest
 import unnamed.TopUpBackPressCallback
 import unnamed.ViewAndComposeUtils
@@ -75,7 +75,7 @@ import unnamed.toUserProfileEntity
  * Stripe.
  */
 class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
-    lateinit var binding: StateHolder2
+    lateinit var binding: RequestForTopUpBinding
 
     var selectedApprover: ApproverEntity? = null
     var requestEntity = NorlanixPayRequestGetEntity()
@@ -425,7 +425,7 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
             ?: missingView(view, R.id.scroll_view)
         ViewBindings.findChildViewById<View>(view, R.id.toolbar_container) as RelativeLayout?
             ?: missingView(view, R.id.toolbar_container)
-        binding = StateHolder2(
+        binding = RequestForTopUpBinding(
             coordinatorLayout, coordinatorLayout, toolbar, toolbarButton, toolbarFiller, viewPagerFiller,
             acceptableUsePolicyView, amountDivider, amountEditText, amountTitle, currencyLabel,
             approverHeader, purposeEditText, purposeTitle

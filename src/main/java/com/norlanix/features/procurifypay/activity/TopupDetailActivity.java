@@ -699,7 +699,7 @@ ApprovalActionListener {
     }
 
     @Override
-    public final void openApprovalHistory() {
+    public final void openActionHistory() {
         Bundle bundle = new Bundle();
         // Approval logs are handed over as a parcelable list for the history screen.
         bundle.putParcelableArrayList("approval_history", CollectionUtils.toParcelableList(this.requestEntity.getLogs()));

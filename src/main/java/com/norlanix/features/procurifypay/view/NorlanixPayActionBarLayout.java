@@ -14,7 +14,6 @@ import com.norlanix.client.R;
 import unnamed.ActionBarListener;
 import unnamed.ClickListeners;
 import unnamed.DeleteActionListener;
-import unnamed.Styleables;
 
 /**
  * A bar with delete, edit, action history and comments buttons. The hasEditAndDelete and hasNone
@@ -102,17 +101,17 @@ public class NorlanixPayActionBarLayout extends FrameLayout implements View.OnCl
             // Delete only reaches listeners that also implement DeleteActionListener. Other
             // listeners never hear about it.
             if (actionBarListener != null && actionBarListener instanceof DeleteActionListener) {
-                ((DeleteActionListener) actionBarListener).onDelete();
+                ((DeleteActionListener) actionBarListener).onDeleteRequested();
             }
         } else if (i == R.id.norlanix_pay_action_bar_edit_layout) {
             // The edit action triggers no listener call
         } else if (i == R.id.norlanix_pay_action_bar_action_history_layout) {
             if (actionBarListener != null) {
-                actionBarListener.onActionHistory();
+                actionBarListener.openActionHistory();
             }
         } else if (i == R.id.norlanix_pay_action_bar_comments_layout) {
             if (actionBarListener != null) {
-                actionBarListener.onComments();
+                actionBarListener.openComments();
             }
         }
     }
@@ -135,7 +134,7 @@ public class NorlanixPayActionBarLayout extends FrameLayout implements View.OnCl
         super(context, attrs);
         // Indices 0 and 1 of the styleable are read as hasEditAndDelete and hasNone, and both
         // default to false.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.NorlanixPayActionBarLayout, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NorlanixPayActionBarLayout, 0, 0);
         this.hasEditAndDelete = typedArray.getBoolean(0, false);
         this.hasNone = typedArray.getBoolean(1, false);
         // context must be set before initView, which uses it to get the layout inflater.
@@ -149,7 +148,7 @@ public class NorlanixPayActionBarLayout extends FrameLayout implements View.OnCl
         super(context, attrs, defStyle);
         // Flags are read the same way as in the two-argument constructor, and defStyle goes only
         // to the superclass.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.NorlanixPayActionBarLayout, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NorlanixPayActionBarLayout, 0, 0);
         this.hasEditAndDelete = typedArray.getBoolean(0, false);
         this.hasNone = typedArray.getBoolean(1, false);
         this.context = context;

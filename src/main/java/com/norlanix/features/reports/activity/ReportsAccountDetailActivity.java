@@ -12,7 +12,7 @@ import com.norlanix.features.reports.entity.ReportsAccountEntity;
 import com.norlanix.features.reports.entity.base.BaseReportsEntity;
 
 import unnamed.AccountDetailRetrievalListener;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 
 public final class ReportsAccountDetailActivity extends BaseReportsDetailActivity {
 
@@ -51,7 +51,7 @@ public final class ReportsAccountDetailActivity extends BaseReportsDetailActivit
             // Restoring from saved state skips the network call. Action visibility is refreshed
             // here directly.
             if(savedInstanceState != null) {
-                entity = (BaseReportsEntity) AppUtils3.getParcelableCompat(savedInstanceState, "entity",
+                entity = (BaseReportsEntity) BundleCompat.getParcelable(savedInstanceState, "entity",
                         BaseReportsEntity.class);
                 updateActionVisibility(entity);
             }

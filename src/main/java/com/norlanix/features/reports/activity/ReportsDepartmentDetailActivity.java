@@ -9,7 +9,7 @@ import com.norlanix.features.reports.activity.base.BaseReportsDetailActivity;
 import com.norlanix.features.reports.entity.ReportsDepartmentEntity;
 import com.norlanix.features.reports.entity.base.BaseReportsEntity;
 
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.DepartmentDetailRetrievalListener;
 
 public final class ReportsDepartmentDetailActivity extends BaseReportsDetailActivity {
@@ -43,7 +43,7 @@ public final class ReportsDepartmentDetailActivity extends BaseReportsDetailActi
             // With no intent and no saved state, entity is left as the base class set it and
             // nothing is fetched.
             if(savedInstanceState != null) {
-                entity = (BaseReportsEntity) AppUtils3.getParcelableCompat(savedInstanceState, "entity",
+                entity = (BaseReportsEntity) BundleCompat.getParcelable(savedInstanceState, "entity",
                         BaseReportsEntity.class);
                 updateActionVisibility(entity);
             }

@@ -115,7 +115,7 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
         supportActionBar?.n(true)
 
         supportActionBar?.o()
-        supportActionBar?.t(
+        supportActionBar?.setTitle(
             this.getString(
                 R.string.custom_label_budgets,
                 CompanyInfoStore.getDepartmentLabel(this)

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import unnamed.AccountType;
 import unnamed.AnalyticsTracker;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -307,7 +307,7 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
         super.onViewCreated(view, savedInstanceState);
         // Restored before entity is read further down.
         if (savedInstanceState != null) {
-            entity = (BaseReportsEntity) AppUtils3.getParcelableCompat(
+            entity = (BaseReportsEntity) BundleCompat.getParcelable(
                     savedInstanceState, "entity", BaseReportsEntity.class
             );
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.WorkUtils;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 
@@ -82,7 +82,7 @@ public final class FilterOptionV2 implements Parcelable {
         LOCATION("location"),
         DEPARTMENT("department");
 
-        private final static EnumEntries ENTRIES = WorkUtils.enumEntries(values());
+        private final static EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return ENTRIES;

@@ -16,7 +16,7 @@ import com.norlanix.features.travel.entity.TravelDetailGetEntity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.BackPressCallback2;
 import unnamed.MultiModeAdapter;
 
@@ -61,7 +61,7 @@ public class TravelDetailActionHistoryActivity extends BaseAppCompatActivity {
         }
         Bundle bundle2 = this.intentBundle;
         if (bundle2 != null) {
-            TravelDetailGetEntity travel = (TravelDetailGetEntity) AppUtils3.getParcelableCompat(bundle2, "travel", TravelDetailGetEntity.class);
+            TravelDetailGetEntity travel = (TravelDetailGetEntity) BundleCompat.getParcelable(bundle2, "travel", TravelDetailGetEntity.class);
             if (!(travel == null || travel.logs == null)) {
                 // This is the entity's own list, so the insert and reverse below change
                 // travel.logs in place.

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import unnamed.ActionSheetDialogOptions;
 import unnamed.ActionSheetListener;
 import unnamed.ApiClients;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.AttachmentDialogs;
 import unnamed.BackPressCallback2;
 import unnamed.ClickListeners;
@@ -92,7 +92,7 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         this.requestId = bundle.getInt("request_id");
         this.category = Category.getCategoryFromValue(bundle.getInt("category"));
         this.action = Action.getActionFromValue(bundle.getInt("action"));
-        this.approverList = AppUtils3.getParcelableArrayListCompat(bundle, "approver_list", UserProfileEntity.class);
+        this.approverList = BundleCompat.getParcelableArrayList(bundle, "approver_list", UserProfileEntity.class);
         this.fromDashboard = bundle.getBoolean("dashboard");
         if (isFinishing()) {
             return;

@@ -114,23 +114,23 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
 
         // Each stream gets a PoDetailActivityHandler whose index follows this order: 0 to 4.
         // Indices 5 and 6 are used for downloads in onRequestPermissionsResult.
-        LiveData scrollEventsLive = getViewModel().scrollEventsLive;
+        LiveData scrollEventsLive = getViewModel().getScrollEvents();
 
         PoDetailActivityHandler scrollHandler = new PoDetailActivityHandler(this, 0);
         scrollEventsLive.observe(this, new FunctionAdapter2(scrollHandler,2));
-        LiveData navigationEventsLive = getViewModel().navigationEventsLive;
+        LiveData navigationEventsLive = getViewModel().getNavigationEvents();
 
         PoDetailActivityHandler navigationHandler = new PoDetailActivityHandler(this, 1);
         navigationEventsLive.observe(this, new FunctionAdapter2(navigationHandler,2));
-        LiveData dialogEventsLive = getViewModel().dialogEventsLive;
+        LiveData dialogEventsLive = getViewModel().getDialogEvents();
 
         PoDetailActivityHandler dialogHandler = new PoDetailActivityHandler(this, 2);
         dialogEventsLive.observe(this, new FunctionAdapter2(dialogHandler,2));
-        LiveData messageEventsLive = getViewModel().messageEventsLive;
+        LiveData messageEventsLive = getViewModel().getMessageEvents();
 
         PoDetailActivityHandler messageHandler = new PoDetailActivityHandler(this, 3);
         messageEventsLive.observe(this, new FunctionAdapter2(messageHandler,2));
-        LiveData snackbarEventsLive = getViewModel().snackbarEventsLive;
+        LiveData snackbarEventsLive = getViewModel().getSnackbarEvents();
 
         PoDetailActivityHandler snackbarHandler = new PoDetailActivityHandler(this, 4);
         snackbarEventsLive.observe(this, new FunctionAdapter2(snackbarHandler,2));
@@ -227,9 +227,9 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
             }
             com.norlanix.client.R();
             MutableState loadingState = CoroutineLauncher5.collectState(
-                    getViewModel().loadingStateLive, composer2);
+                    getViewModel().getLoadingState(), composer2);
             MutableState sendUiState = CoroutineLauncher5.collectState(
-                    getViewModel().sendStatusLive, composer2);
+                    getViewModel().getSendStatus(), composer2);
             NavHostController navController = NavHostControllerKt.rememberNavController(
                     new Navigator[0], composer2, 0);
             composer2.startReplaceGroup(522102330);

@@ -88,7 +88,7 @@ import unnamed.LoadingDialog2;
 import unnamed.ModelStore;
 import unnamed.MultiCallbackHolder;
 import unnamed.MultiModeAdapter;
-import unnamed.MultiRoleHolder2;
+import unnamed.TransactionHeaderBinding;
 import unnamed.PermissionUtils;
 import unnamed.RequestHolder;
 import unnamed.SerializableExtras;
@@ -261,7 +261,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                 // statusText goes in the first slot. Both the click
                                                 // wiring and the unmask list read it back as first,
                                                 // so the argument order must not change.
-                                                MultiRoleHolder2 totalBinding = new MultiRoleHolder2(statusText, totalAmount, vendorName, vendorTotalAmount, 2);
+                                                TransactionHeaderBinding totalBinding = new TransactionHeaderBinding(statusText, totalAmount, vendorName, vendorTotalAmount);
                                                 missingItemId = R.id.assign_transaction_item_vendor_layout;
                                                 View vendorView = ViewBindings.findChildViewById(itemView, R.id.assign_transaction_item_vendor_layout);
                                                 if (vendorView != null)
@@ -443,7 +443,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                         // The overlay, status text, save and cancel views
                                                                                                                                                                                                         // are wired to onClick here.
                                                                                                                                                                                                         overlayHost.overlay.setOnClickListener(overlayListener);
-                                                                                                                                                                                                        ((StatusTextWithIcon) ((MultiRoleHolder2) this.getBinding().itemLayout.totalLayout).first).setOnClickListener(ClickListeners.wrap(this));
+                                                                                                                                                                                                        ((StatusTextWithIcon) ((TransactionHeaderBinding) this.getBinding().itemLayout.totalLayout).first).setOnClickListener(ClickListeners.wrap(this));
                                                                                                                                                                                                         ActivityBinding saveHost = this.getBinding();
                                                                                                                                                                                                         ClickHandler saveListener = ClickListeners.wrap(this);
                                                                                                                                                                                                         saveHost.saveBtn.setOnClickListener(saveListener);
@@ -685,7 +685,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                         TextView labelText = this.getBinding().itemLayout.labelText;
                                                                                                                                                                                                         TextView addressText = (TextView) ((TransactionDetailsBinding) this.getBinding().itemLayout.vendorLayout).addressContent;
                                                                                                                                                                                                         TextView dateText = (TextView) ((TransactionDetailsBinding) this.getBinding().itemLayout.vendorLayout).dateContent;
-                                                                                                                                                                                                        StatusTextWithIcon statusIcon = (StatusTextWithIcon) ((MultiRoleHolder2) this.getBinding().itemLayout.totalLayout).first;
+                                                                                                                                                                                                        StatusTextWithIcon statusIcon = (StatusTextWithIcon) ((TransactionHeaderBinding) this.getBinding().itemLayout.totalLayout).first;
                                                                                                                                                                                                         // titleText and labelText are read without a
                                                                                                                                                                                                         // presence check, so entries may be null; the loop
                                                                                                                                                                                                         // skips those.

@@ -17,7 +17,7 @@ import unnamed.DetailInterface
 import unnamed.FilterDialogFactory
 import unnamed.FilterDialogListener
 import unnamed.SnackbarDismissCallback
-import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Base for report detail screens. It shows a filter-applied notice whose action opens the filter
@@ -57,14 +57,14 @@ open class BaseReportsDetailActivity :
         // There is no notice when the layout has no baseCoordinatorLayout.
         if (null != coordinatorLayout) {
             // Snackbar that warn client that filter has been applied; -2 keeps it until dismissed
-            val snackbar = BaseTransientBottomBar
-                .g(
+            val snackbar = Snackbar
+                .make(
                     coordinatorLayout!!,
                     getString(R.string.filter_applied_to_order_items),
                     -2,
                 )
             snackbar
-                .h(
+                .setAction(
                     R.string.view,
                     View.OnClickListener {
                         FilterDialogFactory
@@ -109,13 +109,13 @@ open class BaseReportsDetailActivity :
                     },
                 )
             // Snackbar Theming
-            snackbar.i.getChildAt(0).let {
+            (snackbar.view as android.view.ViewGroup).getChildAt(0).let {
                 // This assumes the snackbar's first child is a SnackbarContentLayout; anything
                 // else throws ClassCastException.
                 val snackbarLayout = it as SnackbarContentLayout
                 snackbarLayout.messageView.setTextColor(this.getColor(R.color.white))
             }
-            snackbar.a(SnackbarDismissCallback(this, 0))
+            snackbar.addCallback(SnackbarDismissCallback(this, 0))
         }
     }
 
@@ -145,7 +145,7 @@ open class BaseReportsDetailActivity :
      */
     override fun updateActionVisibility(data: Any?) {
         // Toolbar title
-        supportActionBar?.t(entity?.toPresentingString())
+        supportActionBar?.setTitle(entity?.toPresentingString())
 
         // Re-design TabLayout width
         if (isRealTimeBudget) {
@@ -166,13 +166,13 @@ open class BaseReportsDetailActivity :
          */
         fun showFilterAppliedSnackbar(activity: BaseReportsDetailActivity) {
             if (activity.coordinatorLayout != null) {
-                val snackbar = BaseTransientBottomBar
-                    .g(
+                val snackbar = Snackbar
+                    .make(
                         activity.coordinatorLayout!!,
                         activity.getString(R.string.filter_applied_to_order_items),
                         -2,
                     )
-                snackbar.h(
+                snackbar.setAction(
                     R.string.view,
                     View.OnClickListener {
                         FilterDialogFactory.showFilterDialog(
@@ -213,13 +213,13 @@ open class BaseReportsDetailActivity :
                 )
 
                 // Snackbar Theming
-                snackbar.i.getChildAt(0).let {
+                (snackbar.view as android.view.ViewGroup).getChildAt(0).let {
                     val snackbarLayout = it as SnackbarContentLayout
                     snackbarLayout.messageView.setTextColor(
                         activity.getColor(R.color.white),
                     )
                 }
-                snackbar.a(SnackbarDismissCallback(activity, 1))
+                snackbar.addCallback(SnackbarDismissCallback(activity, 1))
             }
         }
     }

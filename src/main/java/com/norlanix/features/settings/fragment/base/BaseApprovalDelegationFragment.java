@@ -6,7 +6,7 @@ import com.norlanix.features.settings.entity.ApprovalDelegationEntity;
 import com.norlanix.features.shared.fragment.BaseFragment;
 import com.norlanix.util.CompanyInfoStore;
 
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import unnamed.LoadingDialog2;
 
 /**
@@ -28,7 +28,7 @@ public class BaseApprovalDelegationFragment extends BaseFragment {
         // Restores only on recreation; on first creation the entity keeps whatever value was
         // assigned before the fragment started.
         if (savedInstanceState != null) {
-            approvalDelegation = (ApprovalDelegationEntity) AppUtils3.getParcelableCompat(savedInstanceState, "entity", ApprovalDelegationEntity.class);
+            approvalDelegation = (ApprovalDelegationEntity) BundleCompat.getParcelable(savedInstanceState, "entity", ApprovalDelegationEntity.class);
         }
     }
 

@@ -25,7 +25,6 @@ import unnamed.BackPressCallback2;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.FunctionAdapter2;
-import unnamed.IndexedSelection;
 import unnamed.PermissionUtils;
 import unnamed.ReceivePoEventHandler;
 import unnamed.ReceivePoOrderItemContent;
@@ -70,7 +69,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
         // Anything other than an UploadAttachmentEntity yields id -1, and that -1 is still passed
         // to select.
         int id = uploadAttachment instanceof UploadAttachmentEntity ? ((UploadAttachmentEntity) uploadAttachment).id : -1;
-        ((IndexedSelection) getViewModel().attachmentCountState).select(id);
+        getViewModel().getAttachmentCountState().setIntValue(id);
         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AttachmentUploadedContinuation(this, null), 3, null);
     }
 
