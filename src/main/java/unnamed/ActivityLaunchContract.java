@@ -134,7 +134,7 @@ public final class ActivityLaunchContract extends ActivityContract {
                 // Kind 14 moves the activity-options bundle from the fill-in intent onto the outer
                 // intent and removes it from the fill-in intent, so the options travel only once.
                 Intent intent2 = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent intent3 = intentSenderRequest2.fillInIntent;
+                Intent intent3 = intentSenderRequest2.getFillInIntent();
                 if (intent3 != null) {
                     Bundle bundleExtra = intent3.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (bundleExtra != null) {
@@ -143,7 +143,7 @@ public final class ActivityLaunchContract extends ActivityContract {
                         // When the fragment flag is set, the request is rebuilt without a fill-in
                         // intent. The sender, flags mask and flag values are kept.
                         if (intent3.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            intentSenderRequest2 = new IntentSenderRequest(intentSenderRequest2.intentSender, null, intentSenderRequest2.flagsMask, intentSenderRequest2.flagsValues);
+                            intentSenderRequest2 = new IntentSenderRequest(intentSenderRequest2.getIntentSender(), null, intentSenderRequest2.getFlagsMask(), intentSenderRequest2.getFlagsValues());
                         }
                     }
                 }

@@ -6,6 +6,8 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
@@ -596,11 +598,11 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
     override fun onMenuDismissed(menu: MenuBuilder) {
     }
 
-    override fun onRequestFailure(cv: Call, error: Throwable) {
-        val holder = target as SubmitDialogHolder
+    override fun onCallFailure(cv: Call, error: Throwable) {
+        val holder = target as ExpenseSubmitAction
         val activity = holder.activity
-        ApiErrorHandler.handleFailure(activity, cv, error, activity.rootLayout)
-        holder.dialog.dismiss()
+        ApiErrorHandler.handleFailure(activity, cv, error, activity.coordinatorLayout)
+        holder.loadingDialog.dismiss()
     }
 
     override fun onResult(outcome: Outcome) {
@@ -638,8 +640,8 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun dismissProgress() {
-        (target as SubmitDialogHolder).dialog.dismiss()
+    override fun onSaveFailed() {
+        (target as ExpenseSubmitAction).loadingDialog.dismiss()
     }
 
     override fun onViewSelected(view: View, position: Int, selected: Boolean) {
@@ -647,8 +649,8 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
         viewHolder.listener?.onItemSelected(view, position, selected)
     }
 
-    override fun dismissDialog() {
-        (target as SubmitDialogHolder).dialog.dismiss()
+    override fun onSubmitError() {
+        (target as ExpenseSubmitAction).loadingDialog.dismiss()
     }
 
     override fun onSuccess() {
@@ -659,8 +661,8 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
         activity.expenseDraft = draft
     }
 
-    override fun hideDialog() {
-        dismissDialog()
+    override fun onDraftExists() {
+        onSubmitError()
     }
 
     /**
@@ -668,17 +670,17 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
      * ms. Otherwise the activity returns RESULT_OK, with the message extras only when the text is
      * non-empty.
      */
-    override fun finishWithResult(s: String?) {
-        val wv = target as SubmitDialogHolder
-        wv.dialog.dismiss()
+    override fun onSuccess(s: String?) {
+        val wv = target as ExpenseSubmitAction
+        wv.loadingDialog.dismiss()
         val requestForExpenseActivity = wv.activity
-        if (SurveyUtils.shouldShowSurvey(requestForExpenseActivity, "survey_rfe_ease_of_use_event")) {
+        if (CodecSurveyUtil.shouldShowSurvey(requestForExpenseActivity, "survey_rfe_ease_of_use_event")) {
             if (!TextUtils.isEmpty(s)) {
                 s?.let { msg ->
-                    ViewUtils.showLongSnackbar(requestForExpenseActivity.rootLayout, msg)
+                    ViewAndComposeUtils.showLongSnackbarInCoordinator(requestForExpenseActivity.coordinatorLayout, msg)
                 }
             }
-            requestForExpenseActivity.handler.postDelayed(ExpenseRunnable(requestForExpenseActivity, 4), 1500L)
+            Handler(Looper.getMainLooper()).postDelayed(RequestForExpenseRunnable(requestForExpenseActivity, 4), 1500L)
         } else {
             val mIntent = Intent()
             if (!TextUtils.isEmpty(s)) {
@@ -688,7 +690,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, StateLis
                 }
             }
             requestForExpenseActivity.setResult(Activity.RESULT_OK, mIntent)
-            requestForExpenseActivity.close()
+            requestForExpenseActivity.finishActivity()
         }
     }
 

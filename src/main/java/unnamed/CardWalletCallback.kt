@@ -56,7 +56,7 @@ class CardWalletCallback(
                             viewModel.isRefreshing.value = true
                         } else {
                             bundle.putBoolean("cardWallet", true)
-                            activationContract.accept(bundle)
+                            activationContract.launch(bundle)
                             val activity = eventListener as BaseAppCompatActivity
                             activity.javaClass
                             val logger = NorlanixApplication.eventLogger
@@ -65,7 +65,7 @@ class CardWalletCallback(
                     } else {
                         // Every other card opens details keyed by its externalId.
                         bundle.putString("externalId", card.externalId)
-                        detailsContract.accept(bundle)
+                        detailsContract.launch(bundle)
                         val activity = eventListener as BaseAppCompatActivity
                         activity.javaClass
                         val logger = NorlanixApplication.eventLogger

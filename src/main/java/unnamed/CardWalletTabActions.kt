@@ -33,7 +33,7 @@ class CardWalletTabActions(@JvmField val fragment: CardWalletTabFragment, @JvmFi
                 )
                 // Only kind 0 returns something other than Unit. The cast fails if the host
                 // activity is not a BaseAppCompatActivity.
-                return RequestExpenseDialogHelper(0, fragment.requireActivity() as BaseAppCompatActivity, params)
+                return ViewModelFactory3(0, fragment.requireActivity() as BaseAppCompatActivity, params)
             }
             1 -> {
                 val viewModel = fragment.viewModel

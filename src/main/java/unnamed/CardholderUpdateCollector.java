@@ -33,22 +33,22 @@ public final class CardholderUpdateCollector implements FlowCollector {
         CardholderUpdateViewModel cardholderUpdateViewModel = this.viewModel;
         if (z) {
             if (((PutUpdateCardholderDetailUseCaseResult.Success) putUpdateCardholderDetailUseCaseResult).getResult()) {
-                cardholderUpdateViewModel.submitStateEvent.post(SubmitState.SUBMIT_SUCCESS);
+                cardholderUpdateViewModel.submitStateEvent.postValue(SubmitState.SUBMIT_SUCCESS);
             } else {
-                cardholderUpdateViewModel.submitStateEvent.post(SubmitState.SUBMIT_ERROR);
+                cardholderUpdateViewModel.submitStateEvent.postValue(SubmitState.SUBMIT_ERROR);
                 // Both error paths clear the message list before adding one error string, so it
                 // holds exactly that entry after a failed submit.
                 CardFormField cardFormField = cardholderUpdateViewModel.lock;
                 cardFormField.clear();
                 cardFormField.add(Integer.valueOf(R.string.error_updating_cardholder_account));
-                ((MutableStateImpl) cardholderUpdateViewModel.dobError).setValue(Boolean.TRUE);
+                cardholderUpdateViewModel.dobError.setValue(Boolean.TRUE);
             }
         } else if (putUpdateCardholderDetailUseCaseResult instanceof PutUpdateCardholderDetailUseCaseResult.Failure) {
-            cardholderUpdateViewModel.submitStateEvent.post(SubmitState.SUBMIT_ERROR);
+            cardholderUpdateViewModel.submitStateEvent.postValue(SubmitState.SUBMIT_ERROR);
             CardFormField cardFormField = cardholderUpdateViewModel.lock;
             cardFormField.clear();
             cardFormField.add(Integer.valueOf(R.string.error_updating_cardholder_account));
-            ((MutableStateImpl) cardholderUpdateViewModel.dobError).setValue(Boolean.TRUE);
+            cardholderUpdateViewModel.dobError.setValue(Boolean.TRUE);
         } else {
             // A result that is neither Success nor Failure throws, as an exhaustive when over the
             // result type would.

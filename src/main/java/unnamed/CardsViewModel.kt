@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.SnapshotIntStateKt
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.d
 import androidx.lifecycle.ViewModel
 import com.fullstory.FS
@@ -77,7 +78,7 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
         flow.collect(CardResultCollector(3, this))
     }
 
-    fun requestVirtualCard(requestForVirtualCardContract: ValueConsumer) {
+    fun requestVirtualCard(requestForVirtualCardContract: ActivityResultLauncher<Bundle>) {
         // The listener must be a BaseAppCompatActivity; any other implementation throws
         // ClassCastException here.
         val activity = analyticsEventListener as BaseAppCompatActivity
@@ -89,7 +90,7 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
         val bundle = Bundle().apply {
             putBoolean("virtualCardRequest", true)
         }
-        requestForVirtualCardContract.accept(bundle)
+        requestForVirtualCardContract.launch(bundle)
     }
     /**
      * A tab that is already current reloads by emitting on its refresh flow; any other tab is

@@ -19,7 +19,7 @@ constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions outside items are ignored, so the holder keeps whatever it showed before.
-        if (!isIndexOutOfRange(position, items)) {
+        if (!FormatUtils.isIndexOutOfRange(position, items)) {
             // The cast relies on every holder coming from onCreateViewHolder below.
             val itemHolder = holder as CatalogItemViewHolder
             when (catalogType) {
@@ -48,7 +48,7 @@ constructor(
         return CatalogItemViewHolder(context, rootView, sourceTag)
     }
 
-    override fun l(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         (holder as CatalogItemViewHolder).clear()
     }
 }

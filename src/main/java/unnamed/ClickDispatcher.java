@@ -135,18 +135,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     searchText.setText("");
                 }
                 break; }
-            // Calls g(false, false) on the dialog first, then notifies the registered callback,
+            // Dismisses the dialog first, then notifies the registered callback,
             // which must be a RequesterDashboardTabFragment. With no callback, only the first call
             // runs.
             case 13: { RequesterDashboardFilterDialog view = (RequesterDashboardFilterDialog) target;
-                view.g(false, false);
+                view.dismiss();
                 FragmentCallback callback = view.dismissCallback;
                 if (callback != null) {
                     ((RequesterDashboardTabFragment) callback).onFragmentReady();
                 }
                 break; }
             // Results are submitted with skipped=false only when a survey component exists and
-            // returns a map. g(false, false) runs in every case, including when nothing is
+            // returns a map. dismiss() runs in every case, including when nothing is
             // submitted.
             case 19: { SurveyDialog view = (SurveyDialog) target;
                 BaseSurveyComponent surveyComponent = view.surveyComponent;
@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ((CardTabState) callback).submitResults(surveyResultMap);
                     }
                 }
-                view.g(false, false);
+                view.dismiss();
             } break;
             // Vendor picker for the receive filter. An extra "All vendors" entry with id -1 is
             // supplied alongside the paged list, and preferredVendorId is preselected.
@@ -218,40 +218,40 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
             } break;
-            // Passes holder.c() and the clicked view to the holder's handler. A holder without a
+            // Passes holder.getAdapterPosition() and the clicked view to the holder's handler. A holder without a
             // handler ignores the click.
             case 4: { ReportsBudgetViewHolder holder = (ReportsBudgetViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
                 ErrorHandler errorHandler = holder.errorHandler;
                 if (errorHandler != null) {
-                    errorHandler.handle(holder.c(), clickedView);
+                    errorHandler.handle(holder.getAdapterPosition(), clickedView);
                 }
             } break;
             case 6: { OrderItemViewHolder holder = (OrderItemViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
                 ClickListener2 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.onItemClick(holder.c(), clickedView);
+                    listener.onItemClick(holder.getAdapterPosition(), clickedView);
                 }
             } break;
             case 14: { RequesterDashboardViewHolder holder = (RequesterDashboardViewHolder) target;
                 ErrorHandler errorHandler = holder.errorHandler;
                 if (errorHandler != null) {
-                    errorHandler.handle(holder.c(), clickedView);
+                    errorHandler.handle(holder.getAdapterPosition(), clickedView);
                 }
             } break;
             case 18: { ClickableViewHolder holder = (ClickableViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "v");
                 ClickListener2 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.onItemClick(holder.c(), clickedView);
+                    listener.onItemClick(holder.getAdapterPosition(), clickedView);
                 }
             } break;
             case 12: { RequestListViewHolder holder = (RequestListViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
                 ErrorHandler errorHandler = holder.errorHandler;
                 if (errorHandler != null) {
-                    errorHandler.handle(holder.c(), clickedView);
+                    errorHandler.handle(holder.getAdapterPosition(), clickedView);
                 }
             } break;
             // On page index 1 the click finishes the activity. On any other page,
@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(clickedView, "view");
                 ClickListener2 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.onItemClick(holder.c(), clickedView);
+                    listener.onItemClick(holder.getAdapterPosition(), clickedView);
                 }
             } break;
             case 10: { ItemViewHolder holder = (ItemViewHolder) target;

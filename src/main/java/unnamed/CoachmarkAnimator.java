@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 import com.norlanix.features.coachmark.activity.CoachmarkStartActivity;
 
 /**
  * mode selects which coachmark view this instance shows and scales. Only modes 0 and 1 are named;
  * any other value acts on the circle.
  */
-public final class CoachmarkAnimator implements CoachmarkAnimation {
+public final class CoachmarkAnimator extends SimpleSpringListener {
     public final int mode;
     public final CoachmarkStartActivity activity;
 
@@ -16,7 +18,7 @@ public final class CoachmarkAnimator implements CoachmarkAnimation {
     }
 
     @Override
-    public final void onShow() {
+    public final void onSpringAtRest(Spring spring) {
         switch (this.mode) {
             case 0:
                 // Does nothing once the animation has been skipped.
@@ -43,21 +45,21 @@ public final class CoachmarkAnimator implements CoachmarkAnimation {
     }
 
     @Override
-    public final void onProgress(AnimationUpdate update) {
+    public final void onSpringUpdate(Spring update) {
         switch (this.mode) {
             case 0:
                 // Scale is 1 - position/2: position 2 gives 0 and position 0 gives 1.
-                float scale = 1.0f - (((float) update.currentState.position) * 0.5f);
+                float scale = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
                 activity.iconView.setScaleX(scale);
                 activity.iconView.setScaleY(scale);
                 return;
             case 1:
-                float f = 1.0f - (((float) update.currentState.position) * 0.5f);
+                float f = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
                 activity.circleView.setScaleX(f);
                 activity.circleView.setScaleY(f);
                 return;
             default:
-                float f2 = 1.0f - (((float) update.currentState.position) * 0.5f);
+                float f2 = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
                 // The line grows only vertically.
                 activity.lineView.setScaleY(f2);
                 return;

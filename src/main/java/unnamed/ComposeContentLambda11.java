@@ -481,7 +481,7 @@ public final class ComposeContentLambda11 implements Function3 {
                // would unbalance the nesting.
                composer.endNode();
                composer.endReplaceGroup();
-               Modifier titleModifier = rowScope.applyModifier(SizeKt.FillWholeMaxHeight, 1.0F, true);
+               Modifier titleModifier = rowScope.applyModifier(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1.0F, true);
                zz1 titleMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                int titleKeyHash = composer.getCompoundKeyHash();
                MapContract titleLocalMap = composer.getCurrentCompositionLocalMap();

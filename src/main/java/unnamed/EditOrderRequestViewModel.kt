@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import android.app.Activity
 import android.text.TextUtils
 import androidx.compose.runtime.mutableIntStateOf
@@ -101,7 +102,7 @@ class EditOrderRequestViewModel(
     val departmentText = mutableStateOf("")
     val isDepartmentPicking = mutableStateOf(false)
 
-    val orderItems = CardFormField<OrderItemDomainObject>().apply {
+    val orderItems = SnapshotStateList<OrderItemDomainObject>().apply {
         addAll(
             snapshot.orderDetail.getOrderItems()
                 ?.map { OrderItemMapper.toDomainObject(it, useHighPrecision, allowEditing) }
@@ -117,13 +118,13 @@ class EditOrderRequestViewModel(
     val currentPage = mutableStateOf(EditPage.FIRST_PAGE)
 
     val isOrderItemsVisible = mutableStateOf(false)
-    val emptyOrderItems = CardFormField<OrderItemDomainObject>()
+    val emptyOrderItems = SnapshotStateList<OrderItemDomainObject>()
     val addItemButtonState = mutableStateOf(ButtonState.DISABLED_CLICKABLE)
     val hasAnyAccount = mutableStateOf(false)
 
     val isPunchout: Boolean = run {
         val name = snapshot.orderDetail.getPunchoutSupplierName()
-        !(name == null || StringsKt.isBlank(name))
+        !(name == null || name.isBlank())
     }
     val isPunchoutDirty = mutableStateOf(false)
     val punchoutSupplierName = mutableStateOf(snapshot.orderDetail.getPunchoutSupplierName() ?: "")
@@ -262,7 +263,7 @@ class EditOrderRequestViewModel(
             changed -> {
                 // "Next" when the punchout address, location/department or items still need a further step
                 saveButtonLabel.intValue = when {
-                    isPunchout && StringsKt.isBlank(punchoutSupplierName.value) ->
+                    isPunchout && punchoutSupplierName.value.isBlank() ->
                         R.string.next
                     // hasSelection has already checked both values for null.
                     hasSelection &&
@@ -352,9 +353,8 @@ class EditOrderRequestViewModel(
         // must hold it for the update to apply.
         val index = orderItems.indexOfFirst { it.getId() == selectedOrderItemId }
         if (selectedOrderItemId >= 0 && index != -1) {
-            val selectedEntity = CollectionsKt.getOrNull(
-                snapshot.orderItemsCopy.indexOfFirst { it.id == selectedOrderItemId },
-                snapshot.orderItemsCopy
+            val selectedEntity = snapshot.orderItemsCopy.getOrNull(
+                snapshot.orderItemsCopy.indexOfFirst { it.id == selectedOrderItemId }
             )
             // Mutates the snapshot copy first so getAccountIds reflects the choice, then rebuilds
             // the displayed item from it.
@@ -377,9 +377,9 @@ class EditOrderRequestViewModel(
     }
 
     private fun updateActionStates() {
-        val anyMissingAccount = orderItems.any { StringsKt.isBlank(it.getAccountNamePresentingStr()) }
+        val anyMissingAccount = orderItems.any { it.getAccountNamePresentingStr().isBlank() }
         // Every item has an account and, for punchout orders, a supplier name is set
-        val complete = !anyMissingAccount && (!isPunchout || !StringsKt.isBlank(punchoutSupplierName.value))
+        val complete = !anyMissingAccount && (!isPunchout || !punchoutSupplierName.value.isBlank())
         // True while some item lacks an account name, or while a punchout order has a blank
         // supplier name.
         hasAnyAccount.value = !complete

@@ -180,12 +180,12 @@ public abstract class ExpenseRequestHelper {
     realm.close();
   }
 
-  public static void deleteExpenseDraft(Context context, CoordinatorLayout coordinatorLayout, DeleteDraftCallback callback) {
+  public static void deleteExpenseDraft(Context context, CoordinatorLayout coordinatorLayout, FocusListener callback) {
     // A null context does nothing, and the callback is never called.
     if (context != null) {
       LoadingDialog2 progressDialog = AttachmentDialogs.createProgressDialog(context, context.getString(R.string.deleting));
       progressDialog.show();
-      DeleteDraftResultHandler resultHandler = new DeleteDraftResultHandler(progressDialog, callback, context);
+      DispatchTask resultHandler = new DispatchTask(progressDialog, callback, context);
       ApiClients.getOrCreateService(0, context).deleteDraft()
           .enqueue(new ColorConfig(resultHandler, coordinatorLayout, context, 22));
     }
@@ -352,7 +352,7 @@ public abstract class ExpenseRequestHelper {
     if (isDraft)
       queries.put("calculate_expense", "true");
     ApiClients.getOrCreateService(0, context).postRequestForExpense(queries, expensePostEntity)
-        .enqueue(new SubmitExpenseCallback(isSubmittingDraft, context, expensePostEntity, callback, coordinatorLayout, isSubmitOwn, queries));
+        .enqueue(new ExpenseSaveCallback(isSubmittingDraft, context, expensePostEntity, callback, coordinatorLayout, isSubmitOwn, queries));
   }
 
   public static void saveExpenseDraftItems(Context context, int expenseId, DepartmentEntity department, ApproverEntity approver, String comment, String title,

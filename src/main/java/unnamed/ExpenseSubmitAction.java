@@ -28,7 +28,7 @@ public final class ExpenseSubmitAction implements ExpenseTaskAction {
     }
 
     @Override
-    public void execute() {
+    public void onSuccess() {
         switch (this.mode) {
             case 0: {
                 // The loading dialog is shown before the request is sent. onFailure dismisses it.

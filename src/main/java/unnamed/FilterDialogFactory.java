@@ -235,4 +235,16 @@ public abstract class FilterDialogFactory {
          }
       }
    }
+
+   /**
+    * Creates the dialog for option as createFilterDialog does, with the option's default sort,
+    * and shows it at once. Returns null when the option has no dialog.
+    */
+   public static FilterDialog showFilterDialog(AppCompatActivity activity, Action action, Option option, FilterDialogListener listener) {
+      FilterDialog dialog = createFilterDialog(activity, action, option, createSortedFilterOption(option), listener);
+      if (dialog != null) {
+         dialog.show(activity.getSupportFragmentManager(), "FilterDialog");
+      }
+      return dialog;
+   }
 }

@@ -44,7 +44,7 @@ public class ItemListAdapter extends androidx.recyclerview.widget.RecyclerView.A
    }
 
    @Override
-   public androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+   public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view;
       if (this.showImages) {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_image_text_subtext_item_v2, parent, false);
@@ -133,12 +133,12 @@ public class ItemListAdapter extends androidx.recyclerview.widget.RecyclerView.A
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+   public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       ItemViewHolder itemViewHolder = (ItemViewHolder)holder;
       if (this.showImages) {
          this.bindItem(itemViewHolder, position);

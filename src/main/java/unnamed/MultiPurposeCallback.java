@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MultiPurposeCallback implements ActionCallback3 {
     public final int kind;
-    public final FeatureFlagHolder target;
+    public final DetailActionHolder target;
 
-    public MultiPurposeCallback(int kind, FeatureFlagHolder target) {
+    public MultiPurposeCallback(int kind, DetailActionHolder target) {
         this.kind = kind;
         this.target = target;
     }

@@ -36,6 +36,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.text.Charsets;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -169,7 +170,7 @@ public final class MultiplexedCallback
                     // A posted result launches ToggleLoadingCoroutine in the view model's scope.
                     // Otherwise, and also when no intent came back, only the tab view is tracked.
                     if (viewModel.posted) {
-                        BuildersKt.z(ComposerUtils.scopeOf(viewModel), null, null, new ToggleLoadingCoroutine(viewModel, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleLoadingCoroutine(viewModel, null), 3, null);
                     } else {
                         viewModel.trackTabView();
                     }
@@ -281,9 +282,9 @@ public final class MultiplexedCallback
                 }
             }
             if (((FundDetailActivityFragment) target).layoutManager != null) {
-                ((FundDetailActivityFragment) target).visibleItemCount = ((FundDetailActivityFragment) target).layoutManager.G();
-                ((FundDetailActivityFragment) target).totalItemCount = ((FundDetailActivityFragment) target).layoutManager.Q();
-                ((FundDetailActivityFragment) target).firstVisibleItem = ((FundDetailActivityFragment) target).layoutManager.a1();
+                ((FundDetailActivityFragment) target).visibleItemCount = ((FundDetailActivityFragment) target).layoutManager.getChildCount();
+                ((FundDetailActivityFragment) target).totalItemCount = ((FundDetailActivityFragment) target).layoutManager.getItemCount();
+                ((FundDetailActivityFragment) target).firstVisibleItem = ((FundDetailActivityFragment) target).layoutManager.findFirstVisibleItemPosition();
             }
             // Loads the next page once the last item is in view: with 5 visible from index 15 of
             // 20 items, 5 + 15 >= 20. canLoadMore is cleared first so further scroll events do not

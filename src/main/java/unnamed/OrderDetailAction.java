@@ -55,7 +55,7 @@ public final class OrderDetailAction implements Function0 {
 
                 AlertDialogBasicV2 alert = new AlertDialogBasicV2(formState, null);
 
-                alert.n(activity.getSupportFragmentManager(), "flexible_budget_card_committed_tooltip");
+                alert.show(activity.getSupportFragmentManager(), "flexible_budget_card_committed_tooltip");
                 break;
             case 2:
 

@@ -41,7 +41,7 @@ public final class OrderItemsSnapshot extends LogBuilder implements OrderEditRep
                   if (false) {
                      throw (IOException) null;
                   }
-                  gson.k(item, OrderItemGetEntity.class, gson.newJsonWriter(writer));
+                  gson.toJson(item, OrderItemGetEntity.class, gson.newJsonWriter(writer));
                } catch (IOException e) {
                   // Wraps writer failures in the unchecked JsonIOException, so the constructor
                   // declares no IOException.
@@ -49,7 +49,7 @@ public final class OrderItemsSnapshot extends LogBuilder implements OrderEditRep
                }
 
                String json = writer.toString();
-               this.orderItemsCopy.add((OrderItemGetEntity)(new com.google.gson.Gson()).d(OrderItemGetEntity.class, json));
+               this.orderItemsCopy.add((OrderItemGetEntity)(new com.google.gson.Gson()).fromJson(json, OrderItemGetEntity.class));
             }
          }
       }

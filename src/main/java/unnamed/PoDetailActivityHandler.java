@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.os.Build;
 import android.view.View;
 
@@ -162,11 +163,11 @@ public final class PoDetailActivityHandler implements Function1 {
         // Does nothing until the default branch has stored the coordinator layout.
         if (activity.coordinatorLayout != null) {
           boolean show = visible;
-          LazyValue delegate = activity.lazyDelegate;
+          Lazy delegate = activity.lazyDelegate;
           if (show) {
             ((Snackbar) delegate.getValue()).show();
           } else {
-            ((Snackbar) delegate.getValue()).dispatchDismiss(3);
+            ((Snackbar) delegate.getValue()).dismiss();
           }
         }
 

@@ -8,6 +8,7 @@ import android.os.Message;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.norlanix.enums.AttachmentViewActionType;
 import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
@@ -99,12 +100,12 @@ public final class ReceivePoDetailCallback implements Function1 {
                     if (CodecSurveyUtil.shouldShowReview(activity)) {
                         com.google.android.play.core.review.ReviewManager reviewManager = ReviewManagerFactory.create(activity);
                         manager.reviewManager = reviewManager;
-                        tq2 request = reviewManager.b();
+                        Task request = reviewManager.requestReviewFlow();
                         Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
                         final int i2 = 1;
                         // The listener fills reviewInfo later. The delayed runnable gets both
                         // holders, so it can read whatever has arrived by the time it runs.
-                        request.j(new ReviewListener(reviewInfo, i2));
+                        request.addOnCompleteListener(new ReviewListener(reviewInfo, i2));
                     }
                     final Handler handler = new Handler(Looper.getMainLooper());
                     DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(activity, manager, reviewInfo, 24);

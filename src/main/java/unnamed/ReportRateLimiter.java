@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.util.Log;
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.ArrayBlockingQueue;

@@ -48,7 +48,7 @@ public final class RequestListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void l(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         // Holders reaching here must be RequestListViewHolder instances.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         ((RequestListViewHolder) holder).recycle();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 import com.facebook.rebound.ui.SpringConfiguratorView;
 import com.norlanix.features.coachmark.activity.CoachmarkAddItemActivity;
 import com.norlanix.features.coachmark.activity.CoachmarkCustomTabSwipeActivity;
@@ -14,7 +16,7 @@ import com.norlanix.features.shared.view.DialogOptionView;
  * One listener class for several targets. The mode picks which type target is cast to, so a
  * mismatched target throws ClassCastException on the first update.
  */
-public final class ScaleAnimationListener implements CoachmarkAnimation{
+public final class ScaleAnimationListener extends SimpleSpringListener {
     public final int mode;
     public final KeyEvent.Callback target;
 
@@ -24,19 +26,19 @@ public final class ScaleAnimationListener implements CoachmarkAnimation{
         this.target = dialogOptionView;
     }
     @Override
-    public final void onAnimationStart() {
+    public final void onSpringActivate(Spring spring) {
         int mode = this.mode;
 
     }
 
     @Override
-    public final void onAnimationUpdate(AnimationUpdate update) {
+    public final void onSpringUpdate(Spring update) {
         int  mode = this.mode;
         // Modes 0 to 4 apply the same scale to different popups. Mode 5 moves a view vertically.
         // Any other mode interpolates a translation.
         switch (mode) {
             case 0: {
-                double progress0 = update.value.progress;
+                double progress0 = update.getCurrentValue();
                 float fraction0 = (float) progress0;
                 // Progress 0 gives scale 1.0 and progress 1 gives 0.5, so the popup shrinks to
                 // half size as progress runs from 0 to 1.
@@ -47,7 +49,7 @@ public final class ScaleAnimationListener implements CoachmarkAnimation{
                 return;
             }
             case 1:{
-                double progress = update.value.progress;
+                double progress = update.getCurrentValue();
                 float startValue = (float) progress;
                 float endValue = 1.0f - startValue * 0.5f;
                 CoachmarkAddItemActivity synchronizer = (CoachmarkAddItemActivity) this.target;
@@ -55,14 +57,14 @@ public final class ScaleAnimationListener implements CoachmarkAnimation{
                 synchronizer.popupLayout.setScaleY(endValue);
                 return;}
             case 2:{
-                float scale = (float) update.value.progress;
+                float scale = (float) update.getCurrentValue();
                 scale = 1.0F - 0.5F * scale;
                 CoachmarkCustomTabSwipeActivity swipeActivity = (CoachmarkCustomTabSwipeActivity)this.target;
                 swipeActivity.popupLayout.setScaleX(scale);
                 swipeActivity.popupLayout.setScaleY(scale);
                 return;}
             case 3:{
-                double progress3 = update.value.progress;
+                double progress3 = update.getCurrentValue();
                 float fraction3 = (float) progress3;
                 float scale3 = 1.0f - fraction3 * 0.5f;
                 CoachmarkFinishReportActivity activity = (CoachmarkFinishReportActivity) this.target;
@@ -71,7 +73,7 @@ public final class ScaleAnimationListener implements CoachmarkAnimation{
                 return;
             }
             case 4:{
-                double value1 = update.value.progress;
+                double value1 = update.getCurrentValue();
                 float progress1 = (float) value1;
                 float endValue1 = 1.0f - progress1 * 0.5f;
                 CoachmarkRfoCatalogAddItemActivity synchronizer1 = (CoachmarkRfoCatalogAddItemActivity) this.target;
@@ -79,14 +81,14 @@ public final class ScaleAnimationListener implements CoachmarkAnimation{
                 synchronizer1.popupLayout.setScaleY(endValue1);
                 return;}
             case 5:{
-                double position = update.value.progress;
+                double position = update.getCurrentValue();
                 float offsetY = (float) position;
                 DialogOptionView optionView = (DialogOptionView) this.target;
                 // Progress is used directly as the Y position, with no scaling or offset.
                 optionView.mainLayout.setY(offsetY);
                 return;}
             default:
-                double fraction = update.value.progress;
+                double fraction = update.getCurrentValue();
                 float amount = (float) fraction;
                 SpringConfiguratorView configurator = (SpringConfiguratorView) this.target;
                 float start = configurator.V1;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
@@ -640,7 +639,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(hash1)); composer.apply(Integer.valueOf(hash1), setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, borderedColumn, setModifier);
-                        FillElement fillElement = SizeKt.FillWholeMaxSize;
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         long skeletonColor = ColorTokens.skeletonColor;
                         // The "Image" text takes its placeholder over the shared FillElement, not
                         // over the companion.

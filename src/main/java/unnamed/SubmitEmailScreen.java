@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -80,7 +81,7 @@ public final class SubmitEmailScreen implements RouteContent {
         composer.endReplaceGroup();
         Result.handle(uploaderVisible, coroutineAction5, composer, 0);
         PoEmailViewModel poEmailViewModel = this.$emailViewModel;
-        CardFormField cardFormField = poEmailViewModel.getRecipientChips();
+        SnapshotStateList cardFormField = poEmailViewModel.getRecipientChips();
         // These observable values are read here, during composition, so a change to isSending or
         // subjectErrorEnabled reaches the screen on the next recomposition.
         boolean sending = ((Boolean) ((MutableState) poEmailViewModel.isSending()).getValue()).booleanValue();
@@ -215,8 +216,8 @@ public final class SubmitEmailScreen implements RouteContent {
         }
         Function0 viewModelAction4 = (Function0) viewModelAction4Value;
         composer.endReplaceGroup();
-        CardFormField ccChips = poEmailViewModel.getCcChips();
-        CardFormField bccChips = poEmailViewModel.getBccChips();
+        SnapshotStateList ccChips = poEmailViewModel.getCcChips();
+        SnapshotStateList bccChips = poEmailViewModel.getBccChips();
         // Arguments are positional. ccChips and bccChips share a type, as do several Function0 and
         // Function1 callbacks. Swapping two of them still compiles but wires the wrong field or
         // action.

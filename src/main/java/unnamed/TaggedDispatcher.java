@@ -22,6 +22,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.fullstory.FS;

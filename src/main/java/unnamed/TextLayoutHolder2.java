@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.List;
 

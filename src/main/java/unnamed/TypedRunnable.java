@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.ScrollingTabContainerView;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.zabx;
 import com.google.android.gms.common.internal.zav;

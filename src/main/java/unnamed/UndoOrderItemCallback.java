@@ -36,9 +36,9 @@ public final class UndoOrderItemCallback implements MenuItemListener, Callback {
     public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         OrderDetailActivity orderDetailActivity = this.activity;
-        // When response.a.d() holds, the undo is reported as denied: a snackbar, a reload of the
+        // When the HTTP response is successful, the undo is reported as denied: a snackbar, a reload of the
         // order detail and an analytics event. Every other response goes to ApiErrorHandler.
-        if (response.a.d()) {
+        if (response.raw().isSuccessful()) {
             CoordinatorLayout coordinatorLayout = orderDetailActivity.baseCoordinatorLayout;
             // baseCoordinatorLayout must be set before any callback arrives. If it is null, Hx0.K
             // runs and a NullPointerException is thrown.

@@ -45,6 +45,44 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import okhttp3.Request
 import okhttp3.Response
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.graphics.Outline.Generic as PathOutline
+import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline
+import androidx.compose.ui.graphics.Outline.Rounded as RoundedOutline
+import androidx.compose.ui.graphics.Brush as BrushSpec
+import androidx.compose.ui.graphics.Path as PathWrapper
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawScopeBase
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawTarget
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.input.pointer.PointerIcon as HoverIcon
+import androidx.compose.ui.node.DelegatableNode as ModifierNodeRef
+import androidx.compose.ui.node.TailModifierNode as TailNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.text.input.TextFieldValue as TextFieldState
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore as ModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import coil.size.Scale as ScaleMode
+import com.google.android.material.shape.CornerTreatment as ShapeTreatment
+import com.google.android.material.shape.CutCornerTreatment as CutTreatment
+import com.google.android.material.shape.MaterialShapeDrawable as ShapeBackgroundDrawable
+import com.google.android.material.shape.RoundedCornerTreatment as RoundedTreatment
+import kotlin.Result.Failure as FailureResult
+import kotlinx.coroutines.channels.BufferOverflow as BufferOverflowPolicy
+import kotlinx.coroutines.channels.BufferedChannel as BufferedQueue
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel as ConflatedQueue
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl as DescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
 
 /**
  * View animation, text formatting, snackbar, drawing and Compose helpers.
@@ -320,14 +358,14 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun getScopedViewModel(viewModelStore: ModelStore): ScopedViewModel {
         val factory = ScopedViewModelDefaults.factory
-        val extras = EmptyExtras.INSTANCE
-        val provider = ModelProviderImpl(viewModelStore, factory, extras)
+        val extras = CreationExtras.Empty
+        val provider = ViewModelProvider(viewModelStore, factory, extras)
         val modelClass = ScopedViewModel::class
         val name = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key is the fixed prefix plus the class's qualified name, so every call against the
         // same store asks for the same entry.
-        return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as ScopedViewModel
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass) as ScopedViewModel
     }
 
     /**
@@ -347,7 +385,7 @@ object ViewAndComposeUtils {
         val selection = value.selection
         // min and max keep a reversed selection, where the cursor sits before the anchor, in order
         // for subSequence. A collapsed selection yields an empty string.
-        return text.subSequence(TextRanges.min(selection), TextRanges.max(selection))
+        return text.subSequence(selection.min, selection.max)
     }
 
     @JvmStatic
@@ -357,8 +395,8 @@ object ViewAndComposeUtils {
         // The end is clamped to the text length. Example: length 10, selection [3, 6) and count 10
         // give [6, 10).
         return text.subSequence(
-            TextRanges.max(selection),
-            Math.min(TextRanges.max(selection) + count, value.annotatedString.text.length)
+            selection.max,
+            Math.min(selection.max + count, value.annotatedString.text.length)
         )
     }
 
@@ -367,7 +405,7 @@ object ViewAndComposeUtils {
         val text = value.annotatedString
         val selection = value.selection
         // The start is clamped at 0. Example: a selection starting at 2 with count 5 gives [0, 2).
-        return text.subSequence(Math.max(0, TextRanges.min(selection) - count), TextRanges.min(selection))
+        return text.subSequence(Math.max(0, selection.min - count), selection.min)
     }
 
     /**
@@ -518,7 +556,7 @@ object ViewAndComposeUtils {
     fun setBackgroundCornerRadius(group: ViewGroup, radius: Float) {
         val background = group.background
         if (background is ShapeBackgroundDrawable) {
-            background.setRadius(radius)
+            background.setCornerSize(radius)
         }
     }
 
@@ -528,7 +566,7 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun consumeWindowInsets(view: View) {
         val listener = InsetsListener(28)
-        ViewCompatHelper.setInsetsListener(view, listener)
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener)
     }
 
     /**
@@ -537,7 +575,7 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun keepWindowInsets(view: View) {
         val listener = InsetsListener(25)
-        ViewCompatHelper.setInsetsListener(view, listener)
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener)
     }
 
     /**
@@ -623,7 +661,7 @@ object ViewAndComposeUtils {
      * Creates a queue; bit 1 of [defaultsMask] defaults the capacity to 0, bit 2 the overflow policy to SUSPEND
      */
     @JvmStatic
-    fun createChannel(capacity: Int, defaultsMask: Int, overflow: BufferOverflowPolicy?): BufferedQueue {
+    fun createChannel(capacity: Int, defaultsMask: Int, overflow: BufferOverflowPolicy?): Channel<Any?> {
         // Bit 1 of defaultsMask replaces any given capacity, so createChannel(5, 1, null) behaves
         // as capacity 0. With both bits clear, a null overflow is passed on as is.
         var size = capacity
@@ -667,7 +705,7 @@ object ViewAndComposeUtils {
             return ConflatedQueue(1, BufferOverflowPolicy.DROP_OLDEST)
         }
         if (policy == BufferOverflowPolicy.SUSPEND) {
-            return BufferedQueue(ChannelDefaults.defaultCapacity)
+            return BufferedQueue(Channel.CHANNEL_DEFAULT_CAPACITY)
         }
         return ConflatedQueue(1, policy)
     }
@@ -677,21 +715,20 @@ object ViewAndComposeUtils {
      */
     @JvmStatic
     fun updateParentOffset(view: View, background: ShapeBackgroundDrawable) {
-        val overlayProvider = background.drawableState.overlayProvider
-        if (overlayProvider != null && overlayProvider.isEnabled) {
+        val overlayEnabled = background.isElevationOverlayEnabled
+        if (overlayEnabled) {
             var parent: ViewParent? = view.parent
             var yOffset = 0.0f
             // This sums the elevation of every View ancestor. The loop ends at the first parent
             // that is not a View, such as the view root.
             while (parent is View) {
-                yOffset += ViewCompatHelper.getElevation(parent)
+                yOffset += ViewCompat.getElevation(parent)
                 parent = parent.parent
             }
-            val state = background.drawableState
+            val state = background
             // Update bg offset only if changed
-            if (state.parentOffset != yOffset) {
-                state.parentOffset = yOffset
-                background.updateOffset()
+            if (state.parentAbsoluteElevation != yOffset) {
+                state.parentAbsoluteElevation = yOffset
             }
         }
     }
@@ -1310,7 +1347,7 @@ object ViewAndComposeUtils {
     fun getInteropView(node: InteropNode): View {
         // IllegalStateException is thrown both when the node has no holder and when the holder has
         // no view.
-        val holder: AndroidViewHolder? = NodeLookup.requireLayoutNode(node.node).interopViewHolder
+        val holder: AndroidViewHolder? = node.requireLayoutNode().interopViewHolder
         val interopView: View?
         if (holder != null) {
             interopView = holder.getInteropView()
@@ -1346,7 +1383,7 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun isTailAttached(node: ModifierNodeRef): Boolean {
         // The cast throws if the tail node is not a TailNode.
-        val tail = NodeLookup.requireLayoutNode(node).nodes.tail as TailNode
+        val tail = node.requireLayoutNode().nodes.tail as TailNode
         return tail.isAttached
     }
 
@@ -1413,11 +1450,11 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun addOutline(path: PathWrapper, outline: ShapeOutline) {
         if (outline is RectOutline) {
-            PathBuilders.addRect(path, outline.rect)
+            path.addRect(outline.rect)
             return
         }
         if (outline is RoundedOutline) {
-            PathBuilders.addRoundRect(path, outline.roundRect)
+            path.addRoundRect(outline.roundRect)
             return
         }
         if (outline !is PathOutline) {
@@ -1425,7 +1462,7 @@ object ViewAndComposeUtils {
             throw NoWhenBranchMatchedException()
         }
         // Offset 0L packs x 0 and y 0, so the path is added where it stands.
-        path.addPath(outline.path, 0L)
+        path.addPath(outline.path, Offset.Zero)
     }
 
     @JvmStatic
@@ -1440,7 +1477,7 @@ object ViewAndComposeUtils {
         serialName: String,
         typeParameters: Array<Descriptor>,
         builderAction: Function1<DescriptorBuilder, *>
-    ): DescriptorImpl {
+    ): Descriptor {
         // Whitespace-only names count as blank too.
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
@@ -1493,7 +1530,7 @@ object ViewAndComposeUtils {
             start -= TextRanges.length(deleted)
             end -= TextRanges.length(deleted)
         }
-        return ComposeHelpers.textRange(start, end)
+        return TextRanges.of(start, end)
     }
 
     @JvmStatic
@@ -1502,7 +1539,7 @@ object ViewAndComposeUtils {
         kind: DescriptorKind,
         typeParameters: Array<Descriptor>,
         builderAction: Function1<DescriptorBuilder, *>
-    ): DescriptorImpl {
+    ): Descriptor {
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
@@ -1580,7 +1617,7 @@ object ViewAndComposeUtils {
     }
 
     @JvmStatic
-    fun buildEmptyDescriptor(serialName: String, kind: DescriptorKind, typeParameters: Array<Descriptor>): DescriptorImpl {
+    fun buildEmptyDescriptor(serialName: String, kind: DescriptorKind, typeParameters: Array<Descriptor>): Descriptor {
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
@@ -1730,7 +1767,7 @@ object ViewAndComposeUtils {
      */
     @JvmStatic
     fun drawOutline(scope: DrawScopeBase, outline: ShapeOutline, brush: BrushSpec, alpha: Float) {
-        val fill = FillStyle.INSTANCE
+        val fill = Fill
         if (outline is RectOutline) {
             val rect = outline.rect
             val left = rect.left
@@ -1738,34 +1775,34 @@ object ViewAndComposeUtils {
             // Left goes in the high 32 bits and top in the low 32, the same packing as [packSize].
             val topLeft = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
             val size = packSize(rect)
-            (scope as CanvasDrawScope).drawRect(brush, topLeft, size, alpha, fill)
+            (scope as CanvasDrawScope).drawRect(brush, Offset(topLeft), Size(size), alpha, fill)
             return
         }
         if (outline is RoundedOutline) {
-            val path = outline.path
+            val path = outline.roundRectPath
             // A precomputed path, when present, is drawn instead of the rounded rect.
             if (path != null) {
-                (scope as CanvasDrawScope).drawPath(path, brush, alpha, fill, 3)
+                (scope as CanvasDrawScope).drawPath(path, brush, alpha, fill)
                 return
             }
             val roundRect = outline.roundRect
-            val radius = Float.fromBits((roundRect.cornerRadius shr 32).toInt())
+            val radius = roundRect.bottomLeftCornerRadius.x
             val topLeft = (roundRect.left.toRawBits().toLong() shl 32) or (roundRect.top.toRawBits().toLong() and 0xffffffffL)
-            val width = roundRect.width()
-            val height = roundRect.height()
+            val width = roundRect.width
+            val height = roundRect.height
             val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
             val radiusBits = radius.toRawBits().toLong()
             // Only the x radius, the high half of cornerRadius, is used, and it is packed into
             // both halves. Example: radius 8 packs to x 8, y 8.
             val cornerRadius = (radius.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32)
-            (scope as CanvasDrawScope).drawRoundRect(brush, topLeft, size, cornerRadius, alpha, fill)
+            (scope as CanvasDrawScope).drawRoundRect(brush, Offset(topLeft), Size(size), CornerRadius(cornerRadius), alpha, fill)
             return
         }
         if (outline !is PathOutline) {
             throw NoWhenBranchMatchedException()
         }
         val path = outline.path
-        (scope as CanvasDrawScope).drawPath(path, brush, alpha, fill, 3)
+        (scope as CanvasDrawScope).drawPath(path, brush, alpha, fill)
     }
 
     /**
@@ -1773,38 +1810,38 @@ object ViewAndComposeUtils {
      */
     @JvmStatic
     fun fillOutline(target: DrawTarget, outline: ShapeOutline, color: Long) {
-        val fill = FillStyle.INSTANCE
+        val fill = Fill
         if (outline is RectOutline) {
             val rect = outline.rect
             val left = rect.left
             val top = rect.top
             target.drawRect(
-                color, (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL), packSize(rect),
-                1.0f, 3
+                Color(color.toULong()), Offset((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)), Size(packSize(rect)),
+                1.0f, fill
             )
             return
         }
         if (outline is RoundedOutline) {
-            val path = outline.path
+            val path = outline.roundRectPath
             if (path != null) {
-                target.drawPath(path, color, 1.0f, fill, null)
+                target.drawPath(path, Color(color.toULong()), 1.0f, fill, null)
                 return
             }
             val roundRect = outline.roundRect
-            val radius = Float.fromBits((roundRect.cornerRadius shr 32).toInt())
+            val radius = roundRect.bottomLeftCornerRadius.x
             val topLeft = (roundRect.left.toRawBits().toLong() shl 32) or (roundRect.top.toRawBits().toLong() and 0xffffffffL)
-            val width = roundRect.width()
-            val height = roundRect.height()
+            val width = roundRect.width
+            val height = roundRect.height
             // The radius is packed into both halves as in [drawOutline].
             target.drawRoundRect(
-                color, topLeft, (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
-                (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL), fill
+                Color(color.toULong()), Offset(topLeft), Size((width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)),
+                CornerRadius((radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)), fill
             )
             return
         }
         if (outline !is PathOutline) {
             throw NoWhenBranchMatchedException()
         }
-        target.drawPath(outline.path, color, 1.0f, fill, null)
+        target.drawPath(outline.path, Color(color.toULong()), 1.0f, fill, null)
     }
 }

@@ -84,26 +84,27 @@ final class StartRoutes {
     private static JsonObject counts(Data data) {
         JsonObject c = new JsonObject();
         for (String kind : new String[] {"orders", "expenses", "travels", "pay_requests"}) {
-            List<JsonObject> mine = data.where(kind, x -> x.has("requester") && x.get("requester").getAsInt() == Data.USER_ID);
-            List<JsonObject> others = data.where(kind, x -> !mine.contains(x));
-            c.add(kind, Data.row("requested", byStatus(mine, "approved", "pending", "denied"),
-                    "approvable", byStatus(others, "approved", "pending", "denied")));
+            c.add(kind, Data.row("requested", byStatus(kind, ApprovalRoutes.byRole(data, kind, "requested", "all"),
+                            "approved", "pending", "denied"),
+                    "approvable", byStatus(kind, ApprovalRoutes.byRole(data, kind, "approvable", "all"),
+                            "approved", "pending", "denied")));
         }
-        c.add("bills", Data.row("pending-approval", data.where("bills", x -> "pending".equals(str(x, "status"))).size()));
-        c.add("payments", Data.row("pending-approval", data.where("payments", x -> "pending".equals(str(x, "status"))).size()));
+        c.add("bills", Data.row("pending-approval", ApprovalRoutes.bills(data, "pending-approval").size()));
+        c.add("payments", Data.row("pending-approval", data.where("payments", ApprovalRoutes::canApprovePayment).size()));
         String[] poStatuses = {"partial", "closed", "cancelled", "open", "paid"};
-        JsonObject receivable = byStatus(data.where("purchase_orders", x -> !"closed".equals(str(x, "status"))), poStatuses);
-        receivable.addProperty("all", data.where("purchase_orders", x -> !"closed".equals(str(x, "status"))).size());
-        JsonObject purchased = byStatus(data.table("purchase_orders"), poStatuses);
+        List<JsonObject> receivable = data.where("purchase_orders", x -> OrderRoutes.receivable(x, "all"));
+        JsonObject receivableCounts = byStatus("purchase_orders", receivable, poStatuses);
+        receivableCounts.addProperty("all", receivable.size());
+        JsonObject purchased = byStatus("purchase_orders", data.table("purchase_orders"), poStatuses);
         purchased.addProperty("all", data.table("purchase_orders").size());
-        c.add("purchase_orders", Data.row("receivable", receivable, "purchased", purchased));
+        c.add("purchase_orders", Data.row("receivable", receivableCounts, "purchased", purchased));
         return c;
     }
 
-    private static JsonObject byStatus(List<JsonObject> rows, String... statuses) {
+    private static JsonObject byStatus(String table, List<JsonObject> rows, String... statuses) {
         JsonObject o = new JsonObject();
         for (String status : statuses) {
-            o.addProperty(status, rows.stream().filter(x -> status.equals(str(x, "status"))).count());
+            o.addProperty(status, rows.stream().filter(x -> status.equals(Data.statusName(table, x))).count());
         }
         return o;
     }

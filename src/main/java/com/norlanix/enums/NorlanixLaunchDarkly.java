@@ -1,6 +1,6 @@
 package com.norlanix.enums;
 
-import android.app.Activity;
+import android.content.Context;
 import android.app.Application;
 
 import com.launchdarkly.sdk.ContextBuilder;
@@ -65,8 +65,8 @@ public final class NorlanixLaunchDarkly {
      * through getNorlanixLDClient, so the context is rebuilt from the stored company id before
      * each evaluation.
      */
-    public static boolean getLdFlagEnabled(Activity activity, LdFlagKey flagKey) {
-        LDClient NorlanixLdClient = getNorlanixLDClient(activity.getApplication());
+    public static boolean getLdFlagEnabled(Context activity, LdFlagKey flagKey) {
+        LDClient NorlanixLdClient = getNorlanixLDClient((Application) activity.getApplicationContext());
         return NorlanixLdClient.boolVariation(flagKey.getValue(), false);
     }
 

@@ -49,21 +49,21 @@ import unnamed.ActionSheetDialogOptions;
 import unnamed.AttachmentCallback;
 import unnamed.AttachmentDialogs;
 import unnamed.AttachmentStore;
-import unnamed.AnimationUpdate;
+import com.facebook.rebound.Spring;
 import unnamed.ApiClients;
 import unnamed.BackPressCallback;
 import unnamed.BillDetailAdapter;
 import unnamed.CallbackHandler;
 import unnamed.ChangeListener2;
 import unnamed.ClickListeners;
-import unnamed.ColorConfig;
+import unnamed.BillVersionClickListener;
 import unnamed.CompatHelper;
 import unnamed.DelayedAction;
 import unnamed.DispatchRunnable5;
 import unnamed.FormatUtils;
 import kotlin.Pair;
 import unnamed.ListConfig;
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.MultiOptionListAdapter;
 import unnamed.MultiTypeAdapter;
 import unnamed.PageChangeListener;
@@ -71,7 +71,7 @@ import com.facebook.rebound.SpringConfig;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import unnamed.SpringController;
+import com.facebook.rebound.SpringSystem;
 import unnamed.TaggedCallbackDispatcher;
 import unnamed.ViewAndComposeUtils;
 
@@ -96,7 +96,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     public ArrayList<BillVersionChoicesEntity> versionChoices = new ArrayList<>();
     public BillGetEntity billDetailEntity;
     public ArrayList<AccountsPayableApproverEntity> approverChoices = new ArrayList<>();
-    public final AnimationUpdate costSheetBehavior = SpringController.create().registerSpring();
+    public final Spring costSheetBehavior = SpringSystem.create().createSpring();
     public String billTitle = "";
 
     public final void loadBill(UUID uuid) {
@@ -158,7 +158,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             overlay.postDelayed(new DelayedAction(this, 0), 300L);
 
             double from = costLayoutY;
-            AnimationUpdate spring = this.costSheetBehavior;
+            Spring spring = this.costSheetBehavior;
             spring.setCurrentValue(from);
             spring.setEndValue(screenHeight);
             // The footer is re-enabled here because opening the panel disabled it.
@@ -255,13 +255,13 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             }
             BillDetailAdapter adapter = new BillDetailAdapter(this, versionChoices, requestId);
             recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-            recyclerView.addItemDecoration(new ListDividerDecoration(getResources()));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
             recyclerView.setAdapter(adapter);
             builder.setView(view);
             Dialog dialog = builder.create();
             // The click listener is attached after create() because it needs the dialog instance
             // to dismiss it.
-            adapter.itemClickListener = new ColorConfig(versionChoices, this, dialog, 10);
+            adapter.itemClickListener = new BillVersionClickListener(versionChoices, this, dialog);
             dialog.show();
         }
 
@@ -307,7 +307,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
                     panelView = this.costLayout;
                     panelView.setVisibility(View.VISIBLE);
 
-                    AnimationUpdate spring = this.costSheetBehavior;
+                    Spring spring = this.costSheetBehavior;
                     spring.setCurrentValue((double) screenHeight);
                     spring.setEndValue((double) this.costLayoutY);
                     // The footer is disabled while the panel is open, so a second tap can't
@@ -428,8 +428,8 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
         }
 
         SpringConfig springConfig = new SpringConfig(100.0, 15.0);
-        AnimationUpdate spring = costSheetBehavior;
-        spring.springConfig = springConfig;
+        Spring spring = costSheetBehavior;
+        spring.setSpringConfig(springConfig);
         spring.addListener(new ChangeListener2(this, 0));
 
         Toolbar mToolbar = toolbar;

@@ -29,7 +29,7 @@ import com.norlanix.features.shared.view.FillWidthScrollableTabLayout;
 
 import java.util.ArrayList;
 
-import unnamed.AnimationUpdate;
+import com.facebook.rebound.Spring;
 import androidx.core.os.BundleCompat;
 import unnamed.BackPressedHandler;
 import unnamed.BillDetailItemPagerAdapter;
@@ -42,13 +42,13 @@ import unnamed.LoadingDialog2;
 import unnamed.MultiTypeHolder2;
 import unnamed.PageChangeListener;
 import com.facebook.rebound.SpringConfig;
-import unnamed.SpringController;
+import com.facebook.rebound.SpringSystem;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewVisibilityTask;
 
 public class BillDetailItemActivity extends BaseAppCompatActivity
         implements View.OnClickListener{
-    public AnimationUpdate transitionController;
+    public Spring transitionController;
     public Toolbar toolbar;
     public LinearLayout changeDetectedLayout;
     public RelativeLayout footerTotalCostMainLayout;
@@ -102,8 +102,8 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
             int height = size.y;
             changeDetectedLayout.setY(height);
             changeDetectedLayout.setVisibility(View.VISIBLE);
-            transitionController.setStart(height);
-            transitionController.setEnd(footerTouchY);
+            transitionController.setCurrentValue(height);
+            transitionController.setEndValue(footerTouchY);
             // Disabling the footer stops repeat taps from restarting the slide while the panel is
             // open. The callback swap makes Back close the panel.
             footerTotalCostRipple.setEnabled(false);
@@ -165,8 +165,8 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
             ImageView costArrowImageView = findViewById(R.id.bill_footer_total_cost_arrow);
             costArrowImageView.setVisibility(View.VISIBLE);
 
-            transitionController = SpringController.create().registerSpring();
-            transitionController.springConfig = new SpringConfig(100, 15);
+            transitionController = SpringSystem.create().createSpring();
+            transitionController.setSpringConfig(new SpringConfig(100, 15));
             transitionController.addListener(new ChangeListener2(this, 1));
         } else {
             taxTitle = findViewById(R.id.accounts_payable_detail_footer_tax_title);
@@ -330,8 +330,8 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
         // The delay matches the 300 ms fade, so this task runs after the overlay has faded out.
         changeDetectedOverlay.postDelayed(new ViewVisibilityTask(this, 0), 300);
         // This reverses the opening slide: from footerTouchY back down to the screen height.
-        transitionController.setStart(footerTouchY);
-        transitionController.setEnd(height);
+        transitionController.setCurrentValue(footerTouchY);
+        transitionController.setEndValue(height);
         footerTotalCostRipple.setEnabled(true);
         footerTotalCostMainLayout.setEnabled(true);
         changeDetectedLayout.postDelayed(new ViewVisibilityTask(this, 1), 200);

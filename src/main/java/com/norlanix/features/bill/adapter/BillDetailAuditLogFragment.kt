@@ -5,13 +5,13 @@ import com.norlanix.features.bill.activity.BillDetailActivity
 import com.norlanix.features.shared.fragment.BaseAuditLogFragment
 import unnamed.AnalyticsTracker3
 import unnamed.ApprovalStatus
-import unnamed.AuditLogAdapter
+import unnamed.BillDetailAdapter
 
 class BillDetailAuditLogFragment : BaseAuditLogFragment() {
     var billGroup: String = ""
 
     override fun initLogKey() {
-        mContentType = "apbillgroup"
+        logKey = "apbillgroup"
     }
 
     override fun onPageSelected() {
@@ -43,7 +43,7 @@ class BillDetailAuditLogFragment : BaseAuditLogFragment() {
     override fun createAdapter() {
         // The adapter gets billGroup when it is created, so set billGroup before createAdapter
         // runs.
-        adapter = AuditLogAdapter(mItemList, requireContext(), entityId, mContentType).also {
+        billDetailAdapter = BillDetailAdapter(billDetails, requireContext(), entityId, logKey).also {
             it.billGroupStr = billGroup
         }
     }

@@ -111,7 +111,7 @@ public class BillDetailMatchedItemMatchedWithFragment extends BasePagerAdapterFr
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         subtitleLeft = rootView.findViewById(R.id.request_for_base_list_subtitle_left);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(getResources()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
 
         // Only the placeholder views are unmasked for recording.
         View[] views = new View[]{

@@ -34,7 +34,7 @@ class BillV2ListFragment : PaginationV2SkeletonListFragment() {
     var invoiceAttachments = arrayListOf<Parcelable>()
     var pendingRefresh = false
 
-    override fun getSkeletonLayoutId(): Int {
+    override fun getSkeletonCount(): Int {
         // This condition matches the one in initViews and createOptions, so the skeleton has the
         // same layout as the loaded list.
         return if (option == Option.BILL && !PermissionChecker.isBillReceiveOnlyActive(requireContext())) {
@@ -127,9 +127,9 @@ class BillV2ListFragment : PaginationV2SkeletonListFragment() {
         }
     }
 
-    override fun onItemClicked(position: Int) {
+    override fun onPositionChanged(position: Int) {
         // This cast assumes every list entry is a BillItemGetEntity.
-        val selectedItem = mItemList[position] as BillItemGetEntity
+        val selectedItem = items[position] as BillItemGetEntity
 
         val bundle = Bundle().apply {
             putInt("position", position)
@@ -150,8 +150,8 @@ class BillV2ListFragment : PaginationV2SkeletonListFragment() {
         pendingRefresh = true
     }
 
-    override fun createListAdapter(): ItemListAdapter {
-        return BillItemsAdapter(requireContext(), mItemList, option)
+    override fun createAdapter(): ItemListAdapter {
+        return BillItemsAdapter(requireContext(), items, option)
     }
 
     override fun createPagination(): PaginationV2 {

@@ -12,11 +12,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norlanix.client.R;
 import com.norlanix.features.coachmark.activity.base.BaseCoachMarkActivity;
 
-import unnamed.AnimationUpdate;
+import com.facebook.rebound.Spring;
 import unnamed.DelayedDismissTask;
 import unnamed.ScaleAnimationListener;
 import com.facebook.rebound.SpringConfig;
-import unnamed.SpringController;
+import com.facebook.rebound.SpringSystem;
 
 /**
  * Coachmark over the add-item button, chosen by option. EXPENSE uses result code 8002 and ORDER
@@ -25,7 +25,7 @@ import unnamed.SpringController;
 public class CoachmarkAddItemActivity extends BaseCoachMarkActivity implements View.OnClickListener {
 
     public LinearLayout popupLayout;
-    public AnimationUpdate pulseAnimator;
+    public Spring pulseAnimator;
 
     public CoachmarkAddItemActivity() {
 
@@ -88,9 +88,9 @@ public class CoachmarkAddItemActivity extends BaseCoachMarkActivity implements V
         }
 
         // Uses the same spring settings (100.0, 12.0) as the other coachmarks in this package.
-        pulseAnimator = SpringController.create().registerSpring();
+        pulseAnimator = SpringSystem.create().createSpring();
         pulseAnimator.addListener(new ScaleAnimationListener(this, 1));
-        pulseAnimator.config = new SpringConfig(100.0, 12.0);
+        pulseAnimator.setSpringConfig(new SpringConfig(100.0, 12.0));
 
         startPulseAnimation(4);
         // Scheduled on popupLayout 2600 ms after creation. Tag 10 is this screen's value for

@@ -12,13 +12,13 @@ import com.fullstory.FS;
 import com.norlanix.client.R;
 import com.norlanix.features.coachmark.activity.base.BaseCoachMarkActivity;
 
-import unnamed.AnimationUpdate;
+import com.facebook.rebound.Spring;
 import unnamed.CoachmarkRunnable;
 import unnamed.CoachmarkStepRunnable;
 import unnamed.DismissTouchListener;
 import unnamed.ScaleAnimationListener;
 import com.facebook.rebound.SpringConfig;
-import unnamed.SpringController;
+import com.facebook.rebound.SpringSystem;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -38,10 +38,10 @@ public class CoachmarkCustomTabSwipeActivity extends BaseCoachMarkActivity {
     public float coachmarkHeight;
     public float swipeStartX;
 
-    public AnimationUpdate fadeAnimator;
-    public AnimationUpdate pointerAnimator;
-    public AnimationUpdate arrowAnimator;
-    public AnimationUpdate pulseAnimator;
+    public Spring fadeAnimator;
+    public Spring pointerAnimator;
+    public Spring arrowAnimator;
+    public Spring pulseAnimator;
 
     public CoachmarkCustomTabSwipeActivity() {
 
@@ -107,11 +107,11 @@ public class CoachmarkCustomTabSwipeActivity extends BaseCoachMarkActivity {
 
         // All four springs come from one controller so they are driven together. Listener tags 0–2
         // select the step each CoachmarkStepRunnable handles.
-        SpringController springController = SpringController.create();
-        pulseAnimator = springController.registerSpring();
-        pointerAnimator = springController.registerSpring();
-        arrowAnimator = springController.registerSpring();
-        fadeAnimator = springController.registerSpring();
+        SpringSystem springController = SpringSystem.create();
+        pulseAnimator = springController.createSpring();
+        pointerAnimator = springController.createSpring();
+        arrowAnimator = springController.createSpring();
+        fadeAnimator = springController.createSpring();
 
         pulseAnimator.addListener(new ScaleAnimationListener(this, 2));
         pointerAnimator.addListener(new CoachmarkStepRunnable(this, 1));
@@ -119,9 +119,9 @@ public class CoachmarkCustomTabSwipeActivity extends BaseCoachMarkActivity {
         fadeAnimator.addListener(new CoachmarkStepRunnable(this, 2));
 
         SpringConfig springConfig = new SpringConfig(100.0, 12.0);
-        pulseAnimator.config = springConfig;
-        arrowAnimator.config = springConfig;
-        fadeAnimator.config = springConfig;
+        pulseAnimator.setSpringConfig(springConfig);
+        arrowAnimator.setSpringConfig(springConfig);
+        fadeAnimator.setSpringConfig(springConfig);
 
         // Posted to handImage's message queue, so it runs only after onCreate has finished wiring
         // the springs above.

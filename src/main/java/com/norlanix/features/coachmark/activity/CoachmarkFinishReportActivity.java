@@ -12,11 +12,11 @@ import com.norlanix.client.R;
 import com.norlanix.enums.Option;
 import com.norlanix.features.coachmark.activity.base.BaseCoachMarkActivity;
 
-import unnamed.AnimationUpdate;
+import com.facebook.rebound.Spring;
 import unnamed.DelayedFinishTask;
 import unnamed.ScaleAnimationListener;
 import com.facebook.rebound.SpringConfig;
-import unnamed.SpringController;
+import com.facebook.rebound.SpringSystem;
 
 /**
  * Coachmark for the finish/submit step. It handles EXPENSE (8004), ORDER (8009) and
@@ -26,7 +26,7 @@ import unnamed.SpringController;
 public class CoachmarkFinishReportActivity extends BaseCoachMarkActivity implements View.OnClickListener {
 
     public LinearLayout popupLayout;
-    public AnimationUpdate pulseAnimator;
+    public Spring pulseAnimator;
 
     public CoachmarkFinishReportActivity() {
 
@@ -91,9 +91,9 @@ public class CoachmarkFinishReportActivity extends BaseCoachMarkActivity impleme
             FS.unmask(popupTextView);
         }
 
-        pulseAnimator = SpringController.create().registerSpring();
+        pulseAnimator = SpringSystem.create().createSpring();
         pulseAnimator.addListener(new ScaleAnimationListener(this, 3));
-        pulseAnimator.config = new SpringConfig(100.0, 12.0);
+        pulseAnimator.setSpringConfig(new SpringConfig(100.0, 12.0));
 
         startPulseAnimation(4);
         // Exactly one delayed task is posted. REPORTS_DEPARTMENT gets variant 0 after 1000 ms, and

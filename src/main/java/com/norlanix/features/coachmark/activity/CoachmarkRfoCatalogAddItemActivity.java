@@ -10,11 +10,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norlanix.client.R;
 import com.norlanix.features.coachmark.activity.base.BaseCoachMarkActivity;
 
-import unnamed.AnimationUpdate;
+import com.facebook.rebound.Spring;
 import unnamed.DelayedDismissTask;
 import unnamed.ScaleAnimationListener;
 import com.facebook.rebound.SpringConfig;
-import unnamed.SpringController;
+import com.facebook.rebound.SpringSystem;
 
 /**
  * Order-only catalog variant of the add-item coachmark. It has no option switch and always uses
@@ -23,7 +23,7 @@ import unnamed.SpringController;
 public class CoachmarkRfoCatalogAddItemActivity extends BaseCoachMarkActivity implements View.OnClickListener {
 
     public LinearLayout popupLayout;
-    public AnimationUpdate pulseAnimator;
+    public Spring pulseAnimator;
 
     public CoachmarkRfoCatalogAddItemActivity() {
 
@@ -69,9 +69,9 @@ public class CoachmarkRfoCatalogAddItemActivity extends BaseCoachMarkActivity im
             }
         }
 
-        pulseAnimator = SpringController.create().registerSpring();
+        pulseAnimator = SpringSystem.create().createSpring();
         pulseAnimator.addListener(new ScaleAnimationListener(this, 4));
-        pulseAnimator.config = new SpringConfig(100.0, 12.0);
+        pulseAnimator.setSpringConfig(new SpringConfig(100.0, 12.0));
 
         startPulseAnimation(4);
         // Uses the same 2600 ms delay as the standard add-item coachmark, but with tag 13.

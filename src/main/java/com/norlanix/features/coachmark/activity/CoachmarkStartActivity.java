@@ -14,11 +14,11 @@ import com.fullstory.FS;
 import com.norlanix.client.R;
 import com.norlanix.features.coachmark.activity.base.BaseCoachMarkActivity;
 
-import unnamed.AnimationUpdate;
+import com.facebook.rebound.Spring;
 import unnamed.CoachmarkAnimator;
 import unnamed.DelayedDismissTask;
 import com.facebook.rebound.SpringConfig;
-import unnamed.SpringController;
+import com.facebook.rebound.SpringSystem;
 
 /**
  * Start popup for the order and expense coachmarks
@@ -30,9 +30,9 @@ public class CoachmarkStartActivity extends BaseCoachMarkActivity implements Vie
 
     public RelativeLayout popupLayout;
 
-    public AnimationUpdate springOne;
-    public AnimationUpdate springTwo;
-    public AnimationUpdate springThree;
+    public Spring springOne;
+    public Spring springTwo;
+    public Spring springThree;
     public boolean dismissed;
 
     @Override
@@ -90,10 +90,10 @@ public class CoachmarkStartActivity extends BaseCoachMarkActivity implements Vie
         }
 
         // Setup spring animation controllers
-        SpringController springController = SpringController.create();
-        springOne = springController.registerSpring();
-        springTwo = springController.registerSpring();
-        springThree = springController.registerSpring();
+        SpringSystem springController = SpringSystem.create();
+        springOne = springController.createSpring();
+        springTwo = springController.createSpring();
+        springThree = springController.createSpring();
 
         // Add listeners for each spring-controlled animation
         springOne.addListener(new CoachmarkAnimator(this, 0));
@@ -103,9 +103,9 @@ public class CoachmarkStartActivity extends BaseCoachMarkActivity implements Vie
         // Define a default spring configuration.
         SpringConfig config = new SpringConfig(100.0, 12.0);
         // One SpringConfig instance is shared by all three springs.
-        springOne.springConfig = config;
-        springThree.springConfig = config;
-        springTwo.springConfig = config;
+        springOne.setSpringConfig(config);
+        springThree.setSpringConfig(config);
+        springTwo.setSpringConfig(config);
 
         // Fade in popup window
         popupLayout.setAlpha(0.0F);

@@ -62,7 +62,7 @@ import unnamed.AttachmentDialogs;
 import unnamed.ExpenseFormRefresher;
 import unnamed.ClickListeners;
 import unnamed.ExpenseRequestHelper;
-import unnamed.SubmitRequestCallback;
+import unnamed.HostPayloadHolder;
 import unnamed.MultiAnimationListener;
 import unnamed.ExpensePaginationListener;
 import unnamed.AttachmentPermissions;
@@ -516,7 +516,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                             }
                         }
                     } else {
-                        ExpenseRequestHelper.loadExpenseDraft(this, new SubmitRequestCallback(this, progressDialog));
+                        ExpenseRequestHelper.loadExpenseDraft(this, new HostPayloadHolder(this, progressDialog));
                     }
                 } else {
                     ViewAndComposeUtils.showShortSnackbarRes(coordinatorLayout, R.string.offline_cannot_sync);

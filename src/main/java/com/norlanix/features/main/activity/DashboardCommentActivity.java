@@ -10,7 +10,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ApiClients;
-import unnamed.FeatureFlagHolder;
+import unnamed.TaggedCallbackDispatcher;
 
 public final class DashboardCommentActivity extends BaseCommentActivity {
     @Override
@@ -19,9 +19,9 @@ public final class DashboardCommentActivity extends BaseCommentActivity {
         String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(contentType);
         if (Intrinsics.areEqual(identifier, "procurifypo")) {
             HashMap<String, String> map = new HashMap<>();
-            map.put("search", queryToken.X != '\u0000' ? queryToken.b.substring(1) : queryToken.b);
+            map.put("search", queryToken.getExplicitChar() != '\u0000' ? queryToken.getTokenString().substring(1) : queryToken.getTokenString());
             map.put("permission", "add_po");
-            ApiClients.getOrCreateService(0, this).getUsers(map).enqueue(new FeatureFlagHolder(this, queryToken));
+            ApiClients.getOrCreateService(0, this).getUsers(map).enqueue(new TaggedCallbackDispatcher(this, queryToken, 14));
         } else {
             super.searchUsers(queryToken);
         }

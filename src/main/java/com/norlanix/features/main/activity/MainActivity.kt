@@ -32,12 +32,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.fullstory.FS
 import com.google.android.gms.common.ConnectionResult
-import unnamed.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.norlanix.client.R
 import com.norlanix.enums.Action
@@ -71,8 +72,8 @@ import com.norlanix.features.shared.view.DialogOptionView
 import com.norlanix.features.travel.activity.TravelDetailActivity
 import com.norlanix.network.NorlanixService
 import com.norlanix.service.entity.FcmPushNotificationEntity
-import com.norlanix.util.GsonProvider
-import com.norlanix.util.LocalStore
+import com.norlanix.util.ApiErrorHandler
+import com.norlanix.util.CompanyInfoStore
 import com.norlanix.util.ApprovalDialogHelper
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
@@ -80,24 +81,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.PermissionChecker
-import unnamed.ActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ActivityResultHandler
 import unnamed.AnalyticsTracker
 import com.norlanix.analytics.NorlanixApplication
 import unnamed.AttachmentOptionListener
-import unnamed.BackPressHandler
-import unnamed.BaseCurrencyCallback
+import unnamed.MainBackCallback
+import unnamed.ListResponseCallback
 import unnamed.BudgetOverageCallback
-import unnamed.CallbackAdapter
-import unnamed.ClickAction
-import unnamed.CollectionUtils
+import unnamed.PhysicalCardCallback
+import unnamed.UpdateRestartAction
+import unnamed.FormatUtils
 import unnamed.ContentTypeCallback
 import unnamed.CountsResponseCallback
 import unnamed.CurrencyListCallback
 import unnamed.CustomLabelsCallback
 import unnamed.DashboardSettingsHelper
-import unnamed.DelayedAction
-import unnamed.DialogUtils
+import unnamed.MainLayoutAction
+import unnamed.AttachmentDialogs
 import unnamed.DismissAction
 import unnamed.EntitlementsTask
 import unnamed.ExpenseFlowRequest
@@ -109,12 +110,13 @@ import unnamed.HeadquarterCallback
 import unnamed.HideSplashCallback
 import unnamed.InstallStateHandler
 import unnamed.MainHelper
-import unnamed.MainPagerAdapter
+import com.norlanix.features.main.adapter.MainPagerAdapter
 import unnamed.MainResponseHandler
 import unnamed.MainViewModel
 import unnamed.UploadHelper
+import unnamed.MainInsets
 import unnamed.MessageFormats
-import unnamed.MileageLockCallback
+import unnamed.MileageLockResponseCallback
 import unnamed.OptionFlowCallback
 import unnamed.OptionFlowLauncher
 import unnamed.PayRequestHandler
@@ -122,26 +124,26 @@ import unnamed.PermissionRequests
 import unnamed.PermissionSets
 import unnamed.PermissionUtils
 import unnamed.PhysicalCardHandler
-import unnamed.PreferenceUtils
+import unnamed.UserAuthPrefs
 import unnamed.ProfileResponseHandler
 import unnamed.PushNotificationOpener
 import io.realm.Realm
 import unnamed.RefreshTask
 import unnamed.RepositoryProvider
-import unnamed.ServiceProvider
-import unnamed.SessionEvent
-import unnamed.SessionListener
+import unnamed.ApiClients
+import unnamed.SessionEndEvent
+import unnamed.SessionEndListener
 import unnamed.SettingsCallback
 import unnamed.SuccessListenerAdapter
 import unnamed.TabConfiguration
 import unnamed.TabPageCallback
-import unnamed.TabSelectionListener
+import unnamed.MainTabSelectedListener
 import unnamed.UnitListCallback
 import unnamed.UpdateInfoHandler
-import unnamed.ViewModelFactory
-import unnamed.ViewUtils
+import unnamed.MainViewModelFactory
+import unnamed.ViewAndComposeUtils
 
-class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionListener {
+class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionEndListener {
     /**
      * These lazy lookups need the layout set in onCreate. Touching any of them before
      * setContentView, or when onCreate skipped it because the activity was finishing, finds no
@@ -155,18 +157,18 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
 
     lateinit var pagerAdapter: MainPagerAdapter
 
-    private var cacheStore: LocalStore? = null
+    var cacheStore: CompanyInfoStore? = null
 
-    private var pendingPushNotification: FcmPushNotificationEntity? = null
+    var pendingPushNotification: FcmPushNotificationEntity? = null
     private var fromLogin = false
     private var quickAttachPending = false
     private var companyCode: String = ""
-    private var previousNavBarColor = 0
+    var previousNavBarColor = 0
     private var reportsMenuItem: MenuItem? = null
-    private val pendingCountRequests = AtomicInteger()
-    private var savedPosition = 0
+    val pendingCountRequests = AtomicInteger()
+    var savedPosition = 0
     private var isRestoring = false
-    private var appUpdateManager: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
 
     val tabTitleView: TextView by lazy { findViewById<TextView>(R.id.tab_title) }
     val rootLayout: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.root_layout) }
@@ -175,31 +177,31 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
     private val pageChangeListener: TabPageCallback by lazy { TabPageCallback(this) }
     val composeView: ComposeView by lazy { findViewById<ComposeView>(R.id.compose_view) }
 
-    private val installStateListener = InstallStateHandler(this)
+    val installStateListener = InstallStateHandler(this)
 
-    private val exitBackCallback = BackPressHandler(this, 0)
-    private val fragmentBackCallback = BackPressHandler(this, 2)
-    private val onBackPressedCallback = BackPressHandler(this, 1)
+    val exitBackCallback = MainBackCallback(this, 0)
+    val fragmentBackCallback = MainBackCallback(this, 2)
+    val onBackPressedCallback = MainBackCallback(this, 1)
 
     /**
      * registerForActivityResult must run before the activity reaches STARTED. Registering in a
      * field initializer meets that rule for every instance.
      */
-    private val activityResultLauncher2 = registerForActivityResult(ActivityContract(3), ActivityResultHandler(this, 1))
+    val activityResultLauncher2 = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), ActivityResultHandler(this, 1))
 
     fun setupTabs() {
         if (cacheStore == null) {
-            cacheStore = LocalStore.getInstance(this)
+            cacheStore = CompanyInfoStore.getInstance(this)
         }
         hideSplashScreen()
         if (supportActionBar == null) {
             return
         }
         val actionBar = supportActionBar!!
-        actionBar.n(false)
-        actionBar.p()
-        actionBar.o()
-        tabLayout.m()
+        actionBar.setDisplayHomeAsUpEnabled(false)
+        actionBar.setDisplayShowTitleEnabled(true)
+        actionBar.setDisplayShowHomeEnabled(true)
+        tabLayout.removeAllTabs()
         // The pager does not save its own state. The selected position is persisted by hand in
         // onSaveInstanceState and reapplied through savedPosition.
         viewPager.isSaveEnabled = false
@@ -230,9 +232,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 tabNames.add(MainActivityTabType.RECEIVE)
             }
 
-            val service: NorlanixService = ServiceProvider.getNorlanixAuthenticatedService(0, this)
+            val service: NorlanixService = ApiClients.getOrCreateService(0, this)
             val repositoryProvider = RepositoryProvider(14, service)
-            val viewModelFactory = ViewModelFactory(1, this, repositoryProvider)
+            val viewModelFactory = MainViewModelFactory(this, repositoryProvider)
             val mainViewModel = ViewModelProvider(
                 viewModelStore,
                 viewModelFactory,
@@ -249,7 +251,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             // disabled and only five are shown. After that, the stored list decides both the order
             // and which tabs appear.
             if (tabNames.size >= 6) {
-                val domainLocalCustomTabList = PreferenceUtils.getCustomTabs(this)
+                val domainLocalCustomTabList = UserAuthPrefs.getCustomizeTabs(this) as List<CustomizeTabDomainObject>
                 if (domainLocalCustomTabList.isEmpty()) {
                     val customTabs = ArrayList<CustomizeTabDomainObject>()
                     tabNames.forEach {
@@ -259,9 +261,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                     // the disabled flag just written for it. Example: six tabs are collected, six
                     // are saved, and five are shown.
                     tabNames.removeAt(tabNames.size - 1)
-                    PreferenceUtils.getDefaultPreferences(this)
+                    UserAuthPrefs.getUserAuthPreferences(this)
                         .edit {
-                            putString("customizeTabs", GsonProvider.getGson().toJson(customTabs))
+                            putString("customizeTabs", ApiErrorHandler.getGson().toJson(customTabs))
                         }
                 } else {
                     // The stored order replaces the access-based order, and tabs saved as disabled
@@ -278,7 +280,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             } else {
                 // With fewer than six tabs no customization applies, so any saved list is dropped.
                 // It is rebuilt with defaults if all six tabs apply again later.
-                PreferenceUtils.getDefaultPreferences(this).edit {
+                UserAuthPrefs.getUserAuthPreferences(this).edit {
                     remove("customizeTabs")
                 }
             }
@@ -354,18 +356,18 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
 
             // setDynamicShortcuts replaces the whole dynamic set. When the list is empty the call
             // is skipped, so shortcuts published by an earlier run stay in place.
-            if (!CollectionUtils.isEmpty(shortcuts) && shortcutManager != null) {
+            if (!FormatUtils.isListEmpty(shortcuts) && shortcutManager != null) {
                 shortcutManager.setDynamicShortcuts(shortcuts)
             }
         }
 
         // Replace tabs with custom tabs
         if (::pagerAdapter.isInitialized) {
-            tabLayout.a(TabSelectionListener(1, this))
+            tabLayout.addOnTabSelectedListener(MainTabSelectedListener(1, this))
             if (::pagerAdapter.isInitialized) {
                 val tabCount = tabLayout.tabCount
                 for (i in 0 until tabCount) {
-                    val tab = tabLayout.j(i)
+                    val tab = tabLayout.getTabAt(i)
                     if (tab != null) {
                         val adapter = pagerAdapter
                         // Only the tab at the saved position gets the selected tint when tabs are
@@ -389,10 +391,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                             tabText.setTextColor(selectedTint)
                         }
                         FS.unmask(tabText)
-                        tab.f = tabView
-                        tab.c()
+                        tab.setCustomView(tabView)
                         val currentTabType = pagerAdapter.getTabType(i)
-                        tab.a = pagerAdapter.context.getString(
+                        tab.contentDescription = pagerAdapter.context.getString(
                             MainActivityTabType.getTabTypeContentDescStrResId(currentTabType)
                         )
                     }
@@ -401,10 +402,12 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             // This is deferred to a later main-looper turn so it runs after the tabs above are
             // attached and laid out.
             if (isRestoring) {
-                Handler(Looper.getMainLooper()).postDelayed(DelayedAction(18, this), 1)
+                Handler(Looper.getMainLooper()).postDelayed(MainLayoutAction(18, this), 1)
             }
         }
     }
+
+    fun isPagerReady() = ::pagerAdapter.isInitialized
 
     fun refreshComments() {
         if (::pagerAdapter.isInitialized && pagerAdapter.getTabIndex(MainActivityTabType.DASHBOARD) != -1) {
@@ -464,7 +467,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                     AnalyticsTracker.trackItemTypeEvent(this, eventName, "fundrequest")
                 }
                 // Index 1 is where NORLANIX_PAY sits by default, right after DASHBOARD.
-                ViewUtils.selectTab(tabLayout, 1)
+                ViewAndComposeUtils.selectTab(tabLayout, 1)
                 // runBlocking waits for FundRequestTask to finish before this method returns.
                 runBlocking(Dispatchers.IO, FundRequestTask(this, null))
                 return
@@ -474,7 +477,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 analyticsEvent?.let { eventName ->
                     AnalyticsTracker.trackItemTypeEvent(this, eventName, "virtualCardRequest")
                 }
-                ViewUtils.selectTab(tabLayout, 1)
+                ViewAndComposeUtils.selectTab(tabLayout, 1)
                 // Nothing is sent if the pay tab is not present.
                 if (::pagerAdapter.isInitialized) {
                     if (pagerAdapter.getTabIndex(MainActivityTabType.NORLANIX_PAY) == -1) {
@@ -527,10 +530,10 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         // dashboard request
         if (entity is RequesterDashboardEntity) {
             //determine which category it came from
-            val requestCategory = RequesterDashboardEntity.RequesterDashboardStatus.getCategoryFromStatusValue(entity.status)
+            val requestCategory = RequesterDashboardEntity.RequesterDashboardStatus.Companion.getCategoryFromStatusValue(entity.status)
             // An unknown status or a negative id opens nothing.
             if (requestCategory == null || entity.id < 0) return
-            bundle.putInt("category", requestCategory.value)
+            bundle.putInt("category", requestCategory.getValue())
             bundle.putInt(
                 "action",
                 Action.REQUEST.value
@@ -581,7 +584,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
     fun hideSplashScreen() {
         // Only a visible splash is faded, so repeated calls don't restart the fade.
         if (splashScreenLayout.visibility == View.VISIBLE && !isFinishing) {
-            ViewUtils.fadeOut(
+            ViewAndComposeUtils.fadeOutWithListener(
                 splashScreenLayout,
                 HideSplashCallback(
                     2,
@@ -592,7 +595,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
     }
 
     fun refreshQuickApprove() {
-        var approveDashboardView: DashboardQuickApproveView? = null
+        var approveDashboardView: DashboardQuickApproveView<*>? = null
         if (::pagerAdapter.isInitialized && pagerAdapter.getTabIndex(
                 MainActivityTabType.DASHBOARD
             ) != -1
@@ -605,7 +608,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 if (containerLayout.childCount > 0) {
                     for (i in 0 until containerLayout.childCount) {
                         val view = containerLayout.getChildAt(i)
-                        if (view is DashboardQuickApproveView) {
+                        if (view is DashboardQuickApproveView<*>) {
                             approveDashboardView = view
                             break
                         }
@@ -649,10 +652,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             // getString returns the "" default when "co" is missing.
             companyCode = sharedPreferences.getString("co", "")!!
 
-            val launchDarkly = NorlanixLaunchDarkly
             // With the entitlements flag on, the profile and base currency are not requested here.
             // Only EntitlementsTask runs.
-            if (launchDarkly.getLdFlagEnabled(
+            if (NorlanixLaunchDarkly.getLdFlagEnabled(
                     this,
                     NorlanixLaunchDarkly.LdFlagKey.MOBILE_ENABLE_ENTITLEMENTS_CHECK
                 )
@@ -666,12 +668,12 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 )
             } else {
                 if (!isFinishing) {
-                    ServiceProvider.getNorlanixAuthenticatedService(0, this).getUserProfile()
+                    ApiClients.getOrCreateService(0, this).getUserProfile()
                         .enqueue(ProfileResponseHandler(this))
                 }
                 val realm = Realm.getInstance()
-                ServiceProvider.getNorlanixAuthenticatedService(0, this).getBaseCurrency()
-                    .enqueue(BaseCurrencyCallback(realm, this))
+                ApiClients.getOrCreateService(0, this).getBaseCurrency()
+                    .enqueue(ListResponseCallback(realm, this))
             }
         }
     }
@@ -683,7 +685,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         // again.
         if (pendingCountRequests.get() == 0) {
             pendingCountRequests.getAndIncrement()
-            ServiceProvider.getNorlanixAuthenticatedService(0, this).getCounts()
+            ApiClients.getOrCreateService(0, this).getCounts()
                 .enqueue(MainResponseHandler(this, 1))
         }
     }
@@ -711,7 +713,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         // setupTabs returns early right after hiding the splash.
         if (checkPlayServices()) {
             if (NorlanixApplication.isNetworkConnected()) {
-                FirebaseMessaging.c().e().j(ActivityResultHandler(this, 0))
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(ActivityResultHandler(this, 0))
             }
 
             setSupportActionBar(toolbar)
@@ -719,13 +721,13 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             loadUserProfile()
             val actionBar = supportActionBar
             if (actionBar != null) {
-                actionBar.t("")
+                actionBar.setTitle("")
             }
             loadingLayout.visibility = View.GONE
-            ViewUtils.applyBottomInset(loadingLayout)
-            ViewUtils.applyInsets(tabLayout)
-            ViewUtils.applyInsets(optionDialog)
-            ViewUtils.applyInsets(composeView)
+            MainInsets.applyBottomInset(loadingLayout)
+            MainInsets.applyInsets(tabLayout)
+            MainInsets.applyInsets(optionDialog)
+            MainInsets.applyInsets(composeView)
         }
     }
 
@@ -780,14 +782,14 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
     }
 
     override fun onError(error: String) {
-        ViewUtils.showSnackbarMessage(coordinator, error)
+        ViewAndComposeUtils.showLongSnackbarInCoordinator(coordinator, error)
     }
 
     override fun onOptionDismissed() {
         onBackPressedCallback.isEnabled = false
     }
 
-    override fun onSessionEnded(event: SessionEvent?) {
+    override fun onSessionEnded(event: SessionEndEvent?) {
         // The dashboard's open dialog is dismissed before the session is cleared and the welcome
         // screen opens.
         if (::pagerAdapter.isInitialized &&
@@ -799,7 +801,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             }
         }
 
-        clearSession()
+        AnalyticsTracker.logout(this)
 
         ApprovalDialogHelper.startActivityWithBundle(this, WelcomeActivity::class.java, null)
     }
@@ -811,7 +813,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             this@MainActivity.resources.getText(R.string.an_update_has_been_downloaded),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.setAction(R.string.restart_all_caps, ClickAction(20, this))
+        snackbar.setAction(R.string.restart_all_caps, UpdateRestartAction(this))
         snackbar.setActionTextColor(this.getColor(R.color.soulflare))
         snackbar.show()
     }
@@ -853,7 +855,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         // A cancelled login (9100) is only logged with the company code. It must be checked before
         // the OK branches so it never falls through to the generic handlers.
         if (resultCode == Activity.RESULT_CANCELED && requestCode == 9100) {
-            ServiceProvider.logMessage(String.format(MessageFormats.loginCanceled, companyCode))
+            FirebaseCrashlytics.getInstance().log(String.format(MessageFormats.loginCanceled, companyCode))
             return
         }
 
@@ -892,9 +894,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 }
             }
 
-            pagerAdapter.d()
+            pagerAdapter.notifyDataSetChanged()
             if (NorlanixApplication.isNetworkConnected()) {
-                FirebaseMessaging.c().e().j(ActivityResultHandler(this, 0))
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(ActivityResultHandler(this, 0))
             }
             val b = Bundle()
             b.putBoolean("login", true)
@@ -925,7 +927,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 // A positive id produces a message naming the deleted order. Any other id falls
                 // back to the generic deletion message.
                 if (data.getIntExtra("id", -1) > 0) {
-                    ViewUtils.showSnackbarMessage(
+                    ViewAndComposeUtils.showLongSnackbarInCoordinator(
                         coordinator,
                         getString(
                             R.string.delete_success, getString(R.string.order).lowercase(Locale.getDefault()),
@@ -933,7 +935,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                         )
                     )
                 } else {
-                    ViewUtils.showSnackbarMessage(coordinator, getString(R.string.delete_request_success))
+                    ViewAndComposeUtils.showLongSnackbarInCoordinator(coordinator, getString(R.string.delete_request_success))
                 }
             }
             refreshCounts()
@@ -966,7 +968,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             refreshRequestTab()
         } else if (requestCode == 1300 && resultCode == Activity.RESULT_OK) {
             // request submitted
-            ViewUtils.showSnackbar(
+            ViewAndComposeUtils.showLongSnackbarRes(
                 coordinator,
                 R.string.request_submitted_snackbar
             )
@@ -1076,7 +1078,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                         val view = DashboardTabFragment.findPendingItemsView(fragment.containerLayout)
                         if (view != null) {
                             view.skeletonScreen?.hide()
-                            ServiceProvider.getNorlanixAuthenticatedService(0, view.context).getCounts()
+                            ApiClients.getOrCreateService(0, view.context).getCounts()
                                 .enqueue(CountsResponseCallback(7, view))
                         }
                     }
@@ -1096,7 +1098,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         onBackPressedDispatcher.addCallback(this, exitBackCallback)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        cacheStore = LocalStore.getInstance(this)
+        cacheStore = CompanyInfoStore.getInstance(this)
 
         if (intent != null) {
             val tempBundle = intent.getBundleExtra("intent_bundle")
@@ -1139,7 +1141,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             dots.visibility = View.VISIBLE
 
             // The logo step waits until the logo has been measured and laid out.
-            ViewUtils.runWhenLaidOut(splashScreenLogo, DelayedAction(19, splashScreenLogo))
+            ViewAndComposeUtils.doOnGlobalLayout(splashScreenLogo, MainLayoutAction(19, splashScreenLogo))
 
             showSplashScreen()
 
@@ -1183,7 +1185,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                     pendingPushNotification = null
                     MainHelper.handlePushNotification(
                         this,
-                        PreferenceUtils.getString(this, "fcmRegId", ""),
+                        UserAuthPrefs.getUserAuthString(this, "fcmRegId", ""),
                         pushNotification
                     )
                 } else {
@@ -1228,17 +1230,17 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
         // Only events tagged "cardCanceled" are handled. In the background, the UI returns to the
         // first tab and reloads behind the splash instead of showing a dialog.
         if (event != null && event.getTag() == "cardCanceled") {
-            if (isInForeground) {
+            if (resumed) {
                 val title =
                     getString(R.string.card_cancel_dialog_with_last4_title, event.getLast4digits())
                 val message = getString(
                     R.string.card_cancel_dialog_with_last4_message,
                     event.getLast4digits()
                 )
-                DialogUtils.showMessageDialog(this, title, message)
+                AttachmentDialogs.showTextDetailDialog(this, title, message)
                     .setOnDismissListener(DismissAction(3, this))
             } else {
-                ViewUtils.selectTab(tabLayout, 0)
+                ViewAndComposeUtils.selectTab(tabLayout, 0)
                 showSplashScreen()
                 loadUserProfile()
             }
@@ -1316,12 +1318,12 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
 
         @JvmStatic
         fun loadDashboardSettings(activity: MainActivity, callback: SettingsCallback) {
-            val preferences = PreferenceUtils.getDefaultPreferences(activity)
+            val preferences = UserAuthPrefs.getUserAuthPreferences(activity)
             val companyCode = preferences.getString("co", "")
             val realm = Realm.getInstance()
             val query = realm.where(DashboardSettingsListRealm::class.java)
-            query.a(companyCode)
-            val settingsRealm = query.e() as DashboardSettingsListRealm?
+            query.equalTo("subdomain", companyCode)
+            val settingsRealm = query.findFirst() as DashboardSettingsListRealm?
             var settings: List<DashboardSettingsEntity>
             // The entities are converted before realm is closed, because realm-backed objects
             // cannot be read after closing. Realm is closed on both branches.
@@ -1333,7 +1335,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 settings = ArrayList()
             }
             // When nothing is stored, the built-in default section list is used.
-            if (CollectionUtils.isEmpty(settings)) {
+            if (FormatUtils.isListEmpty(settings)) {
                 settings = Constants.DASHBOARD_SETTINGS_LIST
             }
             // visibility of each dashboard section follows the user's access
@@ -1371,22 +1373,22 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
                 return
             }
             if (!NorlanixApplication.isNetworkConnected()) {
-                ViewUtils.showSnackbar(layout, R.string.client_network_not_available)
+                ViewAndComposeUtils.showLongSnackbarRes(layout, R.string.client_network_not_available)
                 cardHandler.onResult("")
                 return
             }
-            ServiceProvider.getNorlanixAuthenticatedService(0, activity).getGetPhysicalCard()
-                .enqueue(CallbackAdapter(28, activity, cardHandler))
+            ApiClients.getOrCreateService(0, activity).getGetPhysicalCard()
+                .enqueue(PhysicalCardCallback(activity, cardHandler))
         }
 
         // refreshes cached reference data whose stored date is outdated
         @JvmStatic
         fun syncCachedData(activity: MainActivity) {
             if (activity.cacheStore == null) {
-                activity.cacheStore = LocalStore.getInstance(activity)
+                activity.cacheStore = CompanyInfoStore.getInstance(activity)
             }
             val store = activity.cacheStore!!
-            val syncListener = MainResponseHandler(activity, 2)
+            val syncListener = MainResponseHandler<Any>(activity, 2)
             // When offline the listener hears a failure, and nothing is fetched.
             if (!NorlanixApplication.isNetworkConnected()) {
                 syncListener.onSyncFailed()
@@ -1395,44 +1397,44 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionL
             // A fresh entity is saved first so the read below is non-null and every resource
             // counts as needing an update.
             if (store.getLastStoredDate() == null) {
-                store.save(LastStoredDateEntity(), "lastStoredDate")
+                store.putObjectNow(LastStoredDateEntity(), "lastStoredDate")
             }
             val lastStoredDate = store.getLastStoredDate()!!
             // Only the content type fetch reports to syncListener, either through its callback or
             // through an immediate completion here. The other fetches update the store without
             // notifying it.
             if (lastStoredDate.needsUpdate("contentType")) {
-                ServiceProvider.getNorlanixAuthenticatedService(0, activity).getContentType()
+                ApiClients.getOrCreateService(0, activity).getContentType()
                     .enqueue(ContentTypeCallback(store, syncListener))
             } else {
                 syncListener.onSyncCompleted()
             }
             if (lastStoredDate.needsUpdate("unit")) {
-                ServiceProvider.getNorlanixAuthenticatedService(0, activity).getUnitList()
+                ApiClients.getOrCreateService(0, activity).getUnitList()
                     .enqueue(UnitListCallback(store))
             }
             if (lastStoredDate.needsUpdate("currency")) {
-                ServiceProvider.getNorlanixAuthenticatedService(0, activity).getCurrencyList()
+                ApiClients.getOrCreateService(0, activity).getCurrencyList()
                     .enqueue(CurrencyListCallback(store))
             }
             if (lastStoredDate.needsUpdate("kvStoreMileageLock")) {
-                ServiceProvider.getNorlanixAuthenticatedService(0, activity).getKvStoreObject("expense-mileage-lock")
-                    .enqueue(MileageLockCallback(store))
+                ApiClients.getOrCreateService(0, activity).getKvStoreObject("expense-mileage-lock")
+                    .enqueue(MileageLockResponseCallback(store))
             }
             if (lastStoredDate.needsUpdate("kvStoreExpenseReimbursement")) {
-                ServiceProvider.getNorlanixAuthenticatedService(0, activity).getKvStoreObject("expense-reimbursement")
+                ApiClients.getOrCreateService(0, activity).getKvStoreObject("expense-reimbursement")
                     .enqueue(ExpenseReimbursementCallback(store))
             }
             if (lastStoredDate.needsUpdate("kvStoreCustomLocationDepartmentLabel")) {
-                ServiceProvider.getNorlanixAuthenticatedService(0, activity).getKvStoreObject("custom-labels")
+                ApiClients.getOrCreateService(0, activity).getKvStoreObject("custom-labels")
                     .enqueue(CustomLabelsCallback(store))
             }
             if (lastStoredDate.needsUpdate("headquarterTimezone")) {
-                ServiceProvider.getNorlanixAuthenticatedService(0, activity).getCompanyHeadquarter()
+                ApiClients.getOrCreateService(0, activity).getCompanyHeadquarter()
                     .enqueue(HeadquarterCallback())
             }
             if (lastStoredDate.needsUpdate("budgetOverage")) {
-                ServiceProvider.getNorlanixAuthenticatedService(0, activity).getBudgetOverageSetting()
+                ApiClients.getOrCreateService(0, activity).getBudgetOverageSetting()
                     .enqueue(BudgetOverageCallback())
             }
         }

@@ -18,7 +18,7 @@ import unnamed.ActionRunner;
 import unnamed.ComposableContentLambda7;
 import unnamed.FragmentLambda;
 import unnamed.PoListViewModel;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Pager tab whose whole UI is a Compose view. Its view model is created on first access through

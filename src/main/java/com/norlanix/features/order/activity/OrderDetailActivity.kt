@@ -549,7 +549,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
                             it.thirdColor = R.color.norlanix_red
                             it.isHasMultipleItems = true
                             it.listener =
-                                ModeActions(context = controller, level = 2)
+                                ModeActions(controller, 2)
                         }
                         // remind & replicate & delete
                         canRemind && canReplicate && canDelete -> {
@@ -590,7 +590,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
                             it.secondIcon = deleteIcon
                             it.secondColor = R.color.norlanix_red
                             it.listener =
-                                ModeActions(context = controller, level = 3)
+                                ModeActions(controller, 3)
                         }
                         // remind & replicate
                         canRemind && canReplicate -> {
@@ -617,7 +617,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
                             it.secondTitle = deleteText
                             it.secondIcon = deleteIcon
                             it.secondColor = R.color.norlanix_red
-                            it.listener = ModeActions(context = controller, level = 0)
+                            it.listener = ModeActions(controller, 0)
                         }
                         // edit
                         hasMoreOptions -> {
@@ -646,7 +646,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
                             it.firstIcon = deleteIcon
                             it.firstColor = R.color.norlanix_red
                             it.isSingleItem = true
-                            it.listener = ModeActions(context = controller, level = 1)
+                            it.listener = ModeActions(controller, 1)
                         }
                         else -> return@let null
                     }

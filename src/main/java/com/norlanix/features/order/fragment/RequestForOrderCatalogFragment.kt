@@ -35,14 +35,14 @@ import unnamed.UnsupportedCatalogException
 
 class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
 
-    private var branchId = 0
-    private var departmentId = 0
+    @JvmField var branchId = 0
+    @JvmField var departmentId = 0
 
     /**
      * This must be assigned before onCreateView, initViews, createAdapter, createPagination or
      * createOptions runs. Otherwise reading it throws.
      */
-    private lateinit var catalogType: Catalog
+    lateinit var catalogType: Catalog
     lateinit var listener: BaseListener
     private lateinit var previouslyOrderedSubtitle: TextView
     private lateinit var emptySearchText: TextView
@@ -134,7 +134,7 @@ class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
     override fun onPositionChanged(position: Int) {
         if (this::listener.isInitialized && !items.isEmpty()) {
             // getOrNull skips positions outside the list instead of throwing.
-            if (CollectionsKt.getOrNull(position, items) != null) {
+            if (items.getOrNull(position) != null) {
                 if (catalogType == Catalog.PREVIOUS_ORDERED) {
                     // The cast type follows catalogType and must match the prototype chosen in
                     // createPagination.
@@ -210,7 +210,7 @@ class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
 
         // set query
         val currentSearch = filterOption?.searchString
-        if (currentSearch != null && !StringsKt.isBlank(currentSearch)) {
+        if (currentSearch != null && !currentSearch.isBlank()) {
             var query = String.format(Locale.getDefault(), getString(R.string.filterable_search_empty), filterOption?.searchString)
             val spannableString = SpannableString(query)
             val start = 0

@@ -38,14 +38,14 @@ import unnamed.Dispatcher;
 import unnamed.FormatUtils;
 import unnamed.PageChangeListener;
 import unnamed.PaymentDetailBackCallback;
-import unnamed.PaymentDetailCallback;
+import unnamed.PaymentDetailReportListener;
 import unnamed.PaymentDetailRetrievalListener;
 import unnamed.PaymentDetailRunnable;
 import unnamed.PaymentRetrievalListener;
 import unnamed.VendorPaymentMethod;
 import unnamed.ViewAndComposeUtils;
 
-public class PaymentDetailActivity extends BaseDetailActivity implements View.OnClickListener, PaymentDetailCallback {
+public class PaymentDetailActivity extends BaseDetailActivity implements View.OnClickListener, PaymentDetailReportListener {
 
     public static final int DEFAULT_TAB = 0;
 

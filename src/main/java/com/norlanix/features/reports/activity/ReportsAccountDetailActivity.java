@@ -18,6 +18,10 @@ public final class ReportsAccountDetailActivity extends BaseReportsDetailActivit
 
     public static final int DEFAULT_CODE = 0;
 
+    /** Intent extra keys read by initHelper. */
+    public static final String KEY_ID = "id";
+    public static final String KEY_DEPARTMENT = "department";
+
     /**
      * Hides the base toolbar spacer on this screen after the base toolbar setup has run.
      */

@@ -20,7 +20,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.ApprovalDialogHelper
 import com.norlanix.util.CompanyInfoStore
 import unnamed.BackPressedHandler
-import unnamed.BaseViewHolderWithAlternativeLayout
+import unnamed.SelectableViewHolder
 import androidx.core.os.BundleCompat
 import unnamed.FilterDialogFactory
 import unnamed.FilterDialogListener
@@ -69,13 +69,13 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
                     // itemCount > 1 guarantees that index 1 exists before its holder is looked up.
                     if (adapter != null && adapter.itemCount > 1) {
                         val holder =
-                            recyclerView.J(1)
+                            recyclerView.findViewHolderForAdapterPosition(1)
                         if (holder != null) {
                             // This cast assumes the holder at position 1 is a
                             // BaseViewHolderWithAlternativeLayout; any other holder type throws
                             // ClassCastException.
-                            val viewHolder: BaseViewHolderWithAlternativeLayout<*> =
-                                holder as BaseViewHolderWithAlternativeLayout<*>
+                            val viewHolder: SelectableViewHolder =
+                                holder as SelectableViewHolder
                             viewHolder.rootView.performLongClick()
                         }
                     }
@@ -112,9 +112,9 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
 
         val toolbar = findViewById<Toolbar>(R.id.base_toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setTitle(
             this.getString(
                 R.string.custom_label_budgets,
@@ -140,8 +140,8 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
         }
         supportFragmentManager.beginTransaction().apply {
             add(R.id.base_container, listFragment!!, "reports")
-            e()
-        }.c()
+            setReorderingAllowed(true)
+        }.commit()
     }
 
     /**
@@ -182,7 +182,7 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
                         filterOption,
                         this,
                     )
-                filterDialog.n(supportFragmentManager, "ReportsDepartmentList FilterDialog")
+                filterDialog.show(supportFragmentManager, "ReportsDepartmentList FilterDialog")
                 FS.page("Approvals/Menu/Legacy/Department/Budgets List/Filter").start()
 
                 // Re-enable options menu once dialog is dismissed
@@ -246,14 +246,14 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
 
     private fun openBudget(departmentId: Int, departmentBudgetId: Int) {
         val budgetData = Bundle().apply {
-            putInt(ReportsDetailActivity.KEY_DEPARTMENT, departmentId)
-            putInt(ReportsDetailActivity.KEY_ID, departmentBudgetId)
+            putInt(ReportsAccountDetailActivity.KEY_DEPARTMENT, departmentId)
+            putInt(ReportsAccountDetailActivity.KEY_ID, departmentBudgetId)
         }
         // Request code 1991 is matched in showSnackbarFromResult; RESULT_OK refreshes the list.
-        startActivityForResultWithSlide(
-            ReportsDetailActivity::class.java,
+        ApprovalDialogHelper.startActivityForResultWithTransition(this,
+            ReportsAccountDetailActivity::class.java,
             1991,
-            budgetData
+            budgetData, R.anim.push_left_in, R.anim.push_left_out
         )
     }
 

@@ -263,7 +263,7 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        recyclerView.j(new ScrollListener3(4, this));
+        recyclerView.addOnScrollListener(new ScrollListener3(4, this));
 
         // The layout may have no empty view. FS.unmask shows its text in FullStory recordings.
         if(emptyTextView == null) {

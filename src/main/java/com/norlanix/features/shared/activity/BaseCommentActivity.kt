@@ -341,7 +341,7 @@ abstract class BaseCommentActivity :
     open fun searchUsers(queryToken: QueryToken) {
         val params = HashMap<String, String>()
         // When X is set, the first character of the token text is dropped from the search term.
-        params["search"]=if (queryToken.X != Char.MIN_VALUE) queryToken.b.substring(1) else queryToken.b
+        params["search"]=if (queryToken.explicitChar != Char.MIN_VALUE) queryToken.tokenString.substring(1) else queryToken.tokenString
         ApiClients.getOrCreateService(
             0,
             this

@@ -28,7 +28,7 @@ import unnamed.AdapterListener2;
 import unnamed.ApprovalStatus;
 import unnamed.AudioManagerHelper;
 import unnamed.FormatUtils;
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.MultiModeAdapter;
 import unnamed.ViewAndComposeUtils;
 
@@ -66,7 +66,7 @@ public class TravelDetailTripsFragment extends BasePagerAdapterFragment implemen
         this.listLayout = this.rootView.findViewById(R.id.request_for_travel_main_list_view);
         this.tripsRecycler = this.rootView.findViewById(R.id.request_for_travel_trip_main_recycler);
         RecyclerView.LayoutManager tripsLayoutManager = new LinearLayoutManager(getContext());
-        this.tripsRecycler.addItemDecoration(new ListDividerDecoration(this.getResources()));
+        this.tripsRecycler.addItemDecoration(new DividerItemDecoration(this.getResources()));
         this.tripsRecycler.setLayoutManager(tripsLayoutManager);
         NorlanixTextButton miniRequestButton = this.rootView.findViewById(R.id.request_for_travel_main_new_trip_button);
         miniRequestButton.setVisibility(View.GONE);

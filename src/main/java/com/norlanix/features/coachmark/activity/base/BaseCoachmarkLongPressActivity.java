@@ -12,11 +12,11 @@ import androidx.core.content.IntentCompat;
 
 import com.norlanix.client.R;
 
-import unnamed.AnimationUpdate;
+import com.facebook.rebound.Spring;
 import unnamed.CoachmarkAnimationListener;
 import unnamed.ScaleAnimationListener;
 import com.facebook.rebound.SpringConfig;
-import unnamed.SpringController;
+import com.facebook.rebound.SpringSystem;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewReadyRunnable;
 
@@ -32,10 +32,10 @@ public abstract class BaseCoachmarkLongPressActivity extends BaseCoachMarkActivi
     public ImageView pointerImage;
     public ImageView pointerOutlineImage;
 
-    public AnimationUpdate springOne;
-    public AnimationUpdate springTwo;
-    public AnimationUpdate springThree;
-    public AnimationUpdate springFour;
+    public Spring springOne;
+    public Spring springTwo;
+    public Spring springThree;
+    public Spring springFour;
 
     public float holdProgress;
 
@@ -91,11 +91,11 @@ public abstract class BaseCoachmarkLongPressActivity extends BaseCoachMarkActivi
         pointerOutlineImage.setVisibility(View.GONE);
 
         // Setup spring animation controllers
-        SpringController springController = SpringController.create();
-        springOne = springController.registerSpring();
-        springTwo = springController.registerSpring();
-        springThree = springController.registerSpring();
-        springFour = springController.registerSpring();
+        SpringSystem springController = SpringSystem.create();
+        springOne = springController.createSpring();
+        springTwo = springController.createSpring();
+        springThree = springController.createSpring();
+        springFour = springController.createSpring();
 
         // Add listeners for each spring-controlled animation
         springOne.addListener(new ScaleAnimationListener(this, 0));
@@ -107,9 +107,9 @@ public abstract class BaseCoachmarkLongPressActivity extends BaseCoachMarkActivi
         // Define a default spring configuration.
         SpringConfig config = new SpringConfig(100.0, 12.0);
         // springTwo is not given this config.
-        springOne.springConfig = config;
-        springThree.springConfig = config;
-        springFour.springConfig = config;
+        springOne.setSpringConfig(config);
+        springThree.setSpringConfig(config);
+        springFour.setSpringConfig(config);
 
         // Posted so it runs after onCreate returns, on a later pass of the main thread's queue.
         handImage.post(new ViewReadyRunnable(this, 1));

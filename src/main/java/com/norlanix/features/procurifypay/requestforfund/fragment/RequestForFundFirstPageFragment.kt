@@ -47,7 +47,7 @@ import unnamed.ResultCallback
 import unnamed.SnackbarMessage
 import unnamed.ValidatedField
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import unnamed.ViewModelOwner
 import unnamed.WindowInsetsCallback
 import unnamed.WindowInsetsHelper

@@ -148,7 +148,7 @@ open class BaseReportsDetailActivity :
         supportActionBar?.setTitle(entity?.toPresentingString())
 
         // Re-design TabLayout width
-        if (isRealTimeBudget) {
+        if (realTimeBudget) {
             (tabLayout as FillWidthScrollableTabLayout).setDividerFactor(3)
         }
         // setupPager runs last, after the title and tab width have been set.

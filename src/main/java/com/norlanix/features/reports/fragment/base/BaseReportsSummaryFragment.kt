@@ -30,7 +30,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import unnamed.DateTimeUtils
 import unnamed.DetailInterface
-import unnamed.IntEvaluator
+import unnamed.RoundingIntEvaluator
 import unnamed.Interpolation
 import unnamed.RealmHelper
 import unnamed.SliceValueFormatter
@@ -156,7 +156,7 @@ open class BaseReportsSummaryFragment : BasePagerAdapterFragment(), View.OnClick
                     chart.isRotationEnabled = false
                     // Skipped when the view is rebuilt from saved state.
                     if (savedInstanceState == null) {
-                        chart.c()
+                        chart.notifyDataSetChanged()
                     }
                     chart.legend.isEnabled = false
                     val description = Description()
@@ -196,7 +196,7 @@ open class BaseReportsSummaryFragment : BasePagerAdapterFragment(), View.OnClick
                     animator.addUpdateListener { animation ->
                         chartText?.text = String.format(Locale.getDefault(), "%s%%", animation.animatedValue)
                     }
-                    animator.setEvaluator(IntEvaluator())
+                    animator.setEvaluator(RoundingIntEvaluator())
                     animator.duration = 1000
                     animator.start()
                 }

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.time.Instant
 import java.time.ZoneId
 
-class CardholderIdentityViewModel(
+class CardholderUpdateViewModel(
     private val repository: CardholderRepository,
     private val firstName: String,
     private val lastName: String,
@@ -15,9 +16,9 @@ class CardholderIdentityViewModel(
     private val uuid: String,
     val allowEdit: Boolean,
 ) : ViewModel() {
-    private val submitState = WatchedValue(SubmitState.NONE)
+    private val submitState = MutableLiveData(SubmitState.NONE)
 
-    val submitStateView = submitState
+    val submitStateEvent = submitState
     val dobError = mutableStateOf(false)
     val lock = CardFormField()
     val firstNameError = mutableStateOf(false)

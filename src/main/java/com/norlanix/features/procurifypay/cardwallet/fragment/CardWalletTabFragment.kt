@@ -1,0 +1,103 @@
+package com.norlanix.features.procurifypay.cardwallet.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.norlanix.features.shared.fragment.BasePagerAdapterFragment
+import kotlinx.coroutines.launch
+import unnamed.ActivityLaunchContract
+import unnamed.CardWalletComposable
+import unnamed.CardWalletTabActions
+import unnamed.CardWalletTabLoadCoroutine
+import unnamed.CardsViewModel
+import unnamed.UnitValue
+import unnamed.ViewModelStoreSupplier
+
+/**
+ * The pay tab of the main screen: the card wallet (active, pending and locked cards) drawn by
+ * CardWalletComposable on the activity's CardsViewModel. It launches fund and virtual card
+ * requests, cardholder setup, card activation and the card details, and reloads the wallet when
+ * one of them reports a change.
+ */
+@Suppress("UNCHECKED_CAST")
+class CardWalletTabFragment : BasePagerAdapterFragment() {
+
+    // Shared with the host activity: its store and creation extras, and the wallet's factory.
+    val viewModel: CardsViewModel by ViewModelLazy(
+        CardsViewModel::class,
+        ViewModelStoreSupplier(this, 0) as () -> ViewModelStore,
+        CardWalletTabActions(this, 0) as () -> ViewModelProvider.Factory,
+        ViewModelStoreSupplier(this, 1) as () -> CreationExtras
+    )
+
+    @JvmField
+    val requestForFundContract: ActivityResultLauncher<UnitValue> =
+        registerForActivityResult(ActivityLaunchContract(10)) { onResult(it) }
+
+    @JvmField
+    val cardHolderSetupContract: ActivityResultLauncher<UnitValue> =
+        registerForActivityResult(ActivityLaunchContract(8)) { onResult(it) }
+
+    // Virtual card request (RequestForFundActivity with "virtualCardRequest").
+    @JvmField
+    val fourthResultLauncher: ActivityResultLauncher<Bundle> =
+        registerForActivityResult(ActivityLaunchContract(11)) { onResult(it) }
+
+    // Physical card activation.
+    @JvmField
+    val fifthResultLauncher: ActivityResultLauncher<Bundle> =
+        registerForActivityResult(ActivityLaunchContract(7)) { onResult(it) }
+
+    // Physical card details.
+    @JvmField
+    val sixthResultLauncher: ActivityResultLauncher<Bundle> =
+        registerForActivityResult(ActivityLaunchContract(9)) { onResult(it) }
+
+    // Virtual card details: the result tells whether the card changed or was cancelled.
+    @JvmField
+    val mainActivityResultLauncher: ActivityResultLauncher<Bundle> =
+        registerForActivityResult(ActivityLaunchContract(12)) { onResult(it.toString() != "NONE") }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent { CardWalletComposable(this@CardWalletTabFragment, 1).invoke(currentComposer, 0) }
+        }
+    }
+
+    override fun onFragmentReady() {
+        viewModel.trackCurrentPage()
+    }
+
+    /**
+     * From the main screen: "updateData" reloads the wallet, "startVirtualCardRequestUpdateData"
+     * starts a virtual card request.
+     */
+    override fun onDataResult(data: Any?) {
+        if (!isAdded) {
+            return
+        }
+        when (data) {
+            "updateData" -> reload()
+            "startVirtualCardRequestUpdateData" -> viewModel.requestVirtualCard(fourthResultLauncher)
+        }
+    }
+
+    fun onResult(changed: Any?) {
+        if (changed == true) {
+            reload()
+        }
+    }
+
+    fun reload() {
+        viewModel.viewModelScope.launch { CardWalletTabLoadCoroutine(this@CardWalletTabFragment).run() }
+    }
+}

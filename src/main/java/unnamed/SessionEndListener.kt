@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen that leaves when the user's session ends. */
+interface SessionEndListener {
+    fun onSessionEnded(event: SessionEndEvent?)
+}

@@ -1,0 +1,237 @@
+/*
+ * The stub server's endpoints for expenses (see StubServer), standing in for the Norlanix
+ * server's: saving, listing and deleting draft expense reports, submitting one (a pending report
+ * for the chosen approver), editing an item of a submitted report, and the look-ups an expense
+ * needs (currencies, taxes, account codes, credit cards, approved travel tickets, locations and
+ * departments); and, standing in for the receipt OCR service, reading an uploaded receipt's text
+ * for its vendor, total and date into a draft expense item.
+ */
+package com.norlanix.stubserver;
+
+import static com.norlanix.stubserver.Data.i;
+import static com.norlanix.stubserver.Data.row;
+import static com.norlanix.stubserver.Data.s;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class ExpenseRoutes {
+
+    private ExpenseRoutes() {}
+
+    static void register(StubServer s) {
+        Data data = s.data;
+        int me = Data.USER_ID;
+
+        // ---- drafts and submitting ----
+        s.on("GET", "/api/expense/", r -> Data.page(data.where("expenses", e -> Data.requesterId(e) == me
+                && Data.statusName("expenses", e).equals(r.query.getOrDefault("status", "draft"))), r));
+        s.on("POST", "/api/request/expense/", r -> {
+            JsonObject body = r.json();
+            JsonObject e = Seed.expense(data, data.newId(), me, 4, 0, s(body, "title"));
+            return save(data, e, body);
+        });
+        s.on("PUT", "/api/expense/request/{id}/", r -> {
+            JsonObject e = data.find("expenses", r.intParam("id"));
+            if (e == null || Data.requesterId(e) != me || i(e, "status") != 4) {
+                return Data.error(400, "Only your own drafts can be changed.");
+            }
+            return save(data, e, r.json());
+        });
+        s.on("DELETE", "/api/request/expense/", r -> {
+            for (JsonObject e : data.where("expenses", e -> Data.requesterId(e) == me && i(e, "status") == 4)) {
+                data.remove("expenses", i(e, "id"));
+            }
+            return Data.one(null);
+        });
+        s.on("PUT", "/api/v3/expenses/items/{id}/", r -> {
+            for (JsonObject e : data.table("expenses")) {
+                for (JsonElement it : Data.arr(e, "items")) {
+                    if (i(it.getAsJsonObject(), "id") == r.intParam("id")) {
+                        fillItem(data, it.getAsJsonObject(), r.json());
+                        total(e);
+                        return Data.one(it);
+                    }
+                }
+            }
+            return Data.error(404, "Not found.");
+        });
+
+        // ---- look-ups ----
+        s.on("GET", "/api/v2/currencies/", r -> Data.page(Data.filter(data.where("currencies",
+                c -> !"True".equalsIgnoreCase(r.query.get("active")) || c.get("active").getAsBoolean()), r.query), r));
+        s.on("GET", "/api/v3/tax/", r -> Data.page(data.table("taxes"), r));
+        s.on("GET", "/api/v3/accounts/{option}/", r -> Data.page(Data.filter(data.table("accounts"),
+                ApprovalRoutes.without(r.query, "department")), r));
+        s.on("GET", "/api/v3/users/{id}/creditcards/", r -> Data.page(data.where("creditcards",
+                c -> i(c, "user") == r.intParam("id")), r));
+        s.on("GET", "/api/travel/", r -> Data.page(data.where("travels", t -> Data.requesterId(t) == me
+                && Data.statusName("travels", t).equals(r.query.getOrDefault("status", "approved"))), r));
+        s.on("GET", "/api/v3/locations/", r -> Data.page(Data.filter(requestable(data.table("locations"), r.query), r.query), r));
+        s.on("GET", "/api/v3/locations/{id}/", r -> one(data.find("locations", r.intParam("id"))));
+        s.on("GET", "/api/v2/locations/", r -> Data.page(Data.filter(data.table("locations"), r.query), r));
+        s.on("GET", "/api/v3/departments/", r -> Data.page(Data.filter(requestable(data.table("departments"), r.query), r.query), r));
+        s.on("GET", "/api/v3/departments/{id}/", r -> one(data.find("departments", r.intParam("id"))));
+    }
+
+    static Object one(JsonObject row) {
+        return row == null ? Data.error(404, "Not found.") : Data.one(row);
+    }
+
+    /** Rows open to a kind of request (requestable=order, expense, ...): those with that flag set. */
+    static java.util.List<JsonObject> requestable(java.util.List<JsonObject> rows, Map<String, String> query) {
+        String kind = query.get("requestable");
+        if (kind == null || kind.isEmpty()) {
+            return rows;
+        }
+        String flag = kind.toLowerCase().replace(" ", "_").replace("pay", "pay_request").replace("pay_request_request", "pay_request");
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject r : rows) {
+            if (!r.has(flag) || r.get(flag).getAsBoolean() || (r.has("type_all") && r.get("type_all").getAsBoolean())) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** Writes an ExpensePostEntity into a report; status 0 submits it to next_approver. */
+    static Object save(Data data, JsonObject e, JsonObject body) {
+        int me = Data.USER_ID;
+        e.addProperty("title", s(body, "title"));
+        e.addProperty("notes", s(body, "notes"));
+        JsonObject dept = data.find("departments", i(body, "department"));
+        if (dept != null) {
+            e.add("department", dept);
+            e.addProperty("department_id", i(dept, "id"));
+        }
+        e.addProperty("travel_id", body.has("travel") && s(body, "travel") != null && s(body, "travel").matches("\\d+")
+                ? Integer.parseInt(s(body, "travel")) : 0);
+        e.add("files", body.has("files") && body.get("files").isJsonArray() ? body.get("files") : new JsonArray());
+        if (body.has("items") && body.get("items").isJsonObject()) {
+            JsonArray items = new JsonArray();
+            for (Map.Entry<String, JsonElement> it : body.getAsJsonObject("items").entrySet()) {
+                JsonObject in = it.getValue().getAsJsonObject();
+                JsonObject old = null;
+                for (JsonElement o : Data.arr(e, "items")) {
+                    if (i(in, "id") != 0 && i(o.getAsJsonObject(), "id") == i(in, "id")) {
+                        old = o.getAsJsonObject();
+                    }
+                }
+                JsonObject item = old != null ? old : Seed.expenseItem(data, data.newId(), i(e, "id"), null, "0", 0);
+                fillItem(data, item, in);
+                items.add(item);
+            }
+            e.add("items", items);
+        }
+        total(e);
+        e.addProperty("dateLastModified", Data.now());
+        if (i(body, "status") == 0) {
+            int next = i(body, "next_approver");
+            if (data.user(next) == null) {
+                return Data.error(400, "Choose an approver.");
+            }
+            if (Data.arr(e, "items").size() == 0) {
+                return Data.error(400, "Add at least one expense item.");
+            }
+            e.addProperty("status", 0);
+            e.addProperty("nextApprover_id", next);
+            e.add("next_approver", data.user(next));
+            e.add("logs", Seed.list(data.log(0, me, next)));
+            data.audit(data.contentType("procurifyexpensereport"), i(e, "id"), "created", "Expense report submitted");
+        }
+        return Data.one(row("id", i(e, "id")));
+    }
+
+    /** Writes an ExpenseItemPostEntity into an item. */
+    static void fillItem(Data data, JsonObject item, JsonObject in) {
+        for (String f : new String[] {"merchant", "amount", "transDate", "notes", "tax_name", "tax_percentage", "tax_amount",
+                "currency_rate_final", "attachment"}) {
+            if (in.has(f)) {
+                item.add(f, in.get(f));
+            }
+        }
+        for (String f : new String[] {"reimburse", "paymentType", "expense_type", "tax_id"}) {
+            if (in.has(f)) {
+                item.add(f, in.get(f));
+            }
+        }
+        if (in.has("expense_type_fields")) {
+            item.add("expense_type_fields", in.get("expense_type_fields"));
+        }
+        JsonObject currency = data.find("currencies", i(in, "localCurrency"));
+        if (currency != null) {
+            item.add("localCurrency", currency);
+            item.addProperty("localCurrency_id", i(currency, "id"));
+            item.add("currency", currency);
+        }
+        JsonObject account = data.find("accounts", i(in, "account"));
+        if (account != null) {
+            item.add("account", account);
+            item.addProperty("account_id", i(account, "id"));
+        }
+        item.add("creditcard", data.find("creditcards", i(in, "creditcard")));
+    }
+
+    static void total(JsonObject e) {
+        double total = 0;
+        double reimbursable = 0;
+        for (JsonElement it : Data.arr(e, "items")) {
+            double amount = Data.d(it.getAsJsonObject(), "amount");
+            total += amount;
+            if (!it.getAsJsonObject().has("reimburse") || it.getAsJsonObject().get("reimburse").isJsonNull()
+                    || it.getAsJsonObject().get("reimburse").getAsBoolean()) {
+                reimbursable += amount;
+            }
+        }
+        e.addProperty("total_amount", total);
+        e.addProperty("reimbursable_amount", String.format("%.2f", reimbursable));
+    }
+
+    /**
+     * The OCR stand-in: reads a receipt uploaded as text ("Vendor: ...", "Total: ...", a date) and
+     * puts what it finds into a new item of the user's draft report (made if there is none), with
+     * the receipt attached; the upload's row gets the same findings under "ocr".
+     */
+    static void readReceipt(Data data, Data.Upload upload, JsonObject stored) {
+        String text = new String(upload.bytes, StandardCharsets.UTF_8);
+        String vendor = null;
+        String total = null;
+        String date = null;
+        for (String line : text.split("\\r?\\n")) {
+            String l = line.trim();
+            Matcher kv = Pattern.compile("(?i)^(vendor|merchant|store)\\s*[:=]\\s*(.+)$").matcher(l);
+            Matcher amount = Pattern.compile("(?i)^(grand\\s+)?total\\b[^0-9]*([0-9]+(?:[.,][0-9]{2})?)").matcher(l);
+            Matcher day = Pattern.compile("(\\d{4}-\\d{2}-\\d{2})|(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(l);
+            if (kv.find()) {
+                vendor = kv.group(2).trim();
+            } else if (vendor == null && !l.isEmpty() && l.matches(".*[A-Za-z].*")) {
+                vendor = l;
+            }
+            if (amount.find()) {
+                total = amount.group(2).replace(',', '.');
+            }
+            if (date == null && day.find()) {
+                date = day.group(1) != null ? day.group(1)
+                        : String.format("%s-%02d-%02d", day.group(4), Integer.parseInt(day.group(2)), Integer.parseInt(day.group(3)));
+            }
+        }
+        stored.add("ocr", row("vendor", vendor, "total", total, "date", date));
+        JsonObject draft = data.first("expenses", e -> Data.requesterId(e) == Data.USER_ID && i(e, "status") == 4);
+        if (draft == null) {
+            draft = Seed.expense(data, data.newId(), Data.USER_ID, 4, 0, "Receipt " + (vendor == null ? "" : vendor).trim());
+            draft.add("items", new JsonArray());
+        }
+        JsonObject item = Seed.expenseItem(data, data.newId(), i(draft, "id"), vendor, total == null ? "0" : total, 0);
+        item.addProperty("is_ocr", true);
+        item.addProperty("transDate", date != null ? date : Data.day(0));
+        item.addProperty("attachment", s(stored, "attachment_file"));
+        item.addProperty("attachment_mimetype", upload.type);
+        Data.arr(draft, "items").add(item);
+        total(draft);
+    }
+}
