@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentManager;
 
 import com.norlanix.features.order.activity.OrderItemActivity;
@@ -34,7 +35,7 @@ import kotlin.collections.MapsKt;
  * getSynchronousResult and parseResult must stay in step, because the caller gets whatever
  * parseResult builds from the launch that createIntent set up.
  */
-public final class ActivityLaunchContract extends ActivityContract {
+public final class ActivityLaunchContract extends ActivityResultContract {
     // Selects which of the contracts below this instance implements.
     public final int kind;
 

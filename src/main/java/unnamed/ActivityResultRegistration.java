@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ActivityResultRegistration extends ActionCallback2 {
-    public final ActivityContract contract;
+    public final ActivityResultContract contract;
     public final BooleanConsumer callback;
     public final Fragment fragment;
     public final ValueSupplier3 registrySupplier;
     public final AtomicReference resultHolder;
 
-    public ActivityResultRegistration(Fragment fragment, ValueSupplier3 supplier, AtomicReference holder, ActivityContract contract, BooleanConsumer callback) {
+    public ActivityResultRegistration(Fragment fragment, ValueSupplier3 supplier, AtomicReference holder, ActivityResultContract contract, BooleanConsumer callback) {
         this.fragment = fragment;
         this.registrySupplier = supplier;
         this.resultHolder = holder;

@@ -15,7 +15,7 @@ import retrofit2.Callback;
  * approvals and 7 and up are denials. By entity type: 0 and 7 are bill, 1, 2 and 8 are expense, 3
  * and 9 are order, 4, 5, 10 and 11 are payment, and 6 and the default are travel.
  */
-public final class ApprovalCallback implements Callback {
+public final class ApprovalCallback<T> implements Callback<T> {
     // Selects the entity type and whether the call approved or denied it
     public final int kind;
     public final BaseAppCompatActivity activity;

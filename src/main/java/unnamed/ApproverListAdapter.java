@@ -22,7 +22,7 @@ public final class ApproverListAdapter extends ItemListAdapter {
     public final String locationString;
     public final String departmentString;
     public final ArrayList originalList;
-    public ResultFilter listener2;
+    public ResultFilter searchFilter;
     public ApproverPaginationV2Dialog paginationDialog;
 
     public ApproverListAdapter(Context context, String location, String department, ArrayList originalList, int i) {

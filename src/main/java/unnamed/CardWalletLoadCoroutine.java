@@ -35,7 +35,7 @@ public final class CardWalletLoadCoroutine extends ArityLambda implements Functi
         // body finishes in one step and returns Unit.
         ViewAndComposeUtils.throwIfFailure(obj);
         CardWalletTabFragment cardWalletTabFragment = this.fragment;
-        cardWalletTabFragment.getViewModel().registerLauncher(cardWalletTabFragment.fourthResultLauncher);
+        cardWalletTabFragment.getViewModel().requestVirtualCard(cardWalletTabFragment.fourthResultLauncher);
         return UnitValue.INSTANCE;
     }
 }

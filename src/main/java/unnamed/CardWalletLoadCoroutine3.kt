@@ -4,7 +4,7 @@ import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragm
 
 suspend fun CardWalletTabFragment.loadPages() {
     // The three calls run in order. If one throws, the later ones are skipped.
-    viewModel.apiGetActiveTab()
-    viewModel.apiGetPendingTab()
-    viewModel.apiGetLockedTab()
+    viewModel.selectActiveTab()
+    viewModel.refreshPendingTab()
+    viewModel.selectLockedTab()
 }

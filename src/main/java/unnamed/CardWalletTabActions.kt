@@ -38,12 +38,12 @@ class CardWalletTabActions(@JvmField val fragment: CardWalletTabFragment, @JvmFi
             1 -> {
                 val viewModel = fragment.viewModel
                 val requestForFundContract = fragment.requestForFundContract
-                val activity = viewModel.activity as BaseAppCompatActivity
+                val activity = viewModel.analyticsEventListener as BaseAppCompatActivity
                 val analytics = NorlanixApplication.analytics
                 // The event is tracked before the launch, so the tap is recorded even if launching
                 // throws.
                 AnalyticsTracker.trackEvent(activity, "wallet__fund_request_tap")
-                LauncherUtils.launch(requestForFundContract)
+                requestForFundContract.launch(UnitValue.INSTANCE)
                 return unit
             }
             2 -> {
@@ -58,7 +58,7 @@ class CardWalletTabActions(@JvmField val fragment: CardWalletTabFragment, @JvmFi
             }
             else -> {
                 fragment.viewModel
-                LauncherUtils.launch(fragment.cardHolderSetupContract)
+                fragment.cardHolderSetupContract.launch(UnitValue.INSTANCE)
                 return unit
             }
         }

@@ -43,7 +43,7 @@ public final class CardWalletTabCollector extends SuspendLambda implements Funct
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final CardWalletTabFragment fragment = this.fragment;
-        fragment.getViewModel().setResultLauncher(fragment.fourthResultLauncher);
+        fragment.getViewModel().requestVirtualCard(fragment.fourthResultLauncher);
         return Unit.INSTANCE;
     }
 }

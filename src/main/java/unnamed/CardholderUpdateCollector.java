@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountupdate.result.PutUpdateCardholderDetailUseCaseResult;
 
@@ -38,14 +40,14 @@ public final class CardholderUpdateCollector implements FlowCollector {
                 cardholderUpdateViewModel.submitStateEvent.postValue(SubmitState.SUBMIT_ERROR);
                 // Both error paths clear the message list before adding one error string, so it
                 // holds exactly that entry after a failed submit.
-                CardFormField cardFormField = cardholderUpdateViewModel.lock;
+                SnapshotStateList cardFormField = cardholderUpdateViewModel.lock;
                 cardFormField.clear();
                 cardFormField.add(Integer.valueOf(R.string.error_updating_cardholder_account));
                 cardholderUpdateViewModel.dobError.setValue(Boolean.TRUE);
             }
         } else if (putUpdateCardholderDetailUseCaseResult instanceof PutUpdateCardholderDetailUseCaseResult.Failure) {
             cardholderUpdateViewModel.submitStateEvent.postValue(SubmitState.SUBMIT_ERROR);
-            CardFormField cardFormField = cardholderUpdateViewModel.lock;
+            SnapshotStateList cardFormField = cardholderUpdateViewModel.lock;
             cardFormField.clear();
             cardFormField.add(Integer.valueOf(R.string.error_updating_cardholder_account));
             cardholderUpdateViewModel.dobError.setValue(Boolean.TRUE);

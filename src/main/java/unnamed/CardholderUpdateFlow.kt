@@ -20,7 +20,7 @@ fun cardholderUpdateFlow(
             val response = api.putSuspendAwxUpdateCardholderDetails(
                 cardholderId,
                 newValue
-            ).data.payload()
+            ).isSuccessful
             emit(PutUpdateCardholderDetailResult.Success(response))
         } catch (e: IOException) {
             emit(PutUpdateCardholderDetailResult.Failure(e))

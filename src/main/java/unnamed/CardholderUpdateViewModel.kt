@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,7 +9,7 @@ import java.time.Instant
 import java.time.ZoneId
 
 class CardholderUpdateViewModel(
-    private val repository: CardholderRepository,
+    private val repository: CardholderAccountRepositoryImpl,
     private val firstName: String,
     private val lastName: String,
     dateOfBirthStr: String,
@@ -18,9 +19,12 @@ class CardholderUpdateViewModel(
 ) : ViewModel() {
     private val submitState = MutableLiveData(SubmitState.NONE)
 
+    @JvmField
     val submitStateEvent = submitState
+    @JvmField
     val dobError = mutableStateOf(false)
-    val lock = CardFormField()
+    @JvmField
+    val lock = mutableStateListOf<Int>()
     val firstNameError = mutableStateOf(false)
     val firstNameState = mutableStateOf(firstName)
     val lastNameError = mutableStateOf(false)
@@ -33,7 +37,7 @@ class CardholderUpdateViewModel(
     val dateOfBirthState: MutableState<Long?> = run {
         // An empty string gives no date. The value is also stored in the repository as the
         // baseline for updateButtonState.
-        val dobMillis = if (StringsKt.isEmpty(dateOfBirthStr)) null else DateTimeUtils.toEpochMillis(
+        val dobMillis = if (dateOfBirthStr.isEmpty()) null else DateTimeUtils.toEpochMillis(
             dateOfBirthStr
         )
         repository.dateOfBirthMillis = dobMillis
@@ -55,7 +59,7 @@ class CardholderUpdateViewModel(
         // The repository gets the value before any "+" prefix is added.
         repository.normalizedPhone = phoneRaw
         // A "+" is added only when the value is non-empty and lacks one.
-        if (!StringsKt.isEmpty(phoneRaw) && !phoneRaw.startsWith("+")) "+$phoneRaw" else phoneRaw
+        if (!phoneRaw.isEmpty() && !phoneRaw.startsWith("+")) "+$phoneRaw" else phoneRaw
     }
     var phone = formattedPhone
 
@@ -75,34 +79,7 @@ class CardholderUpdateViewModel(
             first,
             last,
             phone,
-        ).collect {
-            when (it) {
-                is CardManagerEvent.Failure -> {
-                    AppLog.d("CardholderIdentityVM", "Submit failed: ${it.error.message}")
-                    submitState.value = SubmitState.FAILED
-                }
-                // These events leave the state at SUBMITTING.
-                CardManagerEvent.Idle,
-                CardManagerEvent.Loading -> { }
-
-                is CardManagerEvent.Progress -> {
-                    AppLog.d("CardholderIdentityVM", "submit: progress")
-                }
-
-                is CardManagerEvent.Success -> {
-                    val data = it.result.data
-                    if (data == null) {
-                        AppLog.w("CardholderIdentityVM", "Update succeeded but data is null")
-                        // This skips only this emission, and the state stays SUBMITTING.
-                        return@collect
-                    }
-                    AppLog.d("CardholderIdentityVM", "Cardholder account updated")
-
-                    AppLog.d("CardholderIdentityVM", "submit: setting submit state as success!")
-                    submitState.value = SubmitState.SUCCESS
-                }
-            }
-        }
+        ).collect(CardholderUpdateCollector(this))
     }
 
     val buttonState = mutableStateOf(ButtonState.DISABLED)

@@ -9,6 +9,7 @@ import com.fullstory.FS
 import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendingCardDomainObject
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class CardsViewModel(val repository: Marker3, val analyticsEventListener: AnalyticsEventListener) : ViewModel() {
 
@@ -51,7 +52,7 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
      */
     fun createTabState(tab: CardActions): CardTabState {
         // 7 leaves every parameter of the shared flow at its default
-        val refreshFlow = CommonHelpers.createSharedFlowWithDefaults(7, null)
+        val refreshFlow = MutableSharedFlow<Boolean>()
         val cardRepository = repository as ExpenseRequestParams
         return when (tab) {
             CardActions.ACTIVE -> {
@@ -98,7 +99,7 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
      */
     suspend fun selectActiveTab() {
         if (currentTab == CardActions.ACTIVE) {
-            (activeTabState.flow as Flow3).emit(true)
+            (activeTabState.flow as MutableSharedFlow<Boolean>).emit(true)
         } else {
             activeTabState = createTabState(CardActions.ACTIVE)
         }
@@ -106,7 +107,7 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
 
     suspend fun selectLockedTab() {
         if (currentTab == CardActions.LOCKED) {
-            (lockedTabState.flow as Flow3).emit(true)
+            (lockedTabState.flow as MutableSharedFlow<Boolean>).emit(true)
         } else {
             lockedTabState = createTabState(CardActions.LOCKED)
         }
@@ -114,7 +115,7 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
 
     suspend fun refreshPendingTab() {
         if (currentTab == CardActions.PENDING) {
-            (pendingTabState.flow as Flow3).emit(true)
+            (pendingTabState.flow as MutableSharedFlow<Boolean>).emit(true)
         } else {
             pendingTabState = createTabState(CardActions.PENDING)
 

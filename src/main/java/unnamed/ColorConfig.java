@@ -87,7 +87,7 @@ import retrofit2.Callback;
  * constructor stored, so a method called on an object of another kind fails with
  * ClassCastException.
  */
-public final class ColorConfig implements FilterableDialogListener, ResultListener, Callback, EventLogger, EventReceiver, CardholderRepository, RequestLike, SuspendRunner, SuccessCallback, Listener2 {
+public final class ColorConfig<T> implements FilterableDialogListener, ResultListener, Callback<T>, EventLogger, EventReceiver, CardholderRepository, RequestLike, SuspendRunner, SuccessCallback, Listener2 {
     public static final StaticMarker NP_ZERO;
     public static final LayoutFactory LAYOUT_FACTORY;
     public static final RetryAction FIRST_SENTINEL;

@@ -11,18 +11,18 @@ import retrofit2.Response;
 /**
  * Caches the fetched content types, then signals pending notifications.
  */
-public final class ContentTypeCallback implements Callback {
+public final class ContentTypeCallback<T> implements Callback<T> {
     public final CompanyInfoStore cache;
-    public final MainActivityCallback2 callback;
+    public final MainResponseHandler callback;
 
-    public ContentTypeCallback(CompanyInfoStore companyInfoStore, MainActivityCallback2 mainActivityCallback2) {
+    public ContentTypeCallback(CompanyInfoStore companyInfoStore, MainResponseHandler mainActivityCallback2) {
         this.cache = companyInfoStore;
         this.callback = mainActivityCallback2;
     }
 
     @Override
     public final void onFailure(Call apiCall, Throwable th) {
-        this.callback.handleNetworkError();
+        this.callback.onSyncFailed();
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class ContentTypeCallback implements Callback {
                     this.cache.putList("contentType", list);
                     // The stored date is marked only after the list itself is stored.
                     this.cache.markLastStoredDate("contentType");
-                    this.callback.handlePendingNotification();
+                    this.callback.onSyncCompleted();
                     return;
                 }
             }
         }
-        this.callback.handleNetworkError();
+        this.callback.onSyncFailed();
     }
 }

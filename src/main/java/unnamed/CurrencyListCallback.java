@@ -9,7 +9,7 @@ import retrofit2.Response;
 /**
  * Saves a fetched currency list and records when it was stored.
  */
-public final class CurrencyListCallback implements Callback {
+public final class CurrencyListCallback<T> implements Callback<T> {
    public final CompanyInfoStore currencyStore;
 
    public CurrencyListCallback(CompanyInfoStore currencyStore) {

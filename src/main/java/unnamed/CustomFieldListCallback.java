@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Both outcomes store a list under uuid and then launch the intent with request code 1008. Failure
  * and empty responses store an empty list.
  */
-public final class CustomFieldListCallback implements Callback {
+public final class CustomFieldListCallback<T> implements Callback<T> {
     public final BaseAppCompatActivity activity;
     public final UUID uuid;
     public final LoadingDialog2 loadingDialog;

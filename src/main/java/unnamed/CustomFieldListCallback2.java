@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class CustomFieldListCallback2 implements Callback {
+public final class CustomFieldListCallback2<T> implements Callback<T> {
 
     public final UUID fieldListId;
     public final BaseAppCompatActivity activity;

@@ -15,7 +15,7 @@ import retrofit2.Response;
  * Kind 0 reports deleted orders and any other kind reports deleted expenses. Failure handling is
  * identical for both.
  */
-public final class DeleteCallback implements Callback {
+public final class DeleteCallback<T> implements Callback<T> {
     
     public final int kind;
     public final MenuItemListener listener;

@@ -322,6 +322,9 @@ class EditOrderRequestViewModel(
         updateSaveButton()
     }
 
+    /** The location dialog's pick (DetailActionHolder kind 7). */
+    fun setBranch(branchEntity: BranchEntity) = selectBranch(branchEntity)
+
     override fun selectDepartment(departmentEntity: DepartmentEntity) {
         super.selectDepartment(departmentEntity)
         activityRef?.let {

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
+import coil.request.ViewTargetRequestManager as ViewRequestManager
+import androidx.datastore.core.DataMigration as Migration
+import androidx.datastore.core.InitializerApi as DataInitializer
+import com.google.android.gms.common.util.PlatformVersion
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -662,14 +667,6 @@ fun joinBuffers(deque: ArrayDeque<ByteArray>, i: Int): ByteArray {
     return joined
 }
 
-fun requireEmpty(list: List<*>) {
-    val iterator = list.iterator()
-    // Only the first element is checked. The iterator is handed over still positioned before it.
-    if (iterator.hasNext()) {
-        throw CollectionErrors.unexpectedElement(iterator)
-    }
-}
-
 /**
  * Returns the request manager stored in the view's tag, creating and attaching one if missing.
  */
@@ -734,7 +731,7 @@ fun isInstantApp2(context: Context): Boolean {
     }
     // Clear memo value.
     cachedInstantAppFlag = null
-    if (SdkVersions.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
         cachedInstantAppFlag = applicationContext.packageManager.isInstantApp
     } else {
         // Before O there is no platform query, so the flag depends only on whether that runtime
@@ -789,26 +786,26 @@ fun mainAxisSize(item: MeasuredItem, orientation: Orientation): Int {
     return (if (orientation == Orientation.Vertical) item.size and 0xffffffffL else item.size shr 32).toInt()
 }
 
-fun applyOptionDefault(cw: OptionListener, cellId: Option, address: Int) {
+fun applyOptionDefault(cw: ExpenseOptionCallback, cellId: Option, address: Int) {
     cw.onOptionChanged(cellId, address, "")
 }
 
-fun applyOption(cw: OptionListener, cellId: Option, address: Int) {
+fun applyOption(cw: ExpenseOptionCallback, cellId: Option, address: Int) {
     cw.onOptionSelected(cellId, address, "")
 }
 
 fun skipToGroupEndInCurrentGroup(writer: SlotWriter, applier: Applier<*>, index: Int) {
     while (true) {
-        val parent = writer.s
+        val parent = writer.parent
         // Stop once the index lies inside the current parent group.
-        if (index > parent && index < writer.r || parent == 0 && index == 0) {
+        if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
             return
         }
         // Skip until current group end.
-        writer.R()
-        if (writer.C(writer.s)) {
-            applier.j()
+        writer.skipToGroupEnd()
+        if (writer.isNode(writer.parent)) {
+            applier.up()
         }
-        writer.l()
+        writer.endGroup()
     }
 }

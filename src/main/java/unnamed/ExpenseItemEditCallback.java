@@ -19,7 +19,7 @@ import retrofit2.Response;
  * Handles the reply to saving an edited expense item. On success it updates the activity's held
  * item, returns it to the caller and closes the screen. Any failure goes to ApiErrorHandler.
  */
-public final class ExpenseItemEditCallback implements Callback {
+public final class ExpenseItemEditCallback<T> implements Callback<T> {
    public final BaseRequestForExpenseItemActivity activity;
 
    public ExpenseItemEditCallback(BaseRequestForExpenseItemActivity activity) {

@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ExpenseReimbursementCallback implements Callback {
+public final class ExpenseReimbursementCallback<T> implements Callback<T> {
     public final CompanyInfoStore store;
 
     public ExpenseReimbursementCallback(CompanyInfoStore companyInfoStore) {

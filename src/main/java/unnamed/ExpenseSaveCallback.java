@@ -23,7 +23,7 @@ import retrofit2.Callback;
  * Handles the reply to saving or submitting an expense. Each outcome shows at most one snackbar
  * and makes at most one listener call.
  */
-public final class ExpenseSaveCallback implements Callback {
+public final class ExpenseSaveCallback<T> implements Callback<T> {
     public final boolean allowBudgetOverride;
     public final Context context;
     public final ExpensePostEntity entity;

@@ -20,7 +20,7 @@ import retrofit2.Callback;
 /**
  * Turns the result of an expense save or submit into a snackbar and exactly one listener call.
  */
-public final class ExpenseSubmitCallback implements Callback {
+public final class ExpenseSubmitCallback<T> implements Callback<T> {
 
   public final ExpenseSaveTask host;
 

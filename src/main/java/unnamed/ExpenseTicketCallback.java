@@ -16,7 +16,7 @@ import retrofit2.Response;
 /**
  * Loads the ticket list into the fragment and shows the ticket whose id matches the selected one.
  */
-public final class ExpenseTicketCallback implements Callback {
+public final class ExpenseTicketCallback<T> implements Callback<T> {
     public final RequestForExpenseReportFragment fragment;
 
     public ExpenseTicketCallback(RequestForExpenseReportFragment requestForExpenseReportFragment) {

@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Handles the features response while the profile loads. Every path ends in either a profile
  * reload or the physical card fetch.
  */
-public final class FeaturesCallback implements Callback {
+public final class FeaturesCallback<T> implements Callback<T> {
     public final int requestId;
     public final ProfileLoadCallback state;
     public final MainActivity activity;

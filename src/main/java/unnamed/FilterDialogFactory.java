@@ -77,10 +77,10 @@ public abstract class FilterDialogFactory {
             BaseReportsEntity entity = (BaseReportsEntity)pagination;
             // The dates go into both queryParams and defaultParams, so the defaults keep the
             // report's original range.
-            filterOption.queryParams.put("start_date", DateFormatting.formatIsoDate(entity.startDate));
-            filterOption.queryParams.put("end_date", DateFormatting.formatIsoDate(entity.endDate));
-            filterOption.defaultParams.put("start_date", DateFormatting.formatIsoDate(entity.startDate));
-            filterOption.defaultParams.put("end_date", DateFormatting.formatIsoDate(entity.endDate));
+            filterOption.queryParams.put("start_date", DateTimeUtils.formatIsoDate(entity.startDate));
+            filterOption.queryParams.put("end_date", DateTimeUtils.formatIsoDate(entity.endDate));
+            filterOption.defaultParams.put("start_date", DateTimeUtils.formatIsoDate(entity.startDate));
+            filterOption.defaultParams.put("end_date", DateTimeUtils.formatIsoDate(entity.endDate));
             // A department report filters by department id; any other entity filters by account
             // id.
             if (entity instanceof ReportsDepartmentEntity) {

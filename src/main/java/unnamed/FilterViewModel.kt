@@ -51,6 +51,9 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
     private val _department = MutableLiveData<DepartmentEntity?>()
     val department: LiveData<DepartmentEntity?> = _department
 
+    val mutableBranch get() = _branch
+    val mutableDepartment get() = _department
+
     private val _account = MutableLiveData<AccountEntity?>()
     val account: LiveData<AccountEntity?> = _account
 

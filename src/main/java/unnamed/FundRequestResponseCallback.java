@@ -24,7 +24,7 @@ import retrofit2.Response;
  * an error. Success either fetches the fund, starts a background launch task, or opens the detail
  * screen directly.
  */
-public final class FundRequestResponseCallback implements Callback {
+public final class FundRequestResponseCallback<T> implements Callback<T> {
     public final Bundle extras;
     public final BaseAppCompatActivity activity;
     public final LoadingDialog2 loadingDialog;

@@ -62,7 +62,7 @@ public class ItemListAdapter extends androidx.recyclerview.widget.RecyclerView.A
       holder.iconView = (ImageView) view.findViewById(R.id.recycler_item_icon);
       holder.checkedView = (ImageView) view.findViewById(R.id.recycler_item_text_checked_image);
       holder.profilePictureView = (CircleProfilePictureLayout) view.findViewById(R.id.recycler_item_profile_picture);
-      layout.setOnClickListener(ClickListenerWrappers.wrap(new HolderClickAction(18, holder)));
+      layout.setOnClickListener(ClickListeners.wrap(new ClickDispatcher(10, holder)));
       return holder;
    }
 

@@ -44,7 +44,7 @@ class LambdaDispatcher(
             val launcher = receiverFragment.mainActivityResultLauncher
             // The analytics event below is read back from selectedTab, so it must be assigned
             // before the branch.
-            viewModel.selectedTab = vcActions
+            viewModel.currentTab = vcActions
             // Pending cards open the request detail by uuid. All other actions go through the
             // result launcher with id and externalId in a Bundle.
             if (vcActions == CardActions.PENDING) {
@@ -57,13 +57,13 @@ class LambdaDispatcher(
             }
             // Only ordinals 0 to 2 have an event name. Any other ordinal throws
             // NoWhenBranchMatchedException after navigation has already started.
-            val event = when (viewModel.selectedTab.ordinal) {
+            val event = when (viewModel.currentTab.ordinal) {
                 0 -> "wallet_active__virtual_card_tap"
                 1 -> "wallet_pending__virtual_card_tap"
                 2 -> "wallet_locked__virtual_card_tap"
                 else -> throw NoWhenBranchMatchedException()
             }
-            AnalyticsTracker.trackEvent(viewModel.host as BaseAppCompatActivity, event)
+            AnalyticsTracker.trackEvent(viewModel.analyticsEventListener as BaseAppCompatActivity, event)
         }
 
         fun invokeCase1(any: Any?) {

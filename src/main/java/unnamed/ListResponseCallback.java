@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ListResponseCallback implements SuccessCallback, Callback {
+public final class ListResponseCallback<T> implements SuccessCallback, Callback<T> {
     public final Realm view;
 
     public ListResponseCallback(Realm baseRealm, Context context) {

@@ -26,7 +26,7 @@ import retrofit2.Callback;
  * Handles the login profile response. It stores the session and company list, then starts per-user
  * services.
  */
-public final class LoginCallback implements Callback {
+public final class LoginCallback<T> implements Callback<T> {
     public final SharedPreferences prefs;
     public final LoadingDialog2 progressDialog;
     public final SpringController loginData;

@@ -32,7 +32,7 @@ import retrofit2.Response;
 /**
  * Mode 0 handles the global domain settings response; any other mode handles the counts response.
  */
-public final class MainActivityCallback2 implements Callback {
+public final class MainActivityCallback2<T> implements Callback<T> {
 
     public final int mode;
     public final MainActivity activity;

@@ -14,7 +14,7 @@ import retrofit2.Callback;
 /**
  * Callbacks for MainActivity: snackbar messages, picture hand-off, and the user profile request.
  */
-public final class MainActivityCallbacks implements Callback, StringCallback2 {
+public final class MainActivityCallbacks<T> implements Callback<T>, StringCallback2 {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {

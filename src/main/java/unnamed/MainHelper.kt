@@ -2,8 +2,10 @@ package unnamed
 
 import com.norlanix.features.main.activity.MainActivity
 import com.norlanix.service.entity.FcmPushNotificationEntity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /** Startup helpers of the main screen. */
 object MainHelper {
@@ -15,5 +17,20 @@ object MainHelper {
     @JvmStatic
     fun handlePushNotification(activity: MainActivity, fcmRegId: String, notification: FcmPushNotificationEntity) {
         MediaTypes.handlePushNotification(activity, fcmRegId, notification)
+    }
+
+    /**
+     * Loads the cardholder account (the repository stores it as "cardholderAccount"), then hides
+     * the splash and builds the tabs, whether the load worked or not.
+     */
+    @JvmStatic
+    fun loadCardholderAccountThenTabs(activity: MainActivity) {
+        val showTabs: () -> Unit = {
+            activity.hideSplashScreen()
+            activity.setupTabs()
+        }
+        activity.lifecycleScope.launch {
+            CardholderAccountRepository.loadCardholderAccountState(activity, { showTabs() }, showTabs)
+        }
     }
 }

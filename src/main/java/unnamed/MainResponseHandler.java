@@ -5,20 +5,24 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.main.adapter.MainPagerAdapter;
 import com.norlanix.features.main.dto.GlobalDomainSettingsDTO;
+import com.norlanix.features.main.dto.RoleDTO;
 import com.norlanix.features.main.entity.CountsEntity;
+import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.features.shared.entity.base.ResponseV3;
 import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.util.CompanyInfoStore;
 
+import io.intercom.android.sdk.Company;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Kind 0: the global domain settings (the account lock, then the cached data sync). Kind 1: the
- * to-do counts, handed to the approval and dashboard tabs. Kind 2: the end of the cached data
- * sync, after which a pending notification is opened and the tabs are built.
+ * Kind 0: the global domain settings (the account lock, then the cached data sync, then the user
+ * is identified to analytics and Intercom). Kind 1: the to-do counts, handed to the approval and
+ * dashboard tabs. Kind 2: the end of the cached data sync, after which a pending notification is
+ * opened and the tabs are built.
  */
 public final class MainResponseHandler<T> implements Callback<T> {
     public final MainActivity activity;
@@ -43,6 +47,9 @@ public final class MainResponseHandler<T> implements Callback<T> {
                     && settings.getApplication_status().getLock_mode();
             CompanyInfoStore.getInstance(activity).putObjectNow(locked, "domainLocked");
             MainActivity.syncCachedData(activity);
+            if (settings != null) {
+                identifyUser(settings);
+            }
             return;
         }
         if (response.isSuccessful() && response.body() != null) {
@@ -86,10 +93,45 @@ public final class MainResponseHandler<T> implements Callback<T> {
         FcmPushNotificationEntity notification = activity.getPendingPushNotification();
         // Cleared before handling so the same notification is handled only once.
         activity.setPendingPushNotification(null);
-        activity.hideSplashScreen();
         if (notification != null && notification.hasData()) {
+            activity.hideSplashScreen();
             MainHelper.handlePushNotification(activity, UserAuthPrefs.getUserAuthString(activity, "fcmRegId", ""), notification);
         }
+        // A card program user needs the cardholder account before the tabs are built; the helper
+        // hides the splash and builds them once it is loaded or has failed.
+        if (PermissionChecker.INSTANCE.hasEntitlement(activity, FeatureKey.SPENDING_CARD) && PermissionChecker.INSTANCE.hasPayFundAccess(activity)) {
+            MainHelper.loadCardholderAccountThenTabs(activity);
+            return;
+        }
+        activity.hideSplashScreen();
         activity.setupTabs();
+    }
+
+    /**
+     * Identifies the user to Segment, Firebase and FullStory (with a known company code), then
+     * asks for the Intercom user hash; IntercomHashCallback signs the user in to Intercom.
+     */
+    private void identifyUser(GlobalDomainSettingsDTO settings) {
+        String companyCode = activity.getCompanyCode();
+        if (settings.getAnalytics() != null && companyCode != null && !companyCode.isEmpty()) {
+            AnalyticsTracker.identifyUser(activity, settings.getAnalytics(), companyCode);
+        }
+        UserProfileEntity profile = CompanyInfoStore.getInstance(activity).getUserProfile();
+        // A profile without an email is not registered with Intercom.
+        if (profile == null || profile.getEmail() == null) {
+            return;
+        }
+        String email = profile.getEmail();
+        String co = activity.getSharedPreferences("userAuth", 0).getString("co", "");
+        // internal staff accounts are skipped unless signed in to the internal company
+        if (!"vndr".equals(co) && email.endsWith("@vendor.example")) {
+            return;
+        }
+        RoleDTO role = settings.getRole();
+        String roleName = role != null ? role.getName() : null;
+        String superuser = "Superuser".equals(roleName) || "EKA".equals(roleName) ? "true" : "false";
+        Company company = new Company.Builder().withName(co).withCompanyId(co).build();
+        ApiClients.getOrCreateService(0, activity).getGetIntercomUserHash()
+                .enqueue(new IntercomHashCallback<>(email, profile, company, role, superuser));
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Response;
 /**
  * Caches the mileage lock data from a response, together with the time it was stored.
  */
-public final class MileageLockResponseCallback implements Callback {
+public final class MileageLockResponseCallback<T> implements Callback<T> {
     public final CompanyInfoStore keyValueStore;
 
     public MileageLockResponseCallback(CompanyInfoStore companyInfoStore) {

@@ -76,7 +76,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class MultiRoleHolder implements Callback, RenderCallback, TrackReader, ObservableSubscriber, Refreshable, ExpenseDetailView, LocaleAwareListener, Converter, AlertDialogListener, PacketConsumer, Listener4 {
+public final class MultiRoleHolder<T> implements Callback<T>, RenderCallback, TrackReader, ObservableSubscriber, Refreshable, ExpenseDetailView, LocaleAwareListener, Converter, AlertDialogListener, PacketConsumer, Listener4 {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     /**

@@ -70,7 +70,7 @@ import retrofit2.Callback;
  * object each call is routed to. Every method casts `target` to the type it expects, so a handler
  * must only receive calls that match the `kind` it was built with.
  */
-public final class MultiTargetHandler implements AdapterListener2, FilterableDialogListener, Callback, MenuItemListener, DialogListener, LocaleAwareListener, MenuBuilderCallback, ViewClickListener2, FilterListener, ResultListener2, ConnectionCallbacks, OnResultListener, SearchListener, Listener4, CompletionListener, ErrorListener2 {
+public final class MultiTargetHandler<T> implements AdapterListener2, FilterableDialogListener, Callback<T>, MenuItemListener, DialogListener, LocaleAwareListener, MenuBuilderCallback, ViewClickListener2, FilterListener, ResultListener2, ConnectionCallbacks, OnResultListener, SearchListener, Listener4, CompletionListener, ErrorListener2 {
     public final int kind;
     public Object target;
 

@@ -23,7 +23,7 @@ import retrofit2.Response;
  * The meaning of both fields depends on the constructor used. Each method casts them to the types
  * it needs, so calling a method meant for a different constructor throws ClassCastException.
  */
-public final class MultiplexHolder implements Callback, FingerprintAuthApi, RequestFactory, Listener4, CompletionListener {
+public final class MultiplexHolder<T> implements Callback<T>, FingerprintAuthApi, RequestFactory, Listener4, CompletionListener {
     public final Object storage;
     public final Object helper;
 

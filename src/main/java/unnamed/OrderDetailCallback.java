@@ -18,7 +18,7 @@ import retrofit2.Response;
  * One callback class serves two requests, chosen by kind. Kind 0 handles denying an order item.
  * Any other value handles updating the shipping address.
  */
-public final class OrderDetailCallback implements Callback {
+public final class OrderDetailCallback<T> implements Callback<T> {
     public final int kind;
     public final OrderDetailActivity activity;
 

@@ -24,7 +24,7 @@ import retrofit2.Response;
  * kind 0 handles a single-request response. kind 1 handles a list response and chains a kind-0
  * call for the first entry. Only the argument order tells the two constructors apart.
  */
-public final class PayRequestCallback implements Callback {
+public final class PayRequestCallback<T> implements Callback<T> {
     public final LoadingDialog2 dialog;
     public final ResultCallback6 callback;
     public final Trace trace;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -8,9 +9,9 @@ public final class ResultLauncher extends ValueConsumer {
    public final int kind;
    public final ResultRegistry registry;
    public final String key;
-   public final ActivityContract contract;
+   public final ActivityResultContract contract;
 
-   public ResultLauncher(ResultRegistry registry, String key, ActivityContract contract, int kind) {
+   public ResultLauncher(ResultRegistry registry, String key, ActivityResultContract contract, int kind) {
       super();
       this.kind = kind;
       this.registry = registry;
@@ -26,7 +27,7 @@ public final class ResultLauncher extends ValueConsumer {
          LinkedHashMap requestCodes = registry.keyToRequestCode;
          String key = this.key;
          Object requestCode = requestCodes.get(key);
-         ActivityContract contract = this.contract;
+         ActivityResultContract contract = this.contract;
          if (requestCode == null) {
             StringBuilder message = new StringBuilder("Attempting to launch an unregistered ActivityResultLauncher with contract ");
             message.append(contract);
@@ -53,7 +54,7 @@ public final class ResultLauncher extends ValueConsumer {
          LinkedHashMap requestCodes = registry.keyToRequestCode;
          String key = this.key;
          Object requestCode = requestCodes.get(key);
-         ActivityContract contract = this.contract;
+         ActivityResultContract contract = this.contract;
          if (requestCode == null) {
             StringBuilder message = new StringBuilder("Attempting to launch an unregistered ActivityResultLauncher with contract ");
             message.append(contract);

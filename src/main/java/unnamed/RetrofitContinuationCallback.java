@@ -13,7 +13,7 @@ import retrofit2.Response;
 /**
  * Turns callback and task outcomes into a single resume of the held continuation.
  */
-public final class RetrofitContinuationCallback implements Callback, v01 {
+public final class RetrofitContinuationCallback<T> implements Callback<T>, v01 {
     public final CancellableContinuation continuation;
 
     public RetrofitContinuationCallback(CancellableContinuation cancellableContinuation) {

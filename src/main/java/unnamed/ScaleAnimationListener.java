@@ -35,7 +35,6 @@ public final class ScaleAnimationListener extends SimpleSpringListener {
     public final void onSpringUpdate(Spring update) {
         int  mode = this.mode;
         // Modes 0 to 4 apply the same scale to different popups. Mode 5 moves a view vertically.
-        // Any other mode interpolates a translation.
         switch (mode) {
             case 0: {
                 double progress0 = update.getCurrentValue();
@@ -88,14 +87,9 @@ public final class ScaleAnimationListener extends SimpleSpringListener {
                 optionView.mainLayout.setY(offsetY);
                 return;}
             default:
-                double fraction = update.getCurrentValue();
-                float amount = (float) fraction;
-                SpringConfiguratorView configurator = (SpringConfiguratorView) this.target;
-                float start = configurator.V1;
-                // Linear interpolation from V1 at progress 0 to H1 at progress 1. For example, V1
-                // = 100, H1 = 300 and progress 0.25 give 150.
-                configurator.setTranslationY((configurator.H1 - start) * amount + start);
-                return;
+                // rebound's own SpringConfiguratorView reveal (its private fields); no caller passes
+                // a mode above 5.
+                throw new UnsupportedOperationException();
         }
     }
     private final void reservedC() {

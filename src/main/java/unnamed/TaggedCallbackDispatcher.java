@@ -75,7 +75,7 @@ import retrofit2.Response;
  * dispatcher must only be registered for the callbacks its kind expects. Any other use fails with
  * ClassCastException.
  */
-public class TaggedCallbackDispatcher implements InsetsListener, SuspendCollector, Callback, AdapterListener2, ViewBinder, TJ1, FilterableDialogListener, AlertDialogListener, ErrorHandler, InsetsApplier, DialogListener, StreamListener, Fv {
+public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendCollector, Callback<T>, AdapterListener2, ViewBinder, TJ1, FilterableDialogListener, AlertDialogListener, ErrorHandler, InsetsApplier, DialogListener, StreamListener, Fv {
 
     public static final BasicInfoFactory DEFAULT_HELPER = new BasicInfoFactory(1);
     public final int kind;

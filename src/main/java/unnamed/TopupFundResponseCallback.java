@@ -28,7 +28,7 @@ import retrofit2.Callback;
  * paths dismiss the dialog, stop the trace and report to the callback. Other paths hand these
  * objects on to OpenFundDetail or startOpenFundDetailWithRequest.
  */
-public final class TopupFundResponseCallback implements Callback {
+public final class TopupFundResponseCallback<T> implements Callback<T> {
    public final boolean topupFlow;
    public final Bundle bundle;
    public final NorlanixPayRequestGetEntity entity;

@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class UndoOrderItemCallback implements MenuItemListener, Callback {
+public final class UndoOrderItemCallback<T> implements MenuItemListener, Callback<T> {
     public final OrderDetailActivity activity;
 
     public UndoOrderItemCallback(OrderDetailActivity orderDetailActivity) {

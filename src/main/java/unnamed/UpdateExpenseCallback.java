@@ -23,7 +23,7 @@ import retrofit2.Callback;
  * Handles the reply to updating an existing expense (PUT). The same outcomes as a new expense, but
  * the budget overture dialog is given the expense id so that confirming updates this expense.
  */
-public final class UpdateExpenseCallback implements Callback {
+public final class UpdateExpenseCallback<T> implements Callback<T> {
     public final boolean isSubmit;
     public final boolean hasOcrItem;
     public final Context context;

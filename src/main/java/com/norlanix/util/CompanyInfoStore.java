@@ -8,12 +8,14 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
 import com.norlanix.client.R;
+import com.norlanix.entitlements.domainobject.EntitlementsDomainObject;
 import com.norlanix.features.main.entity.ContentTypeEntity;
 import com.norlanix.features.main.entity.FeatureResultsEntity;
 import com.norlanix.features.main.entity.KvStoreEntity;
 import com.norlanix.features.main.entity.UnitEntity;
 import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.dto.CardholderAccountDTO;
+import com.norlanix.features.procurifypay.dto.CardDTO;
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
 import com.norlanix.features.settings.entity.ApprovalDelegationEntity;
 import com.norlanix.features.shared.entity.LastStoredDateEntity;
@@ -238,7 +240,7 @@ public final class CompanyInfoStore {
         String key = "expense-mileage-lock";
         // The result is handled by the dispatcher when the call completes; this method writes
         // nothing itself.
-        ApiClients.createService(0, context).getKvStoreObject(key).enqueue(new TaggedCallbackDispatcher(27, this));
+        ApiClients.getOrCreateService(0, context).getKvStoreObject(key).enqueue(new TaggedCallbackDispatcher(27, this));
     }
 
     public KvStoreEntity.ExpenseReimbursement getExpenseReimbursement() {
@@ -469,6 +471,15 @@ public final class CompanyInfoStore {
             editor.putString(key, ApiErrorHandler.getGson().toJson(objects));
             editor.apply();
         }
+    }
+
+    /**
+     * Stores the entitlements as JSON under "entitlements" (read back by
+     * PermissionChecker.hasEntitlement) and records when they were stored.
+     */
+    public void saveEntitlements(EntitlementsDomainObject entitlements) {
+        putObjectNow(entitlements, "entitlements");
+        markLastStoredDate("entitlements");
     }
 
     public void removeKey(String key) {

@@ -52,7 +52,7 @@ import unnamed.ExpenseRequestListener
 import unnamed.FeatureKey
 import unnamed.LifecycleCallback
 import unnamed.ListConfig
-import unnamed.FeatureFlagHolder
+import unnamed.DetailActionHolder
 import unnamed.MultiOptionListAdapter
 import unnamed.MultiPurposeCallback
 import unnamed.PermissionChecker
@@ -78,7 +78,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
     ExpenseRequestListener {
     private var adapter: MultiOptionListAdapter? = null
 
-    private lateinit var coordinatorLayout: CoordinatorLayout
+    lateinit var coordinatorLayout: CoordinatorLayout
     private lateinit var dialogOptionView: DialogOptionView
     private lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager
@@ -109,6 +109,9 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
     private var canApprove: Boolean = false
     private var needsRefresh: Boolean = false
     private var expenseDetail: ExpenseDetailGetEntity = ExpenseDetailGetEntity()
+    val expense: ExpenseDetailGetEntity
+        get() = expenseDetail
+    var isReplicating: Boolean = false
     private var items: ArrayList<ExpenseItemGetEntity> = ArrayList()
     private var uuidList: ArrayList<Any?> = ArrayList()
     private var approvers: ArrayList<ApproverEntity> = ArrayList()
@@ -497,7 +500,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
                 val requestEditable = (isAuthor && isDraft)
 
                 val dialog = dialogOptionView
-                val actionCallback = FeatureFlagHolder(12, this)
+                val actionCallback = DetailActionHolder(12, this)
                 val sendReminder = getString(R.string.send_a_reminder)
                 val duplicateText = getString(R.string.duplicate_expense)
                 val deleteText = getString(

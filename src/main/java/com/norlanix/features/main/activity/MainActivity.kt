@@ -118,7 +118,7 @@ import unnamed.MainInsets
 import unnamed.MessageFormats
 import unnamed.MileageLockResponseCallback
 import unnamed.OptionFlowCallback
-import unnamed.OptionFlowLauncher
+import unnamed.DialogHelper
 import unnamed.PayRequestHandler
 import unnamed.PermissionRequests
 import unnamed.PermissionSets
@@ -162,7 +162,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
     var pendingPushNotification: FcmPushNotificationEntity? = null
     private var fromLogin = false
     private var quickAttachPending = false
-    private var companyCode: String = ""
+    var companyCode: String = ""
     var previousNavBarColor = 0
     private var reportsMenuItem: MenuItem? = null
     val pendingCountRequests = AtomicInteger()
@@ -434,7 +434,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
     }
 
     fun startOptionFlow(option: Option, entity: BaseDetailGetEntity?) {
-        OptionFlowLauncher.start(this@MainActivity, option, entity, coordinator, OptionFlowCallback(20, this, entity))
+        DialogHelper.showDeleteConfirmation(this@MainActivity, option, entity, coordinator, OptionFlowCallback(20, this, entity))
     }
 
     /**
@@ -530,7 +530,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
         // dashboard request
         if (entity is RequesterDashboardEntity) {
             //determine which category it came from
-            val requestCategory = RequesterDashboardEntity.RequesterDashboardStatus.Companion.getCategoryFromStatusValue(entity.status)
+            val requestCategory = RequesterDashboardEntity.RequesterDashboardStatus.Companion(null).getCategoryFromStatusValue(entity.status)
             // An unknown status or a negative id opens nothing.
             if (requestCategory == null || entity.id < 0) return
             bundle.putInt("category", requestCategory.getValue())
@@ -616,9 +616,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
                 }
                 approveDashboardView?.let { quickApproveView ->
                     quickApproveView.skeletonScreen?.hide()
-                    quickApproveView.approvalItems.clear()
-                    quickApproveView.selectedItems.clear()
-                    quickApproveView.bindItems(null)
+                    quickApproveView.itemList.clear()
+                    quickApproveView.pendingItems.clear()
+                    quickApproveView.loadAllPendingItems(null)
                 }
             }
         }

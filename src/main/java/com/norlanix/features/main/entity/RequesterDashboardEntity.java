@@ -116,8 +116,8 @@ public final class RequesterDashboardEntity implements Parcelable {
                                    Response<ListV3RequesterDashboardResponse<RequesterDashboardEntity>> response) {
                 // Success is reported only when this check passes and a body is present. Any other
                 // response goes to onRetrieveFailure with the response and a null throwable.
-                if (response.a.d()) {
-                    ListV3RequesterDashboardResponse<RequesterDashboardEntity> body = response.b;
+                if (response.raw().isSuccessful()) {
+                    ListV3RequesterDashboardResponse<RequesterDashboardEntity> body = response.body();
                     if (body != null) {
                         if (loader != null) {
                             loader.onRetrieveSuccess(body.getData(), body.getMetadata());
@@ -405,6 +405,11 @@ public final class RequesterDashboardEntity implements Parcelable {
 
         public final int getValue() {
             return this.value;
+        }
+
+        // Static form for Kotlin callers, which can't reach the Companion field past the nested class.
+        public static Category getCategoryFromStatusValue(int value) {
+            return Companion.getCategoryFromStatusValue(value);
         }
 
         public static final class Companion {

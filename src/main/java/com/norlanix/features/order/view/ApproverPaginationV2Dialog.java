@@ -1,10 +1,12 @@
 package com.norlanix.features.order.view;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Filter;
 
+import com.norlanix.features.shared.entity.ApproverEntity;
 import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
 
 import java.util.ArrayList;
@@ -18,16 +20,26 @@ import unnamed.TaggedCallbackDispatcher;
  * Approver picker that searches through the adapter's own filter.
  */
 public class ApproverPaginationV2Dialog extends PaginationV2SkeletonDialog {
-    public String searchQuery = "";
-    public String searchKey = "";
+    public String branchName = "";
+    public String departmentName = "";
+    /** Loads the next approvers for its criteria; the pages this dialog lists. */
+    public ApproverEntity approverEntity;
+
+    @Override
+    public void onAttach(Context context) {
+        if (itemPrototype == null) {
+            itemPrototype = approverEntity;
+        }
+        super.onAttach(context);
+    }
 
     @Override
     public final void setupAdapter() {
         // requireContext() throws unless the fragment is attached, so before attachment no adapter
         // is created.
         if (isAdded()) {
-            itemList = new ArrayList<>();
-            adapter = new ApproverListAdapter(requireContext(), searchQuery, searchKey, itemList, adapterConfig);
+            items = new ArrayList<>();
+            adapter = new ApproverListAdapter(requireContext(), branchName, departmentName, items, selectedItemId);
             adapter.listener = new TaggedCallbackDispatcher(8, this);
             recyclerView.setAdapter(adapter);
         }

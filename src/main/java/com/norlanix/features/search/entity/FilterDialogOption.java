@@ -24,6 +24,13 @@ public class FilterDialogOption implements Parcelable{
     public HashMap<String, String> customInformation;
     public HashMap<String, Integer> selectedTabs;
     public ArrayList<FilterDialogTabOption> sortOptions;
+    /**
+     * Set by the screen that opens the dialog, not parcelled: the number of order types the
+     * filter covers (the report screen fits that many tabs across) and the view data handed on to
+     * updateActionVisibility.
+     */
+    public Integer typeOfOrders;
+    public Object view;
 
     /**
      * title is a string resource id, resolved only in getTitle. Parcel order is title, then query.

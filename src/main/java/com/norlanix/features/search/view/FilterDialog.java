@@ -56,6 +56,8 @@ public class FilterDialog extends BaseFilterDialogFragment {
 
     public FilterDialogListener listener;
 
+    public FilterDialogListener.ActionListener actionListener;
+
     public boolean dataRestored;
 
     /**
@@ -206,11 +208,10 @@ public class FilterDialog extends BaseFilterDialogFragment {
             View tabItemView = View.inflate(context, R.layout.filter_dialog_tab_item, null);
             ((TextView) tabItemView.findViewById(R.id.custom_filter_tab_text)).setText(option.getTitle(context));
             TabLayout.Tab tab = sortTabLayout.newTab();
-            tab.customView = tabItemView;
-            tab.c();
+            tab.setCustomView(tabItemView);
             // The tag is a new option built from title and query; apply reads the query back from
             // it.
-            tab.tag = new FilterDialogOption.FilterDialogTabOption(option.title, option.getQuery());
+            tab.setTag(new FilterDialogOption.FilterDialogTabOption(option.title, option.getQuery()));
             sortTabLayout.addTab(tab);
         }
 
@@ -264,7 +265,7 @@ public class FilterDialog extends BaseFilterDialogFragment {
     public void apply() {
         TabLayout.Tab tab = sortTabLayout.getTabAt(sortTabLayout.getSelectedTabPosition());
         if (tab != null) {
-            orderByQuery = tab.tag != null ? ((FilterDialogOption.FilterDialogTabOption) tab.tag).query : null;
+            orderByQuery = tab.getTag() != null ? ((FilterDialogOption.FilterDialogTabOption) tab.getTag()).query : null;
         }
         if (ascendingRadio.isChecked()) {
             filterOption.queryParams.put("order_by", orderByQuery);
@@ -273,6 +274,9 @@ public class FilterDialog extends BaseFilterDialogFragment {
         }
         // Stores the selected position, or -1 when none is selected, for restoreState to use.
         filterOption.selectedTabs.put("order_by", sortTabLayout.getSelectedTabPosition());
+        if (actionListener != null) {
+            actionListener.onAction(FilterDialogListener.ACTION_SAVE);
+        }
 
         // dismissWithAnimation calls listener.onDismiss itself, so onDismiss always reaches the
         // listener before onOptionSelected.
@@ -302,6 +306,14 @@ public class FilterDialog extends BaseFilterDialogFragment {
                 .setListener(null);
 
         toolbarContainer.postDelayed(new FilterDialogRunnable(this, 0), 300);
+    }
+
+    /**
+     * Sets the listener told of the dialog's actions (ACTION_SAVE on apply, before the dismiss
+     * callbacks run).
+     */
+    public void setActionListener(FilterDialogListener.ActionListener actionListener) {
+        this.actionListener = actionListener;
     }
 
     /**

@@ -39,7 +39,7 @@ public class ReceiveFilterDialog extends FilterDialog {
             Context context, FilterDialogOption filterOption, FilterDialogListener callback
     ) {
         this.context = context;
-        this.callback = callback;
+        this.listener = callback;
         this.filterOption = filterOption;
     }
 

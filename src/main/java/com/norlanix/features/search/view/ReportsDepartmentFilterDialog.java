@@ -34,7 +34,7 @@ public class ReportsDepartmentFilterDialog extends FilterDialog {
             Context context, FilterDialogOption filterOption, FilterDialogListener callback
     ) {
         this.context = context;
-        this.callback = callback;
+        this.listener = callback;
         this.filterOption = filterOption;
     }
 

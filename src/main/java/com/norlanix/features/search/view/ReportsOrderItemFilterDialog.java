@@ -37,7 +37,7 @@ public class ReportsOrderItemFilterDialog extends FilterDialog {
             AppCompatActivity context, FilterDialogOption filterOption, FilterDialogListener callback
     ) {
         this.context = context;
-        this.callback = callback;
+        this.listener = callback;
         this.filterOption = filterOption;
 
         this.defaultStartDate = filterOption.defaultParams.get("start_date");

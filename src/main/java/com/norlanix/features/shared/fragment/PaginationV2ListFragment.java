@@ -73,6 +73,11 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 	public View rootView;
 	public CoordinatorLayout coordinatorLayout;
 
+	// Kotlin subclasses read the list as mItemList.
+	public ArrayList getMItemList() {
+		return items;
+	}
+
 	public abstract PaginationV2 createPagination();
 
 	public abstract FixedRecyclerFragmentOption createOptions();

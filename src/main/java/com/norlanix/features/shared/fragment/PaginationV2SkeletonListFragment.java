@@ -38,9 +38,16 @@ public abstract class PaginationV2SkeletonListFragment extends PaginationV2ListF
 	}
 
 	/**
-	 * Number of placeholder rows; 0 or less turns the skeleton off.
+	 * Layout of one placeholder row; 0 or less turns the skeleton off. Subclasses override this
+	 * or getSkeletonLayoutId.
 	 */
-	public abstract int getSkeletonCount();
+	public int getSkeletonCount() {
+		return getSkeletonLayoutId();
+	}
+
+	public int getSkeletonLayoutId() {
+		return 0;
+	}
 
 	@Override
 	public final void applyFilter(FilterDialogOption result) {
@@ -72,7 +79,7 @@ public abstract class PaginationV2SkeletonListFragment extends PaginationV2ListF
 				showRecycler();
 				SkeletonBuilder skeletonBuilder = new SkeletonBuilder(recyclerView);
 				skeletonBuilder.adapter = adapter;
-				skeletonBuilder.itemCount = getSkeletonCount();
+				skeletonBuilder.layoutResId = getSkeletonCount();
 				skeletonScreen = skeletonBuilder.show();
 				skeletonShown = true;
 			}
@@ -113,7 +120,7 @@ public abstract class PaginationV2SkeletonListFragment extends PaginationV2ListF
 			if (recyclerView != null && adapter != null) {
 				SkeletonBuilder skeletonBuilder = new SkeletonBuilder(recyclerView);
 				skeletonBuilder.adapter = adapter;
-				skeletonBuilder.itemCount = getSkeletonCount();
+				skeletonBuilder.layoutResId = getSkeletonCount();
 				skeletonScreen = skeletonBuilder.show();
 				skeletonShown = true;
 			}

@@ -26,7 +26,7 @@ abstract class BaseDashboardRecyclerComponent(activity: MainActivity,
 
     abstract fun getPlaceHolderTextId(): Int
 
-    override fun initViews(context: Context) {
+    open fun initViews(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflates into this view as root, so the findViewById calls below search its new
         // children.

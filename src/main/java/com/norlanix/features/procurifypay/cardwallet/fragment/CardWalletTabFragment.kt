@@ -41,31 +41,31 @@ class CardWalletTabFragment : BasePagerAdapterFragment() {
 
     @JvmField
     val requestForFundContract: ActivityResultLauncher<UnitValue> =
-        registerForActivityResult(ActivityLaunchContract(10)) { onResult(it) }
+        registerForActivityResult(ActivityLaunchContract(10)) { result: Any? -> onResult(result) } as ActivityResultLauncher<UnitValue>
 
     @JvmField
     val cardHolderSetupContract: ActivityResultLauncher<UnitValue> =
-        registerForActivityResult(ActivityLaunchContract(8)) { onResult(it) }
+        registerForActivityResult(ActivityLaunchContract(8)) { result: Any? -> onResult(result) } as ActivityResultLauncher<UnitValue>
 
     // Virtual card request (RequestForFundActivity with "virtualCardRequest").
     @JvmField
     val fourthResultLauncher: ActivityResultLauncher<Bundle> =
-        registerForActivityResult(ActivityLaunchContract(11)) { onResult(it) }
+        registerForActivityResult(ActivityLaunchContract(11)) { result: Any? -> onResult(result) } as ActivityResultLauncher<Bundle>
 
     // Physical card activation.
     @JvmField
     val fifthResultLauncher: ActivityResultLauncher<Bundle> =
-        registerForActivityResult(ActivityLaunchContract(7)) { onResult(it) }
+        registerForActivityResult(ActivityLaunchContract(7)) { result: Any? -> onResult(result) } as ActivityResultLauncher<Bundle>
 
     // Physical card details.
     @JvmField
     val sixthResultLauncher: ActivityResultLauncher<Bundle> =
-        registerForActivityResult(ActivityLaunchContract(9)) { onResult(it) }
+        registerForActivityResult(ActivityLaunchContract(9)) { result: Any? -> onResult(result) } as ActivityResultLauncher<Bundle>
 
     // Virtual card details: the result tells whether the card changed or was cancelled.
     @JvmField
     val mainActivityResultLauncher: ActivityResultLauncher<Bundle> =
-        registerForActivityResult(ActivityLaunchContract(12)) { onResult(it.toString() != "NONE") }
+        registerForActivityResult(ActivityLaunchContract(12)) { result: Any? -> onResult(result.toString() != "NONE") } as ActivityResultLauncher<Bundle>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

@@ -155,6 +155,18 @@ open class BaseReportsDetailActivity :
         setupPager(entity)
     }
 
+    /**
+     * Whether a filter has been applied or saved since the notice first showed.
+     */
+    fun isFilterApplied(): Boolean = filterApplied
+
+    /**
+     * Fits count tabs across the tab strip: the number of order types the applied filter covers.
+     */
+    fun updateTabCount(count: Int) {
+        (tabLayout as? FillWidthScrollableTabLayout)?.setDividerFactor(count)
+    }
+
     companion object {
         /* ===================================
      * Constants

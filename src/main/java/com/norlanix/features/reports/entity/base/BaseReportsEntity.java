@@ -14,6 +14,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.main.entity.CurrencyEntity;
 import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.reports.entity.ReportsBreakdownEntity;
+import com.norlanix.features.search.entity.FilterDialogOption;
 import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.base.BaseEntityInterface;
 import com.norlanix.features.shared.entity.base.PaginationV2;
@@ -49,6 +50,8 @@ public class BaseReportsEntity implements Parcelable, BaseEntityInterface, Pagin
     public int breakdown_type;
     public List<ReportsBreakdownEntity> breakdown;
     public boolean warning_indicator;
+    /** The filter last applied on the report's detail screen; not parcelled. */
+    public FilterDialogOption filterOption;
     /**
      * Built lazily from breakdown and not parcelled, so it is rebuilt after unparcelling. It is
      * only rebuilt while empty, so once filled it does not follow later changes to breakdown.

@@ -38,11 +38,11 @@ import unnamed.ClickListeners;
 import unnamed.PaginationPresenter;
 import unnamed.DialogClickListener;
 import unnamed.MenuItemClickListener;
-import unnamed.ListDividerItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.FormatUtils;
 import unnamed.PaginationUpdateListener;
 import unnamed.SearchTextWatcher;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 
 /**
  * Use this base class to get a simple dialog that has a search field, recyclerview for listing,
@@ -101,14 +101,14 @@ public class BasePaginationDialog extends BaseDialogFragment implements Paginati
         // The option is restored only from saved state. On a fresh start it must already be
         // assigned before onCreate runs.
         if (savedInstanceState != null) {
-            option = AppUtils3.getParcelableCompat(savedInstanceState, "option", PaginationDialogOption.class);
+            option = BundleCompat.getParcelable(savedInstanceState, "option", PaginationDialogOption.class);
         }
         // Without an option the dialog style is not applied, and initViews later binds nothing.
         if (option == null) {
             return;
         }
 
-        l(R.style.DialogTheme);
+        setStyle(STYLE_NORMAL, R.style.DialogTheme);
     }
 
     @Override
@@ -132,8 +132,8 @@ public class BasePaginationDialog extends BaseDialogFragment implements Paginati
 
         // Stretches the window to fill the screen in both directions. Either value may be null
         // this early, so both are checked.
-        if (J3 != null && J3.getWindow() != null) {
-            J3.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
@@ -226,7 +226,7 @@ public class BasePaginationDialog extends BaseDialogFragment implements Paginati
         Context context = requireContext();
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new ListDividerItemDecoration(getResources()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
 
         // Only these two views are unmasked for FullStory. A null entry is skipped.
         View[] masks = new View[]{ toolbar, emptySubtitle };

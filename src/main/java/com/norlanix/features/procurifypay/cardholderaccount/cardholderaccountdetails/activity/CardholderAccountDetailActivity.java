@@ -10,7 +10,7 @@ import unnamed.ActivityLaunchContract;
 import unnamed.CardholderDetailInit;
 import unnamed.CardholderResultListener;
 import unnamed.CardholderViewModel;
-import unnamed.ComposeContentHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ComposeContentLambda10;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
@@ -54,11 +54,11 @@ public final class CardholderAccountDetailActivity extends BaseAppCompatActivity
     {
         // super.onCreate must run before the Compose content is set.
         super.onCreate(savedInstanceState);
-        ComposeContentHost.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(
+        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(
                 453248619,
                 true,
                 new ComposeContentLambda10(0, this)
-        ));
+        ), 1, null);
     }
 
     /**

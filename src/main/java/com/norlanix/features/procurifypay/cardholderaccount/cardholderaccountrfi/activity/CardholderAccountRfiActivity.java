@@ -13,7 +13,7 @@ import java.util.Arrays;
 import unnamed.AccountViewModelInit;
 import unnamed.ActionFlowObserver;
 import unnamed.CardholderAttachmentViewModel;
-import unnamed.ComposeContentHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.FunctionAdapter;
 import unnamed.MultiTypeHolder2;
 import kotlin.Lazy;
@@ -94,14 +94,14 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
     {
         super.onCreate(savedInstanceState);
 
-        ComposeContentHost.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(
+        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(
                 -307164778,
                 true,
                 new RfiContentLambda(
                         this,
                         1
                 )
-        ));
+        ), 1, null);
 
         ((CardholderAttachmentViewModel) this.viewModelLazy.getValue()).actionFlowAlias.e(
                 this,

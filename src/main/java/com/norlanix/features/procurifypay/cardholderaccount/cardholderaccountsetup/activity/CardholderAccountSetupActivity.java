@@ -11,10 +11,10 @@ import com.norlanix.util.CompanyInfoStore;
 
 import unnamed.AccountSetupViewModel;
 import unnamed.ApiClients;
-import unnamed.ComposeContentHost;
+import androidx.activity.compose.ComponentActivityKt;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.LayoutResult;
+import unnamed.CardholderAccountRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import unnamed.PermissionChecker;
@@ -38,7 +38,7 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
         Intrinsics.checkNotNullExpressionValue(service, "getNorlanixAuthenticatedService(...)");
 
         boolean airwallexUkEnabled = PermissionChecker.isAirwallexUkEnabled(this);
-        LayoutResult layoutResult = new LayoutResult(store, service, airwallexUkEnabled);
+        CardholderAccountRepositoryImpl layoutResult = new CardholderAccountRepositoryImpl(store, service, airwallexUkEnabled);
 
         String firstName;
         String lastName;
@@ -94,7 +94,7 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key)
         );
 
-        ComposeContentHost.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(
+        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(
                 -697570546,
                 true,
                 new SetupContentLambda(
@@ -102,6 +102,6 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
                         this,
                         1
                 )
-        ));
+        ), 1, null);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ActionDispatchLambda
 import unnamed.ApiClients
 import unnamed.CardholderDetailsContent
 import unnamed.CardholderUpdateViewModel
-import unnamed.LayoutResult
+import unnamed.CardholderAccountRepositoryImpl
 import unnamed.PermissionChecker
 import unnamed.ScreenContent2
 import unnamed.ScreenContentLambda2
@@ -36,7 +36,7 @@ class CardholderAccountUpdateActivity : BaseAppCompatActivity() {
         super.onCreate(savedInstanceState)
         val bundle = intent.getBundleExtra("intent_bundle") ?: Bundle()
         // The same repository as the setup screen's.
-        val repository = LayoutResult(
+        val repository = CardholderAccountRepositoryImpl(
             CompanyInfoStore.getInstance(this),
             ApiClients.getOrCreateService(0, this),
             PermissionChecker.isAirwallexUkEnabled(this)
