@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistryOwner
 import com.fullstory.FS
 import com.google.android.material.tabs.TabLayout
@@ -25,12 +24,6 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.fragment.BasePagerAdapterFragment
 import com.norlanix.network.NorlanixService
 import com.norlanix.util.AlertDialogBasicV2
-import io.intercom.android.sdk.survey.QuestionState
-import io.intercom.android.sdk.survey.ui.components.b
-import io.intercom.android.sdk.tickets.create.data.TicketRepository
-import io.intercom.android.sdk.tickets.list.ui.TicketsScreenViewModel
-import io.intercom.android.sdk.ui.preview.model.PreviewUiState
-import io.intercom.android.sdk.ui.preview.ui.d
 import java.io.File
 import java.net.URI
 import java.net.URL
@@ -54,19 +47,19 @@ class ActionRunner(
 
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return d(argument as PreviewUiState)
+            0 -> throw UnsupportedOperationException()
             1 -> {
                 val fragment = argument as ProcureTabFragment
                 val service: NorlanixService =
-                    ServiceProvider.getNorlanixAuthenticatedService(0, fragment.requireContext())
-                val call = ServiceCall(14, service)
+                    ApiClients.getOrCreateService(0, fragment.requireContext())
+                val call = PoListRepository(service)
                 val activity = fragment.requireActivity() as BaseAppCompatActivity
                 // requireContext and requireActivity throw if the fragment is not attached. The
                 // call is bound to the authenticated service and the host activity.
-                return ActivityFactory(1, activity, call)
+                return ViewModelFactory3(1, activity, call)
             }
             2 -> {
-                return PageListSource((argument as ArityLambda) as Function2<*, *, *>)
+                return PageListSource((argument as ArityLambda) as suspend (Map<String, String>) -> com.norlanix.features.shared.entity.base.ListV2Response<Any>)
             }
             3 -> {
                 // The argument may be null here. Then nothing is refreshed, but Unit is still
@@ -77,13 +70,8 @@ class ActionRunner(
                 }
                 return Unit
             }
-            4 -> {
-                FocusManagerHolder.clear(argument as FocusManagerHolder)
-                return Unit
-            }
-            5 -> {
-                return QuestionState.a(argument as QuestionState)
-            }
+            4 -> throw UnsupportedOperationException()
+            5 -> throw UnsupportedOperationException()
             6 -> {
                 (argument as ReportsDepartmentListActivity).reload()
                 return Unit
@@ -102,7 +90,7 @@ class ActionRunner(
                 return Unit
             }
             8 -> {
-                (argument as RequestForExpenseReportFragment).trackPage()
+                (argument as RequestForExpenseReportFragment).onPageSelected()
                 // This kind returns null, where its neighbours return Unit.
                 return null
             }
@@ -128,76 +116,10 @@ class ActionRunner(
                 )
                 return Unit
             }
-            12 -> {
-                // Kind 12 builds roots from two sources. Directory roots come from file URLs of
-                // the empty resource name. Archive roots come from every META-INF/MANIFEST.MF
-                // reached through a jar:file: URL.
-                val fileSystem = argument as ClassLoaderFileSystem
-                val resources = fileSystem.classLoader.getResources("")
-                val list1 = Collections.list(resources)
-                val list2 = ArrayList<Pair?>()
-                for (o in list1) {
-                    val u = o as URL
-                    val protocol = u.protocol
-                    val fileProtocol = "file"
-                    // URLs with any protocol other than file add no root.
-                    var root = null as Pair?
-                    if (protocol == fileProtocol) {
-                        val uri = u.toURI()
-                        val open = TypefaceProvider.openSourceFromFile(File(uri))
-                        root = Pair(fileSystem.baseFileSystem, open)
-                    }
-                    if (root != null) {
-                        list2.add(root)
-                    }
-                }
-                val resources2 = fileSystem.classLoader.getResources("META-INF/MANIFEST.MF")
-                val list4 = Collections.list(resources2)
-                val list5 = ArrayList<Pair?>()
-                for (o in list4) {
-                    val u = o as URL
-                    val urlString = u.toString()
-                    val jarPrefix = "jar:file:"
-                    // i stays -1 for URLs that do not start with jar:file:, and those are skipped.
-                    val i = if (StringsKt.startsWith(urlString, jarPrefix, false)) StringUtils.lastIndexOf(6, urlString, "!") else -1
-                    if (i != -1) {
-                        // Drop the leading "jar:" and everything from the "!" on
-                        val substring = urlString.substring(4, i)
-                        // For jar:file:/x/lib.jar!/META-INF/MANIFEST.MF this yields
-                        // file:/x/lib.jar.
-                        val uri = URI.create(substring)
-                        val source = TypefaceProvider.openSourceFromFile(File(uri))
-                        val jar = AppUtils2.openZipFile(
-                            source,
-                            fileSystem.baseFileSystem,
-                            ActionFunction(9)
-                        )
-                        val inputStream = ClassLoaderFileSystem.defaultPath
-                        list5.add(Pair(jar, inputStream))
-                    }
-                }
-                // Directory roots come before archive roots in the result.
-                return ListUtils.concat(list2, list5)
-            }
-            13 -> {
-                return MapsUtils.savedStateHandlesVm(argument as ViewModelOwnerImpl)
-            }
-            14 -> {
-                val owner = argument as SavedStateRegistryOwner
-                // The Recreator is tied to the same owner whose lifecycle it is attached to.
-                owner.lifecycle.a(Recreator(owner))
-                return Unit
-            }
-            15 -> {
-                // The structure has no type parameters. Its elements come from the
-                // DescriptorBuilder wrapping the serializer.
-                return ViewAndComposeUtils.buildStructureDescriptor(
-                    "io.intercom.android.sdk.m5.push.IntercomPushData.ConversationPushData.MessageData",
-                    DescriptorKind.STRUCTURE,
-                    arrayOf<SerialDescriptor>(),
-                    DescriptorBuilder(argument as MessageDataSerializer, 0)
-                )
-            }
+            12 -> throw UnsupportedOperationException()
+            13 -> throw UnsupportedOperationException()
+            14 -> throw UnsupportedOperationException()
+            15 -> throw UnsupportedOperationException()
             16 -> {
                 val activityStatusChecker = argument as SearchActivity
                 val superViewFunction: Option? = activityStatusChecker.option
@@ -218,7 +140,7 @@ class ActionRunner(
                                 if (lookupViewRequestWithAction != null) {
                                     val selectedFragment: BasePagerAdapterFragment? =
                                         nullable.fragmentAt(lookupViewRequestWithAction.selectedTabPosition)
-                                    selectedFragment?.trackPage()
+                                    selectedFragment?.onPageSelected()
                                 }
                             }
                         }
@@ -231,15 +153,12 @@ class ActionRunner(
             }
             // Kind 17 returns the argument unchanged.
             17 -> return (argument)
-            18 -> {
-                val typedBinding = argument as GeneratedDescriptor
-                return AppUtils.hashTypeWithParams(typedBinding, typedBinding.typeParameters)
-            }
+            18 -> throw UnsupportedOperationException()
             19 -> {
                 val activity = argument as SettingsActivity
                 val superBackground: SharedPreferences = UserAuthPrefs.getUserAuthPreferences(activity)
                 val inputType = CustomizeTabViewModelFactory(superBackground, activity)
-                val provider = ViewModelResolver(
+                val provider = androidx.lifecycle.ViewModelProvider(
                     activity.viewModelStore,
                     inputType,
                     activity.defaultViewModelCreationExtras
@@ -251,18 +170,14 @@ class ActionRunner(
                 // them.
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                val obj = provider.resolve(
-                    modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName"
+                val obj = provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
+                    modelClass.java
                 ) as SettingsActivity.CustomizeTabViewModel
                 return obj
             }
-            20 -> {
-                return b(argument as kO1)
-            }
-            21 -> {
-                return TicketsScreenViewModel.a((argument as TicketRepository))
-            }
+            20 -> throw UnsupportedOperationException()
+            21 -> throw UnsupportedOperationException()
             else -> {
                 // Every kind not listed above, including 22, expects a TopupDetailActivity. It
                 // shows a tooltip dialog that cannot be dismissed.
@@ -277,7 +192,7 @@ class ActionRunner(
                 }
                 val exceptionType = AlertDialogBasicV2(present, null)
                 // The tag names the dialog in the fragment manager.
-                exceptionType.n(activity.supportFragmentManager, "flexible_budget_card_committed_tooltip")
+                exceptionType.show(activity.supportFragmentManager, "flexible_budget_card_committed_tooltip")
                 return Unit
             }
         }

@@ -31,6 +31,15 @@ import java.net.CookiePolicy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import coil.ImageLoader as DefaultImageLoader
+import retrofit2.Retrofit.Builder as ServiceBuilder
+import retrofit2.converter.gson.GsonConverterFactory.create as GsonConverter
+import unnamed.ApiInterceptor as AppInterceptor
+import unnamed.ObfuscatedCallbackAdapter as CookieJarBridge
+import unnamed.DispatchTask as RemoteImageLoadListener
+import unnamed.MultiTypeHolder2 as AttachmentImageLoadListener
+import unnamed.MultiTypeHolder2 as LocalImageLoadListener
+import unnamed.MultiTypeAdapter as UserCompaniesAdapter
 
 /**
  * Utility class for showing attachment-related dialogs (download confirmation, image viewer, etc.).
@@ -70,7 +79,7 @@ object AttachmentDialogs {
 
         val filePathCallback =
             DispatchingFunction1(
-                attachmentName, attachmentType, context, dir
+                attachmentType, context, attachmentName, dir, 2
             )
 
         // Each call builds its own client instead of sharing one, so the interceptors, cookie
@@ -78,7 +87,7 @@ object AttachmentDialogs {
         val builder = OkHttpClient.Builder()
         FS.okhttp_addInterceptors(builder)
         builder.addInterceptor(AppInterceptor(3))
-        builder.h = false
+        builder.followRedirects(false)
 
         // The remote flag is read on every call, so changing it affects the next download without
         // a restart; when it is off, only the first app interceptor is added.
@@ -90,25 +99,25 @@ object AttachmentDialogs {
         // them, and they are dropped along with the client once the call completes.
         val cookieManager = CookieManager()
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
-        builder.j = CookieJarBridge(27, cookieManager)
+        builder.cookieJar(CookieJarBridge(27, cookieManager))
         // The same 120-second value is passed to three separate builder settings; change them
         // together unless you mean them to differ.
         val unit = TimeUnit.SECONDS
-        builder.a(120L, unit)
-        builder.b(120L, unit)
-        builder.e(120L, unit)
-        val httpClient = OkHttpClient(builder)
+        builder.connectTimeout(120L, unit)
+        builder.readTimeout(120L, unit)
+        builder.writeTimeout(120L, unit)
+        val httpClient = builder.build()
 
-        val serviceBuilder = ServiceBuilder(18)
+        val serviceBuilder = ServiceBuilder()
         serviceBuilder.baseUrl(ApiClients.buildUserAgent(context))
         val gson = simpleGson()
         serviceBuilder.addConverterFactory(GsonConverter(gson))
-        serviceBuilder.client = httpClient
+        serviceBuilder.client(httpClient)
         val retrofit = serviceBuilder.build()
 
         // The Retrofit instance comes from the builder configured above, so it carries that
         // client, the Gson converter and the base URL taken from ApiClients.buildUserAgent.
-        val service = retrofit.typedUiFactory(NorlanixService::class.java)
+        val service = retrofit.create(NorlanixService::class.java)
         val call = service.getMediaAttachments(mediaHashId)
 
         // The request is asynchronous and the method returns at once. The outcome is passed on
@@ -313,11 +322,11 @@ object AttachmentDialogs {
 
         val imageLoader = ImageLoaders.get(imageView.context)
         val requestBuilder = Builder(imageView.context)
-        requestBuilder.data = imageUrl
+        requestBuilder.data(imageUrl)
         ImageRequestTargets.target(requestBuilder, imageView)
         // The progress bar is handed to the load listener because nothing else in this method
         // hides it once loading finishes.
-        requestBuilder.listener = RemoteImageLoadListener(11, progressBar, imageView, false)
+        requestBuilder.listener(RemoteImageLoadListener(11, progressBar, imageView, false))
         val request = requestBuilder.build()
         (imageLoader as DefaultImageLoader).enqueue(request)
 
@@ -377,9 +386,9 @@ object AttachmentDialogs {
 
         val imageLoader = ImageLoaders.get(imageView.context)
         val requestBuilder = Builder(imageView.context)
-        requestBuilder.data = imageUrl
+        requestBuilder.data(imageUrl)
         ImageRequestTargets.target(requestBuilder, imageView)
-        requestBuilder.listener = AttachmentImageLoadListener(13, progressBar, imageView)
+        requestBuilder.listener(AttachmentImageLoadListener(13, progressBar, imageView))
         val request = requestBuilder.build()
         (imageLoader as DefaultImageLoader).enqueue(request)
 
@@ -428,9 +437,9 @@ object AttachmentDialogs {
 
         val imageLoader = ImageLoaders.get(imageView.context)
         val requestBuilder = Builder(imageView.context)
-        requestBuilder.data = imageUrl
+        requestBuilder.data(imageUrl)
         ImageRequestTargets.target(requestBuilder, imageView)
-        requestBuilder.listener = LocalImageLoadListener(13, progressBar, imageView)
+        requestBuilder.listener(LocalImageLoadListener(13, progressBar, imageView))
         val request = requestBuilder.build()
         (imageLoader as DefaultImageLoader).enqueue(request)
 

@@ -22,24 +22,24 @@ public final class CoachmarkAnimator extends SimpleSpringListener {
         switch (this.mode) {
             case 0:
                 // Does nothing once the animation has been skipped.
-                if (!activity.animationSkipped) {
-                    activity.lineView.setVisibility(0);
+                if (!activity.dismissed) {
+                    activity.artworkImage.setVisibility(0);
                     // The spring runs from 2 down to 0, so onProgress scales from 0 up to 1.
-                    activity.lineSpring.setCurrentValue(2.0d);
-                    activity.lineSpring.setEndValue(0.0d);
+                    activity.springThree.setCurrentValue(2.0d);
+                    activity.springThree.setEndValue(0.0d);
                     return;
                 }
                 return;
             case 1:
-                activity.messageView.setAlpha(0.0f);
-                activity.messageView.setVisibility(0);
+                activity.messageText.setAlpha(0.0f);
+                activity.messageText.setVisibility(0);
                 // The message starts fully transparent and continues 200 ms later.
-                activity.messageView.postDelayed(new DispatchRunnable(14, this), 200L);
+                activity.messageText.postDelayed(new CoachmarkFadeInRunnable(activity.messageText), 200L);
                 return;
             default:
-                activity.circleView.setVisibility(0);
-                activity.circleSpring.setCurrentValue(2.0d);
-                activity.circleSpring.setEndValue(0.0d);
+                activity.actionButton.setVisibility(0);
+                activity.springTwo.setCurrentValue(2.0d);
+                activity.springTwo.setEndValue(0.0d);
                 return;
         }
     }
@@ -50,18 +50,18 @@ public final class CoachmarkAnimator extends SimpleSpringListener {
             case 0:
                 // Scale is 1 - position/2: position 2 gives 0 and position 0 gives 1.
                 float scale = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
-                activity.iconView.setScaleX(scale);
-                activity.iconView.setScaleY(scale);
+                activity.popupLayout.setScaleX(scale);
+                activity.popupLayout.setScaleY(scale);
                 return;
             case 1:
                 float f = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
-                activity.circleView.setScaleX(f);
-                activity.circleView.setScaleY(f);
+                activity.actionButton.setScaleX(f);
+                activity.actionButton.setScaleY(f);
                 return;
             default:
                 float f2 = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
                 // The line grows only vertically.
-                activity.lineView.setScaleY(f2);
+                activity.artworkImage.setScaleY(f2);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class InstanceHolder implements Provider, ValueProvider2 {
     public final Object instance;
 

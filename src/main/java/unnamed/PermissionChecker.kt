@@ -21,6 +21,7 @@ object PermissionChecker {
     /**
      * all systems that allow the user to approve based on their entitlements
      */
+    @JvmStatic
     fun getApproveSystemAccess(activity: FragmentActivity): ArrayList<SystemAccess> {
         // Mode 0 is Context.MODE_PRIVATE. The stored "permissions" value is a JSON array of
         // SystemAccess names; when nothing parses from it, the loop never runs and the list comes
@@ -89,6 +90,7 @@ object PermissionChecker {
      * adding pay funds, each gated by its feature entitlement. Anything else in the stored list is
      * ignored.
      */
+    @JvmStatic
     fun getRequestSystemAccessList(activity: Activity): ArrayList<SystemAccess> {
         val cs = activity.getSharedPreferences("companyInfo", 0)
         val requestAccess = ArrayList<SystemAccess>()
@@ -123,6 +125,7 @@ object PermissionChecker {
      * Same gates as getApproveSystemAccess, returning true at the first permission that passes. It
      * therefore agrees with a non-empty result from that method; change both together.
      */
+    @JvmStatic
     fun hasApproveSystemAccess(activity: Activity): Boolean {
         val cs = activity.getSharedPreferences("companyInfo", 0)
 
@@ -176,6 +179,7 @@ object PermissionChecker {
      * whether the company is entitled to the given feature; when the entitlements check flag is off,
      * this falls back to the stored company features
      */
+    @JvmStatic
     fun hasEntitlement(activity: Activity, feature: FeatureKey): Boolean {
         val isEntitlementEnabled = NorlanixLaunchDarkly.getLdFlagEnabled(
                 activity,
@@ -255,6 +259,7 @@ object PermissionChecker {
     /**
      * whether the user holds any purchase or expense request permission covered by the entitlements
      */
+    @JvmStatic
     fun hasRequestSystemAccess(activity: Activity): Boolean {
         val cs = activity.getSharedPreferences("companyInfo", 0)
         val stringType = object : TypeToken<MutableList<SystemAccess>>() {}.type
@@ -285,6 +290,7 @@ object PermissionChecker {
     /**
      * used to check if a specific system is applicable via local storage
      */
+    @JvmStatic
     fun hasSystemAccess(activity: Activity?, systemAccess: SystemAccess?): Boolean {
         // A null activity or SystemAccess gives false without reading storage.
         if (activity != null && systemAccess != null) {
@@ -369,6 +375,7 @@ object PermissionChecker {
      * absent entry or unparseable list gives false; the single-feature checks below follow the
      * same rule.
      */
+    @JvmStatic
     fun isAirwallexIssuingEnabled(context: Context): Boolean {
         val cs = context.getSharedPreferences("companyInfo", 0)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
@@ -386,6 +393,7 @@ object PermissionChecker {
         return false
     }
 
+    @JvmStatic
     fun isAirwallexUkEnabled(context: Context): Boolean {
         val cs = context.getSharedPreferences("companyInfo", 0)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
@@ -403,6 +411,7 @@ object PermissionChecker {
         return false
     }
 
+    @JvmStatic
     fun isBillReceiveOnlyActive(context: Context): Boolean {
         val cs = context.getSharedPreferences("companyInfo", 0)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
@@ -421,6 +430,7 @@ object PermissionChecker {
     }
 
     // Checks if norlanix pay onboarding is accessible
+    @JvmStatic
     fun hasPayFundAccess(activity: Activity): Boolean {
         // Onboarding needs the spending-card entitlement and the ADD_NORLANIX_PAY_FUND request
         // permission. Past that, access is granted by either stripe_integration together with
@@ -466,6 +476,7 @@ object PermissionChecker {
         return canAccess
     }
 
+    @JvmStatic
     fun isCommentDisabled(context: Context): Boolean {
         val cs = context.getSharedPreferences("companyInfo", 0)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
@@ -485,6 +496,7 @@ object PermissionChecker {
         return false
     }
 
+    @JvmStatic
     fun isFlexibleSpendActive(context: Context): Boolean {
         val cs = context.getSharedPreferences("companyInfo", 0)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
@@ -504,6 +516,7 @@ object PermissionChecker {
         return false
     }
 
+    @JvmStatic
     fun isMandatoryOrderDescriptionActive(context: Context): Boolean {
         val cs = context.getSharedPreferences("companyInfo", 0)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
@@ -527,6 +540,7 @@ object PermissionChecker {
      * An active "bill_pay" feature hides NORLANIX_PAY_BILLS from the approval checks above unless
      * the BPC flag is on.
      */
+    @JvmStatic
     fun isPaymentV2Active(activity: Activity): Boolean {
         val cs = activity.getSharedPreferences("companyInfo", 0)
         val stringType =
@@ -547,6 +561,15 @@ object PermissionChecker {
         return false
     }
 
+    /**
+     * MainActivity's name for isFlexibleSpendActive: the approval tab's reports menu needs
+     * ACCESS_REPORTS and is hidden while flexible spend tracking is on, the same check
+     * ApprovalTabFragment makes for that menu.
+     */
+    @JvmStatic
+    fun isRestricted(activity: Activity): Boolean = isFlexibleSpendActive(activity)
+
+    @JvmStatic
     fun isStripeActive(context: Context): Boolean {
         val cs = context.getSharedPreferences("companyInfo", 0)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
@@ -567,7 +590,7 @@ object PermissionChecker {
     }
 
     // fetches the entitlements flow and collects it into the store and the callbacks
-    suspend fun collectFlow(store: CompanyInfoStore, flagHolder: FeatureFlagHolder, onEntitled: MainActivityViewLookup, onNotEntitled: MainActivityViewLookup) {
+    suspend fun collectFlow(store: CompanyInfoStore, flagHolder: EntitlementsSource, onEntitled: () -> Any?, onNotEntitled: () -> Any?) {
         val entitlementFlow = flagHolder.getEntitlements()
 
         // collect suspends until the flow completes, so this call does not return while

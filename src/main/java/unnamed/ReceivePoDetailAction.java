@@ -64,7 +64,7 @@ public final class ReceivePoDetailAction implements Function0 {
                 return (ReceivePoViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             }
             case 1:
-                receivePoDetailActivity.backPressedCallback.trigger();
+                receivePoDetailActivity.backPressedCallback.handleOnBackPressed();
                 return unitValue;
             case 2:
                 Intrinsics.checkNotNullParameter(receivePoDetailActivity, "<this>");

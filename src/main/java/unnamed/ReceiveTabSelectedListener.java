@@ -3,7 +3,7 @@ package unnamed;
 import com.norlanix.enums.Category;
 import com.norlanix.features.main.fragment.ReceiveTabFragment;
 
-public final class ReceiveTabSelectedListener implements TabSelectionListener {
+public final class ReceiveTabSelectedListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
 
     public final ReceiveTabFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ReceiveTabSelectedListener implements TabSelectionListener {
         ReceiveTabFragment loadPage;
         // Values 0, 1 and 2 choose OPEN, PARTIAL and CLOSED; any other value returns without
         // changes.
-        switch (tab.e) {
+        switch (tab.getPosition()) {
             default: {
                 return;
             }

@@ -26,7 +26,7 @@ public final class RequestForOrderBackCallback extends OnBackPressedCallback {
         // pager back one page. Any other value logs the dismiss event and cancels the request.
         switch (tabPosition) {
             case 0:
-                activity.catalogDialog.close();
+                activity.catalogDialog.dismiss();
                 super.setEnabled(false);
                 activity.previousPageCallback.setEnabled(true);
                 return;

@@ -37,7 +37,7 @@ import kotlin.math.sqrt
  * ClassCastException.
  */
 class RequestHolder : SavedStateCreator, WriteCursor,
-    PageSource {
+    PageSource, RecordSource {
     // Selects which of the roles below this instance was constructed for.
     val tag: Int
     var target: Any? = null
@@ -62,18 +62,18 @@ class RequestHolder : SavedStateCreator, WriteCursor,
         this.extra = key
     }
 
-    constructor(builder: ScreenBuilder) {
+    constructor(builder: SkeletonBuilder) {
         this.tag = 10
         this.target = builder.recyclerView as RecyclerView
-        this.extra = builder.adapter as androidx.recyclerview.widget.RecyclerView.Adapter
-        val adapter = ViewState()
+        this.extra = builder.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<*>
+        val adapter = VJ1()
         this.owner = adapter
-        adapter.count = builder.count
-        adapter.layout = builder.layout
-        adapter.animate = true
-        adapter.color = builder.color
-        adapter.angle = 20
-        adapter.duration = 1000
+        adapter.itemCount = builder.count
+        adapter.itemLayoutRes = builder.layout
+        adapter.shimmerEnabled = true
+        adapter.shimmerColor = builder.color
+        adapter.shimmerAngle = 20
+        adapter.shimmerDuration = 1000
         closed = true
     }
 
@@ -249,17 +249,22 @@ class RequestHolder : SavedStateCreator, WriteCursor,
      * Swaps in the placeholder adapter; layout is frozen only when closed was set at construction
      * and rv.S() is false.
      */
-    override fun attachAdapter() {
+    fun attachAdapter() {
         val rv = this.target as RecyclerView
-        rv.setAdapter(this.owner as ViewState)
-        if (!rv.S() && closed) {
+        rv.setAdapter(this.owner as VJ1)
+        if (!rv.isComputingLayout() && closed) {
             rv.setLayoutFrozen(true)
         }
     }
 
-    override fun resetAdapter() {
-        (target as RecyclerView).setAdapter(this.extra as androidx.recyclerview.widget.RecyclerView.Adapter)
+    fun resetAdapter() {
+        (target as RecyclerView).setAdapter(this.extra as androidx.recyclerview.widget.RecyclerView.Adapter<*>)
     }
+
+    // The skeleton screen's RecordSource side (SkeletonBuilder.show(), the list fragments).
+    override fun show() = attachAdapter()
+
+    override fun hide() = resetAdapter()
 
     var closed: Boolean = false
 

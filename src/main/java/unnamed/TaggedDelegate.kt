@@ -564,7 +564,7 @@ class TaggedDelegate : StateListener, ContextRedactor, ViewChangeListener, Dialo
                                         if (PermissionChecker.hasEntitlement(activity, EntitlementType.AP)) {
                                             if (NorlanixLaunchDarkly.getLdFlagEnabled(activity, NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
                                                 result.add(access)
-                                            } else if (!PermissionChecker.isRestricted(activity)) {
+                                            } else if (!PermissionChecker.isPaymentV2Active(activity)) {
                                                 result.add(access)
                                             }
                                         }

@@ -14,13 +14,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.FileProvider
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.firebase.components.ComponentRegistrar
 import com.norlanix.client.R
-import com.norlanix.features.order.activity.OrderItemActivity
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import java.io.Closeable
@@ -45,8 +43,7 @@ import java.util.zip.ZipFile
 import okhttp3.Response
 import okhttp3.ResponseBody
 
-open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArrangement, MenuCallback, ContentDrawer,
-    TaskContinuation, EquivalencePolicy, ServiceFactory, ResponseConverter, Releasable, Detachable, Resettable {
+open class UploadHelper(@JvmField val kind: Int) {
 
     companion object {
         @JvmField
@@ -87,18 +84,6 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
 
         @JvmField
         val INSTANCE_KIND_14 = UploadHelper(14)
-
-        @JvmField
-        val VARIANT_KIND_1 = SecondaryHelper(1)
-
-        @JvmField
-        val VARIANT_KIND_2 = SecondaryHelper(2)
-
-        @JvmField
-        val VARIANT_KIND_3 = SecondaryHelper(3)
-
-        @JvmField
-        val VARIANT_KIND_4 = SecondaryHelper(4)
 
         @JvmField
         val STRUCTURAL_EQUALITY_POLICY = UploadHelper(16)
@@ -169,13 +154,13 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
 
         /**
          * Handle the result from the file chooser or camera activity.
-         * Several selected files are passed to [ResultCallback.onFilesSelected], a single file is
-         * copied to the cache and its path passed to [ResultCallback.onFileSelected].
+         * Several selected files are passed to [ResultCallback5.onItems], a single file is
+         * copied to the cache and its path passed to [ResultCallback5.onSuccess2].
          *
          * @param ee receives the selected files or an error message
          */
         @JvmStatic
-        fun handleUploadResult(activity: BaseAppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?, ee: ResultCallback) {
+        fun handleUploadResult(activity: BaseAppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?, ee: ResultCallback5) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     when (requestCode) {
@@ -185,7 +170,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                             // while the camera was open, no callback is made.
                             cameraOutputFile?.also { file ->
                                 val path = file.path
-                                ee.onFileSelected(path)
+                                ee.onSuccess2(path)
                             }
                         }
                         9011 -> {
@@ -199,7 +184,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                                         val uri = data.clipData!!.getItemAt(i).uri
                                         uriList.add(uri)
                                     }
-                                    ee.onFilesSelected(uriList)
+                                    ee.onItems(uriList)
                                     return
                                 }
                             }
@@ -208,7 +193,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                                 val contentResolver = activity.contentResolver
                                 val uri = data.data!!
 
-                                val file = UriFileCopier.copyToCache(cacheDir, contentResolver, uri)
+                                val file = FileUtils.copyUriToCache(cacheDir, contentResolver, uri)
                                 if (file != null) {
                                     // Size is checked after the copy, so an oversized file is
                                     // still written to the cache before the error is reported.
@@ -218,7 +203,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                                         return
                                     }
                                     val path = file.absolutePath
-                                    ee.onFileSelected(path)
+                                    ee.onSuccess2(path)
                                 } else {
                                     val string = activity.getString(R.string.file_uploader_uri_error)
                                     ee.onError(string)
@@ -234,7 +219,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                                         val uri = data.clipData!!.getItemAt(i).uri
                                         uriList.add(uri)
                                     }
-                                    ee.onFilesSelected(uriList)
+                                    ee.onItems(uriList)
                                     return
                                 }
                             }
@@ -244,7 +229,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                                 val contentResolver = activity.contentResolver
                                 val uri = data.data!!
 
-                                val file = UriFileCopier.copyToCache(cacheDir, contentResolver, uri)
+                                val file = FileUtils.copyUriToCache(cacheDir, contentResolver, uri)
                                 if (file != null) {
                                     if (isFileTooLarge(file)) {
                                         val string = activity.getString(R.string.upload_file_error_size)
@@ -252,7 +237,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                                         return
                                     }
                                     val path = file.absolutePath
-                                    ee.onFileSelected(path)
+                                    ee.onSuccess2(path)
                                 } else {
                                     val string = activity.getString(R.string.file_uploader_uri_error)
                                     ee.onError(string)
@@ -276,14 +261,14 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
          * @param fe receives the path of the selected file or an error message
          */
         @JvmStatic
-        fun handleSingleUploadResult(activity: BaseAppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?, fe: SingleResultCallback) {
+        fun handleSingleUploadResult(activity: BaseAppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?, fe: StringCallback2) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     when (requestCode) {
                         9001 -> {
                             cameraOutputFile?.also { file ->
                                 val path = file.path
-                                fe.onFileSelected(path)
+                                fe.onAccept(path)
                             }
                         }
                         9011 -> {
@@ -291,23 +276,23 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                             // with no data URI, fall through to the error message.
                             val file = if (data?.clipData != null && data.data == null && data.clipData!!.itemCount == 1) {
                                 val uri = data.clipData!!.getItemAt(0).uri
-                                UriFileCopier.copyToCache(activity.cacheDir, activity.contentResolver, uri)
+                                FileUtils.copyUriToCache(activity.cacheDir, activity.contentResolver, uri)
                             } else if (data?.data != null) {
                                 val uri = data.data!!
-                                UriFileCopier.copyToCache(activity.cacheDir, activity.contentResolver, uri)
+                                FileUtils.copyUriToCache(activity.cacheDir, activity.contentResolver, uri)
                             } else null
 
                             if (file != null) {
                                 if (isFileTooLarge(file)) {
                                     val string = activity.getString(R.string.upload_file_error_size)
-                                    fe.onError(string)
+                                    fe.onReject(string)
                                     return
                                 }
                                 val path = file.absolutePath
-                                fe.onFileSelected(path)
+                                fe.onAccept(path)
                             } else {
                                 val string = activity.getString(R.string.file_uploader_uri_error)
-                                fe.onError(string)
+                                fe.onReject(string)
                             }
                         }
                     }
@@ -412,7 +397,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
          * Will allow user to select multiple files to upload.
          */
         @JvmStatic
-        fun startMultiFilePicker(activity: OrderItemActivity) {
+        fun startMultiFilePicker(activity: BaseAppCompatActivity) {
             val intent1 =
                 Intent().setType("*/*").setFlags(1).setAction("android.intent.action.GET_CONTENT")
                     .putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
@@ -477,7 +462,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
             val uploadedFiles = ArrayList<Any?>()
             // if connected and there is something to upload, continue
             // else, return the empty list
-            if (Connectivity.isOnline() && !filesToUpload.isEmpty()) {
+            if (AnalyticsTracker.isNetworkConnected() && !filesToUpload.isEmpty()) {
                 val snackbarBox = ObjectBox()
                 val messageState = LiveState()
                 val progressState = LiveState()
@@ -546,7 +531,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
         ) {
             // Failure paths call onFailed and start no job. The lifecycle check below runs only
             // once the device is online and the size is within the limit.
-            if (!Connectivity.isOnline()) {
+            if (!AnalyticsTracker.isNetworkConnected()) {
                 if (layout != null) {
                     BottomBar.make(
                         layout, layout.resources.getText(R.string.network_not_available_try_later), -1
@@ -607,7 +592,7 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
         fun uploadRfiFile(activity: CardholderAccountRfiActivity, activity1: CardholderAccountRfiActivity, layout: CoordinatorLayout, s: String, gf: AttachmentCallback) {
             // Unlike uploadFormFile, these early returns report nothing to gf. Only the snackbar
             // tells the user.
-            if (!Connectivity.isOnline()) {
+            if (!AnalyticsTracker.isNetworkConnected()) {
                 BottomBar.make(
                     layout,
                     layout.resources.getText(R.string.network_not_available_try_later),
@@ -689,32 +674,6 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
                     jsonWriter.value(o.toString())
                 }
             }
-        }
-
-        @JvmStatic
-        fun isLayoutDebugEnabled(): Boolean {
-            return try {
-                // The reflective lookup runs once, and later calls reuse the stored Method. Any
-                // failure, including a hidden-API block, yields false.
-                if (AndroidComposeView.d5 == null) {
-                    AndroidComposeView.d5 = Class.forName("android.os.SystemProperties")
-                    AndroidComposeView.e5 = AndroidComposeView.d5!!.getDeclaredMethod("getBoolean", String::class.java, Boolean::class.javaPrimitiveType)
-                }
-                val method = AndroidComposeView.e5
-                val result = method?.invoke(null, "debug.layout", false)
-                (result as? Boolean) ?: false
-            } catch (ignored: Exception) {
-                false
-            }
-        }
-
-        @JvmStatic
-        fun registerCipherSuite(helper: UploadHelper, javaName: String): TlsCipherSuite {
-            // Unlike forJavaName, this always builds a new suite and replaces any entry already
-            // stored under javaName. It never checks the TLS_/SSL_ alias.
-            val suite = TlsCipherSuite(javaName)
-            TlsCipherSuite.instances[javaName] = suite
-            return suite
         }
 
         /**
@@ -820,64 +779,6 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
         }
 
         /**
-         * Looks for the library `lib/<abi>/<libraryName>` in the APKs of the app.
-         *
-         * @return the APK and its entry, or null if no APK contains the library
-         */
-        @JvmStatic
-        fun findLibraryInApk(context: Context, abis: Array<String>, libraryName: String, logger: LibraryLoadLogger): ApkLibraryEntry? {
-            for (apkPath in getApkPaths(context)) {
-                var zipFile: ZipFile? = null
-                // opening the APK is tried up to five times
-                var openTries = 0
-                // The post-increment makes openTries run from 0 to 4, which gives at most five
-                // ZipFile attempts. An IOException goes round again, and success breaks out with
-                // zipFile set. If all five attempts fail, zipFile stays null and this APK is
-                // skipped.
-                while (openTries++ < 5) {
-                    try {
-                        zipFile = ZipFile(File(apkPath), ZipFile.OPEN_READ)
-                    } catch (e: IOException) {
-                        continue
-                    }
-                    break
-                }
-                if (zipFile != null) {
-                    // the ABI list is searched up to five times
-                    var searchTries = 0
-                    while (searchTries++ < 5) {
-                        // ABIs are tried in array order, so the first ABI listed that has the
-                        // library wins.
-                        for (abi in abis) {
-                            val separatorChar = File.separatorChar
-                            // Zip entry names use '/', which is File.separatorChar on Android. For
-                            // example, abi "arm64-v8a" with library "libfoo.so" gives
-                            // "lib/arm64-v8a/libfoo.so".
-                            val entryName = "lib" + separatorChar + abi + separatorChar + libraryName
-                            LibraryLoadLogger.log("Looking for %s in APK %s...", entryName, apkPath)
-                            val entry = zipFile.getEntry(entryName)
-                            // On a match the ZipFile is left open and handed to the caller through
-                            // the result, so the caller must close it. It is closed here only when
-                            // no ABI matched.
-                            if (entry != null) {
-                                val result = ApkLibraryEntry(3)
-                                result.zipFile = zipFile
-                                result.entry = entry
-                                return result
-                            }
-                        }
-                    }
-                    try {
-                        zipFile.close()
-                    } catch (e: IOException) {
-                        // ignored
-                    }
-                }
-            }
-            return null
-        }
-
-        /**
          * Returns the ABIs under whose `lib` folder the given library is packaged in the APKs of the app.
          */
         @JvmStatic
@@ -907,42 +808,10 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
         }
     }
 
-    override fun dispose() {
-    }
-
     fun onStart() {
     }
 
     fun onStop() {
-    }
-
-    fun onEvent(b1: EventPayload) {
-    }
-
-    fun processRegistrar(registrar: ComponentRegistrar): List<RegisteredComponent> {
-        val list = ArrayList<RegisteredComponent>()
-        @Suppress("UNCHECKED_CAST")
-        for (component in registrar.components as List<RegisteredComponent>) {
-            var effectiveComponent = component
-            val name = effectiveComponent.name
-            if (name != null) {
-                // A named component is rebuilt with a factory wrapping the original and with every
-                // other field copied. Unnamed components are kept as they are, and list order is
-                // preserved.
-                val factory = NamedComponentFactory(0, name, effectiveComponent)
-                effectiveComponent = RegisteredComponent(
-                    name,
-                    effectiveComponent.providedInterfaces,
-                    effectiveComponent.dependencies,
-                    effectiveComponent.instantiation,
-                    effectiveComponent.type,
-                    factory,
-                    effectiveComponent.publishedEvents
-                )
-            }
-            list.add(effectiveComponent)
-        }
-        return list
     }
 
     fun verbose(s: String) {
@@ -957,56 +826,6 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
         }
     }
 
-    /**
-     * The second argument is a count, not an end index. For example, i = 2 and i2 = 3 copies
-     * indices 2, 3 and 4. copyOfRange throws if i + i2 is past the end of the array or i2 is
-     * negative.
-     */
-    override fun copyRange(bs: ByteArray, i: Int, i2: Int): ByteArray = bs.copyOfRange(i, i + i2)
-
-    override fun arrange(density: ScreenDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
-        ArrangementPlacement.placeAtEnd(totalSize, sizes, outPositions, false)
-    }
-
-    override fun onMenuClosed(p: MenuModel?, z: Boolean) {
-    }
-
-    override fun draw(scope: DelegatingDrawScope) {
-        scope.drawContent()
-    }
-
-    override fun onSubMenuOpened(p: MenuModel?): Boolean = false
-
-    // Returns the result bundle of a finished RPC task.
-    @Throws(IOException::class)
-    override fun then(task: PendingTask): Any {
-        if (task.isSuccessful) {
-            return task.result as Bundle
-        }
-        if (Log.isLoggable("Rpc", 3)) {
-            com.fullstory.FS.log_d("Rpc", "Error making request: " + task.exception.toString())
-        }
-        // The task's exception is kept as the cause. Level 3 is DEBUG, so the log line appears
-        // only when that level is enabled for "Rpc".
-        throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
-    }
-
-    override fun equivalent(o: Any?, o2: Any?): Boolean {
-        // This compares with equals(), so it matches the StructuralEqualityPolicy name used for
-        // kind 16.
-        return o == o2
-    }
-
-    override fun create(ui: ClientConfig): Any {
-        // The Executor is looked up under the BackgroundExecutor qualifier, not as a plain
-        // Executor.
-        val executor = ui.get(ServiceKey(BackgroundExecutor::class.java, Executor::class.java)) as Executor
-        return ExecutorComponent(executor)
-    }
-
-    override fun release() {
-    }
-
     fun canLog(i: Int): Boolean {
         // Levels 4 (INFO) and above are always logged. Verbose (2) and debug (3) are logged only
         // when Log.isLoggable allows them for this tag, so warn() always writes.
@@ -1019,107 +838,10 @@ open class UploadHelper(@JvmField val kind: Int) : ByteRangeCopier, VerticalArra
         }
     }
 
-    // Buffers the whole body so that it can be read after the original is closed.
-    override fun convert(o: Any): Any {
-        val body = o as ResponseBody
-        try {
-            val buffer = DataBuffer()
-            body.source().readAll(buffer)
-            val contentType = body.contentType()
-            val contentLength = body.contentLength()
-            return BufferedResponseBody(contentType, contentLength, buffer, 1)
-        } finally {
-            // The body is closed even when reading fails. The whole body is held in memory.
-            body.close()
-        }
-    }
-
     override fun toString(): String = when (this.kind) {
         // Kind 16 is the instance held in STRUCTURAL_EQUALITY_POLICY.
         16 -> "StructuralEqualityPolicy"
         23 -> "Arrangement#Bottom"
         else -> super.toString()
-    }
-
-    fun bindMethods(target: Any): HashMap<Any?, Any?> {
-        val c = target.javaClass
-        val map = HashMap<Any?, Any?>()
-        var methods = MethodCache.singleMethodCache[c] as Map<*, *>?
-        if (methods == null) {
-            val created = HashMap<Any?, Any?>()
-            methods = created
-            // On a cache miss, populate fills the map passed in, and the second map it receives is
-            // dropped here.
-            MethodCache.populate(c, created, HashMap<Any?, Any?>())
-        }
-        if (!methods.isEmpty()) {
-            for ((key, value) in methods) {
-                map[key] = SingleMethodBinding(target, value as Method)
-            }
-        }
-        return map
-    }
-
-    fun bindMethodSets(target: Any): HashMap<Any?, Any?> {
-        val c = target.javaClass
-        val map = HashMap<Any?, Any?>()
-        var methodSets = MethodCache.methodSetCache[c] as Map<*, *>?
-        if (methodSets == null) {
-            val created = HashMap<Any?, Any?>()
-            methodSets = created
-            // Here the first map passed to populate is dropped, and only the method-set map is
-            // used.
-            MethodCache.populate(c, HashMap<Any?, Any?>(), created)
-        }
-        if (!methodSets.isEmpty()) {
-            for ((key, value) in methodSets) {
-                val set = HashSet<Any?>()
-                for (method in value as Set<*>) {
-                    // Every Method in the set is bound to the same target, and the sets are keyed
-                    // as in the cache.
-                    set.add(MethodSetBinding(target, method as Method))
-                }
-                map[key] = set
-            }
-        }
-        return map
-    }
-
-    // Looks up a cipher suite, also under its TLS_/SSL_ alias, and registers it under the given name.
-    @Synchronized
-    fun forJavaName(javaName: String): TlsCipherSuite {
-        val instances = TlsCipherSuite.instances
-        var suite = instances[javaName] as TlsCipherSuite?
-        if (suite == null) {
-            // Only the four-character prefix is swapped. For example,
-            // "TLS_RSA_WITH_AES_128_CBC_SHA" is also looked up as "SSL_RSA_WITH_AES_128_CBC_SHA".
-            // Any other name is looked up again unchanged.
-            val alias = if (javaName.startsWith("TLS_")) {
-                "SSL_" + javaName.substring(4)
-            } else if (javaName.startsWith("SSL_")) {
-                "TLS_" + javaName.substring(4)
-            } else {
-                javaName
-            }
-            suite = instances[alias] as TlsCipherSuite?
-            if (suite == null) {
-                suite = TlsCipherSuite(javaName)
-            }
-            // A suite found under its alias is stored under javaName as well, so both spellings
-            // resolve to the same instance. A later lookup under either name then hits the map
-            // directly.
-            instances[javaName] = suite
-        }
-        return suite
-    }
-
-    fun isSpecialVariant(): Boolean {
-        // This is true for any instance of a SpecialVariant subclass, whatever its kind.
-        return this is SpecialVariant
-    }
-
-    fun getEdgePath(length: Float, center: Float, interpolation: Float, shapePath: EdgeShapePath) {
-        // This draws a straight edge from the current point to (length, 0).
-        shapePath.lineTo(length, 0.0f)
     }
 }

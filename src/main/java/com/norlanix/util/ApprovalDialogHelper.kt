@@ -49,11 +49,12 @@ import com.norlanix.features.travel.entity.TravelApprovePostEntity
 import java.io.IOException
 import java.util.Locale
 import java.util.UUID
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.ActionClickListener
+// The payment final-approve (mode 0) and reminder-send (mode 1) button listener.
+import unnamed.ActionClickListener3 as ActionClickListener
 import unnamed.AnalyticsTracker
 import unnamed.ApiClients
 import unnamed.ApprovalCallback
@@ -64,11 +65,10 @@ import unnamed.ApproverDialogClickListener
 import unnamed.ApproverDialogListener
 import unnamed.AttachmentStore
 import unnamed.BillApprovalClickListener
-import unnamed.BillApproveCallback
 import unnamed.BillApproveClickListener
-import unnamed.BooleanRef
+import kotlin.jvm.internal.Ref.BooleanRef
 import unnamed.BudgetUtils
-import unnamed.ButtonState
+import unnamed.ButtonState2
 import unnamed.DateTimeUtils
 import unnamed.DenyClickListener
 import unnamed.DenyOptionClickListener
@@ -79,7 +79,8 @@ import unnamed.ExpenseOptionCallback
 import unnamed.FileHolder
 import unnamed.FormatUtils
 import unnamed.FundApprovalCallback
-import unnamed.FundDetailCallback
+// The fund request detail response: the same eight arguments in the same order.
+import unnamed.FundRequestResponseCallback as FundDetailCallback
 import unnamed.IndexCallback
 import unnamed.JsonUtils
 import unnamed.LoadingDialog
@@ -88,12 +89,18 @@ import unnamed.OptionPickerCallback
 import unnamed.PaginationResultListener
 import unnamed.PaymentApproveClickListener
 import unnamed.PerformanceTraces
-import unnamed.ResultCallback
+// The fund-detail callers pass a ResultCallback6 (onSuccess(), onError(message)).
+import unnamed.ResultCallback6 as ResultCallback
 import unnamed.SingleApproverClickListener
 import unnamed.StringCallback
 import unnamed.TransactionListPaginationListener
 
 object ApprovalDialogHelper {
+
+    // The Java callers and DenyClickListener reach the object as `ApprovalDialogHelper.instance`
+    // (and lock on it); it is the same object as INSTANCE.
+    @JvmField
+    val instance: ApprovalDialogHelper = this
 
     @JvmStatic
     fun startOpenFundDetailWithRequest(activity: BaseAppCompatActivity?, entity: NorlanixPayRequestGetEntity?, nh: LoadingDialog, id: Int, bundle: Bundle?, flag: Int, resultCode: Int, trace: Trace, fh: ResultCallback?) {
@@ -424,7 +431,7 @@ object ApprovalDialogHelper {
         nh.show()
         val billServiceInterface = ApiClients.getOrCreateService(0, activity)
         val call = billServiceInterface.postApproveBillWithNextApprover(bean)
-        call.enqueue(BillApproveCallback(activity, nh, cw, position))
+        call.enqueue(ApprovalCallback(activity, nh, cw, position, 0))
     }
 
     @Synchronized
@@ -579,7 +586,7 @@ object ApprovalDialogHelper {
         invoiceDateWrapper.value = DateTimeUtils.getCurrentDateSubmitDateString()
         // fromBillPay always keeps today's date. An empty invoiceDate falls back to today just as
         // null does.
-        if (!fromBillPay && invoiceDate != null && !StringsKt.isEmpty(invoiceDate)) {
+        if (!fromBillPay && invoiceDate != null && !invoiceDate.isEmpty()) {
             invoiceDateWrapper.value = invoiceDate
         }
 
@@ -835,7 +842,7 @@ object ApprovalDialogHelper {
                     mMessageText.setHint(context.getString(R.string.deny_comment_mandatory_hint))
                     // With the flag on, the payment deny button starts in DISABLED_CLICKABLE until
                     // the watcher below changes it.
-                    mDenyBtn.setButtonState(ButtonState.DISABLED_CLICKABLE)
+                    mDenyBtn.setButtonState(ButtonState2.DISABLED_CLICKABLE)
                 } else {
                     mSubtitleText.setText(context.getString(R.string.deny_confirmation_subtitle_with_reason, context.getString(R.string.payment).lowercase(Locale.ROOT)))
                     mMessageText.setHint(context.getString(R.string.deny_comment_hint))

@@ -351,6 +351,6 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
         FillWidthScrollableTabLayout tabs = (FillWidthScrollableTabLayout) tabLayout;
         tabs.setDividerFactor(pagerAdapter.dividerFactor);
         tabs.setupWithViewPager(viewPager);
-        viewPager.b(new PageChangeListener(this, 3));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, 3));
     }
 }

@@ -114,7 +114,7 @@ public class CoachmarkStartActivity extends BaseCoachMarkActivity implements Vie
 
         // Trigger the popup animation
         springOne.setCurrentValue(2.0);
-        springOne.setTargetValue(0);
+        springOne.setEndValue(0);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class CoachmarkStartActivity extends BaseCoachMarkActivity implements Vie
                 }
                 dismissed = true;
 
-                springOne.setTargetValue(1.5);
+                springOne.setEndValue(1.5);
                 popupLayout.animate().alpha(0.0F).setDuration(200).setListener(null);
                 // The dismiss task is posted after 200 ms, matching the fade-out duration, so the
                 // activity closes only once the popup has faded.

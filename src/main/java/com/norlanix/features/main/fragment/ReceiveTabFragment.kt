@@ -193,7 +193,7 @@ class ReceiveTabFragment : PaginationV2SkeletonListFragment(), RadioGroup.OnChec
         if (resultCode == Activity.RESULT_OK && data != null) {
             // Refreshes only when the detail screen returns OK with "changed" set to true.
             if (data.getBooleanExtra("changed", false)) {
-                refreshList()
+                onRefresh()
             }
         }
     }
@@ -242,7 +242,7 @@ class ReceiveTabFragment : PaginationV2SkeletonListFragment(), RadioGroup.OnChec
         }
 
         this.category = category
-        if (SAMPLE_RATES) {
+        if (userVisible) {
             if (quickAttachHandler == null) {
                 trackPageView()
             }

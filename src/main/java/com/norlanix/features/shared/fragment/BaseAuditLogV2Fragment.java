@@ -27,7 +27,7 @@ public class BaseAuditLogV2Fragment extends PaginationV2SkeletonListFragment imp
     public BudgetAdapter2 createAdapter() { 
         Context context = getContext();
         if (context != null) {
-            return new BudgetAdapter2(context, mItemList);
+            return new BudgetAdapter2(context, items);
         }
         // Returns null when the fragment has no context.
         return null;

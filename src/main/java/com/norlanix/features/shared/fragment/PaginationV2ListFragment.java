@@ -28,7 +28,7 @@ import java.util.Stack;
 
 import unnamed.AdapterListener;
 import unnamed.AdapterListener2;
-import unnamed.AppUtils3;
+import androidx.core.os.BundleCompat;
 import retrofit2.Response;
 import unnamed.CallbackHolder2;
 import unnamed.DividerItemDecoration;
@@ -179,15 +179,15 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 		}
 
 		this.pageInfo = pageInfo;
-		adapter.paginationEntity = pageInfo;
+		adapter.pagination = pageInfo;
 
 		if (reset) {
 			items.clear();
-			adapter.d();
+			adapter.notifyDataSetChanged();
 		}
 
 		items.addAll(pageItems);
-		adapter.e(items.size());
+		adapter.notifyItemInserted(items.size());
 
 		if (subtitleView != null) {
 			// The dynamic subtitle gets the total count from the latest page info, e.g. a "%d
@@ -207,7 +207,7 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 			}
 		}
 
-		if (adapter.a() == 0) {
+		if (adapter.getItemCount() == 0) {
 			animateShowEmpty();
 		}
 		else {
@@ -425,7 +425,7 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 
 		if (savedInstanceState != null) {
 			// Uses the same key that onSaveInstanceState writes.
-			filterOption = AppUtils3.getParcelableCompat(savedInstanceState,
+			filterOption = BundleCompat.getParcelable(savedInstanceState,
 					"filter",
 					FilterDialogOption.class);
 		}
@@ -499,10 +499,10 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 		recyclerView.setLayoutManager(layoutManager);
 
 		scrollListener = new ScrollListener3(3, this);
-		recyclerView.j(scrollListener);
+		recyclerView.addOnScrollListener(scrollListener);
 
 		if (fragmentOption != null && fragmentOption.hasDividers) {
-			recyclerView.i(new DividerItemDecoration(getResources()));
+			recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
 		}
 
 		paginationLoader = rootView.findViewById(R.id

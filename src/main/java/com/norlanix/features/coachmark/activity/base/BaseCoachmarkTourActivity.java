@@ -36,7 +36,7 @@ import unnamed.ToggleBackCallback;
 public abstract class BaseCoachmarkTourActivity extends BaseAppCompatActivity implements TourCallback, TourNavigator {
 
     public final ToggleBackCallback exitBackCallback = new ToggleBackCallback(false);
-    public final BackPressCallback2 tourBackCallback = new BackPressCallback2(2, this);
+    public final BackPressCallback2 tourBackCallback = new BackPressCallback2(this, 2);
 
     public Bundle intentBundle;
     public TabLayout tabIndicator;
@@ -60,7 +60,7 @@ public abstract class BaseCoachmarkTourActivity extends BaseAppCompatActivity im
         TourConfig config = getTourConfig();
 
         // Both layouts must provide the pager, indicator and background ids used below.
-        if (config.dialog) {
+        if (config.dialogStyle) {
             setContentView(R.layout.coachmark_tour_layout_dialog);
         } else {
             setContentView(R.layout.coachmark_tour_layout);
@@ -96,7 +96,7 @@ public abstract class BaseCoachmarkTourActivity extends BaseAppCompatActivity im
         ViewPager viewPager = (ViewPager) findViewById(R.id.coachmark_tour_view_pager);
         if (viewPager != null) {
             viewPager.setAdapter(tourPagerAdapter);
-            viewPager.b(new PageChangeListener(this, 0));
+            viewPager.addOnPageChangeListener(new PageChangeListener(this, 0));
         }
         // Setup page indicator
         if (tabIndicator != null) {
@@ -112,8 +112,8 @@ public abstract class BaseCoachmarkTourActivity extends BaseAppCompatActivity im
             for (int i = 0; i < tabIndicator.getTabCount(); i++) {
                 TabLayout.Tab tab = tabIndicator.getTabAt(i);
                 if (tab != null) {
-                    if (config.indicatorDrawableRes > 0) {
-                        tab.setIcon(FS.Resources_getDrawable(this, config.indicatorDrawableRes));
+                    if (config.indicatorSelectorRes > 0) {
+                        tab.setIcon(FS.Resources_getDrawable(this, config.indicatorSelectorRes));
                     } else {
                         tab.setIcon(FS.Resources_getDrawable(this, R.drawable.coachmark_tour_indicator_selector_white_orange));
                     }
@@ -143,6 +143,17 @@ public abstract class BaseCoachmarkTourActivity extends BaseAppCompatActivity im
             }
         }
         openNextActivity();
+    }
+
+    /**
+     * Shows the tour page after position.
+     */
+    @Override
+    public void showNextTour(int position) {
+        ViewPager viewPager = (ViewPager) findViewById(R.id.coachmark_tour_view_pager);
+        if (viewPager != null) {
+            viewPager.setCurrentItem(position + 1);
+        }
     }
 
     public void openNextActivity() {

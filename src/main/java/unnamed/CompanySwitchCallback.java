@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told which company the user picked in the switch-company list.
+ */
+public interface CompanySwitchCallback {
+    void onCompanySwitched(int companyId);
+}
