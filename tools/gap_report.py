@@ -117,6 +117,8 @@ def main():
                 kept = reasons.get(f, "")
                 generated = not kept or kept == "not compiled yet" or kept.startswith("does not compile")
                 out[f] = ("does not compile: " + errors[f][0].split(": ", 1)[-1])[:160] if generated else kept
+                if "LibraryCopies." in f:
+                    out[f] = "library internals moved out of %s; they stay out (README)" % f.split("LibraryCopies")[0].split("/")[-1]
             building = [f for f in building if f not in bad]
             print("dropped %d, %d remain" % (len(bad), len(building)), flush=True)
         with open(os.path.join(ROOT, "out-of-build.txt"), "w") as f:

@@ -8,4 +8,8 @@ import android.view.View;
 public interface AdapterListener2 {
 
     void onItemClick(int position, View view);
+
+    /** A row's view state changed (e.g. its checked state); most listeners ignore it. */
+    default void onViewState(View view, int position, boolean state) {
+    }
 }

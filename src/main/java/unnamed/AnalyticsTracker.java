@@ -199,6 +199,11 @@ public abstract class AnalyticsTracker {
         instance2.setUserId(String.valueOf(str2.hashCode()));
     }
 
+    /** A detail screen or tab was shown: starts its FullStory page (status: the shown item's state). */
+    public static void trackScreen(String screenName, ApprovalStatus status) {
+        AnalyticsTracker3.trackScreen(screenName, status);
+    }
+
     public static void trackBudgetBarNavigate(Context context, AccountType accountType, int i) {
         // A null account type logs nothing. Direction is "left" only for 0; any other value is
         // "right".

@@ -36,6 +36,10 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
     public final Object items;
     public Object contentOrView;
     public int selection;
+    /** The bill group the audit log belongs to (BillDetailAuditLogFragment sets it). */
+    public String billGroupStr;
+    /** Row clicks of the version list (mode 1), with the row position. */
+    public BillVersionClickListener itemClickListener;
 
     /**
      * Mode 1 lists bill version choices. Here data is the activity and items is the list of

@@ -54,9 +54,10 @@ import java.util.concurrent.TimeUnit
 import retrofit2.Call
 import retrofit2.Callback
 import com.norlanix.util.ImageAlertDialog
+import unnamed.PerformanceTraces as PerformanceTracer
 
 // Shared callback implementation; [kind] selects which behavior runs for [target].
-class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, DialogListener, DismissCallback, AdapterListener2, Callback, MenuItemListener, FilterListener, SwipeCallback, ErrorHandler, ViewClickListener2, ResultCallback6, FilterableDialogListener {
+class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, DialogListener, AdapterListener2, Callback<Any?>, MenuItemListener, ViewClickListener2, ResultCallback6, FilterableDialogListener {
     /**
      * Each callback branches on kind and casts target; a target of the wrong type for the kind
      * throws ClassCastException.
@@ -85,7 +86,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         editor.apply()
     }
 
-    override fun onRetry() {
+    override fun onClick() {
         val target = target
         when (kind) {
             3 -> RequestForExpenseActivity.disableDiscardCallback(target as RequestForExpenseActivity)
@@ -93,7 +94,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onDone() {
+    fun onDone() {
         when (kind) {
             // -1 is RESULT_OK.
             2 -> (target as ReportsDepartmentListActivity).setResult(-1)
@@ -101,11 +102,11 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onText(text: String) {
+    override fun onError(text: String) {
         (target as VirtualCardDetailViewModel).updateText(text)
     }
 
-    override fun onFundPurposeError() {
+    fun onFundPurposeError() {
         val fragment = target as RequestForFundFirstPageFragment
         // Throws if the fragment's view binding has already been released.
         val binding = fragment.binding!!
@@ -115,9 +116,9 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         ViewAndComposeUtils.showSnackbarWithMargin(binding.rootLayout as CoordinatorLayout, message, margin)
     }
 
-    override fun showError(message: String) {
-        val handler = target as MultiTargetHandler
-        ViewAndComposeUtils.showShortSnackbar((handler.target as RequestListFragment).coordinatorLayout, message)
+    override fun showMessage(message: String) {
+        val handler = target as MultiTargetHandler<*>
+        ViewAndComposeUtils.showShortSnackbarInCoordinator((handler.target as RequestListFragment).coordinatorLayout, message)
         (handler.target as RequestListFragment).refreshList()
     }
 
@@ -139,7 +140,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onSave() {
+    override fun onThirdOption() {
         when (kind) {
             3 -> {
                 val activity = target as RequestForExpenseActivity
@@ -150,7 +151,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onCancel() {
+    override fun onFirstOption() {
         val target = target
         when (kind) {
             3 -> {
@@ -162,36 +163,30 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
             }
             else -> {
                 val activity = target as RequestForExpenseLabourItemActivity
-                activity.discardItem()
+                activity.checkCameraPermission()
                 activity.enableDefaultBackHandling()
             }
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun get(index: Int): FloatAnimation {
-        // The target must be the spring array built by the damping constructor; an index outside
-        // it throws.
-        return (target as Array<SpringAnimation>)[index]
-    }
-
     override fun onItemClick(position: Int, v: View) {
+        if (kind == 8) return onCatalogItemClick(position, v)
         // A null listener makes the click a no-op.
-        val fragment = (target as MultiModeAdapter).listener as TravelDetailTripsFragment?
-        fragment?.onTripClick(position, v)
+        val fragment = (target as MultiModeAdapter).itemListener as TravelDetailTripsFragment?
+        fragment?.onItemClick(position, v)
     }
 
-    override fun onCatalogItemClick(position: Int, view: View) {
+    fun onCatalogItemClick(position: Int, view: View) {
         (target as RequestForOrderCatalogFragment).onPositionChanged(position)
     }
 
-    override fun showCoachmark() {
+    fun showCoachmark() {
         when (kind) {
             2 -> {
                 val activity = target as ReportsDepartmentListActivity
                 // The coachmark keeps appearing until the preference is set; its result returns
                 // under request code 8014.
-                if (!AppPreferences.getPrefs(activity).getBoolean("coachmarks_pin_budget", false)) {
+                if (!activity.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_pin_budget", false)) {
                     val bundle = Bundle()
                     bundle.putInt("option", Option.REPORTS_DEPARTMENT.value)
                     ApprovalDialogHelper.startActivityForResultDirect(8014, bundle, activity, CoachmarkPinBudgetActivity::class.java)
@@ -201,12 +196,12 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onRemove() {
+    override fun onSecondOption() {
         val target = target
         when (kind) {
             3 -> {
                 val activity = target as RequestForExpenseActivity
-                activity.deleteRequest()
+                activity.onCancelRequest()
                 RequestForExpenseActivity.disableDiscardCallback(activity)
             }
             else -> {
@@ -217,30 +212,11 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onFailureDismiss(call: Call<Any?>, response: retrofit2.Response<Any?>?, error: Throwable?) {
+    override fun onRequestFailed(call: Call<*>?, response: retrofit2.Response<*>?, error: Throwable?) {
         ((target as TaggedDispatcher).primary as LoadingDialog2).dismiss()
     }
 
     override fun onDialogCancel(fragment: DialogFragment, tag: String) {
-    }
-
-    // Slides the view out in the swipe direction and reports the dismissal.
-    override fun onSwipeDismiss(view: View): Boolean {
-        // Returns false without moving the view when the behavior refuses the dismiss.
-        val behavior = target as SwipeDismissBehavior<*>
-        if (behavior.canSwipeDismissView(view)) {
-            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-            val direction = behavior.swipeDirection
-            // Direction 0 is start-to-end and 1 is end-to-start, so the view moves left by its
-            // width only when the start side is the right one; direction 2 always moves right. A
-            // 300-pixel view is offset by -300 or +300.
-            view.offsetLeftAndRight(if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width)
-            // The view is hidden before the listener runs, so the listener sees it already gone.
-            view.alpha = 0.0f
-            behavior.listener?.onDismiss(view)
-            return true
-        }
-        return false
     }
 
     override fun onFilterSelected(filterable: Filterable) {
@@ -251,7 +227,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         fragment.ticketContent.setText(ticket.toPresentingString())
     }
 
-    override fun onAddBtnClick(dialog: PaginationV2Dialog, text: String) {
+    override fun onAddBtnClick(dialog: PaginationV2Dialog<*>, text: String) {
     }
 
     override fun onFailure(call: Call<Any?>, error: Throwable) {
@@ -265,20 +241,16 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
             11 -> {
                 val activity = target as RequestForTopUpActivity
                 // The loading dialog may be absent, so the dismiss is skipped then.
-                activity.loadingDialog?.dismiss()
-                val binding = activity.getBinding()
+                activity.progressDialog?.dismiss()
+                val binding = activity.binding
                 val message = activity.getString(R.string.form_error)
-                ViewAndComposeUtils.showShortSnackbar(binding.rootLayout as CoordinatorLayout, message)
+                ViewAndComposeUtils.showShortSnackbarInCoordinator(binding.coordinatorLayout, message)
             }
             else -> {}
         }
     }
 
-    override fun onFilterBtnClick(dialog: PaginationV2Dialog) {
-    }
-
-    override fun onMenuItemClick(item: MenuItem): Boolean {
-        return (target as ToolbarActionHost).callbackHolder.windowCallback.onMenuItemSelected(0, item)
+    override fun onFilterBtnClick(dialog: PaginationV2Dialog<*>) {
     }
 
     override fun onResponse(call: Call<Any?>, response: retrofit2.Response<Any?>) {
@@ -290,7 +262,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                 if (isSuccessful) {
                     // An HTTP success can still fail: a missing body or a non-null errors field
                     // shows submit_failed, and the checkout event is not logged.
-                    val body = response.body() as Response?
+                    val body = response.body() as Response<*>?
                     if (body != null && body.errors == null) {
                         NorlanixApplication.logCheckOutEvent(submission.activity as RequestForOrderActivity, submission.items as ArrayList<*>)
                         (submission.callback as ViewDispatcher).onSuccess()
@@ -299,7 +271,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                     }
                     (submission.loadingDialog as LoadingDialog2).dismiss()
                 } else {
-                    val errorBody = response.errorBody
+                    val errorBody = response.errorBody()
                     if (errorBody != null) {
                         val errorText = try {
                             errorBody.string()
@@ -323,12 +295,12 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                             val items = submission.items as ArrayList<*>
                             val callback = submission.callback as ViewDispatcher
                             val config = NavItem()
-                            config.imageRes = R.drawable.general_alert_artwork
+                            config.imageResId = R.drawable.general_alert_artwork
                             config.orientation = DialogOrientation.HORIZONTAL
                             config.negativeText = activity.getString(R.string.cancel)
                             config.positiveText = activity.getString(R.string.ok)
                             config.title = activity.getString(R.string.warning)
-                            config.message = String.format(activity.getString(R.string.budget_overture_message),
+                            config.subtitle = String.format(activity.getString(R.string.budget_overture_message),
                                     activity.getString(R.string.order).lowercase(Locale.getDefault()))
                             config.cancelable = true
                             val dialog = ImageAlertDialog(config,
@@ -345,14 +317,14 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                             if (!isEmpty) {
                                 // If parsing yields no message, the generic approve_failed text is
                                 // shown instead of the raw body.
-                                ViewAndComposeUtils.showShortSnackbar(layout,
+                                ViewAndComposeUtils.showShortSnackbarInCoordinator(layout,
                                         if (TextUtils.isEmpty(ApiErrorHandler.parseErrorMessage(activity, errorText)))
                                             activity.getString(R.string.approve_failed)
                                         else ApiErrorHandler.parseErrorMessage(activity, errorText))
                             } else {
                                 // errorText is empty on this branch, so this always shows
                                 // approve_failed.
-                                ViewAndComposeUtils.showShortSnackbar(layout,
+                                ViewAndComposeUtils.showShortSnackbarInCoordinator(layout,
                                         if (TextUtils.isEmpty(errorText)) activity.getString(R.string.approve_failed) else errorText)
                             }
                         }
@@ -364,7 +336,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
             }
             11 -> {
                 val activity = target as RequestForTopUpActivity
-                activity.loadingDialog?.dismiss()
+                activity.progressDialog?.dismiss()
                 if (response.raw().isSuccessful) {
                     val template = activity.getString(R.string.submit_form_successful)
                     val requestName = activity.getString(R.string.request_for_topup).lowercase(Locale.getDefault())
@@ -385,12 +357,12 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                     // With no coded errors only a generic message shows; otherwise the budget
                     // overage is cleared and only the first error's message is shown.
                     if (error.errors_with_codes.isEmpty()) {
-                        ViewAndComposeUtils.showLongSnackbarRes(activity.getBinding().rootLayout as CoordinatorLayout, R.string.network_error_critical_error)
+                        ViewAndComposeUtils.showLongSnackbarRes(activity.binding.coordinatorLayout, R.string.network_error_critical_error)
                     } else {
                         CompanyInfoStore.getInstance(activity).clearBudgetOverage()
-                        val binding = activity.getBinding()
+                        val binding = activity.binding
                         val firstError = error.errors_with_codes[0] as BaseV3ErrorsEntity
-                        ViewAndComposeUtils.showLongSnackbar(binding.rootLayout as CoordinatorLayout, firstError.message)
+                        ViewAndComposeUtils.showLongSnackbarInCoordinator(binding.coordinatorLayout, firstError.message)
                     }
                 }
             }
@@ -405,7 +377,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                         // Load the fund's request before opening its detail.
                         val bundle = Bundle()
                         bundle.putBoolean("slideInLeftAnim", true)
-                        bundle.putInt("id", activity.topupEntity.id)
+                        bundle.putInt("id", activity.requestEntity.id)
                         val fund = (body as ResponseV3<*>).data as NorlanixPayFundEntity
                         val onLoaded = ActionCallback(17, activity)
                         val trace = PerformanceTracer.newTrace("load_fund_detail_event")
@@ -417,7 +389,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                         if (!activity.isFinishing) {
                             loadingDialog.show()
                         }
-                        ApiClient.getService(0, activity).getNorlanixPayRequestByFundId(fund.id)
+                        ApiClients.getOrCreateService(0, activity).getNorlanixPayRequestByFundId(fund.id)
                                 .enqueue(FundDetailCallback(bundle, fund, activity, loadingDialog, trace, onLoaded))
                         // Returning here keeps the 404 and error handling below from also running.
                         return
@@ -442,7 +414,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
             9 -> {
                 val fragment = target as RequestForOrderOverviewFragment
                 if (fragment.isAdded && v != null) {
-                    fragment.locationLayout?.setState(FieldState.DEFAULT)
+                    fragment.locationLayout?.state = FieldState.DEFAULT
                     val branch = v as BranchEntity
                     val activity = fragment.requestActivity
                     // Picking the branch already set returns early, so no analytics event and no
@@ -464,7 +436,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                     if (v.id == -1) {
                         dialog.selectedDepartment = null
                         dialog.departmentFilter.resetValues()
-                        dialog.departmentLayout.setContentStr(dialog.getString(R.string.all))
+                        dialog.departmentLayout.contentStr = dialog.getString(R.string.all)
                     } else {
                         val current = dialog.selectedDepartment
                         // Reselecting the current department changes nothing, but the filters
@@ -472,14 +444,14 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                         if (current == null || current.id != (v as DepartmentEntity).id) {
                             val department = v as DepartmentEntity
                             dialog.selectedDepartment = department
-                            dialog.departmentLayout.setContentStr(department.toPresentingString())
+                            dialog.departmentLayout.contentStr = department.toPresentingString()
                             dialog.departmentFilter.setValue(dialog.selectedDepartment?.id.toString())
                             if (dialog.selectedDepartment?.toPresentingString() != null) {
                                 dialog.departmentFilter.setName(dialog.selectedDepartment?.toPresentingString()!!)
                             }
                         }
                     }
-                    dialog.updateFilters()
+                    dialog.updateApplyButtonText()
                 }
             }
         }
@@ -496,25 +468,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         }
     }
 
-    override fun onClear() {
-    }
-
-    // Prefix matches are not accepted; the whole number must match.
-    fun matchesPattern(number: CharSequence, description: NumberDescription): Boolean {
-        val pattern = description.pattern
-        // An empty pattern never matches and skips the cache lookup.
-        if (pattern.length != 0) {
-            val matcher = (target as PatternCache).getPattern(pattern).matcher(number)
-            // lookingAt accepts a prefix, matches needs the whole input: pattern \d{3} against
-            // 12345 passes the first check but returns false.
-            if (matcher.lookingAt()) {
-                if (matcher.matches()) {
-                    return true
-                }
-                return false
-            }
-        }
-        return false
+    fun onClear() {
     }
 
     override fun onViewStateChanged(view: View, position: Int, checked: Boolean) {
@@ -523,43 +477,6 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
     override fun onViewAttached(view: View, position: Int, checked: Boolean) {
     }
 
-    constructor(group: ViewGroup) {
-        kind = 26
-        target = group.overlay
-    }
-
-    constructor(kind: Int) {
-        this.kind = kind
-        // Kind 14 keeps an insertion-ordered set without duplicates; every other kind gets a
-        // pattern cache sized 100.
-        target = when (kind) {
-            14 -> LinkedHashSet<Any?>()
-            else -> PatternCache(100)
-        }
-    }
-
-    constructor(function: Function1<*, *>) {
-        kind = 1
-        target = function as CallbackFunction
-    }
-
-    constructor(host: HostComponent) {
-        kind = 17
-        target = host
-    }
-
-    constructor(threadFactory: WorkerThreadFactory) {
-        kind = 20
-        // Behaves as a cached pool: no core threads, no queue, so each task with no idle thread
-        // starts a new one, and idle threads end after 60 seconds.
-        target = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>(), threadFactory)
-    }
-
-    constructor(damping: Float, stiffness: Float, thresholds: AnimationValues) {
-        kind = 25
-        val size = thresholds.size()
-        // One spring per threshold, all sharing damping and stiffness; index i here is the index
-        // get(index) returns.
-        target = Array(size) { i -> SpringAnimation(damping, stiffness, thresholds.get(i)) }
+    override fun onFourthOption() {
     }
 }

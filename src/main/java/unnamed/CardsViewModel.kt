@@ -1,15 +1,22 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.compose.runtime.SnapshotIntStateKt
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.runtime.d
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import com.fullstory.FS
 import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendingCardDomainObject
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
+import com.norlanix.features.shared.entity.base.ListV2Response
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker as EventTracker
 
 class CardsViewModel(val repository: Marker3, val analyticsEventListener: AnalyticsEventListener) : ViewModel() {
 
@@ -17,15 +24,15 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
      * The selected card starts as a placeholder built from -1, so the state always holds a card
      * before one is picked.
      */
-    val selectedCard = d.j(PhysicalSpendingCardDomainObject(-1))
+    val selectedCard = mutableStateOf(PhysicalSpendingCardDomainObject(-1))
 
-    val isRefreshing = d.j(false)
+    val isRefreshing = mutableStateOf(false)
 
-    val activeCount = SnapshotIntStateKt.mutableIntStateOf(0)
-    val pendingCount = SnapshotIntStateKt.mutableIntStateOf(0)
-    val searchQuery = d.j("")
-    val errorState = d.j(null)
-    val showDialogState = d.j(false)
+    val activeCount = mutableIntStateOf(0)
+    val pendingCount = mutableIntStateOf(0)
+    val searchQuery = mutableStateOf("")
+    val errorState = mutableStateOf(null)
+    val showDialogState = mutableStateOf(false)
 
     var currentTab = CardActions.ACTIVE
 
@@ -39,12 +46,12 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
 
     var lockedTabState: CardTabState = createTabState(CardActions.LOCKED)
 
-    val loadState = d.j(CardLoadState.NONE)
+    val loadState = mutableStateOf(CardLoadState.NONE)
 
     init {
         // The init block sits after every state property, so the launched coroutine never sees an
         // uninitialized field.
-        CoroutineLauncher5.launchJob(ComposerUtils.scopeOf(this), null, null, FlowStateSyncCoroutine(this, null), 3)
+        viewModelScope.launch { FlowStateSyncCoroutine(this@CardsViewModel).run() }
     }
 
     /**
@@ -56,27 +63,27 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
         val cardRepository = repository as ExpenseRequestParams
         return when (tab) {
             CardActions.ACTIVE -> {
-                CardTabState(tab, refreshFlow, TabStateMapper(HostConfig.cacheInScope(AppUtils2.toCallback(VirtualCardFundListCoroutine2(cardRepository, null)).stateFlow, ComposerUtils.scopeOf(this)), this, 0), 14)
+                CardTabState(tab, refreshFlow, TabStateMapper(Pager(PagingConfig(10)) { PageListSource { cardRepository.activeVirtualCardFundList(HashMap(it)) } }.flow.cachedIn(viewModelScope), this, 0), 14)
             }
             CardActions.PENDING -> {
-                CardTabState(tab, refreshFlow, MultiSourceFlow(0, HostConfig.cacheInScope(AppUtils2.toCallback(FetchVirtualCardRequestsCoroutine(cardRepository, null)).stateFlow, ComposerUtils.scopeOf(this))), 14)
+                CardTabState(tab, refreshFlow, MultiSourceFlow(0, Pager(PagingConfig(10)) { PageListSource { FetchVirtualCardRequestsCoroutine(cardRepository).fetch(HashMap(it)) } }.flow.cachedIn(viewModelScope)), 14)
             }
             CardActions.LOCKED -> {
-                CardTabState(tab, refreshFlow, TabStateMapper(HostConfig.cacheInScope(AppUtils2.toCallback(VirtualCardFundListCoroutine(cardRepository, null)).stateFlow, ComposerUtils.scopeOf(this)), this, 1), 14)
+                CardTabState(tab, refreshFlow, TabStateMapper(Pager(PagingConfig(10)) { PageListSource { cardRepository.virtualCardFundListCoroutine(HashMap(it)) as ListV2Response<Any> } }.flow.cachedIn(viewModelScope), this, 1), 14)
             }
         }
     }
-    suspend fun loadCards() { FlowAdapter(FetchAllCardsFlow(repository as ExpenseRequestParams, null)).collect(
+    suspend fun loadCards() { PendingCardRequestCountFlow(repository as ExpenseRequestParams).collect(
         PendingCardCountCollector(this)) }
 
-    suspend fun loadCardCounts() { FlowAdapter(PhysicalCardDetailFetcher(repository as ExpenseRequestParams, null)).collect(LoadCardCountCollector(this)) }
+    suspend fun loadCardCounts() { PhysicalCardDetailFetcher(repository as ExpenseRequestParams).fetch(PhysicalCardSelectionCollector(this)) }
 
     suspend fun loadCard(card: PhysicalSpendingCardDomainObject) {
         // LOADING is set before collecting, so it shows for the whole fetch.
         loadState.value = CardLoadState.LOADING
         val cardId = card.externalId
-        val flow = FlowAdapter(PhysicalCardActivationFlow(repository as ExpenseRequestParams, cardId, null))
-        flow.collect(CardResultCollector(3, this))
+        val flow = PhysicalCardActivationFlow(repository as ExpenseRequestParams, cardId)
+        flow.collect(CollectorDispatcher(3, this))
     }
 
     fun requestVirtualCard(requestForVirtualCardContract: ActivityResultLauncher<Bundle>) {

@@ -49,6 +49,6 @@ constructor(
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as CatalogItemViewHolder).clear()
+        (holder as CatalogItemViewHolder).clearImage()
     }
 }

@@ -6,7 +6,7 @@ import com.norlanix.features.order.fragment.RequestForOrderOverviewFragment;
 import com.norlanix.features.shared.activity.BaseRequestActivity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
-import com.norlanix.util.JsonHelper;
+import com.norlanix.util.ApiErrorHandler;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -29,7 +29,7 @@ public final class DepartmentBranchLoader implements BranchEntity.BranchDataLoad
         // Does nothing while the fragment is detached.
         if (requestForOrderOverviewFragment.isAdded()) {
             requestForOrderOverviewFragment.getContext();
-            com.google.gson.TypeAdapter gson = JsonHelper.gson;
+            com.google.gson.Gson gson = ApiErrorHandler.gson;
         }
     }
 

@@ -35,7 +35,7 @@ public final class DepartmentLoadCallback implements DepartmentEntity.Department
         RequestForOrderOverviewFragment requestForOrderOverviewFragment = this.fragment;
         if (requestForOrderOverviewFragment.isAdded()) {
             requestForOrderOverviewFragment.getContext();
-            com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+            com.google.gson.Gson gson = ApiErrorHandler.gson;
             RequestForOrderActivity requestForOrderActivity = requestForOrderOverviewFragment.orderActivity;
             if (requestForOrderActivity != null) {
                 requestForOrderActivity.onPreSubmit();

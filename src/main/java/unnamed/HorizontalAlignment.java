@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalAlignment implements Alignment {
+public final class HorizontalAlignment implements androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
     public HorizontalAlignment(float bias) {
@@ -13,7 +13,7 @@ public final class HorizontalAlignment implements Alignment {
     public int align(int size, int space, LayoutDirection layoutDirection) {
         // Passes half the free space. For space 100 and size 40 that is 30.0. Layout direction is
         // ignored.
-        return MathUtils.biasedOffset(1, this.bias, (space - size) / 2.0f);
+        return Math.round((space - size) / 2.0f * (1 + this.bias));
     }
 
     @Override

@@ -1,28 +1,60 @@
 package unnamed;
 
-/**
- * Expense detail menu sheet with send reminder then delete (kind 10).
- */
-public final class MultiPurposeCallback implements ActionCallback3 {
-    public final int kind;
-    public final DetailActionHolder target;
+import com.norlanix.client.R;
+import com.norlanix.features.expense.activity.ExpenseDetailActivity;
+import com.norlanix.features.expense.entity.ExpenseDetailGetEntity;
+import com.norlanix.features.shared.entity.base.ListResponse;
 
-    public MultiPurposeCallback(int kind, DetailActionHolder target) {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Kind 10: expense detail menu sheet with send reminder then delete (target DetailActionHolder).
+ * Kind 18: the reply to ExpenseDetailActivity.fetchExpenseDetail (target the activity): the first
+ * expense of the reply is bound; a failed call closes the loading dialog and says so.
+ */
+public final class MultiPurposeCallback implements ActionCallback3, Callback<ListResponse<ExpenseDetailGetEntity>> {
+    public final int kind;
+    public final Object target;
+
+    public MultiPurposeCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onFirstOption() {
-        this.target.changeApprover();
+        ((DetailActionHolder) this.target).changeApprover();
     }
 
     @Override
     public final void onSecondOption() {
-        this.target.showExpenseOptions();
+        ((DetailActionHolder) this.target).showExpenseOptions();
     }
 
     @Override
     public final void onThirdOption() {
+    }
+
+    @Override
+    public final void onResponse(Call<ListResponse<ExpenseDetailGetEntity>> call, Response<ListResponse<ExpenseDetailGetEntity>> response) {
+        ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
+        ListResponse<ExpenseDetailGetEntity> body = response.body();
+        if (response.isSuccessful() && body != null && body.data != null && !body.data.isEmpty()) {
+            activity.setExpense(body.data.get(0));
+            activity.bindExpenseDetail();
+        } else {
+            onFailure(call, null);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<ListResponse<ExpenseDetailGetEntity>> call, Throwable t) {
+        ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
+        if (activity.getProgressDialog() != null) {
+            activity.getProgressDialog().dismiss();
+        }
+        activity.showMessage(activity.getString(R.string.get_bank_error));
     }
 }

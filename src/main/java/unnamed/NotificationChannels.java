@@ -22,10 +22,6 @@ public abstract class NotificationChannels {
         context.startForegroundService(intent);
     }
 
-    public static IBinder getBinder(BinderHolder binderHolder) {
-        return binderHolder.getBinder();
-    }
-
     public static NotificationChannel createAppChannel(String channelName) {
         // High importance lets notifications here make sound and show as heads-up.
         return new NotificationChannel(

@@ -8,6 +8,7 @@ import com.norlanix.util.ApiErrorHandler
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import java.io.IOException
+import okhttp3.RequestBody as AssignTransactionRequest
 
 fun patchAssignTransactionFlow(
     serviceHolder: RequestHolder,
@@ -15,7 +16,7 @@ fun patchAssignTransactionFlow(
     request: AssignTransactionRequest
 ) = flow {
     try {
-        val service = serviceHolder.service as NorlanixService
+        val service = serviceHolder.target as NorlanixService
         service.patchAssignNorlanixPayTransaction(transactionId, request)
         // Success is signalled once the call returns without throwing; its response is not read.
         emit(PatchSubmitAssignTransactionResult.Success(true))

@@ -11,7 +11,7 @@ class PoDetailLoader(
     private val poId: String,
 ) {
 
-    suspend fun load(collector: FlowCollector) {
+    suspend fun load(collector: FlowCollector<GetPoDetailResult>) {
         // IO and HTTP errors become a Failure result rather than propagating; any other exception,
         // including a failed cast, still propagates.
         try {

@@ -34,11 +34,11 @@ public final class RequestForOrderApproverLoader implements ApproverEntity.Appro
                 if (baseRequestActivity != null) {
                     baseRequestActivity.approver = null;
                 }
-                requestForOrderListFragment.refreshList();
+                requestForOrderListFragment.refreshContent();
                 return;
             }
             requestForOrderListFragment.getContext();
-            com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+            com.google.gson.Gson gson = ApiErrorHandler.gson;
         }
     }
 
@@ -50,11 +50,11 @@ public final class RequestForOrderApproverLoader implements ApproverEntity.Appro
             List list = listResponse.data;
             Intrinsics.checkNotNullExpressionValue(list, "data");
             // The data is saved before any emptiness check, even when it is empty.
-            EntityMapper.save(context, list);
+            EntityMapper.setApproverLevelText(context, list);
             // The stored approvers are replaced only when empty or different. Whatever the case,
             // one result selects that approver and any other count selects null.
-            if (!FormatUtils.isNullOrEmpty(listResponse.data)) {
-                if (FormatUtils.isNullOrEmpty(requestForOrderListFragment.approvers)) {
+            if (!FormatUtils.isListEmpty(listResponse.data)) {
+                if (FormatUtils.isListEmpty(requestForOrderListFragment.approvers)) {
                     requestForOrderListFragment.approvers = new ArrayList<>(listResponse.data);
                 } else if (!Intrinsics.areEqual(requestForOrderListFragment.approvers, listResponse.data)) {
                     requestForOrderListFragment.approvers = new ArrayList<>(listResponse.data);

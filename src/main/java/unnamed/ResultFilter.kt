@@ -13,7 +13,8 @@ import java.util.Locale
 /**
  * mode picks the behaviour: 0 filters an ApproverListAdapter, 1 a FilterableAdapter, and any other
  * value a cursor-backed AdapterWrapper. source must already be of the matching type, or the casts
- * below throw.
+ * below throw. The other modes now throw: their cursor filter copied androidx SuggestionsAdapter's
+ * and is kept, out of the build, in ResultFilterLibraryCopies.kt.
  */
 class ResultFilter(
     @JvmField val mode: Int,
@@ -29,11 +30,11 @@ class ResultFilter(
      * Filter calls this on its worker thread and hands the result to publishResults on the UI
      * thread.
      */
-    public override fun performFiltering(sequence: CharSequence?): FilterResults {
+    override fun performFiltering(sequence: CharSequence?): FilterResults {
         return when(mode) {
             0 -> {
                 val results = FilterResults()
-                val itemList: List<PaginationV2> = (source as ApproverListAdapter).items
+                val itemList: List<PaginationV2> = (source as ApproverListAdapter).items as List<PaginationV2>
                 // A null constraint throws here. An empty one returns the full list unchanged.
                 if (sequence!!.isEmpty()) {
                     results.values = itemList
@@ -45,7 +46,7 @@ class ResultFilter(
                         // result.
                         if (item is Filterable) {
                             val filterString: String = item.toFilterableString()
-                            if (StringUtils2.matchesFilter(filterString, sequence, false)) {
+                            if (filterString.contains(sequence, false)) {
                                 filteredList.add(item)
                             }
                         }
@@ -80,56 +81,24 @@ class ResultFilter(
                 results
             }
             else -> {
-                val sourceFilter = ((source as CursorBackedAdapter) as AdapterWrapper)
-                val constraintString = sequence?.toString() ?: ""
-                // While the anchor or its window is hidden, no query runs and the result is empty.
-                val cursor: Cursor? = if ((sourceFilter.anchor.visibility != View.VISIBLE) ||
-                    (sourceFilter.anchor.windowVisibility != View.VISIBLE)
-                ) {
-                    // The anchor view or its window is not visible.
-                    null
-                } else {
-                    try {
-                        // Reading count makes a lazily run query execute here, on the worker
-                        // thread, rather than later on the UI thread.
-                        sourceFilter.queryCursor(sourceFilter.position, constraintString)?.also {
-                            it.count
-                        }
-                    } catch (e: RuntimeException) {
-                        // A failed query is logged and treated as no cursor, giving a count of 0.
-                        FS.log_w("SuggestionsAdapter", "Search suggestions query threw an exception.", e)
-                        null
-                    }
-                }
-
-                // create the FilterResults to return
-                val filterResults = FilterResults()
-                if (cursor != null) {
-                    filterResults.count = cursor.count
-                    filterResults.values = cursor
-                } else {
-                    filterResults.count = 0
-                    filterResults.values = null
-                }
-                filterResults
+                throw UnsupportedOperationException()
             }
         }
     }
 
-    public override fun publishResults(sequence: CharSequence?, results: FilterResults) {
+    override fun publishResults(sequence: CharSequence?, results: FilterResults) {
         when (mode) {
             0 -> {
                 val filteredItems = results.values as List<PaginationV2>
                 val sourceFilter = (source as ApproverListAdapter)
                 sourceFilter.items = filteredItems
-                sourceFilter.notifyItemsChanged()
+                sourceFilter.notifyDataSetChanged()
                 // Once the list has been replaced, this resets the pagination fetch state,
                 // refreshes the count subtitle, stops the refresh spinner and picks the empty or
                 // content view.
                 sourceFilter.paginationDialog?.let {
-                    it.fetchParams?.let { fetchParams ->
-                        fetchParams.resetAdapter()
-                        it.fetchPending = false
+                    it.pagination?.let { fetchParams ->
+                        it.canLoadMore = fetchParams.hasMore()
                     }
                     if (it.subtitleText != null &&
                         it.option != null &&
@@ -138,21 +107,21 @@ class ResultFilter(
                         // The count comes from pageInfo, not from the filtered list. For example,
                         // 42 and "items" give "42 items".
                         val subtitle = String.format(Locale.getDefault(), "%d %s",
-                            it.pageInfo.count, it.option.subtitle)
+                            it.pagination?.count ?: 0, it.option.subtitle)
                         it.subtitleText!!.text = subtitle
                     }
                     val layout = it.swipeRefreshLayout
-                    if (layout!!.H1) {
+                    if (layout!!.isRefreshing) {
                         layout.setRefreshing(false)
                     }
-                    if (it.listAdapter.itemCount == 0) {
-                        it.showEmptyState()
+                    if (it.adapter.itemCount == 0) {
+                        it.showEmptyView()
                     } else {
                         if (it.recyclerView!!.getVisibility() != View.VISIBLE) {
-                            it.showContent()
+                            it.showRecyclerView()
                         }
                     }
-                    it.hasLoaded = true
+                    it.hideSkeleton()
                 }
             }
             1 -> {
@@ -164,12 +133,7 @@ class ResultFilter(
 
             }
             else -> {
-                val sourceFilter = source as CursorBackedAdapter
-                // Update the backing cursor
-                val oldCursor: Cursor? = sourceFilter.cursor
-                // A null result keeps the current cursor, and the same cursor is never re-set.
-                if (results.values != null && results.values !== oldCursor) {
-                    (sourceFilter as AdapterWrapper).changeCursor(results.values as Cursor) }
+                throw UnsupportedOperationException()
             }
         }
     }
@@ -180,7 +144,7 @@ class ResultFilter(
     override fun convertResultToString(resultValue: Any?): CharSequence? {
         return when (mode) {
             2 -> {
-                ((source as CursorBackedAdapter) as AdapterWrapper).convertToString(resultValue as Cursor?)
+                throw UnsupportedOperationException()
             }
             else -> {
                 super.convertResultToString(resultValue)

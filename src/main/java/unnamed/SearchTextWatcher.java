@@ -262,7 +262,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         // message, where N is the query length, so the query "ab" bolds characters
                         // 0 and 1.
                         spannableString.setSpan(new StyleSpan(1), 0, charSequence.toString().length(), 0);
-                        approverPaginationV2Dialog.approverEmptyTextView.setText(spannableString);
+                        approverPaginationV2Dialog.emptyText.setText(spannableString);
                     }
                     return;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norlanix.features.expense.activity.ExpenseDetailActivity;
 import com.norlanix.features.shared.view.WarningAlertBoxLayout;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * box for the selected tab and logs a tab event. The tab order differs by whether the user can
  * approve.
  */
-public final class TabPageChangeListener implements PageChangeListener {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final int mode;
     public final ExpenseDetailActivity activity;
 

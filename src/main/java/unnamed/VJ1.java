@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norlanix.client.R;
+
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
@@ -19,46 +21,46 @@ public final class VJ1 extends androidx.recyclerview.widget.RecyclerView.Adapter
     public int shimmerDuration;
 
     @Override // androidx.recyclerview.widget.g
-    public final int a() {
+    public final int getItemCount() {
         return this.itemCount;
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // The position is used as the item id.
         return i;
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // There is a single view type, so every row shares one view pool.
         return 0;
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         // Shimmer settings are applied again on every bind, so changes to these fields take effect
         // on the next bind.
         if (this.shimmerEnabled) {
-            ShimmerLayout shimmerLayout = (ShimmerLayout) holder.b_2;
+            ShimmerLayout shimmerLayout = (ShimmerLayout) holder.itemView;
             shimmerLayout.setShimmerAnimationDuration(this.shimmerDuration);
             shimmerLayout.setShimmerAngle(this.shimmerAngle);
             shimmerLayout.setShimmerColor(this.shimmerColor);
-            shimmerLayout.c();
+            shimmerLayout.startShimmerAnimation();
         }
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         // With shimmer disabled, the plain item view is the holder's view.
         if (!this.shimmerEnabled) {
             View viewInflate = layoutInflaterFrom.inflate(this.itemLayoutRes, viewGroup, false);
-            return new xI1(viewInflate);
+            return new ShimmerViewHolder(viewInflate);
         }
         int i2 = this.itemLayoutRes;
-        View viewInflate2 = layoutInflaterFrom.inflate(yl1.layout_shimmer, viewGroup, false);
-        xI1 shimmerHolder = new xI1(viewInflate2);
+        View viewInflate2 = layoutInflaterFrom.inflate(R.layout.layout_shimmer, viewGroup, false);
+        ShimmerViewHolder shimmerHolder = new ShimmerViewHolder(viewInflate2);
         ViewGroup viewGroup2 = (ViewGroup) viewInflate2;
         View viewInflate3 = layoutInflaterFrom.inflate(i2, viewGroup2, false);
         ViewGroup.LayoutParams layoutParams = viewInflate3.getLayoutParams();

@@ -131,6 +131,17 @@ object ViewAndComposeUtils {
      */
     @JvmField
     var isRunning: Boolean = false
+    /**
+     * Set while a detail screen's footer is slid out of view by scrolling down; cleared when it
+     * slides back up (ActionDispatcher, ViewAnimatorListener kind 3).
+     */
+    @JvmField
+    var footerHidden: Boolean = false
+    /**
+     * Guard flag for NorlanixTextFieldLayout's content icon hide animation.
+     */
+    @JvmField
+    var animationRunning: Boolean = false
 
     // Firebase preferences
     private const val FIREBASE_PREFS_NAME = "com.google.firebase.messaging"
@@ -327,6 +338,11 @@ object ViewAndComposeUtils {
         )
         return string
     }
+
+    /** The name Java and Kotlin callers use for [formatAmountOrDefault]. */
+    @JvmStatic
+    fun formatAmountSpanSafe(context: Context?, amount: String?, currency: String?): SpannableString =
+        formatAmountOrDefault(context, amount, currency)
 
     @JvmStatic
     fun getDimensionPixelSize(resId: Int, context: Context): Int {

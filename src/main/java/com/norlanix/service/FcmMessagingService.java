@@ -47,7 +47,7 @@ import unnamed.MessagingHolder;
 import androidx.core.app.NotificationCompat;
 import androidx.collection.SimpleArrayMap;
 import unnamed.TaskRunner;
-import unnamed.TypefaceProvider;
+import unnamed.FcmTokenRegistrationCallback;
 import unnamed.UserAuthPrefs;
 
 /**
@@ -277,7 +277,7 @@ public final class FcmMessagingService extends FirebaseMessagingService {
         if (StringsKt.isBlank(token)) {
             return;
         } else {
-            CoroutineSingletons2.registerFcmToken(this.getApplicationContext(), true, token, new TypefaceProvider(9));
+            CoroutineSingletons2.registerFcmToken(this.getApplicationContext(), true, token, new FcmTokenRegistrationCallback());
         }
     }
 }

@@ -412,7 +412,7 @@ object ApprovalDialogHelper {
             } else {
                 requestBodyMap["next_approver"] = JSONObject.NULL
             }
-            val stringToSend: String = JSONObject(JsonUtils.toJsonString(requestBodyMap))
+            val stringToSend: String = JSONObject(requestBodyMap as Map<*, *>)
                 .toString()
             val approverPostBody: RequestBody = stringToSend.toRequestBody("application/json; charset=utf-8".toMediaType())
             val paymentServiceInterface = ApiClients.getOrCreateService(0, activity)
@@ -463,7 +463,7 @@ object ApprovalDialogHelper {
             // With the flag off, it is addressed by position with the whole bean.
             val requestBodyMap = HashMap<String, Any?>()
             requestBodyMap["comment"] = bean.comment
-            val stringToSend: String = JSONObject(JsonUtils.toJsonString(requestBodyMap))
+            val stringToSend: String = JSONObject(requestBodyMap as Map<*, *>)
                 .toString()
             val denyPostBody: RequestBody = stringToSend.toRequestBody("application/json; charset=utf-8".toMediaType())
             val paymentServiceInterface = ApiClients.getOrCreateService(0, activity)
@@ -831,7 +831,7 @@ object ApprovalDialogHelper {
         val mCancelBtn: NorlanixTextButton = contentView.findViewById<NorlanixTextButton>(R.id.alert_dialog_deny_cancel_btn)
         val mDenyBtn: NorlanixTextButton = contentView.findViewById<NorlanixTextButton>(R.id.alert_dialog_deny_deny_btn)
         when (optionEnum) {
-            Option.ACCOUNTS_PAYABLE_INVOICE, Option.ACCOUNTS_PAYABLE_PAYMENT -> {
+            Option.BILL, Option.CC_BILL -> {
                 mTitleText.setText(context.getString(R.string.deny_confirmation_title, context.getString(R.string.bill)))
                 mSubtitleText.setText(context.getString(R.string.deny_confirmation_subtitle_with_reason, context.getString(R.string.bill).lowercase(Locale.ROOT)))
             }

@@ -199,7 +199,7 @@ public final class UserLoginCompanyFragment extends BaseLoginFragment {
         {
             if (fragment.activityListener != null)
             {
-                final String companyName = FragmentUtils.toLowerLocale("getDefault(...)", fragment.companyEditText.getText().toString(), "toLowerCase(...)");
+                final String companyName = FragmentUtils.lowerCaseDefault("getDefault(...)", fragment.companyEditText.getText().toString(), "toLowerCase(...)");
                 final UserLoginActivity listener = (UserLoginActivity) fragment.activityListener;
                 listener.companyName = companyName;
                 listener.advanceLoginStep();

@@ -20,7 +20,7 @@ import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 import unnamed.ApiClients;
 import retrofit2.Response;
-import unnamed.ResponseCallback;
+import retrofit2.Callback;
 
 /**
  * One row of the bill approval history list. Nearly every display getter delegates to the nested
@@ -160,7 +160,7 @@ public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterabl
     public void getData(Context context, Map<String, String> params, final PaginationV2Listener listener) {
         // Both getData overloads send the same history request with params and report through the
         // listener the same way.
-        ApiClients.getOrCreateService(0, context).getApprovalHistoryBills(params).enqueue(new ResponseCallback<ListV2Response<ApprovalHistoryBillGetEntity>>() {
+        ApiClients.getOrCreateService(0, context).getApprovalHistoryBills(params).enqueue(new Callback<ListV2Response<ApprovalHistoryBillGetEntity>>() {
             @Override
             public void onResponse(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, Response<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
                 // Success needs both a successful HTTP status and a parsed body; anything else
@@ -183,7 +183,7 @@ public final class ApprovalHistoryBillGetEntity implements Parcelable, Filterabl
 
     @Override
     public void getData(Context context, String optionPath[], Map<String, String> params, final PaginationV2Listener listener) {
-        ApiClients.getOrCreateService(0, context).getApprovalHistoryBills(params).enqueue(new ResponseCallback<ListV2Response<ApprovalHistoryBillGetEntity>>() {
+        ApiClients.getOrCreateService(0, context).getApprovalHistoryBills(params).enqueue(new Callback<ListV2Response<ApprovalHistoryBillGetEntity>>() {
             @Override
             public void onResponse(Call<ListV2Response<ApprovalHistoryBillGetEntity>> call, Response<ListV2Response<ApprovalHistoryBillGetEntity>> response) {
                 if (response.raw().isSuccessful() && response.body() != null){

@@ -51,8 +51,8 @@ public class BillItemCustomFieldGetEntity implements Parcelable {
             case "d":
                 // Empty dates return "--" without being parsed.
                 if (TextUtils.isEmpty(value)) return "--";
-                Date d = DateTimeUtils.formatAsTimestamp(value);
-                return DateTimeUtils.toShortDateString(d);
+                Date d = DateTimeUtils.parseDate(value);
+                return DateTimeUtils.formatShortDate(d);
             default:
                 return TextUtils.isEmpty(value) ? "--" : value;
         }

@@ -22,8 +22,6 @@ import retrofit2.Call;
 import unnamed.ApiClients;
 import retrofit2.Response;
 import com.google.gson.annotations.SerializedName;
-import unnamed.DashboardHolder;
-import unnamed.DashboardRecyclerContext;
 import unnamed.FormatUtils;
 import retrofit2.Callback;
 import unnamed.ResultCallback3;
@@ -255,7 +253,7 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
                 // Success needs both a successful HTTP status and a non-null body. A failing
                 // status or a missing body goes to onRetrieveFailure with the response and a null
                 // throwable. Network errors instead pass a null response and the throwable.
-                if (response.raw.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     ListV2Response<BillItemGetEntity> body = response.body();
                     if (body != null) {
                         PaginationV2.PaginationV2Listener listener = onRetrieve;
@@ -317,7 +315,6 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
             } else {
                 Integer orderType = orderItem != null ? orderItem.getType() : null;
 
-                DashboardRecyclerContext dashboardContext = DashboardHolder.context;
                 // order type 2 is a blanket order
                 if (Objects.equals(orderType, 2)) {
                     OrderItemGetEntity blanketOrderItem = this.orderItem;
@@ -360,7 +357,7 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
                 ) {
                     // A failing status or a body FormatUtils.isResponseEmptyV2 reports as empty
                     // counts as failure and leaves the previous list unchanged.
-                    if (response.raw.isSuccessful() && !FormatUtils.isResponseEmptyV2(response.body())) {
+                    if (response.raw().isSuccessful() && !FormatUtils.isResponseEmptyV2(response.body())) {
                         // A fresh list on each success replaces the old one, so repeated fetches
                         // do not pile up duplicates.
                         setActiveCustomFields(new ArrayList<>());

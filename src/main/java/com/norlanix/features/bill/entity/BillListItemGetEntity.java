@@ -198,13 +198,13 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
       // Type 2 is labelled as a credit-card bill and shows the group number without a version
       // suffix.
       if (type == 2) {
-         String ccBillString = context.getString(Option.Companion_2.getOptionStrId(Option.CC_BILL));
+         String ccBillString = context.getString(Option.getOptionStrId(Option.CC_BILL));
          subHeader = String.format(Locale.getDefault(), "%s #%s", ccBillString, String.valueOf(group));
       } else {
          // The version suffix appears only above version 1. For example, group 12 at version 3
          // gives "12 -V3", and at version 1 it gives "12".
          String billVersion = version > 1 ? group + " -V" + version : String.valueOf(group);
-         String billString = context.getString(Option.Companion_2.getOptionStrId(Option.BILL));
+         String billString = context.getString(Option.getOptionStrId(Option.BILL));
          subHeader = String.format(Locale.getDefault(), "%s #%s", billString, billVersion);
       }
       return new SpannableString(subHeader);
@@ -214,7 +214,7 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
    public int getRequestTypeStrResId() {
       // This must stay in step with the type check in getTitleStr, so the label resource matches
       // the title text.
-      return type == 2 ? Option.Companion_2.getOptionStrId(Option.CC_BILL) : Option.Companion_2.getOptionStrId(Option.BILL);
+      return type == 2 ? Option.getOptionStrId(Option.CC_BILL) : Option.getOptionStrId(Option.BILL);
    }
 
    @Override
@@ -308,7 +308,7 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
 
    @Override
    public String getTotalCostStr(Context context) {
-      String totalCost = FormatUtils.formatDecimal(2, totalCostWithTax);
+      String totalCost = FormatUtils.formatWithDigits(2, totalCostWithTax);
       // With no currency, the result is the amount followed by a trailing space.
       String currencyStr = currency == null ? "" : currency.toPresentingString();
       return String.format(Locale.getDefault(), "%s %s", totalCost, currencyStr);

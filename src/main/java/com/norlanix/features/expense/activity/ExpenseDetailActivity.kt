@@ -38,7 +38,7 @@ import com.norlanix.util.CompanyInfoStore
 import unnamed.ActionSheetDialogOptions
 import unnamed.ActionSwitchCallback
 import unnamed.ApiClients
-import unnamed.AppUtils
+import unnamed.FormatUtils as AppUtils
 import unnamed.AttachmentStore
 import unnamed.BudgetLoader
 import unnamed.BundleHelper
@@ -56,9 +56,9 @@ import unnamed.DetailActionHolder
 import unnamed.MultiOptionListAdapter
 import unnamed.MultiPurposeCallback
 import unnamed.PermissionChecker
-import unnamed.ProgressDialogFactory
+import unnamed.AttachmentDialogs as ProgressDialogFactory
 import unnamed.RealmHelper
-import unnamed.SavedStateCompat
+import unnamed.CompatHelper as SavedStateCompat
 import unnamed.SwitchableCallback
 import unnamed.TabPageChangeListener
 import unnamed.ViewAndComposeUtils
@@ -109,8 +109,11 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
     private var canApprove: Boolean = false
     private var needsRefresh: Boolean = false
     private var expenseDetail: ExpenseDetailGetEntity = ExpenseDetailGetEntity()
-    val expense: ExpenseDetailGetEntity
+    var expense: ExpenseDetailGetEntity
         get() = expenseDetail
+        set(value) {
+            expenseDetail = value
+        }
     var isReplicating: Boolean = false
     private var items: ArrayList<ExpenseItemGetEntity> = ArrayList()
     private var uuidList: ArrayList<Any?> = ArrayList()
@@ -197,7 +200,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
     }
 
     override fun showMessage(message: String) {
-        ViewAndComposeUtils.showShortSnackbar(coordinatorLayout, message)
+        ViewAndComposeUtils.showShortSnackbarInCoordinator(coordinatorLayout, message)
     }
 
     /**
@@ -806,7 +809,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
         )
         if (this::viewPager.isInitialized) {
             viewPager.adapter = pagerAdapter
-            viewPager.b(TabPageChangeListener(this, 0))
+            viewPager.addOnPageChangeListener(TabPageChangeListener(this, 0))
         }
 
         if (this::tabLayout.isInitialized) {
@@ -863,7 +866,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
                 it.getFragment(2) as BaseDetailCommentFragment?
         }
         if (this::viewPager.isInitialized) {
-            viewPager.b(TabPageChangeListener(this, 1))
+            viewPager.addOnPageChangeListener(TabPageChangeListener(this, 1))
         }
 
         // pendingTabSwitch is set by results 1208/1209. It selects tab 1 once and is then cleared.
@@ -885,7 +888,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
             )
         progressDialog?.show()
 
-        ApiClients.createService(0, this).getExpenseDetail(expenseId)
+        ApiClients.getOrCreateService(0, this).getExpenseDetail(expenseId)
             .enqueue(MultiPurposeCallback(18, this))
     }
 

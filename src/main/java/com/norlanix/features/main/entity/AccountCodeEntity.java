@@ -38,7 +38,7 @@ public final class AccountCodeEntity extends BaseEntityWithRealm implements Filt
     public String toFilterableString()
     {
         // Filter text is built from toString(), so it follows the same code and description rules.
-        return FragmentUtils.toLowerLocale("getDefault(...)", this.toString(), "toLowerCase(...)");
+        return FragmentUtils.lowerCaseDefault("getDefault(...)", this.toString(), "toLowerCase(...)");
     }
 
     public String toPresentingString()

@@ -175,7 +175,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
 
             final String finalRequestTypeStr = requestType;
             ApiClients.getOrCreateService(0, context).getBranchById(branchID, requestType.toUpperCase())
-                    .enqueue(new ResponseCallback<ResponseV3<BranchEntity>>() {
+                    .enqueue(new retrofit2.Callback<ResponseV3<BranchEntity>>() {
                 @Override
                 public void onResponse(Call<ResponseV3<BranchEntity>> call, Response<ResponseV3<BranchEntity>> apiResponse) {
                     // The realm branch type is updated before the loader is told. The realm write
@@ -226,7 +226,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
 
         }
         final Map finalParams = params;
-        ApiClients.getOrCreateService(0, context).getBranchList(params).enqueue(new ResponseCallback<ListV2Response<BranchEntity>>() {
+        ApiClients.getOrCreateService(0, context).getBranchList(params).enqueue(new retrofit2.Callback<ListV2Response<BranchEntity>>() {
 
             @Override
             public void onResponse(Call<ListV2Response<BranchEntity>> call, Response<ListV2Response<BranchEntity>> response) {

@@ -184,7 +184,7 @@ public final class CardholderEntity implements Parcelable, Filterable, BaseDomai
 
     public String toFilterableString()
     {
-        return FragmentUtils.toLowerLocale("getDefault(...)", this.toPresentingString(), "toLowerCase(...)");
+        return FragmentUtils.lowerCaseDefault("getDefault(...)", this.toPresentingString(), "toLowerCase(...)");
     }
 
     /**

@@ -295,7 +295,7 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
                                 }
 
                                 for (DepartmentEntity departmentEntity : departmentEntities) {
-                                    baseRealm.write(new EntityRealmWriter(departmentEntity, expense, order, travel, fund, all, 1));
+                                    baseRealm.executeTransaction(new EntityRealmWriter(departmentEntity, expense, order, travel, fund, all, 1));
                                 }
                                 // The realm instance is closed once every department in this page
                                 // has been written.

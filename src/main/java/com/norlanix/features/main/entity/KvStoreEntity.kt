@@ -1,13 +1,12 @@
 package com.norlanix.features.main.entity
 
 import com.google.gson.annotations.SerializedName
-import unnamed.JsonTreeMap
 
 /**
  * Holds one key/value setting. The keys are the constants below, and the value's runtime type
  * depends on the key.
  */
-class KvStoreEntity {
+class KvStoreEntity<T> {
 
     companion object {
         const val CURRENCY_ID = "currency_id"
@@ -40,13 +39,13 @@ class KvStoreEntity {
 
     @JvmField
     @SerializedName("value")
-    var value: Any = Any()
+    var value: T? = null
 
     /**
-     * Unchecked cast that throws ClassCastException unless value was set to a JsonTreeMap. The
-     * default Any() placeholder always fails here.
+     * Unchecked: the value as the type the caller parsed it with (e.g. a map for a JSON object).
      */
-    fun getValue(): JsonTreeMap<*, *> = value as JsonTreeMap<*, *>
+    @Suppress("UNCHECKED_CAST")
+    fun getValue(): T = value as T
 
     /**
      * Each constant carries the exact string used on the wire.

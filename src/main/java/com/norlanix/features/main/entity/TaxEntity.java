@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import unnamed.ApiClients;
 import retrofit2.Call;
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 import retrofit2.Callback;
 import unnamed.RealmHelper;
 import retrofit2.Response;
@@ -43,9 +43,9 @@ public class TaxEntity extends BaseEntityWithRealm implements Filterable, Parcel
             @Override
             public void onResponse(Call<ListV2Response<TaxEntity>> call,
                                    Response<ListV2Response<TaxEntity>> response) {
-                if (response.a.d() &&
-                        response.b != null) {
-                    ListV2Response<TaxEntity> body = response.b;
+                if (response.raw().isSuccessful() &&
+                        response.body() != null) {
+                    ListV2Response<TaxEntity> body = response.body();
                     // only active taxes are kept
                     ArrayList<TaxEntity> data = new ArrayList<>();
                     if (!FormatUtils.isListEmpty(body.data)) {
@@ -94,7 +94,7 @@ public class TaxEntity extends BaseEntityWithRealm implements Filterable, Parcel
         if (id == 0) {
             return name;
         } else {
-            return FragmentUtils.concatFour(name, " (", FormatUtils.toPercent(percentage), "%)");
+            return StringFormatUtils.concat(name, " (", FormatUtils.toPercent(percentage), "%)");
         }
     }
 
@@ -106,7 +106,7 @@ public class TaxEntity extends BaseEntityWithRealm implements Filterable, Parcel
         if (id == 0) {
             return name;
         } else {
-            return FragmentUtils.concatFour(name, " ", FormatUtils.toPercent(percentage), "%");
+            return StringFormatUtils.concat(name, " ", FormatUtils.toPercent(percentage), "%");
         }
     }
 

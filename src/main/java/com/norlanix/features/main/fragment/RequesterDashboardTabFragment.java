@@ -957,7 +957,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                         String value = filterOptionV22.getValue();
                         // The type value is lowercased first, so "Expense" and "EXPENSE" both
                         // match the cases below.
-                        String strLowerLocale = value != null ? FragmentUtils.toLowerLocale("getDefault(...)", value, "toLowerCase(...)") : null;
+                        String strLowerLocale = value != null ? FragmentUtils.lowerCaseDefault("getDefault(...)", value, "toLowerCase(...)") : null;
                         if (strLowerLocale != null) {
                             switch (strLowerLocale) {
                                 case "order":

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.PaymentListItem;
 import unnamed.VendorPaymentMethod;
 
-public final class PaymentV4ListDTO implements BaseDTO<PaymentListItem> {
+public final class PaymentV4ListDTO implements BaseDTO {
 
     @SerializedName("id")
     private Integer id;

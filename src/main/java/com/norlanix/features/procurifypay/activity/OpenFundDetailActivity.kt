@@ -52,46 +52,46 @@ import kotlin.math.abs
 import unnamed.ActionBarListener
 import androidx.core.os.BundleCompat
 import unnamed.ActionSheetDialogOptions
-import unnamed.Analytics
-import unnamed.AnimatorEndListener
-import unnamed.ApiCallback
+import unnamed.AnalyticsTracker as Analytics
+import unnamed.AnimationDispatcher as AnimatorEndListener
+import unnamed.ActionDispatcher2 as ApiCallback
 import unnamed.ApiClients
-import unnamed.ApiResponseCallback
-import unnamed.AttachmentOpenAction
+import unnamed.CallbackHolder2 as ApiResponseCallback
+import unnamed.TypedHolder as AttachmentOpenAction
 import unnamed.AttachmentPreviewAction
 import unnamed.CardholderAccountRepository
-import unnamed.ClickGuard
+import unnamed.ClickListeners as ClickGuard
 import unnamed.CloseFundConfirmationDialog
 import unnamed.CompatHelper
-import unnamed.DialogDismissListener
+import unnamed.DialogClickListener2 as DialogDismissListener
 import unnamed.DialogLambdas
-import unnamed.EntityCache
+import unnamed.AttachmentStore as EntityCache
 import unnamed.EntityMapper
 import unnamed.FooterRequestGroupBinding
 import unnamed.FooterTotalCostBinding
 import unnamed.FormatUtils
-import unnamed.FundBackPressedCallback
+import unnamed.FundDetailBackCallback as FundBackPressedCallback
 import unnamed.FundDetailInitializer
 import unnamed.FundDetailListener
-import unnamed.FundFooterClickListener
+import unnamed.FundDetailClickListener as FundFooterClickListener
 import unnamed.FundHeaderBinding
-import unnamed.FundLayoutCallback
-import unnamed.HeaderAnimationListener
+import unnamed.OpenFundDetailRunnable as FundLayoutCallback
+import unnamed.ViewAnimationListener as HeaderAnimationListener
 import unnamed.HeaderAnimationUpdateListener
 import unnamed.HeightUpdateListener
 import unnamed.LocaleAwareListener
 import unnamed.OpenFundDetailBinding
 import unnamed.OpenFundDetailPagerAdapter
-import unnamed.PendingTransactionsHandler
+import unnamed.ActivityCallbackHolder as PendingTransactionsHandler
 import unnamed.NorlanixTabListener
-import unnamed.RegionFeatures
+import unnamed.PermissionChecker
 import unnamed.RetainedMarker
 import unnamed.StringConcat
-import unnamed.TextButtonState
+import unnamed.ButtonState2 as TextButtonState
 import unnamed.TextLayoutListener
-import unnamed.UnallocatedTransactionsHandler
+import unnamed.ActivityCallbackHolder as UnallocatedTransactionsHandler
 import unnamed.ViewAndComposeUtils
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, ActionBarListener,
     FundDetailListener {
@@ -195,11 +195,11 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         val remainingAmount = fund.remainingAmountDouble
         // The header uses a fixed symbol, pound for UK accounts and dollar otherwise. The footer
         // amount uses the request's own currency string, which is empty when currency is null.
-        val currencySymbol = if (RegionFeatures.isUkAccount(this)) "£" else "$"
+        val currencySymbol = if (PermissionChecker.isAirwallexUkEnabled(this)) "£" else "$"
         val text = StringConcat.join(
             getString(R.string.spent_subtitle),
             currencySymbol,
-            FormatUtils.formatDecimal(2, spentAmount)
+            FormatUtils.formatWithDigits(2, spentAmount)
         )
         (binding.headerLayout.spentAmount as TextView).setText(text)
         val string: SpannableString
@@ -209,7 +209,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         if (remainingAmount < 0) {
             (binding.footerTotalCostLayout.costTitle as TextView).setText(R.string.over)
             (binding.footerRequestGroupLayout.warningLayout as RelativeLayout).setVisibility(View.VISIBLE)
-            ViewAndComposeUtils.addLayoutListener(
+            ViewAndComposeUtils.doOnGlobalLayout(
                 binding.footerRequestGroupLayout.warningLayout as RelativeLayout,
                 FundLayoutCallback(this, 0)
             )
@@ -219,17 +219,17 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
                 StringConcat.join(
                     getString(R.string.approved_subtitle),
                     currencySymbol,
-                    FormatUtils.formatDecimal(2, totalAmount)
+                    FormatUtils.formatWithDigits(2, totalAmount)
                 )
             (binding.headerLayout.approvedAmount as TextView).text = currencyString
             // The sign is dropped because the "over" title already states it. For example,
             // remaining -40.5 is shown as the amount 40.5 in red.
-            val remainingText = FormatUtils.formatDecimal(2, abs(remainingAmount))
+            val remainingText = FormatUtils.formatWithDigits(2, abs(remainingAmount))
             var currencyCode = ""
             requestEntity.currency?.let {
                 currencyCode = it.toPresentingString()
             }
-            string = ViewAndComposeUtils.buildAmountText(
+            string = ViewAndComposeUtils.formatAmountWithColor(
                 this,
                 remainingText,
                 currencyCode,
@@ -247,15 +247,15 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
             val currencyString = StringConcat.join(
                 getString(R.string.approved_subtitle),
                 currencySymbol,
-                FormatUtils.formatDecimal(2, totalAmount)
+                FormatUtils.formatWithDigits(2, totalAmount)
             )
             (binding.headerLayout.approvedAmount as TextView).text = currencyString
-            val formattedString = FormatUtils.formatDecimal(2, remainingAmount)
+            val formattedString = FormatUtils.formatWithDigits(2, remainingAmount)
             var currencyCode = ""
             requestEntity.currency?.let {
                 currencyCode = it.toPresentingString()
             }
-            string = ViewAndComposeUtils.buildAmountText(
+            string = ViewAndComposeUtils.formatAmountWithColor(
                 this@OpenFundDetailActivity,
                 formattedString,
                 currencyCode,
@@ -268,7 +268,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         (binding.footerTotalCostLayout.costText as TextView).setText(string)
         // The policy view is only made visible here, never hidden, so non-UK accounts keep the
         // layout's default visibility.
-        if (RegionFeatures.isUkAccount(this)) {
+        if (PermissionChecker.isAirwallexUkEnabled(this)) {
             (binding.footerTotalCostLayout.acceptableUsePolicyView as ComposeView).visibility = View.VISIBLE;
             (binding.footerTotalCostLayout.acceptableUsePolicyView as ComposeView).setContent(DialogLambdas.acceptableUsePolicyContent);
         }
@@ -280,7 +280,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
      * its current state. The !! throws if the cardholder or its provider is null.
      */
     fun updateTopUpButton() {
-        if (RegionFeatures.isProviderRestricted(this)) {
+        if (PermissionChecker.isAirwallexIssuingEnabled(this)) {
             val provider = CardProvider.Companion.fromInt(requestEntity.cardholder?.provider!!);
             if (provider == CardProvider.STRIPE) {
                 (binding.footerRequestGroupLayout.topupButton as NorlanixTextButton).isEnabled = false;
@@ -296,9 +296,9 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         val logs = requestEntity.logs
         bundle.putParcelableArrayList(
             "approval_history",
-            EntityMapper.toApprovalHistory(logs)
+            EntityMapper.filterApprovalHistory(logs)
         )
-        ApprovalDialogHelper.startActivity(
+        ApprovalDialogHelper.startActivityWithBundle(
             this,
             FundActionHistoryActivity::class.java,
             bundle
@@ -313,9 +313,9 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         bundle.putInt("id", requestEntity.commentObjectId)
         bundle.putInt(
             "contentType",
-            store.getContentTypeId("payrequest")
+            store.findContentTypeId("payrequest")
         )
-        ApprovalDialogHelper.startActivityForResult(
+        ApprovalDialogHelper.startActivityForResultWithBundle(
             7001,
             bundle,
             this,
@@ -342,30 +342,30 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
      * otherwise.
      */
     override fun onAttachmentClicked(i: Int) {
-        if (FormatUtils.isInvalidPosition(i, requestEntity.attachments)) return
+        if (FormatUtils.isIndexOutOfRange(i, requestEntity.attachments)) return
         val entity = requestEntity.attachments!![i]
         val options: ActionSheetDialogOptions = ActionSheetDialogOptions()
         if (entity.isImage) {
-            options.title = getString(R.string.open_picture)
-            options.icon =
+            options.firstText = getString(R.string.open_picture)
+            options.firstIcon =
                 FS.Resources_getDrawable(this, R.drawable.ic_ne_gallery_white)
-            options.isActionEnabled = true
-            options.onClick = AttachmentPreviewAction(23, this, entity)
+            options.hasOneOption = true
+            options.dialogListener = AttachmentPreviewAction(23, this, entity)
         } else {
-            options.isActionEnabled = true
-            options.onClick = AttachmentOpenAction(22, entity, this)
+            options.hasOneOption = true
+            options.dialogListener = AttachmentOpenAction(22, entity, this)
         }
         val localPath = requestEntity.attachments!![i].localAttachmentPath
         if (localPath != null && !localPath.isEmpty()) {
-            options.icon =
+            options.firstIcon =
                 FS.Resources_getDrawable(
                     this,
                     R.drawable.ic_ne_attach_placeholder_gray
                 )
-            options.title = getString(R.string.open_file)
+            options.firstText = getString(R.string.open_file)
         } else {
-            options.icon = FS.Resources_getDrawable(this, R.drawable.ic_ne_copy_draft)
-            options.title = getString(R.string.download_file)
+            options.firstIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_copy_draft)
+            options.firstText = getString(R.string.download_file)
         }
         (binding.dialogOption as DialogOptionView).showWithOptions(options)
         // The option sheet is now open, so back presses go to dialogDismissCallback instead of
@@ -413,12 +413,12 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
             if (view.visibility == View.INVISIBLE) {
                 val targetHeight = expandedHeight
                 // Expand the warning layout unless an expand animation is already running
-                if (!ViewAndComposeUtils.isViewAnimating) {
+                if (!ViewAndComposeUtils.isSlideAnimating) {
                     view.animate().cancel()
                     // A hardware layer is used for the 200 ms combined alpha, translation and
                     // height animation.
                     view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-                    ViewAndComposeUtils.isViewAnimating = true
+                    ViewAndComposeUtils.isSlideAnimating = true
                     val fadeIn: Animator = ObjectAnimator.ofPropertyValuesHolder(
                         view,
                         PropertyValuesHolder.ofFloat("translationY", 0.0f),
@@ -440,7 +440,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
                     )
                 )
             } else {
-                ViewAndComposeUtils.collapseView(expandedHeight, view)
+                ViewAndComposeUtils.slideOutAndCollapse(expandedHeight, view)
                 (binding.footerTotalCostLayout.arrowImage as ImageView).setImageDrawable(
                     FS.Resources_getDrawable(
                         this,
@@ -575,7 +575,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
             // through CompatHelper. Older versions cast the untyped result, and a wrong type
             // becomes null.
             val uuid: java.util.UUID? = if (Build.VERSION.SDK_INT >= 33) {
-                CompatHelper.getUuid(savedInstanceState)
+                CompatHelper.getUuid(savedInstanceState) as java.util.UUID?
             } else {
                 savedInstanceState.getSerializable("uuid") as? java.util.UUID
             }
@@ -607,7 +607,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
             }
 
             val uuid: java.util.UUID? = if (Build.VERSION.SDK_INT >= 33) {
-                CompatHelper.getUuid(intentBundle)
+                CompatHelper.getUuid(intentBundle) as java.util.UUID?
             } else {
                 intentBundle.getSerializable("uuid") as? java.util.UUID
             }
@@ -623,7 +623,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         (binding.closeFundConfirmationDialog as ComposeView).setContent {
             CloseFundConfirmationDialog(this@OpenFundDetailActivity, dialogVisible)
         }
-        ViewAndComposeUtils.setupDialogOptionView(binding.dialogOption as DialogOptionView)
+        ViewAndComposeUtils.keepWindowInsets(binding.dialogOption as DialogOptionView)
         // These views are unmasked for FullStory session capture; everything else keeps the
         // default masking. Null entries are skipped.
         val activityMask = arrayOf<View?>(
@@ -729,18 +729,18 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
 
         toolbar.setLogo(android.R.color.transparent)
         toolbar.setNavigationIcon(
-            if (showBackChevron) R.drawable.ic_std_chevron_left else R.drawable.ic_std_remove
+            if (slideInLeft) R.drawable.ic_std_chevron_left else R.drawable.ic_std_remove
         )
         val actionBar = getSupportActionBar()
         if (actionBar != null) {
-            actionBar.n(true)
-            actionBar.o()
-            actionBar.t("")
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setTitle("")
         }
         (binding.footerTotalCostLayout.rippleLayout as MaterialRippleLayout).isEnabled = false
         (binding.footerTotalCostLayout.costTitle as TextView).setAllCaps(false)
         (binding.footerRequestGroupLayout.closeFundButton as NorlanixTextButton).setOnClickListener(ClickGuard.wrap(FundFooterClickListener(this, 0)))
-        if (CardholderAccountRepository.canRequestTopUp(this)) {
+        if (CardholderAccountRepository.canAddFunds(this)) {
             (binding.footerRequestGroupLayout.topupButton as NorlanixTextButton).visibility =
                 View.VISIBLE
             (binding.footerRequestGroupLayout.topupButton as NorlanixTextButton).setOnClickListener(
@@ -808,7 +808,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         val textView: TextView = binding.headerLayout.title as TextView
         textView.getViewTreeObserver()
             .addOnGlobalLayoutListener(TextLayoutListener(textView, 2))
-        ViewAndComposeUtils.addLayoutListener(
+        ViewAndComposeUtils.doOnGlobalLayout(
             (binding.headerContainer as FrameLayout),
             FundLayoutCallback(this, 1)
         )
@@ -890,7 +890,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
 
     fun openTopupRequest() {
         if (requestEntity.fund == null) return
-        if (CardholderAccountRepository.canRequestTopUp(this)) {
+        if (CardholderAccountRepository.canAddFunds(this)) {
             // The reasons are checked in order: the 5-request limit first, then an inactive card,
             // then a canceled card. If none matches, the generic network error is shown. The plain
             // DISABLED state never reaches this branch.
@@ -902,7 +902,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
                     R.string.fund_topup_disabled_card_locked
                 else if (CardholderAccountRepository.getCardStatus(this) === CardStatus.CANCELED) textRes =
                     R.string.fund_topup_disabled_card_canceled
-                ViewAndComposeUtils.showSnackbar(
+                ViewAndComposeUtils.showShortSnackbarRes(
                     (binding.coordinatorLayout as CoordinatorLayout),
                     textRes
                 )
@@ -921,7 +921,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
             request.fund?.let { clone.fund = it }
             request.card?.let { clone.card = it }
             bundle.putParcelable("entity", clone)
-            ApprovalDialogHelper.startActivityForResult(
+            ApprovalDialogHelper.startActivityForResultWithBundle(
                 1301,
                 bundle,
                 this,
@@ -941,4 +941,12 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
             activity.backNavigationCallback.isEnabled = true
         }
     }
+}
+
+/**
+ * The generated binding's child lookup: ViewBindings.findChildViewById with the id first, as this
+ * file calls it.
+ */
+private object ViewFinder {
+    fun findChildViewById(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
 }

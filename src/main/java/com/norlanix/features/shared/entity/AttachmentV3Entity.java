@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import com.google.gson.annotations.SerializedName;
 import unnamed.ApiClients;
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -232,7 +232,7 @@ public final class AttachmentV3Entity implements Parcelable {
      * Joins the base URL, "/media/", file and a trailing "/" in that order.
      */
     public final String getFileUrl() {
-        return FragmentUtils.concatFour(ApiClients.baseUrl, "/media/", this.file, "/");
+        return StringFormatUtils.concat(ApiClients.baseUrl, "/media/", this.file, "/");
     }
 
     /**

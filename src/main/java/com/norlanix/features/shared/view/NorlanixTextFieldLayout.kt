@@ -42,8 +42,8 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
     // The field's own error message wins over the subcontent error message.
     override val errorMessageString: String
         get() = when {
-            !StringsKt.isBlank(errorMessageStr) -> errorMessageStr
-            !StringsKt.isBlank(setSubContentErrorMsgStr) -> setSubContentErrorMsgStr
+            !errorMessageStr.isBlank() -> errorMessageStr
+            !setSubContentErrorMsgStr.isBlank() -> setSubContentErrorMsgStr
             else -> ""
         }
 
@@ -651,12 +651,12 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
 
     fun setToolTipClickListener(context: Context, fragmentManager: FragmentManager, titleStr: String, bodyStr: String) {
         val formState = FormState().apply {
-            isDismissible = false
+            dismissible = false
             this.subtitle = bodyStr
-            this.isVisible = true
+            this.visible = true
             this.title = titleStr
             this.body = when {
-                StringsKt.isBlank("") -> {
+                "".isBlank() -> {
                     context.getString(R.string.okay)
                 }
                 else -> ""

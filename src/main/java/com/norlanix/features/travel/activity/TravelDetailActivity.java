@@ -35,7 +35,7 @@ import unnamed.AttachmentDialogs;
 import unnamed.BackPressCallback2;
 import unnamed.ClickListeners;
 import unnamed.ExpenseOptionCallback;
-import unnamed.FlagBuilder;
+import unnamed.TravelDetailCallback;
 import unnamed.InsetsWindowAdapter;
 import unnamed.RequestPagerAdapter;
 import unnamed.TravelDetailBackCallback;
@@ -298,6 +298,6 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
     public final void loadTravelDetail(boolean dismissOnFinish) {
         progressDialog = AttachmentDialogs.createProgressDialog(this, getString(R.string.loading_travel_detail));
         progressDialog.show();
-        ApiClients.getOrCreateService(0, this).getTravelDetail(this.requestId).enqueue(new FlagBuilder(this, dismissOnFinish));
+        ApiClients.getOrCreateService(0, this).getTravelDetail(this.requestId).enqueue(new TravelDetailCallback(this, dismissOnFinish));
     }
 }

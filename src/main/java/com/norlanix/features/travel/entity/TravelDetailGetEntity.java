@@ -471,7 +471,7 @@ public final class TravelDetailGetEntity
         Object[] args = new Object[] { destinations.size(), context.getString(R.string.item_plural) };
         plural = String.format(Locale.getDefault(), "%d %s", Arrays.copyOf(args, args.length));
       }
-      return FragmentUtils.toLowerLocale("getDefault(...)", plural, "toLowerCase(...)");
+      return plural.toLowerCase(Locale.getDefault());
     }
     else {
       return null;
@@ -550,7 +550,7 @@ public final class TravelDetailGetEntity
       purposeStr = "";
     }
     String localStr = localSb.append(purposeStr).toString();
-    return FragmentUtils.toLowerLocale("getDefault(...)", localStr, "toLowerCase(...)");
+    return localStr.toLowerCase(Locale.getDefault());
   }
   
   /**

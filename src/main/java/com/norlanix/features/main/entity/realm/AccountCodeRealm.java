@@ -31,4 +31,21 @@ public class AccountCodeRealm extends RealmObject implements BaseRealmInterface 
         entity.accountType = account_type;
         return entity;
     }
+
+    // Setters under the names the entities' convertToRealm calls use.
+    public void realmSet$account_type(int value) {
+        account_type = value;
+    }
+
+    public void realmSet$code(String value) {
+        code = value;
+    }
+
+    public void realmSet$description(String value) {
+        description = value;
+    }
+
+    public void realmSet$id(int value) {
+        id = value;
+    }
 }

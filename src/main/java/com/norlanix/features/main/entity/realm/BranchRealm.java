@@ -40,4 +40,41 @@ public class BranchRealm extends RealmObject implements BaseRealmInterface {
         entity.type_all = type_all;
         return entity;
     }
+
+    // Setters under the names the entities' convertToRealm calls use.
+    public void realmSet$active(boolean value) {
+        active = value;
+    }
+
+    public void realmSet$expense(boolean value) {
+        expense = value;
+    }
+
+    public void realmSet$id(int value) {
+        id = value;
+    }
+
+    public void realmSet$logo(String value) {
+        logo = value;
+    }
+
+    public void realmSet$name(String value) {
+        name = value;
+    }
+
+    public void realmSet$order(boolean value) {
+        order = value;
+    }
+
+    public void realmSet$pay_request(boolean value) {
+        pay_request = value;
+    }
+
+    public void realmSet$travel(boolean value) {
+        travel = value;
+    }
+
+    public void realmSet$type_all(boolean value) {
+        type_all = value;
+    }
 }

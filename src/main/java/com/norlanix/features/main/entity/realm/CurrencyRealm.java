@@ -29,4 +29,29 @@ public class CurrencyRealm extends RealmObject implements BaseRealmInterface {
         entity.active = active;
         return entity;
     }
+
+    // Setters under the names the entities' convertToRealm calls use.
+    public void realmSet$active(boolean value) {
+        active = value;
+    }
+
+    public void realmSet$base(boolean value) {
+        base = value;
+    }
+
+    public void realmSet$description(String value) {
+        description = value;
+    }
+
+    public void realmSet$id(int value) {
+        id = value;
+    }
+
+    public void realmSet$name(String value) {
+        name = value;
+    }
+
+    public void realmSet$rate(String value) {
+        rate = value;
+    }
 }

@@ -23,4 +23,17 @@ public class DashboardSettingsRealm extends RealmObject implements BaseRealmInte
         entity.visible = visible;
         return entity;
     }
+
+    // Setters under the names the entities' convertToRealm calls use.
+    public void realmSet$dashboardSettingsEnumValue(int value) {
+        dashboardSettingsEnumValue = value;
+    }
+
+    public void realmSet$selected(boolean value) {
+        selected = value;
+    }
+
+    public void realmSet$visible(boolean value) {
+        visible = value;
+    }
 }

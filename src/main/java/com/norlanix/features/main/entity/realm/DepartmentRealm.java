@@ -50,4 +50,40 @@ public class DepartmentRealm extends RealmObject implements BaseRealmInterface {
         return entity;
     }
 
+    // Setters under the names the entities' convertToRealm calls use.
+    public void realmSet$active(boolean value) {
+        active = value;
+    }
+
+    public void realmSet$branch_id(int value) {
+        branch_id = value;
+    }
+
+    public void realmSet$expense(boolean value) {
+        expense = value;
+    }
+
+    public void realmSet$id(int value) {
+        id = value;
+    }
+
+    public void realmSet$name(String value) {
+        name = value;
+    }
+
+    public void realmSet$order(boolean value) {
+        order = value;
+    }
+
+    public void realmSet$pay_request(boolean value) {
+        pay_request = value;
+    }
+
+    public void realmSet$travel(boolean value) {
+        travel = value;
+    }
+
+    public void realmSet$type_all(boolean value) {
+        type_all = value;
+    }
 }

@@ -4,7 +4,7 @@ import com.norlanix.features.main.entity.TaxEntity;
 import com.norlanix.features.shared.entity.realm.BaseRealmInterface;
 
 import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 import io.realm.RealmObject;
 
 public class TaxRealm extends RealmObject implements BaseRealmInterface {
@@ -20,7 +20,7 @@ public class TaxRealm extends RealmObject implements BaseRealmInterface {
         } else {
             // Other ids show name, a space, the percentage as FormatUtils.toPercent formats it,
             // then "%".
-            return FragmentUtils.concatFour(name, " ", FormatUtils.toPercent(percentage), "%");
+            return StringFormatUtils.concat(name, " ", FormatUtils.toPercent(percentage), "%");
         }
     }
 
@@ -31,5 +31,22 @@ public class TaxRealm extends RealmObject implements BaseRealmInterface {
         entity.percentage = percentage;
         entity.is_active = is_active;
         return entity;
+    }
+
+    // Setters under the names the entities' convertToRealm calls use.
+    public void realmSet$id(int value) {
+        id = value;
+    }
+
+    public void realmSet$is_active(boolean value) {
+        is_active = value;
+    }
+
+    public void realmSet$name(String value) {
+        name = value;
+    }
+
+    public void realmSet$percentage(String value) {
+        percentage = value;
     }
 }

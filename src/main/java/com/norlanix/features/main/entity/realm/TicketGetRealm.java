@@ -25,4 +25,17 @@ public class TicketGetRealm extends RealmObject implements BaseRealmInterface {
         entity.active = active;
         return entity;
     }
+
+    // Setters under the names the entities' convertToRealm calls use.
+    public void realmSet$active(boolean value) {
+        active = value;
+    }
+
+    public void realmSet$description(String value) {
+        description = value;
+    }
+
+    public void realmSet$id(int value) {
+        id = value;
+    }
 }
