@@ -64,7 +64,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
     override fun onInvalidTitle() {
         val fragment = target as RequestForExpenseReportFragment
         // Shown when the expense report title is too long, anchored to the report's frame layout.
-        ViewAndComposeUtils.showErrorMessage(
+        ViewAndComposeUtils.showShortSnackbar(
             fragment.rootView.findViewById<FrameLayout>(R.id.base_report_frame_layout),
             fragment.getString(R.string.error_expense_title_too_long)
         )
@@ -94,11 +94,11 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun onMaxDecimalsExceeded(maxDecimals: Int) {
+    override fun onIndexChanged(maxDecimals: Int) {
         val activity = target as RequestForExpenseMileageItemActivity
         // maxDecimals is put into the message, so the user sees the allowed number of decimal
         // places.
-        ViewAndComposeUtils.showAnchoredMessage(
+        ViewAndComposeUtils.showShortSnackbarWithMargin(
             activity.rootLayout,
             activity.getString(R.string.maximum_decimal_error, maxDecimals),
             activity.precision
@@ -114,7 +114,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
         // -1 is Activity.RESULT_OK. The extras carry the snackbar text for the screen that
         // receives the result.
         activity.setResult(-1, intent)
-        activity.finishScreen()
+        activity.finishActivity()
         // Passing 0 for both animations closes the screen without a transition.
         activity.overridePendingTransition(0, 0)
     }
@@ -323,13 +323,13 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun onComplete(task: PendingTask) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any>) {
         // The review info is stored only on success. A failed task leaves any earlier value in
         // place.
         val dispatcher = target as ViewDispatcher
-        if (task.isSuccessful()) {
-            val info = task.getResult() as ReviewInfo
-            (dispatcher.owner as RequestForOrderActivity).reviewInfo = info
+        if (task.isSuccessful) {
+            val info = task.result as ReviewInfo
+            (dispatcher.target as RequestForOrderActivity).reviewInfo = info
         }
     }
 

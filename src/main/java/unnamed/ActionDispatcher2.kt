@@ -123,26 +123,6 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
     private fun setItems(list: ArrayList<*>?) {
     }
 
-    fun onPacket(packet: EnginePacket): Boolean {
-        val transport = target as SocketTransport
-        // The "open" transition happens only from readyState 1, so a repeated "open" packet does
-        // not emit "open" again.
-        if (transport.readyState == 1 && "open" == packet.type) {
-            transport.readyState = 2
-            transport.writable = true
-            transport.emit("open")
-        }
-        // A "close" packet returns false without emitting "packet". Every other packet, including
-        // the "open" one, is emitted as "packet" and returns true.
-        if ("close" == packet.type) {
-            transport.readyState = 3
-            transport.emit("close")
-            return false
-        }
-        transport.emit("packet", packet)
-        return true
-    }
-
     fun getBooleanParam(key: String): Boolean {
         // "1" and "true" in any case give true. Null, empty and any other text give false.
         val rawParam = getRawParam(key)
@@ -310,15 +290,6 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
         }
     }
 
-    fun onAudioSinkError(exception: Exception) {
-        PlayerLog.error("MediaCodecAudioRenderer", "Audio sink error", exception)
-        val eventDispatcher = (target as AudioRenderer).eventDispatcher
-        val handler = eventDispatcher.handler as Handler?
-        if (handler != null) {
-            handler.post(DispatchTask(eventDispatcher, exception, 5))
-        }
-    }
-
     override fun onRefresh() {
         (target as RequestForExpenseMileageItemActivity).refreshViews()
     }
@@ -335,17 +306,6 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
             }
         }
         return data
-    }
-
-    override fun validateSharedRealm(entry: ObserverEntry, observer: Any?) {
-        val observerEntry: ObserverEntry = entry as RealmObserverEntry
-        val notifier = target as RealmNotifier
-        // This throws only while the notifier's shared realm exists and is open; a null or closed
-        // realm passes. The cast above throws ClassCastException for entries that are not
-        // RealmObserverEntry.
-        if (notifier.sharedRealm != null && !notifier.sharedRealm.isClosed) {
-            throw ThrowHelper.create(observerEntry.listener)
-        }
     }
 
     // Formats the digits typed so far and builds the offset tables between raw and formatted text
@@ -797,28 +757,6 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
             // non-null and non-empty, and store only its first entry as a currency.
             21 -> realm.copyOrUpdate(target as PinnedBudgetRealm)
             else -> realm.insertOrUpdate((((target as Response).body as ListV2Response<*>).data!![0] as CurrencyEntity).convertToRealmObject())
-        }
-    }
-
-    fun onEncoded(encodedPackets: Array<Any?>) {
-        val manager = target as SocketManager
-        // Strings and byte arrays go to the engine through separate task kinds. Entries of any
-        // other type are skipped.
-        for (packet in encodedPackets) {
-            if (packet is String) {
-                val engine = manager.engine
-                EventLoop.exec(EngineTask(8, engine, packet))
-            } else if (packet is ByteArray) {
-                val engine = manager.engine
-                EventLoop.exec(EngineTask(9, engine, packet))
-            }
-        }
-        // encoding must be false before the next buffered packet is sent. Only the head of
-        // packetBuffer is sent here.
-        manager.encoding = false
-        val packetBuffer = manager.packetBuffer
-        if (!packetBuffer.isEmpty() && !manager.encoding) {
-            manager.sendPacket(packetBuffer.removeAt(0) as SocketPacket)
         }
     }
 

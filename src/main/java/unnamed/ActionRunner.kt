@@ -31,6 +31,8 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.jvm.functions.Function2
 import kotlinx.serialization.descriptors.SerialDescriptor
+import com.norlanix.util.showSubtitle
+import com.norlanix.util.showTitle
 
 /**
  * Runs one of several actions picked by kind. The argument is cast to the type that kind expects,

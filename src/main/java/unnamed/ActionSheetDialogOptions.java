@@ -27,4 +27,30 @@ public final class ActionSheetDialogOptions {
     public boolean showCancel = true;
     public ActionCallback3 optionListener;
     public AttachmentCallback dialogListener;
+
+    // OrderDetailActivity's names for the fields above (Kotlin reads them as properties).
+    public String getFirstTitle() { return firstText; }
+    public void setFirstTitle(String title) { firstText = title; }
+    public String getSecondTitle() { return secondText; }
+    public void setSecondTitle(String title) { secondText = title; }
+    public String getThirdTitle() { return thirdText; }
+    public void setThirdTitle(String title) { thirdText = title; }
+    public String getFourthTitle() { return fourthText; }
+    public void setFourthTitle(String title) { fourthText = title; }
+    public int getFirstColor() { return firstColour; }
+    public void setFirstColor(int colour) { firstColour = colour; }
+    public int getSecondColor() { return secondColour; }
+    public void setSecondColor(int colour) { secondColour = colour; }
+    public int getThirdColor() { return thirdColour; }
+    public void setThirdColor(int colour) { thirdColour = colour; }
+    public int getFourthColor() { return fourthColour; }
+    public void setFourthColor(int colour) { fourthColour = colour; }
+    public boolean isSingleItem() { return hasOneOption; }
+    public void setSingleItem(boolean single) { hasOneOption = single; }
+    public boolean isHasMultipleItems() { return hasThreeOptions; }
+    public void setHasMultipleItems(boolean multiple) { hasThreeOptions = multiple; }
+    public boolean isHasFourthItem() { return hasFourOptions; }
+    public void setHasFourthItem(boolean fourth) { hasFourOptions = fourth; }
+    public ActionCallback3 getListener() { return optionListener; }
+    public void setListener(ActionCallback3 listener) { optionListener = listener; }
 }

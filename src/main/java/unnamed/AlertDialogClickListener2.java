@@ -22,22 +22,22 @@ public final class AlertDialogClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AlertDialogBasicV2 dialog = this.dialog;
-                AlertDialogListener listener = dialog.listener;
-                // The listener is optional. dialog.g(false, false) runs afterwards whether or not
+                AlertDialogListener listener = dialog.getListener();
+                // The listener is optional. The dialog is dismissed afterwards whether or not
                 // one is set.
                 if (listener != null) {
                     listener.onPrimaryAction();
                 }
-                dialog.g(false, false);
+                dialog.dismiss();
                 return;
             }
             default: {
                 AlertDialogBasicV2 dialog = this.dialog;
-                AlertDialogListener listener = dialog.listener;
+                AlertDialogListener listener = dialog.getListener();
                 if (listener != null) {
                     listener.onSecondaryAction();
                 }
-                dialog.g(false, false);
+                dialog.dismiss();
                 return;
             }
         }

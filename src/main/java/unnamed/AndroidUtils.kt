@@ -9,7 +9,6 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Process
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
 import androidx.compose.ui.BiasAlignment.Vertical as ChipList
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection

@@ -95,6 +95,14 @@ public abstract class ApiClients {
         }
     }
 
+    /**
+     * The callers' name for getOrCreateService: their null checks say "getNorlanixAuthenticatedService(...)"
+     * where the result of getOrCreateService is checked.
+     */
+    public static NorlanixService getNorlanixAuthenticatedService(int timeout, Context context) {
+        return getOrCreateService(timeout, context);
+    }
+
     public static NorlanixService createStripeService(EphemeralKeyEntity ephemeralKeyEntity) {
         // Returns null without an entity or a non-empty secret, and callers must handle that.
         if (ephemeralKeyEntity == null || TextUtils.isEmpty(ephemeralKeyEntity.getSecret())) {

@@ -11,27 +11,18 @@ import java.util.HashMap;
 /**
  * Listener of the budget overture dialog. Confirming sends the same expense again with
  * allow_overture set, to the update endpoint when expenseId is positive, else as a new expense; the
- * reply goes to ExpenseSubmitCallback, which reads the fields below. Declining or cancelling ends
- * the save as failed.
+ * reply goes to ExpenseSubmitCallback, which reads the fields of ExpenseSaveTask. Declining or
+ * cancelling ends the save as failed.
  */
-public final class BudgetOvertureCallback implements AlertDialogListener {
+public final class BudgetOvertureCallback extends ExpenseSaveTask implements AlertDialogListener {
     public final int expenseId;
-    public final ExpenseRequestCallback2 listener;
-    public final Context context;
-    public final CoordinatorLayout anchorView;
-    public final ExpensePostEntity expense;
     public final HashMap<String, String> queries;
-    public final boolean isSubmit;
 
     public BudgetOvertureCallback(int expenseId, ExpenseRequestCallback2 listener, Context context, CoordinatorLayout anchorView,
                                   ExpensePostEntity expense, HashMap<String, String> queries, boolean isSubmit) {
+        super(listener, context, anchorView, expense, isSubmit);
         this.expenseId = expenseId;
-        this.listener = listener;
-        this.context = context;
-        this.anchorView = anchorView;
-        this.expense = expense;
         this.queries = queries;
-        this.isSubmit = isSubmit;
     }
 
     @Override

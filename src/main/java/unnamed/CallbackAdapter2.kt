@@ -144,7 +144,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, Callback
 
     override fun setDraft(draft: ExpenseDetailGetEntity) {
         val activity = target as QuickAttachActivity
-        activity.expenseDraft = draft
+        activity.draft = draft
     }
 
     override fun onDraftExists() {

@@ -8,6 +8,10 @@ import com.norlanix.features.authentication.activity.UserLoginActivity
 import com.norlanix.features.authentication.fragment.UserLoginCompanyFragment
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import java.net.InetAddress
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -59,7 +63,7 @@ class CompanyFieldClickListener(val fragment: UserLoginCompanyFragment, val mode
                     if (fragment.isAdded) {
                         val activity = (fragment.requireActivity() as UserLoginActivity)
                         if (activity.coordinatorLayout != null) {
-                            ViewAndComposeUtils.showShortSnackbar(
+                            ViewAndComposeUtils.showShortSnackbarInCoordinator(
                                 (fragment.requireActivity() as UserLoginActivity).requireCoordinatorLayout(),
                                 fragment.getString(R.string.domain_empty_error)
                             )
@@ -82,10 +86,24 @@ class CompanyFieldClickListener(val fragment: UserLoginCompanyFragment, val mode
                         fragment.showDomainNotFoundDialog()
                         fragment.enableInput()
                     } else {
+                        fragment.enterCompanyProgressBar.show()
+                        val host = isHostReachable.host
                         fragment.lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
+                            // The company's host is looked up off the main thread; the result is
+                            // the UserLoginCompanyRunnable step: 1 submit, 2 domain not found,
+                            // 0 no network, 3 timed out.
+                            val step = try {
+                                InetAddress.getByName(host)
+                                1
+                            } catch (e: UnknownHostException) {
+                                if (AnalyticsTracker.isNetworkConnected()) 2 else 0
+                            } catch (e: SocketTimeoutException) {
+                                3
+                            }
                             // The progress bar is a view, so it is hidden on the main dispatcher.
-                            fragment.lifecycleScope.launch(CoroutineDispatchers.mainDispatcher){
+                            fragment.lifecycleScope.launch(Dispatchers.Main){
                                 fragment.enterCompanyProgressBar.hide()
+                                UserLoginCompanyRunnable(fragment, step).run()
                             }
                         }
                     }

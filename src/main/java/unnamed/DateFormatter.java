@@ -258,13 +258,13 @@ public abstract class DateFormatter {
         if (TextUtils.isEmpty(from) || TextUtils.isEmpty(to)) {
             // Missing bounds give the prefix followed by the no-timeline text, not an empty
             // string.
-            return BackgroundModifier.concat(context.getString(R.string.budget_timeline), ": ", context.getString(R.string.no_timeline_set));
+            return context.getString(R.string.budget_timeline) + ": " + context.getString(R.string.no_timeline_set);
         }
 
         Date fromDate = DateFormatter.parseDate(from);
         Date toDate = DateFormatter.parseDate(to);
         if (fromDate == null || toDate == null) {
-            return BackgroundModifier.concat(context.getString(R.string.budget_timeline), ": ", context.getString(R.string.no_timeline_set));
+            return context.getString(R.string.budget_timeline) + ": " + context.getString(R.string.no_timeline_set);
         }
 
         Calendar fromCal = Calendar.getInstance(); fromCal.setTime(fromDate);

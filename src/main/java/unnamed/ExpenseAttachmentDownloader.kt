@@ -16,7 +16,7 @@ import java.net.URL
 
 class ExpenseAttachmentDownloader(
     val storageDir: File,
-    val refs: ActivityRefs
+    val refs: ExpenseDownloadRefs
 ) : AsyncTask<String, Int, String?>() {
     var downloadedPath: String? = null
 
@@ -90,7 +90,7 @@ class ExpenseAttachmentDownloader(
         // if there was an error, show a snackbar
         if (result != null) {
             val error = (refs.activity as RequestForExpenseActivity).getString(R.string.upload_failed)
-            ViewAndComposeUtils.showShortSnackbar(refs.rootView as CoordinatorLayout?, error)
+            ViewAndComposeUtils.showShortSnackbarInCoordinator(refs.rootView as CoordinatorLayout?, error)
             (refs.loadingDialog as LoadingDialog).dismiss()
             return
         }

@@ -15,5 +15,10 @@ public interface ExpenseRequestCallback2 {
 
     void onSubmitError();
 
+    /** ExpenseSubmitCallback's name for a refused submit. */
+    default void onSubmitFailed() {
+        onSubmitError();
+    }
+
     void onDraftExists();
 }

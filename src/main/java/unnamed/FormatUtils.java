@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
 
 public abstract class FormatUtils {
     public static final int[] colorResIds;
+    /** A switch table that some callers load without reading it. */
+    public static final int[] lookupTable = new int[0];
     /**
      * This instance is shared. The format methods below rewrite its pattern with applyPattern, and
      * parseLocalizedDouble parses with whatever pattern was set last.

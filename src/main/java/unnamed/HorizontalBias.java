@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBias implements Alignment {
+public final class HorizontalBias implements androidx.compose.ui.Alignment.Horizontal {
   public final float bias;
 
   public HorizontalBias(float bias) {

@@ -52,6 +52,13 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     // Selects which kind of list, holder and layout this adapter works with.
     public int viewType;
     public Object callback;
+    /**
+     * The object that hosts the rows' actions: the mention host in mode 6 (set by the comment
+     * screens) and the PoolOwner of the grid attachments in mode 2.
+     */
+    public Object secondaryData;
+    /** The fragment that takes the trip row clicks in mode 5; null makes them no-ops. */
+    public Object itemListener;
 
     /**
      * Mode 2 keeps the attachment list itself in data.

@@ -16,4 +16,21 @@ public final class NavItem {
     public boolean enabled = true;
     public boolean cancelable;
     public boolean hidden;
+
+    // What ImageAlertDialog shows: the artwork (0 = none), the two buttons' texts and looks, and
+    // whether FullStory may record the title and the subtitle.
+    public int imageResId;
+    public String positiveText;
+    public ButtonState2 positiveButtonState;
+    public String negativeText;
+    public ButtonState2 negativeButtonState;
+    public boolean unmaskTitle;
+    public boolean unmaskSubtitle;
+
+    /**
+     * The negative button shows only when it has a text.
+     */
+    public boolean getShowNegativeButton() {
+        return negativeText != null;
+    }
 }

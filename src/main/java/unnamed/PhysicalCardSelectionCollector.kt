@@ -28,7 +28,7 @@ class PhysicalCardSelectionCollector(private val viewModel: CardsViewModel) : Fl
                     if (params.canDelete) "GBP" else "USD",
                     card.last4digits ?: "",
                     if (expiry.isNullOrBlank()) "-- / --" else expiry,
-                    CardProvider.Companion.fromInt(card.cardholder?.provider ?: 0),
+                    CardProvider.fromInt(card.cardholder?.provider ?: 0),
                     CardStatus.getCardStatusFromValue(card.status) == CardStatus.INACTIVE && !card.requireActivation,
                     card.requireActivation,
                 )

@@ -6,15 +6,16 @@ import com.norlanix.features.shared.entity.base.BaseEntityInterface
 import com.norlanix.features.shared.entity.base.ResponseV2
 import com.norlanix.util.ApiErrorHandler
 import retrofit2.Call
+import retrofit2.Response
 
 class PinnedBudgetRetrievalListener(
     val view: DashboardPinnedBudgetsView,
     val position: Int
 ) : BaseEntityInterface.EntityRetrievalListener {
 
-    override fun onRetrieveFailure(call: Call?, options: RetrieveOptions?, error: Throwable?) {
+    override fun onRetrieveFailure(call: Call<*>?, response: Response<*>?, error: Throwable?) {
         val budgetsView = view
-        ApiErrorHandler.handleError(budgetsView.mainActivity, call, error, budgetsView.mainActivity.get_dataSource())
+        ApiErrorHandler.showError(budgetsView.mainActivity, call, response, error, budgetsView.mainActivity.coordinator)
         // Failure still reports to onBudgetLoaded for the same position, with a null budget, after
         // the error is handled.
         DashboardPinnedBudgetsView.onBudgetLoaded(budgetsView, position, null)
@@ -29,5 +30,5 @@ class PinnedBudgetRetrievalListener(
     /**
      * ResponseV2 results are ignored, so onBudgetLoaded is not called for them.
      */
-    override fun onRetrieveSuccess(response: ResponseV2?) {}
+    override fun onRetrieveSuccess(response: ResponseV2<*>?) {}
 }

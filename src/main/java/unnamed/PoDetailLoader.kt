@@ -5,6 +5,7 @@ import com.norlanix.features.procure.detailview.result.GetPoDetailResult
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
+import unnamed.FileUploadTarget as PoDetailRepository
 
 class PoDetailLoader(
     private val repository: PoDetailRepository,
@@ -17,7 +18,7 @@ class PoDetailLoader(
         try {
             val service = repository.service
             val body = service.getSuspendPoDetail(poId)
-            val detail = (body.data as PoDetailDTO).convertToDomainObject(repository.conversionContext)
+            val detail = (body.data as PoDetailDTO).convertToDomainObject(repository.fileName)
             collector.emit(GetPoDetailResult.Success(detail))
         } catch (e: IOException) {
             collector.emit(GetPoDetailResult.Failure(e))

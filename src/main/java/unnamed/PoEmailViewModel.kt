@@ -15,11 +15,14 @@ import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.activity.BaseCommentV2Activity
 import com.norlanix.features.shared.domainobject.ChipDomainObject
-import com.norlanix.util.ActivityUtils
+import com.norlanix.util.ApprovalDialogHelper as ActivityUtils
+import unnamed.FileUploadTarget as PoRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import com.norlanix.features.procure.detailview.result.GetPoDetailResult
 
 class PoEmailViewModel(
     private val uuid: String,
@@ -150,8 +153,24 @@ class PoEmailViewModel(
 
     suspend fun fetchPoDetail() {
         _loadingStateLive.value = LoadState.LOADING
-        val flowAdapter = FlowAdapter(PoDetailLoader(poDetailRepository, uuid, null))
+        val flowAdapter = flow { PoDetailLoader(poDetailRepository, uuid).load(this) }
         flowAdapter.collect(PoDetailCollector(this))
+    }
+
+    /**
+     * A loaded PO fills the screen and the default subject (bill-to name, contact and PO number);
+     * a failed load only marks the state, for the screen to show its error.
+     */
+    fun onPoDetailResult(result: GetPoDetailResult) {
+        when (result) {
+            is GetPoDetailResult.Success -> {
+                poDetail.value = result.data
+                subject = String.format(defaultSubjectStr,
+                    result.data.billToName, result.data.billToContact, result.data.norlanixPoNumber)
+                _loadingStateLive.value = LoadState.LOAD_SUCCESS
+            }
+            is GetPoDetailResult.Failure -> _loadingStateLive.value = LoadState.LOAD_ERROR
+        }
     }
 
     fun openComments(activity: BaseAppCompatActivity) {
@@ -161,7 +180,7 @@ class PoEmailViewModel(
             putInt("id", poDetail.value.norlanixPoNumber)
             putInt("contentType", contentType)
         }
-        ActivityUtils.startForResult(7001, extras, activity, BaseCommentV2Activity::class.java)
+        ActivityUtils.startActivityForResultWithBundle(7001, extras, activity, BaseCommentV2Activity::class.java)
         AnalyticsTracker.trackEvent(analyticsEventListener as BaseAppCompatActivity, "po_detail__click_comments_btn")
     }
 

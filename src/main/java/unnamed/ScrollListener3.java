@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * other value the requester dashboard. A mismatched pair throws ClassCastException on the first
  * scroll.
  */
-public final class ScrollListener3 extends ScrollCallback {
+public final class ScrollListener3 extends RecyclerView.OnScrollListener {
     public final int type;
 
     public final Object target;
@@ -35,8 +35,8 @@ public final class ScrollListener3 extends ScrollCallback {
         switch(this.type) {
             case 0:
                 BaseAuditLogFragment auditLogFragment = (BaseAuditLogFragment)this.target;
-                auditLogFragment.pendingItemCount = auditLogFragment.layoutManager.G();
-                auditLogFragment.totalItemCount = auditLogFragment.layoutManager.Q();
+                auditLogFragment.pendingItemCount = auditLogFragment.layoutManager.getChildCount();
+                auditLogFragment.totalItemCount = auditLogFragment.layoutManager.getItemCount();
                 firstVisible = auditLogFragment.layoutManager.findFirstVisibleItemPosition();
                 // Example: pendingItemCount 5 plus firstVisible 15 reaches totalItemCount 20, so
                 // the next page loads. loadComplete is cleared before the hasMore check, so one
@@ -51,63 +51,14 @@ public final class ScrollListener3 extends ScrollCallback {
 
                 return;
             case 1:
-                int horizontalOffset = recyclerView.computeHorizontalScrollOffset();
-                int verticalOffset = recyclerView.computeVerticalScrollOffset();
-                ScrollbarRenderer scrollbar = (ScrollbarRenderer)this.target;
-                int verticalRange = scrollbar.recyclerView.computeVerticalScrollRange();
-                int height = scrollbar.viewHeight;
-                int minimumRange = scrollbar.minimumRange;
-                boolean needVertical;
-                // A bar is needed only when the content is longer than the view and the view is at
-                // least minimumRange long.
-                if (verticalRange - height > 0 && height >= minimumRange) {
-                    needVertical = true;
-                } else {
-                    needVertical = false;
-                }
-
-                scrollbar.needVerticalBar = needVertical;
-                int horizontalRange = scrollbar.recyclerView.computeHorizontalScrollRange();
-                boolean needHorizontal = false;
-                if (horizontalRange - scrollbar.viewWidth > 0 && scrollbar.viewWidth >= minimumRange) {
-                    needHorizontal = true;
-                }
-
-                scrollbar.needHorizontalBar = needHorizontal;
-                if (!scrollbar.needVerticalBar && !needHorizontal) {
-                    // Skips setState when already in state 0.
-                    if (scrollbar.state != 0) {
-                        scrollbar.setState(0);
-                    }
-                } else {
-                    if (scrollbar.needVerticalBar) {
-                        // Maps the middle of the visible window onto the track. Example: height
-                        // 100, range 400, offset 150 gives (50+150)*100/400 = 50.
-                        scrollbar.verticalThumbCenterY = (int)(((float)height / 2.0F + (float)verticalOffset) * (float)height / (float)verticalRange);
-                        // Integer division: with height 100 and range 400 the thumb is 10000/400 =
-                        // 25, capped at the full height.
-                        scrollbar.verticalThumbHeight = Math.min(height, height * height / verticalRange);
-                    }
-
-                    if (scrollbar.needHorizontalBar) {
-                        int width = scrollbar.viewWidth;
-                        scrollbar.horizontalThumbCenterX = (int)(((float)width / 2.0F + (float)horizontalOffset) * (float)width / (float)horizontalRange);
-                        scrollbar.horizontalThumbWidth = Math.min(width, width * width / horizontalRange);
-                    }
-
-                    int state = scrollbar.state;
-                    // Only states 0 and 1 move to 1; any other state is left unchanged.
-                    if (state == 0 || state == 1) {
-                        scrollbar.setState(1);
-                    }
-                }
-
-                return;
+                // Kind 1 (the library fast-scroller branch) is in ScrollListener3LibraryCopies; no
+                // caller passes it.
+                throw new UnsupportedOperationException();
             case 2:
                 PaginationV2Dialog dialog = (PaginationV2Dialog)this.target;
-                dialog.visibleItemCount = dialog.layoutManager.G();
-                dialog.totalItemCount = dialog.layoutManager.Q();
-                firstVisible = dialog.layoutManager.a1();
+                dialog.visibleItemCount = dialog.layoutManager.getChildCount();
+                dialog.totalItemCount = dialog.layoutManager.getItemCount();
+                firstVisible = dialog.layoutManager.findFirstVisibleItemPosition();
                 if (dialog.canLoadMore && dialog.visibleItemCount + firstVisible >= dialog.totalItemCount) {
                     dialog.canLoadMore = false;
                     // pagination may be null here. canLoadMore is still cleared, so no further
@@ -125,11 +76,11 @@ public final class ScrollListener3 extends ScrollCallback {
                     recyclerView.canScrollVertically(1);
                 }
 
-                listFragment.totalPages = listFragment.layoutManager.G();
-                listFragment.pendingRequests = listFragment.layoutManager.Q();
+                listFragment.visibleItemCount = listFragment.layoutManager.getChildCount();
+                listFragment.totalItemCount = listFragment.layoutManager.getItemCount();
                 firstVisible = listFragment.layoutManager.findFirstVisibleItemPosition();
                 listFragment.loadedPages = firstVisible;
-                if (listFragment.loadComplete && listFragment.totalPages + firstVisible >= listFragment.pendingRequests) {
+                if (listFragment.loadComplete && listFragment.visibleItemCount + firstVisible >= listFragment.totalItemCount) {
                     listFragment.loadComplete = false;
                     if (listFragment.pageInfo != null && listFragment.pageInfo.hasMore()) {
                         // The loader fades in over 300 ms, and the next page is requested in the
@@ -186,9 +137,9 @@ public final class ScrollListener3 extends ScrollCallback {
                 }
 
                 // Counts are read after the loading state update, on every scroll.
-                int visibleCount = dashboard.linearLayoutManager.G();
-                int itemCount = dashboard.linearLayoutManager.Q();
-                LinearLayoutManager manager = dashboard.linearLayoutManager;
+                int visibleCount = dashboard.layoutManager.getChildCount();
+                int itemCount = dashboard.layoutManager.getItemCount();
+                LinearLayoutManager manager = dashboard.layoutManager;
                 firstVisible = manager.findFirstVisibleItemPosition();
                 // loadComplete is cleared whenever the end is reached. A page is requested only
                 // when metaData holds a non-blank startingAfter cursor.
@@ -201,7 +152,7 @@ public final class ScrollListener3 extends ScrollCallback {
                             progressBar.setAlpha(0.0F);
                             progressBar.setVisibility(0);
                             dashboard.progressBar.animate().alpha(1.0F).setDuration(300L).setListener(null);
-                            dashboard.loadNextPage(dashboard.metaData.getStartingAfter(), false);
+                            dashboard.loadPage(dashboard.metaData.getStartingAfter(), false);
                         }
                     }
                 }

@@ -51,7 +51,7 @@ public abstract class SelectableViewHolder extends ImageViewHolder implements Vi
         }
         selected = !selected;
         if (listener != null) {
-            listener.onSelectionChanged(v, c(), selected);
+            listener.onSelectionChanged(v, getAdapterPosition(), selected);
         }
     }
 

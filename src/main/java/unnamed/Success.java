@@ -26,6 +26,6 @@ public final class Success extends Outcome {
 
     @Override
     public final String toString() {
-        return TextHashUtils.appendAndClose(new StringBuilder("Success(data="), this.data, ")");
+        return TextHashUtils.appendIntAndString(new StringBuilder("Success(data="), this.data, ")");
     }
 }

@@ -75,11 +75,12 @@ import retrofit2.Response;
  * dispatcher must only be registered for the callbacks its kind expects. Any other use fails with
  * ClassCastException.
  */
-public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendCollector, Callback<T>, AdapterListener2, ViewBinder, TJ1, FilterableDialogListener, AlertDialogListener, ErrorHandler, InsetsApplier, DialogListener, StreamListener, Fv {
+public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener2, ViewBinder, FilterableDialogListener, AlertDialogListener, ErrorHandler, DialogListener, StreamListener {
 
-    public static final BasicInfoFactory DEFAULT_HELPER = new BasicInfoFactory(1);
     public final int kind;
     public final Object target;
+    /** The mention query a suggestions reply answers (kind 14); null for the other kinds. */
+    public QueryToken token;
 
     public TaggedCallbackDispatcher(int kind, Object instance) {
         this.kind = kind;
@@ -89,80 +90,7 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     public TaggedCallbackDispatcher(Object instance, QueryToken token, int kind) {
         this.kind = kind;
         this.target = instance;
-    }
-
-    public TaggedCallbackDispatcher(WorkDatabase_Impl database) {
-        this.kind = 0;
-        this.target = database;
-        new InsertionAdapter(database, 3);
-    }
-
-    /**
-     * kind 26. The output is linked back to this dispatcher, so writeMessage hands the schema a
-     * writer that routes nested messages through here again. The null check runs before the link
-     * is made.
-     */
-    public TaggedCallbackDispatcher(OutputWriter output) {
-        this.kind = 26;
-        Intrinsics.checkNotNull(output, "output");
-        this.target = output;
-        output.writer = this;
-    }
-
-    /**
-     * kind 23. The target is the cached settings file inside the store's root directory, which
-     * loadCachedSettings reads.
-     */
-    public TaggedCallbackDispatcher(FileStore store) {
-        this.kind = 23;
-        this.target = new File((File) store.rootDir, "com.crashlytics.settings.json");
-    }
-
-    /**
-     * Kind 11 holds a counter starting at 0. Every other kind holds the composite info factory
-     * built below.
-     */
-    public TaggedCallbackDispatcher(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 11:
-                this.target = new AtomicInteger(0);
-                return;
-            default: {
-                // Prefer the descriptor-based factory when it is on the classpath
-                InfoFactory descriptorFactory;
-                // Any exception falls back to DEFAULT_HELPER. That covers a missing class, a
-                // missing method or a failing call.
-                try {
-                    descriptorFactory = (InfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
-                            .getDeclaredMethod("getInstance", null).invoke(null, null);
-                } catch (Exception e) {
-                    descriptorFactory = DEFAULT_HELPER;
-                }
-                // The basic factory comes first and the descriptor-based or fallback factory
-                // second. The composite keeps that order.
-                InfoFactory[] factories = {BasicInfoFactory.INSTANCE, descriptorFactory};
-                CompositeInfoFactory composite = new CompositeInfoFactory();
-                composite.factories = factories;
-                Charset charset = TextEncoding.DEFAULT_CHARSET;
-                this.target = composite;
-                return;
-            }
-        }
-    }
-
-    // Wraps an accessibility collection item info
-    public static TaggedCallbackDispatcher newCollectionItemInfo(
-            int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean heading, boolean selected) {
-        // kind 2 wraps an accessibility CollectionItemInfo built from the given row, column, span
-        // and flag values.
-        return new TaggedCallbackDispatcher(2, AccessibilityNodeInfo.CollectionItemInfo.obtain(
-                rowIndex,
-                rowSpan,
-                columnIndex,
-                columnSpan,
-                heading,
-                selected));
+        this.token = token;
     }
 
     private void onFailureIgnored(Call call, Throwable t) {
@@ -171,7 +99,6 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     private void onItemToggled(View view, int position, boolean checked) {
     }
 
-    @Override
     public void onIndexChanged(int i) {
     }
 
@@ -212,64 +139,6 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     public void onDialogAction(DialogFragment dialogFragment, String s) {
     }
 
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(
-            View view,
-            WindowInsetsCompat insets,
-            InsetsPadding initialPadding) {
-        // The flags N3, O3 and P3 decide which inset values are recorded. Insets are returned
-        // unchanged and are not consumed.
-        var bottomAppBar = (BottomAppBar) target;
-        if (bottomAppBar.N3) {
-            bottomAppBar.U3 = insets.a();
-        }
-        boolean leftInsetChange = false;
-        if (bottomAppBar.O3) {
-            leftInsetChange = ((BottomAppBar) target).W3 != insets.b();
-            bottomAppBar.W3 = insets.b();
-        }
-        boolean rightInsetChange = false;
-        if (bottomAppBar.P3) {
-            rightInsetChange = ((BottomAppBar) target).V3 != insets.c();
-            bottomAppBar.V3 = insets.c();
-        }
-        // The bar is re-laid out only when a recorded side value actually changed, not on every
-        // inset pass.
-        if (leftInsetChange || rightInsetChange) {
-            // Both animators are cancelled before A() and z(). Either may be null when none has
-            // started.
-            Animator animatorSet = bottomAppBar.V1;
-            if (animatorSet != null) {
-                animatorSet.cancel();
-            }
-            Animator animator = bottomAppBar.H1;
-            if (animator != null) {
-                animator.cancel();
-            }
-            bottomAppBar.A();
-            bottomAppBar.z();
-        }
-        return insets;
-    }
-
-
-    /**
-     * The call is enqueued here, so the returned CallFuture is already in flight when the caller
-     * gets it.
-     */
-    @Override
-    public Object adapt(Call call) {
-        var retrofitCall = (RequestMethod) call;
-        CallFuture adapter = new CallFuture(retrofitCall);
-        retrofitCall.enqueue(new ViewHolderAdapter(2, adapter));
-        return adapter;
-    }
-
-    @Override
-    public Type responseType() {
-        // Valid only for a dispatcher whose target is a Type.
-        return (Type) this.target;
-    }
 
     /**
      * Acts only when the view model and a non-empty attachment list exist. The bound check uses
@@ -334,13 +203,13 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
             }
             else {
                 // render out the appropriate view dialog, image or pdf
-                boolean hasImage = context.viewModel.attachments.d() != null && CollectionsKt.getOrNull(position, (ArrayList) context.viewModel.attachments.d()) != null &&
+                boolean hasImage = context.viewModel.attachments.d() != null && CollectionsKt.getOrNull((ArrayList) context.viewModel.attachments.d(), position) != null &&
                         ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.d()).get(position)).isImage();
                 if (hasImage) {
                     AttachmentDialogs.showImage(context, context.viewModel.attachmentAt(position));
                 }
                 else {
-                    boolean hasPdf = context.viewModel.attachments.d() != null && CollectionsKt.getOrNull(position, (ArrayList) context.viewModel.attachments.d()) != null &&
+                    boolean hasPdf = context.viewModel.attachments.d() != null && CollectionsKt.getOrNull((ArrayList) context.viewModel.attachments.d(), position) != null &&
                             ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.d()).get(position)).isPdf();
                     if (hasPdf) {
                         // The PDF viewer path branches on API 29 (Q).
@@ -355,7 +224,7 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     }
 
     @Override
-    public void onItemChecked(View view, int position, boolean checked) {
+    public void onSelectionChanged(View view, int position, boolean checked) {
         Intrinsics.checkNotNullParameter(view, "view");
         BillItemsAdapter adapter = (BillItemsAdapter) target;
         var listener = adapter.itemListener;
@@ -366,7 +235,7 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     }
 
     @Override
-    public void onItemClick(int position, View view) {
+    public void handle(int position, View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         BillItemsAdapter adapter = (BillItemsAdapter) target;
         var listener = adapter.itemListener;
@@ -376,7 +245,7 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     }
 
     @Override
-    public void onItemSelectionChanged(View v, int position, boolean selected) {
+    public void onViewState(View v, int position, boolean selected) {
         // Only kind 7 records selection changes. Other kinds ignore them.
         switch (this.kind) {
             case 7:
@@ -386,12 +255,12 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     }
 
     @Override
-    public void onItemLongClick(int position, View v) {
+    public void onItemClick(int position, View v) {
         // Every kind except 7 treats target as an ApproverPaginationV2Dialog.
         switch (this.kind) {
             default:
                 ApproverPaginationV2Dialog context = (ApproverPaginationV2Dialog) this.target;
-                if (context.adapter.a() > 0 && position >= 0 && position <= context.adapter.a()) {
+                if (context.adapter.getItemCount() > 0 && position >= 0 && position <= context.adapter.getItemCount()) {
                     final ApproverListAdapter adapter = (ApproverListAdapter) context.adapter;
                     final PaginationV2 item;
                     // An empty list or an out-of-range position is passed on as a null item, so
@@ -443,187 +312,21 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     }
 
     @Override
-    public Object collectFlow(ImageLoadContinuation2 imageLoadContinuation2) {
-        var painter = (Gg) this.target;
-        var task = new FlowSource(painter.sizeState, 0);
-        return BundleExtras.collect(task, imageLoadContinuation2);
-    }
-
-    @Override
     public void onComplete() {
     }
 
-    /**
-     * Keeps the margins of T3 and the status guard view a4 in step with the incoming insets. It
-     * returns either the original insets or a copy whose second argument to f() is replaced by i.
-     * i starts as d() and drops to 0 only when the guard view exists and f4 is false.
-     */
-    @Override
-    public WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat originalInsets) {
-        int i10 = originalInsets.d();
-        androidx.appcompat.app.c delegate = (androidx.appcompat.app.c) target;
-        delegate.getClass();
-        int i = originalInsets.d();
-        View view = delegate.T3;
-        boolean brandInsiderContent = false;
-        if (view != null && (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
-
-            ViewGroup.MarginLayoutParams mlp =
-                    (ViewGroup.MarginLayoutParams) delegate.T3.getLayoutParams();
-            boolean z = false;
-
-            if (delegate.T3.isShown()) {
-                // A4 and B4 are allocated together on first use and reused on later inset passes.
-                // The null check on A4 alone is therefore enough.
-                if (delegate.A4 == null) {
-                    delegate.A4 = new Rect();
-                    delegate.B4 = new Rect();
-                }
-                Rect insets = delegate.A4;
-                Rect localInsets = delegate.B4;
-                insets.set(
-                        originalInsets.b(),
-                        originalInsets.d(),
-                        originalInsets.c(),
-                        originalInsets.a());
-
-                ViewGroup subDecor = delegate.Y3;
-                // From API 29 the helper computes localInsets directly. On older versions
-                // View.computeFitSystemWindows is looked up by reflection once per process.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    boolean fetched = FitSystemWindowsHelper.methodFetched;
-                    FitSystemWindowsApi29.compute(subDecor, insets, localInsets);
-                } else {
-                    if (!FitSystemWindowsHelper.methodFetched) {
-                        // methodFetched is set before the lookup, so a failed lookup is never
-                        // retried. computeMethod then stays null and insets keep the raw values
-                        // set above.
-                        FitSystemWindowsHelper.methodFetched = true;
-                        try {
-                            Class<?>[] args = {Rect.class, Rect.class};
-                            FitSystemWindowsHelper.computeMethod = View.class.getDeclaredMethod(
-                                    "computeFitSystemWindows", args);
-                            if (!FitSystemWindowsHelper.computeMethod.isAccessible()) {
-                                FitSystemWindowsHelper.computeMethod.setAccessible(true);
-                            }
-                        } catch (NoSuchMethodException e) {
-                            FS.log_d("ViewUtils", "Could not find method " +
-                                    "computeFitSystemWindows. Oh well.");
-                        }
-                    }
-                    if (FitSystemWindowsHelper.computeMethod != null) {
-                        try {
-                            FitSystemWindowsHelper.computeMethod.invoke(subDecor, insets, localInsets);
-                        } catch (Exception e) {
-                            FS.log_d("ViewUtils", "Could not invoke "
-                                    + "computeFitSystemWindows", e);
-                        }
-                    }
-                }
-                // Now apply the insets on our view
-                int eI = insets.top;
-                int eL = insets.left;
-                int eR = insets.right;
-
-                WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
-                WindowInsetsCompat rootInsets = InsetsLookup.getRootInsets(delegate.Y3);
-                int rootEL = rootInsets == null ? 0 : rootInsets.b();
-                int rootER = rootInsets == null ? 0 : rootInsets.c();
-                // Margins are written only when one differs. z records that, so setLayoutParams
-                // and its layout request run only on a real change.
-                if (mlp.topMargin != eI || mlp.leftMargin != eL || mlp.rightMargin != eR) {
-                    z = true;
-                    mlp.topMargin = eI;
-                    mlp.leftMargin = eL;
-                    mlp.rightMargin = eR;
-                }
-
-                // The sub decor needs to match the action bar for certain features to work
-                Context context = delegate.I3;
-                // The guard view is created only once the top value is positive. It takes its
-                // height from the new top margin and its side margins from the root insets, or 0
-                // when none are available. It starts GONE and becomes visible only at the end of
-                // this method.
-                if (eI > 0 && delegate.a4 == null) {
-                    delegate.a4 = new View(context);
-                    delegate.a4.setVisibility(View.GONE);
-                    FrameLayout.LayoutParams lp =
-                            new FrameLayout.LayoutParams(
-                                    ViewGroup.LayoutParams.MATCH_PARENT,
-                                    mlp.topMargin,
-                                    Gravity.TOP | Gravity.LEFT);
-                    lp.leftMargin = rootEL;
-                    lp.rightMargin = rootER;
-                    delegate.Y3.addView(delegate.a4, -1, lp);
-                } else if (delegate.a4 != null) {
-                    // If we already have the status guard view, just apply the new layout
-                    // params
-                    ViewGroup.MarginLayoutParams lp =
-                            (ViewGroup.MarginLayoutParams) delegate.a4.getLayoutParams();
-                    if (lp.height != mlp.topMargin
-                            || lp.leftMargin != rootEL
-                            || lp.rightMargin != rootER) {
-                        lp.height = mlp.topMargin;
-                        lp.leftMargin = rootEL;
-                        lp.rightMargin = rootER;
-                        delegate.a4.setLayoutParams(lp);
-                    }
-                }
-
-                if (delegate.a4 != null) brandInsiderContent = true;
-
-                // Color the status guard for a light or dark status bar
-                if (brandInsiderContent && delegate.a4.getVisibility() != View.VISIBLE) {
-                    // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. The guard takes the light
-                    // colour under a light status bar and the dark colour otherwise.
-                    delegate.a4.setBackgroundColor((delegate.a4.getWindowSystemUiVisibility() & 0x2000) != 0
-                            ? context.getColor(AppCompatColor.abc_decor_view_status_guard_light)
-                            : context.getColor(AppCompatColor.abc_decor_view_status_guard));
-                }
-
-                // With a status guard, the top inset is consumed unless overlaying is enabled
-                if (!delegate.f4 && brandInsiderContent) {
-                    i = 0;
-                }
-            } else if (mlp.topMargin != 0) {
-                z = true;
-                mlp.topMargin = 0;
-            }
-
-            if (z) {
-                delegate.T3.setLayoutParams(mlp);
-            }
-        }
-
-        // Whenever brandInsiderContent is false, an existing guard is set to GONE. That includes
-        // T3 lacking margin params.
-        if (delegate.a4 != null) {
-            int visibility = brandInsiderContent ? View.VISIBLE : View.GONE;
-            delegate.a4.setVisibility(visibility);
-        }
-
-        // A new insets object is built only when i was changed. For example, d() == 24 with a
-        // guard and f4 false gives i == 0, so the copy is passed on. Otherwise the original object
-        // is passed through untouched.
-        return ViewCompat.onApplyWindowInsets(v, (i10 != i)
-                ? originalInsets.f(originalInsets.b(), i, originalInsets.c(), originalInsets.a())
-                : originalInsets);
-    }
-
-    @Override
     public void onItemScaled(int position, float newSize) {
     }
 
     @Override
-    public void onDialogCancel() {
+    public void onDialogCancel(DialogFragment dialogFragment, String s) {
     }
 
-    @Override
     public void onDialogSubmit(DialogFragment dialogFragment, String s) {
     }
 
     @Override
-    public void onRefresh() {
+    public void onPositiveClick() {
         // isOcrRequest is set before refreshForm so the refresh sees it.
         var context = ((ExpenseItemActionListener) target).activity;
         context.isOcrRequest = true;
@@ -631,6 +334,13 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
     }
 
     @Override
+    public void onNegativeClick() {
+    }
+
+    @Override
+    public void onCancelled() {
+    }
+
     public void onItemDeleted(int position) {
     }
 
@@ -677,11 +387,11 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
                 // yields an empty list, which hides the suggestions.
                 if (mFragment16.isAdded()) {
                     List suggestions = new ArrayList<>();
-                    if (response.raw().isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                    if (response.raw().isSuccessful() && !FormatUtils.isResponseEmpty((PagedListResponse) response.body())) {
                         suggestions = ((PagedListResponse) response.body()).data;
                     } else {
                         mFragment16.getContext();
-                        com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                        com.google.gson.Gson gson = ApiErrorHandler.gson;
                     }
 
                     MultiModeAdapter suggestionAdapter =
@@ -694,10 +404,10 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
             case 15:
                 BaseCommentV2Activity activity15 = (BaseCommentV2Activity) context;
                 List suggestions15 = new ArrayList<>();
-                if (response.raw().isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                if (response.raw().isSuccessful() && !FormatUtils.isResponseEmpty((PagedListResponse) response.body())) {
                     suggestions15 = ((PagedListResponse) response.body()).data;
                 } else {
-                    com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                    com.google.gson.Gson gson = ApiErrorHandler.gson;
                 }
                 int listSize = suggestions15.size();
                 // The container height changes only for a non-empty list. Above 4 items it is
@@ -718,13 +428,13 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
                 Intrinsics.checkNotNullParameter(call, "call");
                 BaseCommentActivity mActivity14 = (BaseCommentActivity) context;
                 List suggestions14 = new ArrayList<>();
-                if (response.raw().isSuccessful() && !FormatUtils.isEmpty((PagedListResponse) response.body())) {
+                if (response.raw().isSuccessful() && !FormatUtils.isResponseEmpty((PagedListResponse) response.body())) {
                     suggestions14 = ((PagedListResponse) response.body()).data;
                 } else {
-                    com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                    com.google.gson.Gson gson = ApiErrorHandler.gson;
                 }
 
-                SuggestionsResult result = new SuggestionsResult(suggestions14);
+                SuggestionsResult result = new SuggestionsResult(token, suggestions14);
                 mActivity14.showSuggestions(result);
                 break;
             case 6:
@@ -783,17 +493,17 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
                 BaseDetailCommentFragment mFragment16 = (BaseDetailCommentFragment) context;
                 if (mFragment16.isAdded()) {
                     mFragment16.getContext();
-                    com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                    com.google.gson.Gson gson = ApiErrorHandler.gson;
                 }
                 break;
             case 15: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                com.google.gson.Gson gson = ApiErrorHandler.gson;
                 break;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                com.google.gson.Gson gson = ApiErrorHandler.gson;
                 break;
             }
             case 6:
@@ -813,48 +523,6 @@ public class TaggedCallbackDispatcher<T> implements InsetsListener, SuspendColle
                 ApiErrorHandler.handleFailure(safeContext6, call, t, (CoordinatorLayout) binding.root);
                 break;
         }
-    }
-
-    /**
-     * Returns null when the settings file does not exist or cannot be read or parsed. The finally
-     * block runs on every path, including the return of the parsed object.
-     */
-    public JSONObject loadCachedSettings() {
-        FileInputStream fis = null;
-        try {
-            // Try to get cached settings.
-            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                FS.log_d("FirebaseCrashlytics", "Checking for cached settings...", null);
-            }
-            final File settingsFile = (File) this.target;
-            if (settingsFile.exists()) {
-                fis = new FileInputStream(settingsFile);
-                String settingsStr = FileUtils.streamToString(fis);
-                return new JSONObject(settingsStr);
-            } else {
-                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                    FS.log_v("FirebaseCrashlytics", "Settings file does not exist.", null);
-                }
-            }
-        } catch (Exception e) {
-            FS.log_e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
-        } finally {
-            FileUtils.closeOrLog(fis, "Error while closing settings cache file.");
-        }
-
-        return null;
-    }
-
-    /**
-     * Writes a message as a protobuf group. A start-group tag (wire type 3) and an end-group tag
-     * (wire type 4) with the same field number surround the payload. Both tags must stay around
-     * writeTo, or the group cannot be closed when read.
-     */
-    public void writeMessage(int fieldNumber, Object consumer, ProtoSchema consumerSchema) throws IOException {
-        OutputWriter codedConsumer = (OutputWriter) this.target;
-        codedConsumer.writeTag(fieldNumber, 3);
-        consumerSchema.writeTo((androidx.datastore.preferences.protobuf.a) consumer, codedConsumer.writer);
-        codedConsumer.writeTag(fieldNumber, 4);
     }
 
     @Override

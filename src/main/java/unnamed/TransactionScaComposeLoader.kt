@@ -24,7 +24,7 @@ class TransactionScaComposeLoader(
         val service = ApiClients.getNorlanixAuthenticatedService(0, fragment.requireContext())
         // A missing account or mobile number is sent as an empty string.
         val phoneNumber = cardholderHolder.cardholderAccount?.mobileNumber.orEmpty()
-        val result = AirWallexScaHelper.instance.postScaAuthCode(service, phoneNumber)
+        val result = AirWallexScaHelper.postScaAuthCode(service, phoneNumber)
         when (result) {
             is GetAirWallexTransactionScaQueryParamResult.Failure -> {
                 ViewAndComposeUtils.showShortSnackbarRes(fragment.coordinatorLayout, R.string.error_fetching_transaction_sca)

@@ -23,7 +23,7 @@ class UserLoginCompanyRunnable(
                 // Network not available
                 if ((fragment.requireActivity() as UserLoginActivity).coordinatorLayout != null) {
                     val activity = fragment.requireActivity() as UserLoginActivity
-                    ViewAndComposeUtils.showLongSnackbar(
+                    ViewAndComposeUtils.showLongSnackbarInCoordinator(
                         activity.requireCoordinatorLayout(),
                         fragment.getString(R.string.network_not_available_try_later)
                     )
@@ -52,7 +52,7 @@ class UserLoginCompanyRunnable(
                 // Connection timed out
                 if ((fragment.requireActivity() as UserLoginActivity).coordinatorLayout != null) {
                     val activity = fragment.requireActivity() as UserLoginActivity
-                    ViewAndComposeUtils.showLongSnackbar(
+                    ViewAndComposeUtils.showLongSnackbarInCoordinator(
                         activity.requireCoordinatorLayout(),
                         fragment.getString(R.string.network_connection_timeout_please_try_again)
                     )
@@ -68,3 +68,6 @@ class UserLoginCompanyRunnable(
         }
     }
 }
+
+/** Hands the entered company to the login activity (UserLoginCompanyFragment.submitCompany). */
+private fun UserLoginCompanyFragment.submitCompany() = UserLoginCompanyFragment.submitCompany(this)

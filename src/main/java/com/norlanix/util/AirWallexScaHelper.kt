@@ -68,7 +68,7 @@ object AirWallexScaHelper {
                 return PostAirWallexIframeResult.Failure(Exception("Failed to post SCA auth code"))
             }
 
-            val rawQueryData = mapOf(
+            val rawQueryData = hashMapOf(
                 "sca_session_code" to scaSessionCode,
                 "auth_code" to authCode,
                 "platform" to "android",
@@ -104,7 +104,7 @@ object AirWallexScaHelper {
             if (authCode == null || authCode.isBlank()) {
                 return GetAirWallexTransactionScaQueryParamResult.Failure(Exception("Failed to post SCA auth code"))
             }
-            val rawQueryData = mapOf(
+            val rawQueryData = hashMapOf(
                 "auth_code" to authCode,
                 "platform" to "android",
                 "phone" to phone,

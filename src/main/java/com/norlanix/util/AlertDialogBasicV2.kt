@@ -35,7 +35,7 @@ class AlertDialogBasicV2(
         val opt = option
 
         titleTextView.text = opt?.title
-        bodyTextView.text = opt?.body
+        bodyTextView.text = opt?.subtitle
 
         // Positive button
         positiveBtn.text = opt?.positiveText ?: ""
@@ -82,3 +82,20 @@ class AlertDialogBasicV2(
         listener?.onCancelled()
     }
 }
+
+// What each FormState field means to this dialog: title and subtitle are the two texts, body is the
+// positive button's text and message the negative one's (the negative button shows only with a
+// text); visible and loading let FullStory record the title and the subtitle.
+val FormState.positiveText: String get() = body
+val FormState.positiveButtonState: ButtonState2 get() = defaultLevel
+val FormState.negativeText: String get() = message
+val FormState.negativeButtonState: ButtonState2 get() = negativeLevel
+val FormState.showNegativeButton: Boolean get() = message.isNotEmpty()
+var FormState.showTitle: Boolean
+    get() = visible
+    set(value) { visible = value }
+var FormState.showSubtitle: Boolean
+    get() = loading
+    set(value) { loading = value }
+val FormState.unmaskTitle: Boolean get() = showTitle
+val FormState.unmaskBody: Boolean get() = showSubtitle

@@ -211,6 +211,11 @@ public final class ApiErrorHandler {
         return base + attachment;
     }
 
+    /** The address of a profile picture the server returned, resolved like an attachment's. */
+    public static String buildImageUrl(String image) {
+        return buildAttachmentUrl(image);
+    }
+
     /** The attachment as the data an image request loads (its address). */
     public static String toDataString(String attachment) {
         return buildAttachmentUrl(attachment);

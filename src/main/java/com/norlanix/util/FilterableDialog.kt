@@ -209,7 +209,7 @@ class FilterableDialog<T : Filterable>() : BaseDialogFragment() {
             } else {
                 // Connectivity is read once, while the view is built; later changes do not update
                 // the text.
-                val placeHolder = if (AnalyticsTracker.isNetworkConnected)
+                val placeHolder = if (AnalyticsTracker.isNetworkConnected())
                     getString(R.string.filterable_no_data)
                 else
                     getString(R.string.filterable_no_data_offline)
@@ -227,6 +227,12 @@ class FilterableDialog<T : Filterable>() : BaseDialogFragment() {
      * Options passed to the dialog and kept across recreation. The option field is not written to
      * the parcel, so it comes back null after restore.
      */
+    /** The listener given to the first constructor, for the list and menu clicks. */
+    fun getDialogListener(): FilterableDialogListener? = listener
+
+    /** The callback given to the second constructor, for the list clicks. */
+    fun getResultCallback(): ResultCallback4? = filterListener
+
     class FilterableDialogOption() : Parcelable {
         var showCancelButton: Boolean = false
         var showAddButton: Boolean = false

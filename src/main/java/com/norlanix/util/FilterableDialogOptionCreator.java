@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class FilterableDialogOptionCreator implements Parcelable.Creator
+public final class FilterableDialogOptionCreator implements Parcelable.Creator<FilterableDialog.FilterableDialogOption>
 {
 	@Override
-	public final Object createFromParcel(Parcel parcel)
+	public final FilterableDialog.FilterableDialogOption createFromParcel(Parcel parcel)
 	{
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption(0);
@@ -29,7 +29,7 @@ public final class FilterableDialogOptionCreator implements Parcelable.Creator
 	}
 
 	@Override
-	public final Object[] newArray(int size)
+	public final FilterableDialog.FilterableDialogOption[] newArray(int size)
 	{
 		return new FilterableDialog.FilterableDialogOption[size];
 	}

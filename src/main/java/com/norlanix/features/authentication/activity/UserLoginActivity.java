@@ -272,6 +272,14 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
         return coordinatorLayout;
     }
 
+    /** The snackbar host, for callers that run only once the layout is set. */
+    public final CoordinatorLayout requireCoordinatorLayout() {
+        if (coordinatorLayout == null) {
+            throw new IllegalStateException("UserLoginActivity has no coordinator layout yet");
+        }
+        return coordinatorLayout;
+    }
+
     /**
      * Add-company advances only from the company screen, straight to the browser. The normal flow
      * goes welcome, then company screen, then browser.

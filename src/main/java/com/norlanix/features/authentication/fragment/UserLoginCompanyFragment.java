@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.fullstory.FS;
 import com.norlanix.client.R;
@@ -44,6 +45,8 @@ public final class UserLoginCompanyFragment extends BaseLoginFragment {
     public TextView companySubdomainText;
     public String initialCompany;
     public boolean isAddingDomain;
+    /** Shown while the entered company's host is looked up. */
+    public ContentLoadingProgressBar enterCompanyProgressBar;
 
     @Override
     public final void onAttach(@NonNull Context context)
@@ -101,6 +104,7 @@ public final class UserLoginCompanyFragment extends BaseLoginFragment {
         companySubdomainText.setText(Constants.TAGS.getSubdomain());
 
         loginButton = overlayView.findViewById(R.id.user_login_fragment_company_next_btn);
+        enterCompanyProgressBar = overlayView.findViewById(R.id.user_login_fragment_company_progress_bar);
 
         companySubdomainText.setOnLongClickListener(new LongClickDispatcher(1, this));
 

@@ -90,7 +90,7 @@ import unnamed.LoadingDialog2;
 import unnamed.AppUtils3;
 import unnamed.RequestForExpenseRunnable;
 import unnamed.ExpenseTypeClickListener;
-import unnamed.ActivityRefs;
+import unnamed.ExpenseDownloadRefs;
 import unnamed.ExpenseRequestAction;
 import unnamed.ReceiptScanCallback;
 import unnamed.ExpenseSubmitAction;
@@ -103,6 +103,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
 
     public String currencySuffix;
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public boolean hasResult;
     public boolean isDraft;
     public boolean isOfflineDraft;
@@ -323,7 +324,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                 }
             }
             if(downloadCount > 0) {
-                LoadingDialog downloadDialog = new LoadingDialog(this, downloadCount, getString(R.string.downloading_images_dialog_message), new ViewHolderAdapter(23, onComplete));
+                LoadingDialog downloadDialog = new LoadingDialog(this, downloadCount, getString(R.string.downloading_images_dialog_message), onComplete);
                 downloadDialog.show();
                 for (Object entity : entities) {
                     if (TextUtils.isEmpty(((ExpenseItemGetEntity)entity).localAttachmentPath) && !TextUtils.isEmpty(((ExpenseItemGetEntity)entity).attachment)) {
@@ -342,7 +343,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                                 String storageDir = Environment.DIRECTORY_PICTURES + File.separator + "Norlanix" + File.separator;
                                 file = Environment.getExternalStoragePublicDirectory(storageDir);
                             }
-                            new ExpenseAttachmentDownloader(file, new ActivityRefs((ExpenseItemGetEntity) entity, downloadDialog, coordinatorLayout, this, onComplete)).execute(fileName);
+                            new ExpenseAttachmentDownloader(file, new ExpenseDownloadRefs((ExpenseItemGetEntity) entity, downloadDialog, coordinatorLayout, this, onComplete)).execute(fileName);
                         } else {
                             return;
                         }

@@ -20,6 +20,7 @@ import com.norlanix.features.reports.activity.ReportsDepartmentListActivity
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.fragment.BasePagerAdapterFragment
 import com.norlanix.features.shared.view.ApprovalTabFragmentItemLayout
+import com.norlanix.features.shared.view.setCounts
 import com.norlanix.util.ApprovalDialogHelper
 import unnamed.PermissionChecker
 

@@ -44,7 +44,7 @@ import unnamed.ApprovalStatus
 import unnamed.ApproverSelectionCallback
 import unnamed.AttachmentDialogs
 import unnamed.AttachmentStore
-import unnamed.BackPressedCallback
+import unnamed.OrderDetailBackCallback as BackPressedCallback
 import unnamed.CallbackAdapter2
 import unnamed.DialogHelper
 import unnamed.ExpenseOptionCallback
@@ -304,7 +304,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
         orderDetailRecyclerView = findViewById(R.id.order_detail_recycler)
 
         // Applies window insets to the option view, so the sheet clears the system bars.
-        ViewAndComposeUtils.applyWindowInsets(dialogOptionView)
+        ViewAndComposeUtils.keepWindowInsets(dialogOptionView)
 
         val bundleExtra = intent.getBundleExtra("intent_bundle")
 

@@ -21,7 +21,7 @@ class OrderAuditLogV2Fragment: BaseAuditLogV2Fragment() {
         return AuditLogAdapter(requireContext(), items)
     }
 
-    override fun setPageData(flush: Boolean, data: List<PaginationV2>?, pageInfo: PaginationEntity?) {
+    override fun setPageData(flush: Boolean, data: List<Any?>?, pageInfo: PaginationEntity?) {
         this.pageInfo = pageInfo
         adapter.pagination = pageInfo
 
@@ -85,13 +85,13 @@ class OrderAuditLogV2Fragment: BaseAuditLogV2Fragment() {
                 .setDuration(300).setListener(null)
             paginationLoader.postDelayed(Runnable { paginationLoader.visibility = View.GONE }, 300)
         }
-        isLoadComplete = true
+        loadComplete = true
         searchHistory?.clear()
 
 
-        if (isAdded && isSkeletonShown && skeletonScreen != null && activity != null) {
+        if (isAdded && skeletonShown && skeletonScreen != null && activity != null) {
             activity?.runOnUiThread(
-                Runnable { skeletonScreen?.setVisibility((View.GONE)) }
+                Runnable { skeletonScreen?.hide() }
             )
         }
     }

@@ -31,7 +31,7 @@ import unnamed.CatalogItemAdapter
 import unnamed.ChildListener
 import unnamed.ItemListAdapter
 import unnamed.RealmHelper
-import unnamed.UnsupportedCatalogException
+import kotlin.NoWhenBranchMatchedException as UnsupportedCatalogException
 
 class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
 
@@ -63,7 +63,7 @@ class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
             previouslyOrderedSubtitle.visibility = View.VISIBLE
     }
 
-    override fun setPageData(flush: Boolean, data: List<PaginationV2>?, pageInfo: PaginationEntity?) {
+    override fun setPageData(flush: Boolean, data: List<Any?>?, pageInfo: PaginationEntity?) {
         super.setPageData(flush, data, pageInfo)
         // While the search field has focus, show the search results instead of the catalog
         if (isAdded && data != null && this::listener.isInitialized && listener is ChildListener) {

@@ -26,7 +26,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 
 import java.util.ArrayList;
 
-import unnamed.ApiCallback;
+import unnamed.CallbackHolder2;
 import unnamed.ApiClients;
 import unnamed.AttachmentDialogs;
 import unnamed.BillDenyHelper;
@@ -73,6 +73,8 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
     public String approvalLabel;
 
     public ArrayList approverChoices;
+
+    public boolean isPaymentLoaded, isContentLoaded;
 
 
     @Override
@@ -158,7 +160,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
                         return;
                     }
                     ApiClients.getService(0, this).getPaymentV4(paymentUuid)
-                            .enqueue(new ApiCallback(16, this));
+                            .enqueue(new CallbackHolder2<>(16, this));
 
                 } else {
                     setErrorResultAndFinish(getString(R.string.error_loading_payment_v2));

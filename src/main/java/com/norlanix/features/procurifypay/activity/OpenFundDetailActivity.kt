@@ -59,6 +59,7 @@ import unnamed.ApiClients
 import unnamed.CallbackHolder2 as ApiResponseCallback
 import unnamed.TypedHolder as AttachmentOpenAction
 import unnamed.AttachmentPreviewAction
+import unnamed.AwxUkBannerView
 import unnamed.CardholderAccountRepository
 import unnamed.ClickListeners as ClickGuard
 import unnamed.CloseFundConfirmationDialog
@@ -71,7 +72,7 @@ import unnamed.FooterRequestGroupBinding
 import unnamed.FooterTotalCostBinding
 import unnamed.FormatUtils
 import unnamed.FundDetailBackCallback as FundBackPressedCallback
-import unnamed.FundDetailInitializer
+import unnamed.FundDetailAction as FundDetailInitializer
 import unnamed.FundDetailListener
 import unnamed.FundDetailClickListener as FundFooterClickListener
 import unnamed.FundHeaderBinding
@@ -270,7 +271,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         // layout's default visibility.
         if (PermissionChecker.isAirwallexUkEnabled(this)) {
             (binding.footerTotalCostLayout.acceptableUsePolicyView as ComposeView).visibility = View.VISIBLE;
-            (binding.footerTotalCostLayout.acceptableUsePolicyView as ComposeView).setContent(DialogLambdas.acceptableUsePolicyContent);
+            (binding.footerTotalCostLayout.acceptableUsePolicyView as ComposeView).setContent { AwxUkBannerView() }
         }
         updateTopUpButton()
     }
@@ -281,7 +282,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
      */
     fun updateTopUpButton() {
         if (PermissionChecker.isAirwallexIssuingEnabled(this)) {
-            val provider = CardProvider.Companion.fromInt(requestEntity.cardholder?.provider!!);
+            val provider = CardProvider.fromInt(requestEntity.cardholder?.provider!!);
             if (provider == CardProvider.STRIPE) {
                 (binding.footerRequestGroupLayout.topupButton as NorlanixTextButton).isEnabled = false;
                 (binding.footerRequestGroupLayout.topupButton as NorlanixTextButton).setButtonState(TextButtonState.DISABLED);

@@ -39,4 +39,9 @@ public enum CardProvider {
     private static final EnumEntries<CardProvider> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
+
+    /** CardProvider.fromInt(value) for Kotlin callers, which can't reach the Companion instance. */
+    public static CardProvider fromInt(final int value) {
+        return Companion.fromInt(value);
+    }
 }

@@ -77,7 +77,7 @@ class ApprovalTabFragmentItemLayout(
                     this.contentDescription = context.getString(R.string.approval_tab_fragment_payment)
                     titleText!!.text = context.getString(R.string.payment)
                 }
-                SystemAccess.NORLANIX_PAY -> {
+                SystemAccess.APPROVE_NORLANIX_PAY -> {
                     layout.id = R.id.approval_tab_fragment_norlanix_pay
                     this.contentDescription = context.getString(R.string.approval_tab_fragment_norlanix_pay)
                     titleText!!.text = context.getString(R.string.tab_norlanix_pay)
@@ -109,4 +109,9 @@ class ApprovalTabFragmentItemLayout(
         // Lets FullStory record the title text when the view exists.
         if (titleText != null) FS.unmask(titleText)
     }
+}
+
+/** The approval tab sets a row's pending count with this; same as assigning [ApprovalTabFragmentItemLayout.counts]. */
+fun ApprovalTabFragmentItemLayout.setCounts(value: Int) {
+    counts = value
 }

@@ -20,13 +20,12 @@ import com.norlanix.util.ApiErrorHandler
 import java.util.Locale
 
 import unnamed.CallbackHandler
-import coil.RealImageLoader
-import unnamed.ImageLoaderProvider
+import coil.ImageLoader
+import coil.Coil
 import coil.request.ImageRequest.Builder
-import unnamed.ImageRequestUtils
-import unnamed.RequestCacheHelper
 import unnamed.Styleables
 import unnamed.TaggedCallbackDispatcher
+import unnamed.ProfilePictureLoadListener
 import unnamed.dpToPx
 
 /**
@@ -162,12 +161,12 @@ class CircleProfilePictureLayout @JvmOverloads constructor(
             if (!TextUtils.isEmpty(profileImage)) {
                 imageProfilePicture.visibility = View.VISIBLE
                 val url = ApiErrorHandler.buildImageUrl(profileImage)
-                (ImageLoaderProvider.get(imageProfilePicture.context) as RealImageLoader)
+                (Coil.imageLoader(imageProfilePicture.context) as ImageLoader)
                     .enqueue(Builder(imageProfilePicture.context).apply {
-                        data = url
-                        ImageRequestUtils.target(this, imageProfilePicture)
-                        RequestCacheHelper.configure(this)
-                        listener = TaggedCallbackDispatcher(25, this@CircleProfilePictureLayout)
+                        data(url)
+                        target(imageProfilePicture)
+                        crossfade(true)
+                        listener(ProfilePictureLoadListener(imageProfilePicture))
                     }.build())
             } else {
                 imageProfilePicture.visibility = View.GONE
@@ -180,12 +179,12 @@ class CircleProfilePictureLayout @JvmOverloads constructor(
                 if (!TextUtils.isEmpty(profileImage)) {
                     imageProfilePicture.visibility = View.VISIBLE
                     val url = ApiErrorHandler.buildImageUrl(profileImage)
-                    (ImageLoaderProvider.get(imageProfilePicture.context) as RealImageLoader)
+                    (Coil.imageLoader(imageProfilePicture.context) as ImageLoader)
                         .enqueue(Builder(imageProfilePicture.context).apply {
-                            data = url
-                            ImageRequestUtils.target(this, imageProfilePicture)
-                            RequestCacheHelper.configure(this)
-                            listener = CallbackHandler(27, this@CircleProfilePictureLayout)
+                            data(url)
+                            target(imageProfilePicture)
+                            crossfade(true)
+                            listener(ProfilePictureLoadListener(imageProfilePicture))
                         }.build())
                 } else {
                     imageProfilePicture.visibility = View.GONE

@@ -123,6 +123,7 @@ import com.norlanix.util.DatePickerFragment;
  */
 public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemActivity implements View.OnClickListener {
     public static final int DEFAULT_POSITION;
+    public static final int DEFAULT_INDEX = 0;
     public DialogOptionView defaultOptionView;
     public DialogOptionView replaceOptionView;
     /**

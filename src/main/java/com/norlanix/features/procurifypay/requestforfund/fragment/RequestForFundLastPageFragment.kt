@@ -41,7 +41,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ApproverMapper
 import unnamed.AttachmentAction
 import unnamed.AttachmentLayoutBinding
-import unnamed.AwxUkAcceptableUsePolicy
+import unnamed.AwxUkBannerView as AwxUkAcceptableUsePolicy
 import unnamed.ButtonState
 import unnamed.ClickListeners
 import unnamed.FieldState

@@ -1,0 +1,258 @@
+package unnamed
+
+// Members moved out of RequestHolder.kt unchanged: decompiled copies of library internals that R8
+// merged into the holder (coil's DiskLruCache editor: abort, commit, file access and finishing an
+// edit; FirebaseMessaging's auto-init setting; Crashlytics' key-value record store; Material
+// TabLayout's sync with its pager adapter). No app file calls them, and they can not compile against
+// the libraries' public API, so this file stays out of the build. Imports as in RequestHolder.kt.
+object RequestHolderLibraryCopies {
+
+    /**
+     * Both abort and commit must run under the cache lock; a second call on the same editor fails
+     * the check. The edit only finishes if this editor still owns the entry; otherwise it is just
+     * closed.
+     */
+    fun abort() {
+        val cache = this.owner as DiskCache
+        synchronized(cache) {
+            check(!closed)
+            if ((target as DiskEntry).extra == this) {
+                cache.finishEdit(this, false)
+            }
+            closed = true
+        }
+    }
+
+    fun commit() {
+        val cache = this.owner as DiskCache
+        synchronized(cache) {
+            check(!closed)
+            if ((target as DiskEntry).extra == this) {
+                cache.finishEdit(this, true)
+            }
+            closed = true
+        }
+    }
+
+    /**
+     * If the cache is already closed the edit finishes now; otherwise the entry is only flagged.
+     */
+    fun markAborted() {
+        val entry = this.target as DiskEntry
+        if (entry.extra == this) {
+            val cache = this.owner as DiskCache
+            if (cache.isClosed) {
+                cache.finishEdit(this, false)
+            } else {
+                entry.aborted = true
+            }
+        }
+    }
+
+    fun openWritableFile(index: Int): DataSink {
+        val cache = this.owner as DiskCache
+        synchronized(cache) {
+            check(!closed)
+            // Writes go to a discarding sink when another editor now owns the entry.
+            if ((target as DiskEntry).extra != this) {
+                return NullSink()
+            }
+            if (!(target as DiskEntry).readable) {
+                val arr = this.extra as BooleanArray
+                // Records that this index was written; index must be 0 or 1.
+                arr[index] = true
+            }
+            val dirty = (target as DiskEntry).dirty
+            val file = dirty[index] as File
+            val sink = try {
+                try {
+                    StreamSink(1, FileOutputStream(file, false), SinkTimeout())
+                } catch (e: FileNotFoundException) {
+                    // The parent directory may be missing; create it and try once more.
+                    file.parentFile.mkdirs()
+                    StreamSink(1, FileOutputStream(file, false), SinkTimeout())
+                }
+            } catch (e2: FileNotFoundException) {
+                // Still failing after mkdirs, the file cannot be opened, and the caller gets a
+                // sink that drops all data.
+                return NullSink()
+            }
+            return SafeSink(sink, FunctionHolder(23, cache, this))
+        }
+    }
+
+    /**
+     * Tag 3 uses the ConnectionCache lock, any other tag the DiskEditorB instance. Flags the index
+     * as written and makes sure the file exists before handing out its path.
+     */
+    fun getEntry(index: Int): Path2 {
+        when (this.tag) {
+            3 -> {
+                val connectionCache = this.owner as ConnectionCache
+                synchronized(connectionCache.lock) {
+                    check(!closed) { "editor is closed" }
+                    (extra as BooleanArray)[index] = true
+                    val path = (target as DiskEntryA).dirty[index]
+                    JsonUtils.ensureFile(
+                        connectionCache.fileSystem,
+                        path as Path2
+                    )
+                    return path
+                }
+            }
+            else -> {
+                val diskCache = this.owner as DiskEditorB
+                synchronized(diskCache) {
+                    check(!closed) { "editor is closed" }
+                    (extra as BooleanArray)[index] = true
+                    val path = (target as DiskEntryB).dirty[index] as Path2
+                    if (!diskCache.fileSystem.exists(path)) {
+                        Assertions.closeQuietly(diskCache.fileSystem.sink(path, false))
+                    }
+                    return path
+                }
+            }
+        }
+    }
+
+    /**
+     * Same owner and closed rules as abort/commit, split by tag like getEntry.
+     */
+    fun editFinish(success: Boolean) {
+        when (this.tag) {
+            3 -> {
+                val connectionCache = this.owner as ConnectionCache
+                synchronized(connectionCache.lock) {
+                    check(!closed) { "editor is closed" }
+                    if ((target as DiskEntryA).extra == this) {
+                        ConnectionCache.completeEdit(connectionCache, this, success)
+                    }
+                    closed = true
+                }
+            }
+            else -> {
+                val diskCache = this.owner as DiskEditorB
+                synchronized(diskCache) {
+                    check(!closed) { "editor is closed" }
+                    if ((target as DiskEntryB).extra == this) {
+                        DiskEditorB.completeEdit(diskCache, this, success)
+                    }
+                    closed = true
+                }
+            }
+        }
+    }
+
+    /**
+     * closed is the loaded flag: the setting is read once, and the task is registered only when no
+     * explicit setting exists.
+     */
+    @Synchronized
+    fun ensureLoaded() {
+        if (closed) return
+        extra = readAutoInitSetting()
+        if (extra == null) {
+            val t23 = Task(23)
+            val dispatcher4 = target as Dispatcher4
+            dispatcher4.register(dispatcher4.executor, t23)
+        }
+        closed = true
+    }
+
+    @Synchronized
+    fun isAutoInitEnabled(): Boolean {
+        ensureLoaded()
+        // An explicit setting wins; with none, the app-wide default decides.
+        val stored = this.extra as Boolean?
+        return if (stored != null) stored
+        else (this.owner as FirebaseMessaging).a.isDefaultEnabled()
+    }
+
+    /**
+     * Stored preference first, then manifest metadata; null when neither has the key or the
+     * package lookup fails. The false default is never used because contains() is checked first.
+     */
+    fun readAutoInitSetting(): Boolean? {
+        var result: Boolean?
+        with(this.owner as FirebaseMessaging) {
+            a.ensureActive()
+            val context = a.applicationContext
+            val gms = context.getSharedPreferences("com.google.firebase.messaging", 0)
+            if (gms.contains("auto_init")) {
+                result = gms.getBoolean("auto_init", false)
+            } else {
+                try {
+                    val pm = context.packageManager
+                    if (pm == null) return null
+
+                    val ai = pm.getApplicationInfo(
+                        context.packageName,
+                        PackageManager.GET_META_DATA
+                    )
+
+                    if (ai == null) return null
+
+                    val md = ai.metaData
+                    if (md == null || !md.containsKey("firebase_messaging_auto_init_enabled")) {
+                        return null
+                    }
+
+                    result = md.getBoolean("firebase_messaging_auto_init_enabled")
+                } catch (e: PackageManager.NameNotFoundException) {
+                    return null
+                }
+            }
+        }
+        return result
+    }
+
+    /**
+     * Returns false only when the store rejects the record; the mark flags unsaved changes.
+     */
+    fun tryPutRecord(feedKey: String, recordPayload: String): Boolean {
+        synchronized(this) {
+            val slot = this.target as AtomicMarkableReference<SizedStore>
+            if (!slot.reference.tryPut(feedKey, recordPayload)) {
+                return false
+            }
+            slot.set(slot.reference, true)
+        }
+        val candidate = Action3(14, this)
+        val queue = this.extra as AtomicReference<Any?>
+        do {
+            // Only the first pending request schedules the background write.
+            if (queue.compareAndSet(null, candidate)) {
+                (((this.owner as RecordStore).worker as WorkerHolder).queue as TaskQueue).submit(candidate)
+                return true
+            }
+        } while (queue.get() == null)
+        return true
+    }
+
+    fun syncTabsWithAdapter() {
+        val tabs = this.target as TabLayout
+        val page = this.extra as ViewPager2
+        tabs.m()
+
+        // With no adapter, no tabs are added.
+        val adapter = this.owner as androidx.recyclerview.widget.RecyclerView.Adapter? ?: return
+
+        val itemCount = adapter.a()
+        var i = 0
+        while (i < itemCount) {
+            val tab = tabs.k()
+            MainActivity.DEFAULT_POSITION
+            tabs.c(tab, false)
+            i++
+        }
+
+        // The selection is clamped to the last tab, e.g. currentItem 5 with 3 tabs selects tab 2.
+        if (itemCount > 0) {
+            val last = tabs.tabCount - 1
+            val selected = kotlin.math.min(page.currentItem, last)
+            if (selected != tabs.selectedTabPosition) {
+                tabs.n(tabs.j(selected), true)
+            }
+        }
+    }
+}

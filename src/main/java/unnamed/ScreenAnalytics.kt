@@ -1,0 +1,9 @@
+package unnamed
+
+/** Tab views of the order detail screen: each starts a FullStory page named after the tab. */
+object ScreenAnalytics {
+    @JvmStatic
+    fun trackTab(screenName: String, status: ApprovalStatus) {
+        AnalyticsTracker3.trackTabView(screenName, status)
+    }
+}
