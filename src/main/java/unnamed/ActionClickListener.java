@@ -50,7 +50,7 @@ import java.util.Locale;
 /**
  * One shared click listener. `type` picks the branch in onClick and fixes the runtime class of
  * `target`, so a type paired with a target of another class throws ClassCastException at the cast.
- * Every type outside 0 to 28 falls to the default branch, which expects PlayerControls.
+ * Every type outside 0 to 28 falls to the default branch, which throws (no caller passes one).
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -145,19 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 8:
-                com.google.android.material.textfield.b clearTextDelegate = (com.google.android.material.textfield.b) target;
-                EditText editText = clearTextDelegate.i;
-                // A delegate with no EditText does nothing; q() runs only after the text has been
-                // cleared.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.q();
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             case 9:
                 int pinnedDefault = DashboardPinnedBudgetsView.DEFAULT_VALUE;
                 Bundle bundle = new Bundle();
@@ -196,9 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 14:
-                ((com.google.android.material.textfield.d) target).u();
-
-                break;
+                throw new UnsupportedOperationException();
             case 15:
                 int defaultCode = ExpenseDetailActivity.DEFAULT_CODE;
                 AnalyticsClient analyticsClient3 = NorlanixApplication.eventLogger;
@@ -238,9 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 18:
-                IntercomCarouselActivity.g0((IntercomCarouselActivity) target, view);
-
-                break;
+                throw new UnsupportedOperationException();
             case 19:
                 int initialValue = LocalPinActivity.INITIAL_VALUE;
                 ((LocalPinActivity) target).finishActivity();
@@ -283,44 +267,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 21:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) target;
-                materialDatePicker.o4.setEnabled(materialDatePicker.o().P());
-                materialDatePicker.m4.toggle();
-                // b4 flips between 0 and 1: 1 becomes 0, and any other value, 0 included, becomes
-                // 1.
-                materialDatePicker.b4 = materialDatePicker.b4 != 1 ? 1 : 0;
-                materialDatePicker.s(materialDatePicker.m4);
-                materialDatePicker.r();
-
-                break;
+                throw new UnsupportedOperationException();
             case 22:
                 int libraryDefault = OpenSourceLibraryActivity.DEFAULT_VALUE;
                 ((OpenSourceLibraryActivity) target).finish();
 
                 break;
             case 23:
-                com.google.android.material.textfield.j passwordToggleDelegate = (com.google.android.material.textfield.j) target;
-                TextView editText2 = passwordToggleDelegate.f;
-                if (editText2 != null) {
-                    // The caret position is saved before the transformation changes and put back
-                    // afterwards. getSelectionEnd returns -1 when there is no selection, and then
-                    // nothing is restored.
-                    int selectionEnd = editText2.getSelectionEnd();
-                    TextView textView = passwordToggleDelegate.f;
-                    // A password mask is removed if present and added otherwise, so each click
-                    // toggles visibility.
-                    if (textView == null || !(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordToggleDelegate.f.setTransformationMethod(null);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggleDelegate.f.setSelection(selectionEnd);
-                    }
-                    passwordToggleDelegate.q();
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 BudgetItemViewHolder budgetItemViewHolder = (BudgetItemViewHolder) target;
@@ -331,81 +285,15 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 25:
-                PlayerControlView playerControlView = (PlayerControlView) target;
-                playerControlView.k(!playerControlView.I4);
-
-                break;
+                throw new UnsupportedOperationException();
             case 26:
-                PlayerControlView playerControlView2 = ((TrackSelectionAdapter) target).playerControlView;
-                TrackSelectionProvider trackSelectionProvider = playerControlView2.H4;
-                // Unless H4 is present and reports command 29 as supported, the click changes
-                // nothing and L3 stays open.
-                if (trackSelectionProvider != null && ((LogBuilder) trackSelectionProvider).isCommandSupported(29)) {
-                    TrackSelectionProvider trackSelectionProvider2 = playerControlView2.H4;
-                    SelectionParams trackSelectionParameters = ((Player) trackSelectionProvider2).getTrackSelectionParameters();
-                    trackSelectionParameters.getClass();
-                    // The builder is seeded with the current parameters, then given track type 1
-                    // and role flags 1 before being written back.
-                    SelectionParamsBuilder selectionParamsBuilder = new SelectionParamsBuilder(trackSelectionParameters);
-                    selectionParamsBuilder.setTrackType(1);
-                    selectionParamsBuilder.setRoleFlags(1);
-                    ((Player) trackSelectionProvider2).setParameters(new SelectionParams(selectionParamsBuilder));
-                    playerControlView2.V2.a1[1] = playerControlView2.getResources().getString(ExoStrings.exo_track_selection_auto);
-                    playerControlView2.L3.dismiss();
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             case 27:
-                TrackViewHolder trackViewHolder = (TrackViewHolder) target;
-                int adapterPosition2 = trackViewHolder.getAdapterPosition();
-                PlayerControlView playerControlView3 = trackViewHolder.playerControlView;
-                View view2 = playerControlView3.a4;
-                // Position 0 passes H3 and position 1 passes J3 to d along with a4; any other
-                // position, including -1, only dismisses L3. A null a4 throws at getClass before d
-                // runs.
-                if (adapterPosition2 == 0) {
-                    view2.getClass();
-                    playerControlView3.d(playerControlView3.H3, view2);
-                } else if (adapterPosition2 != 1) {
-                    playerControlView3.L3.dismiss();
-                } else {
-                    view2.getClass();
-                    playerControlView3.d(playerControlView3.J3, view2);
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             case 28:
-                PlayerControlView playerControlView4 = ((TrackSelectionAdapter) target).playerControlView;
-                TrackSelectionProvider trackSelectionProvider3 = playerControlView4.H4;
-                if (trackSelectionProvider3 != null && ((LogBuilder) trackSelectionProvider3).isCommandSupported(29)) {
-                    TrackSelectionProvider trackSelectionProvider4 = playerControlView4.H4;
-                    SelectionParams trackSelectionParameters2 = ((Player) trackSelectionProvider4).getTrackSelectionParameters();
-                    trackSelectionParameters2.getClass();
-                    // Track type 3 is set with renderer index -3, an empty language list and
-                    // allowMultiple false, then written back, behind the same command-29 check as
-                    // above.
-                    SelectionParamsBuilder selectionParamsBuilder2 = new SelectionParamsBuilder(trackSelectionParameters2);
-                    selectionParamsBuilder2.setTrackType(3);
-                    selectionParamsBuilder2.rendererIndex = -3;
-                    selectionParamsBuilder2.setLanguages(new String[0]);
-                    selectionParamsBuilder2.allowMultiple = false;
-                    ((Player) trackSelectionProvider4).setParameters(new SelectionParams(selectionParamsBuilder2));
-                    playerControlView4.L3.dismiss();
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             default:
-                PlayerControls playerControls = (PlayerControls) target;
-                // update() runs before either animator starts; a view with any other id only gets
-                // the update.
-                playerControls.update();
-                if (view.getId() == ExoIds.exo_overflow_show) {
-                    playerControls.showAnimator.start();
-                } else if (view.getId() == ExoIds.exo_overflow_hide) {
-                    playerControls.hideAnimator.start();
-                }
-
-                break;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -105,7 +105,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
         )
     }
 
-    override fun onSurveyCompleted() {
+    override fun refresh() {
         val activity = target as RequestForExpenseActivity
         val intent = Intent()
         val message = activity.getString(R.string.survey_completion_toast)
@@ -291,10 +291,10 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
             }
             27 -> {
                 val adapter = target as MultiModeAdapter
-                val suggestionsListener = adapter.secondaryData as PaymentSuggestionsListener?
+                val suggestionsListener = adapter.secondaryData as SuggestionHandler?
                 if (suggestionsListener != null) {
                     val suggestions = adapter.data as List<*>
-                    suggestionsListener.onSuggestionSelected(
+                    suggestionsListener.onSuggestionClick(
                         if (!suggestions.isEmpty()) suggestions[position] as Suggestible? else null
                     )
                 }
@@ -333,10 +333,10 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun onApplyInsets(view: View, insets: WindowInsetsSnapshot): WindowInsetsSnapshot {
+    override fun onApplyWindowInsets(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
         when (type) {
             8 -> {
-                val source = insets.source
+                val source = insets
                 val imeVisible = source.isVisible(8)
                 val imeBottom = source.getInsets(8).bottom
                 val fragment = target as RequestForFundFirstPageFragment
@@ -368,27 +368,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                 // The insets are returned unchanged so other views still receive them.
                 return insets
             }
-            else -> {
-                val monitor = target as androidx.core.view.insets.a
-                val source = insets.source
-                val visibleInsets = InsetsValue.combine(source.getInsets(519), source.getInsets(64))
-                val allInsets = InsetsValue.combine(source.getInsetsIgnoringVisibility(519), source.getInsetsIgnoringVisibility(64))
-                // The stored values are only updated when the visible or ignoring-visibility
-                // totals change.
-                if (visibleInsets != monitor.c || allInsets != monitor.d) {
-                    monitor.c = visibleInsets
-                    monitor.d = allInsets
-                    val entries = monitor.b
-                    for (i in entries.size - 1 downTo 0) {
-                        val items = (entries[i] as InsetsEntry).items
-                        val lastIndex = items.size - 1
-                        if (lastIndex >= 0) {
-                            throw ErrorFactory.fromListElement(lastIndex, items)
-                        }
-                    }
-                }
-                return insets
-            }
+            else -> throw UnsupportedOperationException()
         }
     }
 }

@@ -65,7 +65,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // `kind` selects which of the merged callbacks an instance serves; `target` holds its state.
-class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, InsetsApplier, Callback, Converter, PaginationListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, StreamListener, EditListener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
+class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, InsetsApplier, Callback<T>, Converter, PaginationListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, StreamListener, EditListener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
 
     /**
      * Kind 12 serves phone formatting. target is a PhoneFormatter for regionCode, which
@@ -536,7 +536,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
     override fun onFilterBtnClick(dialog: PaginationV2Dialog?) {
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             // Kind 7 handles the close-fund call, and the progress dialog is dismissed whatever
             // the outcome.
@@ -760,7 +760,7 @@ class ActionDispatcher2(@JvmField val kind: Int, @JvmField var target: Any?) : K
         }
     }
 
-    override fun onFailure(call: Call, error: Throwable?) {
+    override fun onFailure(call: Call<T>, error: Throwable?) {
         // Only kind 7 reacts to a failure, by dismissing the progress dialog.
         when (kind) {
             7 -> {

@@ -225,4 +225,34 @@ object ActionDispatcherLibraryCopies {
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
         (target as SearchBar).isFocusableInTouchMode = enabled
     }
+
+    /**
+     * ActionDispatcher.onApplyInsets, branch other than 8: androidx.core.view.insets' system-bar
+     * state monitor (internal fields c, d, b), moved here unchanged.
+     */
+    fun onApplyInsets(view: View, insets: WindowInsetsSnapshot): WindowInsetsSnapshot {
+        when (type) {
+            else -> {
+                val monitor = target as androidx.core.view.insets.a
+                val source = insets.source
+                val visibleInsets = InsetsValue.combine(source.getInsets(519), source.getInsets(64))
+                val allInsets = InsetsValue.combine(source.getInsetsIgnoringVisibility(519), source.getInsetsIgnoringVisibility(64))
+                // The stored values are only updated when the visible or ignoring-visibility
+                // totals change.
+                if (visibleInsets != monitor.c || allInsets != monitor.d) {
+                    monitor.c = visibleInsets
+                    monitor.d = allInsets
+                    val entries = monitor.b
+                    for (i in entries.size - 1 downTo 0) {
+                        val items = (entries[i] as InsetsEntry).items
+                        val lastIndex = items.size - 1
+                        if (lastIndex >= 0) {
+                            throw ErrorFactory.fromListElement(lastIndex, items)
+                        }
+                    }
+                }
+                return insets
+            }
+        }
+    }
 }

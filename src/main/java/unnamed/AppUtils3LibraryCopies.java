@@ -2319,4 +2319,78 @@ abstract class AppUtils3LibraryCopies {
         }
     }
 
+    /**
+     * Finds a column by name, falling back first to the backquoted name. On API 25 and lower it
+     * also tries a suffix match. If nothing matches, the error message lists the available
+     * columns.
+     */
+    public static final int getColumnIndexOrThrow(Cursor c, String name) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        int columnIndex = c.getColumnIndex(name);
+        int i = 0;
+        search: {
+            if (columnIndex < 0) {
+                // Second try: the same name wrapped in backquotes.
+                columnIndex = c.getColumnIndex("`" + name + "`");
+                if (columnIndex < 0) {
+                    // On API 25 and lower the search also accepts names ending in '.' plus name,
+                    // such as user.id for id, or backquoted names ending in quotedDotSuffix. An
+                    // empty name skips this search.
+                    if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
+                        String[] columnNames = c.getColumnNames();
+                        Intrinsics.checkNotNullExpressionValue(columnNames, "columnNames");
+                        String dotSuffix = ".".concat(name);
+                        String quotedDotSuffix = ViewInflater.joinWithPrefix('`', ".", name);
+                        // columnIndex doubles as the loop position, so on break it already holds
+                        // the index of the match.
+                        columnIndex = 0;
+                        for (String columnName : columnNames) {
+                            int nextIndex = columnIndex + 1;
+                            // The length test needs at least one character before the dot. For id,
+                            // u.id (length 4 = 2 + 2) can match, while .id cannot. The first match
+                            // in column order wins.
+                            if (columnName.length() >= name.length() + 2
+                                    && (StringsKt.endsWith(columnName, dotSuffix, false)
+                                    || columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, quotedDotSuffix, false))) {
+                                break search;
+                            }
+                            columnIndex = nextIndex;
+                        }
+                    }
+                    // Reached only when no form of the name matched.
+                    columnIndex = -1;
+                }
+            }
+        }
+        if (columnIndex >= 0) {
+            return columnIndex;
+        }
+        String availableColumns;
+        // Listing the columns is best effort. If it fails, "unknown" is used and the failure is
+        // logged, so the caller still gets the IllegalArgumentException. An example message is
+        // "column 'id' does not exist. Available columns: name, age".
+        try {
+            String[] columnNames = c.getColumnNames();
+            Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
+            StringBuilder builder = new StringBuilder();
+            ((Appendable) builder).append((CharSequence) "");
+            int length = columnNames.length;
+            int count = 0;
+            for (; i < length; i++) {
+                String columnName = columnNames[i];
+                if (++count > 1) {
+                    ((Appendable) builder).append((CharSequence) ", ");
+                }
+                UiHelpers.appendElement(builder, columnName, null);
+            }
+            ((Appendable) builder).append((CharSequence) "");
+            availableColumns = builder.toString();
+        } catch (Exception e) {
+            com.fullstory.FS.log_d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
+            availableColumns = "unknown";
+        }
+        throw new IllegalArgumentException(ComposeErrors.concatFour("column '", name, "' does not exist. Available columns: ",
+                availableColumns));
+    }
+
 }

@@ -41,3 +41,7 @@ fun AwxUkBannerView() {
         }
     }
 }
+
+/** The banner as a ComposeView's content, for Java callers (TopupDetailActivity). */
+@JvmField
+val AwxUkBannerContent: @Composable () -> Unit = { AwxUkBannerView() }

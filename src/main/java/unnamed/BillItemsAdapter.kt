@@ -393,7 +393,7 @@ class BillItemsAdapter : ItemListAdapter {
                     setLongClickEnabled(false)
                     // this@BillItemsAdapter is needed because inside run, this is the holder. Rows
                     // in this mode report through tag 22.
-                    listener = Dispatcher(22, this@BillItemsAdapter)
+                    listener = Dispatcher<Any?>(22, this@BillItemsAdapter)
                 }
             }
         }

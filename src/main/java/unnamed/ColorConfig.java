@@ -115,14 +115,6 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
         this.tertiary = tertiary;
     }
 
-    public ColorConfig(WorkDatabase_Impl workDatabase_Impl) {
-        this.kind = 0;
-        this.primary = workDatabase_Impl;
-        this.secondary = new WorkDao(workDatabase_Impl, 2);
-        new SystemIdStatement(workDatabase_Impl, 0);
-        this.tertiary = new SystemIdStatement(workDatabase_Impl, 1);
-    }
-
     public ColorConfig(int i) {
         this.kind = i;
         switch (i) {
@@ -1048,39 +1040,5 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
         RequestLike requestLikeCopy = ((RequestLike) this.secondary).copy();
         RequestLike requestLikeCopy2 = ((RequestLike) this.tertiary).copy();
         return new ColorConfig((RequestOwner) this.primary, requestLikeCopy, requestLikeCopy2, 15);
-    }
-
-    /**
-     * Returns the first row matching both work spec id and generation, or null if none. A null id
-     * is bound as SQL NULL, which "=" never matches, so the result is then null. The cursor and
-     * statement are released even when reading fails.
-     */
-    public SystemIdRecord findSystemIdInfo(WorkGenerationalId generationalId) {
-        SystemIdRecord record;
-        RoomSqlStatement statement = RoomSqlStatement.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
-        String str = generationalId.a;
-        if (str == null) {
-            statement.bindNull(1);
-        } else {
-            statement.bindString(1, str);
-        }
-        statement.bindLong(generationalId.b, 2);
-        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
-        workDatabase_Impl.b();
-        Cursor cursor = workDatabase_Impl.m(statement);
-        try {
-            int columnIndexOrThrow = AppUtils3.getColumnIndexOrThrow(cursor, "work_spec_id");
-            int columnIndexOrThrow2 = AppUtils3.getColumnIndexOrThrow(cursor, "generation");
-            int columnIndexOrThrow3 = AppUtils3.getColumnIndexOrThrow(cursor, "system_id");
-            if (cursor.moveToFirst()) {
-                record = new SystemIdRecord(cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow), cursor.getInt(columnIndexOrThrow2), cursor.getInt(columnIndexOrThrow3));
-            } else {
-                record = null;
-            }
-            return record;
-        } finally {
-            cursor.close();
-            statement.release();
-        }
     }
 }

@@ -15,8 +15,6 @@ import androidx.core.widget.NestedScrollView
 import com.fullstory.FS
 import com.google.android.play.core.review.ReviewInfo
 import com.google.firebase.messaging.EnhancedIntentService
-import com.google.firebase.perf.session.PerfSession
-import com.google.firebase.perf.session.SessionManager
 import com.norlanix.features.expense.activity.ExpenseDetailActivity
 import com.norlanix.features.expense.fragment.ExpenseFlexibleSpendFragment
 import com.norlanix.features.main.view.DashboardQuickApproveView
@@ -94,20 +92,7 @@ class DispatchRunnable2(
                 }
             }
 
-            // complete() sits in finally so a waiter on the signal is released whether the call
-            // succeeds or throws. Errors go to handleError and are not rethrown.
-            3 -> {
-                val tag = payload as String
-                val lock = extra as CompletionSignal
-                val inner = target as CardTabState
-                try {
-                    (inner.delegate as com.launchdarkly.sdk.android.a).c(tag, lock)
-                } catch (exc: Exception) {
-                    inner.handleError(exc)
-                } finally {
-                    lock.complete()
-                }
-            }
+            3 -> throw UnsupportedOperationException()
 
             4 -> throw UnsupportedOperationException()
 
@@ -116,13 +101,13 @@ class DispatchRunnable2(
             // The review flow starts only when both the manager holder and the review-info holder
             // are filled.
             6 -> {
-                val thisReviewManager = (target as FileHolder).value
+                val thisReviewManager = (target as FileHolder<*>).value
                 if (thisReviewManager != null) {
-                    val thisReviewInfo = payload as FileHolder
+                    val thisReviewInfo = payload as FileHolder<*>
                     if (thisReviewInfo.value != null) {
                         val mgr = thisReviewManager as com.google.android.play.core.review.ReviewManager
                         val act = (extra as DashboardQuickApproveView).getMainActivity()
-                        mgr.a(act, thisReviewInfo.value as ReviewInfo)
+                        mgr.launchReviewFlow(act, thisReviewInfo.value as ReviewInfo)
                     }
                 }
             }
@@ -158,7 +143,7 @@ class DispatchRunnable2(
                 val fragment = target as ExpenseFlexibleSpendFragment
                 // Needs a non-null expenseEntity. Entries are appended even if the fragment is
                 // detached; only the UI update waits on isAdded.
-                fragment.budgetList.addAll(MathUtils2.buildEntries(payload as Context, fragment.expenseEntity!!))
+                fragment.budgetList.addAll(FlexibleSpendLoader.buildEntries(payload as Context, fragment.expenseEntity!!))
                 if (fragment.isAdded) {
                     fragment.requireActivity().runOnUiThread(DispatchRunnable3(11, fragment, extra as View))
                 }
@@ -172,7 +157,7 @@ class DispatchRunnable2(
                 val binding = (target as OrderItemActivity).binding
                 // Same arithmetic as kind 0: element 1 of payload minus the rect height.
                 val offset = (payload as IntArray)[1] - (extra as Rect).height()
-                (binding.scrollContainer as NestedScrollView).u(0, offset, false)
+                (binding.scrollContainer as NestedScrollView).smoothScrollBy(0, offset)
             }
 
             18 -> {
@@ -217,7 +202,7 @@ class DispatchRunnable2(
                         act.supportFragmentManager,
                         act,
                         "survey_receive_v2_ease_of_use",
-                        MultiRoleHolder(act, payload as FileHolder, extra as FileHolder, 13)
+                        MultiRoleHolder(act, payload as FileHolder<*>, extra as FileHolder<*>, 13)
                     )
                 }
             }
@@ -230,7 +215,7 @@ class DispatchRunnable2(
                         activity.supportFragmentManager,
                         activity,
                         "survey_receive_item_v2_ease_of_use",
-                        MultiTypeHolder(activity, payload as FileHolder, extra as FileHolder, 12)
+                        MultiTypeHolder(activity, payload as FileHolder<*>, extra as FileHolder<*>, 12)
                     )
                 }
             }
@@ -262,7 +247,7 @@ class DispatchRunnable2(
                 // Requires the fragment's binding to be non-null.
                 val binding = fragment.binding!!
                 val offset = (payload as IntArray)[1] - (extra as Rect).height()
-                (binding.scrollContainer as NestedScrollView).u(0, offset, false)
+                (binding.scrollContainer as NestedScrollView).smoothScrollBy(0, offset)
             }
 
             else -> throw UnsupportedOperationException()

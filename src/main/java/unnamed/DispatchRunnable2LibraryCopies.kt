@@ -12,6 +12,21 @@ object DispatchRunnable2LibraryCopies {
 
     fun run(target: Any?, payload: Any?, extra: Any?, kind: Int) {
         when (kind) {
+            // complete() sits in finally so a waiter on the signal is released whether the call
+            // succeeds or throws. Errors go to handleError and are not rethrown.
+            3 -> {
+                val tag = payload as String
+                val lock = extra as CompletionSignal
+                val inner = target as CardTabState
+                try {
+                    (inner.delegate as com.launchdarkly.sdk.android.a).c(tag, lock)
+                } catch (exc: Exception) {
+                    inner.handleError(exc)
+                } finally {
+                    lock.complete()
+                }
+            }
+
             4 -> {
                 val result = target as RequestWrapper
                 val tag = payload as String

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences.Editor;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,6 +25,9 @@ import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 import com.google.android.gms.measurement.internal.zzov;
 import com.google.common.collect.ImmutableList;
@@ -844,7 +848,7 @@ public class DispatchTask implements Callback, MO, StreamListener, FocusListener
     }
 
 	@Override
-	public void v(final AddedChange addedChange) {
+	public void onSuccess(final ImageRequest request, final SuccessResult addedChange) {
 	    switch (this.kind) {
 	        case 11: {
 	            ((ProgressBar) first).setVisibility(8);
@@ -866,10 +870,10 @@ public class DispatchTask implements Callback, MO, StreamListener, FocusListener
 	            }
 	            final ImageView access$get_imageView$p = fragment.imageView;
 	            if (access$get_imageView$p != null) {
-                    final Js0 a = addedChange.a;
+                    final Drawable a = addedChange.getDrawable();
                     final Resources resources = fragment.contentView.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                    access$get_imageView$p.setImageDrawable(CoroutineSingletons2.toDrawable(a, resources));
+                    access$get_imageView$p.setImageDrawable(a);
                 }
                 return;
 	        }

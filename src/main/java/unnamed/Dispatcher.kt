@@ -39,7 +39,7 @@ import retrofit2.Callback
  * Each instance serves one role. Kind chooses the branch in methods shared across roles, and each
  * method casts target to the type its role expects. A mismatched target throws ClassCastException.
  */
-class Dispatcher : Transaction, G20, fh1, Ld1, Callback, Nv, Vn1, mo, zR, OnItemClickListener, ee0, nn {
+class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, Vn1, mo, zR, OnItemClickListener, ee0, nn {
     var target: Any?
     val kind: Int
     constructor(kind: Int, target: Any?) {
@@ -167,7 +167,7 @@ class Dispatcher : Transaction, G20, fh1, Ld1, Callback, Nv, Vn1, mo, zR, OnItem
         SwipeStates.update((this.target as ReportsDepartmentListFragment).swipeState, position, open)
     }
 
-    override fun y(realm: Realm?) {
+    override fun execute(realm: Realm?) {
         when (this.kind) {
             // Kind 20 writes the first currency of the response and expects a non-null, non-empty
             // data list.
@@ -191,7 +191,7 @@ class Dispatcher : Transaction, G20, fh1, Ld1, Callback, Nv, Vn1, mo, zR, OnItem
     /**
      * A failed request still shows the funds, without a custom item.
      */
-    override fun onFailure(call: Call, error: Throwable) {
+    override fun onFailure(call: Call<T>, error: Throwable) {
         val state = this.target as FundSelectionState
         val index = state.index
         val text = state.text
@@ -215,7 +215,7 @@ class Dispatcher : Transaction, G20, fh1, Ld1, Callback, Nv, Vn1, mo, zR, OnItem
      * Every path shows the funds. Only a successful response with non-empty data first sets the
      * first fund as the custom item.
      */
-    override fun onResponse(call: Call, response: retrofit2.Response) {
+    override fun onResponse(call: Call<T>, response: retrofit2.Response<T>) {
         val successful = response.a.d()
 
         val state = this.target as FundSelectionState

@@ -67,7 +67,7 @@ import retrofit2.Call
  * The type of target depends on kind, and each method casts target to the type its own kind
  * expects. Calling a method meant for another kind fails with ClassCastException.
  */
-class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : ResultCallback4, retrofit2.Callback<Any?>,
+class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : ResultCallback4, EntitlementsSource, retrofit2.Callback<Any?>,
     MenuItemListener, RowClickListener,
     SuccessListener {
 
@@ -175,7 +175,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : R
      * The target is the NorlanixService. Emits the entitlements fetched from it, one flag per
      * product (a section the server leaves out counts as off), or null when the fetch failed.
      */
-    fun getEntitlements(): Flow<EntitlementsDomainObject?> = entitlementsFetchFlow(this).map { result ->
+    override fun getEntitlements(): Flow<EntitlementsDomainObject?> = entitlementsFetchFlow(this).map { result ->
         when (result) {
             is GetEntitlementsResult.Success -> EntitlementsDomainObject(
                 result.data.purchasing?.enabled == true,

@@ -58,14 +58,11 @@ class MultiCallbackHolder(
     @JvmField val type: Int,
     @JvmField var target: Any?
 ) : AdapterListener2,
-    InsetsListener,
-    StateListener,
     Callback,
     StreamListener,
     DialogListener,
     RequestTarget,
     MessagingHolder,
-    ConnectionProgressListener,
     FilterableDialogListener,
     ResultCallback6,
     ImageResultListener {
@@ -200,64 +197,10 @@ class MultiCallbackHolder(
         }
     }
 
-    override fun onDialogDismissed(fragment: DialogFragment, tag: String) {
+    override fun onDialogCancel(fragment: DialogFragment, tag: String) {
     }
 
     override fun onMessage(message: String) {
-    }
-
-    /**
-     * When k() returns a different menu, the closed menu is a submenu, and the panel is searched
-     * for by that other menu.
-     */
-    override fun onChanged(menu: MenuBuilder, allMenusAreClosing: Boolean) {
-        var closedMenu: MenuBuilder = menu
-        val parentMenu = closedMenu.k()
-        val isSubMenu = parentMenu !== closedMenu
-        if (isSubMenu) {
-            closedMenu = parentMenu
-        }
-        val delegate = target as androidx.appcompat.app.c
-        var panel: Mc? = null
-        val panels = delegate.j4
-        // A null panel array counts as empty. No panel is found and nothing is closed.
-        val length = panels?.size ?: 0
-        var index = 0
-        while (true) {
-            if (index >= length) {
-                break
-            }
-            val candidate = panels!![index]
-            // Null slots are skipped and the match is by identity. Only the first matching panel
-            // is used.
-            if (candidate != null && candidate.h === closedMenu) {
-                panel = candidate
-                break
-            }
-            index++
-        }
-        if (panel != null) {
-            // Closing a submenu always passes true to s, whatever allMenusAreClosing says.
-            if (isSubMenu) {
-                delegate.q(panel.a, panel, parentMenu)
-                delegate.s(panel, true)
-            } else {
-                delegate.s(panel, allMenusAreClosing)
-            }
-        }
-    }
-
-    override fun onConnectionFailed(result: ConnectionResult) {
-        // An X of 0 is handled like a success and the service is requested again with the client's
-        // scopes. Any other result goes to the listener, or is dropped when there is none.
-        val isSuccess = result.X == 0
-        val client = target as TaskSource
-        if (isSuccess) {
-            client.requestService(null, client.getScopes())
-        } else {
-            val listener = client.connectionFailedListener
-            listener?.onConnectionFailed(result)
-        }
     }
 
     /**
@@ -272,35 +215,6 @@ class MultiCallbackHolder(
             val commentActivity = target as BaseCommentActivity
             commentActivity.runOnUiThread(CommentScrollRunnable(commentActivity, 1))
         }
-    }
-
-    /**
-     * The callback is only notified for a root menu (one that is its own k()) and only while d4 is
-     * set. The method returns true in every case.
-     */
-    override fun accepts(subMenu: MenuBuilder): Boolean {
-        val delegate = target as androidx.appcompat.app.c
-        if (subMenu === subMenu.k() && delegate.d4) {
-            val callback = delegate.J3.callback
-            if (callback != null && !delegate.o4) {
-                callback.onMenuOpened(108, subMenu)
-            }
-        }
-        return true
-    }
-
-    fun bindServiceTracked(context: Context, intent: Intent, serviceConn: ServiceConnection, flags: Int): Boolean {
-        return bindServiceInternal(context, context.javaClass.name, intent, serviceConn, flags, null)
-    }
-
-    /**
-     * The key is the fixed prefix plus the canonical name, so each class gets its own slot. Local
-     * and anonymous classes have no such name and are rejected.
-     */
-    fun createViewModel(modelClass: ModelClassRef): ViewModel {
-        val canonicalName = modelClass.getQualifiedName()
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        return (target as ActivityRefs).getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
     }
 
     override fun onFundItemClick(position: Int, view: View) {
@@ -329,34 +243,7 @@ class MultiCallbackHolder(
         }
     }
 
-    fun unbindServiceTracked(context: Context, serviceConn: ServiceConnection) {
-        // Untracked connections, or ones never recorded, are unbound directly. Binding errors such
-        // as unbinding a connection that is not bound are swallowed, so this call never throws
-        // them.
-        if (serviceConn is UntrackedConnection || !(target as ConcurrentHashMap<ServiceConnection, ServiceConnection>).containsKey(serviceConn)) {
-            try {
-                context.unbindService(serviceConn)
-            } catch (e: IllegalArgumentException) {
-            } catch (e: IllegalStateException) {
-            } catch (e: NoSuchElementException) {
-            }
-        } else {
-            // For a tracked connection, the stored value is unbound. The finally block drops the
-            // map entry even if unbind throws something not caught here.
-            try {
-                try {
-                    context.unbindService((target as ConcurrentHashMap<ServiceConnection, ServiceConnection>)[serviceConn] as ServiceConnection)
-                } catch (e: IllegalArgumentException) {
-                } catch (e: IllegalStateException) {
-                } catch (e: NoSuchElementException) {
-                }
-            } finally {
-                (target as ConcurrentHashMap<ServiceConnection, ServiceConnection>).remove(serviceConn)
-            }
-        }
-    }
-
-    override fun onDialogShown(fragment: DialogFragment, tag: String) {
+    override fun onDialogAction(fragment: DialogFragment, tag: String) {
     }
 
     override fun onComplete() {
@@ -393,7 +280,7 @@ class MultiCallbackHolder(
         }
     }
 
-    override fun onDepartmentSelected(filterable: Filterable) {
+    override fun onFilterSelected(filterable: Filterable) {
         val fragment = target as BaseRequestReportFragment
         // A selection from a detached fragment, or of the department already set (same id), is
         // ignored. The analytics event is sent only for the ORDER option.
@@ -607,75 +494,6 @@ class MultiCallbackHolder(
         }
     }
 
-    /**
-     * Binding to an explicit component in a stopped package is refused up front with a warning and
-     * false. If the package cannot be found it counts as not stopped, and the bind goes ahead.
-     */
-    fun bindServiceInternal(context: Context, source: String, intent: Intent, serviceConn: ServiceConnection, flags: Int, executor0: Executor?): Boolean {
-        var stoppedPackage: Boolean
-        var executor = executor0
-        val component = intent.component
-        if (component != null) {
-            val packageName = component.packageName
-            if ("com.google.android.gms" == packageName) {
-            }
-            try {
-                val appFlags = PackageManagerAccess.of(context).getApplicationInfo(0, packageName).flags
-                // ApplicationInfo.FLAG_STOPPED
-                stoppedPackage = (appFlags and 0x200000) != 0
-            } catch (e: PackageManager.NameNotFoundException) {
-                stoppedPackage = false
-            }
-            if (stoppedPackage) {
-                "Attempted to bind to a service in a STOPPED package.".let { com.fullstory.FS.log_w("ConnectionTracker", it) }
-                return false
-            }
-        }
-        if (serviceConn !is UntrackedConnection) {
-            val concurrentHashMap = target as ConcurrentHashMap<ServiceConnection, ServiceConnection>
-            // putIfAbsent keeps the first connection stored under an equal key. The warning fires
-            // only when an equal but distinct object was already tracked.
-            val existing = concurrentHashMap.putIfAbsent(serviceConn, serviceConn)
-            if (existing != null && serviceConn !== existing) {
-                com.fullstory.FS.log_w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConn, source, intent.action))
-            }
-            if (executor == null) {
-                // executor stays null
-            }
-            val bound = try {
-                // The executor overload is used only on API 29+ and only when an executor was
-                // given. Otherwise the plain three-argument bind runs.
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    context.bindService(intent, flags, executor, serviceConn)
-                } else {
-                    context.bindService(intent, serviceConn, flags)
-                }
-            } catch (e: Throwable) {
-                // remove(key, value) drops the entry only while it still maps to this exact
-                // connection, so a failed rebind never evicts an earlier, distinct binding. The
-                // exception is rethrown after cleanup.
-                concurrentHashMap.remove(serviceConn, serviceConn)
-                throw e
-            }
-            if (!bound) {
-                // A bind that returns false leaves no tracking entry, so a later unbind takes the
-                // direct path.
-                concurrentHashMap.remove(serviceConn, serviceConn)
-                return false
-            }
-            return bound
-        }
-        // Untracked connections bypass the map entirely and are bound as given.
-        if (executor == null) {
-            // executor stays null
-        }
-        return if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-            context.bindService(intent, flags, executor, serviceConn)
-        } else {
-            context.bindService(intent, serviceConn, flags)
-        }
-    }
-
     override fun onSubscribe(result: AddedChange) {
         // Holder selection mirrors onComplete, but the loaded image is centre-cropped.
         if (type != 11) {
@@ -706,25 +524,6 @@ class MultiCallbackHolder(
                 view5.setImageDrawable(CoroutineSingletons2.toDrawable(result.image, holder3.context.resources))
             }
         }
-    }
-
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val appBarLayout = target as AppBarLayout
-        var appliedInsets: WindowInsetsCompat? = insets
-        // Insets are ignored, and stored as null, unless the bar fits system windows. Layout is
-        // redone only when the stored value changes.
-        if (!appBarLayout.fitsSystemWindows) {
-            appliedInsets = null
-        }
-        if (appBarLayout.H3 != appliedInsets) {
-            appBarLayout.H3 = appliedInsets
-            // Drawing is enabled only when W3 is set and the top inset is positive.
-            val topInset = appBarLayout.W3 != null && appBarLayout.getTopInset() > 0
-            appBarLayout.setWillNotDraw(!topInset)
-            appBarLayout.requestLayout()
-        }
-        // The incoming insets are returned unchanged, whether or not they were stored.
-        return insets
     }
 
     override fun onItemCheckedChange(view: View, position: Int, checked: Boolean) {

@@ -783,7 +783,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                             ut0.c(requestBuilder, it)
                             st0.a(requestBuilder)
                             ut0.b(requestBuilder)
-                            requestBuilder.e = ActionDispatcher2(27, expenseViewHolder)
+                            requestBuilder.e = ActionDispatcher2<Any?>(27, expenseViewHolder)
                             val request = requestBuilder.a()
                             (imageLoader as sn1).a(request)
                         }

@@ -21,6 +21,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 import coil.RealImageLoader;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 import coil3.target.ImageViewTarget;
 
@@ -74,7 +76,7 @@ import retrofit2.Callback;
  * what target and payload hold, and each method casts them to the types its role expects. A
  * mismatched type fails with ClassCastException.
  */
-public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, KeyCallback, AddedChangeListener, StreamListener,
+public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, KeyCallback, ImageLoadListener,
         ResultContinuation, PushNotificationListener, MenuItemListener, RawResponseCallback, AttachmentCallback, Callback {
     /**
      * A single static instance is shared by every holder built from a CacheHost.
@@ -294,23 +296,6 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
 
     @Override
     public void onCancel() {
-    }
-
-    public MultiTypeHolder2(RealImageLoader imageLoader) {
-        this.type = 2;
-        this.target = imageLoader;
-        // API 26 and 27 use a different config holder than later versions
-        if (Build.VERSION.SDK_INT >= 26 && !DeviceQuirks.forceSoftware) {
-            // FlagHolder gets true only from API 28 upward without the software override. Below
-            // API 26, or with forceSoftware, it gets false.
-            if (Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27) {
-                this.payload = new FlagHolder(1, true);
-            } else {
-                this.payload = new LogConfig(14);
-            }
-        } else {
-            this.payload = new FlagHolder(1, false);
-        }
     }
 
     public MultiTypeHolder2(CacheHost cacheHost) {
@@ -544,7 +529,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
      * Swaps the progress bar for the image view once content is available.
      */
     @Override
-    public void onSubscribe(AddedChange pair) {
+    public void onSuccess(ImageRequest request, SuccessResult pair) {
         ((ProgressBar) this.target).setVisibility(View.GONE);
         ((ImageViewTouch) this.payload).setVisibility(View.VISIBLE);
     }

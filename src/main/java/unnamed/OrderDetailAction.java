@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action picked by actionId. Values 0 and 2 both open the ship-to dialog, 1 shows the
  * committed-budget tooltip, and any other value calls onAfterResult.
  */
-public final class OrderDetailAction implements Function0 {
+public final class OrderDetailAction implements Function0<Unit> {
     public final int actionId;
     public final OrderDetailActivity activity;
 
@@ -21,7 +21,7 @@ public final class OrderDetailAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         Unit unit = Unit.INSTANCE;
 
         OrderDetailActivity activity = this.activity;

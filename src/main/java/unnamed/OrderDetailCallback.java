@@ -77,7 +77,7 @@ public final class OrderDetailCallback<T> implements Callback<T> {
                     }
                     String string = orderDetailActivity.getString(R.string.order_item_denied);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ViewAndComposeUtils.showShortSnackbar(coordinatorLayout, string);
+                    ViewAndComposeUtils.showShortSnackbarInCoordinator(coordinatorLayout, string);
                     // The detail is reloaded after the snackbar so the screen shows the item's new
                     // state.
                     orderDetailActivity.loadOrderDetail();
@@ -111,7 +111,7 @@ public final class OrderDetailCallback<T> implements Callback<T> {
                     }
                     String string2 = orderDetailActivity2.getString(R.string.order_detail_shipping_address_updated);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    ViewAndComposeUtils.showShortSnackbar(coordinatorLayout3, string2);
+                    ViewAndComposeUtils.showShortSnackbarInCoordinator(coordinatorLayout3, string2);
                     orderDetailActivity2.loadOrderDetail();
                     // -1 is Activity.RESULT_OK. It tells the starting activity that the order
                     // changed.

@@ -4,11 +4,16 @@ import com.norlanix.client.R
 import com.norlanix.features.main.activity.MainActivity
 
 /** A pay request opened from the requester dashboard; when it can't be loaded the user is told. */
-class PayRequestHandler(private val activity: MainActivity) : ResultCallback {
-    override fun onSuccess(url: String) {
+class PayRequestHandler(private val activity: MainActivity) : ResultCallback6 {
+    override fun onSuccess() {
     }
 
-    override fun onFailure() {
-        ViewAndComposeUtils.showLongSnackbarRes(activity.coordinator, R.string.network_error)
+    /** The server's message when there is one, else the generic network error. */
+    override fun onError(message: String) {
+        if (message.isBlank()) {
+            ViewAndComposeUtils.showLongSnackbarRes(activity.coordinator, R.string.network_error)
+        } else {
+            ViewAndComposeUtils.showLongSnackbarInCoordinator(activity.coordinator, message)
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Bundle
+import com.norlanix.client.R
 import com.norlanix.enums.SystemAccess
 import com.norlanix.features.main.activity.MainActivity
 import com.norlanix.features.main.activity.QuickAttachActivity
@@ -21,7 +23,7 @@ import retrofit2.Response
  * for authentication again; other failures fall back to the stored profile, or report and finish.
  */
 class ProfileResponseHandler(private val activity: MainActivity) :
-    Callback<com.norlanix.features.shared.entity.base.Response<UserProfileEntity>>, ResultCallback {
+    Callback<com.norlanix.features.shared.entity.base.Response<UserProfileEntity>>, ResultCallback5 {
 
     private fun store(): CompanyInfoStore {
         if (activity.cacheStore == null) {
@@ -100,12 +102,28 @@ class ProfileResponseHandler(private val activity: MainActivity) :
     }
 
     /** A picked or captured picture opens quick attach (request code 9004). */
-    override fun onSuccess(url: String) {
+    override fun onSuccess2(success: String) {
         val bundle = Bundle()
-        bundle.putString("picturePath", url)
+        bundle.putString("picturePath", success)
         ApprovalDialogHelper.startActivityForResultNoAnimation(9004, bundle, activity, QuickAttachActivity::class.java)
     }
 
-    override fun onFailure() {
+    /** The picked file could not be read or is too large. */
+    override fun onError(error: String) {
+        ViewAndComposeUtils.showLongSnackbarInCoordinator(activity.coordinator, error)
+    }
+
+    /**
+     * Several files picked at once: quick attach takes one picture, so the first file is
+     * copied to the cache and opened, with the same size check as a single pick.
+     */
+    override fun onItems(items: ArrayList<*>) {
+        val uri = items.firstOrNull() as? Uri ?: return
+        val file = FileUtils.copyUriToCache(activity.cacheDir, activity.contentResolver, uri)
+        when {
+            file == null -> onError(activity.getString(R.string.file_uploader_uri_error))
+            UploadHelper.isFileTooLarge(file) -> onError(activity.getString(R.string.upload_file_error_size))
+            else -> onSuccess2(file.absolutePath)
+        }
     }
 }

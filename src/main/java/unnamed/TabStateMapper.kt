@@ -3,6 +3,7 @@ package unnamed
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.norlanix.features.procurifypay.cardwallet.domainobject.VirtualSpendingCardListItemDomainObject
+import com.norlanix.features.procurifypay.cardwallet.dto.VirtualSpendingCardListItemFundDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.map
  * of the active tab unlocked, since the tab, not the row, says which list the card came from. No
  * row is ever a pending request here (that tab has its own flow).
  *
- * The rows the server sends are VirtualSpendingCardListItemFundDTO, which declares no fields, so
- * a row that is not already a VirtualSpendingCardListItemDomainObject is passed on unchanged.
+ * The rows the server sends (VirtualSpendingCardListItemFundDTO) become wallet rows first; any
+ * other row is passed on unchanged.
  */
 class TabStateMapper(
     private val source: Flow<PagingData<Any>>,
@@ -23,7 +24,8 @@ class TabStateMapper(
 ) : Flow<PagingData<Any>> {
     override suspend fun collect(collector: FlowCollector<PagingData<Any>>) {
         source.map { page ->
-            page.map { row ->
+            page.map { source ->
+                val row = if (source is VirtualSpendingCardListItemFundDTO) source.convertToDomainObject() else source
                 if (row is VirtualSpendingCardListItemDomainObject) {
                     row.isCardLocked = kind == 1
                     row.isCardPending = false

@@ -70,11 +70,9 @@ import retrofit2.Callback;
  * and secondary hold and which methods are meaningful; calling a method meant for another tag
  * fails with a ClassCastException.
  */
-public final class TaggedDispatcher implements ActionModeCallback, SwitchStateListener, TaskListener, CallAdapter,
-        Callback, StreamListener, Listener2, LazyProviders, StackTraceTrimmer, ChunkConsumer,
-        CodecAdapterFactory, ResultCallback, AttachmentCallback {
-    public static final InitialExtras FIRST_INSTANCE = new InitialExtras();
-    public static final EmptyExtras SECOND_INSTANCE = new EmptyExtras();
+public final class TaggedDispatcher implements SwitchStateListener,
+        Callback, StreamListener,
+        ResultCallback, AttachmentCallback {
     public final int tag;
 
     public Object primary;
@@ -122,115 +120,8 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
         this.secondary = baseAppCompatActivity;
     }
 
-    public TaggedDispatcher(String str, CodecSurveyUtil codecSurveyUtil, FlowInvariantKey flowKey) {
-        this.tag = 2;
-        this.secondary = str;
-        this.primary = codecSurveyUtil;
-    }
-
-    /**
-     * Traces of 1024 frames or fewer pass through untouched.
-     */
     @Override
-    public StackTraceElement[] trim(StackTraceElement[] stackTraceElementArr) {
-        if (stackTraceElementArr.length <= 1024) {
-            return stackTraceElementArr;
-        }
-        StackTraceTrimmer[] components = (StackTraceTrimmer[]) this.primary;
-
-        StackTraceElement[] stackTraceElementArr2 = stackTraceElementArr;
-        // Only components[0] is consulted, so the array must be non-empty whenever a trace exceeds
-        // 1024 frames.
-        for (int i = 0; i < 1; i++) {
-            StackTraceTrimmer component = components[i];
-            if (stackTraceElementArr2.length > 1024) {
-                stackTraceElementArr2 = component.trim(stackTraceElementArr);
-            } else {
-                break;
-            }
-        }
-
-        if (stackTraceElementArr2.length <= 1024) {
-            return stackTraceElementArr2;
-        }
-
-        // Still over 1024 after the components, so the fallback trimmer gets the last word.
-        return ((ClickListener) this.secondary).trim(stackTraceElementArr2);
-    }
-
-    @Override
-    public CodecAdapter createAdapter(ClientConfig factoryConfiguration) throws IOException {
-        CodecAdapter adapter = null;
-        MediaCodec mediaCodec = null;
-
-        try {
-            String str = ((CodecInfo) factoryConfiguration.codecInfo).name;
-
-            android.os.Trace.beginSection("createCodec:" + str);
-
-            // Once the adapter exists it owns the codec, so the failure path releases the adapter
-            // rather than the bare codec.
-            mediaCodec = MediaCodec.createByCodecName(str);
-            // The enqueuer runs on the thread from the secondary supplier, and the adapter on the
-            // thread from the primary supplier.
-            CodecBufferEnqueuer enqueuer = new CodecBufferEnqueuer(mediaCodec, (HandlerThread) ((ThreadSupplier) this.secondary).get());
-            adapter = new CodecAdapter(mediaCodec, (HandlerThread) ((ThreadSupplier) this.primary).get(), enqueuer, (MultiRoleHolder) factoryConfiguration.holder);
-
-            android.os.Trace.endSection();
-
-            Surface surface = (Surface) factoryConfiguration.surface;
-            // 8 is MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE, available from API 35. It is used
-            // only when no surface is given and the codec reports detached-surface support.
-            int flags = (surface == null && ((CodecInfo) factoryConfiguration.codecInfo).supportsDetachedSurface && Util.SDK_INT >= 35) ? 8 : 0;
-            CodecAdapter.initialize(adapter, (MediaFormat) factoryConfiguration.mediaFormat, surface, (MediaCrypto) factoryConfiguration.crypto, flags);
-
-            return adapter;
-        } catch (Exception e) {
-            if (adapter == null) {
-                if (mediaCodec != null)
-                    mediaCodec.release();
-            } else {
-                adapter.release();
-            }
-            throw e;
-        }
-    }
-
-    /**
-     * Tag 8 prints the held value. Tag 24 prints the nine matrix entries when a matrix is present,
-     * e.g. "[ 1.0 0.0 ... 1.0 ] ", followed by the matrix itself.
-     */
-    @Override
-    public String toString() {
-        switch (tag) {
-            case 8:
-                return "ObservableProperty(value=" + this.primary + ")";
-            case 24:
-                String text = "[ ";
-
-                if (((Matrix3) this.primary) != null) {
-                    for (int i = 0; i < 9; i++) {
-                        text = Strings.builderOf(text).append(((Matrix3) this.primary).values[i]).append(" ").toString();
-                    }
-                }
-
-                return StringConcat.concat(text, "] ").append((Matrix3) this.primary).toString();
-            default:
-                return super.toString();
-        }
-    }
-
-    @Override
-    public boolean onActionItemClicked(ActionMode2 actionMode, MenuItem menuItem) {
-        return ((ActionModeCallback) this.primary).onActionItemClicked(actionMode, menuItem);
-    }
-
-    @Override
-    public void onStarted() {
-    }
-
-    @Override
-    public void onAttachmentClicked() {
+    public void onClick() {
         RequestFundDetailActivity activity = (RequestFundDetailActivity) this.primary;
 
         // Back callbacks are reset right after showing the dialog, and again on dismissal.
@@ -238,7 +129,23 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
         RequestFundDetailActivity.resetBackCallbacks(activity);
     }
 
+    /** The sheet built with this dispatcher (kind 28) has only the attachment action; its option slots do nothing. */
     @Override
+    public void onFirstOption() {
+    }
+
+    @Override
+    public void onSecondOption() {
+    }
+
+    @Override
+    public void onThirdOption() {
+    }
+
+    @Override
+    public void onFourthOption() {
+    }
+
     public void onDismissed() {
         RequestFundDetailActivity.resetBackCallbacks((RequestFundDetailActivity) this.primary);
     }
@@ -274,101 +181,18 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
     }
 
     /**
-     * The wrapped callback finishes first. Then any pending show is cancelled and the bar fades
-     * out; the host is told the mode ended before the stored mode is cleared.
-     */
-    @Override
-    public void onDestroyActionMode(ActionMode2 actionMode) {
-        ((ActionModeCallback) this.primary).onDestroyActionMode(actionMode);
-
-        androidx.appcompat.app.c delegate = (androidx.appcompat.app.c) this.secondary;
-        if (delegate.U3 != null) {
-            delegate.J3.getDecorView().removeCallbacks(delegate.V3);
-        }
-        if (delegate.T3 != null) {
-            // A running animation is cancelled before the fade starts, so two animations never
-            // drive the alpha at once.
-            ViewAnimator viewAnimator = delegate.W3;
-            if (viewAnimator != null) {
-                viewAnimator.cancelAnimation();
-            }
-            final ViewAnimator animate = ViewCompat.a(delegate.T3);
-            animate.setAlpha(0.0f);
-
-            delegate.W3 = animate;
-            animate.setListener2(new TaggedAnimatorListener(2, this));
-        }
-        ((ActionModeHost) delegate.L3).onSupportActionModeFinished(delegate.S3);
-
-        androidx.appcompat.app.c owner = (androidx.appcompat.app.c) this.secondary;
-
-        owner.S3 = null;
-        ViewGroup viewGroup = owner.Y3;
-        WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-        WindowInsetsDispatch.requestApplyInsets(viewGroup);
-        owner.J();
-    }
-
-    @Override
-    public boolean onCreateActionMode(ActionMode2 actionMode, MenuBuilder menu) {
-        return ((ActionModeCallback) this.primary).onCreateActionMode(actionMode, menu);
-    }
-
-    @Override
-    public boolean onPrepareActionMode(ActionMode2 actionMode, MenuBuilder menu) {
-        // Insets are requested again before the wrapped callback prepares the menu.
-        ViewGroup viewGroup = ((androidx.appcompat.app.c) this.secondary).Y3;
-        WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-        WindowInsetsDispatch.requestApplyInsets(viewGroup);
-        return ((ActionModeCallback) this.primary).onPrepareActionMode(actionMode, menu);
-    }
-
-    @Override
-    public void onCleared() {
-    }
-
-    /**
-     * Reads i bytes into the array at the current offset, then advances it, e.g. offset 0 with i =
-     * 100 leaves 100. The offset moves only if the read succeeds, but the source is always closed.
-     */
-    @Override
-    public void consume(ChunkSource source, int i) throws IOException {
-        int[] iArr = (int[]) this.secondary;
-        try {
-            source.read((byte[]) this.primary, iArr[0], i);
-            iArr[0] = iArr[0] + i;
-        } finally {
-            source.close();
-        }
-    }
-
-    @Override
-    public void onCancelled() {
-    }
-
-    @Override
-    public void onResult(Object o) {
-        Void ignored = (Void) o;
-        // decrementAndGet is atomic, so exactly one caller sees zero and completes the sink. With
-        // a count of 3, the third result completes it; later results go negative and do nothing.
-        if (((AtomicInteger) this.primary).decrementAndGet() == 0) {
-            ((ResultSink) this.secondary).complete(null);
-        }
-    }
-
-    /**
      * Tag 12 handles the terms acceptance step before card activation. Every other tag hands the
      * body to the listener, and a null body becomes onError("").
      */
     @Override
-    public void onResponse(Call call, retrofit2.Response retrofit2.Response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         int i = this.tag;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         switch (i) {
             case 12:
                 ((LoadingDialog2) this.primary).dismiss();
 
-                boolean s3 = retrofit2.Response.raw().isSuccessful();
+                boolean s3 = response.raw().isSuccessful();
                 TosDialog dialogUtil$TosDialog = (TosDialog) this.secondary;
 
                 if (s3) {
@@ -439,7 +263,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                 } else {
                     TaggedCallbackDispatcher taggedCallbackDispatcher2 = dialogUtil$TosDialog.listener;
                     if (taggedCallbackDispatcher2 != null) {
-                        String f = ApiErrorHandler.getOnSuccessCallErrorStr(dialogUtil$TosDialog.requireContext(), retrofit2.Response);
+                        String f = ApiErrorHandler.getOnSuccessCallErrorStr(dialogUtil$TosDialog.requireContext(), response);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(f, "getOnSuccessCallErrorStr(...)");
 
                         CoordinatorLayout coordinatorLayout3 = ((CardActivationActivity) taggedCallbackDispatcher2.target).rootCoordinatorLayout;
@@ -454,7 +278,7 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                 return;
             default:
                 ResponseListener listener = (ResponseListener) this.primary;
-                Object obj = retrofit2.Response.body();
+                Object obj = response.body();
 
                 if (obj != null)
                     listener.onSuccess((Response) obj);
@@ -493,18 +317,6 @@ public final class TaggedDispatcher implements ActionModeCallback, SwitchStateLi
                 }
                 return;
         }
-    }
-
-    @Override
-    public Type responseType() {
-        return (Type) primary;
-    }
-
-    @Override
-    public Object adapt(Call call) {
-        Executor executor = (Executor) secondary;
-        // With no executor, the call is returned unwrapped.
-        return executor == null ? call : new ExecutorCall(executor, call);
     }
 
     @Override

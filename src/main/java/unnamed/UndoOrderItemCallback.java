@@ -48,7 +48,7 @@ public final class UndoOrderItemCallback<T> implements MenuItemListener, Callbac
             }
             String string = orderDetailActivity.getString(R.string.order_item_undo_denied);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ViewAndComposeUtils.showSnackbar(coordinatorLayout, string);
+            ViewAndComposeUtils.showShortSnackbarInCoordinator(coordinatorLayout, string);
             orderDetailActivity.loadOrderDetail();
             NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
             AnalyticsTracker.logEvent(orderDetailActivity, "rfo_undo_deny_order_item");

@@ -85,13 +85,13 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
 
     private var pagerAdapter: ExpensePagerAdapter? = null
     private lateinit var actionLayout: LinearLayout
-    private lateinit var footerLayout: LinearLayout
+    lateinit var footerLayout: LinearLayout
     lateinit var totalCostText: TextView
     private lateinit var reimburseText: TextView
     private lateinit var approveBtn: NorlanixTextButton
     private lateinit var denyBtn: NorlanixTextButton
     private var commentFragment: BaseDetailCommentFragment? = null
-    private var warningAlertBox: WarningAlertBoxLayout? = null
+    var warningAlertBox: WarningAlertBoxLayout? = null
 
     private var expenseId: Int = 0
     private var presentingCurrency: String = ""

@@ -182,7 +182,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
             rightLayoutParams.rightMargin = ViewAndComposeUtils.dpToPx(16, this);
             transitionImage.setLayoutParams(rightLayoutParams);
 
-            ViewAndComposeUtils.crossFadeWithOffset(startFab, transitionImage);
+            ViewAndComposeUtils.crossFadeTo(startFab, transitionImage);
             expenseTypeLayout.animate().alpha(0f).setDuration(300).setListener(null);
             // This is posted with the same 300 ms as the fade, so it runs once the layout is fully
             // transparent.

@@ -74,7 +74,7 @@ import unnamed.LoadingDialog2;
 import unnamed.MainActivityRef;
 import unnamed.MultiRoleHolder;
 import androidx.compose.runtime.MutableState;
-import unnamed.PaginationUpdateListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import unnamed.PermissionChecker;
 import io.realm.Realm;
 import unnamed.RealmHelper;
@@ -96,7 +96,7 @@ import unnamed.ViewDispatcher;
  * Requester dashboard tab. It lists the user's requests page by page and mixes locally stored
  * expenses into the first page. Its filters survive recreation.
  */
-public final class RequesterDashboardTabFragment extends BasePagerAdapterFragment implements PaginationUpdateListener, View.OnClickListener, ItemActionListener, DashboardCallback {
+public final class RequesterDashboardTabFragment extends BasePagerAdapterFragment implements OnRefreshListener, View.OnClickListener, ItemActionListener, DashboardCallback {
     public final ArrayList optionItems;
     public boolean loadComplete;
     public boolean optionsEmpty;
@@ -373,7 +373,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
      * ignored.
      */
     @Override
-    public final void OnRefresh() {
+    public final void onRefresh() {
         if (isAdded()) {
             loadPage(null, true);
         }
@@ -545,7 +545,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
 
     @Override
     public final void onDataResult(Object obj) {
-        OnRefresh();
+        onRefresh();
     }
 
     /**

@@ -37,7 +37,7 @@ import java.util.HashMap
 import java.util.UUID
 import unnamed.ActionDispatcher2
 import unnamed.ActionSheetDialogOptions
-import unnamed.AdapterListener
+import unnamed.AdapterListener2 as AdapterListener
 import unnamed.AnalyticsTracker
 import unnamed.ApiClients
 import unnamed.ApprovalStatus
@@ -102,7 +102,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
     lateinit var dialogOptionView: DialogOptionView
 
     override fun showMessage(message: String?) {
-        ViewAndComposeUtils.showShortSnackbar(baseCoordinatorLayout, message)
+        ViewAndComposeUtils.showShortSnackbarInCoordinator(baseCoordinatorLayout, message.orEmpty())
     }
 
     override fun onOptionSelected(option: Option?, count: Int, message: String?) {
@@ -133,7 +133,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
         finishActivity()
     }
 
-    override fun onItemButtonClick(position: Int, itemView: View) {
+    override fun onItemClick(position: Int, itemView: View) {
         val orderItemList = order.orderItems
         // A null or empty item list makes every item click a no-op.
         if (orderItemList.isNullOrEmpty()) {
@@ -681,7 +681,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
                     option,
                     order,
                     baseCoordinatorLayout,
-                    UndoOrderItemCallback(this)
+                    UndoOrderItemCallback<Any>(this)
                 )
             }
             R.id.menu_reminder -> {
@@ -765,12 +765,12 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
             this,
             getString(R.string.loading_order_detail)
         )
-        progressDialog.show()
+        progressDialog?.show()
         // Only positive ids are fetched. The default of -1, or a missing id read as 0, ends the
         // screen with an error.
         if (requestId > 0) {
             val apiService = ApiClients.getOrCreateService(0, this)
-            apiService.getOrderDetail(requestId).enqueue(CallbackAdapter2(8, this))
+            (apiService.getOrderDetail(requestId) as retrofit2.Call<Any?>).enqueue(CallbackAdapter2(8, this))
         } else {
             setErrorResultAndFinish(getString(R.string.failed_to_load_order_details))
         }
@@ -938,7 +938,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
         const val DEFAULT_ID = 0
     }
 
-    override fun onItemExpandChanged(view: View, position: Int, isExpanded: Boolean) {
+    override fun onViewState(view: View, position: Int, isExpanded: Boolean) {
         // Only forwards the expand state for that row to the helper. The order data is not
         // changed.
         RecyclerViewHelper.notifyItemExpanded(orderDetailRecyclerView, position, isExpanded)

@@ -614,7 +614,7 @@ ApprovalActionListener {
         ComposeView composeView = (ComposeView)this.findViewById(R.id.compose_awx_uk_acceptable_use_policy_view);
         if (FeatureUtils.isUkAccount(this)) {
             composeView.setVisibility(0);
-            composeView.setContent((Function2)ComposeContent.policyContent);
+            composeView.setContent((Function2)unnamed.AwxUkBannerViewKt.AwxUkBannerContent);
         }
         View titleContent = this.findViewById(R.id.topup_detail_title_content);
         View descriptionTitle = this.findViewById(R.id.topup_detail_description_title);

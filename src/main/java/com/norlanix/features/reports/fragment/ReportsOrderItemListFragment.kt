@@ -17,15 +17,15 @@ import com.norlanix.features.shared.entity.base.PaginationV2
 import com.norlanix.features.shared.fragment.PaginationV2ListFragment
 import com.norlanix.features.shared.fragment.PaginationV2ListFragment.FixedRecyclerFragmentOption
 import com.norlanix.util.ApprovalDialogHelper
-import com.norlanix.util.DialogUtil.ReportsOrderItemAlertDialog
+import com.norlanix.util.ReportsOrderItemAlertDialog
 import unnamed.AccountType
 import unnamed.AnalyticsTracker
 import unnamed.BudgetItemAdapter
 import androidx.core.os.BundleCompat
-import unnamed.CollectionUtils
+import unnamed.FormatUtils
 import unnamed.FilterDialogFactory
 import unnamed.FilterDialogListener
-import unnamed.ItemClickListener
+import unnamed.AdapterListener2
 import unnamed.ItemListAdapter
 
 /**
@@ -123,7 +123,7 @@ class ReportsOrderItemListFragment : PaginationV2ListFragment(), FilterDialogLis
 
     override fun onPositionChanged(index: Int) {
         // Out-of-range positions are ignored before indexing, which would otherwise throw.
-        if (CollectionUtils.isIndexOutOfRange(index, mItemList)) return
+        if (FormatUtils.isIndexOutOfRange(index, mItemList)) return
 
         AnalyticsTracker.trackSourceEvent(
             requireContext(),
@@ -174,5 +174,5 @@ class ReportsOrderItemListFragment : PaginationV2ListFragment(), FilterDialogLis
         super.applyFilter(filterOption)
     }
 
-    override fun createClickListener(): ItemClickListener? = null
+    override fun createClickListener(): AdapterListener2? = null
 }

@@ -207,6 +207,14 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
         }
     }
 
+    /**
+     * Reloads the list from its first page, as a pull to refresh does: after a request was
+     * deleted (CallbackAdapter3.showMessage).
+     */
+    public final void refreshList() {
+        onRefresh();
+    }
+
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);

@@ -50,7 +50,7 @@ import unnamed.MultiCallbackHolder
 import unnamed.MultiModeAdapter
 import unnamed.MultiTargetTextWatcher
 import unnamed.MultiTypeAdapter
-import unnamed.PaginationUpdateListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as PaginationUpdateListener
 import unnamed.PermissionChecker
 import unnamed.PoolOwner
 import unnamed.RecordHelper

@@ -58,7 +58,7 @@ import unnamed.MultiTargetTextWatcher
 import unnamed.MultiTypeAdapter
 import unnamed.NotificationRefreshCallback
 import unnamed.OverlayRunnable
-import unnamed.PaginationUpdateListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as PaginationUpdateListener
 import unnamed.PermissionChecker
 import unnamed.PostCommentCallback
 import unnamed.TouchListener

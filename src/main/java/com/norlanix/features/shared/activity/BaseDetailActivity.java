@@ -295,7 +295,7 @@ public abstract class BaseDetailActivity extends BaseAppCompatActivity implement
         // The adapter must be set before setupWithViewPager, which builds the tabs from the
         // adapter's pages.
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new PageChangeListener(this, 1));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
         tabLayout.setupWithViewPager(viewPager);
         this.onPagerReady();
 

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import com.google.gson.annotations.SerializedName;
 import unnamed.ApiClients;
 import unnamed.FormatUtils;
-import unnamed.StringFormatUtils;
+import com.norlanix.util.ApiErrorHandler;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -211,7 +211,7 @@ public final class AttachmentV3Entity implements Parcelable {
             kotlin.jvm.internal.Intrinsics.checkNotNull(str);
             // The text after the '.' found by StringUtils.indexOf must equal "pdf" exactly, so
             // "report.PDF" does not match here.
-            String substring = name.substring(StringsKt.indexOf(str, '.', 0, 6) + 1);
+            String substring = name.substring(str.indexOf('.') + 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             if (substring.equals("pdf")) {
                 return true;
@@ -225,14 +225,14 @@ public final class AttachmentV3Entity implements Parcelable {
      * '.'.
      */
     public final String getFileExtension() {
-        return (name == null || StringsKt.isBlank(this.name) || !StringsKt.contains(this.name, ".", false)) ? "" : this.name.substring(StringsKt.indexOf(this.name, '.', 0, 6) + 1);
+        return (name == null || StringsKt.isBlank(this.name) || !StringsKt.contains(this.name, ".", false)) ? "" : this.name.substring(this.name.indexOf('.') + 1);
     }
 
     /**
      * Joins the base URL, "/media/", file and a trailing "/" in that order.
      */
     public final String getFileUrl() {
-        return StringFormatUtils.concat(ApiClients.baseUrl, "/media/", this.file, "/");
+        return ApiErrorHandler.buildAttachmentUrl("/media/" + this.file + "/");
     }
 
     /**

@@ -67,7 +67,7 @@ import unnamed.ItemSpacingDecoration;
 import unnamed.MultiCallbackHolder;
 import unnamed.MultiModeAdapter;
 import unnamed.MultiTypeAdapter;
-import unnamed.PaginationUpdateListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import unnamed.PermissionChecker;
 import unnamed.PoolOwner;
 import unnamed.RecordHelper;
@@ -80,7 +80,7 @@ import unnamed.ViewAndComposeUtils;
 import unnamed.ViewLayoutChangeListener;
 import unnamed.VisibilityHelper;
 
-public class BaseDetailCommentFragment extends BasePagerAdapterFragment implements View.OnClickListener, QueryTokenReceiver, SuggestionsResultListener, SuggestionsVisibilityManager, SuggestionHandler, PaginationUpdateListener {
+public class BaseDetailCommentFragment extends BasePagerAdapterFragment implements View.OnClickListener, QueryTokenReceiver, SuggestionsResultListener, SuggestionsVisibilityManager, SuggestionHandler, OnRefreshListener {
 
     public final Object                     lock                = new Object();
     public final VisibilityHelper           visibilityHelper    = new VisibilityHelper(BaseDetailCommentFragment.this);

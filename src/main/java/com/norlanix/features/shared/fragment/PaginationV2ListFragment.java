@@ -35,7 +35,7 @@ import unnamed.DividerItemDecoration;
 import unnamed.FormatUtils;
 import unnamed.ItemListAdapter;
 import unnamed.PaginationRunnable;
-import unnamed.PaginationUpdateListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import unnamed.ScrollListener3;
 import unnamed.ViewAndComposeUtils;
 
@@ -44,7 +44,7 @@ import unnamed.ViewAndComposeUtils;
  *
  */
 public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
-		implements PaginationUpdateListener {
+		implements OnRefreshListener {
 
 	public int loadedPages;
 	public int visibleItemCount;

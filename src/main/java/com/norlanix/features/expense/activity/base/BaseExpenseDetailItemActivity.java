@@ -52,9 +52,8 @@ import unnamed.FormatUtils;
 import coil.request.ImageRequest;
 import coil.ImageLoader;
 import coil.RealImageLoader;
-import unnamed.ImageLoaderProvider;
+import coil.Coil;
 import coil.request.ImageRequest.Builder;
-import unnamed.ImageRequestUtils;
 import unnamed.IndexedClickListener;
 import unnamed.MultiRoleHolder2;
 import unnamed.PermissionUtils;
@@ -253,7 +252,6 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
         noteInput = (EditText) findViewById(R.id.request_for_expense_item_footer_note_content);
 
 //          Proptery Initialize
-        int rippleConstant = MaterialRippleLayout.f4;
         RippleSetup vendorRipple = new RippleSetup(vendorLayout);
         vendorRipple.color = getColor(R.color.white_ripple);
         vendorRipple.setAlpha(1.0F);
@@ -375,12 +373,11 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
                 Intrinsics.checkNotNullParameter(avatarImage, "roundedImageView");
                 Intrinsics.checkNotNullParameter(dataSource, "dataStr");
                 avatarImage.setScaleType(ImageView.ScaleType.CENTER);
-                ImageLoader provideLoader = ImageLoaderProvider.getImageLoader(avatarImage.getContext());
+                ImageLoader provideLoader = Coil.imageLoader(avatarImage.getContext());
                 Builder builder = new Builder(avatarImage.getContext());
                 builder.data(dataSource);
                 builder.target(avatarImage);
                 builder.crossfade(true);
-                ImageRequestUtils.applyDefaults(builder);
                 builder.listener(new MultiRoleHolder2(avatarImage, this, avatarImage, this, 4));
                 // The image loads asynchronously, so the thumbnail can fill in after this method
                 // returns.
@@ -428,8 +425,8 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
             if (approve || edit) {
                 NorlanixToolbarTextButton button = menuButton;
                 String buttonText = getString(R.string.edit);
-                button.buttonLayout.setVisibility(View.VISIBLE);
-                button.buttonLabel.setVisibility(View.VISIBLE);
+                button.rippleLayout.setVisibility(View.VISIBLE);
+                button.textView.setVisibility(View.VISIBLE);
                 // Falls back to the submit label when the text is blank
                 if (buttonText == null || StringsKt.isBlank(buttonText)) {
                     buttonText = button.getContext().getString(R.string.submit);
@@ -438,8 +435,8 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
                 button.setButtonTextStr(buttonText);
                 button.setButtonState(1);
             } else {
-                menuButton.buttonLayout.setVisibility(View.GONE);
-                menuButton.buttonLabel.setVisibility(View.GONE);
+                menuButton.rippleLayout.setVisibility(View.GONE);
+                menuButton.textView.setVisibility(View.GONE);
             }
         }
     }

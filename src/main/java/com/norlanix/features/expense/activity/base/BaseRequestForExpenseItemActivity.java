@@ -93,7 +93,7 @@ import unnamed.FormatUtils;
 import unnamed.HostConfig;
 import coil.ImageLoader;
 import coil.RealImageLoader;
-import unnamed.ImageLoaderProvider;
+import coil.Coil;
 import coil.request.ImageRequest.Builder;
 import coil.request.ImageRequest;
 import unnamed.NavigationClickListener;
@@ -110,7 +110,6 @@ import unnamed.TaggedCallbackDispatcher;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
 import unnamed.MultiRoleHolder2;
-import unnamed.ImageRequestUtils;
 import com.norlanix.util.FilterableDialog;
 import com.norlanix.util.DatePickerFragment;
 
@@ -287,12 +286,11 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 RoundedImageView imageView = this.attachmentImage;
                 String dataStr = "file:".concat(localAttachmentPath);
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
-                ImageLoader loader = ImageLoaderProvider.get(imageView.getContext());
+                ImageLoader loader = Coil.imageLoader(imageView.getContext());
                 Builder builder = new Builder(imageView.getContext());
                 builder.data(dataStr);
                 builder.target(imageView);
                 builder.crossfade(true);
-                ImageRequestUtils.applyDefaults(builder);
                 builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
                 ImageRequest request = builder.build();
                 ((RealImageLoader) loader).enqueue(request);
@@ -387,8 +385,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
 
         SearchTextWatcher vendorWatcher = new SearchTextWatcher(4, this);
         vendorInput.addTextChangedListener(vendorWatcher);
-        ViewAndComposeUtils.setupInsetHandling(defaultOptionView);
-        ViewAndComposeUtils.setupInsetHandling(replaceOptionView);
+        ViewAndComposeUtils.keepWindowInsets(defaultOptionView);
+        ViewAndComposeUtils.keepWindowInsets(replaceOptionView);
     }
 
     public void loadExpenseItem(Bundle savedState, Bundle intentBundle) {
@@ -473,12 +471,11 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 RoundedImageView imageView = this.attachmentImage;
                 String dataStr = "file:" + expenseItem.getLocalAttachmentPath();
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
-                ImageLoader loader = ImageLoaderProvider.get(imageView.getContext());
+                ImageLoader loader = Coil.imageLoader(imageView.getContext());
                 Builder builder = new Builder(imageView.getContext());
                 builder.data(dataStr);
                 builder.target(imageView);
                 builder.crossfade(true);
-                ImageRequestUtils.applyDefaults(builder);
                 builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
                 ImageRequest request = builder.build();
                 ((RealImageLoader) loader).enqueue(request);
@@ -497,12 +494,11 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                     String dataStr = ApiErrorHandler.buildAttachmentUrl(expenseItem.getAttachmentStr());
                     RoundedImageView imageView = this.attachmentImage;
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
-                    ImageLoader loader = ImageLoaderProvider.get(imageView.getContext());
+                    ImageLoader loader = Coil.imageLoader(imageView.getContext());
                     Builder builder = new Builder(imageView.getContext());
                     builder.data(dataStr);
                     builder.target(imageView);
                     builder.crossfade(true);
-                    ImageRequestUtils.applyDefaults(builder);
                     builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
                     ImageRequest request = builder.build();
                     ((RealImageLoader) loader).enqueue(request);
@@ -915,7 +911,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             }
             if (!isValid) {
                 errorMessage = errorMessage.substring(0, errorMessage.lastIndexOf("\n"));
-                ViewAndComposeUtils.showLongSnackbar(rootLayout, errorMessage);
+                ViewAndComposeUtils.showLongSnackbarInCoordinator(rootLayout, errorMessage);
             }
         }
         if (isValid) {
@@ -1030,7 +1026,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                     // refused before any upload, although they have already been copied to the
                     // cache.
                     if (file.length() >= 26214400L) {
-                        ViewAndComposeUtils.showLongSnackbar(rootLayout, getString(R.string.upload_file_error_size));
+                        ViewAndComposeUtils.showLongSnackbarInCoordinator(rootLayout, getString(R.string.upload_file_error_size));
                         return;
                     }
                     String absolutePath = file.getAbsolutePath();
@@ -1041,7 +1037,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                     addLocalAttachment(absolutePath, true);
                     return;
                 }
-                ViewAndComposeUtils.showLongSnackbar(rootLayout, getString(R.string.file_uploader_uri_error));
+                ViewAndComposeUtils.showLongSnackbarInCoordinator(rootLayout, getString(R.string.file_uploader_uri_error));
             }
         } else {
             // The subtotal comes from the view when present and otherwise from the input. An empty

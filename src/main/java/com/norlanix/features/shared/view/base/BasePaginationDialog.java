@@ -40,7 +40,7 @@ import unnamed.DialogClickListener;
 import unnamed.MenuItemClickListener;
 import unnamed.DividerItemDecoration;
 import unnamed.FormatUtils;
-import unnamed.PaginationUpdateListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import unnamed.SearchTextWatcher;
 import androidx.core.os.BundleCompat;
 
@@ -49,7 +49,7 @@ import androidx.core.os.BundleCompat;
  * and pull to refresh.
  */
 @SuppressLint("ValidFragment")
-public class BasePaginationDialog extends BaseDialogFragment implements PaginationUpdateListener {
+public class BasePaginationDialog extends BaseDialogFragment implements OnRefreshListener {
     // region Variables
     public CoordinatorLayout rootLayout;
 

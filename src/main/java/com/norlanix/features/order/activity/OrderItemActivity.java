@@ -1,0 +1,272 @@
+package com.norlanix.features.order.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.norlanix.client.R;
+import com.norlanix.features.order.entity.OrderItemGetEntity;
+import com.norlanix.features.order.entity.OrderItemPostEntity;
+import com.norlanix.features.order.utils.OrderItemOption;
+import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import com.norlanix.features.shared.entity.CustomFieldChoiceEntity;
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+import com.norlanix.util.ApiErrorHandler;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import unnamed.ApiClients;
+import unnamed.AttachmentStore;
+import unnamed.EditorActionHandler;
+import unnamed.FieldState;
+import unnamed.KeyboardVisibilityListener;
+import unnamed.OrderItemActivityBinding;
+import unnamed.TouchListener;
+import unnamed.ViewAndComposeUtils;
+
+/**
+ * Adds or edits one item of an order request. The caller passes an OrderItemOption in the
+ * "intent_bundle": in AttachmentStore under "uuid", or directly as "order_item_option". Its
+ * itemType tells where the item comes from (1005 a new item, 1004 the catalog, 1006 a previously
+ * ordered item, 9004 a quick attach with "picturePath", 1009 an item of a submitted order) and
+ * selectedIndex is the item's position in the caller's list (-1 for a new item).
+ *
+ * Save puts the item in AttachmentStore and returns RESULT_OK with its UUID as "result" and the
+ * position as "position"; remove returns 1003 with the position. An item of a submitted order
+ * (1009) is saved to the server instead, and RESULT_OK tells the caller to reload the order.
+ */
+public class OrderItemActivity extends BaseAppCompatActivity implements View.OnClickListener {
+    public static final int RESULT_REMOVED = 1003;
+    public static final int ITEM_TYPE_SUBMITTED_ORDER = 1009;
+
+    public OrderItemActivityBinding binding;
+    public OrderItemOption orderItemOption;
+    public String picturePath;
+    /** The last keyboard height measured while the keyboard was open (KeyboardVisibilityListener). */
+    public int keyboardHeight;
+    /** Custom field layouts by field id, and the choices picked for them by field name. */
+    public final HashMap<Integer, NorlanixTextFieldLayout> customFieldLayouts = new HashMap<>();
+    public final HashMap<String, CustomFieldChoiceEntity> selectedCustomFieldChoices = new HashMap<>();
+
+    public final OrderItemActivityBinding getBinding() {
+        return binding;
+    }
+
+    public final CoordinatorLayout getCoordinatorLayout() {
+        return binding.coordinatorLayout;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getIntent().getBundleExtra("intent_bundle");
+        if (bundle != null) {
+            UUID uuid = (UUID) bundle.getSerializable("uuid");
+            if (uuid != null) {
+                orderItemOption = (OrderItemOption) AttachmentStore.get(uuid);
+            }
+            if (orderItemOption == null) {
+                orderItemOption = bundle.getParcelable("order_item_option");
+            }
+            picturePath = bundle.getString("picturePath");
+        }
+        if (orderItemOption == null) {
+            setErrorResultAndFinish(getString(R.string.failed_to_load_order_item_details));
+            return;
+        }
+        if (orderItemOption.orderItem == null) {
+            orderItemOption.orderItem = new OrderItemGetEntity();
+        }
+
+        binding = OrderItemActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(getString(R.string.order_item));
+        }
+        ViewAndComposeUtils.keepWindowInsets(binding.actionContainer);
+
+        binding.productNameField.setTitleStr(getString(R.string.order_item_product_name));
+        binding.skuField.setTitleStr(getString(R.string.order_item_sku));
+        binding.vendorSection.vendorField.setTitleStr(getString(R.string.vendor));
+        binding.quantityField.setTitleStr(getString(R.string.quantity));
+        binding.unitField.setTitleStr(getString(R.string.order_item_unit));
+        binding.priceField.setTitleStr(getString(R.string.unit_cost));
+        binding.commentField.setTitleStr(getString(R.string.comments));
+        bindItem(orderItemOption.orderItem);
+
+        // The keyboard height is measured on layout; a touch outside the fields closes the
+        // keyboard; the done action of the last field applies the form.
+        binding.coordinatorLayout.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(1, this));
+        binding.content.setOnTouchListener(new TouchListener(5, this));
+        binding.commentField.getContentEditText().setOnEditorActionListener(new EditorActionHandler(1, this));
+
+        binding.saveButton.setOnClickListener(this);
+        binding.removeButton.setOnClickListener(this);
+        // Only an item already in the cart can be removed here.
+        boolean removable = orderItemOption.selectedIndex >= 0 && orderItemOption.itemType != ITEM_TYPE_SUBMITTED_ORDER;
+        binding.removeButton.setVisibility(removable ? View.VISIBLE : View.GONE);
+    }
+
+    private void bindItem(OrderItemGetEntity item) {
+        binding.productNameField.setContentStr(item.name);
+        binding.skuField.setContentStr(item.sku);
+        binding.vendorSection.vendorField.setContentStr(item.vendor);
+        binding.quantityField.setContentStr(item.quantity > 0 ? formatQuantity(item.quantity) : "");
+        binding.unitField.setContentStr(item.unit);
+        binding.priceField.setContentStr(item.price);
+        binding.commentField.setContentStr(item.lineComment);
+    }
+
+    private static String formatQuantity(double quantity) {
+        return quantity == Math.rint(quantity) ? String.valueOf((long) quantity) : String.valueOf(quantity);
+    }
+
+    /** Copies the form into the item. */
+    public final void applyInput() {
+        OrderItemGetEntity item = orderItemOption.orderItem;
+        item.name = binding.productNameField.getText().trim();
+        item.sku = binding.skuField.getText().trim();
+        item.vendor = binding.vendorSection.vendorField.getText().trim();
+        String quantity = binding.quantityField.getText().trim();
+        try {
+            item.quantity = TextUtils.isEmpty(quantity) ? 0 : Double.parseDouble(quantity);
+        } catch (NumberFormatException e) {
+            item.quantity = 0;
+        }
+        item.unit = binding.unitField.getText().trim();
+        item.price = binding.priceField.getText().trim();
+        item.lineComment = binding.commentField.getText().trim();
+    }
+
+    /** The vendor changed (picked or typed): the vendor field shows what the item now holds. */
+    public final void onVendorUpdated() {
+        NorlanixTextFieldLayout vendorField = binding.vendorSection.vendorField;
+        vendorField.setState(FieldState.DEFAULT);
+        validateRequiredFields();
+    }
+
+    public final void dismissKeyboard() {
+        hideKeyboard();
+    }
+
+    /** A touch outside the fields closes the keyboard and drops the focus. */
+    public final void onContentTouched() {
+        dismissKeyboard();
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+
+    /** The catalog search shows its results over the form; this goes back to the form. */
+    public final void hideSearchResults() {
+        binding.searchResultLayout.setVisibility(View.GONE);
+        binding.scrollView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Marks each empty required field (product name, quantity, unit cost, and the required custom
+     * fields) as an error. Returns whether all of them are filled.
+     */
+    public final boolean validateRequiredFields() {
+        boolean valid = true;
+        NorlanixTextFieldLayout[] required = {binding.productNameField, binding.quantityField, binding.priceField};
+        for (NorlanixTextFieldLayout field : required) {
+            boolean empty = field.getText().trim().isEmpty();
+            field.setState(empty ? FieldState.ERROR : FieldState.DEFAULT);
+            valid &= !empty;
+        }
+        for (NorlanixTextFieldLayout field : customFieldLayouts.values()) {
+            if (field.getState() == FieldState.ERROR) {
+                valid = false;
+            }
+        }
+        return valid;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.order_item_save_button) {
+            save();
+        } else if (view.getId() == R.id.order_item_remove_button) {
+            Intent data = new Intent().putExtra("position", orderItemOption.selectedIndex);
+            setResult(RESULT_REMOVED, data);
+            finishActivity();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finishActivity();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void save() {
+        dismissKeyboard();
+        applyInput();
+        if (!validateRequiredFields()) {
+            ViewAndComposeUtils.showShortSnackbarRes(binding.coordinatorLayout, R.string.order_item_required_field);
+            return;
+        }
+        OrderItemGetEntity item = orderItemOption.orderItem;
+        if (orderItemOption.itemType == ITEM_TYPE_SUBMITTED_ORDER) {
+            saveToOrder(item);
+            return;
+        }
+        UUID resultUuid = UUID.randomUUID();
+        AttachmentStore.put(resultUuid, item);
+        Intent data = new Intent()
+                .putExtra("result", resultUuid)
+                .putExtra("position", orderItemOption.selectedIndex);
+        setResult(RESULT_OK, data);
+        finishActivity();
+    }
+
+    /** An item of a submitted order is updated on the server; the caller reloads the order. */
+    private void saveToOrder(OrderItemGetEntity item) {
+        OrderItemPostEntity body = new OrderItemPostEntity();
+        body.name = item.name;
+        body.quantity = item.quantity;
+        body.sku = item.sku;
+        body.unit = item.unit;
+        body.vendor = item.vendor;
+        body.price = item.price;
+        body.line_comment = item.lineComment;
+        if (item.currency != null) body.currency = item.currency.id;
+        if (item.prefVendor != null) body.pref_vendor = item.prefVendor.id;
+        if (item.account != null) body.account = item.account.id;
+        ApiClients.getOrCreateService(0, this).putOrderItemEditLineItem(item.id, body)
+                .enqueue(new Callback<com.norlanix.features.shared.entity.base.Response<OrderItemGetEntity>>() {
+                    @Override
+                    public void onResponse(Call<com.norlanix.features.shared.entity.base.Response<OrderItemGetEntity>> call,
+                                           Response<com.norlanix.features.shared.entity.base.Response<OrderItemGetEntity>> response) {
+                        if (response.isSuccessful()) {
+                            setResult(RESULT_OK);
+                            finishActivity();
+                        } else {
+                            ApiErrorHandler.handleResponse(OrderItemActivity.this, response, false, binding.coordinatorLayout);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<com.norlanix.features.shared.entity.base.Response<OrderItemGetEntity>> call, Throwable t) {
+                        ApiErrorHandler.handleFailure(OrderItemActivity.this, call, t, binding.coordinatorLayout);
+                    }
+                });
+    }
+}

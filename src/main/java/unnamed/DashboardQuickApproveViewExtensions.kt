@@ -1,0 +1,15 @@
+package unnamed
+
+import com.norlanix.features.main.view.DashboardQuickApproveView
+import com.norlanix.features.shared.entity.base.Filterable
+
+/**
+ * The quick approve card still shows on the dashboard (BaseDashboardComponent.attached), so its
+ * list results are wanted.
+ */
+val <T : Filterable> DashboardQuickApproveView<T>.isActive: Boolean
+    get() = attached
+
+/** Hands one request's items to the card (DashboardQuickApproveView.onItemsLoaded). */
+fun <T : Filterable> DashboardQuickApproveView<T>.onItemsLoaded(list: List<T>) =
+    DashboardQuickApproveView.onItemsLoaded(this, list)

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.norlanix.client.R;
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+
+/**
+ * View binding of the order item editor (layout order_item_activity).
+ */
+public final class OrderItemActivityBinding {
+    public final CoordinatorLayout coordinatorLayout;
+    public final Toolbar toolbar;
+    public final NorlanixTextFieldLayout searchTextField;
+    public final FrameLayout searchResultLayout;
+    public final FrameLayout catalogContainer;
+    public final NestedScrollView scrollView;
+    public final LinearLayout content;
+    public final NorlanixTextFieldLayout productNameField;
+    public final NorlanixTextFieldLayout skuField;
+    public final VendorSectionBinding vendorSection;
+    public final NorlanixTextFieldLayout quantityField;
+    public final NorlanixTextFieldLayout unitField;
+    public final NorlanixTextFieldLayout priceField;
+    public final NorlanixTextFieldLayout commentField;
+    public final LinearLayout actionContainer;
+    public final Button removeButton;
+    public final Button saveButton;
+
+    private OrderItemActivityBinding(View root) {
+        coordinatorLayout = (CoordinatorLayout) root;
+        toolbar = root.findViewById(R.id.base_toolbar);
+        searchTextField = root.findViewById(R.id.order_item_search_text_field);
+        searchResultLayout = root.findViewById(R.id.order_item_search_result_layout);
+        catalogContainer = root.findViewById(R.id.order_item_catalog_container);
+        scrollView = root.findViewById(R.id.order_item_scroll_view);
+        content = root.findViewById(R.id.order_item_content);
+        productNameField = root.findViewById(R.id.order_item_product_name_field);
+        skuField = root.findViewById(R.id.order_item_sku_field);
+        vendorSection = VendorSectionBinding.bind(root.findViewById(R.id.order_item_vendor_section));
+        quantityField = root.findViewById(R.id.order_item_quantity_field);
+        unitField = root.findViewById(R.id.order_item_unit_field);
+        priceField = root.findViewById(R.id.order_item_price_field);
+        commentField = root.findViewById(R.id.order_item_comment_field);
+        actionContainer = root.findViewById(R.id.order_item_action_container);
+        removeButton = root.findViewById(R.id.order_item_remove_button);
+        saveButton = root.findViewById(R.id.order_item_save_button);
+    }
+
+    public CoordinatorLayout getRoot() {
+        return coordinatorLayout;
+    }
+
+    public static OrderItemActivityBinding inflate(LayoutInflater inflater) {
+        return new OrderItemActivityBinding(inflater.inflate(R.layout.order_item_activity, null, false));
+    }
+}
