@@ -16,6 +16,6 @@ class ActiveFundChangeTracker(private val activity: PhysicalSpendingCardDetailAc
         val eventLogger = NorlanixApplication.eventLogger
         // The event is logged before the balance reload starts.
         AnalyticsTracker.trackEvent(s, eventName)
-        ua.loadCardBalance()
+        ua.loadCardDetails(true)
     }
 }

@@ -510,13 +510,13 @@ public abstract class AppUtils3 implements Marker21
      * API 34 and up use the typed platform call. Below that, the untyped value is returned only
      * when it is an instance of type; otherwise the result is null.
      */
-    public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
+    public static <T> T getParcelableCompat(Bundle bundle, String key, Class<T> type) {
         if (Build.VERSION.SDK_INT >= 34) {
             return androidx.core.os.BundleCompat.getParcelable(bundle, key, type);
         }
         Parcelable parcelable = bundle.getParcelable(key);
         if (type.isInstance(parcelable)) {
-            return parcelable;
+            return type.cast(parcelable);
         }
         return null;
     }

@@ -268,7 +268,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, Callback
                     val order = data as OrderDetailGetEntity?
                     if (order != null) {
                         if (activity.isApprover && PermissionChecker.hasEntitlement(activity, FeatureKey.BUDGET)) {
-                            Thread(OrderTask(29, activity, order)).start()
+                            Thread(DispatchRunnable3(29, activity, order)).start()
                         } else {
                             activity.order = order
                             activity.runOnUiThread(TaskRunner(23, activity))

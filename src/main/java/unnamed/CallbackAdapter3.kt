@@ -158,7 +158,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                 val activity = target as RequestForExpenseActivity
                 // The discard callback is disabled right away, without waiting for the draft
                 // deletion to finish.
-                ExpenseRequestHelper.deleteExpenseDraft(activity, activity.coordinatorLayout, ActionDispatcher2(25, this))
+                ExpenseRequestHelper.deleteExpenseDraft(activity, activity.coordinatorLayout, ActionDispatcher2<Any?>(25, this))
                 RequestForExpenseActivity.disableDiscardCallback(activity)
             }
             else -> {

@@ -3,10 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.norlanix.features.shared.entity.LastStoredDateEntity;
+import com.norlanix.survey.SurveyDialog;
+import com.norlanix.survey.view.EaseOfUseSurveyComponent;
 import com.norlanix.survey.DevicePreferenceUtil$shouldShowReview$collectionType$1;
 import com.norlanix.survey.DevicePreferenceUtil$shouldShowSurvey$collectionType$1;
 
@@ -41,6 +45,17 @@ public final class CodecSurveyUtil {
     public static boolean shouldShowReview(Context context) {
         return askIfDue(context, REVIEW_DATES_KEY, REVIEW_KEY, REVIEW_QUIET_DAYS,
                 new DevicePreferenceUtil$shouldShowReview$collectionType$1());
+    }
+
+    /**
+     * Shows the ease-of-use survey named surveyName as a dialog. Once it is submitted or skipped,
+     * the answers are logged and onFinished runs.
+     */
+    public static void showEaseOfUseSurvey(FragmentManager fragmentManager, Context context,
+                                           String surveyName, Refreshable onFinished) {
+        SurveyDialog dialog = new SurveyDialog(new EaseOfUseSurveyComponent(context),
+                new EaseOfUseSurveyHandler(context, surveyName, onFinished));
+        dialog.show(fragmentManager, surveyName);
     }
 
     private static boolean askIfDue(Context context, String prefsKey, String key, int quietDays,

@@ -23,6 +23,7 @@ import androidx.collection.LruCache;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.WorkGenerationalId;
 
@@ -259,33 +260,6 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
     }
 
     /**
-     * Deletes a whole GlyphSpan as one unit when a delete key reaches it, returning true so the
-     * key is consumed. It acts only with no modifier keys and a collapsed selection. z selects the
-     * direction: true matches a span starting at the cursor, false one ending there. A cursor
-     * strictly inside a span matches either way. Only the first matching span is removed.
-     */
-    public static boolean deleteSpanAtCursor(Editable editable, KeyEvent keyEvent, boolean z) {
-        if (KeyEvent.metaStateHasNoModifiers(keyEvent.getMetaState())) {
-            int selectionStart = Selection.getSelectionStart(editable);
-            int selectionEnd = Selection.getSelectionEnd(editable);
-            if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                GlyphSpan[] spans = editable.getSpans(selectionStart, selectionEnd, GlyphSpan.class);
-                if (spans != null && spans.length > 0) {
-                    for (GlyphSpan span : spans) {
-                        int spanStart = editable.getSpanStart(span);
-                        int spanEnd = editable.getSpanEnd(span);
-                        if ((z && spanStart == selectionStart) || ((!z && spanEnd == selectionStart) || (selectionStart > spanStart && selectionStart < spanEnd))) {
-                            editable.delete(spanStart, spanEnd);
-                            return true;
-                        }
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
      * Binds flexible_spend_list_item by looking up every child by id. parent and id always hold
      * the container and id of the current lookup, so the thrown exception names the id that was
      * missing. The result is kind 24: root view, footer binding, header binding.
@@ -296,69 +270,69 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
         View parent = view;
         int id = R.id.footer;
         lookup: {
-            View footer = ViewLookup.findChildViewById(R.id.footer, view);
+            View footer = ViewBindings.findChildViewById(view, R.id.footer);
             if (footer == null) {
                 break lookup;
             }
             parent = footer;
             id = R.id.approved_amount_text;
-            TextView approvedAmountText = (TextView) ViewLookup.findChildViewById(R.id.approved_amount_text, footer);
+            TextView approvedAmountText = (TextView) ViewBindings.findChildViewById(footer, R.id.approved_amount_text);
             if (approvedAmountText == null) {
                 break lookup;
             }
             id = R.id.approved_circle_img;
-            AppCompatImageView approvedCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.approved_circle_img, footer);
+            AppCompatImageView approvedCircleImg = (AppCompatImageView) ViewBindings.findChildViewById(footer, R.id.approved_circle_img);
             if (approvedCircleImg == null) {
                 break lookup;
             }
             id = R.id.approved_label_text;
-            TextView approvedLabelText = (TextView) ViewLookup.findChildViewById(R.id.approved_label_text, footer);
+            TextView approvedLabelText = (TextView) ViewBindings.findChildViewById(footer, R.id.approved_label_text);
             if (approvedLabelText == null) {
                 break lookup;
             }
             id = R.id.billed_amount_text;
-            TextView billedAmountText = (TextView) ViewLookup.findChildViewById(R.id.billed_amount_text, footer);
+            TextView billedAmountText = (TextView) ViewBindings.findChildViewById(footer, R.id.billed_amount_text);
             if (billedAmountText == null) {
                 break lookup;
             }
             id = R.id.billed_circle_img;
-            AppCompatImageView billedCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.billed_circle_img, footer);
+            AppCompatImageView billedCircleImg = (AppCompatImageView) ViewBindings.findChildViewById(footer, R.id.billed_circle_img);
             if (billedCircleImg == null) {
                 break lookup;
             }
             id = R.id.billed_label_text;
-            TextView billedLabelText = (TextView) ViewLookup.findChildViewById(R.id.billed_label_text, footer);
+            TextView billedLabelText = (TextView) ViewBindings.findChildViewById(footer, R.id.billed_label_text);
             if (billedLabelText == null) {
                 break lookup;
             }
             ConstraintLayout footerLayout = (ConstraintLayout) footer;
             id = R.id.other_pending_request_amount_text;
-            TextView otherPendingRequestAmountText = (TextView) ViewLookup.findChildViewById(R.id.other_pending_request_amount_text, footer);
+            TextView otherPendingRequestAmountText = (TextView) ViewBindings.findChildViewById(footer, R.id.other_pending_request_amount_text);
             if (otherPendingRequestAmountText == null) {
                 break lookup;
             }
             id = R.id.other_pending_request_circle_img;
-            AppCompatImageView otherPendingRequestCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.other_pending_request_circle_img, footer);
+            AppCompatImageView otherPendingRequestCircleImg = (AppCompatImageView) ViewBindings.findChildViewById(footer, R.id.other_pending_request_circle_img);
             if (otherPendingRequestCircleImg == null) {
                 break lookup;
             }
             id = R.id.other_pending_request_label_text;
-            TextView otherPendingRequestLabelText = (TextView) ViewLookup.findChildViewById(R.id.other_pending_request_label_text, footer);
+            TextView otherPendingRequestLabelText = (TextView) ViewBindings.findChildViewById(footer, R.id.other_pending_request_label_text);
             if (otherPendingRequestLabelText == null) {
                 break lookup;
             }
             id = R.id.purchased_amount_text;
-            TextView purchasedAmountText = (TextView) ViewLookup.findChildViewById(R.id.purchased_amount_text, footer);
+            TextView purchasedAmountText = (TextView) ViewBindings.findChildViewById(footer, R.id.purchased_amount_text);
             if (purchasedAmountText == null) {
                 break lookup;
             }
             id = R.id.purchased_circle_img;
-            AppCompatImageView purchasedCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.purchased_circle_img, footer);
+            AppCompatImageView purchasedCircleImg = (AppCompatImageView) ViewBindings.findChildViewById(footer, R.id.purchased_circle_img);
             if (purchasedCircleImg == null) {
                 break lookup;
             }
             id = R.id.purchased_label_text;
-            TextView purchasedLabelText = (TextView) ViewLookup.findChildViewById(R.id.purchased_label_text, footer);
+            TextView purchasedLabelText = (TextView) ViewBindings.findChildViewById(footer, R.id.purchased_label_text);
             if (purchasedLabelText == null) {
                 break lookup;
             }
@@ -368,74 +342,74 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
             // The header is a direct child of the root, so lookups switch back to view.
             parent = view;
             id = R.id.header;
-            View header = ViewLookup.findChildViewById(R.id.header, view);
+            View header = ViewBindings.findChildViewById(view, R.id.header);
             if (header == null) {
                 break lookup;
             }
             parent = header;
             id = R.id.budget_amount_text;
-            TextView budgetAmountText = (TextView) ViewLookup.findChildViewById(R.id.budget_amount_text, header);
+            TextView budgetAmountText = (TextView) ViewBindings.findChildViewById(header, R.id.budget_amount_text);
             if (budgetAmountText == null) {
                 break lookup;
             }
             id = R.id.budget_divider;
-            View budgetDivider = ViewLookup.findChildViewById(R.id.budget_divider, header);
+            View budgetDivider = ViewBindings.findChildViewById(header, R.id.budget_divider);
             if (budgetDivider == null) {
                 break lookup;
             }
             id = R.id.budget_label_text;
-            TextView budgetLabelText = (TextView) ViewLookup.findChildViewById(R.id.budget_label_text, header);
+            TextView budgetLabelText = (TextView) ViewBindings.findChildViewById(header, R.id.budget_label_text);
             if (budgetLabelText == null) {
                 break lookup;
             }
             ConstraintLayout headerLayout = (ConstraintLayout) header;
             id = R.id.current_request_amount_text;
-            TextView currentRequestAmountText = (TextView) ViewLookup.findChildViewById(R.id.current_request_amount_text, header);
+            TextView currentRequestAmountText = (TextView) ViewBindings.findChildViewById(header, R.id.current_request_amount_text);
             if (currentRequestAmountText == null) {
                 break lookup;
             }
             id = R.id.current_request_circle_img;
-            AppCompatImageView currentRequestCircleImg = (AppCompatImageView) ViewLookup.findChildViewById(R.id.current_request_circle_img, header);
+            AppCompatImageView currentRequestCircleImg = (AppCompatImageView) ViewBindings.findChildViewById(header, R.id.current_request_circle_img);
             if (currentRequestCircleImg == null) {
                 break lookup;
             }
             id = R.id.current_request_label_text;
-            TextView currentRequestLabelText = (TextView) ViewLookup.findChildViewById(R.id.current_request_label_text, header);
+            TextView currentRequestLabelText = (TextView) ViewBindings.findChildViewById(header, R.id.current_request_label_text);
             if (currentRequestLabelText == null) {
                 break lookup;
             }
             id = R.id.current_spend_amount_text;
-            TextView currentSpendAmountText = (TextView) ViewLookup.findChildViewById(R.id.current_spend_amount_text, header);
+            TextView currentSpendAmountText = (TextView) ViewBindings.findChildViewById(header, R.id.current_spend_amount_text);
             if (currentSpendAmountText == null) {
                 break lookup;
             }
             id = R.id.current_spend_label_text;
-            TextView currentSpendLabelText = (TextView) ViewLookup.findChildViewById(R.id.current_spend_label_text, header);
+            TextView currentSpendLabelText = (TextView) ViewBindings.findChildViewById(header, R.id.current_spend_label_text);
             if (currentSpendLabelText == null) {
                 break lookup;
             }
             id = R.id.description_text;
-            TextView descriptionText = (TextView) ViewLookup.findChildViewById(R.id.description_text, header);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(header, R.id.description_text);
             if (descriptionText == null) {
                 break lookup;
             }
             id = R.id.progress_bar;
-            FlexibleSpendProgressBar progressBar = (FlexibleSpendProgressBar) ViewLookup.findChildViewById(R.id.progress_bar, header);
+            FlexibleSpendProgressBar progressBar = (FlexibleSpendProgressBar) ViewBindings.findChildViewById(header, R.id.progress_bar);
             if (progressBar == null) {
                 break lookup;
             }
             id = R.id.remaining_after_approval_amount_text;
-            TextView remainingAfterApprovalAmountText = (TextView) ViewLookup.findChildViewById(R.id.remaining_after_approval_amount_text, header);
+            TextView remainingAfterApprovalAmountText = (TextView) ViewBindings.findChildViewById(header, R.id.remaining_after_approval_amount_text);
             if (remainingAfterApprovalAmountText == null) {
                 break lookup;
             }
             id = R.id.remaining_after_approval_label_text;
-            TextView remainingAfterApprovalLabelText = (TextView) ViewLookup.findChildViewById(R.id.remaining_after_approval_label_text, header);
+            TextView remainingAfterApprovalLabelText = (TextView) ViewBindings.findChildViewById(header, R.id.remaining_after_approval_label_text);
             if (remainingAfterApprovalLabelText == null) {
                 break lookup;
             }
             id = R.id.timeline_text;
-            TextView timelineText = (TextView) ViewLookup.findChildViewById(R.id.timeline_text, header);
+            TextView timelineText = (TextView) ViewBindings.findChildViewById(header, R.id.timeline_text);
             if (timelineText == null) {
                 break lookup;
             }
@@ -448,22 +422,6 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
         }
         String resourceName = parent.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    /**
-     * Records the session id as an empty file named "aqs." + str2 under session str. createNewFile
-     * leaves an existing file in place. Null ids skip the write; an IO failure is logged, not
-     * thrown.
-     */
-    public static void persistSessionId(CacheHost cacheHost, String str, String str2) {
-        if (str == null || str2 == null) {
-            return;
-        }
-        try {
-            cacheHost.sessionFile(str, "aqs.".concat(str2)).createNewFile();
-        } catch (IOException e) {
-            FS.log_w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e);
-        }
     }
 
     @Override
@@ -496,54 +454,6 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
     }
 
     /**
-     * Adds an application context and a device context to lDContext, each only if lDContext lacks
-     * that kind. An existing kind is kept unchanged and logged.
-     */
-    @Override
-    public LDContext addEnvironmentAttributes(LDContext lDContext) {
-        com.launchdarkly.sdk.ContextMultiBuilder multiBuilder = new com.launchdarkly.sdk.ContextMultiBuilder();
-        multiBuilder.a(lDContext);
-        AttributeGroup[] groups = new AttributeGroup[2];
-        com.launchdarkly.sdk.ContextKind applicationKind = com.launchdarkly.sdk.ContextKind.a("ld_application");
-        HashMap applicationAttributes = new HashMap<>();
-        applicationAttributes.put("envAttributesVersion", new VersionValue(0));
-        applicationAttributes.put("id", new EnvironmentValue(this, 3));
-        applicationAttributes.put("name", new EnvironmentValue(this, 4));
-        applicationAttributes.put("version", new EnvironmentValue(this, 5));
-        applicationAttributes.put("versionName", new EnvironmentValue(this, 6));
-        applicationAttributes.put("locale", new EnvironmentValue(this, 7));
-        com.launchdarkly.sdk.ContextKind deviceKind = com.launchdarkly.sdk.ContextKind.a("ld_device");
-        HashMap deviceAttributes = new HashMap<>();
-        deviceAttributes.put("envAttributesVersion", new VersionValue(1));
-        deviceAttributes.put("manufacturer", new EnvironmentValue(this, 8));
-        deviceAttributes.put("model", new EnvironmentValue(this, 0));
-        deviceAttributes.put("os", new EnvironmentValue(this, 1));
-        groups[0] = new AttributeGroup(applicationKind, new EnvironmentValue(this, 2), applicationAttributes);
-        groups[1] = new AttributeGroup(deviceKind, new KindKeySupplier(0, this, deviceKind), deviceAttributes);
-        for (AttributeGroup group : Arrays.asList(groups)) {
-            com.launchdarkly.sdk.ContextKind contextKind = group.kind;
-            if (lDContext.g(contextKind) == null) {
-                LDContext built;
-                try {
-                    // The key and attribute values are computed here through their Callables. Any
-                    // failure aborts the whole call as a RuntimeException, not just that kind.
-                    com.launchdarkly.sdk.ContextBuilder builder = LDContext.a(contextKind, (String) group.keySupplier.call());
-                    for (Map.Entry entry : (Set<Map.Entry>) group.attributes.entrySet()) {
-                        builder.d((String) entry.getKey(), (LDValue) ((Callable) entry.getValue()).call());
-                    }
-                    built = builder.a();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-                multiBuilder.a(built);
-            } else {
-                ((Logger4) ((ObfuscatedCallbackAdapter) this.tertiary).target).logPair(3, contextKind, contextKind, "Unable to automatically add environment attributes for kind:{}. {} already exists.");
-            }
-        }
-        return multiBuilder.b();
-    }
-
-    /**
      * Kind 15 copies its two request parts through copy().
      */
     @Override
@@ -554,89 +464,6 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
             default:
                 return super.clone();
         }
-    }
-
-    /**
-     * All three parts must be set. Checks run in the order key size, tag size, variant, so the
-     * message names the first one missing.
-     */
-    public CipherParameters buildParameters() throws GeneralSecurityException {
-        Integer num = (Integer) this.primary;
-        if (num == null) {
-            throw new GeneralSecurityException("key size not set");
-        }
-        if (((Integer) this.secondary) == null) {
-            throw new GeneralSecurityException("tag size not set");
-        }
-        if (((ClosedSymbol) this.tertiary) == null) {
-            throw new GeneralSecurityException("variant not set");
-        }
-        return new CipherParameters(num, (Integer) this.secondary, (ClosedSymbol) this.tertiary);
-    }
-
-    /**
-     * The key material length must equal parameters.keySizeBytes. An ID in tertiary must be
-     * present exactly when the variant is not AES_GCM_NO_PREFIX.
-     */
-    public EmptyBorder buildAesGcmKey() throws GeneralSecurityException {
-        GcmKeyParameters parameters = (GcmKeyParameters) this.primary;
-        if (parameters == null || this.secondary == null) {
-            throw new GeneralSecurityException("Cannot build without parameters and/or key material");
-        }
-        if (parameters.keySizeBytes != ((ByteArrayBox) ((InsetsWindowAdapter) this.secondary).payload).bytes.length) {
-            throw new GeneralSecurityException("Key size mismatch");
-        }
-        PrefixVariant noPrefix = PrefixVariant.AES_GCM_NO_PREFIX;
-        PrefixVariant variant = parameters.variant;
-        if (variant != noPrefix && ((Integer) this.tertiary) == null) {
-            throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-        }
-        if (variant == noPrefix && ((Integer) this.tertiary) != null) {
-            throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
-        }
-        if (variant == noPrefix) {
-            ByteArrayBox.copyOf(new byte[0]);
-        } else if (variant == PrefixVariant.AES_GCM_CRUNCHY) {
-            // The prefix is 5 bytes: one marker byte, 0 here and 1 for AES_GCM_TINK, then the ID
-            // big-endian. Example: ID 258 gives 00 00 00 01 02.
-            ByteArrayBox.copyOf(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
-        } else {
-            if (variant != PrefixVariant.AES_GCM_TINK) {
-                throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((GcmKeyParameters) this.primary).variant);
-            }
-            ByteArrayBox.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
-        }
-        return new EmptyBorder();
-    }
-
-    /**
-     * Same preconditions as buildAesGcmKey, applied to HMAC variants. Returns the parameters
-     * together with the output prefix.
-     */
-    public ResultBinding buildHmacKey() throws GeneralSecurityException {
-        MacKeyParameters parameters = (MacKeyParameters) this.primary;
-        if (parameters == null || this.secondary == null) {
-            throw new GeneralSecurityException("Cannot build without parameters and/or key material");
-        }
-        if (parameters.keySizeBytes != ((ByteArrayBox) ((InsetsWindowAdapter) this.secondary).payload).bytes.length) {
-            throw new GeneralSecurityException("Key size mismatch");
-        }
-        PrefixVariant noPrefix = PrefixVariant.HMAC_NO_PREFIX;
-        MacKeyParameters parameters2 = (MacKeyParameters) this.primary;
-        PrefixVariant variant = parameters2.variant;
-        if (variant != noPrefix && ((Integer) this.tertiary) == null) {
-            throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-        }
-        if (variant == noPrefix && ((Integer) this.tertiary) != null) {
-            throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
-        }
-        // HMAC_CRUNCHY and HMAC_LEGACY share marker byte 0, and HMAC_TINK uses 1. An unrecognised
-        // variant leaves null, which throws below.
-        ByteArrayBox outputPrefix = variant == noPrefix ? ByteArrayBox.copyOf(new byte[0]) : (variant == PrefixVariant.HMAC_CRUNCHY || variant == PrefixVariant.HMAC_LEGACY) ? ByteArrayBox.copyOf(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array()) : variant == PrefixVariant.HMAC_TINK ? ByteArrayBox.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array()) : null;
-        if (outputPrefix != null) {
-            return new ResultBinding(parameters2, outputPrefix);
-        }
-        throw new IllegalStateException("Unknown HmacParameters.Variant: " + ((MacKeyParameters) this.primary).variant);
     }
 
     /**
@@ -1019,17 +846,6 @@ public final class ColorConfig<T> implements FilterableDialogListener, ResultLis
             callback.handleSegment(charSequence, i4, i, emojiState.current.value);
         }
         return callback.result();
-    }
-
-    /**
-     * Takes bytes, and only 16 or 32 are accepted. The message reports bits, so 24 gives "Invalid
-     * key size 192".
-     */
-    public void setKeySize(int i) throws InvalidAlgorithmParameterException {
-        if (i != 16 && i != 32) {
-            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 128-bit and 256-bit AES keys are supported", Integer.valueOf(i * 8)));
-        }
-        this.primary = Integer.valueOf(i);
     }
 
     /**

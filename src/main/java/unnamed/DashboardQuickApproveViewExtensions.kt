@@ -13,3 +13,13 @@ val <T : Filterable> DashboardQuickApproveView<T>.isActive: Boolean
 /** Hands one request's items to the card (DashboardQuickApproveView.onItemsLoaded). */
 fun <T : Filterable> DashboardQuickApproveView<T>.onItemsLoaded(list: List<T>) =
     DashboardQuickApproveView.onItemsLoaded(this, list)
+
+/**
+ * The row the approve or deny dialog acts on: the option callbacks (onOptionSelected,
+ * onOptionChanged) read it as selectedPosition.
+ */
+var <T : Filterable> DashboardQuickApproveView<T>.actionPosition: Int
+    get() = selectedPosition
+    set(value) {
+        selectedPosition = value
+    }

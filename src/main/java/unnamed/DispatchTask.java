@@ -84,7 +84,7 @@ import retrofit2.Callback;
  * One class serves many callback interfaces. The kind value picks the behaviour, and what first
  * and second hold depends on kind, so each cast below is only valid for the kinds that reach it.
  */
-public class DispatchTask implements Callback, MO, StreamListener, FocusListener, AttachmentCallback, ImageLoadListener, ExpenseTaskAction, Provider2
+public class DispatchTask implements Callback, MO, FocusListener, AttachmentCallback, ImageLoadListener, ExpenseTaskAction, Provider2
 {
     public final int kind;
     public Object first;

@@ -39,7 +39,7 @@ import retrofit2.Callback
  * Each instance serves one role. Kind chooses the branch in methods shared across roles, and each
  * method casts target to the type its role expects. A mismatched target throws ClassCastException.
  */
-class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, Vn1, mo, zR, OnItemClickListener, ee0, nn {
+class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, Vn1, mo, zR, AdapterListener2, ee0, nn {
     var target: Any?
     val kind: Int
     constructor(kind: Int, target: Any?) {

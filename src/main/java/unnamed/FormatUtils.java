@@ -178,6 +178,14 @@ public abstract class FormatUtils {
         return formatWithMaxDigits(maxDigits, parseDoubleSafe(value));
     }
 
+    /**
+     * The amount with the locale's grouping separators and 2 to [maxDigits] fraction digits:
+     * (8, 1234.5) gives "1,234.50" in a US locale. Used for quantities, prices and totals.
+     */
+    public static String formatToCommaSeparatedString(int maxDigits, double value) {
+        return formatWithMaxDigits(maxDigits, value);
+    }
+
     public static String formatSmart(final double value) {
         NumberFormat amountFormat = NumberFormat.getNumberInstance(Locale.getDefault());
         // Whole numbers print without decimals ("3"). All others get exactly two ("3.46" for

@@ -126,13 +126,6 @@ public final class ImageRequest2 {
       this.defaults = defaults;
    }
 
-   /**
-    * The builder receives the request's own context as well as the request itself.
-    */
-   public static ImageRequestBuilder2 newBuilder(ImageRequest2 imageRequest2) {
-      return new ImageRequestBuilder2(imageRequest2.context, imageRequest2);
-   }
-
    @Override
    public final boolean equals(Object other) {
       boolean result;

@@ -13,11 +13,11 @@ public final class LocationPickerListener implements FilterableDialogListener, D
     public final BaseRequestReportFragment fragment;
 
     @Override
-    public void onNegativeClick(final DialogFragment dialogFragment, final String s) {
+    public void onDialogCancel(final DialogFragment dialogFragment, final String s) {
     }
 
     @Override
-    public void onPositiveClick(final DialogFragment dialogFragment, final String s) {
+    public void onDialogAction(final DialogFragment dialogFragment, final String s) {
     }
 
     public LocationPickerListener(final BaseRequestReportFragment fragment) {
@@ -33,12 +33,12 @@ public final class LocationPickerListener implements FilterableDialogListener, D
     }
 
     @Override
-    public void onFilterableSelected(final Filterable filterable) {
+    public void onFilterSelected(final Filterable filterable) {
         final BaseRequestReportFragment fragment = this.fragment;
         if (!fragment.isAdded()) {
             return;
         }
-        final BranchEntity approverText = fragment.requestActivity.approverText;
+        final BranchEntity approverText = fragment.requestActivity.branch;
         if (approverText != null && approverText.id == ((BranchEntity)filterable).id) {
             return;
         }
@@ -56,7 +56,7 @@ public final class LocationPickerListener implements FilterableDialogListener, D
         if (paginationV2 == null) {
             return;
         }
-        final BranchEntity approverText = this.fragment.requestActivity.approverText;
+        final BranchEntity approverText = this.fragment.requestActivity.branch;
         if (approverText != null && approverText.id == ((BranchEntity)paginationV2).id) {
             return;
         }

@@ -6,7 +6,7 @@ import com.norlanix.network.NorlanixService
 
 internal suspend fun PoListFetcher2(
     filters: HashMap<String, String>,
-    source: Dispatcher
+    source: Dispatcher<*>
 ): ListV2Response<*> {
     // This changes the caller's map and overwrites any existing order_by value.
     filters["order_by"] = "-date"

@@ -30,31 +30,37 @@ import java.util.UUID
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.AnalyticsTracker as EventLogger
+import unnamed.ViewAndComposeUtils.showLongSnackbarRes
+import unnamed.RecyclerViewHelper.setSelectedPosition
+import unnamed.RecyclerViewHelper.toggleSelection as handleItemSwipe
+import unnamed.FormatUtils.isIndexOutOfRange
+import unnamed.BillDenyHelper.areAllBillsActive
 
-class QuickApproveListener(private val view: DashboardQuickApproveView) : Callback, AdapterListener2 {
-	override fun onResponse(call: Call, ly: Response<*>) {
+class QuickApproveListener<T : Filterable>(private val view: DashboardQuickApproveView<T>) : Callback<Any>, AdapterListener2 {
+	override fun onResponse(call: Call<Any>, ly: Response<Any>) {
 		// Results are dropped once the view is detached. A null rawResponse throws here, and an
 		// unsuccessful response leaves the list as it was.
-		if (view.isAttached && ly.raw()!!.isSuccessful) {
+		if (view.attached && ly.raw()!!.isSuccessful) {
 			val response = ly.body() as ListV2Response<*>?
 
 			if (response != null && response.data != null) {
 				// The unchecked cast assumes every element of data is Filterable, which the type
 				// system cannot check.
-				DashboardQuickApproveView.onItemsLoaded(view, response.data as List<Filterable>)
+				DashboardQuickApproveView.onItemsLoaded(view, response.data as List<T>)
 			}
 		}
 	}
 
-	override fun onFailure(call: Call, e: Throwable) {
-		if (view.isAttached) {
+	override fun onFailure(call: Call<Any>, e: Throwable) {
+		if (view.attached) {
 			// On failure an empty list is delivered, so the view still receives a result.
 			DashboardQuickApproveView.onItemsLoaded(view, ArrayList())
 		}
 	}
 
 	// The clicked view's id selects the action; position is the item's index in the list
-	override fun onItemAction(position: Int, item: View) {
+	override fun onItemClick(position: Int, item: View) {
 		when (item.id) {
 			R.id.list_item_v2_main_layout, R.id.list_item_v3_main_layout -> {
 				// The selection is cleared before the index check, so a rejected tap still
@@ -222,7 +228,7 @@ class QuickApproveListener(private val view: DashboardQuickApproveView) : Callba
 					if (order.hasPendingItems) {
 						// A null choice list yields an empty approver list rather than an error.
 						val approvers = order.next_approver_choices as ArrayList<UserProfileEntity>?
-						val approverEntities: MutableList<ApproverEntity> = ArrayList()
+						val approverEntities: ArrayList<ApproverEntity> = ArrayList()
 						if (approvers != null) {
 							for (user in approvers) {
 								val approverEntity = ApproverEntity()
@@ -250,7 +256,7 @@ class QuickApproveListener(private val view: DashboardQuickApproveView) : Callba
 					trackingName = "travel"
 					val travel = item1 as TravelDetailGetEntity
 					val approvers = travel.next_approver_choices as ArrayList<UserProfileEntity>?
-					val approverEntities: MutableList<ApproverEntity> = ArrayList()
+					val approverEntities: ArrayList<ApproverEntity> = ArrayList()
 					if (approvers != null) {
 						for (user in approvers) {
 							val approverEntity = ApproverEntity()
@@ -271,7 +277,7 @@ class QuickApproveListener(private val view: DashboardQuickApproveView) : Callba
 					trackingName = "expense"
 					val expense = item1 as ExpenseDetailGetEntity
 					val approvers = expense.next_approver_choices as ArrayList<UserProfileEntity>?
-					val approverEntities: MutableList<ApproverEntity> = ArrayList()
+					val approverEntities: ArrayList<ApproverEntity> = ArrayList()
 					if (approvers != null) {
 						for (user in approvers) {
 							val approverEntity = ApproverEntity()
@@ -335,7 +341,7 @@ class QuickApproveListener(private val view: DashboardQuickApproveView) : Callba
 					// This cast is non-nullable, unlike the other types, so a null choice list
 					// throws here.
 					val approvers = fr.next_approver_choices as ArrayList<UserProfileEntity>
-					val approverEntities: MutableList<ApproverEntity> = ArrayList()
+					val approverEntities: ArrayList<ApproverEntity> = ArrayList()
 					for (user in approvers) {
 						val approverEntity = ApproverEntity()
 						approverEntity.user = user
@@ -462,7 +468,7 @@ class QuickApproveListener(private val view: DashboardQuickApproveView) : Callba
 		}
 	}
 
-	override fun onItemSwipe(item: View, direction: Int, isOnlyAction: Boolean) {
+	override fun onViewState(item: View, direction: Int, isOnlyAction: Boolean) {
 		// Whatever position the swipe handler returns becomes the selected row.
 		view.selectedPosition = handleItemSwipe(view.recyclerView, direction, isOnlyAction)
 	}

@@ -97,7 +97,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                 if (selectionMode) {
                     toggleSelection();
                 } else if (listener != null) {
-                    listener.onExpenseItemClick(getAdapterPosition(), v);
+                    listener.onItemClick(getAdapterPosition(), v);
                 }
                 break;
 
@@ -105,7 +105,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                 if (selectionMode) {
                     toggleSelection();
                 } else if (listener != null) {
-                    listener.onExpenseItemClick(getAdapterPosition(), v);
+                    listener.onItemClick(getAdapterPosition(), v);
                 }
                 break;
 
@@ -114,9 +114,9 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                     // The position is checked against expenseItems before use, since it may be
                     // negative or past the end.
                     int position = getAdapterPosition();
-                    FragmentItemListener itemListener = (FragmentItemListener) ((ExpenseAdapter) listener.adapter).itemListener;
+                    Dispatcher itemListener = (Dispatcher) ((MultiTypeAdapter) listener.target).getExtra();
                     if (itemListener != null) {
-                        RequestForExpenseActivity expenseActivity = ((RequestForExpenseListFragment) itemListener.fragment).expenseActivity;
+                        RequestForExpenseActivity expenseActivity = ((RequestForExpenseListFragment) itemListener.getTarget()).expenseActivity;
                         if (position >= 0 && position < expenseActivity.items.size()
                                 && !CollectionsKt.isNullOrEmpty(expenseActivity.items)) {
                             ExpenseItemGetEntity entity = (ExpenseItemGetEntity) expenseActivity.items.get(position);
@@ -151,9 +151,9 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                 toggleSelection();
                 if (listener != null) {
                     int position = getAdapterPosition();
-                    FragmentItemListener itemListener = (FragmentItemListener) ((ExpenseAdapter) listener.adapter).itemListener;
+                    Dispatcher itemListener = (Dispatcher) ((MultiTypeAdapter) listener.target).getExtra();
                     if (itemListener != null) {
-                        RequestForExpenseListFragment fragment = (RequestForExpenseListFragment) itemListener.fragment;
+                        RequestForExpenseListFragment fragment = (RequestForExpenseListFragment) itemListener.getTarget();
                         fragment.refreshList();
                         RequestForExpenseActivity expenseActivity = fragment.expenseActivity;
                         if (position >= 0 && position < expenseActivity.items.size()) {
@@ -192,9 +192,9 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
         if (listener != null) {
             int position = getAdapterPosition();
             boolean selected = selectionMode;
-            FragmentItemListener itemListener = (FragmentItemListener) ((ExpenseAdapter) listener.adapter).itemListener;
+            Dispatcher itemListener = (Dispatcher) ((MultiTypeAdapter) listener.target).getExtra();
             if (itemListener != null) {
-                RequestForExpenseListFragment fragment = (RequestForExpenseListFragment) itemListener.fragment;
+                RequestForExpenseListFragment fragment = (RequestForExpenseListFragment) itemListener.getTarget();
                 if (selected) {
                     // The fragment keeps a single selected position; selecting this row replaces
                     // any earlier one.

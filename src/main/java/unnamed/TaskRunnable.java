@@ -64,15 +64,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 1:
-                OverlayPresenter presenter = (OverlayPresenter) this.target;
-                View view = (View) this.argument;
-                OverlayPresenter.h(presenter, view);
-                return;
+                throw new UnsupportedOperationException();
             case 2:
-                PlayerView playerView = (PlayerView) this.target;
-                Bitmap bitmap = (Bitmap) this.argument;
-                PlayerView.a(playerView, bitmap);
-                return;
+                throw new UnsupportedOperationException();
             case 3:
                 PoDetailActivity activity = (PoDetailActivity) this.target;
                 View coordinatorLayout = activity.getCoordinatorLayout();
@@ -81,34 +75,9 @@ public final class TaskRunnable implements Runnable {
                 ((BaseTransientBottomBar) this.argument).b(3);
                 return;
             case 4:
-                PollingTaskScheduler pollingTaskScheduler = (PollingTaskScheduler) this.target;
-                long remaining = pollingTaskScheduler.remainingPolls;
-                if (remaining > 0) {
-                    pollingTaskScheduler.remainingPolls = remaining - 1;
-                    com.launchdarkly.sdk.android.a sdkCallback = (com.launchdarkly.sdk.android.a) this.argument;
-                    ObfuscatedCallbackAdapter obfuscatedCallbackAdapter = pollingTaskScheduler.callbackAdapter;
-                    com.launchdarkly.sdk.android.c.b(pollingTaskScheduler.pollContext, pollingTaskScheduler.pollConfig, pollingTaskScheduler.pollTarget, sdkCallback, obfuscatedCallbackAdapter);
-                    return;
-                }
-                ScheduledFuture<?> andSet = (ScheduledFuture<?>) pollingTaskScheduler.scheduledTask.getAndSet(null);
-                if (andSet != null) {
-                    andSet.cancel(true);
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException();
             case 5:
-                WorkProcessor processor = (WorkProcessor) this.target;
-                WorkGenerationalId workGenerationalId = (WorkGenerationalId) this.argument;
-                synchronized (processor.lock) {
-                    ArrayList arrayList = processor.listeners;
-                    int size = arrayList.size();
-                    while (i < size) {
-                        Object obj = arrayList.get(i);
-                        i++;
-                        ((Listener3) obj).onChanged(workGenerationalId, false);
-                    }
-                }
-                return;
+                throw new UnsupportedOperationException();
             case 6:
                 NorlanixTextFieldLayout norlanixTextFieldLayout = (NorlanixTextFieldLayout) this.target;
                 norlanixTextFieldLayout.contentEditText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, 0.0f, 0.0f, 0));
@@ -118,17 +87,9 @@ public final class TaskRunnable implements Runnable {
                 editText.setSelection(editText.length());
                 return;
             case 7:
-                TaskTarget taskTarget = (TaskTarget) this.target;
-                ProgressSource result = (ProgressSource) this.argument;
-                taskTarget.onResult(result);
-                return;
+                throw new UnsupportedOperationException();
             case 8:
-                TwaLauncherIconLoader twaLauncherIconLoader = (TwaLauncherIconLoader) this.target;
-                MZ1 pendingAction = (MZ1) this.argument;
-                twaLauncherIconLoader.getClass();
-                pendingAction.run();
-                twaLauncherIconLoader.activity.overridePendingTransition(0, 0);
-                return;
+                throw new UnsupportedOperationException();
             case 9:
                 QuickAttachActivity quickAttachActivity = (QuickAttachActivity) this.target;
                 AttachBackCallback attachBackCallback = (AttachBackCallback) this.argument;
@@ -169,17 +130,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 12:
-                ReportRateLimiter reportRateLimiter = (ReportRateLimiter) this.target;
-                CountDownLatch countDownLatch = (CountDownLatch) this.argument;
-                reportRateLimiter.getClass();
-                try {
-                    TransportConfig transport = reportRateLimiter.transport;
-                    DeliveryContext deliveryContext = ((DeliveryContext) transport.context).withPriority(DeliveryPriority.HIGHEST);
-                    DeliveryRuntime.getInstance().uploader.upload(deliveryContext, 1);
-                } catch (Exception ignored) {
-                }
-                countDownLatch.countDown();
-                return;
+                throw new UnsupportedOperationException();
             case 13:
                 // static read kept for class initialization
                 int defaultZero = RequestFundDetailActivity.DEFAULT_ZERO;
@@ -196,37 +147,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 14:
-                rM0 typefaceTarget = (rM0) this.target;
-                Typeface typeface = (Typeface) this.argument;
-                typefaceTarget.N(typeface);
-                return;
+                throw new UnsupportedOperationException();
             case 15:
-                SphericalGLSurfaceView sphericalView = (SphericalGLSurfaceView) this.target;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) this.argument;
-                SurfaceTexture surfaceTexture2 = sphericalView.H3;
-                Surface surface = sphericalView.I3;
-                Surface surface2 = new Surface(surfaceTexture);
-                sphericalView.H3 = surfaceTexture;
-                sphericalView.I3 = surface2;
-                for (Callbacks playerCallbacks : (CopyOnWriteArrayList<Callbacks>) sphericalView.b) {
-                    playerCallbacks.player.attachSurface(surface2);
-                }
-                if (surfaceTexture2 != null) {
-                    surfaceTexture2.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException();
             case 16:
-                TokenHandler tokenHandler = (TokenHandler) this.target;
-                Intrinsics.checkNotNullParameter(tokenHandler, "");
-                ((TokenStore) tokenHandler.tokenStore).update((TokenValue) this.argument, 3);
-                return;
+                throw new UnsupportedOperationException();
             case 17:
-                ((PairConsumer) this.target).accept(((ValuePair) this.argument).first, ((ValuePair) this.argument).second);
-                return;
+                throw new UnsupportedOperationException();
             case 18:
                 int[] colorIds = FormatUtils.colorResIds;
                 UserLoginActivity userLoginActivity = (UserLoginActivity) this.target;
@@ -243,64 +170,15 @@ public final class TaskRunnable implements Runnable {
                 ((ListReceiver) bundle.second).submit((String) bundle.first, (List) this.argument);
                 return;
             case 20:
-                EventRelay eventRelay = (EventRelay) this.target;
-                eventRelay.getClass();
-                int sdkLevel = Util.SDK_INT;
-                PlayerEngine player = ((Callbacks) eventRelay.callbacks).player;
-                VideoSize videoSize = player.videoSize = (VideoSize) this.argument;
-                SizeChangedEvent sizeEvent = new SizeChangedEvent(videoSize);
-                player.listeners.sendEvent(25, sizeEvent);
-                return;
+                throw new UnsupportedOperationException();
             case 21:
-                EventRelay eventRelay2 = (EventRelay) this.target;
-                CounterSet counterSet = (CounterSet) this.argument;
-                eventRelay2.getClass();
-                // takes the counters' lock once so their latest values are visible
-                synchronized (counterSet) {
-                }
-                Callbacks callbacks = (Callbacks) eventRelay2.callbacks;
-                int sdkLevel2 = Util.SDK_INT;
-                PlaybackEventDispatcher dispatcher = callbacks.player.eventDispatcher;
-                EventSnapshot snapshot = dispatcher.snapshotFor((PeriodId) dispatcher.state.current);
-                dispatcher.dispatch(snapshot, 1020, new DispatchAction(snapshot, counterSet, 26));
-                return;
+                throw new UnsupportedOperationException();
             case 22:
-                ViewTagMarker viewTagMarker = (ViewTagMarker) this.target;
-                View[] views = (View[]) this.argument;
-                int timestampKey = viewTagMarker.timestampTagKey;
-                if (timestampKey != -1) {
-                    for (View taggedView : views) {
-                        taggedView.setTag(timestampKey, Long.valueOf(System.nanoTime()));
-                    }
-                }
-                int clearKey = viewTagMarker.clearTagKey;
-                if (clearKey != -1) {
-                    int length = views.length;
-                    while (i < length) {
-                        views[i].setTag(clearKey, null);
-                        i++;
-                    }
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException();
             case 23:
-                WorkerForegroundTask workerForegroundTask = (WorkerForegroundTask) this.target;
-                Continuation2 continuation2 = (Continuation2) this.argument;
-                if (!(workerForegroundTask.result.state instanceof CancellationMarker)) {
-                    continuation2.setSource(workerForegroundTask.worker.getForegroundInfoAsync());
-                    return;
-                } else {
-                    continuation2.cancel(true);
-                    return;
-                }
+                throw new UnsupportedOperationException();
             default:
-                WorkerExecutionTask workerExecutionTask = (WorkerExecutionTask) this.target;
-                FutureBase pendingFuture = (Continuation2) this.argument;
-                if (workerExecutionTask.futureResult.state instanceof CancellationMarker) {
-                    pendingFuture.cancel(true);
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import com.fullstory.FS;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
+import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.procurifypay.activity.LocalPinActivity;
 import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment;
 
 /**
  * A posted step, picked by kind: 10 posts a bus event on the main thread, 17 empties the PIN
- * circles of LocalPinActivity for the next entry, 24 takes a list page's skeleton away once its
- * data has arrived.
+ * circles of LocalPinActivity for the next entry, 23 fills OrderDetailActivity once its order
+ * is loaded, 24 takes a list page's skeleton away once its data has arrived.
  */
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -45,9 +46,12 @@ public final class TaskRunner implements Runnable {
                 fragment.skeletonShown = false;
                 return;
             }
+            case 23:
+                // OrderDetailActivity once its order is loaded or restored (DispatchRunnable3).
+                OrderDetailDisplay.showOrder((OrderDetailActivity) this.target);
+                return;
             // Kind 11 (FilterDialogDateTabLayoutView, 300 ms after the custom-date panel fades in
-            // inside a dialog) and kind 23 (OrderDetailActivity once its order is loaded or
-            // restored) have no body in the tree yet: their owners' methods are missing.
+            // inside a dialog) has no body in the tree yet: its owner's method is missing.
             default:
                 return;
         }

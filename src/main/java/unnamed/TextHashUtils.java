@@ -15,10 +15,6 @@ import org.spongycastle.crypto.digests.MD5Digest;
  */
 public abstract class TextHashUtils {
 
-    public static int sumWithHash4(int a, int b, int c, int d) {
-        return PF.n0(a) + b + c + d;
-    }
-
     public static int roundScaled(float a, float b, float scale) {
         // Math.round rounds half up. For example, a=0.5, b=0.75, scale=2 gives 2.5, which becomes
         // 3.
@@ -29,14 +25,6 @@ public abstract class TextHashUtils {
         // Integer.hashCode(a) is a itself, so this is (a + b) * scale. For example, 3, 4, 31 gives
         // 217.
         return (Integer.hashCode(a) + b) * scale;
-    }
-
-    public static int md4Hash(int a, int b, int c, int d) {
-        return MD4Digest.q(a + b + c, d);
-    }
-
-    public static int md5Hash(int a, int b, int c, int d, int e) {
-        return e + MD5Digest.q(a + b + c, d);
     }
 
     public static String substringAfter(int ch, int offset, String searchIn) {
@@ -121,34 +109,5 @@ public abstract class TextHashUtils {
         // Order is a, d, b, e, c, which is not the parameter order. For example, "[", ",", "]", 1,
         // 2 gives "[1,2]".
         return new StringBuilder(a).append(d).append(b).append(e).append(c);
-    }
-
-    public static void storeConcatenated(int a, String b, String target) {
-        StringBuilder sb = new StringBuilder(b);
-        sb.append(a);
-        Rb2.b0(target, sb.toString());
-    }
-
-    public static void addToVector(int size, ASN1Encodable encodable) {
-        new ASN1EncodableVector(size).a(encodable);
-    }
-
-    public static void registerListener(Zb2 value) {
-        Tx1 tx1 = Tx1.a();
-        // Throws NullPointerException if Tx1.a() returns null.
-        tx1.getClass();
-        Tx1.b(value);
-    }
-
-    public static int sumWithHash3(int a, int b, int c) {
-        return PF.m0(a) + b + c;
-    }
-
-    public static int md4HashOfSum(int a, int b, int c, int d) {
-        return org.bouncycastle.crypto.digests.MD4Digest.q(a + b + c, d);
-    }
-
-    public static int md5HashOfSum(int a, int b, int c, int d, int e) {
-        return e + org.bouncycastle.crypto.digests.MD5Digest.q(a + b + c, d);
     }
 }

@@ -349,6 +349,10 @@ object ViewAndComposeUtils {
         return context.resources.getDimensionPixelSize(resId)
     }
 
+    /** The name the comment rows of MultiTypeAdapter use for [getDimensionPixelSize]. */
+    @JvmStatic
+    fun getDimensionPixelSize2(resId: Int, context: Context): Int = getDimensionPixelSize(resId, context)
+
     /**
      * Firebase messaging preferences, read from the application context when there is one
      */
@@ -684,7 +688,7 @@ object ViewAndComposeUtils {
      * Show long snackbar
      */
     @JvmStatic
-    fun showLongSnackbar(layout: FrameLayout?, msg: String) {
+    fun showLongSnackbar(layout: View?, msg: String) {
         // A null layout shows nothing and raises no error.
         if (layout == null) return
         Snackbar.make(layout, msg, Snackbar.LENGTH_LONG).show()
@@ -728,7 +732,7 @@ object ViewAndComposeUtils {
      * Show short snackbar
      */
     @JvmStatic
-    fun showShortSnackbar(layout: FrameLayout?, msg: String) {
+    fun showShortSnackbar(layout: View?, msg: String) {
         if (layout == null) return
         Snackbar.make(layout, msg, Snackbar.LENGTH_SHORT).show()
     }

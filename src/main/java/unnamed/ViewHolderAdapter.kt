@@ -31,6 +31,7 @@ import com.norlanix.features.reports.entity.ReportsDepartmentEntity
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.entity.AccountEntity
 import com.norlanix.features.shared.entity.base.ListV2Response
+import com.norlanix.features.shared.entity.base.Filterable
 import com.norlanix.util.ApprovalDialogHelper
 import io.realm.Realm
 import java.lang.reflect.Method
@@ -50,7 +51,7 @@ import retrofit2.Response
  * Each instance plays one role chosen by typeAsInt. Every method casts target to the type its role
  * needs, so calling a method outside that role throws ClassCastException.
  */
-class ViewHolderAdapter : l01, Callback, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1, Mg1, fh1, kj1, mm0, Kn0 {
+class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1, Mg1, fh1, kj1, mm0, Kn0 {
 
     @JvmField
     val typeAsInt: Int
@@ -288,41 +289,41 @@ class ViewHolderAdapter : l01, Callback, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn
      * Type 2 completes the future. Any other type falls back to an empty approval list, and only
      * while the view is attached.
      */
-    override fun onFailure(call: Call, throwable: Throwable) {
+    override fun onFailure(call: Call<Any?>, throwable: Throwable) {
         when (typeAsInt) {
             2 -> {
-                (target as BH).completeExceptionally(throwable)
+                (target as java.util.concurrent.CompletableFuture<Any?>).completeExceptionally(throwable)
             }
 
             else -> {
-                val view = target as DashboardQuickApproveView
+                val view = target as DashboardQuickApproveView<Filterable>
                 if (view.attached) {
-                    DashboardQuickApproveView.showApprovals(view, ArrayList<Any?>())
+                    DashboardQuickApproveView.onItemsLoaded(view, ArrayList())
                 }
             }
         }
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (this.typeAsInt) {
             2 -> {
-                (target as BH).complete(response)
+                (target as java.util.concurrent.CompletableFuture<Any?>).complete(response)
             }
 
             else -> {
-                val view = target as DashboardQuickApproveView
+                val view = target as DashboardQuickApproveView<Filterable>
                 if (view.attached) {
                     // Both an unsuccessful response and an empty body end in the empty-list
                     // fallback below.
-                    if (response.a.d()) {
-                        val body = response.b
-                        if (!CollectionUtils.isEmptyResponse(body as ListV2Response<*>?)) {
-                            val data = body!!.data as List<*>
-                            DashboardQuickApproveView.showApprovals(view, data)
+                    if (response.isSuccessful) {
+                        val body = response.body()
+                        if (!FormatUtils.isResponseEmptyV2(body as ListV2Response<*>?)) {
+                            val data = body!!.data as List<Filterable>
+                            DashboardQuickApproveView.onItemsLoaded(view, data)
                             return
                         }
                     }
-                    DashboardQuickApproveView.showApprovals(view, ArrayList<Any?>())
+                    DashboardQuickApproveView.onItemsLoaded(view, ArrayList())
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.norlanix.features.shared.view.SelectableTextLayout
 import com.norlanix.features.shared.view.base.BaseDialogFragment
 import unnamed.AttachmentDialogs
 import unnamed.FormatUtils
-import unnamed.RippleBuilder
+import com.balysv.materialripple.MaterialRippleLayout.RippleBuilder
 
 /**
  * This dialog should only show order item's data; all its fields are non-editable.
@@ -228,20 +228,20 @@ class ReportsOrderItemAlertDialog() : BaseDialogFragment(), View.OnClickListener
 
         // Ripple effect for the clickable rows
         val productNameRipple = RippleBuilder(productNameLayout)
-        productNameRipple.color = requireContext().getColor(R.color.white_ripple)
-        productNameRipple.setAlphaFactor(1.0f)
-        productNameRipple.clipped = false
-        productNameRipple.apply()
+        productNameRipple.rippleColor(requireContext().getColor(R.color.white_ripple))
+        productNameRipple.rippleAlpha(1.0f)
+        productNameRipple.rippleOverlay(false)
+        productNameRipple.create()
         val skuRipple = RippleBuilder(skuContainer)
-        skuRipple.color = requireContext().getColor(R.color.white_ripple)
-        skuRipple.setAlphaFactor(1.0f)
-        skuRipple.clipped = false
-        skuRipple.apply()
+        skuRipple.rippleColor(requireContext().getColor(R.color.white_ripple))
+        skuRipple.rippleAlpha(1.0f)
+        skuRipple.rippleOverlay(false)
+        skuRipple.create()
         val commentRipple = RippleBuilder(commentContainer)
-        commentRipple.color = requireContext().getColor(R.color.white_ripple)
-        commentRipple.setAlphaFactor(1.0f)
-        commentRipple.clipped = false
-        commentRipple.apply()
+        commentRipple.rippleColor(requireContext().getColor(R.color.white_ripple))
+        commentRipple.rippleAlpha(1.0f)
+        commentRipple.rippleOverlay(false)
+        commentRipple.create()
 
         // Set default text for number fields
         val quantity = entity.quantity

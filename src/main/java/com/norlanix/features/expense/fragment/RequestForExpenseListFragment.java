@@ -175,7 +175,7 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
         }
 
         // The callback is attached before the shared adapter is bound to this list.
-        requestActivity.itemsAdapter.onCrossFadeCallback = new Dispatcher(27, this);
+        requestActivity.itemsAdapter.setExtra(new Dispatcher(27, this));
         recyclerView.setAdapter(requestActivity.itemsAdapter);
 
         // Called last so the placeholder and list visibility match the current item count from the

@@ -47,7 +47,7 @@ class ReceiveTabFragment : PaginationV2SkeletonListFragment(), RadioGroup.OnChec
     var category: Category? = null
     var loadingSpinner: ProgressBar? = null
     var tabLayout: TabLayout? = null
-    var quickAttachHandler: CallbackHolder2? = null
+    var quickAttachHandler: CallbackHolder2<Any?>? = null
     /**
      * -1 means no tab chosen yet. Any value outside the tab range falls back to the first tab.
      */
@@ -303,7 +303,7 @@ class ReceiveTabFragment : PaginationV2SkeletonListFragment(), RadioGroup.OnChec
     }
 
     override fun createClickListener(): AdapterListener2 {
-        return CallbackHolder2(28, this)
+        return CallbackHolder2<Any?>(28, this)
     }
 
     override fun createOptions(): PaginationV2ListFragment.FixedRecyclerFragmentOption {

@@ -914,11 +914,11 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
 
         val shipToDataObject = AddressEntity()
 
-        val shipToDialog = PaginationV2SkeletonDialog.newInstance(
+        val shipToDialog = PaginationV2SkeletonDialog.newInstance<AddressEntity>(
             shipToDataObject,
             paginationDialogOption,
             order.punchoutShippingAddress?.id ?: DEFAULT_ID,
-            ActionDispatcher2(9, this)
+            ActionDispatcher2<Any?>(9, this)
         )
 
         shipToDialog.dismissCallback = OrderDetailAction(this, 3)

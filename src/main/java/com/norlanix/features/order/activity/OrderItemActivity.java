@@ -48,6 +48,20 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
     public static final int RESULT_REMOVED = 1003;
     public static final int ITEM_TYPE_SUBMITTED_ORDER = 1009;
 
+    /**
+     * Read by the numbered listeners before they act (ClickHandler3, CustomFieldClickListener,
+     * TaskRunnable, CustomFieldDateListener, TouchListener, DialogClickListener2,
+     * KeyboardVisibilityListener, VendorPickerListener, ScrollRunnable). In the original build
+     * those reads only made sure this class was loaded; the values carry no meaning.
+     */
+    public static final int REQUEST_CODE = 0;
+    public static final int initMarker = 0;
+    public static final int staticMarker = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int ITEM_COUNT = 0;
+    public static final int orderItemCode = 0;
+
     public OrderItemActivityBinding binding;
     public OrderItemOption orderItemOption;
     public String picturePath;

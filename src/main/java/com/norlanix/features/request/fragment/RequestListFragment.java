@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AnalyticsTracker;
-import unnamed.QueryResults;
+import io.realm.RealmResults;
 import io.realm.Realm;
 import com.google.firebase.perf.FirebasePerformance;
 import unnamed.ExpenseFormCallback;
@@ -115,10 +115,10 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
         }
 
         Realm realm = Realm.getInstance();
-        QueryResults draftReportList = realm.where(ExpenseDetailGetRealm.class)
+        RealmResults draftReportList = realm.where(ExpenseDetailGetRealm.class)
                 .findAll();
         ArrayList<PaginationV2> list = new ArrayList<>();
-        if (!FormatUtils.isNullOrEmpty(draftReportList)) {
+        if (!FormatUtils.isListEmpty(draftReportList)) {
             list.addAll(RealmHelper.toEntityList(draftReportList));
             showDraftEntries(realm, rfeModel, list);
         } else {

@@ -98,7 +98,7 @@ abstract class BaseCommentActivity :
     val requestCounter = AtomicInteger(0)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onBackPressedDispatcher.a(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // Processing the intent that created the context
         var bundle = intent.getBundleExtra("intent_bundle")
         // Extras from the launching intent take priority; the saved state is only read when the
@@ -175,7 +175,7 @@ abstract class BaseCommentActivity :
         commentEditText.setQueryTokenReceiver(this)
         commentEditText.setSuggestionsVisibilityManager(this)
         commentEditText.addTextChangedListener(MultiTargetTextWatcher(1, this, CommentInputHandler(this)))
-        recyclerView.setLayoutManager(LinearLayoutManager(1))
+        recyclerView.setLayoutManager(LinearLayoutManager(this))
 
         // Getting a reference to the recyclerView for user mentions and setting up its layout
         mentionsRecycler = findViewById(R.id.comment_list_user_mentions_recycler)

@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityHandlerExtensions;
+import unnamed.CallbackAdapter2;
 import unnamed.AppUtils3;
 import unnamed.AttachmentDialogs;
 import unnamed.AttachmentHolder;
@@ -70,7 +70,7 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
         super.showSnackbarFromResult(requestCode, resultCode, data);
         getViewModel().trackTabAnalytics();
         UploadHelper.handleUploadResult(this, requestCode, resultCode, data,
-                new ActivityHandlerExtensions(15, this));
+                new CallbackAdapter2(15, this));
     }
 
     @Override

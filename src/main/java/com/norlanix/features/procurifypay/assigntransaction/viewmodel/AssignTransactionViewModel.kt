@@ -384,7 +384,10 @@ class AssignTransactionViewModel(
         CHECKBOX("b"),
         DATE("d");
 
-        companion object
+        companion object {
+            /** The type a value string names (as writeToParcel and the server write it); TEXT for any other. */
+            fun findTypeByValue(value: String): TransactionCustomFieldType = entries.firstOrNull { it.value == value } ?: TEXT
+        }
     }
 
     companion object {

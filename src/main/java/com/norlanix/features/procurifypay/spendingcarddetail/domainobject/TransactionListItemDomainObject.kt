@@ -1,7 +1,6 @@
 package com.norlanix.features.procurifypay.spendingcarddetail.domainobject
 
-import unnamed.AttachmentType
-import unnamed.ColorTokens
+import unnamed.TransactionThumbnailType as AttachmentType
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -14,7 +13,7 @@ data class TransactionListItemDomainObject(
     var transactionDateStr: String = "",
     var isStatusVisible: Boolean = false,
     var statusTextResId: Int = -1,
-    var statusColor: Color = ColorTokens.defaultColor,
+    var statusColor: Color = Color.Unspecified,
     var vendorNameStr: String = "",
     var vendorNamePlaceholderResId: Int = -1,
     var costCommaSeparatedStr: String = "",

@@ -1,6 +1,6 @@
 package com.norlanix.features.procurifypay.cardholderaccount.shared.domainobject
 
-import unnamed.fG
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every field has a default, so it can be built with no arguments; a stateStringResId of 0 names
@@ -8,7 +8,7 @@ import unnamed.fG
  */
 data class CardholderAccountPersonalDetailsDomainObject(
     val stateStringResId: Int = 0,
-    val stateCircleColor: fG = fG.j,
+    val stateCircleColor: Color = Color.Unspecified,
     val legalName: String = "",
     val dobStr: String = "",
     val email: String = ""
