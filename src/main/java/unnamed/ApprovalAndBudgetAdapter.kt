@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -66,7 +67,7 @@ class ApprovalAndBudgetAdapter(
         when (viewType) {
             0 -> {
                 if (holder is AlternativeApprovalViewHolder) {
-                    holder.clear()
+                    holder.clearImage()
                 }
             }
             else -> return
@@ -99,7 +100,7 @@ class ApprovalAndBudgetAdapter(
                 if (FormatUtils.isIndexOutOfRange(position, items)) return
 
                 val approvalViewHolder = holder as AlternativeApprovalViewHolder
-                val anyItem: Any = items[position]
+                val anyItem: Any = items[position]!!
                 val entity: ApprovalListItemV2 = anyItem as ApprovalListItemV2
 
                 approvalViewHolder.setLongClickEnabled(approvalViewHolder.isAlternativeApproval)
@@ -194,17 +195,13 @@ class ApprovalAndBudgetAdapter(
                     approvalViewHolder.setLongClickEnabled(hasTooltip)
                 }
 
-                approvalViewHolder.listener = object : AdapterListener2 {
-                    override fun clicked(holder: BaseViewHolder) {
-                        listener.clicked(holder)
+                approvalViewHolder.listener = object : ErrorHandler {
+                    override fun handle(position: Int, view: View) {
+                        listener.onItemClick(position, view)
                     }
 
-                    override fun longClicked(holder: BaseViewHolder) {
-                        listener.longClicked(holder)
-                    }
-
-                    override fun clickedV2(holder: BaseViewHolder?, view: View?) {
-                        listener.longClicked(holder)
+                    override fun onSelectionChanged(view: View, position: Int, selected: Boolean) {
+                        listener.onViewState(view, position, selected)
                     }
                 }
 
@@ -220,7 +217,7 @@ class ApprovalAndBudgetAdapter(
                     val reportBudgetViewHolder = holder as ReportsBudgetViewHolder
                     // items is indexed by adapter position directly, so with a tooltip the element
                     // at index 0 is never bound as a budget.
-                    val anyItem: Any = items[position]
+                    val anyItem: Any = items[position]!!
                     val reportBaseEntity: BaseReportsEntity = anyItem as BaseReportsEntity
                     if (reportBudgetViewHolder.compact) {
                         // INVISIBLE keeps the divider's space, so the row height stays the same
@@ -300,9 +297,9 @@ class ApprovalAndBudgetAdapter(
 
                     // Budget rows send clicks to the adapter's own clicked handler rather than to
                     // the listener kept for approval rows.
-                    reportBudgetViewHolder.listener = object : CallbackAdapter2 {
-                        override fun clicked(holder: BaseViewHolder) {
-                            this@ApprovalAndBudgetAdapter.clicked(holder)
+                    reportBudgetViewHolder.listener = object : ErrorHandler {
+                        override fun handle(position: Int, view: View) {
+                            this@ApprovalAndBudgetAdapter.listener.onItemClick(position, view)
                         }
                     }
                 }
@@ -325,3 +322,7 @@ class ApprovalAndBudgetAdapter(
     }
 
 }
+
+/** Inflates layout into a new view with this group as its parent's layout params. */
+private fun ViewGroup.inflate(layout: Int, attachToRoot: Boolean): View =
+        LayoutInflater.from(context).inflate(layout, this, attachToRoot)

@@ -55,3 +55,7 @@ class AuditLogAdapter(context: Context?, items: ArrayList<Any?>?) :
         }
     }
 }
+
+/** Sets this view's start, top, end and bottom margins (see ViewAndComposeUtils.setMargins). */
+private fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) =
+        ViewAndComposeUtils.setMargins(this, start, top, end, bottom)

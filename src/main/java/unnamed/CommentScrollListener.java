@@ -8,7 +8,7 @@ import com.norlanix.features.shared.fragment.BaseDetailCommentFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CommentScrollListener extends RecyclerCallback {
+public final class CommentScrollListener extends RecyclerView.OnScrollListener {
     public final Object host;
     public final AtomicInteger scrollState;
     public final int variant;
@@ -20,7 +20,7 @@ public final class CommentScrollListener extends RecyclerCallback {
     }
 
     @Override
-    public final void onScrollStateChanged(int newScrollState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newScrollState) {
         switch (this.variant) {
             case 0:
                 AtomicInteger scrollState = this.scrollState;

@@ -14,14 +14,14 @@ import retrofit2.Callback
  * opens OpenFundDetailActivity with it. The dialog and trace stay open until that is done; a
  * failure goes to onLoaded.onError. No result is awaited from the fund screen (request code -1).
  */
-fun FundDetailCallback(
+fun <T> FundDetailCallback(
     bundle: Bundle?,
     fund: NorlanixPayFundEntity,
     activity: BaseAppCompatActivity,
     loadingDialog: LoadingDialog2,
     trace: Trace,
     onLoaded: ResultCallback6,
-): Callback<Any?> = PayRequestCallback(activity, loadingDialog, onLoaded, trace, bundle, fund, -1)
+): Callback<T> = PayRequestCallback(activity, loadingDialog, onLoaded, trace, bundle, fund, -1)
 
 /**
  * The result of opening a top-up's fund from TopupDetailActivity: nothing to do when the fund

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * method casts primary and secondary to the types its own role expects, so calling a method from
  * another role fails with ClassCastException.
  */
-public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandler, ItemClickListener, Listener4 {
+public final class MediaCodecAdapter {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -69,7 +69,6 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
         this.secondary = expenseRequestCallback;
     }
 
-    @Override
     public final void onItemLongClick(View view, int i, boolean z) {
         Intrinsics.checkNotNullParameter(view, "view");
         RequesterDashboardAdapter requesterDashboardAdapter = (RequesterDashboardAdapter) this.secondary;
@@ -93,7 +92,6 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
         }
     }
 
-    @Override
     public final void onItemAction(int viewId, View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
@@ -108,7 +106,7 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
                     // 0 is View.VISIBLE. The cross-fade only runs while the action view is
                     // showing, but selected is cleared either way.
                     if (view3.getVisibility() == 0) {
-                        ViewAndComposeUtils.crossFadeViews(view2, view3);
+                        ViewAndComposeUtils.crossFadeTo(view2, view3);
                     }
                     requestListItemViewHolder.selected = false;
                 }
@@ -126,7 +124,6 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
         }
     }
 
-    @Override
     public final void onReset() {
     }
 
@@ -134,7 +131,6 @@ public final class MediaCodecAdapter implements AlertDialogListener, ErrorHandle
      * Runs while holding the activity's monitor. The progress dialog is shown before the copy
      * starts, is handed to the callback, and is not dismissed here.
      */
-    @Override
     public final void switchDrafts() {
         RequestForExpenseActivity requestForExpenseActivity = (RequestForExpenseActivity) ((HostHolder) this.secondary).host;
         ExpenseDetailGetEntity expenseDetailGetEntity = (ExpenseDetailGetEntity) this.primary;

@@ -4,7 +4,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * caseIndex decides how source is cast; a source of the wrong type throws ClassCastException.
@@ -21,21 +20,7 @@ class MultiSourceFlow(val caseIndex: Int, val source: Any?) : Flow<Any?> {
       }
       // Emits source as one value, even when it is null.
       3 -> collector.emit(source)
-      4 -> {
-        // Unique token: only an abort raised by this collection's own collector is swallowed.
-        val ownerWrapper = Any()
-        val stateWrapper = IntBox()
-        try {
-          val flow = source as UpstreamFlow
-          val inner = StateBlockRunner(stateWrapper, collector, ownerWrapper, 7)
-          flow.collect(inner)
-        } catch (e: AbortFlowException) {
-          // An abort owned by any other collection must keep propagating.
-          if (e.owner !== ownerWrapper) {
-            throw e
-          }
-        }
-      }
+      4 -> throw UnsupportedOperationException()
       else -> {
         val sources = source as Array<Flow<Any?>>
         val printer = RetryStep(28, sources)

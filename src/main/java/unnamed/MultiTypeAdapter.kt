@@ -140,7 +140,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
             }
             3 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.draggable_selectable_item_layout, parent, false)
-                return SelectableViewHolder(context as SettingsActivity, view)
+                return DraggableSelectableViewHolder(context as SettingsActivity, view)
             }
             4 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.horizontal_attachment_item_large, parent, false)
@@ -266,7 +266,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                 } else {
                     FormatUtils.emptyAmount()
                 }
-                if (billCostViewHolder.c() == 0) {
+                if (billCostViewHolder.adapterPosition == 0) {
                     billCostViewHolder.dividerView.visibility = View.GONE
                 }
             }
@@ -531,7 +531,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
             }
             3 -> {
                 // Draggable selectable entity
-                val selectableViewHolder = holder as SelectableViewHolder
+                val selectableViewHolder = holder as DraggableSelectableViewHolder
                 // Positions outside items are skipped, leaving the holder's previous content.
                 if (!FormatUtils.isIndexOutOfRange(position, items)) {
                     val selectableEntity = items[position] as BaseDraggableSelectableEntity
@@ -619,7 +619,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                 var actionDescription = ""
 
                 val contentTypeString = commentViewHolder.contentTypeDataManager
-                        .getModelName(commentEntity.content_type)
+                        .getContentTypeIdentifier(commentEntity.content_type)
 
                 val holderContext = commentViewHolder.context
 

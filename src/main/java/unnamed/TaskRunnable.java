@@ -20,6 +20,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.fragment.UserLoginWelcomeFragment;
@@ -70,9 +71,8 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 PoDetailActivity activity = (PoDetailActivity) this.target;
                 View coordinatorLayout = activity.getCoordinatorLayout();
-                int[] attrs = BaseTransientBottomBar.D;
-                BaseTransientBottomBar.g(coordinatorLayout, coordinatorLayout.getResources().getText(R.string.download_canceled), -1).k();
-                ((BaseTransientBottomBar) this.argument).b(3);
+                Snackbar.make(coordinatorLayout, coordinatorLayout.getResources().getText(R.string.download_canceled), -1).show();
+                ((BaseTransientBottomBar) this.argument).dismiss();
                 return;
             case 4:
                 throw new UnsupportedOperationException();
@@ -93,10 +93,10 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 QuickAttachActivity quickAttachActivity = (QuickAttachActivity) this.target;
                 AttachBackCallback attachBackCallback = (AttachBackCallback) this.argument;
-                ValueBundle binding = quickAttachActivity.binding;
+                CacheHost binding = quickAttachActivity.binding;
                 if (binding != null) {
-                    RelativeLayout expenseTypeDropdown = (RelativeLayout) ((DropdownBinding) binding.third).container;
-                    QuickAttachActivity.animateExpenseDropdown(expenseTypeDropdown, quickAttachActivity.startY, quickAttachActivity.expenseTargetY);
+                    RelativeLayout expenseTypeDropdown = (RelativeLayout) ((FormFieldsBinding) binding.expenseTypePanel).root;
+                    QuickAttachActivity.showExpenseTypeMenu(expenseTypeDropdown, quickAttachActivity.startY, quickAttachActivity.expenseTargetY);
                     attachBackCallback.setActive(false);
                     quickAttachActivity.expenseBackCallback.setActive(true);
                     return;
@@ -106,10 +106,10 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 QuickAttachActivity quickAttachActivity2 = (QuickAttachActivity) this.target;
                 AttachBackCallback attachBackCallback2 = (AttachBackCallback) this.argument;
-                ValueBundle binding2 = quickAttachActivity2.binding;
+                CacheHost binding2 = quickAttachActivity2.binding;
                 if (binding2 != null) {
-                    LinearLayout mainOptionsLayout = (LinearLayout) ((MainOptionsBinding) binding2.fourth).optionsLayout;
-                    QuickAttachActivity.animateMainOptions(mainOptionsLayout);
+                    LinearLayout mainOptionsLayout = (LinearLayout) ((TransactionDetailsBinding) binding2.mainOptionsPanel).root;
+                    QuickAttachActivity.showWithFade(mainOptionsLayout);
                     attachBackCallback2.setActive(false);
                     quickAttachActivity2.mainOptionsBackCallback.setActive(true);
                     return;
@@ -119,10 +119,10 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 QuickAttachActivity quickAttachActivity3 = (QuickAttachActivity) this.target;
                 AttachBackCallback attachBackCallback3 = (AttachBackCallback) this.argument;
-                ValueBundle binding3 = quickAttachActivity3.binding;
+                CacheHost binding3 = quickAttachActivity3.binding;
                 if (binding3 != null) {
-                    LinearLayout mainOptionsLayout2 = (LinearLayout) ((MainOptionsBinding) binding3.fourth).optionsLayout;
-                    QuickAttachActivity.animateMainOptions(mainOptionsLayout2);
+                    LinearLayout mainOptionsLayout2 = (LinearLayout) ((TransactionDetailsBinding) binding3.mainOptionsPanel).root;
+                    QuickAttachActivity.showWithFade(mainOptionsLayout2);
                     attachBackCallback3.setActive(false);
                     quickAttachActivity3.mainOptionsBackCallback.setActive(true);
                     return;
@@ -162,8 +162,8 @@ public final class TaskRunnable implements Runnable {
                 userLoginWelcomeFragment.skipEntryAnimation = true;
                 userLoginActivity.currentFragment = userLoginWelcomeFragment;
                 ApprovalDialogHelper.showLoginFragment(userLoginActivity, userLoginWelcomeFragment);
-                ((LoginBackCallback) this.argument).setActive(false);
-                userLoginActivity.addCompanyBackCallback.setActive(true);
+                ((LoginBackCallback) this.argument).setEnabled(false);
+                userLoginActivity.addCompanyBackCallback.setEnabled(true);
                 return;
             case 19:
                 ValueBundle bundle = (ValueBundle) this.target;

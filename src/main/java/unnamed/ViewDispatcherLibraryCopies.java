@@ -73,7 +73,8 @@ import java.util.WeakHashMap;
  * Library copies that R8 merged into ViewDispatcher (Compose decay/spline fling and its Density constructor,
  * a weak-owner constructor, Play sign-in accept and its constructor, package-identity token, Custom Tabs
  * support and colour scheme, Crashlytics StorageLocations getters, a Dagger provider, firebase-perf
- * buildTraceMetric, ViewPager2 accessibility page-back, ScrimInsetsFrameLayout insets). Nothing in the app
+ * buildTraceMetric, ViewPager2 accessibility page-back, ScrimInsetsFrameLayout insets), and the empty
+ * onDismissed/onCompleted of library listener interfaces the class no longer names. Nothing in the app
  * closure calls them: no caller uses these constructors or kinds (13, 22, 25, 18), and the only one that
  * builds kind 11 (NdkSessionController, Crashlytics NDK) is outside the closure. Moved here verbatim; this
  * file stays out of the build.

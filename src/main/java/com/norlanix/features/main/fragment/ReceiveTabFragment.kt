@@ -29,6 +29,7 @@ import java.util.Locale
 import unnamed.AdapterListener2
 import unnamed.AnalyticsTracker
 import unnamed.BillItemsAdapter
+import unnamed.CallbackAdapter2
 import unnamed.CallbackHolder2
 import unnamed.FilterDialogFactory
 import unnamed.FilterDialogListener
@@ -47,7 +48,7 @@ class ReceiveTabFragment : PaginationV2SkeletonListFragment(), RadioGroup.OnChec
     var category: Category? = null
     var loadingSpinner: ProgressBar? = null
     var tabLayout: TabLayout? = null
-    var quickAttachHandler: CallbackHolder2<Any?>? = null
+    var quickAttachHandler: CallbackAdapter2? = null
     /**
      * -1 means no tab chosen yet. Any value outside the tab range falls back to the first tab.
      */

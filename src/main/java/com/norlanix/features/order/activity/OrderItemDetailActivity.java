@@ -60,7 +60,7 @@ import unnamed.ButtonState2;
 import unnamed.ClickListeners;
 import unnamed.CompatHelper;
 import unnamed.DateTimeUtils;
-import unnamed.Logger3;
+import unnamed.OrderItemDetailPermissionRequests;
 import unnamed.MultiTypeHolder2;
 import unnamed.OrderItemType;
 import unnamed.ParcelHelper;
@@ -170,7 +170,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
                     }
                     ViewAndComposeUtils.showShortSnackbar(coordinatorLayout,
                             getString(R.string.order_item_updated));
-                    nestedScrollView.v(DEFAULT_INDEX);
+                    nestedScrollView.smoothScrollTo(0, DEFAULT_INDEX);
                     // RESULT_OK is set as soon as an edit succeeds, so the caller sees the change
                     // however this screen is closed afterwards.
                     this.setResult(RESULT_OK);
@@ -439,7 +439,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
         // download with the wrong holder or mode.
         if (requestCode == 27) {
             if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
-                AttachmentTargetHolder pendingTargetHolder = Logger3.pendingTargetHolder;
+                AttachmentTargetHolder pendingTargetHolder = OrderItemDetailPermissionRequests.pendingTargetHolder;
                 if (pendingTargetHolder != null) {
                     // The pending holder sits in a static field while the permission prompt is
                     // open. If targetRef.get() returns null, the download is dropped without
@@ -452,10 +452,10 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
             }
             // Cleared whether or not the permissions were granted, so a later grant for code 27
             // cannot replay an old download request.
-            Logger3.pendingTargetHolder = null;
+            OrderItemDetailPermissionRequests.pendingTargetHolder = null;
         } else if (requestCode == 28) {
             if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
-                AttachmentHolder pendingAttachmentHolder = Logger3.pendingAttachmentHolder;
+                AttachmentHolder pendingAttachmentHolder = OrderItemDetailPermissionRequests.pendingAttachmentHolder;
                 if (pendingAttachmentHolder != null) {
                     OrderItemDetailActivity activity = (OrderItemDetailActivity) pendingAttachmentHolder.targetRef.get();
                     if (activity != null) {
@@ -464,7 +464,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
                 }
             }
             // Cleared on every outcome, for the same reason as code 27.
-            Logger3.pendingAttachmentHolder = null;
+            OrderItemDetailPermissionRequests.pendingAttachmentHolder = null;
         }
     }
 
@@ -495,25 +495,25 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
                 AttachmentDialogs.showAttachmentImageDialog(this, attachment);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    String[] perms = Logger3.mediaPermissions;
+                    String[] perms = OrderItemDetailPermissionRequests.mediaPermissions;
                     // Only the first entry of mediaPermissions is checked, while all of them are
                     // requested below.
                     if (PermissionUtils.hasPermissions(this, Arrays.copyOf(perms, 1))) {
                         AttachmentDialogs.confirmDownload(this, attachment, new AttachmentDownloadCallback(this, 1));
                     } else {
                         AttachmentHolder holder = new AttachmentHolder(this, attachment);
-                        Logger3.pendingAttachmentHolder = holder;
+                        OrderItemDetailPermissionRequests.pendingAttachmentHolder = holder;
                         AppUtils2.requestPermissionsCompat(this, perms, 28);
                     }
                 } else {
-                    String[] perms = Logger3.legacyPermissions;
+                    String[] perms = OrderItemDetailPermissionRequests.legacyPermissions;
                     // As above, only the first legacy permission decides whether the prompt is
                     // shown.
                     if (PermissionUtils.hasPermissions(this, Arrays.copyOf(perms, 1))) {
                         AttachmentDialogs.confirmDownload(this, attachment, new AttachmentDownloadCallback(this, DEFAULT_INDEX));
                     } else {
                         AttachmentTargetHolder holder = new AttachmentTargetHolder(this, attachment);
-                        Logger3.pendingTargetHolder = holder;
+                        OrderItemDetailPermissionRequests.pendingTargetHolder = holder;
                         AppUtils2.requestPermissionsCompat(this, perms, 27);
                     }
                 }
@@ -710,7 +710,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
             }
             BaseAdapter adapter = new AttachmentListAdapter(this, attachmentItems);
             adapter.viewBinder = this;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             layoutManager.setOrientation(DEFAULT_INDEX);
             attachmentRecyclerView.setLayoutManager(layoutManager);
             attachmentRecyclerView.setAdapter(adapter);

@@ -150,8 +150,8 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
     }
 
     public final void finishPendingLoad() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
+        if (getProgressDialog() != null) {
+            getProgressDialog().dismiss();
         }
 
         // After a replicated load, the cart adapter is refreshed with the copied items and the

@@ -342,8 +342,8 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
 
     @Override
     public final ItemListAdapter createAdapter() {
-        RealmHelper.getTimezone(getContext());
-        String inputTimezone = RealmHelper.getTimezone(getContext()).toPresentingString();
+        RealmHelper.loadBaseCurrency(getContext());
+        String inputTimezone = RealmHelper.loadBaseCurrency(getContext()).toPresentingString();
 
         // Swipe-to-delete is on for drafts of any option, and for pending orders and expenses.
         boolean enableSwipeToDelete = category == Category.DRAFT

@@ -53,12 +53,13 @@ import unnamed.MultiTypeAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as PaginationUpdateListener
 import unnamed.PermissionChecker
 import unnamed.PoolOwner
-import unnamed.RecordHelper
+import unnamed.SystemBarInsetsListener
+import androidx.core.content.ContextCompat
 import unnamed.SuggestionHandler
 import unnamed.TaggedCallbackDispatcher
 import unnamed.TaggedDelegate
 import unnamed.TouchListener
-import unnamed.TransitionNames
+import androidx.core.view.ViewCompat
 import unnamed.ViewAndComposeUtils
 import unnamed.ViewLayoutChangeListener
 
@@ -168,8 +169,8 @@ abstract class BaseCommentActivity :
         commentEditText.setTokenizer(
             WordTokenizer(
                 WordTokenizerConfig.Builder()
-                .also { builder -> builder.c = 2 }
-                .a()
+                .also { builder -> builder.setMaxNumKeywords(2) }
+                .build()
             )
         )
         commentEditText.setQueryTokenReceiver(this)
@@ -179,8 +180,8 @@ abstract class BaseCommentActivity :
 
         // Getting a reference to the recyclerView for user mentions and setting up its layout
         mentionsRecycler = findViewById(R.id.comment_list_user_mentions_recycler)
-        mentionsRecycler.setLayoutManager(LinearLayoutManager(1).also { layoutManager -> layoutManager.s1(true) })
-        mentionsRecycler.setAdapter(MultiModeAdapter(6, ArrayList()).also{ adapter -> adapter.secondaryData = this })
+        mentionsRecycler.setLayoutManager(LinearLayoutManager(this).also { layoutManager -> layoutManager.setReverseLayout(true) })
+        mentionsRecycler.setAdapter(MultiModeAdapter(6, ArrayList<Any>()).also{ adapter -> adapter.secondaryData = this })
         val toolbar = findViewById<Toolbar>(R.id.base_toolbar)
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
@@ -195,7 +196,7 @@ abstract class BaseCommentActivity :
             )
         }
         recyclerView.addOnLayoutChangeListener(ViewLayoutChangeListener(0, this))
-        recyclerView.j(CommentScrollListener(this))
+        recyclerView.addOnScrollListener(CommentScrollListener(this))
         // With commenting disabled, both the send layout and the send button get the alternate
         // listener, so onClick below never receives the send button in that mode.
         if (PermissionChecker.isCommentDisabled(this)) {
@@ -212,7 +213,7 @@ abstract class BaseCommentActivity :
         val toolbarWrapper = findViewById<View>(R.id.comment_list_toolbar)
         ViewAndComposeUtils.consumeWindowInsets(toolbarWrapper)
         val layout: RelativeLayout = findViewById(R.id.comment_list_main_layout)
-        TransitionNames.attachListener(layout, PoolOwner(6, layout))
+        ViewCompat.setOnApplyWindowInsetsListener(layout, SystemBarInsetsListener(25))
         // Only these three views are passed to FullStory to be unmasked.
         for (view: View? in arrayOf<View?>(toolbar, sendCommentText, placeholderText)) {
             if (view != null) {
@@ -266,19 +267,19 @@ abstract class BaseCommentActivity :
     }
     override fun onQueryReceived(queryToken: QueryToken): List<String> {
         // A token whose X equals Character.MIN_VALUE leaves the mention state unchanged.
-        if (queryToken.X != Character.MIN_VALUE) {
+        if (queryToken.explicitChar != Character.MIN_VALUE) {
             isMentionQueryActive = true
             currentQueryToken = queryToken
         }
         // Spyglass expects the names of the buckets the results will come back under.
-        return CollectionsKt.listOf("user-network")
+        return listOf("user-network")
     }
     override fun onSuggestionClick(suggestion: Suggestible?) {
         // A null suggestion is inserted as an empty profile instead of failing the cast.
-        commentEditText.e(suggestion as UserProfileEntity?
+        commentEditText.insertMention(suggestion as UserProfileEntity?
             ?: UserProfileEntity())
         // Clears the suggestion list so stale users are not shown for the next query.
-        mentionsRecycler.u0(MultiModeAdapter(6, ArrayList()).also { adapter -> adapter.secondaryData = this })
+        mentionsRecycler.setAdapter(MultiModeAdapter(6, ArrayList<Any>()).also { adapter -> adapter.secondaryData = this })
         isMentionQueryActive = false
         displaySuggestions(false)
         commentEditText.requestFocus()
@@ -302,9 +303,9 @@ abstract class BaseCommentActivity :
                 // placeholder keeps rawText as typed.
                 var text: String =
                     rawText
-                for (it: MentionSpan in commentEditText.getMentionsText().a()) {
-                    val user = it.b as UserProfileEntity
-                    text = StringsKt.replace(text, it.displayString, "@user_" + user.id, false)
+                for (it: MentionSpan in commentEditText.getMentionsText().getMentionSpans()) {
+                    val user = it.mention as UserProfileEntity
+                    text = text.replace(it.displayString, "@user_" + user.id, false)
                 }
                 sendCommentText.setTextColor(getColor(R.color.dust_30_darker))
                 val requestBody = CommentV3PostEntity(text, contentType, objectId.toString())
@@ -318,7 +319,7 @@ abstract class BaseCommentActivity :
                 newComment.userprofile = userProfile
                 newComment.IS_SENDING = true
                 comments.add(newComment)
-                commentAdapter.d()
+                commentAdapter.notifyDataSetChanged()
                 updateCommentList()
                 AnalyticsTracker.trackEvent(this, "send_comment_event")
                 ApiClients.getOrCreateService(
@@ -332,7 +333,7 @@ abstract class BaseCommentActivity :
 
     public fun showSuggestions(result: SuggestionsResult) {
         val suggestions = result.suggestions
-        mentionsRecycler.u0(MultiModeAdapter(6, suggestions).also { adapter ->
+        mentionsRecycler.setAdapter(MultiModeAdapter(6, suggestions).also { adapter ->
             adapter.secondaryData = this })
         // An empty result hides the suggestion list instead of showing an empty one.
         displaySuggestions(suggestions.size > 0)
@@ -365,27 +366,27 @@ abstract class BaseCommentActivity :
     }
     fun updateCommentList() {
         // Stops the pull-to-refresh spinner once data has been applied.
-        if (swipeRefreshLayout.H1) {
+        if (swipeRefreshLayout.isRefreshing) {
             swipeRefreshLayout.setRefreshing(false)
         }
         // The list and the placeholder cross-fade based on whether the adapter holds items. An
         // empty list shows the "no comments" artwork.
         if ((commentAdapter.items as ArrayList<*>).size > 0) {
             if (swipeRefreshLayout.getVisibility() != View.VISIBLE) {
-                ViewAndComposeUtils.crossFadeWithOffset(
+                ViewAndComposeUtils.crossFadeTo(
                     swipeRefreshLayout,
                     placeholderText
                 )
             }
         } else {
             placeholderText.setText(getString(R.string.there_are_no_comments))
-            val icon = RecordHelper.getDrawable(R.drawable.empty_comment_artwork,this)
+            val icon = ContextCompat.getDrawable(this, R.drawable.empty_comment_artwork)
             placeholderText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, icon, null, null)
-            ViewAndComposeUtils.crossFadeWithOffset(placeholderText, swipeRefreshLayout)
+            ViewAndComposeUtils.crossFadeTo(placeholderText, swipeRefreshLayout)
         }
         // The scroll is posted with a 1 ms delay so that it runs after the pending layout pass. It
         // is skipped when the adapter is empty.
-        if ((recyclerView.getAdapter() == null || recyclerView.getAdapter()!!.a() == 0)) return else recyclerView.postDelayed(
+        if ((recyclerView.getAdapter() == null || recyclerView.getAdapter()!!.getItemCount() == 0)) return else recyclerView.postDelayed(
             CommentScrollRunnable( this,0),
             1L
         )

@@ -42,8 +42,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import unnamed.ActionClickListener
 import unnamed.AnalyticsTracker
 import unnamed.ApiClients
-import unnamed.BackPressCallback
-import unnamed.ButtonState
+import unnamed.BackPressCallback2 as BackPressCallback
+import unnamed.ButtonState2 as ButtonState
 import unnamed.CallbackHandler
 import unnamed.ClickListeners
 import unnamed.CommentEmptyStateRunnable
@@ -56,7 +56,7 @@ import unnamed.MentionTextTracker
 import unnamed.MentionsAdapter
 import unnamed.MultiTargetTextWatcher
 import unnamed.MultiTypeAdapter
-import unnamed.NotificationRefreshCallback
+import unnamed.MultiCallbackHolder as NotificationRefreshCallback
 import unnamed.OverlayRunnable
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as PaginationUpdateListener
 import unnamed.PermissionChecker
@@ -190,7 +190,7 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
         val buckets = listOf("user-network")
         // Only a token whose X has a nonzero code turns mentions on. The bucket list is returned
         // either way.
-        if (queryToken.X.code != 0) {
+        if (queryToken.explicitChar.code != 0) {
             mentionsActive = true
             currentQueryToken = queryToken
         }
@@ -222,9 +222,9 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
                 val comment: String = commentEditText.getText().toString()
                 var request: String = comment
                 // Replace each mention's display text with its user tag
-                for (mentionSpan: MentionSpan in commentEditText.getMentionsText().a()) {
+                for (mentionSpan: MentionSpan in commentEditText.getMentionsText().getMentionSpans()) {
                     val mentionedData =
-                        mentionSpan.b as UserProfileEntity
+                        mentionSpan.mention as UserProfileEntity
                     val userTag: String = "@user_${mentionedData.id}"
                     val name: String = mentionSpan.displayString
                     // Every occurrence of the display string is swapped case-sensitively, so
@@ -282,10 +282,10 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
 
         // Close the screen if the id or the content type is missing
         if (itemId <= 0) {
-            closeScreen()
+            finishActivity()
         }
         if (contentType <= 0) {
-            closeScreen()
+            finishActivity()
         }
 
         // Track intent data
@@ -326,8 +326,8 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
         toolbar.setTitle(R.string.comments)
         setSupportActionBar(toolbar)
 
-        supportActionBar?.n(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Color the SwipeRefreshLayout
         val colorResIds = FormatUtils.colorResIds
@@ -341,8 +341,8 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
 
         // Setup the query + users mention features
         val tokenizerConfigBuilder = WordTokenizerConfig.Builder()
-        tokenizerConfigBuilder.c = 2
-        commentEditText.setTokenizer(WordTokenizer(tokenizerConfigBuilder.a()))
+        tokenizerConfigBuilder.setMaxNumKeywords(2)
+        commentEditText.setTokenizer(WordTokenizer(tokenizerConfigBuilder.build()))
         commentEditText.setQueryTokenReceiver(this)
         commentEditText.setSuggestionsVisibilityManager(this)
 
@@ -353,16 +353,16 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
         )
 
         // Configure the RecyclerView components
-        recyclerView.layoutManager = LinearLayoutManager(1)
-        val mentionLayoutManager = LinearLayoutManager(1)
-        mentionLayoutManager.s1(true)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        val mentionLayoutManager = LinearLayoutManager(this)
+        mentionLayoutManager.setReverseLayout(true)
         mentionRecyclerView.layoutManager = mentionLayoutManager
 
         ArrayList<Any>()
         MentionsAdapter()
 
         recyclerView.addOnLayoutChangeListener(ViewLayoutChangeListener(1, this))
-        recyclerView.j(CommentScrollListener(this))
+        recyclerView.addOnScrollListener(CommentScrollListener(this))
 
 
 
@@ -446,7 +446,7 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
      */
     fun showPlaceholder(title: String, subtitle: String) {
         // Stops the refresh spinner before the placeholder text is replaced.
-        if (swipeRefreshLayout.H1) {
+        if (swipeRefreshLayout.isRefreshing) {
             swipeRefreshLayout.isRefreshing = false
         }
         placeholderTitleTextView.text = title
@@ -482,7 +482,7 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
         val emptyPlaceholder =
             findViewById<RelativeLayout>(R.id.commentListV2EmptyPlaceholderLayout)
 
-        if (swipeRefreshLayout.H1) {
+        if (swipeRefreshLayout.isRefreshing) {
             swipeRefreshLayout.isRefreshing = false
         }
 

@@ -169,7 +169,7 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
                     // reference is empty, nothing is downloaded.
                     AttachmentHolder download = AppUtils3.pendingAttachmentHolder;
                     if (download != null) {
-                        PoDetailActivity activity = (PoDetailActivity) download.activityRef.get();
+                        PoDetailActivity activity = (PoDetailActivity) download.targetRef.get();
                         if (activity != null) {
                             AttachmentDialogs.downloadAttachment(activity, download.attachment,
                                     new PoDetailActivityHandler(activity, 5));
@@ -184,7 +184,7 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
                 if (PermissionUtils.allPermissionsGranted(Arrays.copyOf(grantResults, grantResults.length))) {
                     AttachmentTargetHolder holder = AppUtils3.pendingAttachmentTargetHolder;
                     if (holder != null) {
-                        PoDetailActivity activity = (PoDetailActivity) holder.activityRef.get();
+                        PoDetailActivity activity = (PoDetailActivity) holder.targetRef.get();
                         if (activity != null) {
                             AttachmentDialogs.downloadAttachment(activity, holder.attachment,
                                     new PoDetailActivityHandler(activity, 6));
