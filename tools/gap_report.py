@@ -92,6 +92,11 @@ def all_sources():
                   for f in fs if f.endswith((".java", ".kt")))
 
 
+def library_copies(files):
+    """Code moved verbatim out of merged files (README): fragments, never compiled."""
+    return [f for f in files if "LibraryCopies." in f]
+
+
 def read_list():
     reasons = {}
     path = os.path.join(ROOT, "out-of-build.txt")
@@ -106,8 +111,12 @@ def read_list():
 def main():
     cp, kotlinc = setup()
     files = all_sources()
+    copies = library_copies(files)
+    files = [f for f in files if f not in copies]
     if "--list" in sys.argv:
-        reasons, building, out = read_list(), list(files), {}
+        reasons, building = read_list(), list(files)
+        out = {f: "library internals moved out of %s; they stay out (README)"
+               % f.split("LibraryCopies")[0].split("/")[-1] for f in copies}
         while True:
             errors = compile_all(building, cp, kotlinc)
             bad = [f for f in errors if f in building]
@@ -117,8 +126,6 @@ def main():
                 kept = reasons.get(f, "")
                 generated = not kept or kept == "not compiled yet" or kept.startswith("does not compile")
                 out[f] = ("does not compile: " + errors[f][0].split(": ", 1)[-1])[:160] if generated else kept
-                if "LibraryCopies." in f:
-                    out[f] = "library internals moved out of %s; they stay out (README)" % f.split("LibraryCopies")[0].split("/")[-1]
             building = [f for f in building if f not in bad]
             print("dropped %d, %d remain" % (len(bad), len(building)), flush=True)
         with open(os.path.join(ROOT, "out-of-build.txt"), "w") as f:

@@ -702,7 +702,7 @@ public abstract class AppUtils2 {
 	/**
 	 * A fresh list is built on every call.
 	 */
-	public static List countries() {
+	public static List getCountryCodes() {
 		return CollectionsKt.sortedWith(ArraysKt.toList(new CountryInfo[]{new CountryInfo("ad", "+376", "Andorra", FlagDrawables.ad),
 				new CountryInfo("ae", "+971", "United Arab Emirates (UAE)", FlagDrawables.ae), new CountryInfo("af", "+93", "Afghanistan", FlagDrawables.af),
 				new CountryInfo("ag", "+1", "Antigua and Barbuda", FlagDrawables.ag), new CountryInfo("ai", "+1", "Anguilla", FlagDrawables.ai),
@@ -865,12 +865,12 @@ public abstract class AppUtils2 {
 	 * or unmatched. It throws only if the table has no "us" entry.
 	 */
 	public static CountryInfo findCountry(String code) {
-		for (CountryInfo country : (List<CountryInfo>) countries()) {
+		for (CountryInfo country : (List<CountryInfo>) getCountryCodes()) {
 			String countryCode = country.code.toLowerCase(Locale.ROOT);
 			if (countryCode.equals("us")) {
 				if (code.length() > 0) {
 					CountryInfo match = null;
-					for (Object item : countries()) {
+					for (Object item : getCountryCodes()) {
 						Locale locale = Locale.ROOT;
 						String itemCode = ((CountryInfo) item).code.toLowerCase(locale);
 						String requested = code.toLowerCase(locale);

@@ -55,7 +55,7 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, Callback
             else -> {
                 val activity = target as PoDetailActivity
                 // The snackbar is only shown once the PO detail has loaded.
-                if (activity.poDetail != null) ViewUtils.showSnackbar(activity.getSnackbarContainer(), s)
+                if (activity.getViewModel().poDetail.value != null) ViewAndComposeUtils.showLongSnackbarInCoordinator(activity.getCoordinatorLayout(), s)
             }
         }
     }
@@ -63,13 +63,13 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, Callback
     override fun onItems(list: ArrayList<*>) {
         val activity = target as PoDetailActivity
         with(activity) {
-            UploadHelper.showListDialog(this, activity, getSnackbarContainer(), list, ActivityAction(15, activity))
+            UploadHelper.showListDialog(this, activity, getCoordinatorLayout(), list, ActivityAction(15, activity))
         }
     }
 
     override fun onError(s: String) {
         val activity = target as PoDetailActivity
-        UploadHelper.showMessageDialog(activity, activity, activity.getSnackbarContainer(), s, null, null, ActivityStringAction(28, activity, s), 112)
+        UploadHelper.showMessageDialog(activity, activity, activity.getCoordinatorLayout(), s, null, null, ActivityStringAction(28, activity, s), 112)
     }
 
     /**

@@ -379,7 +379,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                         bundle.putBoolean("slideInLeftAnim", true)
                         bundle.putInt("id", activity.requestEntity.id)
                         val fund = (body as ResponseV3<*>).data as NorlanixPayFundEntity
-                        val onLoaded = ActionCallback(17, activity)
+                        val onLoaded = TopupFundDetailResult(activity)
                         val trace = PerformanceTracer.newTrace("load_fund_detail_event")
                         trace.start()
                         val loadingDialog = LoadingDialog2(activity)

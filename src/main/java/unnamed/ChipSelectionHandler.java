@@ -30,7 +30,7 @@ public final class ChipSelectionHandler implements Function1 {
                 PoEmailViewModel viewModel = this.viewModel;
 
                 MutableIntState mutableIntState = (MutableIntState) viewModel.selectedTab;
-                mutableIntState.select(n);
+                mutableIntState.setIntValue(n);
                 // Analytics runs after the selection so it sees the new tab.
                 viewModel.trackTabAnalytics();
                 return UnitValue.INSTANCE;
@@ -39,7 +39,7 @@ public final class ChipSelectionHandler implements Function1 {
                 int n = (Integer) p1;
                 PoEmailViewModel viewModel = this.viewModel;
                 MutableIntState mutableIntState = (MutableIntState) viewModel.lazyTabOne.getValue();
-                mutableIntState.select(n);
+                mutableIntState.setIntValue(n);
 
                 MutableState value = (MutableState) viewModel.lazyTabTwo.getValue();
                 // n must be a valid index into extraItems, or get throws.
@@ -96,7 +96,7 @@ public final class ChipSelectionHandler implements Function1 {
                 int n = (Integer) p1;
                 PoEmailViewModel viewModel = this.viewModel;
                 MutableIntState mutableIntState = (MutableIntState) viewModel.lazyTabOne.getValue();
-                mutableIntState.select(n);
+                mutableIntState.setIntValue(n);
 
                 MutableState value = (MutableState) viewModel.lazyTabTwo.getValue();
                 value.setValue(viewModel.extraItems.get(n));

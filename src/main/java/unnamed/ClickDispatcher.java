@@ -155,9 +155,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     surveyResultMap.put("skipped", String.valueOf(false));
                 }
                 if (surveyResultMap != null) {
-                    SurveyResultCallback callback = view.completionListener;
+                    Object callback = view.completionListener;
                     if (callback != null) {
-                        ((CardTabState) callback).submitResults(surveyResultMap);
+                        ((SurveyCompletionHandler) callback).submitSurvey(surveyResultMap);
                     }
                 }
                 view.dismiss();

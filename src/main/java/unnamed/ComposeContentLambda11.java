@@ -226,7 +226,7 @@ public final class ComposeContentLambda11 implements Function3 {
             } else if (visible) {
                PoEmailViewModel viewModel = (PoEmailViewModel)first;
                CardFormField cardFormField = viewModel.cardFormField;
-               int selectedIndex = ((SnapshotMutableIntStateImpl)viewModel.lazyTabOne.getValue()).i();
+               int selectedIndex = ((SnapshotMutableIntStateImpl)viewModel.lazyTabOne.getValue()).getIntValue();
                // These two factories are cached without any key. They are built on the first pass
                // and reused for as long as this slot lives.
                composer.startReplaceGroup(713789151);

@@ -48,7 +48,7 @@ public final class CountryList implements Tag {
         int size = countryItems.size();
         for (int index = 0; index < size; index++) {
             Object item = countryItems.get(index);
-            if (((CountryItem) item).name.length() > 0) {
+            if (((CountryItem) item).displayName.length() > 0) {
                 namedItems.add(item);
             }
         }

@@ -106,7 +106,7 @@ class DispatchRunnable2(
                     val thisReviewInfo = payload as FileHolder<*>
                     if (thisReviewInfo.value != null) {
                         val mgr = thisReviewManager as com.google.android.play.core.review.ReviewManager
-                        val act = (extra as DashboardQuickApproveView).getMainActivity()
+                        val act = (extra as DashboardQuickApproveView<*>).getMainActivity()
                         mgr.launchReviewFlow(act, thisReviewInfo.value as ReviewInfo)
                     }
                 }

@@ -59,7 +59,7 @@ class DispatchingFunction1 private constructor(
      * This is case 11. The slots are onUrl, onPageFinished, url and error, matching the casts in
      * that case.
      */
-    constructor(url: String, onUrl: Function1<*, *>, onPageFinished: Function1<*, *>, error: MutableState) : this(
+    constructor(url: String, onUrl: Function1<*, *>, onPageFinished: Function1<*, *>, error: MutableState<Any?>) : this(
         11,
         onUrl,
         onPageFinished,
@@ -183,7 +183,7 @@ class DispatchingFunction1 private constructor(
                 val viewModel = captured0 as ReceivePoViewModel
                 (viewModel.loadingCounter as IndexState).select(index)
                 val uploader = captured2 as AttachmentUploader
-                val state = captured3 as MutableState
+                val state = captured3 as MutableState<Any?>
                 bK1.z(
                     captured1 as CoroutineScope,
                     null,
@@ -249,7 +249,7 @@ class DispatchingFunction1 private constructor(
                         }
                     }
 
-                    val error = captured3 as MutableState
+                    val error = captured3 as MutableState<Any?>
                     val onUrl = captured0 as Function1<Any?, Any?>
                     val onPageFinished = captured1 as Function1<Any?, Any?>
                     FS.setWebViewClient(

@@ -3,7 +3,7 @@ package unnamed;
 import com.norlanix.client.R;
 
 /**
- * Flag art for each country code of AppUtils2.countries(). Every flag shares one placeholder
+ * Flag art for each country code of AppUtils2.getCountryCodes(). Every flag shares one placeholder
  * drawable; "do" is ic_do because do is a Java keyword.
  */
 public final class FlagDrawables {

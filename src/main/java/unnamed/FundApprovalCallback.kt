@@ -13,22 +13,22 @@ import retrofit2.Response
 /**
  * Kinds 0 and 1 handle an approval. Any other kind handles a denial.
  */
-class FundApprovalCallback(
+class FundApprovalCallback<T>(
     activity: BaseAppCompatActivity,
-    dialog: LoadingDialog,
+    dialog: LoadingDialog2,
     isTopup: Boolean,
     fundId: Int,
     isVirtualCard: Boolean,
     callback: ExpenseOptionCallback,
     trace: Trace,
     kind: Int
-) : ResponseCallback {
+) : retrofit2.Callback<T> {
     @JvmField
     val kind: Int
     @JvmField
     val activity: BaseAppCompatActivity
     @JvmField
-    val dialog: LoadingDialog
+    val dialog: LoadingDialog2
     @JvmField
     val isTopup: Boolean
     @JvmField
@@ -53,7 +53,7 @@ class FundApprovalCallback(
 
     constructor(
         activity: BaseAppCompatActivity,
-        dialog: LoadingDialog,
+        dialog: LoadingDialog2,
         isTopup: Boolean,
         fundId: Int,
         isVirtualCard: Boolean,
@@ -62,25 +62,25 @@ class FundApprovalCallback(
         label: String
     ) : this(activity, dialog, isTopup, fundId, isVirtualCard, callback, trace, 1)
 
-    override fun onFailure(call: Call, e: Throwable?) {
+    override fun onFailure(call: Call<T>, e: Throwable) {
         // The dialog is dismissed only while the activity is still alive.
         if (!activity.isFinishing) {
             dialog.dismiss()
         }
 
-        val message = ApiErrorHandler.getOnFailureCallMessage(activity, call, e)
+        val message = ApiErrorHandler.getOnFailureCallMessageStr(activity, call, e)
         callback.showMessage(message)
         // The trace is stopped on both the failure and the response paths.
         trace.stop()
     }
 
-    override fun onResponse(call: Call, response: Response?) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         if (!activity.isFinishing) {
             dialog.dismiss()
         }
 
         // A null response throws. Success requires both a successful HTTP status and a body.
-        if (response!!.rawResponse.isSuccessful && response.body() != null) {
+        if (response!!.raw().isSuccessful && response.body() != null) {
             var eventCategory = "virtualCardRequest"
             when (kind) {
                 0, 1 -> {
@@ -100,9 +100,9 @@ class FundApprovalCallback(
                         eventCategory = "virtualCardTopup"
                     } else if (!isVirtualCard || isTopup) {
                         eventCategory = if (isTopup) "topup" else "fundrequest"
-                        AnalyticsTracker.logEvent(activity, if (isTopup) "topup_approve_event" else "fund_approve_event")
+                        AnalyticsTracker.trackEvent(activity, if (isTopup) "topup_approve_event" else "fund_approve_event")
                     }
-                    AnalyticsTracker.logAction(activity, eventCategory, "approve")
+                    AnalyticsTracker.trackApprovalAction(activity, eventCategory, "approve")
                 }
                 else -> {
                     val string: String = if (isTopup) {
@@ -113,14 +113,14 @@ class FundApprovalCallback(
                         activity.resources.getString(R.string.deny_fund_successful, fundId)
                     }
 
-                    callback.onOptionDenied(Option.NORLANIX_FUND, fundId, string)
+                    callback.onOptionChanged(Option.NORLANIX_FUND, fundId, string)
                     if (isVirtualCard && isTopup) {
                         eventCategory = "virtualCardTopup"
                     } else if (!isVirtualCard || isTopup) {
                         eventCategory = if (isTopup) "topup" else "fundrequest"
-                        AnalyticsTracker.logEvent(activity, if (isTopup) "topup_deny_event" else "fund_deny_event")
+                        AnalyticsTracker.trackEvent(activity, if (isTopup) "topup_deny_event" else "fund_deny_event")
                     }
-                    AnalyticsTracker.logAction(activity, eventCategory, "deny")
+                    AnalyticsTracker.trackApprovalAction(activity, eventCategory, "deny")
                 }
             }
         } else if (kind == 1) {
@@ -131,12 +131,12 @@ class FundApprovalCallback(
                 val message = activity.getString(R.string.network_error_critical_error)
                 callback.showMessage(message)
             } else {
-                CompanyInfoStore.getInstance(activity).invalidate()
+                CompanyInfoStore.getInstance(activity).clearBudgetOverage()
                 val error = v3Response.errors_with_codes[0] as BaseV3ErrorsEntity
                 callback.showMessage(error.message)
             }
         } else {
-            val message = ApiErrorHandler.getOnSuccessCallError(activity, response)
+            val message = ApiErrorHandler.getOnSuccessCallErrorStr(activity, response)
             callback.showMessage(message)
         }
 

@@ -73,7 +73,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
     /**
      * Fixes type 2. The profile becomes extra and must be non-null before holders are created.
      */
-    constructor(context: BaseCommentV2Activity, list: ArrayList<*>, userprofile: UserProfileEntity?)
+    constructor(context: BaseCommentV2Activity, list: ArrayList<*>, userprofile: UserProfileEntity)
             : this(2, context, list, userprofile)
 
     /**

@@ -13,6 +13,7 @@ import com.norlanix.features.procurifypay.entity.ActiveNorlanixPayUserEntity
 import com.norlanix.features.procurifypay.entity.ActiveSpendingCardEntity
 import com.norlanix.features.shared.entity.ApproverCriteriaEntity
 import com.norlanix.features.shared.entity.AttachmentV3Entity
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.io.IOException
@@ -48,6 +49,8 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
     val errorInput = MutableLiveData<PayRequestEvent>()
     val error = errorInput as LiveData<PayRequestEvent>
     val pendingAttachment = MutableLiveData<AttachmentV3Entity>()
+    // Screen state of the submission; its dialog's negative button resets it to NONE.
+    @JvmField val uiState = MutableStateFlow(UiState(DataLoadState.NONE, null, 0, 30))
 
     val submitStateInput = MutableLiveData<ExpensePage>()
     val submitState = submitStateInput as LiveData<ExpensePage>
@@ -259,7 +262,7 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
         return (amount.value ?: 0.0) > 0.0 && reference.value.isNullOrBlank().not() && hasSelectedUser
     }
 
-    fun submitRequest(isDraft: Boolean) {
+    fun submit(isDraft: Boolean) {
         val metric: Trace = if (isVirtualCard) newTrace("submit_virtual_card_request_event") else newTrace("submit_fund_event")
         metric.start()
         viewModelScope.launch {

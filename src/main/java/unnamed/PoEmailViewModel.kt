@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -54,14 +56,14 @@ class PoEmailViewModel(
     val extraItems = SnapshotStateList<Pair<String, Any>>()
 
     /**
-     * Created on first access, so an unopened tab never builds its factory.
+     * Created on first access: the PDF label sheet's selected index and selected label.
      */
-    val lazyTabOne: LazyTabFactory by lazy {
-        LazyTabFactory(this, FROM_SUMMARY)
+    @JvmField val lazyTabOne: Lazy<MutableIntState> = lazy {
+        mutableIntStateOf(0)
     }
 
-    val lazyTabTwo: LazyTabFactory by lazy {
-        LazyTabFactory(this, FROM_ITEMS)
+    @JvmField val lazyTabTwo: Lazy<MutableState<Any?>> = lazy {
+        mutableStateOf<Any?>(null)
     }
 
     val subjectBlankState = mutableStateOf(false)

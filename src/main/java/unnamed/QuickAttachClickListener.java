@@ -21,13 +21,13 @@ public final class QuickAttachClickListener implements View.OnClickListener {
         QuickAttachActivity quickAttachActivity = this.activity;
         switch (this.action) {
             case 0:
-                quickAttachActivity.packingSlipBackCallback.b();
+                quickAttachActivity.packingSlipBackCallback.handleOnBackPressed();
                 return;
             case 1:
-                quickAttachActivity.expenseBackCallback.b();
+                quickAttachActivity.expenseBackCallback.handleOnBackPressed();
                 return;
             case 2:
-                quickAttachActivity.draftBackCallback.b();
+                quickAttachActivity.draftBackCallback.handleOnBackPressed();
                 return;
             case 3:
                 QuickAttachActivity.returnResult(quickAttachActivity, quickAttachActivity.picturePath, null, quickAttachActivity.expenseType);

@@ -28,7 +28,7 @@ public final class ReportsBudgetViewHolder extends SelectableViewHolder {
    public final TextView progressBarContent;
    public final boolean compact;
    public final TextView rightSubtitle;
-   public final TextView titleView;
+   public final TextView titleView3;
    public final View topDivider;
 
    public ReportsBudgetViewHolder(View view, Context context, String currencyCode, boolean compact) {
@@ -50,7 +50,7 @@ public final class ReportsBudgetViewHolder extends SelectableViewHolder {
       this.exceedBudgetWarningLayout = (RelativeLayout)found;
       found = view.findViewById(R.id.reports_budget_item_title);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      this.titleView = (TextView)found;
+      this.titleView3 = (TextView)found;
       found = view.findViewById(R.id.reports_budget_item_progress_bar);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.progressBar = (ProgressBar)found;
@@ -85,6 +85,11 @@ public final class ReportsBudgetViewHolder extends SelectableViewHolder {
          }
       }
 
+   }
+
+   /** The holder's view type; the adapter binds budget rows as type 1. */
+   public final int itemType() {
+      return getItemViewType();
    }
 
    @Override

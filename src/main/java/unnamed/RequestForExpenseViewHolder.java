@@ -116,7 +116,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                     int position = getAdapterPosition();
                     Dispatcher itemListener = (Dispatcher) ((MultiTypeAdapter) listener.target).getExtra();
                     if (itemListener != null) {
-                        RequestForExpenseActivity expenseActivity = ((RequestForExpenseListFragment) itemListener.getTarget()).expenseActivity;
+                        RequestForExpenseActivity expenseActivity = ((RequestForExpenseListFragment) itemListener.getTarget()).requestActivity;
                         if (position >= 0 && position < expenseActivity.items.size()
                                 && !CollectionsKt.isNullOrEmpty(expenseActivity.items)) {
                             ExpenseItemGetEntity entity = (ExpenseItemGetEntity) expenseActivity.items.get(position);
@@ -154,8 +154,8 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                     Dispatcher itemListener = (Dispatcher) ((MultiTypeAdapter) listener.target).getExtra();
                     if (itemListener != null) {
                         RequestForExpenseListFragment fragment = (RequestForExpenseListFragment) itemListener.getTarget();
-                        fragment.refreshList();
-                        RequestForExpenseActivity expenseActivity = fragment.expenseActivity;
+                        fragment.clearHighlights();
+                        RequestForExpenseActivity expenseActivity = fragment.requestActivity;
                         if (position >= 0 && position < expenseActivity.items.size()) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(expenseActivity);
                             builder.setMessage(R.string.delete_expense_item_alert)
@@ -201,7 +201,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                     fragment.selectedPosition = position;
                     // This is null when the row has no bound holder; then only refreshList updates
                     // the display.
-                    RequestForExpenseViewHolder holder = (RequestForExpenseViewHolder) fragment.recyclerView.findViewHolderForPosition(position, false);
+                    RequestForExpenseViewHolder holder = (RequestForExpenseViewHolder) fragment.recyclerView.findViewHolderForPosition(position);
                     if (holder != null) {
                         // show the delete layout over whichever layout the item currently uses
                         if (holder.ocrActive) {
@@ -211,12 +211,12 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                         }
                         holder.selectionMode = true;
                     }
-                    fragment.refreshList();
+                    fragment.clearHighlights();
                     return;
                 }
                 // -1 marks that no row is selected.
                 fragment.selectedPosition = -1;
-                fragment.refreshList();
+                fragment.clearHighlights();
             }
         }
     }

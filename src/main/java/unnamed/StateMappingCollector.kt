@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
+import androidx.compose.ui.graphics.Color
 import com.norlanix.client.R
 import com.norlanix.features.order.editorder.result.PatchOrderDetailResult
 import com.norlanix.features.order.editorder.result.PatchOrderDetailUseCaseResult
@@ -131,12 +132,12 @@ class StateMappingCollector(
                                     CardHolderAccountState.ACTIVE -> R.string.active
                                     CardHolderAccountState.SETUP_REQUIRED -> R.string.setup_required
                                 },
-                                when (cardholderAccountState) {
+                                Color(when (cardholderAccountState) {
                                     CardHolderAccountState.VERIFICATION_IN_PROGRESS -> AppColors.secondaryDarkVariant
                                     CardHolderAccountState.RFI -> AppColors.orange100Variant
                                     CardHolderAccountState.ACTIVE -> AppColors.green100DarkVariant
                                     CardHolderAccountState.SETUP_REQUIRED -> AppColors.blue
-                                },
+                                }.toULong()),
                                 result.dto.run {
                                     // The full name is used when both parts are present. Otherwise
                                     // whichever part is present is trimmed and used, and "" is

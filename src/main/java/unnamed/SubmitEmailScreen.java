@@ -87,7 +87,7 @@ public final class SubmitEmailScreen implements RouteContent {
         boolean sending = ((Boolean) ((MutableState) poEmailViewModel.isSending()).getValue()).booleanValue();
         boolean subjectErrorEnabled = ((Boolean) ((MutableState) poEmailViewModel.getSubjectErrorEnabled()).getValue()).booleanValue();
         String subject = poEmailViewModel.getSubject();
-        int tabIndex = ((IndexedSelection) (SelectionValue) poEmailViewModel.lazyTabOne.getValue()).index();
+        int tabIndex = ((androidx.compose.runtime.MutableIntState) poEmailViewModel.lazyTabOne.getValue()).getIntValue();
         composer.startReplaceGroup(-1200512088);
         boolean emailLambda0Changed = composer.changedInstance(poEmailViewModel);
         Object emailLambda0Value = composer.rememberedValue();

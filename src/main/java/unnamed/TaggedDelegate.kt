@@ -65,7 +65,7 @@ import retrofit2.Response
  * Behaviour is chosen by `kind`, and each callback casts `target` to the type that kind expects. A
  * method called on an instance of another kind throws ClassCastException.
  */
-class TaggedDelegate : StateListener, ViewChangeListener, DialogListener, AdapterListener2, ErrorHandler, Callback, InsetsListener {
+class TaggedDelegate<T> : StateListener, ViewChangeListener, DialogListener, AdapterListener2, ErrorHandler, Callback<T>, InsetsListener {
     @JvmField
     val kind: Int
     @JvmField
@@ -228,23 +228,23 @@ class TaggedDelegate : StateListener, ViewChangeListener, DialogListener, Adapte
         (target as ClickHandler).setState(0)
     }
 
-    override fun onAddBtnClick(dialog: PaginationV2Dialog, newItem: String) {
+    override fun onAddBtnClick(dialog: PaginationV2Dialog<*>, newItem: String) {
         when (kind) {
             10 -> return
             else -> return
         }
     }
 
-    private fun ignoreDialogItem(dialog: PaginationV2Dialog, newItem: String) {
+    private fun ignoreDialogItem(dialog: PaginationV2Dialog<*>, newItem: String) {
     }
 
-    private fun onDialogDismissed(dialog: PaginationV2Dialog) {
+    private fun onDialogDismissed(dialog: PaginationV2Dialog<*>) {
     }
 
     /**
      * Same error presentation as an unsuccessful response in onResponse.
      */
-    override fun onFailure(call: Call, throwable: Throwable) {
+    override fun onFailure(call: Call<T>, throwable: Throwable) {
         val activity = target as BaseCommentActivity
         BaseCommentActivity.hideLoading(activity)
         val placeholder = activity.placeholderText
@@ -253,7 +253,7 @@ class TaggedDelegate : StateListener, ViewChangeListener, DialogListener, Adapte
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
     }
 
-    override fun onFilterBtnClick(dialog: PaginationV2Dialog) {
+    override fun onFilterBtnClick(dialog: PaginationV2Dialog<*>) {
         when (kind) {
             10 -> return
             else -> return
@@ -265,13 +265,13 @@ class TaggedDelegate : StateListener, ViewChangeListener, DialogListener, Adapte
      * a null or empty body shows the no-comments text. A failed response shows the error text with
      * its drawables removed and leaves the comments view unchanged.
      */
-    override fun onResponse(call: Call, response: Response) {
-        val isSuccessful = response.raw.isSuccessful()
+    override fun onResponse(call: Call<T>, response: Response<T>) {
+        val isSuccessful = response.isSuccessful
         val activity = target as BaseCommentActivity
         if (isSuccessful) {
             val body = response.body()
             if (body != null) {
-                val listResponse = body as ListV2Response
+                val listResponse = body as ListV2Response<*>
                 val data = listResponse.data
                 if (data != null && data.isNotEmpty()) {
                     val list = listResponse.data as ArrayList<CommentV3GetEntity>
@@ -280,16 +280,16 @@ class TaggedDelegate : StateListener, ViewChangeListener, DialogListener, Adapte
                     activity.comments.clear()
                     activity.comments.addAll(list)
                     val adapter = activity.commentAdapter
-                    adapter.d()
+                    adapter.notifyDataSetChanged()
                     BaseCommentActivity.hideLoading(activity)
-                    activity.updateCommentsView()
+                    activity.updateCommentList()
                     return
                 }
             }
             BaseCommentActivity.hideLoading(activity)
             val placeholder = activity.placeholderText
             placeholder.text = activity.getString(R.string.there_are_no_comments)
-            activity.updateCommentsView()
+            activity.updateCommentList()
             return
         }
         BaseCommentActivity.hideLoading(activity)
@@ -469,13 +469,13 @@ class TaggedDelegate : StateListener, ViewChangeListener, DialogListener, Adapte
         }
 
         @JvmField
-        var lazyInstance: TaggedDelegate? = null
+        var lazyInstance: TaggedDelegate<Any?>? = null
         /**
          * Created lazily under the class lock. Kind 0 built this way starts with a null target.
          */
         @JvmStatic
         @Synchronized
-        fun getInstance(): TaggedDelegate {
+        fun getInstance(): TaggedDelegate<Any?> {
             if (lazyInstance == null) {
                 lazyInstance = TaggedDelegate(0, false)
             }
@@ -484,15 +484,15 @@ class TaggedDelegate : StateListener, ViewChangeListener, DialogListener, Adapte
 
         @Volatile
         @JvmField
-        var sharedInstance: TaggedDelegate? = null
+        var sharedInstance: TaggedDelegate<Any?>? = null
         @JvmField
         val defaultConfig: RootTelemetryConfiguration = RootTelemetryConfiguration(0, 0, 0, false, false)
         @JvmField
-        val colorMatrix: TaggedDelegate = TaggedDelegate(1, floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
+        val colorMatrix: TaggedDelegate<Any?> = TaggedDelegate(1, floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
         @JvmField
         val defaultSpec: AndroidUtils = AndroidUtils(29)
         @JvmField
-        val disabledInstance: TaggedDelegate = TaggedDelegate(3, false)
+        val disabledInstance: TaggedDelegate<Any?> = TaggedDelegate(3, false)
         @JvmField
         val fallbackSpec: TypeSpec = TypeSpec(5)
 

@@ -802,11 +802,11 @@ object ApprovalDialogHelper {
             entity.next_approver = fundUuid.getUserId()
             val NorlanixPayRequestInterface = ApiClients.getOrCreateService(0, activity)
             val call = NorlanixPayRequestInterface.patchApproveAndPassOnNorlanixPayRequest(fundActualUuid, entity)
-            call.enqueue(FundApprovalCallback(activity, nh, isNewActivity, requestId, fromApproveDialog, cw, trace, 0))
+            call.enqueue(FundApprovalCallback(activity, nh, isNewActivity, requestId, fromApproveDialog, cw!!, trace, 0))
         } else {
             val NorlanixPayRequestInterface = ApiClients.getOrCreateService(0, activity)
             val call = NorlanixPayRequestInterface.patchFinalApproveNorlanixPayRequest(fundActualUuid)
-            call.enqueue(FundApprovalCallback(activity, nh, isNewActivity, requestId, fromApproveDialog, cw, trace, fundActualUuid))
+            call.enqueue(FundApprovalCallback(activity, nh, isNewActivity, requestId, fromApproveDialog, cw!!, trace, fundActualUuid))
         }
     }
 

@@ -77,9 +77,9 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
                         // layout, whichever the row was showing.
                         if (holder.alternativeLayout.getVisibility() == View.VISIBLE) {
                             if (holder.ocrActive) {
-                                ViewAndComposeUtils.crossFadeWithOffset(holder.ocrLayout, holder.alternativeLayout);
+                                ViewAndComposeUtils.crossFadeTo(holder.ocrLayout, holder.alternativeLayout);
                             } else {
-                                ViewAndComposeUtils.crossFadeWithOffset(holder.mainLayout, holder.alternativeLayout);
+                                ViewAndComposeUtils.crossFadeTo(holder.mainLayout, holder.alternativeLayout);
                             }
                         }
                         // Selection mode is cleared for every other bound row, even if its
@@ -111,10 +111,10 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
                 // The cross-fade runs only when the list is hidden, so repeated updates with items
                 // don't replay the animation.
                 if (recyclerView.getVisibility() != View.VISIBLE) { // Swap out placeholder layout and recycler view
-                    ViewAndComposeUtils.crossFadeWithOffset(recyclerView, placeholderLayout);
+                    ViewAndComposeUtils.crossFadeTo(recyclerView, placeholderLayout);
                 }
             } else { // Items list is empty
-                ViewAndComposeUtils.crossFadeWithOffset(placeholderLayout, recyclerView);
+                ViewAndComposeUtils.crossFadeTo(placeholderLayout, recyclerView);
             }
         }
     }

@@ -34,6 +34,7 @@ import unnamed.ActionDispatcher2;
 import unnamed.ActivityRefs;
 import unnamed.AppUtils3;
 import unnamed.BackPressCallback;
+import unnamed.AttachBackCallback;
 import unnamed.CacheHost;
 import unnamed.CallbackAdapter2;
 import unnamed.ClickListeners;
@@ -105,10 +106,10 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
      * These four callbacks are registered in onCreate. Each panel transition disables the current
      * one and enables the next, so a back press reaches the handler of the visible panel.
      */
-    public final BackPressCallback mainOptionsBackCallback = new BackPressCallback(this, 2);
-    public final BackPressCallback packingSlipBackCallback = new BackPressCallback(this, 3);
-    public final BackPressCallback expenseBackCallback = new BackPressCallback(this, 1);
-    public final BackPressCallback draftBackCallback = new BackPressCallback(this, 0);
+    public final AttachBackCallback mainOptionsBackCallback = new AttachBackCallback(this, 2);
+    public final AttachBackCallback packingSlipBackCallback = new AttachBackCallback(this, 3);
+    public final AttachBackCallback expenseBackCallback = new AttachBackCallback(this, 1);
+    public final AttachBackCallback draftBackCallback = new AttachBackCallback(this, 0);
 
     /**
      * Fades the view out while sliding it 300 px down. The runnable is posted after 300 ms, the

@@ -389,6 +389,14 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
     }
 
     /**
+     * A row action forwarded by the row's view holder (MediaCodecAdapter): handled the same way as
+     * a tap on row position, including the delete button.
+     */
+    public final void handleItemAction(int position, View view) {
+        onClick(position, view);
+    }
+
+    /**
      * Handles a tap on row i10, which indexes requestItems and must be in range. Taps on the
      * delete button are handled in the second half; any other view opens the row. The previous
      * selection is updated first.

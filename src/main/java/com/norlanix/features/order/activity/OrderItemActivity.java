@@ -191,6 +191,15 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     /**
+     * The catalog search found items (TaskRunnable 0 runs this only for a non-empty list): the
+     * results are shown over the form, the reverse of hideSearchResults().
+     */
+    public final void onItemsAvailable() {
+        binding.scrollView.setVisibility(View.GONE);
+        binding.searchResultLayout.setVisibility(View.VISIBLE);
+    }
+
+    /**
      * Marks each empty required field (product name, quantity, unit cost, and the required custom
      * fields) as an error. Returns whether all of them are filled.
      */

@@ -451,7 +451,7 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
                 )
                 title = getString(R.string.discard_request)
                 titleColorRes = R.color.norlanix_red
-                optionClickListener = ViewDispatcher(5, this@RequestForTopUpActivity)
+                dialogListener = ViewDispatcher(5, this@RequestForTopUpActivity)
             }
         )
         ViewAndComposeUtils.keepWindowInsets(mExitDialogOption)

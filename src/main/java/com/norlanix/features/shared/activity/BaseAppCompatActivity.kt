@@ -46,7 +46,10 @@ import unnamed.AnalyticsEventListener
 
 open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, AnalyticsEventListener {
 
+    @JvmField
     var progressDialog: LoadingDialog2? = null
+    /** With @JvmField there is no generated getter; Java callers (RequestForOrderActivity, MultiPurposeCallback) use this one. */
+    fun getProgressDialog(): LoadingDialog2? = progressDialog
     var slideInLeft: Boolean = false
 
     var applicationListener: ActivityEventListener? = null
