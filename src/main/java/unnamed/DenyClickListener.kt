@@ -8,9 +8,13 @@ import com.norlanix.client.R
 import com.norlanix.enums.Option
 import com.norlanix.enums.NorlanixLaunchDarkly
 import com.norlanix.features.bill.entity.BillDenyPostEntity
+import com.norlanix.features.bill.entity.BillStatusEntity
+import com.norlanix.features.shared.entity.base.ResponseV2
 import com.norlanix.features.payment.entity.PaymentDenyPostEntity
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.ApprovalDialogHelper
+import kotlin.jvm.internal.Ref.BooleanRef as Dt1
+import unnamed.ApprovalCallback as DenyCallback
 
 /**
  * Click handler for the deny dialog. Options other than the three deny kinds do nothing.
@@ -20,7 +24,7 @@ class DenyClickListener(
     private val requestCode: Int,
     private val reasonInput: EditText,
     private val activity: BaseAppCompatActivity,
-    private val callback: ExpenseOptionCallback,
+    private val callback: ExpenseOptionCallback?,
     private val dialog: AlertDialog,
     private val state: Dt1,
     private val token: String
@@ -29,7 +33,7 @@ class DenyClickListener(
     override fun onClick(v: View?) {
         when (option) {
             // DENY and DENY_CREDIT both post the same bill denial with requestCode.
-            Option.DENY, Option.DENY_CREDIT -> {
+            Option.BILL, Option.CC_BILL -> {
                 val attributes = BillDenyPostEntity(requestCode, reasonInput.text.toString())
                 // Showing progress and enqueuing happen while holding the
                 // ApprovalDialogHelper.instance lock, so this work is serialized with other code
@@ -42,14 +46,14 @@ class DenyClickListener(
                     progressDialog.show()
 
                     val service = ApiClients.getOrCreateService(0, activity)
-                    val call = DenyCallback(activity, progressDialog, callback, requestCode, 7)
+                    val call = DenyCallback<ResponseV2<BillStatusEntity>>(activity, progressDialog, callback, requestCode, 7)
                     service.postDenyBill(attributes).enqueue(call)
                 }
                 // The dialog closes as soon as the call is enqueued, without waiting for the
                 // response.
                 dialog.dismiss()
             }
-            Option.DENY_PAYMENT -> {
+            Option.PAYMENT -> {
                 val denyPaymentPostEntity = PaymentDenyPostEntity(reasonInput.text.toString())
 
                 // With the flag on, a reason is required. The text is not trimmed, so whitespace
@@ -67,8 +71,8 @@ class DenyClickListener(
                     } else {
                         // state.b makes the highlight reverse only on the first empty submit. The
                         // dialog stays open.
-                        if (!state.b) {
-                            state.b = true
+                        if (!state.element) {
+                            state.element = true
                             // This requires the EditText background to be a TransitionDrawable.
                             reasonInput.background.also { drawable ->
                                 (drawable as TransitionDrawable).reverseTransition(150)

@@ -317,19 +317,4 @@ public class PushProvisioningViewModel extends ViewModel {
         ((MutableState) this.dialogMessage).setValue(message);
         ((MutableState) this.showLockedDialog).setValue(true);
     }
-
-    /**
-     * Asynchronous; onComplete is called through the task's completion listener, not before this
-     * method returns.
-     */
-    public final void checkWalletReadiness(String cardExternalId, Function0 onComplete) {
-        TapAndPayClientImpl walletClient = (TapAndPayClientImpl) this.tapAndPayClient;
-        TaskApiCallBuilder builder = TaskApiCallBuilder.builder();
-        builder.runner = new TapAndPayRemoteCall(walletClient, 5);
-        // The call is sent only with the tap-and-pay feature declared.
-        builder.features = new Feature[]{Result.TAP_AND_PAY_FEATURE};
-        builder.methodKey = 2163;
-        walletClient.doApiCall(0, builder.build())
-                .addOnCompleteListener(new TaskCallback(cardExternalId, this, onComplete, 15));
-    }
 }

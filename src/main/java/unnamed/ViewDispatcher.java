@@ -325,7 +325,7 @@ public final class ViewDispatcher
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.uiState.update(new UiState(StatusType.NONE, null, 0, 30));
+        viewModel.uiState.setValue(new UiState(DataLoadState.NONE, null, 0, 30));
     }
 
     @Override

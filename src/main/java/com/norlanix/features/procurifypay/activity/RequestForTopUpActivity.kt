@@ -276,7 +276,7 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
                     progressDialog = AttachmentDialogs.createProgressDialog(
                         this, getString(R.string.submit)
                     )
-                    progressDialog.show()
+                    progressDialog?.show()
 
                     requestEntity.nextApprover = toUserProfileEntity(
                         approver

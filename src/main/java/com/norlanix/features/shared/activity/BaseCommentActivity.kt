@@ -252,6 +252,14 @@ abstract class BaseCommentActivity :
             }
         }
 
+        // Stops the pull-to-refresh spinner once a comments request has finished
+        @JvmStatic
+        fun hideLoading(baseActivity: BaseCommentActivity) {
+            if (baseActivity.swipeRefreshLayout.isRefreshing) {
+                baseActivity.swipeRefreshLayout.setRefreshing(false)
+            }
+        }
+
 
     }
     override fun isDisplayingSuggestions(): Boolean = mentionsRecycler.visibility == View.VISIBLE
