@@ -68,12 +68,12 @@ import retrofit2.Response;
  * object depends on that kind. Each method casts object to whatever its kind expects, so a
  * mismatched kind and object throws ClassCastException.
  */
-public final class CallbackHandler
+public final class CallbackHandler<T>
         implements PaginationDialogCallback,
         AlertDialogListener,
         ResultCallback6,
         AttachmentCallback2,
-        Callback,
+        Callback<T>,
         DialogListener,
         AdapterListener2,
         SharedLockHolder,
@@ -167,6 +167,8 @@ public final class CallbackHandler
     }
     @Override
     public void onSuccess() {}
+    @Override
+    public void onError(String message) {}
     /**
      * Leaves object null, as signInButtonCreator needs until getDataSource fills it.
      */

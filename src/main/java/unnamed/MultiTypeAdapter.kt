@@ -541,7 +541,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                             if (selectableEntity.isSelected) R.drawable.ic_std_32dp_enabled
                             else R.drawable.ic_std_32dp_circle_dust_10_filled)
                     selectableViewHolder.dragHandleView.setOnTouchListener(
-                            DragTouchListener(0, this, selectableViewHolder))
+                            ItemDragTouchListener(0, this, selectableViewHolder))
                     // Listeners are created on each bind, so they always refer to this holder's
                     // current position.
                     selectableViewHolder.itemClickListener = SelectionListener(14, this)

@@ -1112,6 +1112,18 @@ object ViewAndComposeUtils {
     }
 
     /**
+     * Shows [target] in place of [source] at once, without the fade of [crossFadeTo]; the end
+     * state is the same, so [crossFadeTo] can switch back.
+     */
+    @JvmStatic
+    fun switchViews(target: View?, source: View?) {
+        if (target == null || source == null) return
+        source.visibility = View.GONE
+        target.alpha = 1f
+        target.visibility = View.VISIBLE
+    }
+
+    /**
      * Scales [goToView] out while [view] fades, scales in and rotates
      */
     @JvmStatic

@@ -181,6 +181,6 @@ class BillV2ListFragment : PaginationV2SkeletonListFragment() {
     }
 
     override fun createClickListener(): AdapterListener2 {
-        return CallbackHandler(20, this)
+        return CallbackHandler<Any?>(20, this)
     }
 }
