@@ -133,9 +133,13 @@ def unpack(target):
     for f in sorted(os.listdir(os.path.join(target, "aar-files"))):
         name = re.sub(r"-[0-9][\w.-]*\.aar$", "", f)
         out = os.path.join(target, "aar", name)
-        if os.path.isdir(out):
+        aar = os.path.join(target, "aar-files", f)
+        if os.path.isdir(out) and os.path.getmtime(out) >= os.path.getmtime(aar):
             continue
-        with zipfile.ZipFile(os.path.join(target, "aar-files", f)) as z:
+        # a new or changed AAR: its unpacked and rewritten resources are made again
+        shutil.rmtree(out, ignore_errors=True)
+        shutil.rmtree(os.path.join(target, "aar-res", name), ignore_errors=True)
+        with zipfile.ZipFile(aar) as z:
             z.extractall(out, [n for n in z.namelist() if not n.startswith("jni/")])
         jars = [os.path.join(out, "classes.jar")] + [os.path.join(out, "libs", j) for j in
                                                      (os.listdir(os.path.join(out, "libs")) if os.path.isdir(os.path.join(out, "libs")) else [])]
@@ -151,7 +155,7 @@ def main():
     unpack(target)
     aar_dir, res_dir = os.path.join(target, "aar"), os.path.join(target, "aar-res")
     stamp = os.path.join(target, "resources.ap_")
-    inputs = [os.path.join(ROOT, "src/main/AndroidManifest.xml")]
+    inputs = [os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(target, "aar")]
     for d, _, files in os.walk(os.path.join(ROOT, "src/main/res")):
         inputs += [os.path.join(d, f) for f in files]
     if os.path.exists(stamp) and all(os.path.getmtime(i) < os.path.getmtime(stamp) for i in inputs):
