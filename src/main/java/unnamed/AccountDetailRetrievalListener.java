@@ -26,12 +26,12 @@ public final class AccountDetailRetrievalListener implements BaseEntityInterface
     public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable throwable) {
         CoordinatorLayout coordinatorLayout = coordinator;
         if (coordinatorLayout != null) {
-            ApiErrorHandler.showError(activity, apiCall, throwable, coordinatorLayout);
+            ApiErrorHandler.showError(activity, apiCall, apiResponse, throwable, coordinatorLayout);
         }
 
         int code = ReportsAccountDetailActivity.DEFAULT_CODE;
         activity.updateActionVisibility(activity.entity);
-        Dialog dialog = activity.loadingDialog;
+        Dialog dialog = activity.getProgressDialog();
         if (dialog != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
@@ -48,7 +48,7 @@ public final class AccountDetailRetrievalListener implements BaseEntityInterface
             ReportsAccountDetailActivity activity1 = activity;
             activity1.entity = entity;
             activity.updateActionVisibility(entity);
-            Dialog dialog = activity1.loadingDialog;
+            Dialog dialog = activity1.getProgressDialog();
             if (dialog != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();

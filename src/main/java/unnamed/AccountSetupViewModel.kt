@@ -20,25 +20,25 @@ class AccountSetupViewModel(
 
     // ─── STATE ──────────────────────────────────────
 
-    val _currentStep = androidx.compose.runtime.d.j(AccountSetupStep.NAME_DOB)
+    val _currentStep = androidx.compose.runtime.mutableStateOf(AccountSetupStep.NAME_DOB)
 
-    val _submitState = IT0(SubmitState.NONE)
+    val _submitState = androidx.lifecycle.MutableLiveData(SubmitState.NONE)
     /**
      * This is the same object as _submitState, not a separate read-only view.
      */
     val submitStatus = _submitState
 
-    val _loading = androidx.compose.runtime.d.j(false)
+    val _loading = androidx.compose.runtime.mutableStateOf(false)
 
-    val eventChannel = CardFormField()
+    val eventChannel = androidx.compose.runtime.mutableStateListOf<Int>()
 
     // ─── NAME ───────────────────────────────────────
 
-    val firstNameState = androidx.compose.runtime.d.j(firstName)
-    val firstNameTouched = androidx.compose.runtime.d.j(false)
+    val firstNameState = androidx.compose.runtime.mutableStateOf(firstName)
+    val firstNameTouched = androidx.compose.runtime.mutableStateOf(false)
 
-    val lastNameState = androidx.compose.runtime.d.j(lastName)
-    val lastNameTouched = androidx.compose.runtime.d.j(false)
+    val lastNameState = androidx.compose.runtime.mutableStateOf(lastName)
+    val lastNameTouched = androidx.compose.runtime.mutableStateOf(false)
 
     // ─── DOB ────────────────────────────────────────
 
@@ -48,14 +48,14 @@ class AccountSetupViewModel(
     /**
      * Null until a date is chosen. submitAccount sends dateTextState instead.
      */
-    val dateOfBirthState = androidx.compose.runtime.d.j(null)
-    val dateTextState = androidx.compose.runtime.d.j("")
-    val dobTouched = androidx.compose.runtime.d.j(false)
+    val dateOfBirthState = androidx.compose.runtime.mutableStateOf(null)
+    val dateTextState = androidx.compose.runtime.mutableStateOf("")
+    val dobTouched = androidx.compose.runtime.mutableStateOf(false)
 
     // ─── EMAIL ──────────────────────────────────────
 
-    val emailState = androidx.compose.runtime.d.j(email)
-    val emailTouched = androidx.compose.runtime.d.j(false)
+    val emailState = androidx.compose.runtime.mutableStateOf(email)
+    val emailTouched = androidx.compose.runtime.mutableStateOf(false)
 
     // ─── COUNTRY ────────────────────────────────────
 
@@ -63,8 +63,8 @@ class AccountSetupViewModel(
 
     // ─── CONSENT ───────────────────────────────────
 
-    val termsAccepted = androidx.compose.runtime.d.j(false)
-    val termsError = androidx.compose.runtime.d.j(false)
+    val termsAccepted = androidx.compose.runtime.mutableStateOf(false)
+    val termsError = androidx.compose.runtime.mutableStateOf(false)
 
     // ─── TOKEN ─────────────────────────────────────
 
@@ -75,7 +75,7 @@ class AccountSetupViewModel(
     suspend fun submitAccount() {
 
         // Set before create starts, so observers see SUBMITTING for the whole request.
-        _submitState.j(SubmitState.SUBMITTING)
+        _submitState.value = SubmitState.SUBMITTING
 
         // Each field value is cast to String. submittedToken is sent as last assigned, empty by
         // default.

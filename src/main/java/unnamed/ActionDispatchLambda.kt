@@ -19,18 +19,9 @@ import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment
 import com.norlanix.features.settings.activity.SettingsActivity
 import com.norlanix.features.settings.entity.CustomizeTabDomainObject
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
-import com.norlanix.util.JsonUtil
-import io.intercom.android.sdk.blocks.messengercard.CardWebView
-import io.intercom.android.sdk.helpcenter.articles.ArticleFragment
-import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
-import io.intercom.android.sdk.m5.data.IntercomEvent
-import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
-import io.intercom.android.sdk.m5.push.ui.IntercomPushConversation
-import io.intercom.android.sdk.survey.QuestionState
-import io.intercom.android.sdk.survey.SurveyState
-import io.intercom.android.sdk.survey.ui.components.LoadingComponentKt
-import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
-import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt
+import com.norlanix.util.ApiErrorHandler
+import unnamed.AnalyticsEvents as EventLogger
+import unnamed.AttachmentStore as OrderItemOptionCache
 import java.util.UUID
 import kotlin.jvm.functions.Function1
 
@@ -64,14 +55,6 @@ class ActionDispatchLambda(
           .append(if (value !== map) value.toString() else "(this Map)")
           .toString()
       }
-      2 ->
-        ArticleFragment.p(
-          (target as ArticleFragment),
-          (p1 as Int))
-      3 ->
-        io.intercom.android.sdk.blocks.messengercard.CardWebView.a(
-          (target as CardWebView),
-          (p1 as IntercomEvent))
       4 ->
         (p1 as SubmitState?).let {
           // Only SUBMIT_SUCCESS closes the screen, with result -1 (Activity.RESULT_OK). A null or
@@ -84,13 +67,6 @@ class ActionDispatchLambda(
                 CardholderAccountUpdateActivity).closeScreen()
           }}
 
-      5 ->
-        io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt.c((target as
-            QuestionState), (p1 as zj0))
-      6 ->
-        CreateTicketViewModel.d(
-          (target as ArrayList<*>),
-          (p1 as CreateTicketViewModel.CreateTicketFormUiState.Content))
       7 -> {
         val type = p1 as MainActivityTabType
         (target as
@@ -109,8 +85,8 @@ class ActionDispatchLambda(
             // it in the background.
             sharedPreferences.edit().putString(
               "customizeTabs",
-                  JsonUtil.getSerializer().i(tabs)).apply()
-            tabChanged.j(currentTab.tabType !== type)
+                  ApiErrorHandler.getGson().toJson(tabs)).apply()
+            tabChanged.value = currentTab.tabType !== type
             // The event is logged only when the chosen type differs from the current tab. Ordinal
             // 0 and ordinals above 5 log nothing.
             if (currentTab.tabType !== type) {
@@ -142,16 +118,6 @@ class ActionDispatchLambda(
           TabIconSemantics.drawableResIdKey.a(
             (p1 as EE1), it)
         }
-      9 -> {
-        (target as
-            r20).J3 = true
-        Unit
-      }
-      10 -> {
-        (target as
-            t20).I3 = true
-        Unit
-      }
       11 -> {
         val orderItemId = p1 as Int
         val activity = target as EditRfoActivity
@@ -205,13 +171,6 @@ class ActionDispatchLambda(
           }
         Unit
       }
-      12 ->
-        (p1 as
-            NavBackStackEntry).let {
-          NavEntryLambda(2,
-            (target as NavContentHost),
-            it)
-        }
       13 -> {
         val fragment = target as FundDetailActivityFragment
         // A null query is stored as is. The request is rebuilt from the new query before
@@ -228,92 +187,21 @@ class ActionDispatchLambda(
           setVisibility(View.GONE)
           setContent(ComposeViewSingletons.placeholderContent)
         }
-      15 ->
-        io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt.a(
-          (target as rM1),
-          (p1 as
-              gB0))
       16 ->
         target
-      17 ->
-        IntercomArticleActivity.h0(
-          (target as IntercomArticleActivity),
-          (p1 as Int))
-      18 ->
-        IntercomNotificationHandler.b(
-          (target as
-              IntercomPushConversation),
-          (p1 as
-              IntercomPushConversation))
-      19 ->
-        LoadingComponentKt.b(
-          (target as SurveyState.Loading),
-          (p1 as Context))
-      20 ->
-        (target as DM0).l(
-          (p1 as Int))
-      21 -> {
-        val controller = D02.A((target as Context))
-        controller.g(p1 as Bundle?)
-        controller
-      }
-      22 -> {
-        (p1 as FE).b = emptyList()
-        Unit
-      }
       23 -> {
         val tabIndex = p1 as Int
         val activity = target as OrderDetailActivity
         // Picking the tab already shown does not trigger a refresh.
-        if (activity.currentTab != tabIndex) {
-          activity.currentTab = tabIndex
-          activity.refreshTab()
+        if (activity.currentTabIndex != tabIndex) {
+          activity.currentTabIndex = tabIndex
+          activity.onAfterResult()
         }
         Unit
       }
-      24 -> {
-        val index = p1 as Int
-        val descriptor = target as pc1
-        "${descriptor.e[index]}: ${descriptor.i(index).a()}"
-      }
-      25 -> {
-        (p1 as FE).run {
-          FE.a(this, "type",
-              jP1.b)
-                    FE.a(this, "value",
-                        c11.q("kotlinx.serialization.Polymorphic<${
-                            (target as Be1).a.c()
-                        }>",
-                            hF1.l, emptyArray()))
-          b = emptyList()
-        }
-        Unit
-      }
-      26 ->
-        PreviewUriKt.f(
-          (target as Fa0),
-          (p1 as Context))
-      27 -> {
-        val scope = p1 as cF0
-        val pagingItems =
-          (target as nF0)
-        if (pagingItems.d().a is SI0) {
-          if (pagingItems.c() != 0) {
-            cF0.b(scope, pagingItems.c(),
-              NS.J(pagingItems, SelectorLambda(3)),
-              composableLambdaInstance(-8603919, true, CapturedArgLambda(2, pagingItems)),
-              4)
-          }
-        } else if (pagingItems.d().a is RI0) {
-          cF0.b(scope, 10, null, LoadingPlaceholderSingletons.content, 6)
-        }
-        Unit
-      }
-      else -> {
-        val index = p1 as Int
-        val descriptor = target as gF1
-        "${descriptor.f[index]}: ${descriptor.g[index].a()}"
-      }
+      // Kinds 2, 3, 5, 6, 9, 10, 12, 15, 17-22 and 24-27 and the old else branch were copies of
+      // library internals; no app file passes them (ActionDispatchLambdaLibraryCopies.kt).
+      else -> throw UnsupportedOperationException()
     }
   }
 }

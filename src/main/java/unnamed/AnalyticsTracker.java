@@ -336,4 +336,14 @@ public abstract class AnalyticsTracker {
         FirebaseCrashlytics.getInstance().setUserId("");
         Intercom.client().logout();
     }
+
+    /** An event with no properties; the Kotlin callers' short form of logEvent. */
+    public static void logEvent(Context context, String str) {
+        logEvent(context, str, new HashMap());
+    }
+
+    /** The same as trackEvent: an event with no properties. */
+    public static void track(Context context, String str) {
+        trackEvent(context, str);
+    }
 }

@@ -6,6 +6,10 @@ import android.graphics.RectF
 import android.os.Build
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.WindowInsetsControllerCompat as InsetsControllerImpl35
+import androidx.core.view.WindowInsetsControllerCompat as InsetsControllerApi30
+import androidx.core.view.WindowInsetsControllerCompat as WindowStatusController
+import androidx.core.view.WindowInsetsControllerCompat as InsetsControllerImplBase
 import com.norlanix.client.R
 import com.norlanix.features.authentication.activity.WelcomeActivity
 import com.norlanix.features.main.activity.MainActivity
@@ -34,7 +38,7 @@ class AnimationDispatcher(
                 mainActivity.rootLayout.setBackgroundResource(R.color.athens_gray)
                 val window = mainActivity.window
                 val decorView = mainActivity.window.decorView
-                val insetsHelper = ViewInsetsHelper(decorView)
+                val insetsHelper = decorView
                 // Pick the insets controller implementation for the running API level
                 val controller = if (android.os.Build.VERSION.SDK_INT >= 35) {
                     InsetsControllerImpl35(window, insetsHelper)
@@ -45,8 +49,8 @@ class AnimationDispatcher(
                 } else {
                     InsetsControllerImplBase(window, insetsHelper)
                 }
-                controller.setLightNavigationBars(true)
-                controller.setLightStatusBars(true)
+                controller.isAppearanceLightNavigationBars = true
+                controller.isAppearanceLightStatusBars = true
                 // The saved navigation bar colour is put back only on API 28 and below. Newer
                 // levels keep the light-bar flags set above.
                 if (android.os.Build.VERSION.SDK_INT <= 28) {
@@ -63,10 +67,10 @@ class AnimationDispatcher(
                 val welcomeActivity = obj as WelcomeActivity
                 // Only a non-blank company id sets the user agent and starts the public
                 // information request. A blank or missing id does nothing.
-                if (!StringsKt.isBlank(UserAuthPrefs.getCompanyId(welcomeActivity))) {
+                if (!UserAuthPrefs.getCompanyId(welcomeActivity).isNullOrBlank()) {
                     val str = UserAuthPrefs.getCompanyId(welcomeActivity)
-                    if (!StringsKt.isBlank(str)) {
-                        ApiClients.setUserAgent(java.lang.String.format(BuildConfig.companyFormat, str))
+                    if (!str.isNullOrBlank()) {
+                        ApiClients.setUserAgent(java.lang.String.format(HostConfig.domainFormat, str))
                         ApiClients.getDefaultService(welcomeActivity).getGetGlobalPublicInformation().enqueue(MultiplexHolder(welcomeActivity, null))
                     }
                 }
@@ -82,13 +86,13 @@ class AnimationDispatcher(
                 // The container is made visible in this same pass, so the runnable posted for 200
                 // ms later runs on a shown container.
                 val openFundDetailActivity = obj as OpenFundDetailActivity
-                ((openFundDetailActivity.binding.container) as FrameLayout).postDelayed(OpenFundDetailRunnable(openFundDetailActivity, 3), 200)
-                (openFundDetailActivity.binding.container as FrameLayout).visibility = View.VISIBLE
+                ((openFundDetailActivity.binding.headerContainer) as FrameLayout).postDelayed(OpenFundDetailRunnable(openFundDetailActivity, 3), 200)
+                (openFundDetailActivity.binding.headerContainer as FrameLayout).visibility = View.VISIBLE
                 // Swipe-to-refresh is re-enabled only once the first page fragment exists. A
                 // missing adapter or fragment leaves it as it was.
                 val adapter = openFundDetailActivity.pagerAdapter
                 if (adapter != null && adapter.getFragment(0) != null) {
-                    val fragment = openFundDetailActivity.pagerAdapter.getFragment(0)
+                    val fragment = adapter.getFragment(0)
                     val layout = (fragment as FundDetailActivityFragment).swipeRefreshLayout
                     if (layout != null) {
                         layout.isEnabled = true
@@ -107,8 +111,8 @@ class AnimationDispatcher(
                 // Skips the dismiss when the dialog has no activity or it is finishing, so no
                 // window is touched while it is going away.
                 if (filterDialog.activity != null && !filterDialog.activity!!.isFinishing) {
-                    filterDialog.animatedView.visibility = View.INVISIBLE
-                    filterDialog.dismissDialog(false, false)
+                    filterDialog.mainLayout.visibility = View.INVISIBLE
+                    filterDialog.dismiss()
                 }
             }
             1 -> {

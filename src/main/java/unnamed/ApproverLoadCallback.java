@@ -6,7 +6,7 @@ import com.norlanix.features.procurifypay.activity.RequestForTopUpActivity;
 import com.norlanix.features.shared.entity.ApproverEntity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.util.ApiErrorHandler;
-import com.norlanix.util.DialogUtil$FilterableDialog;
+import com.norlanix.util.FilterableDialog;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ import retrofit2.Response;
  */
 public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLoader {
     public final RequestForTopUpActivity activity;
-    public final ListConsumer approverAdapter;
-    public final DialogUtil$FilterableDialog dialog;
+    public final FilterableAdapter approverAdapter;
+    public final FilterableDialog dialog;
 
-    public ApproverLoadCallback(RequestForTopUpActivity activity, ListConsumer listConsumer, DialogUtil$FilterableDialog dialog) {
+    public ApproverLoadCallback(RequestForTopUpActivity activity, FilterableAdapter listConsumer, FilterableDialog dialog) {
         this.activity = activity;
         this.approverAdapter = listConsumer;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
 
     @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
     public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable error) {
-        DialogUtil$FilterableDialog filterableDialog = this.dialog;
+        FilterableDialog filterableDialog = this.dialog;
         // The dialog may have been detached while loading, so it is touched only while its
         // fragment is attached.
         if (FormatUtils.isFragmentAttached(filterableDialog)) {
@@ -52,8 +52,8 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
         Intrinsics.checkNotNullExpressionValue(data, "data");
         // Level text is set on the entries before the list is handed to the adapter.
         EntityMapper.setApproverLevelText(this.activity, data);
-        this.approverAdapter.accept(listResponse.data);
-        DialogUtil$FilterableDialog filterableDialog = this.dialog;
+        this.approverAdapter.submit(listResponse.data);
+        FilterableDialog filterableDialog = this.dialog;
         // The same attachment check guards the dialog after a successful load.
         if (FormatUtils.isFragmentAttached(filterableDialog)) {
             filterableDialog.showEmptyPlaceholder();

@@ -1,9 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
-
 /**
- * Marker interface adding no members to IterableMarker.
+ * What a pending attachment permission result is for in the fund request (RequestForFundActivity
+ * dispatches on the ordinal): a new attachment from the device, an image or a file already
+ * attached, leaving the screen, or nothing pending.
  */
-public interface AttachmentSource extends KMappedMarker {
+public enum AttachmentSource {
+    MOBILE_PLACEHOLDER,
+    IMAGE_ATTACHMENT,
+    FILE_ATTACHMENT,
+    EXIT,
+    NONE
 }

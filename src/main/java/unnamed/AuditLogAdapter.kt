@@ -57,5 +57,5 @@ class AuditLogAdapter(context: Context?, items: ArrayList<Any?>?) :
 }
 
 /** Sets this view's start, top, end and bottom margins (see ViewAndComposeUtils.setMargins). */
-private fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) =
+internal fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) =
         ViewAndComposeUtils.setMargins(this, start, top, end, bottom)

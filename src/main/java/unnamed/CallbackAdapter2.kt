@@ -63,13 +63,13 @@ class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, Callback
     override fun onItems(list: ArrayList<*>) {
         val activity = target as PoDetailActivity
         with(activity) {
-            UploadHelper.showListDialog(this, activity, getCoordinatorLayout(), list, ActivityAction(15, activity))
+            UploadHelper.uploadFiles(this, activity, getCoordinatorLayout(), list, PoEmailAttachmentUpload(activity, null))
         }
     }
 
     override fun onError(s: String) {
         val activity = target as PoDetailActivity
-        UploadHelper.showMessageDialog(activity, activity, activity.getCoordinatorLayout(), s, null, null, ActivityStringAction(28, activity, s), 112)
+        UploadHelper.uploadFormFile(activity, activity, activity.getCoordinatorLayout(), s, he = PoEmailAttachmentUpload(activity, s))
     }
 
     /**

@@ -600,8 +600,7 @@ public final class CallbackHandler<T>
             case 21:
                 throw new UnsupportedOperationException();
             case 24:
-                this.object = new ViewDispatcher();
-                return;
+                throw new UnsupportedOperationException();
             default:
                 this.object = null;
                 return;

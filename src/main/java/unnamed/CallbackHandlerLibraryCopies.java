@@ -491,4 +491,9 @@ class CallbackHandlerLibraryCopies {
                 this.object = new ObjectPool(15);
                 return;
     }
+
+    void constructKind24() {
+                this.object = new ViewDispatcher();
+                return;
+    }
 }

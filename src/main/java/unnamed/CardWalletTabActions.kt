@@ -5,7 +5,9 @@ import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragm
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.network.NorlanixService
 import com.norlanix.util.CompanyInfoStore
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.PermissionChecker as FeatureFlags
 
 /**
  * The kind value selects the action. 0 builds the expense dialog helper, and 1 tracks the tap and
@@ -17,12 +19,12 @@ class CardWalletTabActions(@JvmField val fragment: CardWalletTabFragment, @JvmFi
         val unit = UnitValue.INSTANCE
         when (kind) {
             0 -> {
-                val service: NorlanixService = ServiceProvider.getNorlanixAuthenticatedService(0, fragment.requireContext())
+                val service: NorlanixService = ApiClients.getNorlanixAuthenticatedService(0, fragment.requireContext())
                 val companyInfoStore = CompanyInfoStore.getInstance(fragment.requireContext())
                 val isStripeActive = FeatureFlags.isStripeActive(fragment.requireContext())
                 val hasPayFundAccess = FeatureFlags.hasPayFundAccess(fragment.requireActivity())
-                val isAirWallexActive = FeatureFlags.isAirWallexIssuingEnabled(fragment.requireContext())
-                val isAirWallexUk = FeatureFlags.isAirWallexUkEnabled(fragment.requireContext())
+                val isAirWallexActive = FeatureFlags.isAirwallexIssuingEnabled(fragment.requireContext())
+                val isAirWallexUk = FeatureFlags.isAirwallexUkEnabled(fragment.requireContext())
                 val params = ExpenseRequestParams(
                     service,
                     companyInfoStore,
@@ -47,13 +49,10 @@ class CardWalletTabActions(@JvmField val fragment: CardWalletTabFragment, @JvmFi
                 return unit
             }
             2 -> {
-                BuildersKt.launch(
-                    ViewModelScopes.getViewModelScope(fragment.viewModel),
-                    null,
-                    null,
-                    InitializeOthersLambda(fragment, null),
-                    3
-                )
+                // Loads the wallet tabs in the view model scope, as the fragment's reload() does.
+                fragment.viewModel.viewModelScope.launch {
+                    CardWalletTabLoadCoroutine(fragment).run()
+                }
                 return unit
             }
             else -> {

@@ -6,5 +6,5 @@ import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragm
  * Suspends the caller for as long as the view model's loadCardCounts call runs.
  */
 internal suspend fun CardWalletTabFragment.loadCardCounts() {
-    getViewModel().loadCardCounts()
+    viewModel.loadCardCounts()
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.norlanix.enums.CardStatus
 import com.norlanix.enums.SystemAccess
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.dto.CardholderAccountDTO
+import com.norlanix.features.procurifypay.dto.CardDTO
 import com.norlanix.features.procurifypay.entity.CardEntity
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
@@ -18,7 +19,7 @@ import java.io.IOException
 object CardholderAccountRepository {
 
     @JvmStatic
-    fun getFirstCard(context: Context): CardEntity? {
+    fun getFirstCard(context: Context): CardDTO? {
         val companyStore = CompanyInfoStore.getInstance(context)
         // Null when there is no store or no card list; an empty list also gives null below.
         val cards = companyStore?.cards ?: return null

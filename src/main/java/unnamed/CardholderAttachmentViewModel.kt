@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +19,7 @@ class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
     // --- Feature flag / country / document types / misc UI state ---
     private val featureFlag: Lazy<Boolean> = lazy(CardholderDocumentActions(this, 15))
     private val isLoading = mutableStateOf(false)
-    private val countryOptions = CardFormField()
+    private val countryOptions = mutableStateListOf<String>()
     private val loadState = mutableStateOf(LoadState.LOADING)
     private val submitState = mutableStateOf(SubmitState.NONE)
     private val selectedTab = mutableStateOf(CountryTab.COUNTRY)
@@ -26,19 +27,19 @@ class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
      * Construction throws ClassCastException unless repository is also a CountryList.
      */
     private val countryItems = (repository as CountryList).countries
-    private val countryNames = CardFormField().apply { addAll(countryItems.map { it.displayName }) }
+    private val countryNames = mutableStateListOf<String>().apply { addAll(countryItems.map { it.displayName }) }
     /**
      * This reads featureFlag.value, so the lazy is evaluated during construction and must be
      * declared above this line.
      */
     private val selectedCountry = mutableStateOf(DocumentUploader.defaultCountry(repository, featureFlag.value))
     private val documentTypes: ArrayList<DocumentType> = ArrayList(DocumentType.values().toList())
-    private val visibleDocumentNames = CardFormField().apply { addAll(documentTypes.map { it.label }) }
+    private val visibleDocumentNames = mutableStateListOf<String>().apply { addAll(documentTypes.map { it.label }) }
     /**
      * Starts as a copy of the visible names and must be rebuilt after every setVisibleDocuments
      * call.
      */
-    private val filteredDocumentNames = CardFormField().apply { addAll(visibleDocumentNames) }
+    private val filteredDocumentNames = mutableStateListOf<String>().apply { addAll(visibleDocumentNames) }
     private val selectedDocumentType = mutableStateOf<DocumentType?>(null)
     private val isSubmitEnabledFlag = mutableStateOf(false)
     private val buttonState = mutableStateOf(ButtonState.DISABLED_CLICKABLE)

@@ -16,7 +16,7 @@ class ClosedPoListFetcher(
         val closedCategory = Category.getCategoryStrApi(Category.CLOSED)
         val response = service.getSuspendPoList(closedCategory, closedParams)
         // Only metadata and data are copied into the new response.
-        val result = ListV2Response<Object>()
+        val result = ListV2Response<Any>()
         result.metadata = response.metadata
         result.data = response.data
         return result

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as ValueReceiver
 import kotlinx.coroutines.flow.Flow
 
 // Forwards the values of this flow to the given receiver
 suspend fun <T> Flow<T>.collectInto(collector: ValueReceiver<T>) {
     // collect suspends until this flow completes, so this returns only then.
-    this.collect(ForwardingCollector(collector, 1))
+    this.collect { collector.value = it }
 }

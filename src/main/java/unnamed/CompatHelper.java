@@ -57,13 +57,13 @@ public abstract class CompatHelper {
         return bundle.getSerializable("externalId", String.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 is the dispatcher's overlay priority, so this callback runs before
         // default-priority ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 
-    public static Serializable getUuid(Bundle bundle) {
+    public static UUID getUuid(Bundle bundle) {
         return bundle.getSerializable("uuid", UUID.class);
     }
 
@@ -79,7 +79,7 @@ public abstract class CompatHelper {
         return bundle.getSerializable("listUUID", UUID.class);
     }
 
-    public static Serializable getBudgetListUuid(Bundle bundle) {
+    public static UUID getBudgetListUuid(Bundle bundle) {
         return bundle.getSerializable("budgetListUuid", UUID.class);
     }
 }

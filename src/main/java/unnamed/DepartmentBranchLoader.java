@@ -51,7 +51,7 @@ public final class DepartmentBranchLoader implements BranchEntity.BranchDataLoad
                 if (baseRequestActivity != null) {
                     baseRequestActivity.branch = branchEntity;
                 }
-                NorlanixTextFieldLayout norlanixTextFieldLayout = requestForOrderOverviewFragment.branchField;
+                NorlanixTextFieldLayout norlanixTextFieldLayout = requestForOrderOverviewFragment.locationLayout;
                 if (norlanixTextFieldLayout != null && norlanixTextFieldLayout != null) {
                     if (baseRequestActivity != null) {
                         branchEntity2 = baseRequestActivity.branch;

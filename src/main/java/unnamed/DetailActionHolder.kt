@@ -50,9 +50,9 @@ class DetailActionHolder(@JvmField var kind: Int, @JvmField var target: Any?) : 
         // Clicking the request already shown refreshes it instead of opening it again.
         val activity = fragment.requireActivity() as OpenFundDetailActivity
         if (fragment.requestId > 0 && entity.id == fragment.requestId) {
-            activity.refreshDetail()
+            activity.refreshFund()
         } else {
-            ApprovalDialogHelper.fetchFundDetail(activity, null, entity.uuid, 2015, true, ActionCallback(27, fragment))
+            ApprovalDialogHelper.fetchFundDetail(activity, null, entity.uuid, 2015, true, FundTopupDetailResult(fragment))
         }
     }
 

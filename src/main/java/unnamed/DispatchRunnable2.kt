@@ -180,7 +180,7 @@ class DispatchRunnable2(
                 val attachment = target as AttachmentV3Entity
                 attachment.localAttachmentPath = payload as String
                 val act = extra as PoDetailActivity
-                act.getViewModel().ccChips.add(attachment)
+                act.getViewModel().attachments.add(attachment)
             }
 
             // Same effect as kind 21.
@@ -189,7 +189,7 @@ class DispatchRunnable2(
                 val attachment = target as AttachmentV3Entity
                 attachment.localAttachmentPath = path
                 val act = extra as PoDetailActivity
-                act.getViewModel().ccChips.add(attachment)
+                act.getViewModel().attachments.add(attachment)
             }
 
             23 -> throw UnsupportedOperationException()
@@ -202,7 +202,7 @@ class DispatchRunnable2(
                         act.supportFragmentManager,
                         act,
                         "survey_receive_v2_ease_of_use",
-                        MultiRoleHolder(act, payload as FileHolder<*>, extra as FileHolder<*>, 13)
+                        MultiRoleHolder<Any?>(act, payload as FileHolder<*>, extra as FileHolder<*>, 13)
                     )
                 }
             }

@@ -51,7 +51,7 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         // Kind 11 forwards the message. Every other kind expects a RequestForFundActivity target.
         when (this.kind) {
             11 -> (this.target as MessageHandler).handle(message)
-            else -> SnackbarUtils.showError(((this.target as RequestForFundActivity).requireBinding().rootLayout as CoordinatorLayout?)!!, message)
+            else -> ViewAndComposeUtils.showLongSnackbarInCoordinator(((this.target as RequestForFundActivity).requireBinding().rootLayout as CoordinatorLayout?)!!, message)
         }
     }
 
@@ -104,14 +104,14 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
                 val context = fragment.requireContext()
                 BudgetPins.unpin(entity.id, context)
                 fragment.adapter.b_2.d(position, 1)
-                SnackbarUtils.show(fragment.coordinatorLayout, fragment.getString(R.string.unpin_budget_success))
+                ViewAndComposeUtils.showShortSnackbarInCoordinator(fragment.coordinatorLayout, fragment.getString(R.string.unpin_budget_success))
                 val trackingContext = fragment.requireContext()
                 AnalyticsTracker.track(trackingContext, "budget_report__tap_unpin_budget_btn")
             } else {
                 val context = fragment.requireContext()
                 BudgetPins.pin(entity.id, context)
                 fragment.adapter.b_2.d(position, 1)
-                SnackbarUtils.show(fragment.coordinatorLayout, fragment.getString(R.string.pin_budget_success))
+                ViewAndComposeUtils.showShortSnackbarInCoordinator(fragment.coordinatorLayout, fragment.getString(R.string.pin_budget_success))
                 val trackingContext = fragment.requireContext()
                 AnalyticsTracker.track(trackingContext, "budget_report__tap_pin_budget_btn")
             }

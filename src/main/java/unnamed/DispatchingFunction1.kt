@@ -8,6 +8,8 @@ import android.os.Environment
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebChromeClient as WebChromeClientFactory
+import androidx.navigation.NavGraphBuilder as AV0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.fullstory.FS

@@ -92,8 +92,8 @@ class EditOrderRequestViewModel(
             Locale.getDefault(),
             "${FormatUtils.formatWithMaxDigits(
                 if (useHighPrecision) 8 else 2,
-                snapshot.orderDetail.getTotalCost()
-            )} ${snapshot.orderDetail.getCurrency()?.toPresentingString() ?: ""}"
+                snapshot.orderDetail.totalCost
+            )} ${snapshot.orderDetail.currency?.toPresentingString() ?: ""}"
         ).trim()
     )
 
@@ -104,7 +104,7 @@ class EditOrderRequestViewModel(
 
     val orderItems = SnapshotStateList<OrderItemDomainObject>().apply {
         addAll(
-            snapshot.orderDetail.getOrderItems()
+            snapshot.orderDetail.orderItems
                 ?.map { OrderItemMapper.toDomainObject(it, useHighPrecision, allowEditing) }
                 ?: emptyList()
         )
@@ -123,11 +123,11 @@ class EditOrderRequestViewModel(
     val hasAnyAccount = mutableStateOf(false)
 
     val isPunchout: Boolean = run {
-        val name = snapshot.orderDetail.getPunchoutSupplierName()
+        val name = snapshot.orderDetail.punchoutSupplierName
         !(name == null || name.isBlank())
     }
     val isPunchoutDirty = mutableStateOf(false)
-    val punchoutSupplierName = mutableStateOf(snapshot.orderDetail.getPunchoutSupplierName() ?: "")
+    val punchoutSupplierName = mutableStateOf(snapshot.orderDetail.punchoutSupplierName ?: "")
     /**
      * Branch and department are set before saveInitialValues so the baseline includes them; the
      * extra keys added after it are the ones isFilterChanged compares against.
@@ -149,7 +149,7 @@ class EditOrderRequestViewModel(
     }
 
     override fun getLocationParams(): HashMap<String, String> {
-        val params: HashMap<String, String> = JsonUtils2.toHashMap(
+        val params: HashMap<String, String> = hashMapOf(
             "requestable" to "order".uppercase(Locale.ROOT)
         )
         // The requester is added only for a real id that differs from the current user.
@@ -160,10 +160,10 @@ class EditOrderRequestViewModel(
     }
 
     override fun getDepartmentParams(): HashMap<String, String> {
-        val params: HashMap<String, String> = JsonUtils2.toHashMap(
+        val params: HashMap<String, String> = hashMapOf(
             "requestable" to "order".uppercase(Locale.ROOT)
         )
-        selectedBranch.value?.let {
+        mutableBranch.value?.let {
             params["branch"] = it.id.toString()
         }
         if (isRequesterDifferent && requesterId > 0) {
@@ -203,7 +203,7 @@ class EditOrderRequestViewModel(
         flow.collect(OrderItemsCollector(this))
     }
 
-    override fun createAccountCodeDialog(activity: Activity, xb: ResultCallback4): PaginationV2SkeletonDialog {
+    override fun createAccountCodeDialog(activity: Activity, xb: ResultCallback4): PaginationV2SkeletonDialog<*> {
         // activityRef must be a BaseAppCompatActivity here, or the cast throws.
         activityRef?.let {
             NorlanixApplication.eventLogger.trackEvent(
@@ -354,7 +354,7 @@ class EditOrderRequestViewModel(
 
         // The item is looked up separately in the displayed list and in the snapshot copy; both
         // must hold it for the update to apply.
-        val index = orderItems.indexOfFirst { it.getId() == selectedOrderItemId }
+        val index = orderItems.indexOfFirst { it.id == selectedOrderItemId }
         if (selectedOrderItemId >= 0 && index != -1) {
             val selectedEntity = snapshot.orderItemsCopy.getOrNull(
                 snapshot.orderItemsCopy.indexOfFirst { it.id == selectedOrderItemId }
@@ -380,7 +380,7 @@ class EditOrderRequestViewModel(
     }
 
     private fun updateActionStates() {
-        val anyMissingAccount = orderItems.any { it.getAccountNamePresentingStr().isBlank() }
+        val anyMissingAccount = orderItems.any { it.accountNamePresentingStr.isBlank() }
         // Every item has an account and, for punchout orders, a supplier name is set
         val complete = !anyMissingAccount && (!isPunchout || !punchoutSupplierName.value.isBlank())
         // True while some item lacks an account name, or while a punchout order has a blank

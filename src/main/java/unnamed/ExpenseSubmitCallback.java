@@ -40,7 +40,7 @@ public final class ExpenseSubmitCallback<T> implements Callback<T> {
 
   @Override
   public final void onResponse(Call call, retrofit2.Response response) {
-    boolean successful = response.raw.isSuccessful();
+    boolean successful = response.raw().isSuccessful();
     ExpenseSaveTask task = this.host;
     if (successful) {
       Object body = response.body();

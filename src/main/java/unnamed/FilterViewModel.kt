@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
  */
 abstract class FilterViewModel(private val repository: FilterRepository) : ViewModel() {
 
-    abstract fun getDepartmentParams(): HashMap<String, Any>
-    abstract fun getLocationParams(): HashMap<String, Any>
-    abstract fun getAccountParams(): HashMap<String, Any>
+    abstract fun getDepartmentParams(): HashMap<String, String>
+    abstract fun getLocationParams(): HashMap<String, String>
+    abstract fun getAccountParams(): HashMap<String, String>
     abstract fun getApproverCriteria(): ApproverCriteriaEntity
     abstract fun getOptionType(): Option
 
@@ -53,6 +53,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
 
     val mutableBranch get() = _branch
     val mutableDepartment get() = _department
+    val mutableAccount get() = _account
 
     private val _account = MutableLiveData<AccountEntity?>()
     val account: LiveData<AccountEntity?> = _account
@@ -154,14 +155,14 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
     open fun createAccountCodeDialog(
         activity: Activity,
         resultListener: ResultListener
-    ): PaginationV2SkeletonDialog {
+    ): PaginationV2SkeletonDialog<*> {
         val selectedDepartment = _department.value
         val selectedAccountCode = _account.value
 
         val option = BasePaginationDialog.PaginationDialogOption()
         option.title = activity.getString(R.string.select_an_account_code)
         option.optionPath = arrayOf("requestable")
-        val customQueryParam: MutableMap<String, Any?> = HashMap()
+        val customQueryParam = HashMap<String, String>()
         customQueryParam.putAll(getAccountParams())
         if (selectedDepartment != null) {
             // Limits account codes to the selected department, which is why changing department
@@ -187,26 +188,26 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
 
         // Offline, the list comes from the local Realm store instead of the paginated API.
         if (!NorlanixApplication.isNetworkConnected()) {
-            val departmentTrace = TraceUtil.startTrace("load_request_dept_list_event")
+            val departmentTrace = PerformanceTraces.newTrace("load_request_dept_list_event")
             departmentTrace.start()
             val dialog = FilterableDialog.FilterableDialogOption()
             dialog.title = activity.getString(R.string.custom_label_filterable_dialog_v2_title, CompanyInfoStore.getDepartmentLabel(activity).lowercase())
             dialog.option = getOption()
-            val filterableAdapter: ListConsumer<DepartmentEntity> = ListConsumer<DepartmentEntity>(
+            val filterableAdapter = FilterableAdapter(
                 selectedDepartment?.id ?: -1, activity
             )
             val realm = Realm.getDefaultInstance()
             var realmQuery =
-                realm.where(DepartmentRealm::class.java).c(
-                    Option.getOptionAPIStringValue(getOption())
+                realm.where(DepartmentRealm::class.java).equalTo(
+                    Option.getOptionAPIStringValue(getOption()), true
                 )
             // Without a location, departments from every location are listed.
             if (currentLocation != null) {
-                realmQuery = realmQuery.b("branch_id", currentLocation.id)
+                realmQuery = realmQuery.equalTo("branch_id", currentLocation.id)
             }
             filterableAdapter.setItems(
                 RealmHelper.toEntityList(
-                    realmQuery.d()
+                    realmQuery.findAll()
                 )
             )
             // The store is read into the adapter before this instance is closed.
@@ -219,7 +220,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
             viewOption.title = activity.getString(R.string.custom_label_filterable_dialog_v2_title, CompanyInfoStore.getDepartmentLabel(activity).lowercase())
             viewOption.performanceTrace = "load_request_dept_list_event"
 
-            val customQueryParam: MutableMap<String, Any?> = HashMap()
+            val customQueryParam = HashMap<String, String>()
             customQueryParam.putAll(getDepartmentParams())
             // Online, the location is sent as the "branch" query parameter.
             customQueryParam.put("branch", currentLocation?.id.toString())
@@ -236,23 +237,23 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
         val currentLocation = _branch.value
 
         if (!NorlanixApplication.isNetworkConnected()) {
-            val locationTrace = TraceUtil.startTrace("load_request_location_list_event")
+            val locationTrace = PerformanceTraces.newTrace("load_request_location_list_event")
             locationTrace.start()
             val dialog = FilterableDialog.FilterableDialogOption()
             dialog.title = activity.getString(R.string.custom_label_filterable_dialog_v2_title, CompanyInfoStore.getLocationLabel(activity).lowercase())
-            val filterableAdapter = ListConsumer<BranchEntity>(
+            val filterableAdapter = FilterableAdapter(
                 currentLocation?.id ?: -1, activity
             )
 
             val realm = Realm.getDefaultInstance()
             val realmQuery =
-                realm.where(BranchRealm::class.java).c(
-                    Option.getOptionAPIStringValue(getOption())
+                realm.where(BranchRealm::class.java).equalTo(
+                    Option.getOptionAPIStringValue(getOption()), true
                 )
 
             filterableAdapter.setItems(
-                RealmHelper.toEntityList<BranchEntity?, BranchRealm?>(
-                    realmQuery.d()
+                RealmHelper.toEntityList(
+                    realmQuery.findAll()
                 )
             )
             realm.close()
@@ -263,7 +264,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
                 BasePaginationDialog.PaginationDialogOption()
             viewOption.title = activity.getString(R.string.custom_label_filterable_dialog_v2_title, CompanyInfoStore.getLocationLabel(activity).lowercase())
             viewOption.performanceTrace = "load_request_location_list_event"
-            val customQueryParam: MutableMap<String, Any?> = HashMap()
+            val customQueryParam = HashMap<String, String>()
             customQueryParam.putAll(getLocationParams())
             viewOption.option = getOption()
             viewOption.customQueryParam = customQueryParam

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException
 
-private suspend fun FlowCollector<PatchLockUnlockCardResult>.lockUnlockCard(
+private suspend fun FlowCollector<PatchLockUnlockCardResult>.lockOrUnlockCard(
     isLock: Boolean,
     repository: CardRepository,
     cardId: String

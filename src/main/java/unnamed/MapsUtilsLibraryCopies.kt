@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandleAttacher
+
 // Members moved out of MapsUtils.kt unchanged: decompiled copies of library internals that R8 merged
 // into MapsUtils (mp4 box writers, a content-type/URI path helper, the play-services maps dynamite
 // loader, Base64, SavedStateHandle attaching, insets padding, NavDestination id names, PSSH parsing,
@@ -683,4 +685,265 @@ object MapsUtilsLibraryCopies {
             // Descendants get this item as their container, so their pins go through it.
             CompositionLocalProvider(PinnableLocals.localContainer provides item, content = content)
         }
+
+
+        // Moved in session 2 with it: the CreationExtras keys it reads (androidx.lifecycle's
+        // SAVED_STATE_REGISTRY_OWNER_KEY, VIEW_MODEL_STORE_OWNER_KEY, DEFAULT_ARGS_KEY), and the
+        // SavedStateHandleAttacher import (at the top of this file).
+        @JvmField
+        val savedStateOwnerKey: RegistryOwnerKey = RegistryOwnerKey(26)
+
+        @JvmField
+        val viewModelStoreOwnerKey: StoreOwnerKey = StoreOwnerKey(26)
+
+        @JvmField
+        val savedStateBundleKey: DefaultArgsKey = DefaultArgsKey()
+
+        // Moved in session 2: androidx.lifecycle's createSavedStateHandle(CreationExtras) and its
+        // SavedStateHandlesVM lookup (the one Java caller, MessagingFunctionDispatcher, is out of the
+        // build and can call androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle).
+        @JvmStatic
+        fun createSavedStateHandle2(extras: ExtrasMap): SavedHandle
+        {
+            val savedStateRegistryOwner =
+                extras.get(savedStateOwnerKey) as SavedStateRegistryOwner? ?: throw IllegalArgumentException(
+                    "CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`"
+                )
+            val viewModelStoreOwner =
+                extras.get(viewModelStoreOwnerKey) as StoreOwner? ?: throw IllegalArgumentException(
+                    "CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`"
+                )
+            var defaultArgs = extras.get(savedStateBundleKey) as Bundle?
+            val key =
+                extras.get(VmProvider.viewModelKey) as String? ?: throw IllegalArgumentException(
+                    "CreationExtras must have a value by `VIEW_MODEL_KEY`"
+                )
+            val provider = savedStateRegistryOwner.savedStateRegistry.b() as? HandlesProvider
+                ?: throw IllegalStateException(
+                    "enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call"
+                )
+            val savedStateHandlesVM = savedStateHandlesVm(viewModelStoreOwner).handles
+            // One handle is kept per key in the store-owned view model, so later requests with the
+            // same key return this instance.
+            val handle = savedStateHandlesVM[key] as SavedHandle?
+            if (handle != null)
+            {
+                return handle
+            }
+            provider.performRestore()
+            val restored = provider.restoredState
+            var bundle: Bundle? = null
+            // Restored state for this key is consumed once and then removed. When the restored
+            // bundle becomes empty, it is cleared entirely. A key stored without a bundle yields
+            // an empty one.
+            if (restored != null && restored.containsKey(key))
+            {
+                bundle = restored.getBundle(key) ?: bundleOf()
+                restored.remove(key)
+                if (restored.isEmpty)
+                {
+                    provider.restoredState = null
+                }
+            }
+            // Restored state takes precedence over the default arguments.
+            if (bundle != null) defaultArgs = bundle
+            val newHandle: SavedHandle = if (defaultArgs == null)
+            {
+                SavedHandle()
+            }
+            else
+            {
+                val classLoader = SavedHandle::class.java.classLoader!!
+                // The handle's own class loader is set before the values are read, so that
+                // parcelable values can be unpacked.
+                defaultArgs.classLoader = classLoader
+                val arguments = InitialStateMap(defaultArgs.size())
+                for (key2 in defaultArgs.keySet())
+                {
+                    arguments.put(key2, defaultArgs.get(key2))
+                }
+                SavedHandle(arguments.build())
+            }
+            savedStateHandlesVM[key] = newHandle
+            return newHandle
+        }
+
+        @JvmStatic
+        fun savedStateHandlesVm(owner: StoreOwner): SavedStateHandlesVm
+        {
+            // The fixed key string on the next call makes every caller with the same owner share
+            // one SavedStateHandlesVm.
+            val provider = VmProviders.create(owner, HandlesVmFactory(1), 4)
+            return (provider.impl as VmProviderImpl).getViewModel(
+                SavedStateHandlesVm::class,
+                "androidx.lifecycle.internal.SavedStateHandlesVM"
+            ) as SavedStateHandlesVm
+        }
+
+        // Moved in session 2: coil3's Uri parsing (parseUri with its percent decoder, and the
+        // file-path form fileUri); their one caller, ImageSourceToUri, is coil's own mapper and is not
+        // reached from the app.
+        @JvmStatic
+        fun parseUri(input: String): ParsedUri
+        {
+            val s = PlatformPaths.separator
+            val normalized = if (s != "/") input.replace(s, "/", false) else input
+            var schemeAllowed = true
+            var fragmentStart = -1
+            var pathStart = -1
+            var queryStart = -1
+            var authorityStart = -1
+            var schemeEnd = -1
+            var index = 0
+            while (index < normalized.length)
+            {
+                val c = normalized[index]
+                if (c == '#')
+                {
+                    if (fragmentStart == -1) fragmentStart = index + 1
+                }
+                else if (c == '/')
+                {
+                    if (pathStart == -1 && queryStart == -1 && fragmentStart == -1)
+                    {
+                        // Without an authority, the first '/' makes the path start at index 0, so
+                        // any text before it belongs to the path. With an authority, the path
+                        // starts at this slash.
+                        pathStart = if (authorityStart == -1) 0 else index
+                        schemeAllowed = false
+                    }
+                }
+                else if (c == ':')
+                {
+                    if (schemeAllowed && queryStart == -1 && fragmentStart == -1)
+                    {
+                        val afterSlashes = index + 2
+                        if (afterSlashes < input.length && input[index + 1] == '/' && input[afterSlashes] == '/')
+                        {
+                            authorityStart = index + 3
+                            schemeAllowed = false
+                            schemeEnd = index
+                            index = afterSlashes
+                        }
+                        else if (normalized == input)
+                        {
+                            pathStart = index + 1
+                            schemeEnd = index
+                            index = pathStart
+                            authorityStart = index
+                        }
+                    }
+                }
+                else if (c == '?')
+                {
+                    if (queryStart == -1 && fragmentStart == -1) queryStart = index + 1
+                }
+                index++
+            }
+            val min1 = Math.min((if (fragmentStart == -1) Int.MAX_VALUE else fragmentStart - 1), normalized.length)
+            val min2 = Math.min((if (queryStart == -1) Int.MAX_VALUE else queryStart - 1), min1)
+            var substring1: String? = null
+            var substring2: String? = null
+            if (authorityStart != -1)
+            {
+                substring1 = normalized.substring(0, schemeEnd)
+                substring2 = normalized.substring(
+                    authorityStart, Math.min((if (pathStart != -1) pathStart else Int.MAX_VALUE), min2)
+                )
+            }
+            var substring3: String? = null
+            if (pathStart != -1) substring3 = normalized.substring(pathStart, min2)
+            var substring4: String? = null
+            if (queryStart != -1) substring4 = normalized.substring(queryStart, min1)
+            var substring5: String? = null
+            if (fragmentStart != -1) substring5 = normalized.substring(fragmentStart, normalized.length)
+            val maxLen = Math.max(
+                substring1?.length ?: 0,
+                Math.max(
+                    substring2?.length ?: 0,
+                    Math.max(
+                        substring3?.length ?: 0,
+                        Math.max(substring4?.length ?: 0, substring5?.length ?: 0)
+                    )
+                )
+            )
+            // Every write index in decodePercent stays below the string length minus two. This
+            // holds because, before any escape, the write index equals the read index and stays
+            // below that bound, and each decoded escape puts the write index two further behind.
+            // One buffer sized from the longest component therefore serves every call below.
+            val bytes = ByteArray(Math.max(0, maxLen - 2))
+            if (substring1 != null) substring1 = decodePercent(substring1, bytes)
+            if (substring2 != null) substring2 = decodePercent(substring2, bytes)
+            if (substring3 != null) substring3 = decodePercent(substring3, bytes)
+            if (substring4 != null) decodePercent(substring4, bytes)
+            if (substring5 != null) decodePercent(substring5, bytes)
+            // Only the scheme, authority and path are passed to ParsedUri.
+            return ParsedUri(normalized, s, substring1, substring2, substring3)
+        }
+
+        /** Decodes %XX escapes as UTF-8, using [data] as scratch space; returns [string] itself when nothing changed. */
+        @JvmStatic
+        fun decodePercent(string: String, data: ByteArray): String
+        {
+            val len = string.length
+            val max = Math.max(0, len - 2)
+            var inPos = 0
+            var memSegmentIndex = 0
+            while (true)
+            {
+                // Past the last index where a full %XX can still start, the rest of the string is
+                // either returned unchanged or copied raw.
+                if (inPos >= max)
+                {
+                    // The two indices stay equal only while no escape has been decoded, so an
+                    // unchanged input is returned without copying.
+                    if (inPos == memSegmentIndex)
+                    {
+                        return string
+                    }
+                    if (inPos >= len)
+                    {
+                        return data.decodeToString(0, memSegmentIndex)
+                    }
+                }
+                else if (string[inPos] == '%')
+                {
+                    try
+                    {
+                        // A '%' followed by two characters that are not hex throws
+                        // NumberFormatException and is then copied as a literal character. For
+                        // example, "a%41" decodes to "aA", while "a%zz" comes back unchanged.
+                        val hex = string.substring(inPos + 1, inPos + 3)
+                        checkRadix(16)
+                        data[memSegmentIndex] = Integer.parseInt(hex, 16).toByte()
+                        memSegmentIndex++
+                        inPos += 3
+                        continue
+                    }
+                    catch (_: NumberFormatException)
+                    {
+                    }
+                }
+                data[memSegmentIndex] = string[inPos].code.toByte()
+                memSegmentIndex++
+                inPos++
+            }
+        }
+
+
+        @JvmStatic
+        fun fileUri(path: String?): ParsedUri
+        {
+            val s = PlatformPaths.separator
+            val builder = StringBuilder()
+            builder.append("file")
+            builder.append(':')
+            // A null path gives just "file:", and no authority part is ever written.
+            if (path != null)
+            {
+                builder.append(path)
+            }
+            return ParsedUri(builder.toString(), s, "file", null, path)
+        }
+
 }

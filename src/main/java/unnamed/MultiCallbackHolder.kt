@@ -58,7 +58,7 @@ class MultiCallbackHolder(
     @JvmField val type: Int,
     @JvmField var target: Any?
 ) : AdapterListener2,
-    Callback,
+    Callback<Any?>,
     StreamListener,
     DialogListener,
     RequestTarget,
@@ -74,16 +74,6 @@ class MultiCallbackHolder(
     constructor(
         config: EmptyKey2
     ) : this(15, audioAttributesOf(config))
-
-    constructor(
-        store: ModelStore,
-        factory: ModelFactory,
-        defaultCreationExtras: CreationExtras
-    ) : this(4, ActivityRefs(store, factory, defaultCreationExtras))
-
-    constructor(
-        host: CacheHost
-    ) : this(1, cacheTarget(host))
 
     companion object {
         @JvmField
@@ -128,23 +118,7 @@ class MultiCallbackHolder(
             2 -> {
                 ConcurrentHashMap<ServiceConnection, ServiceConnection>()
             }
-            3 -> {
-                // The provider is looked up reflectively. Any failure falls back to
-                // sDefaultFactory, including a missing class or method, or a result of the wrong
-                // type.
-                val messageInfoProvider = try {
-                    Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory")
-                        .getDeclaredMethod("getInstance")
-                        .invoke(null) as oQ0
-                } catch (e: Exception) {
-                    sDefaultFactory
-                }
-                val factory = CompositeMessageInfoFactory()
-                // The shared factory is listed before the looked-up or fallback one.
-                factory.factories = arrayOf<oQ0>(MessageInfoFactoryImpl.SHARED, messageInfoProvider)
-                ProtoInternal.UTF_8
-                factory
-            }
+            3 -> throw UnsupportedOperationException()
             14 -> {
                 AtomicBoolean(false)
             }
@@ -170,24 +144,6 @@ class MultiCallbackHolder(
                 AudioAttributesApi32.configure(builder)
             }
             return builder.build()
-        }
-
-        @JvmStatic
-        private fun cacheTarget(host: CacheHost): Any? {
-            val context = host.context as Context
-            val label = host.keysetName as String?
-            val keysetAlias = host.prefFileName as String?
-            if (label == null) {
-                throw IllegalArgumentException("keysetName cannot be null")
-            }
-            val context2 = context.applicationContext
-            if (keysetAlias == null) {
-                PreferenceManager.getDefaultSharedPreferences(context2).edit()
-            } else {
-                context2.getSharedPreferences(keysetAlias, 0).edit()
-            }
-            // The returned target may be null when the host has no flagHolder.
-            return host.flagHolder as FeatureFlagHolder?
         }
 
         // The collection info is never hierarchical, and it is wrapped as a type 5 holder.
@@ -298,13 +254,13 @@ class MultiCallbackHolder(
         }
     }
 
-    override fun onAddBtnClick(dialog: PaginationV2Dialog, newItem: String) {
+    override fun onAddBtnClick(dialog: PaginationV2Dialog<*>, newItem: String) {
     }
 
     override fun onError(drawable: Drawable?) {
     }
 
-    override fun onFailure(call: Call<*>, e: Throwable) {
+    override fun onFailure(call: Call<Any?>, e: Throwable) {
         // Type 9 targets the current-delegators screen, type 10 the delegation-set screen, and
         // every other type the comment fragment. Each branch does nothing once its fragment is
         // detached.
@@ -336,10 +292,10 @@ class MultiCallbackHolder(
         }
     }
 
-    override fun onFilterBtnClick(dialog: PaginationV2Dialog) {
+    override fun onFilterBtnClick(dialog: PaginationV2Dialog<*>) {
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         if (type != 9) {
             if (type != 10) {
                 val fragment = target as BaseDetailCommentFragment

@@ -206,4 +206,56 @@ object MultiCallbackHolderLibraryCopies {
         return insets
     }
 
+    // Moved in session 2: two constructors no app file calls (lifecycle's ViewModelProvider with
+    // its store, factory and extras; Tink's keyset-manager host, with cacheTarget), and the kind 3
+    // branch of initialTarget (protobuf's message-info factory lookup), which no caller passes;
+    // initialTarget now throws for it.
+    constructor(
+        store: ModelStore,
+        factory: ModelFactory,
+        defaultCreationExtras: CreationExtras
+    ) : this(4, ActivityRefs(store, factory, defaultCreationExtras))
+
+    constructor(
+        host: CacheHost
+    ) : this(1, cacheTarget(host))
+
+
+            3 -> {
+                // The provider is looked up reflectively. Any failure falls back to
+                // sDefaultFactory, including a missing class or method, or a result of the wrong
+                // type.
+                val messageInfoProvider = try {
+                    Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory")
+                        .getDeclaredMethod("getInstance")
+                        .invoke(null) as oQ0
+                } catch (e: Exception) {
+                    sDefaultFactory
+                }
+                val factory = CompositeMessageInfoFactory()
+                // The shared factory is listed before the looked-up or fallback one.
+                factory.factories = arrayOf<oQ0>(MessageInfoFactoryImpl.SHARED, messageInfoProvider)
+                ProtoInternal.UTF_8
+                factory
+            }
+
+
+        @JvmStatic
+        private fun cacheTarget(host: CacheHost): Any? {
+            val context = host.context as Context
+            val label = host.keysetName as String?
+            val keysetAlias = host.prefFileName as String?
+            if (label == null) {
+                throw IllegalArgumentException("keysetName cannot be null")
+            }
+            val context2 = context.applicationContext
+            if (keysetAlias == null) {
+                PreferenceManager.getDefaultSharedPreferences(context2).edit()
+            } else {
+                context2.getSharedPreferences(keysetAlias, 0).edit()
+            }
+            // The returned target may be null when the host has no flagHolder.
+            return host.flagHolder as FeatureFlagHolder?
+        }
+
 }

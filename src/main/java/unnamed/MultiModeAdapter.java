@@ -59,6 +59,8 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public Object secondaryData;
     /** The fragment that takes the trip row clicks in mode 5; null makes them no-ops. */
     public Object itemListener;
+    /** Told which tax row was picked (the system tax list sets it). */
+    public Object taxSelectedListener;
 
     /**
      * Mode 2 keeps the attachment list itself in data.

@@ -12,8 +12,8 @@ class MultiSourceFlow(val caseIndex: Int, val source: Any?) : Flow<Any?> {
 
   override suspend fun collect(collector: FlowCollector<Any?>) {
     when (caseIndex) {
-      0 -> (source as FlowDelegate).collect(StateMappingCollector(collector, 3))
-      1 -> (source as FlowSource).collect(StateMappingCollector(collector, 10))
+      0 -> (source as Flow<Any?>).collect(StateMappingCollector(collector, 3))
+      1 -> throw UnsupportedOperationException()
       // Array elements are emitted in order, nulls included.
       2 -> for (e in source as Array<*>) {
         collector.emit(e)
@@ -21,18 +21,7 @@ class MultiSourceFlow(val caseIndex: Int, val source: Any?) : Flow<Any?> {
       // Emits source as one value, even when it is null.
       3 -> collector.emit(source)
       4 -> throw UnsupportedOperationException()
-      else -> {
-        val sources = source as Array<Flow<Any?>>
-        val printer = RetryStep(28, sources)
-        val cont = FlowOperatorContinuation(3, 4, null)
-        val block = CombineFlowsBlock(sources, printer, cont, collector, null)
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-          val childCont = ChildCancellationHandler(continuation.context, continuation, 0)
-          val result = ScopeStarter.startOrReturn(childCont, childCont, block)
-          // Returns COROUTINE_SUSPENDED if the block suspends; otherwise collection finishes here.
-          if (result === COROUTINE_SUSPENDED) result else Unit
-        }
-      }
+      else -> throw UnsupportedOperationException()
     }
   }
 }

@@ -27,6 +27,21 @@ object MultiSourceFlowLibraryCopies {
           }
         }
       }
+      // Moved in session 2: branch 1 (DataStore's data flow through StateMappingCollector kind
+      // 10) and the else branch (kotlinx's combine over an array of flows). No caller passes them.
+      1 -> (source as FlowSource).collect(StateMappingCollector(collector, 10))
+      else -> {
+        val sources = source as Array<Flow<Any?>>
+        val printer = RetryStep(28, sources)
+        val cont = FlowOperatorContinuation(3, 4, null)
+        val block = CombineFlowsBlock(sources, printer, cont, collector, null)
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+          val childCont = ChildCancellationHandler(continuation.context, continuation, 0)
+          val result = ScopeStarter.startOrReturn(childCont, childCont, block)
+          // Returns COROUTINE_SUSPENDED if the block suspends; otherwise collection finishes here.
+          if (result === COROUTINE_SUSPENDED) result else Unit
+        }
+      }
     }
   }
 }

@@ -61,8 +61,8 @@ class OrderDetailAdapter(
         return if (showItems) {
             if (budgetList.isNotEmpty()) budgetList.size + 2 else 2
         } else {
-            if (entity.orderItems != null && entity.orderItems.isNotEmpty()) {
-                entity.orderItems.size + 2
+            if (entity.orderItems != null && entity.orderItems!!.isNotEmpty()) {
+                entity.orderItems!!.size + 2
             } else {
                 2
             }
@@ -161,17 +161,17 @@ class OrderDetailAdapter(
             // This runs on every rebind so the selected tab matches showItems after
             // notifyDataSetChanged.
             if (showItems && holder.tabLayout.selectedTabPosition != 1) {
-                holder.tabLayout.selectTabAt(1)
+                holder.tabLayout.getTabAt(1)?.select()
             }
         } else if (viewType == itemViewType) {
             // This guards against a stale position after orderItems shrinks; in that case the
             // holder is left unbound.
-            if (!entity.orderItems.isNullOrEmpty() && entity.orderItems.size > itemPos) {
-                val orderItem = entity.orderItems[itemPos]
+            if (!entity.orderItems.isNullOrEmpty() && entity.orderItems!!.size > itemPos) {
+                val orderItem = entity.orderItems!![itemPos]
 
                 (holder as OrderDetailItemViewHolder).bind(orderItem)
 
-                val itemsListSize = entity.orderItems.size
+                val itemsListSize = entity.orderItems!!.size
                 val amountTaxExclusive = taxEnabled && !orderItem.hasTax()
 
                 (holder as SelectableViewHolder).run {
@@ -388,7 +388,7 @@ class OrderDetailAdapter(
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is OrderDetailItemViewHolder) {
-            holder.recycle()
+            holder.clearImage()
         } else if (holder is OrderDetailSummaryHolder) {
             holder.clearProfileImages()
         }

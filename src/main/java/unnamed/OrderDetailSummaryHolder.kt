@@ -9,6 +9,7 @@ import android.text.util.Linkify
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import coil.util.CoilUtils
 import com.fullstory.FS
 import com.norlanix.client.R
 import com.norlanix.enums.Category
@@ -43,7 +44,7 @@ class OrderDetailSummaryHolder(
     private val requiredLayout = view.findViewById<NorlanixDescriptionTextLayout>(R.id.order_detail_summary_required_layout)
     private val punchoutShipToView = view.findViewById<ComposeView>(R.id.order_detail_summary_punchout_ship_to_compose_view)
     private val totalText = view.findViewById<TextView>(R.id.order_detail_summary_total_text)
-    private val itemCountText = view.findViewById<TextView>(R.id.order_detail_summary_number_of_items_text)
+    val itemCountText = view.findViewById<TextView>(R.id.order_detail_summary_number_of_items_text)
     private val overbudgetWarningView = view.findViewById<ComposeView>(R.id.order_detail_summary_overbudget_warning_box_compose_view)
 
     /**
@@ -61,7 +62,7 @@ class OrderDetailSummaryHolder(
         // A non-positive number shows as "Order #-".
         var orderNumberStr = if (order.num > 0) order.num.toString() else "-"
         orderNumberText.text = String.format("%s #%s", context.getString(R.string.order), orderNumberStr)
-        locationDepartmentText.text = order.getLocationDepartmentCombinedStr()
+        locationDepartmentText.text = order.locationDepartmentCombinedStr
 
         if (!order.description.isNullOrEmpty()) {
             descriptionText.visibility = View.VISIBLE
@@ -79,7 +80,7 @@ class OrderDetailSummaryHolder(
         order.orderItems?.let {
             if (it.isNotEmpty()) {
                 for (item in it) {
-                    if (!StringsKt.isEmpty(item.vendorStr) && !vendorNames.contains(item.vendorStr)) {
+                    if (!item.vendorStr.isNullOrEmpty() && !vendorNames.contains(item.vendorStr)) {
                         vendorNames.add(item.vendorStr)
                     }
                 }
@@ -146,10 +147,10 @@ class OrderDetailSummaryHolder(
         // Denied orders show "denied by" and approved, validated or issued orders show "approved
         // by". Every other category shows a plain approver title.
         nextApproverLayout.titleTextView.text = when (order.category) {
-            Category.DenyCategory -> {
+            Category.DENIED -> {
                 context.getString(R.string.denied_by)
             }
-            Category.ApprovedCategory, Category.ValidatedCategory, Category.IssuedCategory -> {
+            Category.APPROVED, Category.PURCHASED, Category.RECEIVED -> {
                 context.getString(R.string.approved_by)
             }
             else -> {
@@ -206,10 +207,10 @@ class OrderDetailSummaryHolder(
         if (Looper.getMainLooper().thread == Thread.currentThread()) {
             // Cancel pending image loads and drop the shown pictures
             val approverProfileImageView = nextApproverLayout.circleProfilePictureLayout.imageView
-            EditRfoUtils.getRequestManager(approverProfileImageView).clear()
+            CoilUtils.dispose(approverProfileImageView)
             nextApproverLayout.circleProfilePictureLayout.imageView.setImageDrawable(null)
             val requestByProfileImageView = requestedByLayout.circleProfilePictureLayout.imageView
-            EditRfoUtils.getRequestManager(requestByProfileImageView).clear()
+            CoilUtils.dispose(requestByProfileImageView)
             requestedByLayout.circleProfilePictureLayout.imageView.setImageDrawable(null)
         }
     }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class OrderItemsSnapshot extends LogBuilder implements OrderEditRepository {
    public final OrderDetailGetEntity orderDetail;
-   public final ArrayList orderItemsCopy;
+   public final ArrayList<OrderItemGetEntity> orderItemsCopy;
    public Long dateRequired;
    public PunchOutShippingAddressEntity punchoutShippingAddress;
 

@@ -15,7 +15,7 @@ import retrofit2.Response;
 /**
  * Converts a page of PaymentV4ListDTO into domain objects for the pagination listener.
  */
-public final class PaginationCallback implements ApiCallback {
+public final class PaginationCallback<T> implements retrofit2.Callback<T> {
     public final PaginationV2.PaginationV2Listener listener;
 
     public PaginationCallback(PaginationV2.PaginationV2Listener paginationV2Listener) {

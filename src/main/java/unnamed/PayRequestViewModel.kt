@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PerformanceTraces.newTrace
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -99,8 +100,8 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
         }
     }
 
-    override val isFilterChanged: Boolean
-        get() = super.isFilterChanged || referenceInput.value.isNullOrBlank().not() || purposeInput.value.isNullOrBlank().not() || (amountInput.value == null || amountInput.value == 0.0).not() || run {
+    override fun isFilterChanged(): Boolean
+        = super.isFilterChanged() || referenceInput.value.isNullOrBlank().not() || purposeInput.value.isNullOrBlank().not() || (amountInput.value == null || amountInput.value == 0.0).not() || run {
             // With no snapshot or empty initial values the baseline is null, so any selected
             // recipient reads as changed.
             val initialRecipientId = if (initialSnapshot != null && initialValues.isNotEmpty()) initialValues["recipient_user_id"] as Int? else null
@@ -123,7 +124,9 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
         }
     }
 
-    override val selectedApproverCriteria: ApproverCriteriaEntity
+    override fun getApproverCriteria() = selectedApproverCriteria
+
+    val selectedApproverCriteria: ApproverCriteriaEntity
         get() {
             val approverCriteria = ApproverCriteriaEntity()
             approverCriteria.account_code_ids = ArrayList()
@@ -138,10 +141,14 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
             return approverCriteria
         }
 
-    override val option: Option
+    override fun getOptionType() = requestOption
+
+    val requestOption: Option
         get() = Option.NORLANIX_FUND
 
-    override val accountParams: HashMap<String, String>
+    override fun getAccountParams(): HashMap<String, String> = payAccountParams
+
+    val payAccountParams: HashMap<String, String>
         get() {
             val params = HashMap<String, String>()
             // Yields "PAY_REQUEST".
@@ -151,7 +158,9 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
             return params
         }
 
-    override val departmentParams: HashMap<String, String>
+    override fun getDepartmentParams(): HashMap<String, String> = payDepartmentParams
+
+    val payDepartmentParams: HashMap<String, String>
         get() {
             val params = HashMap<String, String>()
             val searchType = "pay_request".uppercase()
@@ -171,7 +180,9 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
             return params
         }
 
-    override val locationParams: HashMap<String, String>
+    override fun getLocationParams(): HashMap<String, String> = payLocationParams
+
+    val payLocationParams: HashMap<String, String>
         get() {
             val params = HashMap<String, String>()
             val searchType = "pay_request".uppercase()
@@ -205,11 +216,11 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
         // Until a submit state is set, the button state is left unchanged.
         val status = submitStateInput.value ?: return
 
-        // The when has no else, so every ExpensePage value must be handled here. FILL_UP
+        // The when has no else, so every ExpensePage value must be handled here. LAST_PAGE
         // additionally needs branch, department, currency and account.
         val isValid = when (status) {
-            ExpensePage.DRAFT_SAVED -> canSubmit()
-            ExpensePage.FILL_UP -> canSubmit() && branch.value != null && department.value != null && currency.value != null && account.value != null
+            ExpensePage.FIRST_PAGE -> canSubmit()
+            ExpensePage.LAST_PAGE -> canSubmit() && branch.value != null && department.value != null && currency.value != null && account.value != null
         }
 
         this.buttonStateInput.value = if (isValid) {
@@ -246,7 +257,7 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
         // The first slot is kept for the dummy "add" entry
         if (attachmentsInput.value.isNullOrEmpty()) {
             attachmentsInput.value = ArrayList()
-            attachmentsInput.value?.add(AttachmentV3Entity.dummyAttachment)
+            attachmentsInput.value?.add(AttachmentV3Entity.Companion().dummyAttachment)
         }
         // Index 0 is held by the dummy "add" entry, so new attachments go in at index 1, newest
         // first. The seeding above guarantees add(1, …) never hits an empty list.

@@ -43,6 +43,6 @@ public final class PaymentDetailRetrievalListener implements BaseEntityInterface
     @Override
     public void onRetrieveFailure(Call call, Response response, Throwable t) {
         // Failures are reported through ApiErrorHandler using the activity's snackbar callback.
-        ApiErrorHandler.handleError(activity, call, t, activity.showSnackbarFromResult);
+        ApiErrorHandler.handleError(activity, call, t, activity.coordinatorLayout);
     }
 }

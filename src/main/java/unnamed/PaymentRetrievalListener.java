@@ -21,7 +21,7 @@ public final class PaymentRetrievalListener implements BaseEntityInterface.Entit
    @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
       PaymentDetailActivity paymentDetailActivity = this.a;
-      ApiErrorHandler.handleFailure(paymentDetailActivity, apiCall, th, paymentDetailActivity.errorDisplay);
+      ApiErrorHandler.handleFailure(paymentDetailActivity, apiCall, th, paymentDetailActivity.coordinatorLayout);
    }
 
    @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener

@@ -53,17 +53,17 @@ public final class PoDetailActivityHandler implements Function1 {
             if (mapped != 3) {
               if (mapped == 4) {
                 PoEmailViewModel viewModel = activity.getViewModel();
-                AttachmentList attachments = viewModel.attachments;
+                java.util.List attachments = viewModel.attachments;
                 // An out-of-range selectedIndex yields null, and nothing happens.
-                AttachmentV3Entity entity = (AttachmentV3Entity) CollectionsKt.getOrNull(viewModel.selectedIndex, attachments);
+                AttachmentV3Entity entity = (AttachmentV3Entity) CollectionsKt.getOrNull(attachments, viewModel.getSelectedIndex());
                 if (entity != null) {
                   AttachmentDialogs.showAttachmentImageDialog(activity, entity);
                 }
               }
             } else {
               PoEmailViewModel viewModel = activity.getViewModel();
-              AttachmentList attachments = viewModel.attachments;
-              AttachmentV3Entity entity = (AttachmentV3Entity) CollectionsKt.getOrNull(viewModel.selectedIndex, attachments);
+              java.util.List attachments = viewModel.attachments;
+              AttachmentV3Entity entity = (AttachmentV3Entity) CollectionsKt.getOrNull(attachments, viewModel.getSelectedIndex());
               if (entity != null) {
                 String localAttachmentPath = entity.getLocalAttachmentPath();
                 // A non-blank local path is opened directly, and no permission is needed.

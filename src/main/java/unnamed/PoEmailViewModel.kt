@@ -17,6 +17,7 @@ import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.activity.BaseCommentV2Activity
 import com.norlanix.features.shared.domainobject.ChipDomainObject
+import com.norlanix.features.shared.entity.AttachmentV3Entity
 import com.norlanix.util.ApprovalDialogHelper as ActivityUtils
 import unnamed.FileUploadTarget as PoRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -97,6 +98,8 @@ class PoEmailViewModel(
     val emailBody = mutableStateOf("")
     val ccChips = SnapshotStateList<ChipDomainObject>()
     val bccChips = SnapshotStateList<ChipDomainObject>()
+    /** Files uploaded from this screen, sent as the email's extra attachments. */
+    @JvmField val attachments = SnapshotStateList<AttachmentV3Entity>()
 
     var selectedIndex = -1
 
@@ -134,6 +137,7 @@ class PoEmailViewModel(
                     poDetail.value.billToName, poDetail.value.billToContact, poDetail.value.norlanixPoNumber)
                 recipientChips.clear()
                 ccChips.clear()
+                attachments.clear()
                 emailBody.value = ""
                 AnalyticsTracker.trackEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_success")
             }
@@ -147,7 +151,7 @@ class PoEmailViewModel(
         // The running send is kept in sendEmailJobs so it can be reached after launch.
         sendEmailJobs = viewModelScope.launch(ioDispatcher) {
             onSendEmailResult(
-                poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips)
+                poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips, attachments)
             )
         }
         sendEmailJobs.start()

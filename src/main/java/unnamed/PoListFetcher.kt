@@ -7,7 +7,7 @@ import com.norlanix.network.NorlanixService
 class PoListFetcher(
     private val repository: PoListRepository
 ) {
-    suspend fun fetch(params: HashMap<String, Any>): ListV2Response<Any> {
+    suspend fun fetch(params: HashMap<String, String>): ListV2Response<Any> {
         // This mutates the caller's map and overwrites any existing order_by, so results come
         // newest date first.
         params["order_by"] = "-date"

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult
 import com.norlanix.util.AirWallexScaHelper
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList as CardFormField
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -106,17 +107,17 @@ class ReceivePoOrderItemViewModel(
      * return early for anything below 1.
      */
     val attachmentCountState = mutableIntStateOf(-1)
-    private val attachmentEvents = CardFormField()
+    private val attachmentEvents = CardFormField<Any?>()
     private val attachmentTitle = mutableIntStateOf(R.string.attachments)
     private val attachmentLoading = mutableStateOf(false)
-    private val attachmentPickEvents = CardFormField()
+    private val attachmentPickEvents = CardFormField<Any?>()
     private val attachmentDetailState = MutableLiveData(
         AttachmentDetailState(AttachmentViewActionType.NONE, ReceivePoOrderItemAttachmentDomainObject())
     )
     val attachmentDetailEvents: LiveData<AttachmentDetailState> = attachmentDetailState
     private val attachmentDetailText = mutableStateOf("")
     private val attachmentLoadState = mutableStateOf(LoadState.LOAD_SUCCESS)
-    private val attachmentSelectEvents = CardFormField()
+    private val attachmentSelectEvents = CardFormField<Any?>()
     private val orderItemDetailState = mutableStateOf(ReceivePoOrderItemDetailDomainObject())
     private val hasReceiveLog = mutableStateOf(false)
     private val exceedsReceiveAmount = mutableStateOf(false)

@@ -34,6 +34,11 @@ public class RecyclerViewHelper {
         setSelectedPosition(position, recyclerView);
     }
 
+    /** The requester dashboard's refresh name for [setSelectedPosition]. */
+    public static void updatePosition(int position, RecyclerView recyclerView) {
+        setSelectedPosition(position, recyclerView);
+    }
+
     /**
      * A long press toggled the row at [position]: selecting it clears any other selected row.
      * Returns the selected position afterwards, -1 when the row was unselected.

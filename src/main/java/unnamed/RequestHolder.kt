@@ -17,7 +17,9 @@ import com.norlanix.features.main.activity.MainActivity
 import com.norlanix.features.procurifypay.assigntransaction.domainobject.NorlanixPayTransactionDomainObject
 import com.norlanix.features.procurifypay.assigntransaction.dto.NorlanixPayTransactionCustomFieldPatchDTO
 import com.norlanix.network.NorlanixService
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -36,8 +38,8 @@ import kotlin.math.sqrt
  * method casts them for a single role, so calling it on an instance built for another role throws
  * ClassCastException.
  */
-class RequestHolder : SavedStateCreator, WriteCursor,
-    PageSource, RecordSource {
+class RequestHolder :
+    RecordSource {
     // Selects which of the roles below this instance was constructed for.
     val tag: Int
     var target: Any? = null
@@ -107,102 +109,6 @@ class RequestHolder : SavedStateCreator, WriteCursor,
         }
     }
 
-    constructor(source: PageSource?, checker: FormatCapabilityChecker?) {
-        this.tag = 12
-        this.target = source
-        this.extra = checker
-        this.owner = SparseArray<ViewState2>()
-    }
-
-    constructor(
-        context: Context,
-        looper: Looper,
-        callbackLooper: Looper,
-        callback: StateCallback?,
-        handlerProvider: HandlerProvider
-    ) {
-        this.tag = 1
-        this.target = context.applicationContext
-        this.owner = handlerProvider.createHandler(looper, null)
-        this.extra = HandlerBridge(this, handlerProvider.createHandler(callbackLooper, null), callback)
-    }
-
-    constructor(singleRunner: ShimmerAdapter, flag: Boolean) {
-        this.tag = 11
-        this.target = singleRunner
-        this.closed = flag
-        this.extra = LockFactory.create()
-    }
-
-    constructor(tabs: TabLayout?, pager: ViewPager2?, configurator: TabConfigurator?) {
-        this.tag = 13
-        this.target = tabs
-        this.extra = pager
-    }
-
-    constructor(store: RecordStore?, large: Boolean) {
-        this.tag = 14
-        this.owner = store
-        this.extra = AtomicReference<Any?>(null)
-        this.closed = large
-        // A large store holds 8192, otherwise 1024.
-        val values = SizedStore(if (large) 8192 else 1024)
-        this.target = AtomicMarkableReference(values, false)
-    }
-
-    constructor(cache: ConnectionCache, entry: DiskEntryA?) {
-        this.tag = 3
-        this.owner = cache
-        this.target = entry
-        this.extra = BooleanArray(2)
-    }
-
-    constructor(cache: DiskEditorB, entry: DiskEntryB?) {
-        this.tag = 5
-        this.owner = cache
-        this.target = entry
-        this.extra = BooleanArray(2)
-    }
-
-    constructor(messaging: FirebaseMessaging?, subscriber: EventSubscriber?) {
-        this.tag = 6
-        this.owner = messaging
-        this.target = subscriber
-    }
-
-    constructor(cache: DiskCache, entry: DiskEntry) {
-        this.tag = 4
-        this.owner = cache
-        this.target = entry
-        // Readable entries get no written-flags array; openWritableFile only touches it for
-        // entries that are not readable.
-        this.extra = if (entry.readable) null else BooleanArray(2)
-    }
-
-    constructor(context: Context?, listener: AudioConfigListener?) {
-        this.tag = 2
-        val manager: AudioManager? = if (context == null) null else AudioServices.getAudioManager(context)
-        if (manager != null && !DeviceChecks.isExcludedDevice(context!!)) {
-            val spatializer = manager.spatializer
-            this.target = spatializer
-            // closed is true when the device reports a nonzero immersive audio level.
-            this.closed = spatializer.immersiveAudioLevel != 0
-            val stateListener = SpatializerListener(listener)
-            this.owner = stateListener
-            val looper = Looper.myLooper()
-            // The calling thread must have a Looper; spatializer callbacks run on it.
-            StateChecks.checkNotNull(looper)
-            val handler = Handler(looper!!)
-            this.extra = handler
-            spatializer.addOnSpatializerStateChangedListener(HandlerExecutor(0, handler), stateListener)
-        } else {
-            this.target = null
-            this.closed = false
-            this.extra = null
-            this.owner = null
-        }
-    }
-
     /**
      * Swaps in the placeholder adapter; layout is frozen only when closed was set at construction
      * and rv.S() is false.
@@ -225,39 +131,6 @@ class RequestHolder : SavedStateCreator, WriteCursor,
     override fun hide() = resetAdapter()
 
     var closed: Boolean = false
-
-    /**
-     * Only type 3 wrappers are cached per id; any other type passes through and sets closed, which
-     * lets invalidateAll mark cached wrappers pending.
-     */
-    override fun obtainWrapper(id: Int, type: Int): ViewWrapper {
-        val src = this.target as PageSource
-        if (type != 3) {
-            closed = true
-            return src.obtainWrapper(id, type)
-        }
-        val cache = this.owner as SparseArray<ViewState2>
-        var vh = cache.get(id)
-        if (vh != null) return vh
-        vh = ViewState2(src.obtainWrapper(id, type), this.extra as FormatCapabilityChecker)
-        cache.put(id, vh)
-        return vh
-    }
-
-    override fun invalidateAll() {
-        (this.target as PageSource).invalidateAll()
-        if (!closed) return
-        var i = 0
-        val cache = this.owner as SparseArray<ViewState2>
-        while (i < cache.size()) {
-            cache.valueAt(i).isPending = true
-            i++
-        }
-    }
-
-    override fun setObserver(observer: ProgressSource) {
-        (this.target as PageSource).setObserver(observer)
-    }
 
     /**
      * Returns null unless closed was set since the last call; otherwise 1 = time became positive,
@@ -294,17 +167,17 @@ class RequestHolder : SavedStateCreator, WriteCursor,
         closed = false
     }
 
-    fun buildFlow(): ComposeState {
+    fun buildFlow(): Flow<Any?> {
         // Offline, a fallback flow is returned and no request is made.
-        if (!ConnectivityCheck.isOnline()) {
-            return ComposeState(
+        if (!AnalyticsTracker.isNetworkConnected()) {
+            return flow(
                 FallbackFlowBlock(
                     2,
                     null
                 )
             )
         }
-        return ComposeState(
+        return flow(
             FetchAndEmitSuspend(
                 this
             )
@@ -318,7 +191,7 @@ class RequestHolder : SavedStateCreator, WriteCursor,
         note: String?,
         attachments: ArrayList<*>?,
         customFields: ArrayList<*>?
-    ): ComposeState {
+    ): Flow<Any?> {
         // Only positive ids and non-empty values are added, so absent fields are left out of the
         // PATCH body. E.g. fundId 0, accountId 7, note "" gives {"account":7}.
         val body: RequestBody = run {
@@ -342,46 +215,9 @@ class RequestHolder : SavedStateCreator, WriteCursor,
             val jsonObject = JSONObject(inner.toMap())
             jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         }
-        return ComposeState(
-            PatchAssignTransactionFlow(this, query, body, null)
+        return (
+            patchAssignTransactionFlow(this, query, body)
         )
-    }
-
-    // Replaces the current job with the candidate unless the current one is still running.
-    suspend fun awaitActiveHandle(
-        candidate: CoroutineJob
-    ): Boolean {
-        val holder = this.extra as JobHandle
-        holder.lock()
-        try {
-            // closed set at construction allows replacing a job that is still active.
-            val current = this.owner as CoroutineJob?
-            if (current != null && current.isActive && !closed) {
-                return false
-            }
-            // The old job is cancelled and joined before the swap so two jobs never run at once;
-            // the lock is released in finally even if the join is cancelled.
-            current?.cancel(TypedThrowable(target as ShimmerAdapter))
-            if (current != null) {
-                current.join()
-            }
-            this.owner = candidate
-            return true
-        } finally {
-            holder.unlock(null)
-        }
-    }
-
-    suspend fun suspendAndReset(candidate: CoroutineJob) {
-        val holder = this.extra as JobHandle
-        holder.lock()
-        try {
-            // Clears only if the candidate is still current, so a late finisher cannot clear its
-            // replacement.
-            if (candidate === this.owner as CoroutineJob?) this.owner = null
-        } finally {
-            holder.unlock(null)
-        }
     }
 
     fun readStoredString(): String? {

@@ -255,4 +255,183 @@ object RequestHolderLibraryCopies {
             }
         }
     }
+
+    // Moved in session 2: constructors no app file calls, for library roles R8 merged into the
+    // holder (media3's extractor-output track cache with obtainWrapper/invalidateAll/setObserver, its
+    // PageSource interface left the class header; media3's playback-looper bridge and spatializer
+    // listener; Material's TabLayoutMediator; Crashlytics' record store; disk-cache editors;
+    // FirebaseMessaging's topic subscriber). The app builds RequestHolder only through
+    // SkeletonBuilder and the (service, flag, id, transaction) constructor.
+    constructor(source: PageSource?, checker: FormatCapabilityChecker?) {
+        this.tag = 12
+        this.target = source
+        this.extra = checker
+        this.owner = SparseArray<ViewState2>()
+    }
+
+    constructor(
+        context: Context,
+        looper: Looper,
+        callbackLooper: Looper,
+        callback: StateCallback?,
+        handlerProvider: HandlerProvider
+    ) {
+        this.tag = 1
+        this.target = context.applicationContext
+        this.owner = handlerProvider.createHandler(looper, null)
+        this.extra = HandlerBridge(this, handlerProvider.createHandler(callbackLooper, null), callback)
+    }
+
+
+    constructor(tabs: TabLayout?, pager: ViewPager2?, configurator: TabConfigurator?) {
+        this.tag = 13
+        this.target = tabs
+        this.extra = pager
+    }
+
+    constructor(store: RecordStore?, large: Boolean) {
+        this.tag = 14
+        this.owner = store
+        this.extra = AtomicReference<Any?>(null)
+        this.closed = large
+        // A large store holds 8192, otherwise 1024.
+        val values = SizedStore(if (large) 8192 else 1024)
+        this.target = AtomicMarkableReference(values, false)
+    }
+
+    constructor(cache: ConnectionCache, entry: DiskEntryA?) {
+        this.tag = 3
+        this.owner = cache
+        this.target = entry
+        this.extra = BooleanArray(2)
+    }
+
+    constructor(cache: DiskEditorB, entry: DiskEntryB?) {
+        this.tag = 5
+        this.owner = cache
+        this.target = entry
+        this.extra = BooleanArray(2)
+    }
+
+    constructor(messaging: FirebaseMessaging?, subscriber: EventSubscriber?) {
+        this.tag = 6
+        this.owner = messaging
+        this.target = subscriber
+    }
+
+    constructor(cache: DiskCache, entry: DiskEntry) {
+        this.tag = 4
+        this.owner = cache
+        this.target = entry
+        // Readable entries get no written-flags array; openWritableFile only touches it for
+        // entries that are not readable.
+        this.extra = if (entry.readable) null else BooleanArray(2)
+    }
+
+    constructor(context: Context?, listener: AudioConfigListener?) {
+        this.tag = 2
+        val manager: AudioManager? = if (context == null) null else AudioServices.getAudioManager(context)
+        if (manager != null && !DeviceChecks.isExcludedDevice(context!!)) {
+            val spatializer = manager.spatializer
+            this.target = spatializer
+            // closed is true when the device reports a nonzero immersive audio level.
+            this.closed = spatializer.immersiveAudioLevel != 0
+            val stateListener = SpatializerListener(listener)
+            this.owner = stateListener
+            val looper = Looper.myLooper()
+            // The calling thread must have a Looper; spatializer callbacks run on it.
+            StateChecks.checkNotNull(looper)
+            val handler = Handler(looper!!)
+            this.extra = handler
+            spatializer.addOnSpatializerStateChangedListener(HandlerExecutor(0, handler), stateListener)
+        } else {
+            this.target = null
+            this.closed = false
+            this.extra = null
+            this.owner = null
+        }
+    }
+
+
+    /**
+     * Only type 3 wrappers are cached per id; any other type passes through and sets closed, which
+     * lets invalidateAll mark cached wrappers pending.
+     */
+    override fun obtainWrapper(id: Int, type: Int): ViewWrapper {
+        val src = this.target as PageSource
+        if (type != 3) {
+            closed = true
+            return src.obtainWrapper(id, type)
+        }
+        val cache = this.owner as SparseArray<ViewState2>
+        var vh = cache.get(id)
+        if (vh != null) return vh
+        vh = ViewState2(src.obtainWrapper(id, type), this.extra as FormatCapabilityChecker)
+        cache.put(id, vh)
+        return vh
+    }
+
+    override fun invalidateAll() {
+        (this.target as PageSource).invalidateAll()
+        if (!closed) return
+        var i = 0
+        val cache = this.owner as SparseArray<ViewState2>
+        while (i < cache.size()) {
+            cache.valueAt(i).isPending = true
+            i++
+        }
+    }
+
+    override fun setObserver(observer: ProgressSource) {
+        (this.target as PageSource).setObserver(observer)
+    }
+
+    // Moved in session 2: paging's SingleRunner (the constructor with its runner and mutex,
+    // awaitActiveHandle and suspendAndReset; ResumeContinuation5 is only awaitActiveHandle's own
+    // continuation frame). No app file builds or calls it.
+    constructor(singleRunner: ShimmerAdapter, flag: Boolean) {
+        this.tag = 11
+        this.target = singleRunner
+        this.closed = flag
+        this.extra = LockFactory.create()
+    }
+
+
+    // Replaces the current job with the candidate unless the current one is still running.
+    suspend fun awaitActiveHandle(
+        candidate: CoroutineJob
+    ): Boolean {
+        val holder = this.extra as JobHandle
+        holder.lock()
+        try {
+            // closed set at construction allows replacing a job that is still active.
+            val current = this.owner as CoroutineJob?
+            if (current != null && current.isActive && !closed) {
+                return false
+            }
+            // The old job is cancelled and joined before the swap so two jobs never run at once;
+            // the lock is released in finally even if the join is cancelled.
+            current?.cancel(TypedThrowable(target as ShimmerAdapter))
+            if (current != null) {
+                current.join()
+            }
+            this.owner = candidate
+            return true
+        } finally {
+            holder.unlock(null)
+        }
+    }
+
+    suspend fun suspendAndReset(candidate: CoroutineJob) {
+        val holder = this.extra as JobHandle
+        holder.lock()
+        try {
+            // Clears only if the candidate is still current, so a late finisher cannot clear its
+            // replacement.
+            if (candidate === this.owner as CoroutineJob?) this.owner = null
+        } finally {
+            holder.unlock(null)
+        }
+    }
+
 }

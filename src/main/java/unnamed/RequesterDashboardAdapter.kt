@@ -11,6 +11,7 @@ import com.norlanix.features.main.entity.RequesterDashboardEntity
 import com.norlanix.features.main.fragment.RequesterDashboardTabFragment
 import com.norlanix.features.shared.entity.base.RequesterDashboardMetaDataV3Entity
 import java.util.Locale
+import unnamed.MediaCodecAdapter as RequestItemClickListener
 
 /**
  * The adapter used by [com.norlanix.features.main.fragment.RequesterDashboardTabFragment].

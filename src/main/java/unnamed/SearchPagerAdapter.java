@@ -48,15 +48,15 @@ public final class SearchPagerAdapter extends FragmentPagerBase {
                 if (i == 0) {
                     fragment = new SearchReceiveFragment();
                     fragment.category = Category.OPEN;
-                    fragment.filterDialogOption = filterOption;
+                    fragment.filterOption = filterOption;
                 } else if (i == 1) {
                     fragment = new SearchReceiveFragment();
                     fragment.category = Category.PARTIAL;
-                    fragment.filterDialogOption = filterOption;
+                    fragment.filterOption = filterOption;
                 } else if (i == 2) {
                     fragment = new SearchReceiveFragment();
                     fragment.category = Category.CLOSED;
-                    fragment.filterDialogOption = filterOption;
+                    fragment.filterOption = filterOption;
                 } else {
                     // Positions past the count give null.
                     fragment = null;

@@ -12,7 +12,7 @@ import com.norlanix.network.NorlanixService;
 import com.norlanix.util.ApiErrorHandler;
 
 import okhttp3.OkHttpClient;
-import okhttp3.OkHttpClient$Builder;
+import okhttp3.OkHttpClient.Builder;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                 // The service is built on first use and cached in a static field. The interceptors
                 // and the remote config flag are therefore read only once per process.
                 if (ApiClients.secondaryService == null) {
-                    OkHttpClient$Builder builder = new OkHttpClient$Builder();
+                    Builder builder = new Builder();
                     com.fullstory.FS.okhttp_addInterceptors(builder);
                     builder.addInterceptor(new ApiInterceptor(2));
                     if (RemoteConfig.getRemoteConfigBoolean("and_enable_http_error_logging")) {
@@ -64,11 +64,11 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                             authUrl = ComposeErrors.concat("https://", settingsActivity.getString(R.string.com_auth0_domain_development));
                         }
                     }
-                    ActivityRefs activityRefs = new ActivityRefs(18);
+                    retrofit2.Retrofit.Builder activityRefs = new retrofit2.Retrofit.Builder();
                     activityRefs.setBaseUrl(authUrl);
                     com.google.gson.Gson gson = ApiErrorHandler.createGson();
-                    activityRefs.addConverterFactory(new GsonConverterFactory(gson));
-                    activityRefs.client = httpClient;
+                    activityRefs.addConverterFactory(GsonConverterFactory.create(gson));
+                    activityRefs.client(httpClient);
                     ApiClients.secondaryService = (NorlanixService) activityRefs.build().create(NorlanixService.class);
                 }
                 // The request runs asynchronously, and SettingsCallbacks receives the result for
@@ -81,7 +81,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                 this.activity.getSharedPreferences("userAuth", 0).edit().putBoolean("coachmarks_rfe_start", false).putBoolean("coachmarks_rfe_add", false).putBoolean("coachmarks_rfe_delete", false).putBoolean("coachmarks_rfe_finish", false).putBoolean("coachmarks_rfo_start", false).putBoolean("coachmarks_rfo_add", false).putBoolean("coachmarks_rfo_catalog_add", false).putBoolean("coachmarks_rfo_delete", false).putBoolean("coachmarks_rfo_finish", false).putBoolean("coachmarks_packing_slip_attach", false).putBoolean("coachmarks_custom_date_swipe", false).putBoolean("coachmarks_reports_approval_tab", false).putBoolean("coachmarks_pin_budget", false).putBoolean("ocr_tour_first", false).putBoolean("ocr_tour_second", false).putBoolean("ocr_tour_third", false).putBoolean("ocr_tour_fourth", false).apply();
                 return;
             default:
-                AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                 // The logout event is tracked before logout runs.
                 AnalyticsTracker.trackEvent(this.activity, "log_out_event");
                 this.activity.performLogout(false);

@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<PostSubmitRequestForFundResult>.submitFundReq
     try {
         // The V4 DTO needs non-null values, so a missing amount becomes "0.00", missing text
         // becomes empty, and missing attachments become an empty list.
-        if (task.forCardAwxEnabled) {
+        if (task.flagOne) {
             service.postSuspendAwxSpendingCardRequestV4(
                 SpendingCardV4PostDTO(
                     entity.amount ?: "0.00",
@@ -59,7 +59,7 @@ internal suspend fun FlowCollector<PostSubmitRequestForFundResult>.submitFundReq
             return
         }
 
-        val error: ResponseV3 = ApiErrorHandler.parse(exception.response())
+        val error: ResponseV3<*> = ApiErrorHandler.parseV3Error(exception.response())
         // Indexing [0] below is only reached when the list is non-empty.
         if (error.errors_with_codes.isEmpty()) {
             emit(PostSubmitRequestForFundResult.Failure(exception, null))

@@ -3,30 +3,8 @@ package unnamed
 import android.graphics.drawable.Drawable
 import androidx.navigation.NavBackStackEntry
 import com.norlanix.client.R
-import io.intercom.android.sdk.api.ErrorStringExtractorKt.a as errorStringA
-import io.intercom.android.sdk.blocks.lib.models.TicketType
-import io.intercom.android.sdk.m5.components.HomeItemKt.h
-import io.intercom.android.sdk.m5.conversation.metrics.MetricData
-import io.intercom.android.sdk.m5.conversation.states.AttributeData
-import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem
-import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt.f
-import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt.r
-import io.intercom.android.sdk.m5.conversation.ui.components.ConversationTopAppBarKt.d as topAppBarD
-import io.intercom.android.sdk.m5.conversation.ui.components.ConversationTopAppBarKt.e as topAppBarE
-import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionDetailsScreenKt.b as collectionDetailsB
-import io.intercom.android.sdk.m5.home.ui.HomeContentScreenKt.a as homeContentA
-import io.intercom.android.sdk.m5.home.ui.HomeContentScreenKt.e as homeContentE
-import io.intercom.android.sdk.m5.home.ui.HomeContentScreenKt.i
-import io.intercom.android.sdk.m5.navigation.HelpCenterDestinationKt.a as helpCenterA
-import io.intercom.android.sdk.m5.navigation.HelpCenterDestinationKt.b as helpCenterB
-import io.intercom.android.sdk.m5.navigation.HelpCenterDestinationKt.c as helpCenterC
-import io.intercom.android.sdk.m5.navigation.HelpCenterDestinationKt.d as helpCenterD
-import io.intercom.android.sdk.m5.navigation.IntercomTransitionsKt.a as transitionsA
-import io.intercom.android.sdk.m5.navigation.IntercomTransitionsKt.b as transitionsB
-import io.intercom.android.sdk.models.Conversation
-import io.intercom.android.sdk.survey.ui.questiontype.files.FileActionSheetKt.d as fileActionSheetD
-import io.intercom.android.sdk.views.compose.IntercomOutlinedTextFieldKt.b as outlinedTextFieldB
 import kotlin.coroutines.CoroutineContext.Element
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 
 /** Runs one of several small lambdas, chosen by [kind]. */
 class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
@@ -35,17 +13,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
      * ClassCastException instead of returning null.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> r(p1 as AttributeData)
-        1 -> f(p1 as String)
-        2 -> topAppBarD(p1 as HeaderMenuItem)
-        3 -> topAppBarE(p1 as MetricData)
-        4 -> {
-            val p = p1 as Element
-
-            // Returns p1 only when it is also a ContextDispatcher, otherwise null; the cast above
-            // still throws for anything that is not a CoroutineElement.
-            p as? ContextDispatcher
-        }
+        0, 1, 2, 3, 4 -> throw UnsupportedOperationException()
         5 -> {
             // The list must hold at least four items in this order: a string, a list of strings,
             // then two booleans. A shorter list throws IndexOutOfBoundsException.
@@ -99,27 +67,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
             ge.expanded = true
             Unit
         }
-        12 -> errorStringA(p1 as ErrorPayload)
-        13 -> fileActionSheetD(p1 as List<*>)
-        14 -> ModelScreen.ScreenViewModel()
-        15 -> collectionDetailsB(p1 as String)
-        16 -> helpCenterD(p1 as ComposableScope)
-        17 -> helpCenterB(p1 as ComposableScope)
-        18 -> helpCenterC(p1 as ComposableScope)
-        19 -> helpCenterA(p1 as ComposableScope)
-        20 -> homeContentA(p1 as String)
-        21 -> i(p1 as Conversation)
-        22 -> homeContentE(p1 as TicketType)
-        23 -> h(p1 as CanvasScope)
-        24 -> {
-            // A null load throws; the message carries the resource ID as a raw number.
-            val drawable: Drawable = ResourceDrawables.load(R.drawable.coil_progress_animation, (p1 as DecodeOptions).context)
-                ?: throw IllegalStateException("Invalid resource ID: 2131230940")
-            DrawableImages.fromDrawable(drawable)
-        }
-        25 -> outlinedTextFieldB(p1 as SemanticsScope)
-        26 -> transitionsB(p1 as ComposableScope)
-        27 -> transitionsA(p1 as ComposableScope)
+        12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 -> throw UnsupportedOperationException()
         28 -> {
             val fe = p1 as SerialDescriptorBuilder
             // Registers five element names, each wrapped in a DeferredDescriptor rather than built
@@ -131,15 +79,6 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
             fe.element("JsonArray", DeferredDescriptor(LazySwitchLambda(22)))
             Unit
         }
-        else -> {
-            // Any kind not listed above, including negative ones, lands here. It writes the key
-            // through StringQuoting.printQuoted, then ':' and the value's string form.
-            val entry = p1 as Map.Entry<*, *>
-            val key = entry.key as String
-            val value = entry.value as SerializableSealedHolder
-            val builder = StringBuilder()
-            StringQuoting.printQuoted(key, builder)
-            builder.append(':').append(value).toString()
-        }
+        else -> throw UnsupportedOperationException()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FeatureKey as EntitlementType
 import android.app.Application
 import android.app.Dialog
 import android.content.Context
@@ -65,7 +66,7 @@ import retrofit2.Response
  * Behaviour is chosen by `kind`, and each callback casts `target` to the type that kind expects. A
  * method called on an instance of another kind throws ClassCastException.
  */
-class TaggedDelegate<T> : StateListener, ViewChangeListener, DialogListener, AdapterListener2, ErrorHandler, Callback<T>, InsetsListener {
+class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, ErrorHandler, Callback<T>, InsetsListener {
     @JvmField
     val kind: Int
     @JvmField
@@ -91,13 +92,7 @@ class TaggedDelegate<T> : StateListener, ViewChangeListener, DialogListener, Ada
             17 -> {
                 target = CopyOnWriteArrayList<Any?>()
             }
-            else -> {
-                val registry = Registry.instance
-                val factories = arrayOf<InfoFactory>(Constants2.defaultFactory, fallbackSpec)
-                val dispatcher = ViewDispatcher(29, factories)
-                val charset: Charset = CharsetHolder.charset
-                target = dispatcher
-            }
+            else -> throw UnsupportedOperationException()
         }
     }
 
@@ -112,50 +107,6 @@ class TaggedDelegate<T> : StateListener, ViewChangeListener, DialogListener, Ada
     constructor(flag: Boolean) {
         this.kind = 14
         target = AtomicBoolean(flag)
-    }
-
-    override fun onChanged(menu: MenuBuilder, closeAll: Boolean) {
-        when (kind) {
-            5 -> {
-                // Closing a submenu also closes its root menu, with false, before the callback is
-                // told.
-                if (menu is NestedMenu) {
-                    menu.parentMenu.getRootMenu().close(false)
-                }
-                val callback = (target as androidx.appcompat.widget.d).a1
-                callback?.onChanged(menu, closeAll)
-                return
-            }
-            else -> {
-                (target as androidx.appcompat.app.c).r(menu)
-                return
-            }
-        }
-    }
-
-    /**
-     * Kind 5 refuses the presenter's own root menu. Any other menu is cast to NestedMenu and its
-     * item id recorded. With no callback, this returns false.
-     */
-    override fun accepts(menu: MenuBuilder): Boolean {
-        when (kind) {
-            5 -> {
-                val presenter = target as androidx.appcompat.widget.d
-                val presenterMenu = presenter.Y
-                if (menu === presenterMenu) {
-                    return false
-                }
-                presenter.W3 = (menu as NestedMenu).item.itemId
-                val callback = presenter.a1
-                return callback?.accepts(menu) ?: false
-            }
-            else -> {
-                // The other kinds notify the window callback and always accept.
-                val callback: Window.Callback? = (target as androidx.appcompat.app.c).J3.callback
-                callback?.onMenuOpened(108, menu)
-                return true
-            }
-        }
     }
 
     override fun onViewChanged(position: Int, view: View) {
@@ -493,8 +444,6 @@ class TaggedDelegate<T> : StateListener, ViewChangeListener, DialogListener, Ada
         val defaultSpec: AndroidUtils = AndroidUtils(29)
         @JvmField
         val disabledInstance: TaggedDelegate<Any?> = TaggedDelegate(3, false)
-        @JvmField
-        val fallbackSpec: TypeSpec = TypeSpec(5)
 
         /**
          * For example, name "purchase" with a bundle holding value=5 gives

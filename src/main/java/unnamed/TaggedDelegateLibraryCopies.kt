@@ -255,4 +255,65 @@ object TaggedDelegateLibraryCopies {
     fun translateCanvas(x: Float, y: Float) {
         (target as CardTabState).getCanvas().p(x, y)
     }
+
+    // Moved in session 2: the library branch of the (kind) constructor (a Gson-style factory
+    // registry; no app file uses that constructor, kind 17 stays), the appcompat menu-presenter
+    // callbacks onChanged/accepts (ActionMenuPresenter kind 5, AppCompatDelegateImpl otherwise) with
+    // their interface StateListener, which left the class header, and the fallbackSpec field only
+    // that constructor branch read.
+            else -> {
+                val registry = Registry.instance
+                val factories = arrayOf<InfoFactory>(Constants2.defaultFactory, fallbackSpec)
+                val dispatcher = ViewDispatcher(29, factories)
+                val charset: Charset = CharsetHolder.charset
+                target = dispatcher
+            }
+
+
+    override fun onChanged(menu: MenuBuilder, closeAll: Boolean) {
+        when (kind) {
+            5 -> {
+                // Closing a submenu also closes its root menu, with false, before the callback is
+                // told.
+                if (menu is NestedMenu) {
+                    menu.parentMenu.getRootMenu().close(false)
+                }
+                val callback = (target as androidx.appcompat.widget.d).a1
+                callback?.onChanged(menu, closeAll)
+                return
+            }
+            else -> {
+                (target as androidx.appcompat.app.c).r(menu)
+                return
+            }
+        }
+    }
+
+    /**
+     * Kind 5 refuses the presenter's own root menu. Any other menu is cast to NestedMenu and its
+     * item id recorded. With no callback, this returns false.
+     */
+    override fun accepts(menu: MenuBuilder): Boolean {
+        when (kind) {
+            5 -> {
+                val presenter = target as androidx.appcompat.widget.d
+                val presenterMenu = presenter.Y
+                if (menu === presenterMenu) {
+                    return false
+                }
+                presenter.W3 = (menu as NestedMenu).item.itemId
+                val callback = presenter.a1
+                return callback?.accepts(menu) ?: false
+            }
+            else -> {
+                // The other kinds notify the window callback and always accept.
+                val callback: Window.Callback? = (target as androidx.appcompat.app.c).J3.callback
+                callback?.onMenuOpened(108, menu)
+                return true
+            }
+        }
+    }
+
+        @JvmField
+        val fallbackSpec: TypeSpec = TypeSpec(5)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import com.norlanix.features.procurifypay.activity.RequestForTopUpActivity;
 
 public final class TopUpBackPressCallback extends OnBackPressedCallback {
@@ -15,7 +16,7 @@ public final class TopUpBackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
         int i = this.step;
         RequestForTopUpActivity requestForTopUpActivity = this.activity;
         switch (i) {

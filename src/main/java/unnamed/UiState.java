@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UiState {
     public final DataLoadState dataLoadState;
     public final int errorStringResId;
-    public final PageStep currentPage;
+    public final ExpensePage currentPage;
     public final String norlanixErrorString;
     public final int submitLoadingStringResId;
 
@@ -21,7 +21,7 @@ public final class UiState {
      */
     public UiState(DataLoadState dataLoadState, String str, int i, int i2) {
         this.dataLoadState = (i2 & 1) != 0 ? DataLoadState.NONE : dataLoadState;
-        this.currentPage = PageStep.FIRST_PAGE;
+        this.currentPage = ExpensePage.FIRST_PAGE;
         this.submitLoadingStringResId = R.string.submit;
         this.norlanixErrorString = (i2 & 8) != 0 ? null : str;
         this.errorStringResId = (i2 & 16) != 0 ? R.string.network_not_available_try_later : i;

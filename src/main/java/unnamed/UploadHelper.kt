@@ -42,6 +42,9 @@ import java.util.regex.Pattern
 import java.util.zip.ZipFile
 import okhttp3.Response
 import okhttp3.ResponseBody
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import com.google.android.material.snackbar.Snackbar as BottomBar
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
 
 open class UploadHelper(@JvmField val kind: Int) {
 

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
+import com.norlanix.features.expense.entity.VeryfiCredentialsDomainObject as VeryfiConfig
 import com.fullstory.FS
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.ByteArrayOutputStream
@@ -19,8 +22,6 @@ import org.json.JSONObject
 class VeryfiDocumentUploader(
     private val config: VeryfiConfig,
 ) {
-    private val disposables = ExpiredEntryHandler(0)
-
     fun uploadDocument(
         resolver: FileInputStream,
         fileName: String,
@@ -61,7 +62,7 @@ class VeryfiDocumentUploader(
         httpURLConnection.setRequestProperty("User-Agent", "Android Veryfi-Android/1.0.7")
         httpURLConnection.setRequestProperty("Accept", "application/json")
         httpURLConnection.setRequestProperty("Content-Type", "application/json")
-        httpURLConnection.setRequestProperty("Client-Id", config.clientId)
+        httpURLConnection.setRequestProperty("Client-Id", config.cliendId)
         val authorization = StringBuilder()
         authorization.append("apikey ")
         authorization.append(config.username)
@@ -87,44 +88,16 @@ class VeryfiDocumentUploader(
         // The raw HMAC-SHA256 bytes are sent Base64 encoded, with the same DEFAULT flag as the
         // file data.
         httpURLConnection.setRequestProperty("X-Veryfi-Request-Signature", Base64.encodeToString(signature, 0))
-        val requestSource = HttpRequestSource(httpURLConnection)
         val responseHandler = DelegatingTask(payload, this, httpURLConnection, presenter)
-        val mappedSource = OperatorObservable(requestSource, responseHandler, 0)
-        val backgroundScheduler = BackgroundSchedulers.DEFAULT
-        // Missing schedulers fail here, before any subscription is made.
-        Objects.requireNonNull(backgroundScheduler, "scheduler is null")
-        val observableHttp = OperatorObservable(mappedSource, backgroundScheduler, 1)
-        val mainScheduler = MainThreadSchedulers.DEFAULT
-        if (mainScheduler == null) {
-            throw NullPointerException("scheduler == null")
-        }
-        val bufferSize = RxDefaults.BUFFER_SIZE
-        // A non-positive buffer size fails before the request is subscribed.
-        if (bufferSize <= 0) {
-            throw IllegalArgumentException("bufferSize > 0 required but it was $bufferSize")
-        }
-        val resultObserver = ResultObserver(
-            ResultMapper(18),
-            PoolOwner(15, errorPresenter),
-        )
-        try {
-            val worker = mainScheduler.createWorker()
-            // Results reach resultObserver through a worker of the main-thread scheduler.
-            observableHttp.subscribe(SchedulingObserver(resultObserver, worker, bufferSize))
-        } catch (e: NullPointerException) {
-            // A NullPointerException passes through unchanged.
-            throw e
-        } catch (e: Throwable) {
-            // Fatal errors are rethrown before anything is reported.
-            ErrorHandling.throwIfFatal(e)
-            ErrorHandling.reportError(e)
-            // Only a NullPointerException may leave subscribe, so other failures are wrapped in one.
-            val wrapped = NullPointerException("Actually not, but can't throw other exceptions due to RS")
-            wrapped.initCause(e)
-            throw wrapped
-        }
-        // The observer is kept only after subscribe returned without throwing.
-        disposables.add(resultObserver)
+        // The request runs on a background thread. sendRequest hands the response text to
+        // presenter on the main thread; a failure reaches errorPresenter there too.
+        Thread {
+            try {
+                responseHandler.sendRequest(httpURLConnection)
+            } catch (e: Exception) {
+                Handler(Looper.getMainLooper()).post { errorPresenter.invoke(e) }
+            }
+        }.start()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnalyticsTracker as AnalyticsLogger
 import android.content.ClipData
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PerformanceTraces.newTrace
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf

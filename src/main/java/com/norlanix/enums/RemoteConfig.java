@@ -19,7 +19,6 @@ import unnamed.DirectExecutor;
 import unnamed.IndexedCallable;
 import unnamed.IndexedContinuation;
 import kotlin.Pair;
-import unnamed.JsonUtils2;
 import unnamed.RemoteConfigClient;
 import unnamed.RemoteConfigRepository;
 import unnamed.TaskUtils;
@@ -210,7 +209,7 @@ public final class RemoteConfig {
      */
     private static final Map<String, Object> REMOTE_CONFIG_DEFAULT_MAP;
     static {
-        REMOTE_CONFIG_DEFAULT_MAP = JsonUtils2.toMap(
+        REMOTE_CONFIG_DEFAULT_MAP = kotlin.collections.MapsKt.mapOf(
                 new Pair(AND_ENABLE_NEW_RELIC, false /* Enable new relic */),
                 new Pair(AND_ENABLE_HTTP_ERROR_LOGGING, false /* Enable http error logging */),
                 new Pair(AND_ENABLE_APP_FORCE_UPDATE, true /* Enable app force update */),

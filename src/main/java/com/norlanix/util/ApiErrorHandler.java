@@ -20,6 +20,7 @@ import com.norlanix.features.shared.entity.base.ResponseV3;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -123,6 +124,15 @@ public final class ApiErrorHandler {
             parsed.errors_with_codes = new ArrayList<>();
         }
         return parsed;
+    }
+
+    public static ResponseV3 parse(Response<?> response) {
+        return parseErrorResponse(response);
+    }
+
+    /** The coded errors of an error response; an empty list when there are none. */
+    public static List<BaseV3ErrorsEntity> getV3Errors(Response<?> response) {
+        return parseErrorResponse(response).errors_with_codes;
     }
 
     public static ResponseV3 parseV3Response(Response<?> response) {

@@ -58,6 +58,13 @@ public final class CompanyInfoStore {
     }
 
     /**
+     * The "companyInfo" preferences themselves, for callers that read a stored value directly.
+     */
+    public SharedPreferences getPreferences() {
+        return prefs;
+    }
+
+    /**
      * Removes every key, including the user, feature flags and dates. The disk write is
      * asynchronous.
      */

@@ -27,7 +27,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
 import com.segment.analytics.Analytics;
 
-import unnamed.AnalyticsGate;
+import unnamed.AnalyticsTracker;
 import androidx.core.os.BundleCompat;
 import unnamed.ApprovalListListener;
 import unnamed.ApprovalPagerAdapter;
@@ -75,8 +75,8 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
             return;
         }
 
-        if (!AnalyticsGate.isDisabled() && !TextUtils.isEmpty("approvals_item_list_screen")) {
-            Analytics.with(this).f("approvals_item_list_screen");
+        if (!AnalyticsTracker.isStagingEnvironment() && !TextUtils.isEmpty("approvals_item_list_screen")) {
+            Analytics.with(this).screen("approvals_item_list_screen");
         }
 
         setContentView(R.layout.approval_list_layout);
@@ -272,6 +272,14 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
         if (pagerAdapter != null) {
             pagerAdapter.applyFilter(filterOption);
         }
+    }
+
+    /**
+     * CategoryListener.reset: an item of a page changed state (approved, denied or edited), so
+     * every page is loaded again with the current filter.
+     */
+    public final void reset() {
+        reloadWithFilter();
     }
 
     @Override

@@ -68,6 +68,8 @@ import unnamed.ViewAndComposeUtils;
 public class ApprovalListFragment extends PaginationV2SkeletonListFragment implements ExpenseOptionCallback {
     public Category category;
     public Option option;
+    /** Set by SearchApprovalListFragment.newInstance2: the list shows search results (createOptions passes it on). */
+    public boolean searchMode;
 
     public CoordinatorLayout coordinatorLayout2;
 
@@ -242,7 +244,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
             String options = "";
 
             // The cast for each option must match what createPagination produced. The request
-            // codes passed to each launch are not checked on return: onActivityResultReceived
+            // codes passed to each launch are not checked on return: handleActivityResult
             // reacts to any RESULT_OK.
             switch (option) {
                 case ORDER:
@@ -467,6 +469,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
         }
 
         options.hasDividers = false;
+        options.isSearchMode = searchMode;
         return options;
     }
 
@@ -526,7 +529,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
     public final void loadPage(int pageNumber, boolean clearItems) {
         // Times the fund list from the request until setPageData, where the trace is stopped.
         if (option == Option.NORLANIX_FUND) {
-            fundListTrace = CoroutineLauncher.startTrace("load_approver_fund_list_event");
+            fundListTrace = com.google.firebase.perf.FirebasePerformance.startTrace("load_approver_fund_list_event");
             fundListTrace.start();
         }
 
@@ -634,7 +637,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
     }
 
     @Override
-    public final void onActivityResultReceived(int requestCode, int resultCode, Intent data) {
+    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Every request code is handled the same way. A fresh PaginationEntity takes the formatted
         // subtitle branch instead of clearing the subtitle, and reset lets the host refresh.
         if (resultCode == Activity.RESULT_OK) {
@@ -645,8 +648,13 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
         }
     }
 
+    /** Reloads the list from its first page (the swipe-to-refresh path). */
+    public final void reload() {
+        onRefresh();
+    }
+
     @Override
-    public final void onOptionFailed(String message) {
+    public final void showMessage(String message) {
         // Only the fund list reloads after a failure; other lists just show the message.
         if (option == Option.NORLANIX_FUND) {
             reload();

@@ -159,21 +159,21 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
         if (currentFragment == null && addCompanyFlag) {
             addCompanyBackCallback.setEnabled(true);
             UserLoginCompanyFragment companyFragment = new UserLoginCompanyFragment();
-            companyFragment.companyName = companyName;
-            companyFragment.isAddCompany = true;
+            companyFragment.initialCompany = companyName;
+            companyFragment.isAddingDomain = true;
             currentFragment = companyFragment;
         } else if (currentFragment == null && newCompanyFlag) {
             welcomeBackCallback.setEnabled(true);
             UserLoginCompanyFragment companyFragment = new UserLoginCompanyFragment();
-            companyFragment.companyName = companyName;
-            companyFragment.isAddCompany = false;
+            companyFragment.initialCompany = companyName;
+            companyFragment.isAddingDomain = false;
             currentFragment = companyFragment;
         } else {
             // The welcome path enables this callback; advanceLoginStep disables it on the next
             // step.
             addCompanyBackCallback.setEnabled(true);
             UserLoginWelcomeFragment welcomeFragment = new UserLoginWelcomeFragment();
-            welcomeFragment.showBackButton = false;
+            welcomeFragment.skipEntryAnimation = false;
             currentFragment = welcomeFragment;
         }
         ApprovalDialogHelper.replaceFragment(this, currentFragment, R.id.user_login_layout_container);
@@ -297,8 +297,8 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
                 if (currentFragment instanceof UserLoginWelcomeFragment) {
                     welcomeBackCallback.setEnabled(true);
                     UserLoginCompanyFragment companyFragment = new UserLoginCompanyFragment();
-                    companyFragment.companyName = companyName;
-                    companyFragment.isAddCompany = false;
+                    companyFragment.initialCompany = companyName;
+                    companyFragment.isAddingDomain = false;
                     currentFragment = companyFragment;
                     if (coordinatorLayout != null) {
                         // The swap is posted to the view's queue. Without a coordinatorLayout,

@@ -29,7 +29,6 @@ import kotlin.text.StringsKt;
 import unnamed.AnalyticsTracker;
 import unnamed.AnimationDispatcher;
 import unnamed.HostConfig;
-import unnamed.ImageLoaderProvider;
 import unnamed.MediaTypes;
 import unnamed.SplashAnimationListener;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -190,7 +189,7 @@ public final class WelcomeActivity extends BaseAppCompatActivity {
     {
         if (tokenExpired)
         {
-            ImageLoaderProvider.current.set(null);
+            coil.Coil.reset();
             finish();
             Bundle goLiveBundle = new Bundle();
             goLiveBundle.putBoolean("authTokenExpired", true);
@@ -223,7 +222,7 @@ public final class WelcomeActivity extends BaseAppCompatActivity {
                 // value as it was.
                 synchronized (companyInfoStore.lock)
                 {
-                    SharedPreferences.Editor editor = companyInfoStore.preferences.edit();
+                    SharedPreferences.Editor editor = companyInfoStore.prefs.edit();
                     editor.putString("goLive", ApiErrorHandler.getGson().toJson(goLiveEntity));
                     editor.apply();
                 }

@@ -87,6 +87,7 @@ import unnamed.AnalyticsTracker
 import com.norlanix.analytics.NorlanixApplication
 import unnamed.AttachmentOptionListener
 import unnamed.MainBackCallback
+import unnamed.MainActivityRef
 import unnamed.ListResponseCallback
 import unnamed.BudgetOverageCallback
 import unnamed.PhysicalCardCallback
@@ -143,7 +144,7 @@ import unnamed.UpdateInfoHandler
 import unnamed.MainViewModelFactory
 import unnamed.ViewAndComposeUtils
 
-class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionEndListener {
+class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionEndListener, MainActivityRef {
     /**
      * These lazy lookups need the layout set in onCreate. Touching any of them before
      * setContentView, or when onCreate skipped it because the activity was finishing, finds no

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.runtime.d;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -59,7 +59,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppUtils3;
 import unnamed.AttachmentDialogs;
-import unnamed.CategoryMapper;
 import unnamed.ClickListeners;
 import unnamed.DashboardCallback;
 import unnamed.DashboardItem;
@@ -88,7 +87,6 @@ import unnamed.RequesterDashboardTabRunnable;
 import unnamed.ScrollListener3;
 import unnamed.SkeletonBuilder;
 import unnamed.SortComparator;
-import unnamed.StringRegionMatch;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewDispatcher;
 
@@ -132,7 +130,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         this.optionItems = new ArrayList();
         this.loadComplete = true;
         this.optionsEmpty = true;
-        this.loadingState = d.j(Boolean.TRUE);
+        this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.requestItems = new ArrayList();
         this.activeFilters = new ArrayList();
         this.selectedPosition = -1;
@@ -192,7 +190,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
      */
     public static final void navigateFromDialogOption(RequesterDashboardTabFragment requesterDashboardTabFragment, String str) {
         if (requesterDashboardTabFragment.getContext() != null) {
-            if (StringRegionMatch.regionMatches(str, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfo), true)) {
+            if (StringsKt.equals(str, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfo), true)) {
                 MainActivityRef mainActivityRef = requesterDashboardTabFragment.callback;
                 if (mainActivityRef == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -201,7 +199,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 ((MainActivity) mainActivityRef).startCreateFlow(Option.ORDER, MainActivityTabType.REQUEST);
                 return;
             }
-            if (StringRegionMatch.regionMatches(str, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfe), true)) {
+            if (StringsKt.equals(str, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfe), true)) {
                 MainActivityRef mainActivityRef2 = requesterDashboardTabFragment.callback;
                 if (mainActivityRef2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -268,7 +266,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
-                if (swipeRefreshLayout.H1) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     requesterDashboardTabFragment.requireActivity().runOnUiThread(new RequesterDashboardTabRunnable(requesterDashboardTabFragment, 0));
                 }
             }
@@ -482,7 +480,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         // For the delete button, only these act: pending orders, pending and draft expenses, and
         // pending pay requests. Every other type and status combination returns with no effect.
         // Each flow gets a new entity carrying only the identifiers set here.
-        if (StringRegionMatch.regionMatches(requesterDashboardEntity.getRequestType(), "order", true)) {
+        if (StringsKt.equals(requesterDashboardEntity.getRequestType(), "order", true)) {
             if (requesterDashboardEntity.getStatus() == RequesterDashboardEntity.RequesterDashboardStatus.PENDING.getValue()) {
                 OrderDetailGetEntity orderDetailGetEntity = new OrderDetailGetEntity();
                 orderDetailGetEntity.num = requesterDashboardEntity.getId();
@@ -497,7 +495,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             }
             return;
         }
-        if (StringRegionMatch.regionMatches(requesterDashboardEntity.getRequestType(), "expense", true)) {
+        if (StringsKt.equals(requesterDashboardEntity.getRequestType(), "expense", true)) {
             if (requesterDashboardEntity.getStatus() == RequesterDashboardEntity.RequesterDashboardStatus.PENDING.getValue()) {
                 ExpenseDetailGetEntity expenseDetailGetEntity = new ExpenseDetailGetEntity();
                 expenseDetailGetEntity.id = requesterDashboardEntity.getId();
@@ -537,7 +535,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             }
             return;
         }
-        if (StringRegionMatch.regionMatches(requesterDashboardEntity.getRequestType(), "pay", true) && requesterDashboardEntity.getStatus() == RequesterDashboardEntity.RequesterDashboardStatus.PENDING.getValue()) {
+        if (StringsKt.equals(requesterDashboardEntity.getRequestType(), "pay", true) && requesterDashboardEntity.getStatus() == RequesterDashboardEntity.RequesterDashboardStatus.PENDING.getValue()) {
             NorlanixPayRequestGetEntity norlanixPayRequestGetEntity = new NorlanixPayRequestGetEntity();
             norlanixPayRequestGetEntity.setItemId(requesterDashboardEntity.getId());
             norlanixPayRequestGetEntity.setUuid(requesterDashboardEntity.getUuid());
@@ -734,7 +732,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         }
         norlanixFilterChipGroup2.setFilterListener(this);
         getContext();
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         FixedRecyclerView fixedRecyclerView = this.recyclerView;
         if (fixedRecyclerView == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -746,7 +744,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        fixedRecyclerView2.j(new ScrollListener3(5, this));
+        fixedRecyclerView2.addOnScrollListener(new ScrollListener3(5, this));
         Context context = getContext();
         if (context != null) {
             FragmentActivity fragmentActivity = requireActivity();
@@ -884,7 +882,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
      * cursor returns at once, which ends paging. Nothing loads without a context.
      */
     public final void loadPage(String str, boolean z10) {
-        if (getContext() == null || (!z10 && (str == null || StringsKt.isEmpty(str)))) {
+        if (getContext() == null || (!z10 && (str == null || str.isEmpty()))) {
             return;
         }
         if (isAdded() && z10) {
@@ -904,7 +902,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     throw null;
                 }
                 skeletonBuilder2.adapter = requesterDashboardAdapter;
-                skeletonBuilder2.itemLayoutRes = R.layout.list_item_v2_skeleton_layout;
+                skeletonBuilder2.layoutResId = R.layout.list_item_v2_skeleton_layout;
                 this.skeletonScreen = skeletonBuilder2.build();
                 this.skeletonShowing = true;
             } else if (this.skeletonScreen != null) {
@@ -946,7 +944,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         }
         // The cursor is sent as starting_after only for following pages, so a fresh load always
         // starts from the top.
-        if (!z10 && str != null && !StringsKt.isEmpty(str)) {
+        if (!z10 && str != null && !str.isEmpty()) {
             map.put("starting_after", str);
         }
         if (z10) {
@@ -988,7 +986,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                             option = null;
                         }
                     } else if (filterOptionV22.getKey() == FilterOptionV2.Key.STATUS) {
-                        categoryFromValue = CategoryMapper.fromValue(filterOptionV22.getValue());
+                        categoryFromValue = Category.getCategoryFromStringValue(filterOptionV22.getValue());
                     }
                 }
                 // Local expenses are skipped only when a type or status filter rules them out.

@@ -80,7 +80,7 @@ public final class DashboardPinnedBudgetsView extends BaseDashboardRecyclerCompo
         skeletonBuilder.adapter = budgetAdapter;
         // There is one skeleton row per pinned id, so the loading state matches the final list
         // length.
-        skeletonBuilder.quantity = pinnedBudgetIds.size();
+        skeletonBuilder.itemCount = pinnedBudgetIds.size();
         skeletonBuilder.layoutResId = R.layout.dashboard_pinned_budgets_skeleton_item;
         setSkeletonScreen(skeletonBuilder.show());
 

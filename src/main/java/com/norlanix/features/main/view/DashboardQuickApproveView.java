@@ -49,11 +49,8 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import unnamed.ObfuscatedCallbackAdapter;
 import unnamed.PaginationCallback;
 import unnamed.PaymentListItem;
-import unnamed.PendingBillsCallback;
 import unnamed.PermissionChecker;
-import unnamed.QuickApproveItemCallback;
 import unnamed.QuickApproveListener;
-import unnamed.QuickApprovePaymentListener;
 import unnamed.QuickApproveRetrieveListener;
 import unnamed.ReviewFlowListener;
 import unnamed.SkeletonBuilder;
@@ -271,7 +268,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
         // holders stay empty when the delayed runnable receives them.
         if (CodecSurveyUtil.shouldShowReview(context)) {
             ReviewManager reviewManager = ReviewManagerFactory.create(getContext());
-            fileHolder.manager = reviewManager;
+            fileHolder.value = reviewManager;
             Task task2 = reviewManager.requestReviewFlow();
             task2.addOnCompleteListener(new ReviewFlowListener(fileHolder2, 0));
         }
@@ -326,7 +323,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
                             .getTravelList("approvable",
                                     "pending",
                                     baseFields)
-                            .enqueue(new QuickApproveItemCallback(this));
+                            .enqueue(new QuickApproveListener(this));
                     break;
                 case 7:
                     pendingRequestCount.incrementAndGet();
@@ -334,7 +331,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
                     baseFields.put("order_by", "submitted_date");
                     ApiClients.getOrCreateService(0, getContext())
                             .getPendingBillsV3(baseFields)
-                            .enqueue(new PendingBillsCallback(7, this));
+                            .enqueue(new QuickApproveListener(this));
                     break;
                 case 8:
                     pendingRequestCount.incrementAndGet();
@@ -348,7 +345,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
                         baseFields.put("status[]", "1");
                         VendorPaymentMethod paymentMethod = VendorPaymentMethod.OTHER;
                         android.content.Context context = getContext();
-                        QuickApprovePaymentListener call2 = new QuickApprovePaymentListener(this);
+                        DashboardQuickApproveListener call2 = new DashboardQuickApproveListener(this);
                         ApiClients.getOrCreateService(0, context).getPaymentListV4(baseFields)
                                 .enqueue(new PaginationCallback(call2));
                     } else {

@@ -27,7 +27,7 @@ class OrderAuditLogV2Fragment: BaseAuditLogV2Fragment() {
 
         if (flush) {
             items.clear()
-            adapter.reset()
+            (adapter as BudgetAdapter2).reset()
             // Clearing the flag lets a freshly loaded list get its relabel again.
             approvedTagRelabeled = false
         }
@@ -60,7 +60,7 @@ class OrderAuditLogV2Fragment: BaseAuditLogV2Fragment() {
         }
 
         //update header subtitle
-        adapter.count = items.size
+        (adapter as BudgetAdapter2).count = items.size
         if (subtitleView != null && fragmentOption != null && fragmentOption != null && fragmentOption?.dynamicSubtitleResId!! > 0) {
             // The subtitle shows the total count from pageInfo, not items.size.
             subtitleView?.text = String.format(Locale.getDefault(), getString(fragmentOption?.dynamicSubtitleResId!!), this.pageInfo!!.count)

@@ -265,6 +265,11 @@ public class RequestForOrderOverviewFragment extends BasePagerAdapterFragment
         fragment.afterSelectionChanged(changed);
     }
 
+    /** The location picker's name (CallbackAdapter3 kind 9) for [applyBranch]. */
+    public static void updateBranch(RequestForOrderOverviewFragment fragment, BranchEntity branch) {
+        applyBranch(fragment, branch);
+    }
+
     /**
      * A new department from a picker; confirmed first when the cart has items (DialogClickHandler
      * kind 8 applies it).

@@ -159,7 +159,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
                         setErrorResultAndFinish(getString(R.string.error_loading_payment_v2));
                         return;
                     }
-                    ApiClients.getService(0, this).getPaymentV4(paymentUuid)
+                    ApiClients.getOrCreateService(0, this).getPaymentV4(paymentUuid)
                             .enqueue(new CallbackHolder2<>(16, this));
 
                 } else {

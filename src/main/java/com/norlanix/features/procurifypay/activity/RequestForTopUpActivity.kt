@@ -26,6 +26,8 @@ import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.client.R
 import com.norlanix.enums.Option
 import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity
+import com.norlanix.features.shared.entity.base.ResponseV3
+import retrofit2.Callback
 import com.norlanix.features.procurifypay.entity.NorlanixPayRequestTopupPostEntity
 import com.norlanix.features.shared.activity.BaseRequestActivity
 import com.norlanix.features.shared.entity.ApproverCriteriaEntity
@@ -34,7 +36,7 @@ import com.norlanix.features.shared.view.CircleProfilePictureLayout
 import com.norlanix.features.shared.view.DialogOptionView
 import com.norlanix.features.shared.view.NorlanixToolbarTextButton
 import com.norlanix.util.CompanyInfoStore
-import com.norlanix.util.DialogUtil
+import com.norlanix.util.FilterableDialog
 import java.text.DecimalFormatSymbols
 import java.util.ArrayList
 import java.util.HashMap
@@ -50,16 +52,16 @@ import unnamed.ApproverSelectionHandler
 import unnamed.AttachmentDialogs
 import unnamed.CallbackAdapter3
 import unnamed.ClickListeners
-import unnamed.ComposableSingletons8
+import unnamed.AwxUkBannerContent
 import unnamed.DateTimeUtils
 import unnamed.DecimalInputFilter
 import unnamed.DialogHelper
 import unnamed.EditorActionHandler
-import unnamed.FeatureChecker
+import unnamed.PermissionChecker as FeatureChecker
 import unnamed.FieldTextWatcher
 import unnamed.FocusChangeListener
 import unnamed.FormatUtils
-import unnamed.ListConsumer
+import unnamed.FilterableAdapter as ListConsumer
 import unnamed.RequestForTopUpBinding
 import unnamed.SubmitTopUpRequest
 import unnamed.TopUpBackPressCallback
@@ -67,7 +69,10 @@ import unnamed.ViewAndComposeUtils
 import unnamed.ViewDispatcher
 import androidx.viewbinding.ViewBindings
 import unnamed.getParcelableCompat
-import unnamed.toUserProfileEntity
+import unnamed.EntityMapper.toUserProfileEntity
+import unnamed.mExitDialogOption
+import unnamed.mInitialValues
+import unnamed.requestOption
 
 /**
  * Form for requesting a top-up with three required inputs: amount, reason and next approver. It
@@ -178,7 +183,7 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
                 // A department is required first because buildApproverCriteria sends it. The
                 // dialog opens empty and is filled once the async approver lookup returns.
                 if (requestEntity.department != null) {
-                    val option = DialogUtil.FilterableDialog.FilterableDialogOption()
+                    val option = FilterableDialog.FilterableDialogOption()
                     option.title = getString(R.string.next_approver)
                     option.option = requestOption
                     option.isAsync = true
@@ -186,7 +191,7 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
                     val listConsumer = ListConsumer(
                         if (approver != null) approver!!.id else -1, this
                     )
-                    val dialog = DialogUtil.FilterableDialog(
+                    val dialog = FilterableDialog<ApproverEntity>(
                         listConsumer,
                         ApproverSelectionHandler(3, this),
                         option
@@ -312,7 +317,7 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
                     // lifecycle. Otherwise the Stripe top-up call is enqueued, and its result goes
                     // to CallbackAdapter3.
                     if (FeatureChecker.isAirwallexIssuingEnabled(this)) {
-                        lifecycleScope.launch(block = SubmitTopUpRequest(requestBody, this))
+                        lifecycleScope.launch { SubmitTopUpRequest(requestBody, this@RequestForTopUpActivity)() }
                     } else {
                         val withPermission = ApiClients.getOrCreateService(
                             0, this
@@ -322,7 +327,7 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
                         )
 
                         withPermission.enqueue(
-                            CallbackAdapter3(11, this)
+                            CallbackAdapter3(11, this) as Callback<ResponseV3<NorlanixPayRequestGetEntity>>
                         )
                     }
                 }
@@ -444,13 +449,13 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
         mExitDialogOption = findViewById(R.id.base_request_exit_dialog_option)
         mExitDialogOption.setOptions(
             ActionSheetDialogOptions().apply {
-                showIcon = true
-                iconDrawable = FS.Resources_getDrawable(
+                showCancel = true
+                firstIcon = FS.Resources_getDrawable(
                     this@RequestForTopUpActivity,
                     R.drawable.ic_ne_trash_dark
                 )
-                title = getString(R.string.discard_request)
-                titleColorRes = R.color.norlanix_red
+                firstText = getString(R.string.discard_request)
+                firstColour = R.color.norlanix_red
                 dialogListener = ViewDispatcher(5, this@RequestForTopUpActivity)
             }
         )
@@ -484,19 +489,19 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
 
         // Builds "<font>label</font> <font color=#BC5750>*</font>", a label followed by a red
         // asterisk that marks the field as required.
-        binding.approverHolder.titleText.text = ViewAndComposeUtils.fromHtml2(
+        binding.approverHolder.titleText.text = ViewAndComposeUtils.fromHtml(
             String.format(
                 "%s%s%s %s",
                 "<font>", getString(R.string.next_approver), "</font>", "<font color=#BC5750>*</font>"
             )
         )
-        binding.amountTitle.text = ViewAndComposeUtils.fromHtml2(
+        binding.amountTitle.text = ViewAndComposeUtils.fromHtml(
             String.format(
                 "%s%s%s %s",
                 "<font>", getString(R.string.amount), "</font>", "<font color=#BC5750>*</font>"
             )
         )
-        binding.purposeTitle.text = ViewAndComposeUtils.fromHtml2(
+        binding.purposeTitle.text = ViewAndComposeUtils.fromHtml(
             String.format(
                 "%s%s%s %s",
                 "<font>",
@@ -512,7 +517,7 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
             binding.currencyLabel.text = getString(R.string.gbp_upper)
 
             binding.acceptableUsePolicyView.visibility = VISIBLE
-            binding.acceptableUsePolicyView.setContent(ComposableSingletons8.getLambda6())
+            binding.acceptableUsePolicyView.setContent(AwxUkBannerContent)
         } else {
             binding.currencyLabel.text = getString(R.string.usd_upper)
         }

@@ -36,15 +36,15 @@ import com.norlanix.util.CompanyInfoStore
 import com.norlanix.util.replaceDetailFragmentIfAndroid6
 import com.norlanix.util.showApproveDialog
 import com.norlanix.util.showDenyDialog
-import com.norlanix.util.startActivityForResultWithBundle
-import com.norlanix.util.startActivityWithBundle
+import com.norlanix.util.ApprovalDialogHelper.startActivityForResultWithBundle
+import com.norlanix.util.ApprovalDialogHelper.startActivityWithBundle
 import java.util.Locale
 import java.util.UUID
 import unnamed.ActionSheetDialogOptions
 import unnamed.AnalyticsTracker
 import unnamed.ApprovalStatus
 import unnamed.AttachmentStore
-import unnamed.AwxFeatureChecker
+import unnamed.PermissionChecker as AwxFeatureChecker
 import unnamed.AwxUkBannerView
 import unnamed.ClickListeners
 import unnamed.CodecSurveyUtil
@@ -59,11 +59,14 @@ import unnamed.FundDetailBackCallback
 import unnamed.MultiTargetHandler
 import unnamed.OnAttachmentClickListener
 import unnamed.OnNorlanixPayActionBarClickListener
-import unnamed.ScreenTracker
+import unnamed.AudioManagerHelper as ScreenTracker
 import unnamed.TaggedDispatcher
 import unnamed.TaskRunnable
-import unnamed.formatAmountSpanSafe
-import unnamed.isFooterHidden
+import unnamed.ViewAndComposeUtils.formatAmountSpanSafe
+import unnamed.icon
+import unnamed.isClickable
+import unnamed.onClick
+import unnamed.title
 import unnamed.keepWindowInsets
 import unnamed.showShortSnackbar
 
@@ -71,6 +74,8 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
 
     private lateinit var coordinatorLayout: CoordinatorLayout
     private var selectedAttachmentIndex = 0
+    // True while the footer is slid out of view by the header expansion.
+    private var isFooterHidden = false
 
     // Header
     private lateinit var headerTitleText : TextView
@@ -110,8 +115,8 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
 
     // Hands system back handling from the option dialog back to the activity
     fun restoreBackCallbacks() {
-        dialogBackCallback.setEnabled(false)
-        activityBackCallback.setEnabled(true)
+        dialogBackCallback.isEnabled = false
+        activityBackCallback.isEnabled = true
     }
 
     override fun onCreate(savedInstanceState:Bundle?) {
@@ -123,7 +128,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
         // activityBackCallback, so it wins while enabled. Exactly one of the two is meant to be
         // enabled at a time.
         onBackPressedDispatcher.addCallback(this, dialogBackCallback)
-        activityBackCallback.setEnabled(true)
+        activityBackCallback.isEnabled = true
 
         setContentView(R.layout.request_fund_detail)
         coordinatorLayout = findViewById(R.id.baseCoordinatorLayout)
@@ -190,9 +195,9 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
         val toolbar: Toolbar = findViewById(R.id.base_toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.run {
-            n(true)
-            o()
-            t("")
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setTitle("")
             toolbar.setNavigationIcon(R.drawable.ic_std_remove)
             toolbar.setLogo(android.R.color.transparent)
         }
@@ -237,7 +242,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
         // Hide reason if not provided
         val reason = payRequest.reason
         // A null or blank reason hides the whole reason view rather than showing an empty line.
-        if (reason == null || StringsKt.isBlank(reason)) {
+        if (reason == null || reason.isBlank()) {
             headerReasonText.visibility = View.GONE
         }
 
@@ -666,7 +671,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
 
         // A null list or an index outside it returns without opening the dialog or switching back
         // handling.
-        if (attachments == null || CollectionsKt.getOrNull(selectedAttachmentIndex, attachments) == null) {
+        if (attachments == null || attachments.getOrNull(selectedAttachmentIndex) == null) {
             return
         }
 
@@ -681,7 +686,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
             // Non-image files without a local path are offered as a download. Files already
             // present locally are offered as open.
             val str = attachmentEntity.localAttachmentPath
-            if (str == null || StringsKt.isBlank(str)) {
+            if (str == null || str.isBlank()) {
                 actionSheetDialogOptions.icon = FS.Resources_getDrawable(this, R.drawable.ic_ne_copy_draft)
                 actionSheetDialogOptions.title = getString(R.string.download_file)
             } else {
@@ -696,8 +701,8 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
 
         // Back now goes to dialogBackCallback and no longer to the activity. restoreBackCallbacks
         // flips this back once the option dialog is done.
-        dialogBackCallback.setEnabled(true)
-        activityBackCallback.setEnabled(false)
+        dialogBackCallback.isEnabled = true
+        activityBackCallback.isEnabled = false
     }
 
     override fun onDeleteRequested() {

@@ -70,6 +70,21 @@ public final class CardDTO {
         return status;
     }
 
+    /**
+     * The same reading as CardEntity.getCardStatus: canceled first, then requireActivation, then
+     * the stored status.
+     */
+    public final com.norlanix.enums.CardStatus getCardStatus() {
+        if (!android.text.TextUtils.isEmpty(status)
+                && com.norlanix.enums.CardStatus.getCardStatusFromValue(status) == com.norlanix.enums.CardStatus.CANCELED) {
+            return com.norlanix.enums.CardStatus.CANCELED;
+        }
+        if (requireActivation) {
+            return com.norlanix.enums.CardStatus.REQUIRES_ACTIVATION;
+        }
+        return com.norlanix.enums.CardStatus.getCardStatusFromValue(status);
+    }
+
     public final void setBalance(double balance) {
         this.balance = balance;
     }

@@ -19,6 +19,7 @@ import com.norlanix.features.search.view.FilterDialog
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.ApprovalDialogHelper
 import com.norlanix.util.CompanyInfoStore
+import unnamed.AdapterListener
 import unnamed.BackPressedHandler
 import unnamed.SelectableViewHolder
 import androidx.core.os.BundleCompat
@@ -130,7 +131,7 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
         listFragment = ReportsDepartmentListFragment().apply {
             filterOption = FilterDialogFactory.createSortedFilterOption(Option.REPORTS_DEPARTMENT)
             isSearchMode = false
-            pageListener = object : PageActivity.PageListener {
+            pageListener = object : AdapterListener {
                 // The clicked id becomes departmentId, and the department argument becomes
                 // departmentBudgetId.
                 override fun onEntityClicked(id: Int, department: Int) {

@@ -18,8 +18,9 @@ import com.norlanix.features.shared.entity.base.PaginationV2
 import com.norlanix.features.shared.fragment.PaginationV2ListFragment
 import com.norlanix.util.ApprovalDialogHelper
 import unnamed.AdapterListener
+import unnamed.AdapterListener2
 import unnamed.ApprovalAndBudgetAdapter
-import unnamed.BundleUtils
+import unnamed.AppUtils3 as BundleUtils
 import unnamed.FilterDialogFactory
 import unnamed.FilterDialogListener
 import unnamed.FormatUtils
@@ -78,7 +79,7 @@ class ReportsAccountCodeListFragment :
     /**
      * No adapter click listener; taps arrive through onPositionChanged.
      */
-    override fun createClickListener(): AdapterListener? {
+    override fun createClickListener(): AdapterListener2? {
         return null
     }
 
@@ -132,7 +133,7 @@ class ReportsAccountCodeListFragment :
                             Option.REPORTS_ACCOUNT_CODE,
                             filterOption,
                             this,
-                        ).n(
+                        ).show(
                             requireActivity().supportFragmentManager,
                             "ReportsAccountCodeListFragment FilterDialog",
                         )
@@ -175,7 +176,7 @@ class ReportsAccountCodeListFragment :
                 requireContext(),
                 "budget_account_code_list_item_tap",
             )
-        ApprovalDialogHelper.startActivityWithSlide(
+        ApprovalDialogHelper.startActivityWithPushTransition(
             requireActivity(),
             ReportsAccountDetailActivity::class.java,
             entityBundle,

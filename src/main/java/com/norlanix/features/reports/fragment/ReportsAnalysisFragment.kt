@@ -28,6 +28,7 @@ import com.github.mikephil.charting.data.LineData
 import unnamed.RealmHelper
 import unnamed.ViewAlignRunnable
 import unnamed.ViewAndComposeUtils
+import unnamed.runOnNextLayout
 
 /**
  * Analysis tab of a budget report. It draws a line chart of spending, with average and optional

@@ -8,7 +8,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.entity.PaginationEntity
 import com.norlanix.features.shared.entity.base.PaginationV2
 import com.norlanix.features.shared.fragment.PaginationV2ListFragment
-import com.norlanix.util.ActivityUtils
+import com.norlanix.util.ApprovalDialogHelper as ActivityUtils
 import unnamed.AdapterListener2
 import unnamed.AnalyticsTracker
 import unnamed.ApprovalAndBudgetAdapter
@@ -37,7 +37,7 @@ class ReportsDepartmentListFragment : PaginationV2ListFragment() {
     }
 
     override fun createClickListener(): AdapterListener2 {
-        return AdapterListener2 { _, _, position, _ ->
+        return AdapterListener2 { position, _ ->
             onPositionChanged(
                 position
             )

@@ -10,11 +10,11 @@ import com.norlanix.features.main.entity.realm.PinnedBudgetRealm
 import com.norlanix.features.reports.activity.base.BaseReportsDetailActivity
 import com.norlanix.features.reports.entity.ReportsDepartmentEntity
 import com.norlanix.features.reports.fragment.base.BaseReportsSummaryFragment
-import com.norlanix.util.LabelUtils
+import com.norlanix.util.CompanyInfoStore
 import unnamed.AnalyticsTracker
 import unnamed.ClickListeners
 import unnamed.RealmHelper
-import unnamed.RealmProvider
+import io.realm.Realm
 import unnamed.UserAuthPrefs
 import unnamed.ViewAndComposeUtils
 
@@ -49,8 +49,8 @@ class ReportsDepartmentSummaryFragment : BaseReportsSummaryFragment() {
                 val sp = UserAuthPrefs.getUserAuthPreferences(context)
                 // A missing company id falls back to an empty string.
                 val companyId = sp.getString("co", "")
-                val realm = RealmProvider.getInstance()
-                val pinnedBudgetRealm = PinnedBudgetRealm(companyId, RealmHelper.loadPinnedBudgets(context))
+                val realm = Realm.getDefaultInstance()
+                val pinnedBudgetRealm = PinnedBudgetRealm(companyId, RealmHelper.loadPinnedBudgets(context) as List<Int>)
                 // The budget counts as pinned if any stored id equals this department's id.
                 // Duplicate ids do not change the result.
                 for (id in pinnedBudgetRealm.pinnedBudgetList) {
@@ -80,7 +80,7 @@ class ReportsDepartmentSummaryFragment : BaseReportsSummaryFragment() {
         }
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         val id = v?.id ?: return
         if (id == R.id.reports_department_pin_budget_btn_layout) {
             // Marks the host result OK so the caller can tell the pin state changed. This assumes
@@ -115,7 +115,7 @@ class ReportsDepartmentSummaryFragment : BaseReportsSummaryFragment() {
         // The title is set for every entity type. Only the content depends on the department
         // branch below.
         if (locationLayout != null) {
-            locationLayout!!.setTitle(LabelUtils.getLocationTitle(context))
+            locationLayout!!.setTitle(CompanyInfoStore.getLocationLabel(context))
         }
         if (reportEntity != null && reportEntity is ReportsDepartmentEntity) {
             // A null or empty branch name leaves the location content as the layout had it.

@@ -11,8 +11,8 @@ import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
 
 import java.util.HashMap;
 
-import unnamed.ApprovalSearchClickListener;
-import unnamed.ListClickListener;
+import unnamed.MultiTargetHandler;
+import unnamed.AdapterListener2;
 
 /**
  * Approval list shown inside search. This factory is the only one shown that sets searchMode to
@@ -142,7 +142,7 @@ public class SearchApprovalListFragment extends ApprovalListFragment {
     }
 
     @Override
-    public final ListClickListener createClickListener() {
-        return new ApprovalSearchClickListener(7, this);
+    public final AdapterListener2 createClickListener() {
+        return new MultiTargetHandler(7, this);
     }
 }

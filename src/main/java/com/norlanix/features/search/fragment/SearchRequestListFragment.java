@@ -10,7 +10,7 @@ import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
 
 import java.util.HashMap;
 
-import unnamed.ListClickListener;
+import unnamed.AdapterListener2;
 import unnamed.RequestSearchClickListener;
 
 public class SearchRequestListFragment extends RequestListFragment {
@@ -57,7 +57,7 @@ public class SearchRequestListFragment extends RequestListFragment {
     }
 
     @Override
-    public final ListClickListener createClickListener() {
+    public final AdapterListener2 createClickListener() {
         return new RequestSearchClickListener(10, this);
     }
 }

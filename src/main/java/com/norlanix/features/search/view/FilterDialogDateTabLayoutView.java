@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.fullstory.FS;
 import com.google.android.material.tabs.TabLayout;
 import com.norlanix.client.R;
-import com.norlanix.util.DialogUtil;
+import com.norlanix.util.DatePickerFragment;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -113,8 +113,7 @@ public class FilterDialogDateTabLayoutView extends LinearLayout {
             tabText.setText(tabName);
 
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.customView = tabView;
-            tab.updateView();
+            tab.setCustomView(tabView);
 
             tabLayout.addTab(tab);
         }
@@ -138,7 +137,7 @@ public class FilterDialogDateTabLayoutView extends LinearLayout {
         // Toggle the selection state of the first tab's label.
         TabLayout.Tab initialTab = tabLayout.getTabAt(INITIAL_TAB);
         if (initialTab != null) {
-            View initialTabView = initialTab.customView;
+            View initialTabView = initialTab.getCustomView();
             TextView initialTabText = (TextView) (initialTabView != null
                     ? initialTabView.findViewById(R.id.custom_filter_tab_text) : null);
             if (initialTabText != null) {
@@ -166,8 +165,8 @@ public class FilterDialogDateTabLayoutView extends LinearLayout {
             ViewAndComposeUtils.fadeOutWithListener(callingView.toSubtitle, new TabClickListener(callingView, 1));
             return;
         }
-        callingView.selectedTab = tab.position;
-        if (tab.position == 0)  { // Custom date
+        callingView.selectedTab = tab.getPosition();
+        if (tab.getPosition() == 0)  { // Custom date
             // The flag is consumed once, so only the first tab-0 callback after a restore is
             // skipped.
             if (callingView.suppressTabCallback) {
@@ -184,12 +183,12 @@ public class FilterDialogDateTabLayoutView extends LinearLayout {
         } else {
             Calendar cal = Calendar.getInstance();
             cal.setTime(new Date());
-            if (tab.position == 1)  { // Today
+            if (tab.getPosition() == 1)  { // Today
                 // For Today, fromSubtitle holds a label rather than a date, which is why
                 // getFromDate reads toSubtitle for tab 1.
                 callingView.fromSubtitle.setText(callingView.context.getString(R.string.filter_today_subtitle));
                 callingView.toSubtitle.setText(DateTimeUtils.toShortDateString(DateTimeUtils.nowTimestamp()));
-            } else if (tab.position == 2) { // Past 7 days
+            } else if (tab.getPosition() == 2) { // Past 7 days
                 // Calendar.add carries across month ends. On the 3rd, for example, the start lands
                 // 7 days back in the previous month.
                 cal.add(Calendar.DATE, -7);
@@ -198,13 +197,13 @@ public class FilterDialogDateTabLayoutView extends LinearLayout {
                 String formatted = (String.format(Locale.getDefault(), "%s - ", DateTimeUtils.formatShortDate(fromDate)));
                 callingView.fromSubtitle.setText(formatted);
                 callingView.toSubtitle.setText(DateTimeUtils.toShortDateString(DateTimeUtils.nowTimestamp()));
-            } else if (tab.position == 3) { // Past 30 days
+            } else if (tab.getPosition() == 3) { // Past 30 days
                 cal.add(Calendar.DATE, -30);
                 Date fromDate = cal.getTime();
                 String formatted = (String.format(Locale.getDefault(), "%s - ", DateTimeUtils.formatShortDate(fromDate)));
                 callingView.fromSubtitle.setText(formatted);
                 callingView.toSubtitle.setText(DateTimeUtils.toShortDateString(DateTimeUtils.nowTimestamp()));
-            } else if (tab.position == 4) { // This month
+            } else if (tab.getPosition() == 4) { // This month
                 // The range runs from day 1 to getActualMaximum, so it adapts to 28 to 31 days (29
                 // in a leap-year February). The end date can be in the future.
                 cal.set(Calendar.DATE, 1);
@@ -214,7 +213,7 @@ public class FilterDialogDateTabLayoutView extends LinearLayout {
                 Date toDate = cal.getTime();
                 callingView.fromSubtitle.setText(formatted);
                 callingView.toSubtitle.setText(DateTimeUtils.formatShortDate(toDate));
-            } else if (tab.position == 5) { // Previous month
+            } else if (tab.getPosition() == 5) { // Previous month
                 // The month is stepped back before the day is set. From January this rolls to
                 // December of the prior year, and the maximum is then taken for that earlier
                 // month.
@@ -254,13 +253,13 @@ public class FilterDialogDateTabLayoutView extends LinearLayout {
         if (isFromDate) {
             // The from picker passes null as its second argument. The to picker passes the current
             // from date there.
-            DialogUtil.DatePickerFragment from = new DialogUtil.DatePickerFragment(
+            DatePickerFragment from = new DatePickerFragment(
                     new DateSelectionListener(this, 0), null,
                     DateTimeUtils.parseDate(dateFrom.getText().toString())
             );
             from.show(fragmentManager, "FROM date dialog");
         } else {
-            DialogUtil.DatePickerFragment to = new DialogUtil.DatePickerFragment(
+            DatePickerFragment to = new DatePickerFragment(
                     new DateSelectionListener(this, 1), DateTimeUtils.parseDate(dateFrom.getText().toString()),
                     DateTimeUtils.parseDate(dateTo.getText().toString())
             );
@@ -287,7 +286,7 @@ public class FilterDialogDateTabLayoutView extends LinearLayout {
     public int getSelectedTabPosition() {
         TabLayout.Tab currentTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
         if (currentTab != null) {
-            View currentTabView = currentTab.customView;
+            View currentTabView = currentTab.getCustomView();
             TextView selectedTabText = (TextView) (currentTabView != null
                     ? currentTabView.findViewById(R.id.custom_filter_tab_text) : null);
             if (selectedTabText != null && selectedTabText.isSelected()) {

@@ -15,7 +15,7 @@ import com.norlanix.features.settings.fragment.base.BaseApprovalDelegationFragme
 
 import unnamed.ApiClients;
 import unnamed.MultiCallbackHolder;
-import unnamed.Transformer;
+import unnamed.ApprovalDelegationCurrentDelegatorsBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -28,7 +28,7 @@ public final class ApprovalDelegationCurrentDelegatorsFragment extends BaseAppro
 	 * Non-null only between onCreateView and onDestroyView. onViewCreated dereferences it without
 	 * a check.
 	 */
-	public Transformer layoutBinding;
+	public ApprovalDelegationCurrentDelegatorsBinding layoutBinding;
 
 	@Override
 	public void onFragmentReady()
@@ -50,38 +50,38 @@ public final class ApprovalDelegationCurrentDelegatorsFragment extends BaseAppro
 		// Each required child is looked up in turn; the first one missing is reported by its id
 		int missingId = R.id.approval_delegation_current_delegators_assigned_to_title;
 		TextView assignedToTitle = (TextView) ViewBindings.findChildViewById(
-				R.id.approval_delegation_current_delegators_assigned_to_title, view);
+				view, R.id.approval_delegation_current_delegators_assigned_to_title);
 		if (assignedToTitle != null)
 		{
 			missingId = R.id.approval_delegation_current_delegators_delegating_to_text;
 			TextView delegatingToText = (TextView) ViewBindings.findChildViewById(
-					R.id.approval_delegation_current_delegators_delegating_to_text, view);
+					view, R.id.approval_delegation_current_delegators_delegating_to_text);
 			if (delegatingToText != null)
 			{
 				missingId = R.id.approval_delegation_current_delegators_recycler;
 				RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(
-						R.id.approval_delegation_current_delegators_recycler, view);
+						view, R.id.approval_delegation_current_delegators_recycler);
 				if (recycler != null)
 				{
 					FrameLayout root = (FrameLayout) view;
 					missingId = R.id.approval_delegation_current_delegators_subtitle;
 					TextView subtitle = (TextView) ViewBindings.findChildViewById(
-							R.id.approval_delegation_current_delegators_subtitle, view);
+							view, R.id.approval_delegation_current_delegators_subtitle);
 					if (subtitle != null)
 					{
 						missingId = R.id.approval_delegation_current_delegators_title;
 						TextView title = (TextView) ViewBindings.findChildViewById(
-								R.id.approval_delegation_current_delegators_title, view);
+								view, R.id.approval_delegation_current_delegators_title);
 						if (title != null)
 						{
 							missingId = R.id.approval_delegation_current_delegators_user_info_title;
 							TextView userInfoTitle = (TextView) ViewBindings.findChildViewById(
-									R.id.approval_delegation_current_delegators_user_info_title, view);
+									view, R.id.approval_delegation_current_delegators_user_info_title);
 							if (userInfoTitle != null)
 							{
 								// The root frame is passed twice: once as the binding root and
 								// once as a named view.
-								layoutBinding = new Transformer(root, assignedToTitle, delegatingToText, recycler, root,
+								layoutBinding = new ApprovalDelegationCurrentDelegatorsBinding(root, assignedToTitle, delegatingToText, recycler, root,
 										subtitle, title, userInfoTitle);
 								return root;
 							}
@@ -110,7 +110,7 @@ public final class ApprovalDelegationCurrentDelegatorsFragment extends BaseAppro
 		super.onViewCreated(view, savedInstanceState);
 		setHasOptionsMenu(true);
 
-		ApiClients.create(0, requireContext()).getCurrentDelegators(helper.getUserProfile().getId())
+		ApiClients.getOrCreateService(0, requireContext()).getCurrentDelegators(helper.getUserProfile().getId())
 				.enqueue(new MultiCallbackHolder(9, this));
 
 		View[] unmaskedViews = {

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.fullstory.FS
 import com.linkedin.android.spyglass.mentions.MentionSpan
+import com.linkedin.android.spyglass.suggestions.SuggestionsResult
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsResultListener
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
 import com.linkedin.android.spyglass.tokenization.QueryToken
@@ -53,7 +54,6 @@ import unnamed.FormatUtils
 import unnamed.LazyHelperProvider
 import unnamed.Marker9
 import unnamed.MentionTextTracker
-import unnamed.MentionsAdapter
 import unnamed.MultiTargetTextWatcher
 import unnamed.MultiTypeAdapter
 import unnamed.MultiCallbackHolder as NotificationRefreshCallback
@@ -184,6 +184,23 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
         }
         mentionsActive = false
     }
+
+    /**
+     * Shows the users found for a mention query in the mention list, and the list only when there
+     * are any.
+     */
+    final override fun onReceiveSuggestionsResult(result: SuggestionsResult, bucket: String) {
+        val mentionAdapter = MultiTypeAdapter(this, ArrayList<Any?>(result.suggestions))
+        mentionAdapter.extra = this
+        mentionRecyclerView.adapter = mentionAdapter
+        displaySuggestions(result.suggestions.isNotEmpty())
+    }
+
+    /** The name the user-search callback uses for [displaySuggestions]. */
+    fun setSuggestionsVisible(visible: Boolean) = displaySuggestions(visible)
+
+    /** The name the mention click handler uses for [displaySuggestions]. */
+    fun showMentions(show: Boolean) = displaySuggestions(show)
 
     final override fun onQueryReceived(queryToken: QueryToken): List<String> {
         // All queries are answered from the single "user-network" bucket.
@@ -359,7 +376,7 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
         mentionRecyclerView.layoutManager = mentionLayoutManager
 
         ArrayList<Any>()
-        MentionsAdapter()
+        mentionRecyclerView.adapter = MultiTypeAdapter(this, ArrayList<Any?>()).also { it.extra = this }
 
         recyclerView.addOnLayoutChangeListener(ViewLayoutChangeListener(1, this))
         recyclerView.addOnScrollListener(CommentScrollListener(this))

@@ -143,7 +143,6 @@ public abstract class BaseDetailActivity extends BaseAppCompatActivity implement
         // up.
         switch (option) {
             case EXPENSE:
-            case CC_EXPENSE:
             case CC_BILL:
             default:
                 setContentView(R.layout.expense_detail);
@@ -258,7 +257,6 @@ public abstract class BaseDetailActivity extends BaseAppCompatActivity implement
         switch (option) {
             case EXPENSE:
             case TRAVEL:
-            case CC_EXPENSE:
                 break;
             case CC_BILL:
             case BILL:

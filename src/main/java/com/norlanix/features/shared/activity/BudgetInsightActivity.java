@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.BudgetInsightAdapter;
-import unnamed.BundleParcelables;
+import unnamed.AppUtils3;
 import unnamed.CheckedChangeListener;
 import unnamed.UserAuthPrefs;
 
@@ -46,13 +46,13 @@ public final class BudgetInsightActivity extends BaseAppCompatActivity {
         // Saved state wins over the intent bundle, so a recreated screen shows what it had rather
         // than the original extras. A missing list becomes empty in both branches.
         if (savedInstanceState != null) {
-            final ArrayList<BudgetGetEntity> budgetParcelList = BundleParcelables.getParcelableArrayListCompat(savedInstanceState, "budgetList", BudgetGetEntity.class);
+            final ArrayList<BudgetGetEntity> budgetParcelList = AppUtils3.getParcelableArrayListCompat(savedInstanceState, "budgetList", BudgetGetEntity.class);
             budgets = budgetParcelList == null ? new ArrayList<>() : budgetParcelList;
             requestedAmount = savedInstanceState.getDouble("requestedAmount");
 
             setupViews();
         } else if (bundle != null) {
-            final ArrayList<BudgetGetEntity> budgetParcelList = BundleParcelables.getParcelableArrayListCompat(bundle, "budgetList", BudgetGetEntity.class);
+            final ArrayList<BudgetGetEntity> budgetParcelList = AppUtils3.getParcelableArrayListCompat(bundle, "budgetList", BudgetGetEntity.class);
             budgets = budgetParcelList == null ? new ArrayList<>() : budgetParcelList;
             requestedAmount = bundle.getDouble("requestedAmount");
 
@@ -81,7 +81,7 @@ public final class BudgetInsightActivity extends BaseAppCompatActivity {
             }
             final ActionBar actionBarOption = getSupportActionBar();
             if (actionBarOption != null) {
-                actionBarOption.enableDisplayShowHome();
+                actionBarOption.setDisplayShowHomeEnabled(true);
             }
         }
 
@@ -90,12 +90,12 @@ public final class BudgetInsightActivity extends BaseAppCompatActivity {
 
 
         final RecyclerView recyclerView = findViewById(R.id.budget_insight_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         // The switch shows the inverse of the stored "hideOtherPendingRequests" flag. When the
         // flag is absent, the switch starts checked.
-        showPendingSwitch.setChecked(!UserAuthPrefs.getPreferences(this).getBoolean("hideOtherPendingRequests", false));
+        showPendingSwitch.setChecked(!UserAuthPrefs.getUserAuthPreferences(this).getBoolean("hideOtherPendingRequests", false));
         showPendingSwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
 
         // Only the toolbar and the pending-requests label are passed to FS.unmask. Views that are

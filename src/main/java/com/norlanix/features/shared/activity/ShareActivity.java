@@ -136,12 +136,11 @@ public final class ShareActivity extends BaseAppCompatActivity {
                                     NavItem item = new NavItem();
                                     item.orientation = DialogOrientation.HORIZONTAL;
                                     item.title = getString(R.string.switch_domain);
-                                    item.message = getString(R.string.switch_domain_deeplink_warning);
-                                    item.positiveButton = getString(R.string.yes);
-                                    item.negativeButton = getString(R.string.no);
+                                    item.subtitle = getString(R.string.switch_domain_deeplink_warning);
+                                    item.positiveText = getString(R.string.yes);
+                                    item.negativeText = getString(R.string.no);
                                     item.imageResId = R.drawable.general_alert_artwork;
-                                    item.closeOnTouch = true;
-                                    item.hideTitle = true;
+                                    item.cancelable = true;
 
 
                                     // Only the positive button has a handler. It opens login with

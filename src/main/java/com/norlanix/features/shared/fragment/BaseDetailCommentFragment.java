@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fullstory.FS;
 import com.linkedin.android.spyglass.mentions.MentionSpan;
+import com.linkedin.android.spyglass.suggestions.SuggestionsResult;
 import com.linkedin.android.spyglass.suggestions.interfaces.Suggestible;
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsResultListener;
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager;
@@ -138,6 +139,18 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
         loadComments();
     }
 
+    /**
+     * Shows the users found for a mention query in the mention list, and the list only when there
+     * are any.
+     */
+    @Override
+    public final void onReceiveSuggestionsResult(SuggestionsResult result, String bucket) {
+        MultiModeAdapter adapter = new MultiModeAdapter(6, new ArrayList(result.getSuggestions()));
+        adapter.secondaryData = this;
+        userMentionsRecyclerView.setAdapter(adapter);
+        displaySuggestions(!result.getSuggestions().isEmpty());
+    }
+
     @Override
     public final boolean isDisplayingSuggestions() {
         return userMentionsRecyclerView.getVisibility() == View.VISIBLE;
@@ -165,7 +178,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
         List<String> buckets = Collections.singletonList("user-network");
         // A token whose X is '\0' leaves the query state unchanged. Any other value marks a
         // mention query as in progress, which displaySuggestions requires before showing the list.
-        if (queryToken.X != '\0') {
+        if (queryToken.getExplicitChar() != '\0') {
             hasMentionQuery = true;
             currentQueryToken = queryToken;
         }
@@ -173,15 +186,15 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
     }
 
     @Override
-    public final void onSuggestionClicked(Suggestible suggestible) {
+    public final void onSuggestionClick(Suggestible suggestible) {
         UserProfileEntity profile = (UserProfileEntity) suggestible;
         // Insert the suggestible into the MentionsEditable
         if (profile == null) profile = new UserProfileEntity();
-        commentEditText.e(profile);
+        commentEditText.insertMention(profile);
 
         // A new empty adapter clears the previous suggestions from the mentions list.
         MultiModeAdapter adapter = new MultiModeAdapter(6, new ArrayList());
-        adapter.secondaryDataReceiver = this;
+        adapter.secondaryData = this;
         userMentionsRecyclerView.setAdapter(adapter);
 
         // We're done with the query, clean things up
@@ -269,7 +282,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
      * stops the refresh spinner when H1 is set.
      */
     public final void updateCommentsView() {
-        if (swipeRefreshLayout.H1) swipeRefreshLayout.setRefreshing(false);
+        if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
 
         if (commentAdapter != null) {
             // The list is faded in only if it is not already visible, so repeated updates do not
@@ -389,11 +402,11 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
             // Each mention span's a() text is swapped for "@user_" plus the profile id before
             // posting, so a profile with id 42 is sent as "@user_42". String.replace swaps every
             // occurrence, including plain typed text that matches a() exactly.
-            List<MentionSpan> backingSpans = commentEditText.getMentionsText().a();
+            List<MentionSpan> backingSpans = commentEditText.getMentionsText().getMentionSpans();
             for (MentionSpan span : backingSpans) {
-                UserProfileEntity profileEntity = (UserProfileEntity) span.b;
+                UserProfileEntity profileEntity = (UserProfileEntity) span.getMention();
                 String mention = "@user_" + profileEntity.getId();
-                comment = comment.replace(span.a(), mention);
+                comment = comment.replace(span.getDisplayString(), mention);
             }
 
             // An option with no case below keeps contentTypeId 0 and an empty objectPK.
@@ -459,7 +472,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
 
             AnalyticsTracker.logEvent(requireContext(), "send_comment_event");
 
-            ApiClients.getService(0, requireContext()).postComment(postEntity).enqueue(new CallbackHandler(16, BaseDetailCommentFragment.this));
+            ApiClients.getOrCreateService(0, requireContext()).postComment(postEntity).enqueue(new CallbackHandler(16, BaseDetailCommentFragment.this));
         }
     }
 
@@ -499,8 +512,8 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
 
         commentEditText = (MentionsEditText) rootView.findViewById(R.id.comment_list_new_comment);
         WordTokenizerConfig.Builder builder = new WordTokenizerConfig.Builder();
-        builder.c = 2;
-        WordTokenizerConfig config = builder.a();
+        builder.setMaxNumKeywords(2);
+        WordTokenizerConfig config = builder.build();
         commentEditText.setTokenizer(new WordTokenizer(config));
         commentEditText.setQueryTokenReceiver(this);
         commentEditText.setSuggestionsVisibilityManager(this);

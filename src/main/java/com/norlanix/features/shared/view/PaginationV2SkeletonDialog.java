@@ -23,7 +23,7 @@ public class PaginationV2SkeletonDialog<T extends PaginationV2> extends Paginati
      * The usual way to open a picker: the entity that loads the pages, the dialog option, the id
      * to show as selected (-1 for none) and the callback told about the pick.
      */
-    public static <T extends PaginationV2> PaginationV2SkeletonDialog<T> newInstance(PaginationV2 itemPrototype,
+    public static <T extends PaginationV2> PaginationV2SkeletonDialog<T> newInstance(T itemPrototype,
             BasePaginationDialog.PaginationDialogOption option, int selectedItemId, DialogListener selectionCallback) {
         PaginationV2SkeletonDialog<T> dialog = new PaginationV2SkeletonDialog<>();
         dialog.itemPrototype = itemPrototype;

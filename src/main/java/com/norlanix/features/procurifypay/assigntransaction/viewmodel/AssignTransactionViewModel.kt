@@ -25,10 +25,10 @@ import unnamed.AssignTransactionScreenState
 import unnamed.BuildConfig
 import unnamed.DialogAction
 import unnamed.DialogModel
-import unnamed.LoaderBase
+import androidx.lifecycle.MutableLiveData as LoaderBase
 import unnamed.convertToDate
 import unnamed.isDebug
-import unnamed.logEvent
+import unnamed.AnalyticsEvents.logEvent
 import unnamed.parseAmount
 import unnamed.parseToServerDateFormat
 

@@ -44,7 +44,7 @@ import unnamed.PayRequestViewModel
 import unnamed.RequestForFundFirstPageFragmentLayoutBinding
 import unnamed.RequestForFundTextWatcher
 import unnamed.ResultCallback
-import unnamed.SnackbarMessage
+import com.google.android.material.snackbar.Snackbar as SnackbarMessage
 import unnamed.ValidatedField
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.ViewModelLazy

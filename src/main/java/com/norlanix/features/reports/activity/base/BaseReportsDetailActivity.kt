@@ -28,6 +28,7 @@ open class BaseReportsDetailActivity :
     DetailInterface,
     DetailCallbacks {
 
+    @JvmField
     var entity: BaseReportsEntity? = null
     private var coordinatorLayout: CoordinatorLayout? = null
 

@@ -36,6 +36,7 @@ import unnamed.RealmHelper
 import unnamed.SliceValueFormatter
 import unnamed.ViewAndComposeUtils
 import unnamed.ViewStyleUtils
+import unnamed.runOnNextLayout
 
 /**
  * Budget summary for reportEntity: pie chart, used percentage, date range, total, spent and

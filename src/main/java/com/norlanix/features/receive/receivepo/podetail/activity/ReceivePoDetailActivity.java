@@ -165,7 +165,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
     }
 
     @Override
-    public final void onLoadingChanged(Object isLoading) {
+    public final void onAttachmentUploaded(Object isLoading) {
 
         // The isLoading value is ignored. Every change launches the same coroutine in the
         // activity's lifecycle scope.
@@ -173,16 +173,16 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
     }
 
     @Override
-    public final void onCancelled() {
-    }
-
-    @Override
-    public final void onResult(String photoPath) {
-        ViewAndComposeUtils.showLongSnackbar(this.getCoordinatorLayout(), photoPath);
+    public final void onCancel() {
     }
 
     @Override
     public final void onReject(String photoPath) {
+        ViewAndComposeUtils.showLongSnackbar(this.getCoordinatorLayout(), photoPath);
+    }
+
+    @Override
+    public final void onAccept(String photoPath) {
         // Uploads the photo as a PACKING_SLIP attachment against requestId.
         UploadHelper.uploadAttachment(this, this, this.getCoordinatorLayout(), photoPath, AttachmentType.PACKINGSLIP, this.requestId, this, 64);
     }

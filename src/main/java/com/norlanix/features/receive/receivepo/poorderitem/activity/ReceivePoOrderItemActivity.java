@@ -81,12 +81,12 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
     }
 
     @Override
-    public final void onResult(String result) {
+    public final void onReject(String result) {
         ViewAndComposeUtils.showLongSnackbar(getCoordinatorLayout(), result);
     }
 
     @Override
-    public final void onReject(String src) {
+    public final void onAccept(String src) {
         // The source is uploaded as a packing slip against receivePoId, not against
         // receivePoOrderItemId.
         UploadHelper.startUpload(this, this, getCoordinatorLayout(), src, AttachmentType.PACKINGSLIP, this.receivePoId, this, 64);

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told when a dialog has been dismissed.
+ */
+fun interface DialogCallback {
+    fun onDismissed()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fund request form can be opened. */
+object NavigateToFund : FundRequestEvent
