@@ -94,7 +94,7 @@ def all_sources():
 
 def library_copies(files):
     """Code moved verbatim out of merged files (README): fragments, never compiled."""
-    return [f for f in files if "LibraryCopies." in f]
+    return [f for f in files if re.search(r"(LibraryCopies\d*|Unreached)\.(kt|java)$", f)]
 
 
 def read_list():
@@ -115,8 +115,9 @@ def main():
     files = [f for f in files if f not in copies]
     if "--list" in sys.argv:
         reasons, building = read_list(), list(files)
-        out = {f: "library internals moved out of %s; they stay out (README)"
-               % f.split("LibraryCopies")[0].split("/")[-1] for f in copies}
+        out = {f: ("library internals moved out of %s; they stay out (README)" if "LibraryCopies" in f else
+                   "app code moved out of %s that nothing in the app reaches or that Kotlin can't compile as written; it stays out (README)")
+               % re.split(r"LibraryCopies|Unreached", f)[0].split("/")[-1] for f in copies}
         while True:
             errors = compile_all(building, cp, kotlinc)
             bad = [f for f in errors if f in building]

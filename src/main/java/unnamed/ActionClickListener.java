@@ -82,10 +82,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 String format = String.format(locale, string, Arrays.copyOf(new Object[]{approvalDelegationEntity.toPresentingString()}, 1));
                 NavItem navItem = new NavItem();
                 navItem.orientation = DialogOrientation.HORIZONTAL;
-                navItem.iconRes = R.drawable.approval_delegation_dismiss_artwork;
+                navItem.imageResId = R.drawable.approval_delegation_dismiss_artwork;
                 navItem.title = approvalDelegationOnFragment.getString(R.string.cancel_delegation_title);
-                navItem.closeable = true;
-                navItem.message = format;
+                navItem.cancelable = true;
+                navItem.subtitle = format;
                 // The dialog's callback is CallbackHandler type 8 bound to the same fragment. It
                 // is shown on the activity's support fragment manager under the tag "cancel
                 // delegation dialog".
@@ -115,16 +115,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // requireContext throws when the fragment is not attached, so a detached fragment
                 // skips the whole branch, analytics included.
                 if (baseReportsSummaryFragment.isAdded()) {
-                    AnalyticsClient analyticsClient = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion analyticsClient = NorlanixApplication.eventLogger;
                     Context requireContext = baseReportsSummaryFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    AccountTypeResolver resolver = AccountType.MANUAL;
+                    Class<AccountType> resolver = AccountType.class;
                     BaseReportsEntity baseReportsEntity = baseReportsSummaryFragment.reportEntity;
                     resolver.getClass();
                     // The account type sent with the event is derived from the report entity
-                    // through AccountTypeResolver, unlike the expense branch, which always sends
+                    // through AccountType.accountTypeOf, unlike the expense branch, which always sends
                     // REAL_TIME_BUDGETS.
-                    AnalyticsTracker.trackEvent(requireContext, "budget_warning_popup_click_event", AccountTypeResolver.accountTypeOf(baseReportsEntity));
+                    AnalyticsTracker.trackEvent(requireContext, "budget_warning_popup_click_event", AccountType.accountTypeOf(baseReportsEntity));
                     WarningAlertBoxLayout warningAlertBoxLayout = baseReportsSummaryFragment.budgetWarningBox;
                     if (warningAlertBoxLayout != null) {
                         // The box is marked dismissed before the fade starts. A null box skips the
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Settings is opened for result with request code 9200 before the button event is
                 // logged.
                 ApprovalDialogHelper.startActivityForResultFromFragment(dashboardTabFragment, SettingsActivity.class, 9200, bundle2);
-                AnalyticsClient analyticsClient2 = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion analyticsClient2 = NorlanixApplication.eventLogger;
                 Context requireContext3 = dashboardTabFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 AnalyticsTracker.logEvent(requireContext3, "dashboard_settings_button_event");
@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw new UnsupportedOperationException();
             case 15:
                 int defaultCode = ExpenseDetailActivity.DEFAULT_CODE;
-                AnalyticsClient analyticsClient3 = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion analyticsClient3 = NorlanixApplication.eventLogger;
                 AccountType accountType = AccountType.REAL_TIME_BUDGETS;
                 ExpenseDetailActivity expenseDetailActivity = (ExpenseDetailActivity) target;
                 // This branch always reports REAL_TIME_BUDGETS, whatever the expense.
@@ -231,41 +231,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 20:
-                // Completes the pending app update, then registers the update listener again
-                MainActivity mainActivity = (MainActivity) target;
-                if (mainActivity.appUpdateManager != null) {
-                    String packageName = mainActivity.appUpdateManager.context.getPackageName();
-                    AppUpdateService appUpdateService = mainActivity.appUpdateManager.service;
-                    ServiceBinder serviceBinder = appUpdateService.binder;
-                    if (serviceBinder == null) {
-                        // With no service binder the update is not completed. Error code -9 is
-                        // logged only when the PlayCore tag is loggable at Log.ERROR (6), and is
-                        // reported as an InstallException.
-                        Object[] errorArgs = {-9};
-                        ClosedSymbol closedSymbol = AppUpdateService.logger;
-                        closedSymbol.getClass();
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            com.fullstory.FS.log_e("PlayCore", ClosedSymbol.format(closedSymbol.prefix, "onError(%d)", errorArgs));
-                        }
-                        RecyclerViewHelper.reportError(new InstallException(-9));
-                    } else {
-                        Object[] updateArgs = {packageName};
-                        AppUpdateService.logger.log("completeUpdate(%s)", updateArgs);
-                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        // The inner InstallTask carries the package name; the outer one wraps it
-                        // and is posted to the binder's handler, so the completion request runs on
-                        // that handler's thread, not in this click.
-                        serviceBinder.getHandler().post(new InstallTask(serviceBinder, taskCompletionSource, taskCompletionSource, new InstallTask(appUpdateService, taskCompletionSource, taskCompletionSource, packageName, 1), 2));
-                    }
-                }
-                // The listener is registered again whenever the manager is present, whether or not
-                // the binder was available.
-                AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
-                if (appUpdateManager != null) {
-                    appUpdateManager.registerListener(mainActivity.appUpdateListener);
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             case 21:
                 throw new UnsupportedOperationException();
             case 22:

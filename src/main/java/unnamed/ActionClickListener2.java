@@ -90,11 +90,11 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 // The vendor is stored and unlocked, and the typed text is copied into both the
                 // order item and the field before onVendorUpdated runs, so the callback sees the
                 // new values.
-                activity.itemState.orderItem.prefVendor = (VendorEntity) this.context;
-                VendorEntity prefVendor = activity.itemState.orderItem.prefVendor;
+                activity.orderItemOption.orderItem.prefVendor = (VendorEntity) this.context;
+                VendorEntity prefVendor = activity.orderItemOption.orderItem.prefVendor;
                 prefVendor.isNotLocked = true;
                 EditText editText = (EditText) this.function;
-                activity.itemState.orderItem.vendor = editText.getText()
+                activity.orderItemOption.orderItem.vendor = editText.getText()
                         .toString();
                 // Sets the latest vendor value on the vendor field upon runtime.
                 NorlanixTextFieldLayout vendorField = (NorlanixTextFieldLayout) ((VendorSectionBinding) activity.getBinding().vendorSection).vendorField;

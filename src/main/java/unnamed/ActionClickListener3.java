@@ -61,7 +61,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 String text = StringsKt.trim(input.getContentEditText().getText().toString()).toString();
                 // The connectivity check and the request setup both run under the helper's lock.
                 synchronized (helper) {
-                    ApplicationCompanion companion = NorlanixApplication.Companion;
+                    NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                     // When offline, only onRetry runs: no progress dialog is shown and no request
                     // is made.
                     if (!AnalyticsTracker.isNetworkConnected()) {

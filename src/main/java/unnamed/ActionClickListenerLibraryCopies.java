@@ -210,4 +210,45 @@ class ActionClickListenerLibraryCopies {
 
                 break;
     }
+
+    // onClick(), the body of case 20 (Play Core's AppUpdateManager.completeUpdate() inlined on the
+    // library's private service and logger; nothing constructs kind 20, MainActivity's restart action
+    // is UpdateRestartAction; the branch now throws there).
+    void onClick_20() {
+                // Completes the pending app update, then registers the update listener again
+                MainActivity mainActivity = (MainActivity) target;
+                if (mainActivity.appUpdateManager != null) {
+                    String packageName = mainActivity.appUpdateManager.context.getPackageName();
+                    AppUpdateService appUpdateService = mainActivity.appUpdateManager.service;
+                    ServiceBinder serviceBinder = appUpdateService.binder;
+                    if (serviceBinder == null) {
+                        // With no service binder the update is not completed. Error code -9 is
+                        // logged only when the PlayCore tag is loggable at Log.ERROR (6), and is
+                        // reported as an InstallException.
+                        Object[] errorArgs = {-9};
+                        ClosedSymbol closedSymbol = AppUpdateService.logger;
+                        closedSymbol.getClass();
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            com.fullstory.FS.log_e("PlayCore", ClosedSymbol.format(closedSymbol.prefix, "onError(%d)", errorArgs));
+                        }
+                        RecyclerViewHelper.reportError(new InstallException(-9));
+                    } else {
+                        Object[] updateArgs = {packageName};
+                        AppUpdateService.logger.log("completeUpdate(%s)", updateArgs);
+                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                        // The inner InstallTask carries the package name; the outer one wraps it
+                        // and is posted to the binder's handler, so the completion request runs on
+                        // that handler's thread, not in this click.
+                        serviceBinder.getHandler().post(new InstallTask(serviceBinder, taskCompletionSource, taskCompletionSource, new InstallTask(appUpdateService, taskCompletionSource, taskCompletionSource, packageName, 1), 2));
+                    }
+                }
+                // The listener is registered again whenever the manager is present, whether or not
+                // the binder was available.
+                AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
+                if (appUpdateManager != null) {
+                    appUpdateManager.registerListener(mainActivity.appUpdateListener);
+                }
+
+                break;
+    }
 }

@@ -21,7 +21,9 @@ import com.norlanix.features.settings.entity.CustomizeTabDomainObject
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.ApiErrorHandler
 import unnamed.AnalyticsEvents as EventLogger
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.AttachmentStore as OrderItemOptionCache
+import unnamed.OrderItemsSnapshot as EditOrderRepositoryImpl
 import java.util.UUID
 import kotlin.jvm.functions.Function1
 
@@ -115,17 +117,17 @@ class ActionDispatchLambda(
       8 ->
         MainActivityTabType.getTabTypeDrawableResId((target as
             CustomizeTabDomainObject).tabType).let {
-          TabIconSemantics.drawableResIdKey.a(
-            (p1 as EE1), it)
+          (p1 as SemanticsPropertyReceiver).set(
+            TabIconSemantics.drawableResIdKey, it)
         }
       11 -> {
         val orderItemId = p1 as Int
         val activity = target as EditRfoActivity
         val viewModel = activity.viewModel
-        val contract = activity.editOrderItemAccountCodeContract
+        val contract = activity.editResultLauncher
         // With no department selected, the option carries department id 0.
         val departmentId =
-          (viewModel.selectedDepartment.d() as DepartmentEntity?)?.id?:0
+          (viewModel.mutableDepartment.value as DepartmentEntity?)?.id?:0
         val orderItem = ((viewModel.repository as EditOrderRepositoryImpl).orderItems).find{orderItem -> orderItem.id == orderItemId}
         // An id that matches no order item does nothing: nothing is logged and nothing is
         // launched.
@@ -148,10 +150,10 @@ class ActionDispatchLambda(
           }
           orderItemOption.apply {
             this.orderItem = parcelable as OrderItemGetEntity?
-            this.departmentId = departmentId
-            requestCode = 1010
+            position = departmentId
+            itemType = 1010
             editable = true
-            orderMode = viewModel.orderMode
+            action = viewModel.orderMode
           }
           // Only the UUID goes in the bundle. The option itself is held in OrderItemOptionCache
           // under the same UUID, so both must use this key.
@@ -167,7 +169,7 @@ class ActionDispatchLambda(
               EventLogger.logEvent(it as BaseAppCompatActivity,
                   "edit_rfo__tap_order_item")
               }
-           contract.a(bundle)
+           contract.launch(bundle)
           }
         Unit
       }

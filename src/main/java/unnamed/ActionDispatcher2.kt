@@ -2,6 +2,11 @@ package unnamed
 
 import unnamed.AnalyticsTracker as AnalyticsLogger
 import unnamed.ExpenseSubmitNoModeAction as ExpenseSubmitHandler
+import unnamed.CallbackAdapter3 as ExpenseDiscardHandler
+import androidx.compose.ui.text.input.TransformedText as TransformedTextResult
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
@@ -68,7 +73,7 @@ import retrofit2.Converter
 import retrofit2.Response
 
 // `kind` selects which of the merged callbacks an instance serves; `target` holds its state.
-class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, InsetsApplier, Callback<T>, Converter<ResponseBody, Any?>, DialogListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, StreamListener, EditListener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
+class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, Callback<T>, Converter<ResponseBody, Any?>, DialogListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, ImageRequest.Listener, EditListener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
 
     /**
      * Kind 12 serves phone formatting. target is a PhoneFormatter for regionCode, which
@@ -387,7 +392,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         return PhoneFormatResult(originalToTransformed, transformedToOriginal, source)
     }
 
-    override fun onListResult(list: ArrayList<*>?) {
+    override fun onAttachmentsLoaded(list: ArrayList<*>?) {
     }
 
     override fun onSuccess(message: String?) {
@@ -438,7 +443,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         }
     }
 
-    override fun onLoadStarted() {
+    override fun onStart(request: ImageRequest) {
     }
 
     override fun onResetRequested() {
@@ -448,7 +453,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         activity.refreshViews()
     }
 
-    override fun onItemClick(position: Int, v: View) {
+    override fun handle(position: Int, v: View) {
         val listener = (target as ItemAdapter).listener
         // With no listener set, the click is dropped.
         if (listener != null) {
@@ -457,7 +462,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
     }
 
     override fun onListItemClick(position: Int, view: View?) {
-        val dialog = target as PaginationV2Dialog
+        val dialog = target as PaginationV2Dialog<*>
         // A null or empty list, or an out-of-range position, selects nothing, but the dialog still
         // closes.
         if (!dialog.items.isNullOrEmpty() && position >= 0 && position < dialog.items.size) {
@@ -479,7 +484,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         dialog.closeDialog()
     }
 
-    override fun onListUpdated(list: ArrayList<*>?) {
+    override fun onAttachmentsRemoved(list: ArrayList<*>?) {
     }
 
     override fun onUpdateRequested() {
@@ -500,7 +505,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         NetworkErrorHandler.handleFailure(activity, call, error, activity.contentLayout)
     }
 
-    override fun onLoadFailed() {
+    override fun onError(request: ImageRequest, result: ErrorResult) {
         // Kind 19 targets QuickAttachActivity and other kinds target AttachmentPreviewHolder,
         // whose null imageView is left alone. CENTER shows the placeholder at its own size.
         when (kind) {
@@ -650,7 +655,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         }
     }
 
-    override fun onLoadCleared() {
+    override fun onCancel(request: ImageRequest) {
     }
 
     override fun convert(value: ResponseBody): Any? {
@@ -659,31 +664,11 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         return Optional.ofNullable((target as Converter<ResponseBody, *>).convert(body))
     }
 
-    override fun applyWindowInsetsCompat(view: View, insets: InsetsCompat, padding: PaddingState): InsetsCompat {
-        // Insets are added to the stored padding rather than replacing it.
-        val systemInsets = insets.impl.getInsets(519)
-        val railView = target as NavigationRailView
-        if (railView.I3 ?: railView.fitsSystemWindows) {
-            padding.top += systemInsets.top
-        }
-        if (railView.J3 ?: railView.fitsSystemWindows) {
-            padding.bottom += systemInsets.bottom
-        }
-        if (railView.K3 ?: railView.fitsSystemWindows) {
-            // The start edge takes the right inset in RTL layouts and the left inset otherwise.
-            // The end padding is never changed here.
-            padding.start += if (ViewLayoutUtils.isLayoutRtl(view)) systemInsets.right else systemInsets.left
-        }
-        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom)
-        // The insets are returned as received, not consumed.
-        return insets
-    }
-
     override fun onSaveFailed() {
         (target as ExpenseSubmitHandler).dialog.dismiss()
     }
 
-    override fun onItemScrolled(view: View, position: Int, z: Boolean) {
+    override fun onSelectionChanged(view: View, position: Int, z: Boolean) {
         val listener = (target as ItemAdapter).listener
         // With no listener set, the scroll is dropped.
         if (listener != null) {
@@ -691,7 +676,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         }
     }
 
-    override fun filter(text: AnnotatedString): TransformedTextResult {
+    override fun measureText(text: AnnotatedString): TransformedTextResult {
         val result: PhoneFormatResult = try {
             // Selection.getSelectionEnd returns -1 when the text carries no selection, so
             // formatting proceeds without a remembered position.
@@ -715,16 +700,16 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         return TransformedTextResult(AnnotatedString(result.formatted ?: text.text), OffsetMapper(12, result))
     }
 
-    override fun onLoadSucceeded(result: ImageLoadResult) {
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         // CENTER_CROP scales the loaded image to fill the view, cropping any overflow.
         when (kind) {
             19 -> {
                 val activity = target as QuickAttachActivity
                 (activity.binding.imagePreview as ImageView).scaleType = ImageView.ScaleType.CENTER_CROP
                 val binding = activity.binding
-                val image = result.image
+                val image = result.drawable
                 val resources = activity.resources
-                val drawable: Drawable? = ImageConversions.toDrawable(image, resources)
+                val drawable: Drawable? = image
                 (binding.imagePreview as ImageView).setImageDrawable(drawable)
             }
             else -> {
@@ -735,9 +720,9 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
                 }
                 val resultView = holder.imageView
                 if (resultView != null) {
-                    val image = result.image
+                    val image = result.drawable
                     val resources = holder.context.resources
-                    resultView.setImageDrawable(ImageConversions.toDrawable(image, resources))
+                    resultView.setImageDrawable(image)
                 }
             }
         }
@@ -758,8 +743,8 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         when (kind) {
             // Kind 21 copies a pinned budget. Other kinds require a response whose data list is
             // non-null and non-empty, and store only its first entry as a currency.
-            21 -> realm.copyOrUpdate(target as PinnedBudgetRealm)
-            else -> realm.insertOrUpdate((((target as Response).body as ListV2Response<*>).data!![0] as CurrencyEntity).convertToRealmObject())
+            21 -> realm.copyToRealmOrUpdate(target as PinnedBudgetRealm)
+            else -> realm.insertOrUpdate((((target as Response<*>).body() as ListV2Response<*>).data!![0] as CurrencyEntity).convertToRealmObject())
         }
     }
 

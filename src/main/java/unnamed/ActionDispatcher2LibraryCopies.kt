@@ -484,3 +484,28 @@ object ActionDispatcher2LibraryCopies {
             return nodes
         }
 }
+
+// Round 2: Material NavigationRailView's window-insets padding listener (ViewUtils.doOnApplyWindowInsets),
+// moved verbatim from ActionDispatcher2.kt; no app code builds ActionDispatcher2 with a NavigationRailView.
+/*
+    override fun applyWindowInsetsCompat(view: View, insets: InsetsCompat, padding: PaddingState): InsetsCompat {
+        // Insets are added to the stored padding rather than replacing it.
+        val systemInsets = insets.impl.getInsets(519)
+        val railView = target as NavigationRailView
+        if (railView.I3 ?: railView.fitsSystemWindows) {
+            padding.top += systemInsets.top
+        }
+        if (railView.J3 ?: railView.fitsSystemWindows) {
+            padding.bottom += systemInsets.bottom
+        }
+        if (railView.K3 ?: railView.fitsSystemWindows) {
+            // The start edge takes the right inset in RTL layouts and the left inset otherwise.
+            // The end padding is never changed here.
+            padding.start += if (ViewLayoutUtils.isLayoutRtl(view)) systemInsets.right else systemInsets.left
+        }
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom)
+        // The insets are returned as received, not consumed.
+        return insets
+    }
+
+*/

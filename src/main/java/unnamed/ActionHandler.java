@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A flow source whose current value can also be set.
  */
-public interface ActionHandler extends FlowSource {
+public interface ActionHandler extends androidx.compose.runtime.MutableState {
 
    void setValue(Object value);
 }

@@ -64,22 +64,17 @@ class ActionRunner(
                 return PageListSource((argument as ArityLambda) as suspend (Map<String, String>) -> com.norlanix.features.shared.entity.base.ListV2Response<Any>)
             }
             3 -> {
-                // The argument may be null here. Then nothing is refreshed, but Unit is still
-                // returned.
-                val suppressed = argument as ActivityCallback?
-                if (suppressed != null) {
-                    (suppressed.target as PhysicalSpendingCardDetailActivity).viewModel.refresh()
-                }
-                return Unit
+                // Nothing builds kind 3; its body (ActionRunnerUnreached.kt) needs classes that exist nowhere
+                throw UnsupportedOperationException()
             }
             4 -> throw UnsupportedOperationException()
             5 -> throw UnsupportedOperationException()
             6 -> {
-                (argument as ReportsDepartmentListActivity).reload()
+                (argument as ReportsDepartmentListActivity).onAfterResult()
                 return Unit
             }
             7 -> {
-                val entity: BaseReportsEntity? = (argument as ReportsOrderItemListFragment).reportsEntity
+                val entity: BaseReportsEntity? = (argument as ReportsOrderItemListFragment).reportEntity
                 // Nothing is tracked without a reports entity. Department entities get the budget
                 // page name, and every other entity gets the account-code page name.
                 if (entity != null) {

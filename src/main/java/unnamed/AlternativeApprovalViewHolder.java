@@ -91,17 +91,17 @@ public final class AlternativeApprovalViewHolder extends SelectableViewHolder {
         if (button != null) {
             button.setText(R.string.alternative_approval_request_title);
         }
-        // Both buttons share one listener class. The second argument tells them apart: 0 for
-        // approve, 1 for deny.
-        alternativeApprovalApproveBtn.setOnClickListener((View.OnClickListener)new ApprovalButtonClickListener(this, 0));
-        alternativeApprovalDenyBtn.setOnClickListener((View.OnClickListener)new ApprovalButtonClickListener(this, 1));
+        // Both buttons go to the row listener, which tells approve and deny apart by the clicked
+        // view id.
+        alternativeApprovalApproveBtn.setOnClickListener((View.OnClickListener)new HolderClickListener(this, 0));
+        alternativeApprovalDenyBtn.setOnClickListener((View.OnClickListener)new HolderClickListener(this, 1));
         // The punchout icon is optional, so it is not null-checked here but guarded below.
-        this.punchoutIconView = (ImageView)itemView.findViewById(R.id.list_item_v3_punchout_icon_image);
+        this.imageView = (ImageView)itemView.findViewById(R.id.list_item_v3_punchout_icon_image);
         // 8 is View.GONE. Binding code must make these views visible again when it has data for
         // them.
         this.statusText.setVisibility(8);
         this.lineItemText.setVisibility(8);
-        ImageView punchoutIconView = this.punchoutIconView;
+        ImageView punchoutIconView = this.imageView;
         if (punchoutIconView != null) {
             punchoutIconView.setVisibility(8);
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.fullstory.FS;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -226,6 +227,11 @@ public abstract class AnalyticsTracker {
         logEvent(context, str, hashMap);
     }
 
+    /** An event with its budget source: the same as trackSourceEvent (ActionClickListener's name). */
+    public static void trackEvent(Context context, String str, AccountType accountType) {
+        trackSourceEvent(context, str, accountType);
+    }
+
     public static void trackQuickCreateSelect(Context context, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // TextUtils.isEmpty also treats null as empty, so no event is logged without an option.
@@ -345,5 +351,21 @@ public abstract class AnalyticsTracker {
     /** The same as trackEvent: an event with no properties. */
     public static void track(Context context, String str) {
         trackEvent(context, str);
+    }
+
+    /**
+     * Unmasks, for FullStory, each view with one of the ids found inside container (ids that are not
+     * found are skipped).
+     */
+    public static void unmaskViews(View container, int... ids) {
+        if (container == null) {
+            return;
+        }
+        for (int id : ids) {
+            View view = container.findViewById(id);
+            if (view != null) {
+                FS.unmask(view);
+            }
+        }
     }
 }

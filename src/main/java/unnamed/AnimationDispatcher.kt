@@ -116,14 +116,8 @@ class AnimationDispatcher(
                 }
             }
             1 -> {
-                val imageView = obj as ImageViewTouchBase
-                val rect: RectF = imageView.b(imageView.a1)
-                val left = rect.left
-                // g is called only when either coordinate is nonzero. A rect already at the origin
-                // needs no call.
-                if (left != 0.0f || rect.top != 0.0f) {
-                    imageView.g(left, rect.top)
-                }
+                // imagezoom's own fling-end; only its library copy builds kind 1 (AnimationDispatcherLibraryCopies.kt)
+                throw UnsupportedOperationException()
             }
             2 -> { }
             4 -> { }

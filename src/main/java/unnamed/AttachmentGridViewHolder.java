@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid attachment cell; taps and long-presses on the image or the title area all forward the value
- * of c() as the position to the fragment's attachmentActionHandler.
+ * of getAdapterPosition() as the position to the fragment's attachmentActionHandler.
  */
 public final class AttachmentGridViewHolder extends ImageViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public final Context context;
@@ -63,7 +63,7 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
         if (id == R.id.grid_view_attachment_item_large_image) {
             FeatureFlagHolder listener = this.listener;
             if (listener != null) {
-                int position = c();
+                int position = getAdapterPosition();
                 // Any null link in this chain drops the event silently; the casts throw if the
                 // adapter, callback or target has a different type.
                 FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
@@ -77,7 +77,7 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
         } else if (id == R.id.grid_view_attachment_item_large_title_layout) {
             FeatureFlagHolder listener = this.listener;
             if (listener != null) {
-                int position = c();
+                int position = getAdapterPosition();
                 FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
                 if (callback != null) {
                     ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
@@ -96,7 +96,7 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
         if (id == R.id.grid_view_attachment_item_large_image) {
             FeatureFlagHolder listener = this.listener;
             if (listener != null) {
-                int position = c();
+                int position = getAdapterPosition();
                 FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
                 if (callback != null) {
                     ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
@@ -108,7 +108,7 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
         } else if (id == R.id.grid_view_attachment_item_large_title_layout) {
             FeatureFlagHolder listener = this.listener;
             if (listener != null) {
-                int position = c();
+                int position = getAdapterPosition();
                 FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
                 if (callback != null) {
                     ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;

@@ -58,7 +58,7 @@ public final class AttachmentViewHolder extends ClickableHolder {
         if (id == R.id.attachment_list_item_layout) {
             ViewChangeListener itemListener = this.itemListener;
             if (itemListener != null) {
-                itemListener.onViewChanged(c(), v);
+                itemListener.onViewChanged(getAdapterPosition(), v);
             }
         }
     }
@@ -104,18 +104,18 @@ public final class AttachmentViewHolder extends ClickableHolder {
                         attachmentEntity.getFile(), "/");
 
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
-                ImageLoader imageLoader = ImageLoaderProvider.a(imageView.getContext());
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
 
                 Builder requestBuilder = new Builder(imageView.getContext());
-                requestBuilder.c = mediaUrl;
-                ImageRequestUtils.c(requestBuilder, imageView);
-                ImageRequestUtils.b(requestBuilder);
+                requestBuilder.data(mediaUrl);
+                requestBuilder.target(imageView);
+                requestBuilder.crossfade(true);
 
                 // The listener receives this holder and resources.
-                requestBuilder.e = new TaggedDispatcher(17, this, resources, false);
+                requestBuilder.listener(new TaggedDispatcher(17, this, resources, false));
 
-                ImageRequest request = requestBuilder.a();
-                ((RealImageLoader) imageLoader).a(request);
+                coil.request.ImageRequest request = requestBuilder.build();
+                ((RealImageLoader) imageLoader).enqueue(request);
             } else {
                 // Any name isImageFile rejects takes this branch and shows the PDF label.
                 imageView.setImageDrawable(resources.getDrawable(android.R.color.transparent, null));

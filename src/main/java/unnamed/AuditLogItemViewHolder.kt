@@ -20,13 +20,13 @@ class AuditLogItemViewHolder(
     var entity: AuditLogV3Entity = AuditLogV3Entity()
         private set
 
-    private val mainLayout: LinearLayout = view.findViewById(R.id.auditLogV2ItemMainLinearLayout)
+    val mainLayout: LinearLayout = view.findViewById(R.id.auditLogV2ItemMainLinearLayout)
     private val dateText: TextView = view.findViewById(R.id.auditLogV2ItemDateTextView)
     private val titleText: TextView =view.findViewById(R.id.auditLogV2ItemTitleTextView)
     private val changesLayout: LinearLayout =view.findViewById(R.id.auditLogV2ItemDescriptionLinearLayout)
     private val tagIcon: ImageView = view.findViewById(R.id.auditLogV2ItemImageView)
-    private val topLine: View = view.findViewById(R.id.auditLogV2ItemVerticalLineTop)
-    private val bottomLine: View = view.findViewById(R.id.auditLogV2ItemVerticalLineBottom)
+    val topLine: View = view.findViewById(R.id.auditLogV2ItemVerticalLineTop)
+    val bottomLine: View = view.findViewById(R.id.auditLogV2ItemVerticalLineBottom)
 
     fun bind(entity: AuditLogV3Entity) {
         this.entity = entity

@@ -66,18 +66,6 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
         this.contentOrView = contentType;
     }
 
-    /**
-     * Mode 2 lists track choices. selection is not set here, so it starts at 0 and the first row
-     * shows as checked. The player view supplies the Context used for inflation.
-     */
-    public BillDetailAdapter(PlayerControlView playerControlView, String[] strArr, float[] fArr) {
-        super();
-        this.viewType = 2;
-        this.contentOrView = playerControlView;
-        this.data = strArr;
-        this.items = fArr;
-    }
-
     @Override
     public final int getItemCount() {
         // The count comes from the mode's list. In mode 2 it is the number of labels, not the
@@ -128,7 +116,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                     }
                     AuditLogV3InfoEntity auditLogV3InfoEntity = auditLogV3Entity.metadata;
                     // A delegatee is appended in parentheses, for example "A" becomes "A ( B )".
-                    if (auditLogV3InfoEntity != null && !StringsKt.isEmpty(auditLogV3InfoEntity.getDelegateePresentingString(context))) {
+                    if (auditLogV3InfoEntity != null && !auditLogV3InfoEntity.getDelegateePresentingString(context).isEmpty()) {
                         presentingString = String.format("%s ( %s )", Arrays.copyOf(new Object[]{presentingString, auditLogV3Entity.metadata.getDelegateePresentingString(context)}, 2));
                     }
                     // Shows the localised title, then the author in bold, for example "title <b>A
@@ -140,7 +128,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                     // Blue is used for "Edited" and for any tag that is missing or unknown.
                     StatusColour statusColour = StatusColour.BLUE;
                     StatusText statusText = auditLogViewHolder.statusText;
-                    if (str != null && !StringsKt.isEmpty(str)) {
+                    if (str != null && !str.isEmpty()) {
                         String str2 = auditLogV3Entity.tag;
                         if (str2 != null) {
                             // The hash only selects the case and equals confirms the match, so
@@ -236,27 +224,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                 billVersionViewHolder.clickListener = new TaggedDelegate(24, this);
                 return;
             default:
-                TrackSelectionViewHolder trackSelectionViewHolder = (TrackSelectionViewHolder) holder;
-                String[] strArr = (String[]) this.data;
-                if (position < strArr.length) {
-                    trackSelectionViewHolder.textView.setText(strArr[position]);
-                }
-                // Exactly one row, the one at selection, is marked selected and shows its check.
-                int selectedPosition = this.selection;
-                View view = trackSelectionViewHolder.checkView;
-                View view2 = trackSelectionViewHolder.itemView;
-                if (position == selectedPosition) {
-                    view2.setSelected(true);
-                    view.setVisibility(0);
-                } else {
-                    view2.setSelected(false);
-                    // INVISIBLE keeps the check's space, so the text lines up in every row.
-                    view.setVisibility(4);
-                }
-                // A new listener is set on every bind, so it always carries this row's current
-                // position.
-                view2.setOnClickListener(new ItemClickListener(this, position));
-                return;
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -269,7 +237,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                 View inflate2 = ViewInflater.inflate(viewGroup, R.layout.bill_version_choice_item, viewGroup, false);
                 return new BillVersionViewHolder(inflate2, (BillDetailActivity) this.data, this.selection);
             default:
-                return new TrackSelectionViewHolder(LayoutInflater.from(((PlayerControlView) this.contentOrView).getContext()).inflate(PlayerLayouts.exo_styled_sub_settings_list_item, viewGroup, false));
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -384,7 +384,7 @@ class BillItemsAdapter : ItemListAdapter {
                         }
                     }
                 }
-                (holder as SelectableViewHolder).listener = TaggedCallbackDispatcher(20, this)
+                (holder as SelectableViewHolder).listener = TaggedCallbackDispatcher<Any?>(20, this)
             }
             else -> {
                 (holder as RequestListViewHolder).run {

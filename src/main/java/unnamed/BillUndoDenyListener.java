@@ -28,7 +28,7 @@ public final class BillUndoDenyListener implements BillUndoDenyPostEntity.BillUn
 
     @Override
     public void onRetrieveFailure(Call apiCall, Response errorResponse, Throwable throwable) {
-        ApiErrorHandler.handleFailure(this.activity, apiCall, errorResponse, throwable, this.coordinatorLayout);
+        ApiErrorHandler.showError(this.activity, apiCall, errorResponse, throwable, this.coordinatorLayout);
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class BillUndoDenyListener implements BillUndoDenyPostEntity.BillUn
         Context context = this.activity;
         String s = context.getString(R.string.undo_deny_bill_successful);
         ViewAndComposeUtils.showShortSnackbar(this.coordinatorLayout, s);
-        AnalyticsTracker2 tracker = NorlanixApplication.tracker;
+        NorlanixApplicationCompanion tracker = NorlanixApplication.tracker;
         AnalyticsTracker.trackEvent(context, "payment_undo_deny_bill");
         Dispatcher host = this.host;
         if(response != null) {
             BillPaymentEntity billPaymentEntity = (BillPaymentEntity)response.data;
-            PaymentDetailActivity detailActivity = (PaymentDetailActivity)host.target;
+            PaymentDetailActivity detailActivity = (PaymentDetailActivity)host.getTarget();
             detailActivity.currentBill = null;
             detailActivity.denyToggled ^= true;
-            detailActivity.needsRefresh = true;
+            detailActivity.dataChanged = true;
             detailActivity.initHelper(null);
         }
     }

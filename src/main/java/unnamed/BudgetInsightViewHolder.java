@@ -230,12 +230,12 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
 
             ViewAndComposeUtils.setMargins(remainingLabel, dd5, dd6, 0, 0);
 
-            budgetUsedAmount.setText(String.format("%s", (Object[]) new Object[]{AmountFormatter.format(2, budget.getBudgetUsed())}));
-            currentRequestAmount.setText(String.format("+ %s", (Object[]) new Object[]{AmountFormatter.format(2, currentRequest)}));
-            pendingAmount.setText(String.format("( %s)", (Object[]) new Object[]{AmountFormatter.format(2, budget.pending)}));
+            budgetUsedAmount.setText(String.format("%s", (Object[]) new Object[]{FormatUtils.formatWithMaxDigits(2, budget.getBudgetUsed())}));
+            currentRequestAmount.setText(String.format("+ %s", (Object[]) new Object[]{FormatUtils.formatWithMaxDigits(2, currentRequest)}));
+            pendingAmount.setText(String.format("( %s)", (Object[]) new Object[]{FormatUtils.formatWithMaxDigits(2, budget.pending)}));
             // With no total, the remaining figure is shown unsigned under the "total after
             // approval" label, and the request is shown with "+" rather than "-".
-            remainingAmount.setText(AmountFormatter.format(2, Math.abs(budget.getRemainingAfterApprovalAmount(currentRequest))));
+            remainingAmount.setText(FormatUtils.formatWithMaxDigits(2, Math.abs(budget.getRemainingAfterApprovalAmount(currentRequest))));
 
             remainingLabel.setText(context.getString(R.string.total_after_approval));
 
@@ -253,7 +253,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
 
                 // showBudgetViews has already run and set the remaining label text, so only the
                 // amount and colour are left to set here.
-                remainingAmount.setText(AmountFormatter.format(2, budget.getRemainingAfterApprovalAmount(currentRequest)));
+                remainingAmount.setText(FormatUtils.formatWithMaxDigits(2, budget.getRemainingAfterApprovalAmount(currentRequest)));
                 // Both branches set the drawables and the text colour, so a row that was shown red
                 // before is always overwritten.
                 remainingAmount.setTextColor(context.getColor(R.color.norlanix_red));
@@ -263,7 +263,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
                 budgetUsedCircle.setImageDrawable(FS.Resources_getDrawable(context, R.drawable.ic_std_16dp_flux_circle));
 
                 currentRequestCircle.setImageDrawable(FS.Resources_getDrawable(context, R.drawable.ic_std_16dp_flux_stripe_circle));
-                remainingAmount.setText(AmountFormatter.format(2, budget.getRemainingAfterApprovalAmount(currentRequest)));
+                remainingAmount.setText(FormatUtils.formatWithMaxDigits(2, budget.getRemainingAfterApprovalAmount(currentRequest)));
                 remainingAmount.setTextColor(context.getColor(R.color.default_text_color));
             }
         }
@@ -279,7 +279,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullParameter(context, "context");
             // The stored user preference, default false, hides the pending share and the pending
             // row completely.
-            if (UserPreferences.getUserAuthPreferences(context).getBoolean("hideOtherPendingRequests", false)) {
+            if (UserAuthPrefs.getUserAuthPreferences(context).getBoolean("hideOtherPendingRequests", false)) {
                 hideOtherRequests(true);
             } else {
                 // The animated path caps the orange bar at 100. Example: used 60 + request 30 +
@@ -314,7 +314,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
 
-            if (UserPreferences.getUserAuthPreferences(context).getBoolean("hideOtherPendingRequests", false)) {
+            if (UserAuthPrefs.getUserAuthPreferences(context).getBoolean("hideOtherPendingRequests", false)) {
                 hideOtherRequests(false);
             } else {
                 progressBar.setOrangeProgress(budget.getBudgetUsedProgress() + budget.getCurrentRequestProgress(currentRequest) + budget.getPendingAmountProgress());
@@ -386,10 +386,10 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
         // The progress values stack: blue is the used share, stripe is used plus this request, and
         // orange in updateProgress adds pending on top.
         progressBar.setStripeProgress(budget.getBudgetUsedProgress() + budget.getCurrentRequestProgress(currentRequest));
-        totalBudgetAmount.setText(AmountFormatter.format(2, budget.budget));
-        budgetUsedAmount.setText(String.format("- %s", (Object[]) new Object[]{AmountFormatter.format(2, budget.getBudgetUsed())}));
-        currentRequestAmount.setText(String.format("- %s", (Object[]) new Object[]{AmountFormatter.format(2, currentRequest)}));
-        pendingAmount.setText(String.format("( %s)", (Object[]) new Object[]{AmountFormatter.format(2, budget.pending)}));
+        totalBudgetAmount.setText(FormatUtils.formatWithMaxDigits(2, budget.budget));
+        budgetUsedAmount.setText(String.format("- %s", (Object[]) new Object[]{FormatUtils.formatWithMaxDigits(2, budget.getBudgetUsed())}));
+        currentRequestAmount.setText(String.format("- %s", (Object[]) new Object[]{FormatUtils.formatWithMaxDigits(2, currentRequest)}));
+        pendingAmount.setText(String.format("( %s)", (Object[]) new Object[]{FormatUtils.formatWithMaxDigits(2, budget.pending)}));
 
         remainingLabel.setText(context.getString(R.string.remaining_after_approval));
     }

@@ -37,6 +37,9 @@ public final class BudgetItemViewHolder extends SelectableViewHolder {
 
    public final String reportKey;
 
+   /** Told of taps on the pin button (ActionClickListener kind 24); null ignores them. */
+   public ErrorHandler clickHandler;
+
    public BudgetItemViewHolder(Context context, View view, String reportKey) {
       super(view);
       Intrinsics.checkNotNullParameter(context, "context");
@@ -84,7 +87,7 @@ public final class BudgetItemViewHolder extends SelectableViewHolder {
    @Override
    public final MaterialRippleLayout createRippleLayout(View v) {
       // The ripple layout is required, unlike the action and title views looked up below.
-      return (MaterialRippleLayout) ViewLookups.findRequiredView(v, "v", R.id.reports_budget_item_ripple_layout, "findViewById(...)");
+      return (MaterialRippleLayout) ViewLookup.findRequiredView(v, "v", R.id.reports_budget_item_ripple_layout, "findViewById(...)");
    }
 
    @Override
@@ -97,7 +100,7 @@ public final class BudgetItemViewHolder extends SelectableViewHolder {
 
    @Override
    public final View findRootView(View v) {
-      return ViewLookups.findRequiredView(v, "v", R.id.reports_budget_item_main_layout, "findViewById(...)");
+      return ViewLookup.findRequiredView(v, "v", R.id.reports_budget_item_main_layout, "findViewById(...)");
    }
 
    @Override

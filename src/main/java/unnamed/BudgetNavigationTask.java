@@ -74,13 +74,7 @@ public final class BudgetNavigationTask implements Runnable {
                 }
                 return;
             default:
-                ForwardingListener forwarder = (ForwardingListener) this.holder;
-                ControllerHost controllerHost = (ControllerHost) forwarder.source.eventListener;
-                // pair.first must be an Integer and pair.second a PeriodKey. requestCode is passed
-                // on as the last argument.
-                Pair pair = (Pair) this.dataHolder;
-                controllerHost.onLoadEvent((Integer) pair.first, (PeriodKey) pair.second, (LoadEventDetails) this.orderDetail, (LoadDetails) this.bundle, this.requestCode);
-                return;
+                throw new UnsupportedOperationException();
         }
     }
 }

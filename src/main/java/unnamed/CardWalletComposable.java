@@ -40,7 +40,7 @@ public final class CardWalletComposable implements Function2 {
                     $composer.startReplaceGroup(1287598532);
                     boolean changed = $composer.l(fragment);
                     Object remembered = $composer.rememberedValue();
-                    if (changed || remembered == EmptyMarker.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CardWalletTabActions(fragment, 1);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -50,7 +50,7 @@ public final class CardWalletComposable implements Function2 {
                     $composer.startReplaceGroup(1287603826);
                     boolean changed1 = $composer.l(fragment);
                     Object remembered1 = $composer.rememberedValue();
-                    if (changed1 || remembered1 == EmptyMarker.EMPTY) {
+                    if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                         remembered1 = new CardWalletTabActions(fragment, 2);
                         $composer.updateRememberedValue(remembered1);
                     }
@@ -60,7 +60,7 @@ public final class CardWalletComposable implements Function2 {
                     $composer.startReplaceGroup(1287612230);
                     boolean changed2 = $composer.l(fragment);
                     Object remembered2 = $composer.rememberedValue();
-                    if (changed2 || remembered2 == EmptyMarker.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new CardWalletTabActions(fragment, 3);
                         $composer.updateRememberedValue(remembered2);
                     }
@@ -70,7 +70,7 @@ public final class CardWalletComposable implements Function2 {
                     $composer.startReplaceGroup(1287617557);
                     boolean changed3 = $composer.l(fragment);
                     Object remembered3 = $composer.rememberedValue();
-                    if (changed3 || remembered3 == EmptyMarker.EMPTY) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new LambdaDispatcher(0, fragment);
                         $composer.updateRememberedValue(remembered3);
                     }
@@ -80,7 +80,7 @@ public final class CardWalletComposable implements Function2 {
                     $composer.startReplaceGroup(1287629903);
                     boolean changed4 = $composer.l(fragment);
                     Object remembered4 = $composer.rememberedValue();
-                    if (changed4 || remembered4 == EmptyMarker.EMPTY) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new CardWalletItemAction(fragment, 0);
                         $composer.updateRememberedValue(remembered4);
                     }
@@ -90,7 +90,7 @@ public final class CardWalletComposable implements Function2 {
                     $composer.startReplaceGroup(1287658956);
                     boolean changed5 = $composer.l(fragment);
                     Object remembered5 = $composer.rememberedValue();
-                    if (changed5 || remembered5 == EmptyMarker.EMPTY) {
+                    if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new CardWalletItemAction(fragment, 1);
                         $composer.updateRememberedValue(remembered5);
                     }
@@ -112,7 +112,7 @@ public final class CardWalletComposable implements Function2 {
                 } else {
                     // Flag 6 marks the content lambda argument as static, so ThemedContent does
                     // not treat it as changed.
-                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(204136496, new CardWalletComposable(this.fragment, 0), $composer), $composer, 6);
+                    CommonHelpers.ThemedContent((Function2) ComposableLambdaKt.rememberComposableLambda(204136496, true, new CardWalletComposable(this.fragment, 0), $composer, 54), $composer, 6);
                 }
 
                 return UnitValue.INSTANCE;

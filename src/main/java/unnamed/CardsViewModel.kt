@@ -12,6 +12,7 @@ import androidx.paging.cachedIn
 import com.fullstory.FS
 import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendingCardDomainObject
+import com.norlanix.features.procurifypay.cardwallet.result.PostAwxPhysicalCardActivationResult
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.entity.base.ListV2Response
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -83,7 +84,16 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
         loadState.value = CardLoadState.LOADING
         val cardId = card.externalId
         val flow = PhysicalCardActivationFlow(repository as ExpenseRequestParams, cardId)
-        flow.collect(CollectorDispatcher(3, this))
+        flow.collect { result ->
+            when (result) {
+                is PostAwxPhysicalCardActivationResult.Success -> {
+                    loadState.value = CardLoadState.LOAD_SUCCESS
+                    // The tab is selected only after the load state has become LOAD_SUCCESS.
+                    selectActiveTab()
+                }
+                is PostAwxPhysicalCardActivationResult.Failure -> loadState.value = CardLoadState.LOAD_ERROR
+            }
+        }
     }
 
     fun requestVirtualCard(requestForVirtualCardContract: ActivityResultLauncher<Bundle>) {

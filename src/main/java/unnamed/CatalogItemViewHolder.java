@@ -40,6 +40,8 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
     public final CompanyInfoStore settings;
 
     public RequestForOrderCatalogFragment fragment;
+    /** Told of taps on the row (ActionClickListener kind 7); null drops them. */
+    public ClickListener2 listener;
 
     /**
      * The image stays hidden until bind sees a catalog item, so order items never show it.
@@ -86,7 +88,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
             }
             // Prices use 8 decimals when the company allows multi-decimal unit prices, otherwise
             // 2.
-            this.totalCost.setText(String.format("%s %s", new Object[]{FormatUtils.formatPrice(!settings.hasMultipleDecimalsUnitPrice() ? 2 : 8, catalogItem.price), formatString}));
+            this.totalCost.setText(String.format("%s %s", new Object[]{FormatUtils.formatToCommaSeparatedString(!settings.hasMultipleDecimalsUnitPrice() ? 2 : 8, catalogItem.price), formatString}));
             String imageUrlString = catalogItem.image;
             if (this.imageView != null) {
                 this.imageView.setVisibility(View.VISIBLE);
@@ -153,16 +155,16 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
                 this.imageView.setScaleType(ImageView.ScaleType.CENTER);
             }
             if (this.imageView != null) {
-                ImageLoaderHandle loader = ImageLoaderProvider.get(this.imageView.getContext());
+                coil.ImageLoader loader = coil.Coil.imageLoader(this.imageView.getContext());
                 Builder builder = new Builder(this.imageView.getContext());
-                builder.url = imageUrl;
-                ImageRequestExtensions.hostView(builder, this.imageView);
-                ImageRequestExtensions.applyBounds(builder);
+                builder.data(imageUrl);
+                builder.target(this.imageView);
+                builder.crossfade(true);
                 // Caching is disabled, so every bind fetches the image again.
-                ImageRequestOptions.cacheDisabled(builder);
-                builder.callback = new MultiCallbackHolder(28, this);
+                builder.memoryCachePolicy(coil.request.CachePolicy.DISABLED).diskCachePolicy(coil.request.CachePolicy.DISABLED);
+                builder.listener(new MultiCallbackHolder(28, this));
                 ImageRequest request = builder.build();
-                ((DefaultImageLoader) loader).load(request);
+                loader.enqueue(request);
                 return;
             }
             return;
@@ -179,7 +181,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
             } else {
                 formatString = String.format("%s", new Object[]{baseCurrency});
             }
-            this.totalCost.setText(String.format("%s %s", new Object[]{FormatUtils.formatPrice(
+            this.totalCost.setText(String.format("%s %s", new Object[]{FormatUtils.formatToCommaSeparatedString(
                     !settings.hasMultipleDecimalsUnitPrice() ? 2 : 8, orderItem.price
             ), formatString}
             ));

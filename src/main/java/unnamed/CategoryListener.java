@@ -7,4 +7,7 @@ import com.norlanix.enums.Category;
  */
 public interface CategoryListener extends AdapterListener {
     void onCategorySelected(Category itemCategory, String selectedCategoryIri);
+
+    /** An item of the list changed state (approved, denied or edited), so the lists reload. */
+    void reset();
 }

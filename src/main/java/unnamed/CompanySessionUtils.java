@@ -35,7 +35,7 @@ public abstract class CompanySessionUtils {
         // The cached services and stateKey are cleared before any later request is made.
         ApiClients.defaultService = null;
         ApiClients.cachedService = null;
-        int[] formatFlags = FormatUtils.flags;
+        int[] formatFlags = FormatUtils.colorResIds;
         ApiClients.stateKey = "";
         NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         AnalyticsTracker.logout2(act);
@@ -72,11 +72,11 @@ public abstract class CompanySessionUtils {
         Editor prefsEditorEdit = (Editor) AttachmentItemView.securePreferences(act).edit();
         prefsEditorEdit.remove("localPin");
         prefsEditorEdit.apply();
-        Auth0Manager.getInstance(act).manager.l();
+        Auth0Manager.getInstance(act).manager.clearCredentials();
         NorlanixApplicationCompanion eventLogger2 = NorlanixApplication.eventLogger;
         AnalyticsTracker.trackEvent(act, "logout_event");
         act.getSharedPreferences("debugFlag", 0).edit().putBoolean("isNorlanixUser", false).apply();
-        ImageLoaderProvider.current.set(null);
+        coil.Coil.reset();
         activity.getSharedPreferences("userAuth", 0).edit()
                 .remove("coarray").remove("pushNotifications").apply();
         NotificationManager notificationManager = (NotificationManager) activity.getSystemService("notification");
@@ -122,15 +122,15 @@ public abstract class CompanySessionUtils {
     }
 
     public static void saveCredentials(Context context, Credentials credentials) {
-        if (context == null || credentials == null || credentials.a() == null) {
+        if (context == null || credentials == null || credentials.getAccessToken() == null) {
             return;
         }
-        JWT jwt = new JWT(credentials.a());
-        if (TextUtils.isEmpty(jwt.X.a)) {
+        JWT jwt = new JWT(credentials.getAccessToken());
+        if (TextUtils.isEmpty(jwt.getSubject())) {
             return;
         }
         // The value must contain at least one '|'. For example, "x|y" gives "y" at index 1.
-        String[] strArrSplit = jwt.X.a.split("\\|");
+        String[] strArrSplit = jwt.getSubject().split("\\|");
         if (TextUtils.isEmpty(strArrSplit[1])) {
             return;
         }
@@ -146,64 +146,10 @@ public abstract class CompanySessionUtils {
                 RealmHelper.closeRealmQuietly();
             }
             next.savedUser = str;
-            next.accessToken = credentials.a();
+            next.accessToken = credentials.getAccessToken();
             next.isToken = true;
         }
         UserAuthPrefs.saveCompanies(context, savedCompanies);
-    }
-
-    public static void switchCompany(BaseAppCompatActivity activity, PushNotificationData notificationData, CompanySwitchListener switchListener) {
-        // A null listener returns before any state changes. notificationData must not be null.
-        if (switchListener == null) {
-            return;
-        }
-        LoadingDialog2 loadingDialog2CreateProgressDialog = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.switching_domain));
-        // The dialog is shown only when the notification has not been handled.
-        if (!notificationData.handled) {
-            loadingDialog2CreateProgressDialog.show();
-        }
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("userAuth", 0);
-        ApiClients.defaultService = null;
-        ApiClients.cachedService = null;
-        int[] formatFlags = FormatUtils.flags;
-        ApiClients.stateKey = "";
-        ImageLoaderProvider.current.set(null);
-        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
-        AnalyticsTracker.logout2(activity);
-        List<CompanyEntity> savedCompanies = UserAuthPrefs.getSavedCompanies(activity);
-        if (FormatUtils.isListEmpty(savedCompanies)) {
-            savedCompanies = new ArrayList<>();
-        } else {
-            for (CompanyEntity companyEntity : savedCompanies) {
-                if (!TextUtils.isEmpty(companyEntity.name)) {
-                    // Only the entry whose name equals title becomes selected. Entries with empty
-                    // names keep their previous flag.
-                    companyEntity.isSelected = companyEntity.name.equals(notificationData.title);
-                }
-            }
-        }
-        String str = notificationData.link;
-        if (str != null) {
-            NorlanixApplicationCompanion eventLogger2 = NorlanixApplication.eventLogger;
-            AnalyticsTracker.trackOptionEvent(activity, "company_switch_event", str);
-        }
-        // The fields map as follows: title to co, message to uid, channel to token, and read to
-        // isToken.
-        sharedPreferences.edit().putString("co", notificationData.title).putString("uid", notificationData.message).putString("token", notificationData.channel)
-                .putBoolean("isToken", notificationData.read).putString("coarray", ApiErrorHandler.getInstance().toJson(savedCompanies)).apply();
-        CompanyInfoStore companyInfoStore = CompanyInfoStore.getInstance(activity);
-        ImageLoaderProvider.update(new ProviderInitializer(1));
-        companyInfoStore.clearAll();
-        NorlanixApplicationCompanion eventLogger3 = NorlanixApplication.eventLogger;
-        AnalyticsTracker.trackEvent(activity, "logout_event");
-        ApiClients.setUserAgent(String.format(HostConfig.domainFormat, notificationData.title, "strawhats"));
-        String token = notificationData.channel;
-        // cachedService is cleared again after the user agent is set, so the service below is
-        // built with the new token and user agent.
-        ApiClients.cachedService = null;
-        ApiClients.stateKey = token;
-        ApiClients.hasToken = notificationData.read;
-        ApiClients.getOrCreateService(0, activity).getUserProfile().enqueue(new SwitchCompanyCallback(loadingDialog2CreateProgressDialog, switchListener, activity, notificationData));
     }
 
     public static void requestLogin(BaseAppCompatActivity act, LoadingDialog2 progressDialog, String companyName, String uid, boolean z, BaseAppCompatActivity activity) {

@@ -24,18 +24,18 @@ public final class CurrentDelegatorsAdapter extends androidx.recyclerview.widget
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
-        // Every row shares view type 0, so h ignores viewType.
+    public final int getItemViewType(int position) {
+        // Every row shares view type 0, so onCreateViewHolder ignores viewType.
         return 0;
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         String email;
         DelegatorViewHolder delegatorViewHolder = (DelegatorViewHolder) holder;
         // Positions that FormatUtils.isIndexOutOfRange rejects bind nothing.
@@ -67,7 +67,7 @@ public final class CurrentDelegatorsAdapter extends androidx.recyclerview.widget
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = ViewInflater.inflate(parent, R.layout.approval_delegation_current_delegators_list_item, parent, false);
         Intrinsics.checkNotNull(inflate);
         DelegatorViewHolder delegatorViewHolder = new DelegatorViewHolder(inflate);

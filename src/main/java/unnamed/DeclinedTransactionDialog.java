@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public abstract class DeclinedTransactionDialog {
      */
     public static final void showDeclinedTransactionDialog(
             FcmPushNotificationEntity fcmPushNotificationEntity, BaseAppCompatActivity baseAppCompatActivity,
-            PositiveButtonHandler onClickListener) {
+            DialogInterface.OnClickListener onClickListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fcmPushNotificationEntity, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAppCompatActivity, "activity");
 
@@ -102,7 +103,7 @@ public abstract class DeclinedTransactionDialog {
         // The message is HTML, so its links survive as spans.
         Spanned spannable = ViewAndComposeUtils.fromHtml2(message);
 
-        AlertDialog alertDialog = new AlertDialog.a(baseAppCompatActivity)
+        AlertDialog alertDialog = new AlertDialog.Builder(baseAppCompatActivity)
                 .setTitle(baseAppCompatActivity.getString(R.string.transaction_declined_title))
                 .setMessage(spannable)
                 .setPositiveButton(R.string.ok, onClickListener)

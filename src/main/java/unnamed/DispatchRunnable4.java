@@ -126,7 +126,7 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				ActionBar optionsActionBar = baseAuditLogActivity.getSupportActionBar();
 				if (optionsActionBar != null) {
-					optionsActionBar.refreshDisplayOptions();
+					optionsActionBar.setDisplayShowHomeEnabled(true);
 				}
 				FS.unmask(toolbar);
 				// The fragment is created once and reused on later runs.
@@ -174,21 +174,21 @@ public final class DispatchRunnable4 implements Runnable {
 				int stableFlag17 = BaseRequestForExpenseItemActivity.STABLE_FLAG;
 				BaseRequestForExpenseItemActivity expenseActivity = (BaseRequestForExpenseItemActivity) this.target;
 				expenseActivity.getClass();
-				ImageAlertDialogConfig dialogConfig = new ImageAlertDialogConfig();
-				dialogConfig.imageRes = R.drawable.ocr_check_info_warning_artwork;
-				dialogConfig.orientation = ButtonOrientation.HORIZONTAL;
+				NavItem dialogConfig = new NavItem();
+				dialogConfig.imageResId = R.drawable.ocr_check_info_warning_artwork;
+				dialogConfig.orientation = DialogOrientation.HORIZONTAL;
 				dialogConfig.negativeText = expenseActivity.getString(R.string.cancel);
 				dialogConfig.positiveText = expenseActivity.getString(R.string.ok);
 				dialogConfig.title = expenseActivity.getString(R.string.almost_there);
 				dialogConfig.cancelable = false;
-				dialogConfig.message = expenseActivity.getString(R.string.data_check_content);
+				dialogConfig.subtitle = expenseActivity.getString(R.string.data_check_content);
 				dialogConfig.showPositiveButton = true;
 				dialogConfig.showNegativeButton = true;
 				DialogActionHandler actionHandler = new DialogActionHandler(25);
 				ImageAlertDialog dialog = new ImageAlertDialog(dialogConfig, actionHandler);
-				FragmentTransactionCompat transaction = expenseActivity.getSupportFragmentManager().beginTransaction();
-				transaction.addOperation(0, dialog, "eraseDataWarningDialog", 1);
-				((androidx.fragment.app.a) transaction).m(true, true);
+				androidx.fragment.app.FragmentTransaction transaction = expenseActivity.getSupportFragmentManager().beginTransaction();
+				transaction.add(dialog, "eraseDataWarningDialog");
+				transaction.commitAllowingStateLoss();
 				return;
 			}
 			case 18:

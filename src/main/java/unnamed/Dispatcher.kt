@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PinnedBudgetStore as BudgetPins
+import unnamed.LoadPageCallback as FundSelectionState
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
@@ -171,9 +173,9 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         when (this.kind) {
             // Kind 20 writes the first currency of the response and expects a non-null, non-empty
             // data list.
-            19 -> (realm!!).s(((this.target as BranchEntity).convertToRealmObject()))
-            20 -> (realm!!).s((((this.target as retrofit2.Response).b as ListV2Response<*>).data!!.get(0) as CurrencyEntity).convertToRealmObject())
-            else -> (realm!!).s(((this.target as BaseEntityWithRealm).convertToRealmObject()))
+            19 -> (realm!!).copyToRealmOrUpdate(((this.target as BranchEntity).convertToRealmObject()))
+            20 -> (realm!!).copyToRealmOrUpdate((((this.target as retrofit2.Response<*>).body() as ListV2Response<*>).data!!.get(0) as CurrencyEntity).convertToRealmObject())
+            else -> (realm!!).copyToRealmOrUpdate(((this.target as BaseEntityWithRealm).convertToRealmObject()))
         }
     }
 
@@ -195,7 +197,7 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         val state = this.target as FundSelectionState
         val index = state.index
         val text = state.text
-        ActiveFundSelectionDialog.showFunds(state.dialog, state.flag, index, text)
+        ActiveFundSelectionDialog.callSuperLoadPage(state.dialog, state.flag, index, text)
     }
 
     /**
@@ -216,7 +218,7 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
      * first fund as the custom item.
      */
     override fun onResponse(call: Call<T>, response: retrofit2.Response<T>) {
-        val successful = response.a.d()
+        val successful = response.isSuccessful
 
         val state = this.target as FundSelectionState
         val index = state.index
@@ -224,20 +226,20 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         val text = state.text
         val dialog = state.dialog
         if (successful) {
-            if ((response.b != null)) {
+            if ((response.body() != null)) {
 
-                val body = response.b as ListV2Response<*>
+                val body = response.body() as ListV2Response<*>
                 val data = body.data
                if (!(data == null || data.isEmpty())) {
                    val entity = body.data!![0] as NorlanixPayFundEntity
-                   dialog.fundSelection.customItem = entity
-                   ActiveFundSelectionDialog.showFunds(dialog, flag, index, text)
+                   dialog.option.customItem = entity
+                   ActiveFundSelectionDialog.callSuperLoadPage(dialog, flag, index, text)
                }
-               else ActiveFundSelectionDialog.showFunds(dialog, flag, index, text)
+               else ActiveFundSelectionDialog.callSuperLoadPage(dialog, flag, index, text)
             }
-            else ActiveFundSelectionDialog.showFunds(dialog, flag, index, text)
+            else ActiveFundSelectionDialog.callSuperLoadPage(dialog, flag, index, text)
         }
-        else ActiveFundSelectionDialog.showFunds(dialog, flag, index, text)
+        else ActiveFundSelectionDialog.callSuperLoadPage(dialog, flag, index, text)
     }
 
 }

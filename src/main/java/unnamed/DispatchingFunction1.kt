@@ -88,40 +88,6 @@ class DispatchingFunction1 private constructor(
      */
     override operator fun invoke(p1: Any?): Any? {
         when (caseId) {
-            1 -> {
-                val builder = p1 as AV0
-                val viewModel = captured0 as AccountSetupViewModel
-                val onBack = captured1 as Function0<Any?>
-                HI1.w(
-                    builder,
-                    "cardholderAccountNameDobScreen",
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    composableLambdaInstance(-1751952976, true, NameDobScreenContent(0, viewModel, onBack)),
-                    254
-                )
-                // Only the second route gets enter and exit transitions. The first passes nulls in
-                // those positions.
-                val enterTransition = NavTransitionLambda(24)
-                val exitTransition = NavTransitionLambda(25)
-                val onNext = captured2 as Function0<Any?>
-                val onClose = captured3 as Function0<Any?>
-                HI1.w(
-                    builder,
-                    "cardholderAccountEmailPhoneScreen",
-                    null,
-                    enterTransition,
-                    exitTransition,
-                    null,
-                    null,
-                    composableLambdaInstance(1055605863, true, EmailPhoneScreenContent(viewModel, onNext, onClose, 2)),
-                    230
-                )
-                return Unit
-            }
             2 -> {
                 val url = p1 as String
                 val uri: Uri = Uri.parse(url)
@@ -143,56 +109,6 @@ class DispatchingFunction1 private constructor(
                 // The returned download id is dropped. The system carries on with the download
                 // after this returns.
                 dlManager.enqueue(request)
-                return Unit
-            }
-            8 -> {
-                val index = p1 as Int
-                ((captured0 as ReceivePoViewModel).loadingCounter as IndexState).select(index)
-                val options = captured1 as OptionsStateList
-                // Clearing first leaves exactly these three options, however many times the index
-                // is picked.
-                options.clear()
-                val items = arrayOf(
-                    DashboardItem(
-                        R.drawable.ic_std_gallery,
-                        R.string.view_document,
-                        20,
-                        0L,
-                        "viewPackingSlipOptionTag"
-                    ),
-                    DashboardItem(
-                        R.drawable.ic_std_attach_to_order,
-                        R.string.attach_to_order_item,
-                        20,
-                        0L,
-                        "attachPackingSlipToOrderItemOptionTag"
-                    ),
-                    DashboardItem(
-                        R.drawable.ic_std_delete,
-                        R.string.delete,
-                        4,
-                        jG.k,
-                        "deletePackingSlipOptionTag"
-                    )
-                )
-                options.addAll(YF.p0(items))
-                val menuState = captured3 as PackingSlipMenuState
-                bK1.z(captured2 as CoroutineScope, null, null, PackingSlipOptionsCoroutine(menuState, null), 3)
-                return Unit
-            }
-            9 -> {
-                val index = p1 as Int
-                val viewModel = captured0 as ReceivePoViewModel
-                (viewModel.loadingCounter as IndexState).select(index)
-                val uploader = captured2 as AttachmentUploader
-                val state = captured3 as MutableState<Any?>
-                bK1.z(
-                    captured1 as CoroutineScope,
-                    null,
-                    null,
-                    PackingSlipSelectionCoroutine(uploader, null, state, viewModel),
-                    3
-                )
                 return Unit
             }
             10 -> {
@@ -247,7 +163,7 @@ class DispatchingFunction1 private constructor(
                         mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                         // The helper is only called on API 26 and above.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            WebSettingsHelper.applyWebSettings(this)
+                            WebSettingsHelper.configureForApi26(this)
                         }
                     }
 

@@ -22,9 +22,10 @@ import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
+import com.norlanix.enums.Action
 
 class EditOrderRequestViewModel(
-    editOrderRepository: MarkerStyle,
+    editOrderRepository: OrderEditRepository,
     currentUserId: Int,
     private val useHighPrecision: Boolean = false,
     private val allowEditing: Boolean = false,
@@ -37,6 +38,15 @@ class EditOrderRequestViewModel(
 ) : FilterViewModel(editOrderRepository) {
 
     private val repository3 = editOrderRepository
+
+    /** The edit-order repository; its order items are the ones being edited. */
+    val repository: OrderEditRepository get() = repository3
+
+    /** Logs this screen's analytics events. */
+    val tracker: AnalyticsEventListener? get() = activityRef
+
+    /** An approver edits the order while approving it; the requester edits their own request. */
+    val orderMode: Action get() = if (isRequesterDifferent) Action.APPROVE else Action.REQUEST
 
     /**
      * Cast on every access, so the repository passed in must also be an OrderItemsSnapshot or this
@@ -51,9 +61,9 @@ class EditOrderRequestViewModel(
     private val requesterId = snapshot.orderDetail.user?.id ?: 0
     val isRequesterDifferent = requesterId != currentUserId
 
-    private var pendingDialog: FooterState? = null
+    private var pendingDialog: Any? = null
 
-    private var job: ActiveJobRegistry? = JobFactory.create()
+    private var job: kotlinx.coroutines.Job? = kotlinx.coroutines.Job()
 
     private var description: String = snapshot.orderDetail.description ?: ""
 
@@ -379,7 +389,7 @@ class EditOrderRequestViewModel(
         }
     }
 
-    private fun updateActionStates() {
+    fun updateActionStates() {
         val anyMissingAccount = orderItems.any { it.accountNamePresentingStr.isBlank() }
         // Every item has an account and, for punchout orders, a supplier name is set
         val complete = !anyMissingAccount && (!isPunchout || !punchoutSupplierName.value.isBlank())

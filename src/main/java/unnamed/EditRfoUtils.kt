@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
+import unnamed.ComposeDimens as Dimens
+import unnamed.ComposeColors as AppColors
 import coil.request.ViewTargetRequestManager as ViewRequestManager
 import androidx.datastore.core.DataMigration as Migration
 import androidx.datastore.core.InitializerApi as DataInitializer

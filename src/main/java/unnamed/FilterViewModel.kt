@@ -25,6 +25,7 @@ import com.norlanix.util.CompanyInfoStore
 import com.norlanix.util.FilterableDialog
 import io.realm.Realm
 import kotlinx.coroutines.launch
+import unnamed.ApproverProfiles as RecordHelper
 
 /**
  *  ViewModel to Fetch and manage location & department filter states
@@ -154,7 +155,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
 
     open fun createAccountCodeDialog(
         activity: Activity,
-        resultListener: ResultListener
+        resultListener: ResultCallback4
     ): PaginationV2SkeletonDialog<*> {
         val selectedDepartment = _department.value
         val selectedAccountCode = _account.value
@@ -177,11 +178,11 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
             AccountEntity(),
             option,
             if (selectedAccountCode != null) selectedAccountCode.id else -1,
-            resultListener
+            ResultCallbackDialogListener(resultListener)
         )
     }
 
-    open fun createDepartmentDialog(activity: Activity, resultListener: ResultListener): BaseDialogFragment {
+    open fun createDepartmentDialog(activity: Activity, resultListener: ResultCallback4): BaseDialogFragment {
 
         val currentLocation = _branch.value
         val selectedDepartment = _department.value
@@ -213,7 +214,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
             // The store is read into the adapter before this instance is closed.
             realm.close()
             departmentTrace.stop()
-            return FilterableDialog(filterableAdapter, dialog, resultListener)
+            return FilterableDialog<DepartmentEntity>(filterableAdapter, dialog, resultListener)
         } else {
             val viewOption: BasePaginationDialog.PaginationDialogOption =
                 BasePaginationDialog.PaginationDialogOption()
@@ -228,12 +229,12 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
             viewOption.option = getOption()
             viewOption.kbArticleUrl = activity.getString(R.string.kb_unable_to_see_dept_dropdown)
 
-            return PaginationV2SkeletonDialog.newInstance(DepartmentEntity(), viewOption, selectedDepartment?.id ?: -1, resultListener)
+            return PaginationV2SkeletonDialog.newInstance(DepartmentEntity(), viewOption, selectedDepartment?.id ?: -1, ResultCallbackDialogListener(resultListener))
         }
 
     }
 
-    open fun createLocationDialog(activity: Activity, resultListener: ResultListener): BaseDialogFragment {
+    open fun createLocationDialog(activity: Activity, resultListener: ResultCallback4): BaseDialogFragment {
         val currentLocation = _branch.value
 
         if (!NorlanixApplication.isNetworkConnected()) {
@@ -258,7 +259,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
             )
             realm.close()
             locationTrace.stop()
-            return FilterableDialog(filterableAdapter, dialog, resultListener)
+            return FilterableDialog<BranchEntity>(filterableAdapter, dialog, resultListener)
         } else {
             val viewOption: BasePaginationDialog.PaginationDialogOption =
                 BasePaginationDialog.PaginationDialogOption()
@@ -270,7 +271,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
             viewOption.customQueryParam = customQueryParam
             viewOption.kbArticleUrl = activity.getString(R.string.kb_unable_to_see_dept_dropdown)
 
-            return PaginationV2SkeletonDialog.newInstance(BranchEntity(), viewOption, currentLocation?.id ?: -1, resultListener)
+            return PaginationV2SkeletonDialog.newInstance(BranchEntity(), viewOption, currentLocation?.id ?: -1, ResultCallbackDialogListener(resultListener))
         }
     }
 

@@ -121,6 +121,15 @@ public abstract class FormatUtils {
         return formatter.format(value);
     }
 
+    /**
+     * The amount as the API takes it, the same text formatWithDigits gives: at most 8 or 5
+     * fraction digits for those values and 2 for any other, '.' as separator and no grouping.
+     * (2, 1234.567) gives "1234.57", (2, 12.5) gives "12.5".
+     */
+    public static String round(int digits, double value) {
+        return formatWithDigits(digits, value);
+    }
+
     public static String formatParsed(String value) {
         return trimmedFormat.format(parseLocalizedDouble(value));
     }
@@ -178,12 +187,20 @@ public abstract class FormatUtils {
         return formatWithMaxDigits(maxDigits, parseDoubleSafe(value));
     }
 
+    public static String formatWithMaxDigits(int maxDigits, String value) {
+        return formatStringWithMaxDigits(maxDigits, value);
+    }
+
     /**
      * The amount with the locale's grouping separators and 2 to [maxDigits] fraction digits:
      * (8, 1234.5) gives "1,234.50" in a US locale. Used for quantities, prices and totals.
      */
     public static String formatToCommaSeparatedString(int maxDigits, double value) {
         return formatWithMaxDigits(maxDigits, value);
+    }
+
+    public static String formatToCommaSeparatedString(int maxDigits, String value) {
+        return formatStringWithMaxDigits(maxDigits, value);
     }
 
     public static String formatSmart(final double value) {

@@ -48,7 +48,7 @@ public final class FundRequestResponseCallback<T> implements Callback<T> {
     @Override
     public final void onFailure(Call call, Throwable th) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+        com.google.gson.Gson gson = ApiErrorHandler.gson;
         BaseAppCompatActivity baseAppCompatActivity = this.activity;
         // The dialog is dismissed only while the activity is not finishing.
         if (!baseAppCompatActivity.isFinishing()) {
@@ -120,7 +120,7 @@ public final class FundRequestResponseCallback<T> implements Callback<T> {
             baseAppCompatActivity.finish();
             return;
         }
-        ValueHolder launchTarget = new ValueHolder();
+        FileHolder launchTarget = new FileHolder();
         launchTarget.value = RequestFundDetailActivity.class;
         NorlanixPayRequestGetEntity entity = (NorlanixPayRequestGetEntity) data;
         // Non-topup requests with a fund load the fund before opening the detail screen

@@ -18,7 +18,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.internal.measurement.zzjg;
-import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.internal.ConstructorConstructor;
@@ -28,7 +27,7 @@ import com.norlanix.features.expense.entity.ExpenseDetailGetEntity;
 import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
 import com.norlanix.features.settings.activity.SettingsActivity;
 import com.norlanix.features.shared.entity.ImpersonateUser;
-import com.norlanix.util.DialogUtil$ImageAlertDialog;
+import com.norlanix.util.ImageAlertDialog;
 import com.stripe.android.pushProvisioning.PushProvisioningActivity;
 import com.stripe.android.pushProvisioning.PushProvisioningEphemeralKeyProvider;
 
@@ -41,41 +40,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class HostPayloadHolder implements Listener4, ObjectCallback, ActionCallback, UploadCallback, ControlVisibilityCallback, SizeMapper, RequestFactory, OnResultListener {
+public final class HostPayloadHolder implements ExpenseDraftCallback {
     // What host and payload hold depends on the constructor that created this instance.
     public Object host;
     public Object payload;
-
-    /**
-     * Selects what the two fields hold. 7 gives a stats map plus a handler on its own thread. 8
-     * gives a bare object in host. 12 gives two synchronized weak-keyed maps. Any other value
-     * gives two insertion-ordered maps.
-     */
-    public HostPayloadHolder(int i) {
-        switch (i) {
-            case 7:
-                this.host = new HashMap();
-                // start must come before getLooper, which returns null for a thread that is not
-                // alive.
-                HandlerThread handlerThread = new HandlerThread("Segment-Stats", 10);
-                handlerThread.start();
-                this.payload = new LooperHandler(handlerThread.getLooper(), this, 4);
-                return;
-            case 8:
-                this.host = new Object();
-                return;
-            case 12:
-                // Weak keys let entries drop once a key is otherwise unreachable. The synchronized
-                // wrappers are also the locks that failPending takes.
-                this.payload = Collections.synchronizedMap(new WeakHashMap());
-                this.host = Collections.synchronizedMap(new WeakHashMap());
-                return;
-            default:
-                this.payload = new LinkedHashMap();
-                this.host = new LinkedHashMap();
-                return;
-        }
-    }
 
     public HostPayloadHolder(Object obj, Object obj2) {
         this.host = obj;
@@ -95,109 +63,7 @@ public final class HostPayloadHolder implements Listener4, ObjectCallback, Actio
     }
 
     @Override
-    public void A(Object obj) {
-        String str = (String) this.payload;
-        RequestForFundActivity requestForFundActivity = (RequestForFundActivity) this.host;
-        // The result is handled on the UI thread, and the string in payload is passed along.
-        requestForFundActivity.runOnUiThread(new UiRunnable(obj, str, requestForFundActivity, 26));
-    }
-
-    @Override
-    public void B() {
-    }
-
-    @Override
-    public void E(Object obj, Object obj2) {
-        Rm client = (jg2) obj;
-        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
-        pi2 service = (pi2) client.r();
-        fg2 callback = new fg2((PushProvisioningActivity) this.host);
-        // The write order must match what the receiving side reads: interface token, a 1 marking a
-        // non-null request, the request, then the callback binder.
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(service.d);
-        Parcelable request = (PushTokenizeRequest) this.payload;
-        int ignored = Fh2.a;
-        obtain.writeInt(1);
-        request.writeToParcel(obtain, 0);
-        obtain.writeStrongBinder(callback);
-        service.b(obtain, 28);
-    }
-
-    /**
-     * Steps forward through host.o until the character at the new index is not whitespace. If the
-     * iterator gives -1 or the end of the text is reached, this returns -1.
-     */
-    @Override
-    public int a(int i) {
-        while (true) {
-            i = ((ms) this.host).o(i);
-            if (i == -1) {
-                return -1;
-            }
-            CharSequence description = (CharSequence) this.payload;
-            if (i == description.length()) {
-                break;
-            }
-            if (!Character.isWhitespace(description.charAt(i))) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /**
-     * Steps backward through host.t until the character before the index is not whitespace. Index
-     * 0 returns -1, since no character precedes it.
-     */
-    @Override
-    public int b(int i) {
-        ms stringIterator;
-        do {
-            stringIterator = (ms) this.host;
-            i = stringIterator.t(i);
-            if (i == -1 || i == 0) {
-                return -1;
-            }
-        } while (Character.isWhitespace(((CharSequence) this.payload).charAt(i - 1)));
-        return i;
-    }
-
-    /**
-     * Like b, but tests the character at the index itself rather than the one before it.
-     */
-    @Override
-    public int c(int i) {
-        ms stringIterator;
-        do {
-            stringIterator = (ms) this.host;
-            i = stringIterator.t(i);
-            if (i == -1) {
-                return -1;
-            }
-        } while (Character.isWhitespace(((CharSequence) this.payload).charAt(i)));
-        return i;
-    }
-
-    /**
-     * Steps forward through host.o, stopping once the character before the new index is not
-     * whitespace.
-     */
-    @Override
-    public int d(int i) {
-        ms stringIterator;
-        do {
-            stringIterator = (ms) this.host;
-            i = stringIterator.o(i);
-            if (i == -1) {
-                return -1;
-            }
-        } while (Character.isWhitespace(((CharSequence) this.payload).charAt(i - 1)));
-        return i;
-    }
-
-    @Override
-    public void e() {
+    public void onSuccess() {
         RequestForExpenseActivity requestForExpenseActivity = (RequestForExpenseActivity) this.host;
         LoadingDialog2 loadingDialog = (LoadingDialog2) this.payload;
         int i = RequestForExpenseActivity.DEFAULT_VALUE;
@@ -209,184 +75,20 @@ public final class HostPayloadHolder implements Listener4, ObjectCallback, Actio
     }
 
     @Override
-    public ConfigRegistry f(ConfigValue value) {
-        // Works on a copy, leaving the registry in host unchanged. The key is also flagged in
-        // overriddenKeys.
-        ConfigRegistry registry = ((ConfigRegistry) this.host).copy();
-        String str = (String) this.payload;
-        registry.put(str, value);
-        ((HashMap) registry.overriddenKeys).put(str, Boolean.TRUE);
-        return registry;
-    }
-
-    public void postEvent(VideoSize value) {
-        Handler handler = (Handler) this.payload;
-        // With no handler the event is dropped.
-        if (handler != null) {
-            handler.post(new TaskRunnable(20, this, value));
-        }
-    }
-
-    @Override
-    public Object get_2() {
-        Id id = (Id) ((ExecutionQueue) this.payload).get_2();
-        CancelHandler cancelHandler = (CancelHandler) ((InstanceHolder) this.host).instance;
-        return new IdHandlerPair(id, cancelHandler);
-    }
-
-    @Override
-    public void h() {
-        SettingsActivity.impersonateUser((SettingsActivity) this.payload, (ImpersonateUser) this.host);
-    }
-
-    public void failPending(boolean z, Status status) {
-        HashMap map;
-        HashMap map2;
-        // Each map is copied under its own lock, and entries are completed only after the locks
-        // are released. Map values must be non-null Booleans.
-        synchronized (((Map) this.payload)) {
-            map = new HashMap((Map) this.payload);
-        }
-        synchronized (((Map) this.host)) {
-            map2 = new HashMap((Map) this.host);
-        }
-        // With z true every pending entry fails. Otherwise only entries whose value is true fail.
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).s0(status);
-            }
-        }
-        for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
-            if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskCompletionSource) entry2.getKey()).setException(new ApiException(status));
-            }
-        }
-    }
-
-    @Override
-    public void j(ExpenseDetailGetEntity expenseDetailGetEntity) {
+    public void setDraft(ExpenseDetailGetEntity expenseDetailGetEntity) {
         ((LoadingDialog2) this.payload).dismiss();
         NavItem item = new NavItem();
-        item.iconRes = R.drawable.aw_switch_draft;
+        item.imageResId = R.drawable.aw_switch_draft;
         item.orientation = DialogOrientation.VERTICAL;
         RequestForExpenseActivity requestForExpenseActivity = (RequestForExpenseActivity) this.host;
         item.title = requestForExpenseActivity.getString(R.string.switch_draft_dialog_title);
         item.subtitle = requestForExpenseActivity.getString(R.string.switch_draft_dialog_subtitle);
-        item.positiveButtonText = requestForExpenseActivity.getString(R.string.switch_draft);
-        item.positiveButtonStyle = ButtonState2.PRIMARY;
-        item.negativeButtonStyle = ButtonState2.DEFAULT;
-        item.negativeButtonText = requestForExpenseActivity.getString(R.string.cancel);
-        item.showPositiveButton = true;
-        item.showNegativeButton = true;
+        item.positiveText = requestForExpenseActivity.getString(R.string.switch_draft);
+        item.positiveButtonState = ButtonState2.PRIMARY;
+        item.negativeButtonState = ButtonState2.DEFAULT;
+        item.negativeText = requestForExpenseActivity.getString(R.string.cancel);
         // The tag names the dialog fragment in the activity's fragment manager.
-        new DialogUtil$ImageAlertDialog(item, new ClickListenerWrapper(0, this, expenseDetailGetEntity)).n(requestForExpenseActivity.getSupportFragmentManager(), "switch_draft_dialog");
+        new ImageAlertDialog(item, new ClickListenerWrapper(0, this, expenseDetailGetEntity)).show(requestForExpenseActivity.getSupportFragmentManager(), "switch_draft_dialog");
     }
 
-    @Override
-    public void k() {
-        SettingsActivity.impersonateUser((SettingsActivity) this.payload, (ImpersonateUser) this.host);
-    }
-
-    // Reads a Gservices value through the content provider, caching results per cache generation.
-    public Object lookupValue() {
-        ConstructorConstructor supplier = (ConstructorConstructor) this.host;
-        String key = (String) this.payload;
-        Context c = (Context) supplier.c;
-        c.getClass();
-        ContentResolver contentResolver = c.getContentResolver();
-        IdTokenVerificationOptions cache = Cl2.a;
-        if (contentResolver == null) {
-            throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
-        }
-        Object generation;
-        synchronized (cache) {
-            // First use creates the value map, registers a content observer and starts a
-            // generation. Later, if flag b is set, all maps are cleared and a new generation
-            // begins. getAndSet clears the flag in the same step, so each signal causes one reset.
-            if ((HashMap) cache.c == null) {
-                ((AtomicBoolean) cache.b).set(false);
-                // Capacity 16 with load factor 1.0 resizes only once more than 16 entries are
-                // held.
-                cache.c = new HashMap<>(16, 1.0F);
-                cache.g = new Object();
-                contentResolver.registerContentObserver(Dl2.a, true, new ContentChangeObserver(2, cache));
-            } else if (((AtomicBoolean) cache.b).getAndSet(false)) {
-                ((HashMap) cache.c).clear();
-                ((HashMap) cache.a).clear();
-                ((HashMap) cache.d).clear();
-                ((HashMap) cache.e).clear();
-                ((HashMap) cache.f).clear();
-                cache.g = new Object();
-            }
-            // The generation is remembered so that a value fetched outside the lock is cached only
-            // if no reset happened in between.
-            generation = cache.g;
-            // containsKey lets a cached null count as a hit.
-            if (((HashMap) cache.c).containsKey(key)) {
-                return (String) ((HashMap) cache.c).get(key);
-            }
-        }
-        String value;
-        try {
-            Uri uri = Dl2.a;
-            ContentProviderClient client = contentResolver.acquireUnstableContentProviderClient(uri);
-            if (client == null) {
-                throw new zzjg("Unable to acquire ContentProviderClient");
-            }
-            try {
-                try (Cursor cursor = client.query(uri, null, null, new String[]{key}, null)) {
-                    if (cursor == null) {
-                        throw new zzjg("ContentProvider query returned null cursor");
-                    }
-                    // Only the first row is read, with the value taken from column 1. An empty
-                    // cursor gives null.
-                    value = cursor.moveToFirst() ? cursor.getString(1) : null;
-                }
-            } catch (RemoteException e) {
-                throw new zzjg("ContentProvider query failed", e);
-            } finally {
-                // The client is released on every path, including a failed query.
-                client.release();
-            }
-        } catch (zzjg unused) {
-            // Failures return null without caching anything, so the next call queries again.
-            return null;
-        }
-        if (value != null && value.equals(null)) {
-            value = null;
-        }
-        synchronized (cache) {
-            // A reset during the query makes this value stale, so it is not stored.
-            if (generation == cache.g) {
-                ((HashMap) cache.c).put(key, value);
-            }
-        }
-        return value;
-    }
-
-    @Override
-    public void p(Task task) {
-        // On success the task result is the hardware ID, which is combined with payload to request
-        // the ephemeral key.
-        boolean successful = task.i();
-        PushProvisioningActivity pushProvisioningActivity = (PushProvisioningActivity) this.host;
-        if (successful) {
-            String str = (String) task.getResult();
-            pushProvisioningActivity.a1.d("retrieveStableHardwareId - Retrieved stable hardware ID", null);
-            pushProvisioningActivity.a1.d("retrieveEphemeralKey - start", null);
-            com.stripe.android.pushProvisioning.a keyListener = new com.stripe.android.pushProvisioning.a(pushProvisioningActivity, str, (String) this.payload);
-            Fj1 retriever = pushProvisioningActivity.a2;
-            PushProvisioningEphemeralKeyProvider pushProvisioningEphemeralKeyProvider = pushProvisioningActivity.Y;
-            cL logger = pushProvisioningActivity.a1;
-            retriever.getClass();
-            // The weak reference keeps the background work from holding the activity alive.
-            WeakReference reference = new WeakReference(pushProvisioningActivity);
-            AsyncTask.execute(new BackgroundRunnable(pushProvisioningEphemeralKeyProvider, keyListener, logger, reference, 3, false));
-            return;
-        }
-        // Without a hardware ID the flow stops and the activity reports NO_STABLE_HARDWARE_ID.
-        Gj1 error = Gj1.NO_STABLE_HARDWARE_ID;
-        int i = PushProvisioningActivity.I3;
-        pushProvisioningActivity.g0(error, "Could not retrieve a stable hardware ID for this device");
-    }
 }

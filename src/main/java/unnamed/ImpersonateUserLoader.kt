@@ -2,9 +2,11 @@ package unnamed
 
 import com.norlanix.features.settings.activity.SettingsActivity
 import com.norlanix.features.shared.entity.ImpersonateUser
-import com.norlanix.util.DialogUtil
+import com.norlanix.util.FilterableDialog
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
     val bhImpersonateLoader = LoadingDialog(activity)
@@ -12,7 +14,7 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
     bhImpersonateLoader.setCancelable(false)
     // The loading dialog runs as its own job in this scope. It is cancelled only after the picker
     // is shown.
-    val job = CoroutineLauncher.launchWithDefaults(this, null, null, LoadingDialogTask(bhImpersonateLoader, null), 3)
+    val job = launch { showUntilCancelled(bhImpersonateLoader) }
     val dtLoadMore = BooleanHolder()
     dtLoadMore.value = true
     val ftLoadCounter = IntHolder()
@@ -21,18 +23,18 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
 
     // The impersonation cookie marks a session that may act as the system admin user
     var isAdmin = false
-    if (ApiClient.httpClient != null) {
+    if (ApiClients.httpClient != null) {
         val baseUrl = String.format(
-            AppPreferences.getString(activity, "baseUrl", "https://%s.tenant.example"),
-            AppPreferences.getSubdomain(activity)
+            UserAuthPrefs.getUserAuthString(activity, "baseUrl", "https://%s.tenant.example"),
+            UserAuthPrefs.getCompanyId(activity)
         )
-        val cookieJar = ApiClient.httpClient.cookieJar
+        val cookieJar = ApiClients.httpClient.cookieJar
         val url: HttpUrl? = try {
-            HttpUrlBuilder().parse(null, baseUrl).build()
+            baseUrl.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         }
-        val cookies = cookieJar.cookiesFor(url!!)
+        val cookies = cookieJar.loadForRequest(url!!)
         for (cookie in cookies) {
             if (cookie.name == "p_imp") {
                 isAdmin = true
@@ -44,13 +46,13 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
 
     if (hasImpPermission) {
         // Added before any page is loaded, so the system admin entry heads the list.
-        impersonateUsers.add(ImpersonateUser.systemAdminUser)
+        impersonateUsers.add(ImpersonateUsers.systemAdminUser())
     }
     // Pages are requested until one comes back with fewer than 10 users
     while (dtLoadMore.value) {
-        val result = ApiClient.getService(0, activity)
+        val result = ApiClients.getOrCreateService(0, activity)
             .getListOfImpersonateUsers(ftLoadCounter.value.toString())
-        val response = result.body as ArrayList<ImpersonateUser>?
+        val response = result.body() as ArrayList<ImpersonateUser>?
         if (response != null) {
             impersonateUsers.addAll(response)
             // The counter is bumped before the text is built, so after page 1 arrives the message
@@ -63,14 +65,14 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
             }
         }
     }
-    val option = DialogUtil.FilterableDialog.FilterableDialogOption().apply {
+    val option = FilterableDialog.FilterableDialogOption().apply {
         title = "Select a user to impersonate"
-        placeholderText = "Name of user"
+        hintText = "Name of user"
         isAsync = false
     }
     val adapter = FilterableAdapter(0, activity)
-    adapter.setData(impersonateUsers)
-    val filterableDialog = DialogUtil.FilterableDialog(adapter, option, activity)
+    adapter.setItems(impersonateUsers)
+    val filterableDialog = FilterableDialog<ImpersonateUser>(adapter, option, ResultCallback4 { SettingsActivity.impersonateUser(activity, it as ImpersonateUser) })
     filterableDialog.show(activity.getSupportFragmentManager(), "impersonate user")
     // Cancels the loading dialog job only after the picker has been handed to the fragment
     // manager.

@@ -14,9 +14,9 @@ internal suspend fun impersonateUserTask(activity: SettingsActivity, selectedUse
   val impersonateData = PostImpersonateUser()
   val email: Any? = impersonateUser.getEmail()
   impersonateData.setImpersonatee_email(email.toString())
-  val storeApi = ServiceProvider.getService(0, activity).postGetPimpCookieImpersonateUsers(impersonateData)
+  val storeApi = ApiClients.getOrCreateService(0, activity).postGetPimpCookieImpersonateUsers(impersonateData)
   // The messaging follow-up runs only on a successful response; a failed response ends silently.
-  if (storeApi.rawResponse.isSuccessful()) {
+  if (storeApi.isSuccessful()) {
     FirebaseMessaging.c().e().j(CompleteListener(15, activity, impersonateUser))
   }
 }

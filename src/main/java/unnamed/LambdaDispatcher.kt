@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import unnamed.RestartFlags as RecomposeScopeImplKt
 import androidx.compose.ui.Modifier.Companion
 import com.norlanix.client.R
 import com.norlanix.enums.MainActivityTabType
@@ -75,13 +75,13 @@ class LambdaDispatcher(
         fun invokeCase2(any: Any?) {
             val composer = any as Composer?
             val i = 1
-            CustomizeTabsContent.CustomizeTabsList(capturedReceiver as SettingsActivity.CustomizeTabViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i))
+            CustomizeTabsContent.CustomizeTabsScreen(capturedReceiver as SettingsActivity.CustomizeTabViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         fun invokeCase3(any: Any?) {
             val composer = any as Composer?
             val i = 49
-            CustomizeTabsContent.CustomizeTabRow(capturedReceiver as CustomizeTabDomainObject, composer, RecomposeScopeImplKt.updateChangedFlags(i))
+            CustomizeTabsContent.PreviewTab(capturedReceiver as CustomizeTabDomainObject, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         fun invokeCase4(any: Any?) {

@@ -18,8 +18,6 @@ public final class ListConfig {
     public boolean editable;
     public boolean canApprove;
     public boolean showUnitCostDiff;
-    /** Matched bill rows hold credit-card matched items rather than bill items. */
-    public boolean isCreditCard;
     /** Rows get no ripple and no click listener. */
     public boolean isDisabled;
 
@@ -29,5 +27,23 @@ public final class ListConfig {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
+    }
+
+    /**
+     * Matched bill rows hold credit-card matched items rather than bill items. Only the credit
+     * card matched-items list is selectable, so that flag tells the two apart.
+     */
+    public boolean isCreditCard() {
+        return selectable;
+    }
+
+    /** Rows answer a long press (the approve/deny panel) when the user can approve them. */
+    public boolean isLongPressEnabled() {
+        return canApprove;
+    }
+
+    /** Matched rows show their flag when the unit cost difference is to be shown. */
+    public boolean isFlagged() {
+        return showUnitCostDiff;
     }
 }

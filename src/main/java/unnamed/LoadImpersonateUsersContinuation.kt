@@ -5,14 +5,14 @@ import com.norlanix.features.settings.activity.SettingsActivity
 
 internal suspend fun LoadImpersonateUsersContinuation(receiver: SettingsActivity) {
     try {
-        val service = ApiClients.getOrCreateService(0, context = receiver)
+        val service = ApiClients.getOrCreateService(0, receiver)
         val isEnabled = service.getListOfImpersonateUsers("1")
         // The impersonate header, container and button stay hidden unless the impersonate-users
         // request succeeds.
-        if (isEnabled.rawResponse.isSuccessful()) {
+        if (isEnabled.isSuccessful()) {
             receiver.getBinding().impersonateHeader.setVisibility(View.VISIBLE)
             receiver.getBinding().impersonateContainer.setVisibility(View.VISIBLE)
-            receiver.getBinding().impersonateButton.setOnClickListener(ClickHandlers.impersonateListener(context = receiver))
+            receiver.getBinding().impersonateButton.setOnClickListener(impersonateListener(context = receiver))
         }
     } catch (ignored: Exception) {
     }

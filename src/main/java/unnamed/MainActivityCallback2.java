@@ -9,6 +9,7 @@ import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.adapter.MainPagerAdapter;
 import com.norlanix.features.main.dto.AnalyticsDTO;
 import com.norlanix.features.main.dto.GlobalDomainSettingsDTO;
 import com.norlanix.features.main.dto.RoleDTO;
@@ -70,8 +71,8 @@ public final class MainActivityCallback2<T> implements Callback<T> {
         // so splash hiding and tab setup are not done on that path.
         if (PermissionChecker.hasEntitlement(mainActivity, FeatureKey.SPENDING_CARD) && PermissionChecker.hasPayFundAccess(mainActivity)) {
             LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-            BackgroundDispatcher defaultDispatcher = DataLoadUtil.defaultDispatcher;
-            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherHolder.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityContinuation(mainActivity, null));
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MainActivityContinuationKt.loadCardholderAccount(mainActivity, continuation));
             return;
         }
         mainActivity.hideSplashScreen();
@@ -89,7 +90,7 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                 MainActivity.syncStaticData(mainActivity);
                 break;
             default:
-                com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                com.google.gson.Gson gson = ApiErrorHandler.gson;
                 // A failed counts call also resets the counter to 0, as a successful one with data
                 // does.
                 mainActivity.pendingCountRequests.set(0);
@@ -124,7 +125,7 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                         }
                         MainActivity.syncStaticData(mainActivity2);
                     }
-                    AnalyticsTracker analyticsTracker = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                     AnalyticsDTO analytics = ((GlobalDomainSettingsDTO) ((ResponseV3) response.body()).data).getAnalytics();
                     String str = mainActivity2.companyCode;
                     boolean fromLogin = mainActivity2.fromLogin;
@@ -140,9 +141,9 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                             e.printStackTrace();
                         }
                         if (fromLogin) {
-                            AnalyticsIdentity.identifyUser(mainActivity2, analytics, str);
+                            AnalyticsTracker.identifyUser(mainActivity2, analytics, str);
                         } else {
-                            AnalyticsIdentity.identifyUser(mainActivity2, analytics, str);
+                            AnalyticsTracker.identifyUser(mainActivity2, analytics, str);
                         }
                     }
                     RoleDTO role = ((GlobalDomainSettingsDTO) responseV3.data).getRole();
@@ -172,7 +173,7 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                         Company companyBuild = new Company.Builder().withName(companyCode).withCompanyId(companyCode).build();
                         // The user hash is requested asynchronously; the callback receives the
                         // email, profile, company, role and flag built above.
-                        ServiceGenerator9.getOrCreateService(0, mainActivity2).getGetIntercomUserHash().enqueue(new IntercomHashCallback(email, userProfile, companyBuild, role, str2));
+                        ApiClients.getOrCreateService(0, mainActivity2).getGetIntercomUserHash().enqueue(new IntercomHashCallback(email, userProfile, companyBuild, role, str2));
                     }
                 } else {
                     // An unsuccessful or empty response only shows the error; static data is not
@@ -189,14 +190,14 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                             // Counts reach a tab only when the pager adapter exists and the tab is
                             // present; index -1 means absent.
                             if (mainActivity.pagerAdapter != null) {
-                                MainTabController pagerAdapter = mainActivity.getPagerAdapter();
+                                MainPagerAdapter pagerAdapter = mainActivity.getPagerAdapter();
                                 MainActivityTabType mainActivityTabType = MainActivityTabType.APPROVAL;
                                 if (pagerAdapter.getTabIndex(mainActivityTabType) != -1) {
                                     MainActivity mainActivity3 = this.activity;
                                     mainActivity3.getPagerAdapter().setTabData(mainActivity3.getPagerAdapter().getTabIndex(mainActivityTabType), countsEntity);
                                 }
                                 MainActivity mainActivity4 = this.activity;
-                                MainTabController pagerAdapter2 = mainActivity4.getPagerAdapter();
+                                MainPagerAdapter pagerAdapter2 = mainActivity4.getPagerAdapter();
                                 MainActivityTabType mainActivityTabType2 = MainActivityTabType.DASHBOARD;
                                 if (pagerAdapter2.getTabIndex(mainActivityTabType2) != -1) {
                                     MainActivity mainActivity5 = this.activity;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ComposeDimens as Dimens
+import unnamed.ComposeColors as AppColors
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * method casts primary and secondary to the types its own role expects, so calling a method from
  * another role fails with ClassCastException.
  */
-public final class MediaCodecAdapter {
+public final class MediaCodecAdapter implements ErrorHandler {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -63,10 +63,10 @@ public final class MediaCodecAdapter {
     /**
      * The weak reference lets the activity be collected while this object still exists.
      */
-    public MediaCodecAdapter(RequestForExpenseActivity requestForExpenseActivity, ExpenseRequestCallback expenseRequestCallback) {
+    public MediaCodecAdapter(RequestForExpenseActivity requestForExpenseActivity, LoadingDialog2 progressDialog) {
         this.kind = 1;
         this.primary = new WeakReference<>(requestForExpenseActivity);
-        this.secondary = expenseRequestCallback;
+        this.secondary = progressDialog;
     }
 
     public final void onItemLongClick(View view, int i, boolean z) {
@@ -125,6 +125,18 @@ public final class MediaCodecAdapter {
     }
 
     public final void onReset() {
+    }
+
+    /** A request row's click (the row's SelectableViewHolder listener role, kind 2). */
+    @Override
+    public void handle(int position, View view) {
+        onItemAction(position, view);
+    }
+
+    /** A request row's long click toggles its selection. */
+    @Override
+    public void onSelectionChanged(View view, int position, boolean selected) {
+        onItemLongClick(view, position, selected);
     }
 
     /**

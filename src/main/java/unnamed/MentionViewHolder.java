@@ -14,6 +14,9 @@ public final class MentionViewHolder extends ImageViewHolder implements View.OnC
 
     public final TextView emailView;
 
+    /** Told which mention row was tapped; null ignores taps. */
+    public ItemClickListener clickListener;
+
     public MentionViewHolder(View view) {
 
         super(view);

@@ -5,8 +5,14 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.request.ImageRequest.Listener as ImageResultListener
+import coil.target.Target as RequestTarget
 import android.media.AudioAttributes
 import android.os.Build
+import android.os.Build.VERSION as BuildVersion
 import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.view.View
@@ -59,7 +65,6 @@ class MultiCallbackHolder(
     @JvmField var target: Any?
 ) : AdapterListener2,
     Callback<Any?>,
-    StreamListener,
     DialogListener,
     RequestTarget,
     MessagingHolder,
@@ -156,7 +161,7 @@ class MultiCallbackHolder(
     override fun onDialogCancel(fragment: DialogFragment, tag: String) {
     }
 
-    override fun onMessage(message: String) {
+    override fun onError(message: String) {
     }
 
     /**
@@ -173,15 +178,15 @@ class MultiCallbackHolder(
         }
     }
 
-    override fun onFundItemClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         val dialog = target as ActiveFundSelectionDialog
         // Nothing happens unless the adapter has items and the slot at position holds a fund
         // entity.
-        if (dialog.fundAdapter.a() > 0 && position in 0..dialog.fundAdapter.a() && dialog.items[position] is NorlanixPayFundEntity) {
+        if (dialog.adapter.itemCount > 0 && position in 0..dialog.adapter.itemCount && dialog.items[position] is NorlanixPayFundEntity) {
             val fundEntity = dialog.items[position] as NorlanixPayFundEntity
             // Choosing the fund that is already selected calls p() and sends no request.
             if (fundEntity.isSelected) {
-                dialog.p()
+                dialog.dismiss()
                 return
             }
             // A selected fund without a uuid throws here.
@@ -202,7 +207,7 @@ class MultiCallbackHolder(
     override fun onDialogAction(fragment: DialogFragment, tag: String) {
     }
 
-    override fun onComplete() {
+    override fun onError(request: ImageRequest, result: ErrorResult) {
         // Type 11 and type 23 each pick their own holder and any other type is the catalog holder.
         // On completion the placeholder is centred, not cropped. The grid holder's image view is
         // used without a null check.
@@ -276,7 +281,7 @@ class MultiCallbackHolder(
             } else {
                 val setFragment = target as ApprovalDelegationSetFragment
                 if (setFragment.isAdded) {
-                    setFragment.loadingDialog?.dismiss()
+                    setFragment.dialog?.dismiss()
                     val context = setFragment.requireContext()
                     val binding = setFragment.layoutBinding!!
                     ViewAndComposeUtils.showShortSnackbar(binding.rootLayout, ApiErrorHandler.getOnFailureCallMessageStr(context, call, e))
@@ -303,7 +308,7 @@ class MultiCallbackHolder(
                     // Every outcome removes the pending sending comments. A non-empty list
                     // replaces the comments wholesale (clear, then addAll), and an empty one shows
                     // the no-comments text.
-                    if (response.raw().d()) {
+                    if (response.isSuccessful) {
                         val listV2Response = response.body() as ListV2Response<Any>?
                         if (!FormatUtils.isResponseEmptyV2(listV2Response)) {
                             fragment.comments.clear()
@@ -326,9 +331,9 @@ class MultiCallbackHolder(
             } else {
                 val fragment = target as ApprovalDelegationSetFragment
                 if (fragment.isAdded) {
-                    val loadingDialog = fragment.loadingDialog
+                    val loadingDialog = fragment.dialog
                     loadingDialog?.dismiss()
-                    if (response.raw().d()) {
+                    if (response.isSuccessful) {
                         val activity = fragment.requireActivity()
                         val intent = Intent()
                         val string = fragment.getString(R.string.delegate_success_message)
@@ -389,7 +394,7 @@ class MultiCallbackHolder(
             if (delegatorsFragment.isAdded) {
                 // Only a successful, non-empty list fills the recycler and returns. A failed or an
                 // empty response both end in the error snackbar below.
-                if (response.raw().d()) {
+                if (response.isSuccessful) {
                     val listV2Response = response.body() as ListV2Response<*>?
                     if (!FormatUtils.isResponseEmptyV2(listV2Response)) {
                         val list = listV2Response!!.data as ArrayList<ApprovalDelegationEntity?>
@@ -450,7 +455,7 @@ class MultiCallbackHolder(
         }
     }
 
-    override fun onSubscribe(result: AddedChange) {
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         // Holder selection mirrors onComplete, but the loaded image is centre-cropped.
         if (type != 11) {
             if (type != 23) {
@@ -461,13 +466,13 @@ class MultiCallbackHolder(
                 }
                 val view2 = holder.imageView
                 if (view2 != null) {
-                    view2.setImageDrawable(CoroutineSingletons2.toDrawable(result.image, holder.context.resources))
+                    view2.setImageDrawable(result.drawable)
                 }
             } else {
                 val holder2 = target as GridAttachmentViewHolder
                 val view3 = holder2.imageView
                 view3.scaleType = ImageView.ScaleType.CENTER_CROP
-                view3.setImageDrawable(CoroutineSingletons2.toDrawable(result.image, holder2.containerView.context.resources))
+                view3.setImageDrawable(result.drawable)
             }
         } else {
             val holder3 = target as AlternativeApprovalViewHolder
@@ -477,14 +482,14 @@ class MultiCallbackHolder(
             }
             val view5 = holder3.imageView
             if (view5 != null) {
-                view5.setImageDrawable(CoroutineSingletons2.toDrawable(result.image, holder3.context.resources))
+                view5.setImageDrawable(result.drawable)
             }
         }
     }
 
-    override fun onItemCheckedChange(view: View, position: Int, checked: Boolean) {
+    override fun onViewState(view: View, position: Int, checked: Boolean) {
     }
 
-    override fun onSuccess(drawable: Drawable?) {
+    override fun onSuccess(drawable: Drawable) {
     }
 }

@@ -201,7 +201,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     AttachmentV3Entity entity = (AttachmentV3Entity) ((AsyncListHolder) items).readOnlyList.get(position);
                     Intrinsics.checkNotNull(entity);
                     attachmentHolder.bind(entity);
-                    attachmentHolder.clickListener = new TaggedDelegate(15, this);
+                    attachmentHolder.itemListener = new TaggedDelegate(15, this);
                     return;
                 }
             case 1:
@@ -454,7 +454,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     DestinationGetEntity entity = (DestinationGetEntity) ((List) items).get(position);
                     Intrinsics.checkNotNullParameter(entity, "entity");
                     // The row number is one more than c(); for example, c() returning 0 shows "1".
-                    String number = String.valueOf(tripHolder.c() + 1);
+                    String number = String.valueOf(tripHolder.getAdapterPosition() + 1);
                     tripHolder.numberView.setText(number);
                     AddressEntity departureAddress = entity.departureAddress;
                     String arrivalLine = null;
@@ -523,14 +523,14 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                             int[] colorResIds = FormatUtils.colorResIds;
                         }
                         mentionHolder.emailView.setText(text);
-                        CircleProfilePictureLayout profilePictureLayout = mentionHolder.profilePictureLayout;
+                        CircleProfilePictureLayout profilePictureLayout = mentionHolder.profileLayout;
                         // The picture layout may be absent from the holder, so it is set only when
                         // present.
                         if (profilePictureLayout != null) {
                             profilePictureLayout.setUserProfileEntity(entity);
                         }
                     }
-                    mentionHolder.clickListener = new TaggedHandler(27, this);
+                    mentionHolder.clickListener = new ActionDispatcher(27, this)::onItemClick;
                     return;
                 }
         }
@@ -663,7 +663,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 }
             case 6:
                 {
-                    RecyclableViewHolder mentionHolder = (MentionViewHolder) holder;
+                    ImageViewHolder mentionHolder = (MentionViewHolder) holder;
                     Intrinsics.checkNotNullParameter(mentionHolder, "holder");
                     mentionHolder.clearImage();
                     return;

@@ -170,7 +170,7 @@ public final class MultiplexedCallback
                     // A posted result launches ToggleLoadingCoroutine in the view model's scope.
                     // Otherwise, and also when no intent came back, only the tab view is tracked.
                     if (viewModel.posted) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleLoadingCoroutine(viewModel, null), 3, null);
+                        ToggleLoadingCoroutineKt.launchToggleLoading(viewModel);
                     } else {
                         viewModel.trackTabView();
                     }

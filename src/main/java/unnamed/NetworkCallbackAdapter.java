@@ -49,16 +49,6 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         switch(this.kind) {
-            case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilities, "capabilities");
-                Logger2.get().debug(NetworkStates.TAG, "Network capabilities changed: " + capabilities);
-                NetworkStateTracker tracker = (NetworkStateTracker)this.owner;
-                // The state is re-read from the connectivity manager as a whole rather than built
-                // from the capabilities passed in.
-                tracker.setState(NetworkStates.readState(tracker.connectivityManager));
-                return;
-            }
             default: {
                 super.onCapabilitiesChanged(network, capabilities);
                 return;
@@ -76,13 +66,6 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 if(!((NetworkMonitor)this.owner).isNetworkAvailable()) {
                     ((NetworkMonitor)this.owner).connected = false;
                 }
-                return;
-            }
-            case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
-                Logger2.get().debug(NetworkStates.TAG, "Network connection lost");
-                NetworkStateTracker tracker = (NetworkStateTracker)this.owner;
-                tracker.setState(NetworkStates.readState(tracker.connectivityManager));
                 return;
             }
             default: {

@@ -69,7 +69,7 @@ import retrofit2.Response;
  * onResponse, and each method casts `target` to the type it expects. Calling a method whose cast
  * does not match the stored target throws ClassCastException.
  */
-public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionContract, ResultCallback, DashboardContext, LogTarget, ActionCallback, MessageCallback, LifecycleHook, ImageLoadListener, ResponseCallback, ViewMetrics, StringCallback, InstanceProvider, AdapterListener, BodyConverter, StreamListener, CookieJar {
+public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionContract, ResultCallback, DashboardContext, LogTarget, ActionCallback, MessageCallback, LifecycleHook, ImageLoadListener, ResponseCallback, ViewMetrics, StringCallback, InstanceProvider, AdapterListener, BodyConverter, StreamListener, CookieJar, ItemClickListener, ResultCallback4 {
     public final int kind;
     public final Object target;
 
@@ -259,6 +259,21 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
                 throw null;
             }
             viewModel.setDepartment(departmentEntity);
+        }
+    }
+
+    /** Kind 12, EditRfoActivity's department picker (ResultCallback4): the picked item, as onItemSelected. */
+    @Override
+    public void onResult(Object obj) {
+        onItemSelected(obj);
+    }
+
+    /** Kind 9, a MultiOptionListAdapter row click: passed on to the adapter's own listener, if it has one. */
+    @Override
+    public void onItemClick(int position, View view) {
+        ItemClickListener listener = ((MultiOptionListAdapter) this.target).listener;
+        if (listener != null) {
+            listener.onItemClick(position, view);
         }
     }
 

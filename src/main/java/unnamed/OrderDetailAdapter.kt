@@ -34,7 +34,7 @@ class OrderDetailAdapter(
     private val readOnly: Boolean,
     private val primaryListener: OrderDetailAction,
     private val secondaryListener: OrderDetailAction,
-    private val listener: AdapterListener2,
+    @JvmField val listener: AdapterListener2,
     private val tabSelectedCallback: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), TabLayout.OnTabSelectedListener {
 
@@ -195,7 +195,7 @@ class OrderDetailAdapter(
                     setLongClickEnabled(amountTaxExclusive)
                     // Both listeners capture itemPos at bind time. This holds because every tab
                     // switch calls notifyDataSetChanged and rebinds all rows.
-                    selectionListener = SideSheetListener(this@OrderDetailAdapter, itemPos)
+                    holder.selectionListener = SideSheetListener(this@OrderDetailAdapter, itemPos)
                     listener = VariantHolder(this@OrderDetailAdapter, itemPos)
                 }
             }
@@ -206,8 +206,8 @@ class OrderDetailAdapter(
                     // below matches only while the flag keeps the same value between creation and
                     // binding.
                     if (NorlanixLaunchDarkly.getLdFlagEnabled(activity, LdFlagKey.FT_ENABLE_BUDGET_RECEIVED_CATEGORY)) {
-                        (holder as ComposableRecyclerHolder).bindContent(
-                            buildSpendCategoryItem(
+                        (holder as ComposeRowViewHolder).bind(
+                            BudgetRowFactory.createSpendCategoryRow(
                                 budgetList[itemPos] as SpendCategoryGetEntity,
                                 if (NorlanixLaunchDarkly.getLdFlagEnabled(
                                         activity,
@@ -239,8 +239,8 @@ class OrderDetailAdapter(
             budgetList[itemPos].run {
                 if (this is DepartmentalSpendGetEntity) {
                     if (NorlanixLaunchDarkly.getLdFlagEnabled(activity, LdFlagKey.FT_ENABLE_BUDGET_RECEIVED_CATEGORY)) {
-                        (holder as ComposableRecyclerHolder).bindContent(
-                            buildDepartmentalSpendItem(
+                        (holder as ComposeRowViewHolder).bind(
+                            BudgetRowFactory.createDepartmentalSpendRow(
                                 budgetList[itemPos] as DepartmentalSpendGetEntity,
                                 this@OrderDetailAdapter.entity.locationDepartmentCombinedStr,
                                 if (NorlanixLaunchDarkly.getLdFlagEnabled(
@@ -262,7 +262,7 @@ class OrderDetailAdapter(
                             )
                         )
                     } else {
-                        (holder as DepartmentalSpendViewHolder).bindEntity(budgetList[itemPos] as DepartmentalSpendGetEntity)
+                        (holder as DepartmentalSpendViewHolder).bind(budgetList[itemPos] as DepartmentalSpendGetEntity)
                     }
 
                 }
@@ -333,11 +333,11 @@ class OrderDetailAdapter(
                     val composeView = LayoutInflater.from(parent.context).inflate(
                         R.layout.composable_recycler_holder_layout, parent, false
                     )
-                    ComposableRecyclerHolder(composeView, secondaryListener)
+                    ComposeRowViewHolder(composeView, secondaryListener)
                 } else {
                     SpendCategoryViewHolder(
                         activity,
-                        DepartmentalSpendListItemBinding.inflate(
+                        LayoutRecyclerSpendCategoryBinding.inflate(
                             LayoutInflater.from(parent.context), parent
                         ),
                         entity.currency?.toString().orEmpty(),
@@ -355,7 +355,7 @@ class OrderDetailAdapter(
                     val composeView = LayoutInflater.from(parent.context).inflate(
                         R.layout.composable_recycler_holder_layout, parent, false
                     )
-                    ComposableRecyclerHolder(composeView, secondaryListener)
+                    ComposeRowViewHolder(composeView, secondaryListener)
                 } else {
                     val departmentalView = LayoutInflater.from(parent.context).inflate(
                         R.layout.departmental_spend_list_item,

@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import coil.RealImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import coil.request.ImageRequest.Builder;
 
 import com.balysv.materialripple.MaterialRippleLayout;
@@ -40,6 +42,10 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
     public final ConstraintLayout blanketPoTooltipContainer;
     public final TextView blanketPoTooltipText;
     public final TextView punchoutText;
+    // Optional in the layout: the punchout supplier's icon, hidden until bind finds one.
+    public final ImageView punchoutIconView;
+    // Told when the alternative edit or deny button is tapped (OrderDetailAdapter sets it at bind).
+    public StateCallback selectionListener;
     public OrderDetailItemViewHolder(Context context, View view, boolean canEdit, boolean canApprove) {
         super(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -172,26 +178,25 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
             if (imageView3 != null) {
                 String punchoutSupplierIcon2 = orderItemGetEntity.getPunchoutSupplierIcon();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(punchoutSupplierIcon2);
-                ImageLoader imageLoader = ImageLoaderProvider.get(imageView3.getContext());
+                ImageLoader imageLoader = Coil.imageLoader(imageView3.getContext());
                 Builder imageRequestBuilder = new Builder(imageView3.getContext());
-                imageRequestBuilder.data = punchoutSupplierIcon2;
-                ImageRequestUtils.target(imageRequestBuilder, imageView3);
-                RequestCacheHelper.attachCache(imageRequestBuilder);
-                ImageRequestUtils.applyDefaults(imageRequestBuilder);
-                imageRequestBuilder.listener = new ImageRequestCallback(9, this);
+                imageRequestBuilder.data(punchoutSupplierIcon2);
+                imageRequestBuilder.target(imageView3);
+                imageRequestBuilder.crossfade(true);
+                imageRequestBuilder.listener(new ImageRequestCallback(9, this));
                 ImageRequest request = imageRequestBuilder.build();
-                ((RealImageLoader) imageLoader).enqueue(request);
+                imageLoader.enqueue(request);
             }
         }
         // At most one of the three tooltips is shown. Blanket comes first, then recurring, then
         // punchout.
-        OrderItemType type = OrderItemTypes.fromValue(orderItemGetEntity.getType());
+        OrderItemType type = OrderItemType.fromValue(orderItemGetEntity.getType());
         if (type == OrderItemType.BLANKET) {
             this.recurringTooltipContainer.setVisibility(8);
             this.punchoutText.setVisibility(8);
             this.blanketPoTooltipContainer.setVisibility(0);
             this.blanketPoTooltipText.setText(orderItemGetEntity.getBlanketPoTooltipString(this.context));
-        } else if (OrderItemTypes.fromValue(orderItemGetEntity.getType()) == OrderItemType.RECURRING
+        } else if (OrderItemType.fromValue(orderItemGetEntity.getType()) == OrderItemType.RECURRING
                 && orderItemGetEntity.recurrence != null) {
             this.blanketPoTooltipContainer.setVisibility(8);
             this.punchoutText.setVisibility(8);

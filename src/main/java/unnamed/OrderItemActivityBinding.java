@@ -55,6 +55,11 @@ public final class OrderItemActivityBinding {
         saveButton = root.findViewById(R.id.order_item_save_button);
     }
 
+    /** The scroll view under the name DispatchRunnable2 kind 17 scrolls (binding.scrollContainer). */
+    public NestedScrollView getScrollContainer() {
+        return scrollView;
+    }
+
     public CoordinatorLayout getRoot() {
         return coordinatorLayout;
     }

@@ -79,4 +79,9 @@ public final class OrderItemsSnapshot extends LogBuilder implements OrderEditRep
 
       return accountIds;
    }
+
+   /** The order's items as being edited; the edit-order screen looks an item up here by id. */
+   public final ArrayList<OrderItemGetEntity> getOrderItems() {
+      return this.orderItemsCopy;
+   }
 }

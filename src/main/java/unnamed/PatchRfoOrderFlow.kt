@@ -72,7 +72,7 @@ class PatchRfoOrderFlow(
             if (response.raw().isSuccessful) {
                 collector.emit(PatchOrderDetailResult.Success(true))
             } else {
-                collector.emit(PatchOrderDetailResult.Failure(Exception("Patch failed with code: ${response.raw().code()}")))
+                collector.emit(PatchOrderDetailResult.Failure(Exception("Patch failed with code: ${response.raw().code}")))
             }
         } catch (e: IOException) {
             collector.emit(PatchOrderDetailResult.Failure(e))

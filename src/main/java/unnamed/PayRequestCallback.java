@@ -66,7 +66,7 @@ public final class PayRequestCallback<T> implements Callback<T> {
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                com.google.gson.Gson gson = ApiErrorHandler.gson;
                 // Dismissing while the activity is finishing is skipped.
                 if (!activity.isFinishing()) {
                     dialog.dismiss();
@@ -78,7 +78,7 @@ public final class PayRequestCallback<T> implements Callback<T> {
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                com.google.gson.TypeAdapter gson2 = ApiErrorHandler.gson;
+                com.google.gson.Gson gson2 = ApiErrorHandler.gson;
                 if (!activity.isFinishing()) {
                     dialog.dismiss();
                 }

@@ -74,7 +74,7 @@ public final class PayRequestLaunchTask implements Runnable {
                 ArrayList budgets = AppUtils.fetchBudgets(activity, map);
                 // Only the first budget returned is kept; a null or empty result leaves the
                 // entity's budget unchanged.
-                if (!StringsKt.isNullOrEmpty(budgets)) {
+                if (!(budgets == null || budgets.isEmpty())) {
                     entity.setBudgetGetEntity((BudgetGetEntity) budgets.get(0));
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.PerformanceTraces.newTrace
+import unnamed.NorlanixServiceTask as PayRequestRepository
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.norlanix.features.payment.activity.PaymentDetailActivity;
 
-public final class PaymentDetailBackCallback extends BackPressHandler {
+public final class PaymentDetailBackCallback extends OnBackPressedCallback {
 
     public final PaymentDetailActivity activity;
 
@@ -15,20 +17,20 @@ public final class PaymentDetailBackCallback extends BackPressHandler {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         PaymentDetailActivity activity = this.activity;
         boolean dataChanged = activity.dataChanged;
         // The result is -1 (RESULT_OK) whenever anything changed. The comments extra is added only
         // when comments changed, and no result is set when nothing changed.
-        if (dataChanged && activity.commentsChanged) {
+        if (dataChanged && activity.commentChanged) {
             Intent intent = new Intent();
-            intent.putExtra("comments", activity.commentsChanged);
+            intent.putExtra("comments", activity.commentChanged);
             activity.setResult(-1, intent);
         } else if (dataChanged) {
             activity.setResult(-1, null);
-        } else if (activity.commentsChanged) {
+        } else if (activity.commentChanged) {
             Intent intent = new Intent();
-            intent.putExtra("comments", activity.commentsChanged);
+            intent.putExtra("comments", activity.commentChanged);
             activity.setResult(-1, intent);
         }
         // Finishes in every case, so back always leaves this screen.

@@ -75,7 +75,7 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
         kotlin.jvm.internal.Intrinsics.checkNotNull(label);
         String dateText;
         if (StringsKt.isBlank(this.processingDate)) {
-            int[] table = FormatUtils.intTable;
+            int[] table = FormatUtils.lookupTable;
             dateText = "";
         } else {
             dateText = DateTimeUtils.toShortDateString(this.processingDate);
@@ -168,10 +168,10 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
         String[] stringArray = context.getResources().getStringArray(R.array.payment_status_string_array);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         int status = this.status;
-        if (ArraysKt.getOrNull(status, stringArray) != null) {
+        if (ArraysKt.getOrNull(stringArray, status) != null) {
             return stringArray[status];
         }
-        int[] table = FormatUtils.intTable;
+        int[] table = FormatUtils.lookupTable;
         return "";
     }
 
@@ -185,7 +185,7 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String[] stringArray = context.getResources().getStringArray(R.array.vendor_payment_method_array);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        String method = (String) ArraysKt.getOrNull(this.vendorPaymentMethod.ordinal(), stringArray);
+        String method = (String) ArraysKt.getOrNull(stringArray, this.vendorPaymentMethod.ordinal());
         if (method != null) {
             return method;
         }
@@ -206,20 +206,20 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
     public final int hashCode() {
         int hash = Integer.hashCode(this.poId) * 31;
         String uuid = this.uuid;
-        int combined = TextHashUtils.combineHash((this.vendorPaymentMethod.hashCode() + ((hash + (uuid == null ? 0 : uuid.hashCode())) * 31)) * 31, 31, this.totalAmountStr);
+        int combined = DataClassUtils.combineHash((this.vendorPaymentMethod.hashCode() + ((hash + (uuid == null ? 0 : uuid.hashCode())) * 31)) * 31, 31, this.totalAmountStr);
         CurrencyEntity currency = this.currency;
-        return this.createdDate.hashCode() + TextHashUtils.combineHash(TextHashUtils.combineHash(DataClassUtils.combineIntHash(this.status, (combined + (currency != null ? currency.hashCode() : 0)) * 31, 31), 31, this.processingDate), 31, this.creatorName);
+        return this.createdDate.hashCode() + DataClassUtils.combineHash(DataClassUtils.combineHash(DataClassUtils.combineIntHash(this.status, (combined + (currency != null ? currency.hashCode() : 0)) * 31, 31), 31, this.processingDate), 31, this.creatorName);
     }
 
     @Override
     public final String toFilterableString() {
-        int[] table = FormatUtils.intTable;
+        int[] table = FormatUtils.lookupTable;
         return "";
     }
 
     @Override
     public final String toPresentingString() {
-        int[] table = FormatUtils.intTable;
+        int[] table = FormatUtils.lookupTable;
         return "";
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.fullstory.FS
+import com.google.android.gms.tapandpay.TapAndPayClient as WS1
 import com.google.firebase.perf.metrics.Trace
 import com.norlanix.client.R
 import com.norlanix.enums.Category

@@ -6,9 +6,11 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.tapandpay.TapAndPayClient;
 import com.norlanix.client.R;
 import com.norlanix.enums.CardStatus;
 import com.norlanix.features.main.entity.VendorEntity;
@@ -48,22 +50,22 @@ public class PushProvisioningViewModel extends ViewModel {
      * Both the locked-card error and showErrorDialog raise this flag, so one dialog serves both
      * cases.
      */
-    public final ActionHandler showLockedDialog = androidx.compose.runtime.d.j(false);
+    public final MutableState<Boolean> showLockedDialog = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Zero means no error string resource has been chosen.
      */
     public final MutableIntState errorResId = SnapshotIntStateKt.mutableIntStateOf(0);
-    public final ActionHandler dialogMessage = androidx.compose.runtime.d.j("");
-    public final ActionHandler isProvisioning = androidx.compose.runtime.d.j(false);
-    public final ActionHandler isCardLocked = androidx.compose.runtime.d.j(false);
-    public final ActionHandler canAddToWallet = androidx.compose.runtime.d.j(true);
-    public final ActionHandler isPrimaryEnabled = androidx.compose.runtime.d.j(true);
-    public final ActionHandler isLoading = androidx.compose.runtime.d.j(false);
-    public final ActionHandler isPreviewVisible = androidx.compose.runtime.d.j(false);
-    public final ActionHandler loadState = androidx.compose.runtime.d.j(LoadState.LOADING);
-    public final ActionHandler cardholderName = androidx.compose.runtime.d.j("");
-    public final ActionHandler lastFourDigits = androidx.compose.runtime.d.j("");
-    public final ActionHandler provisioningStatus = androidx.compose.runtime.d.j(CardScreen.NONE);
+    public final MutableState<String> dialogMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isProvisioning = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isCardLocked = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> canAddToWallet = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isPrimaryEnabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isPreviewVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<LoadState> loadState = SnapshotStateKt.mutableStateOf(LoadState.LOADING, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> cardholderName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> lastFourDigits = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<CardScreen> provisioningStatus = SnapshotStateKt.mutableStateOf(CardScreen.NONE, SnapshotStateKt.structuralEqualityPolicy());
 
     public PushProvisioningViewModel(String cardExternalId, TapAndPayClient tapAndPayClient
     ) {

@@ -157,7 +157,7 @@ public abstract class RealmHelper {
         if (activity == null)
             return new ArrayList<>();
 
-        SharedPreferences pref = PrefsStore.getUserAuthPreferences(activity);
+        SharedPreferences pref = UserAuthPrefs.getUserAuthPreferences(activity);
         String co = pref.getString("co", "");
 
         Realm realm = Realm.getDefaultInstance();
@@ -183,8 +183,8 @@ public abstract class RealmHelper {
                     // Pinned budgets are shown only with the BUDGET entitlement and while flexible
                     // spend is inactive.
                     if (setting.dashboardSettings == DashboardSettings.PINNED_BUDGETS
-                            && !(EntitlementChecker.hasEntitlement(activity, EntitlementType.BUDGET)
-                            && !EntitlementChecker.isFlexibleSpendActive(activity))) {
+                            && !(PermissionChecker.hasEntitlement(activity, FeatureKey.BUDGET)
+                            && !PermissionChecker.isFlexibleSpendActive(activity))) {
                         continue;
                     }
 
@@ -263,7 +263,7 @@ public abstract class RealmHelper {
         if (context == null)
             return new ArrayList<>();
 
-        SharedPreferences pref = PrefsStore.getUserAuthPreferences(context);
+        SharedPreferences pref = UserAuthPrefs.getUserAuthPreferences(context);
         String co = pref.getString("co", "");
 
         Realm realm = Realm.getDefaultInstance();
@@ -289,7 +289,7 @@ public abstract class RealmHelper {
         if (context == null)
             return;
 
-        SharedPreferences pref = PrefsStore.getUserAuthPreferences(context);
+        SharedPreferences pref = UserAuthPrefs.getUserAuthPreferences(context);
         String co = pref.getString("co", "");
 
         Realm realm = Realm.getDefaultInstance();
@@ -363,7 +363,7 @@ public abstract class RealmHelper {
             return;
         }
 
-        SharedPreferences pref = PrefsStore.getUserAuthPreferences(context);
+        SharedPreferences pref = UserAuthPrefs.getUserAuthPreferences(context);
         String co = pref.getString("co", "");
 
         Realm realm = Realm.getDefaultInstance();
@@ -425,7 +425,7 @@ public abstract class RealmHelper {
         if (context == null)
             return;
 
-        SharedPreferences pref = PrefsStore.getUserAuthPreferences(context);
+        SharedPreferences pref = UserAuthPrefs.getUserAuthPreferences(context);
         String co = pref.getString("co", "");
         Realm realm = Realm.getDefaultInstance();
         PinnedBudgetRealm pinnedBudget = new PinnedBudgetRealm(co, loadPinnedBudgets(context));

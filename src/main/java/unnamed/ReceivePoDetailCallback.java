@@ -78,9 +78,9 @@ public final class ReceivePoDetailCallback implements Function1 {
                 // successful load.
                 if (loadState != null && loadState == LoadState.LOAD_SUCCESS && activity.quickAttach && activity.picturePath.length() > 0) {
                     ReceivePoViewModel viewModel = activity.getViewModel();
-                    ReceiveTab packingSlips = ReceiveTab.PACKING_SLIPS;
+                    ReceivePoTab packingSlips = ReceivePoTab.PACKING_SLIPS;
                     viewModel.getClass();
-                    MutableState mutableStateImpl = (MutableState) viewModel._easOfUseEvents;
+                    MutableState mutableStateImpl = (MutableState) viewModel.selectedTab;
                     mutableStateImpl.setValue(packingSlips);
                     String picturePath = activity.picturePath;
                     UploadHelper.upload(activity, activity, activity.getCoordinatorLayout(), picturePath, AttachmentType.PACKINGSLIP, activity.requestId, activity, 64);

@@ -27,6 +27,12 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
+import unnamed.DismissEvent as ViewState
+import com.norlanix.features.receive.receivepo.poorderitem.result.DeleteOrderItemReceiveLogResult
+import com.norlanix.features.receive.receivepo.poorderitem.result.PostAttachPackingSlipToOrderItemResult
+import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
+import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult
+import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult
 
 class ReceivePoOrderItemViewModel(
     private val repository: ReceivePoOrderItemRepository,
@@ -86,8 +92,8 @@ class ReceivePoOrderItemViewModel(
      * Starts as today; advanced after each successful receive and sent as the receive date.
      */
     private var lastUpdatedDateStr = DateFormatter.todayIsoDate()
-    private var lastUpdatedEpoch = DateFormatter.todayEndMillis()
-    private val createdEpoch = DateFormatter.todayEndMillis()
+    private var lastUpdatedEpoch = todayEndMillis()
+    private val createdEpoch = todayEndMillis()
     private val editReceiveDateText = mutableStateOf("")
     private val receiveLogState = mutableStateOf(ReceivePoOrderItemEditReceiveLogDomainObject())
     private var receiveNote = ""
@@ -227,7 +233,7 @@ class ReceivePoOrderItemViewModel(
         // Reached only after a successful receive. It also moves the date sent with the next
         // receive to today.
         lastUpdatedText.value = DateFormatter.timeFormat.format(Date())
-        lastUpdatedEpoch = DateFormatter.todayEndMillis()
+        lastUpdatedEpoch = todayEndMillis()
         lastUpdatedDateStr = DateFormatter.todayIsoDate()
     }
 
@@ -472,7 +478,7 @@ class ReceivePoOrderItemViewModel(
             analyticsEventListener as BaseAppCompatActivity,
             "po_item_comments_tab"
         )
-        receivePoOrderItemCommentContract.accept(bundle)
+        receivePoOrderItemCommentContract.launch(bundle)
     }
 
     suspend fun receiveItem() {
@@ -501,9 +507,9 @@ class ReceivePoOrderItemViewModel(
         val failQuantity = receiveFailQuantityState.value.text.ifBlank { "0" }
         val receiveItems = listOf(
             ReceivePoOrderItemReceivePostDTO(
-                id = orderItemId,
-                passQuantity = passQuantity,
-                failQuantity = failQuantity
+                order_item = orderItemId,
+                pass_quantity = passQuantity,
+                fail_quantity = failQuantity
             )
         )
         // This is today's date as of construction or the last successful receive, not the current
@@ -527,6 +533,88 @@ class ReceivePoOrderItemViewModel(
             ReceiveTab.RECEIVE_LOG ->  FS.page("Receive PO/Order Items Tab/Order Item/Receive Log Tab").start()
             ReceiveTab.DOCUMENTS ->  FS.page("Receive PO/Order Items Tab/Order Item/Documents Tab").start()
             ReceiveTab.AUDIT_LOG ->  FS.page("Receive PO/Order Items Tab/Order Item/Audit Log Tab").start()
+        }
+    }
+
+    internal suspend fun handleDeleteReceiveLogResult(result: DeleteOrderItemReceiveLogResult) {
+        viewLoaderLabel.intValue = 0
+        viewLoadState.value = LoadState.LOAD_SUCCESS
+        if (result is DeleteOrderItemReceiveLogResult.Success && result.result) {
+            showMessage(ReceiveMessageType.DISCARD_RECEIVE_LOG_SUCCESS, "")
+            // Lets the caller know data changed and should be reloaded.
+            hasChanges = true
+            receiveLogCount.intValue = -1
+            fetchReceivePo(showLoading = true)
+        } else {
+            showMessage(ReceiveMessageType.DISCARD_RECEIVE_LOG_FAILURE, "")
+        }
+    }
+
+    internal suspend fun handleAttachResult(result: PostAttachPackingSlipToOrderItemResult) {
+        viewLoaderLabel.intValue = 0
+        viewLoadState.value = LoadState.LOAD_SUCCESS
+        if (result is PostAttachPackingSlipToOrderItemResult.Success && result.result) {
+            showMessage(ReceiveMessageType.ATTACH_ORDER_ITEM_SUCCESS, "")
+            hasChanges = true
+            attachmentCountState.intValue = -1
+            fetchReceivePo(showLoading = true, updateReceiveLogs = false)
+        } else {
+            showMessage(ReceiveMessageType.ATTACH_ORDER_ITEM_FAILURE, "")
+        }
+    }
+
+    internal suspend fun handleDetachResult(result: DeletePackingSlipResult) {
+        viewLoaderLabel.intValue = 0
+        viewLoadState.value = LoadState.LOAD_SUCCESS
+        if (result is DeletePackingSlipResult.Success && result.result) {
+            showMessage(ReceiveMessageType.DETACH_PACKING_SLIP_SUCCESS, "")
+            hasChanges = true
+            attachmentCountState.intValue = -1
+            fetchReceivePo(showLoading = true, updateReceiveLogs = false)
+        } else {
+            showMessage(ReceiveMessageType.DETACH_PACKING_SLIP_FAILURE, "")
+        }
+    }
+
+    internal suspend fun handleReceivePoResult(
+        result: GetPurchaseOrderResult,
+        updateItemDetails: Boolean,
+        updateReceiveLogs: Boolean,
+        showLoading: Boolean
+    ) {
+        if (showLoading) {
+            viewLoaderLabel.intValue = 0
+            viewLoadState.value = LoadState.LOAD_SUCCESS
+        }
+        val item = if (result is GetPurchaseOrderResult.Success) ReceivePoMappers.findOrderItem(result.data, orderItemId) else null
+        if (result !is GetPurchaseOrderResult.Success || item == null) {
+            loadingState.value = LoadState.LOAD_ERROR
+            return
+        }
+        orderedQuantity = ReceivePoMappers.orderedQuantity(item)
+        receivedQuantity = ReceivePoMappers.receivedPassQuantity(item)
+        attachmentCount.intValue = ReceivePoMappers.packingSlipCount(item)
+        // Any passed or failed quantity means the item has a receive log.
+        hasReceiveLog.value = receivedQuantity > 0 || ReceivePoMappers.receivedFailQuantity(item) > 0
+        if (updateItemDetails) {
+            orderItemDetailState.value = ReceivePoMappers.toOrderItemDetail(result.data, item, useFiveDecimals)
+        }
+        if (updateReceiveLogs) {
+            lastUpdatedText.value = DateFormatter.timeFormat.format(Date())
+        }
+        updateReceiveAmountExceeded()
+        updateReceiveButtonState()
+        loadingState.value = LoadState.LOAD_SUCCESS
+    }
+
+    internal fun handlePackingSlipsResult(result: GetPurchaseOrderPackingSlipResult) {
+        when (result) {
+            is GetPurchaseOrderPackingSlipResult.Success -> {
+                attachmentSelectEvents.clear()
+                attachmentSelectEvents.addAll(ReceivePoMappers.toPackingSlips(result.data))
+                attachmentLoadState.value = LoadState.LOAD_SUCCESS
+            }
+            is GetPurchaseOrderPackingSlipResult.Failure -> attachmentLoadState.value = LoadState.LOAD_ERROR
         }
     }
 }

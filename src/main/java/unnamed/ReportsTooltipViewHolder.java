@@ -42,7 +42,7 @@ public final class ReportsTooltipViewHolder extends BaseViewHolder
     if (Build.VERSION.SDK_INT >= 28)
     {
       // 18 is SPAN_INCLUSIVE_INCLUSIVE.
-      spannableString.setSpan(UnlockButtonView.typefaceSpan(FS.typefaceCreateDerived(FontLoader.getFont(R.font.inter_semibold, context), 0)), spannableString.length() - max, spannableString.length(), 18);
+      spannableString.setSpan(FontUtils.typefaceSpan(FS.typefaceCreateDerived(FontUtils.getFont(R.font.inter_semibold, context), 0)), spannableString.length() - max, spannableString.length(), 18);
     }
     tooltipText.setText(spannableString);
 

@@ -16,6 +16,18 @@ import com.norlanix.client.R;
  */
 public final class RequestListItemViewHolder extends BaseItemViewHolder {
     public final Context context;
+    // The row's views, in the order the constructor looks them up (request number, department and
+    // location, status text and icon, description, line item count, submitted date, total cost,
+    // outer layout).
+    public final TextView tag;
+    public final TextView body;
+    public final TextView title;
+    public final ImageView statusImageView;
+    public final TextView description;
+    public final TextView lineItems;
+    public final TextView submittedDate;
+    public final TextView totalCost;
+    public final FrameLayout parentLayout;
 
     public RequestListItemViewHolder(Context context, View itemView) {
         super(itemView);
@@ -84,11 +96,11 @@ public final class RequestListItemViewHolder extends BaseItemViewHolder {
     public final TextView findTitleView(View itemView) {
         // Title and action views come from the alternate-layout ids, not the list_item_v2 ids
         // bound in the constructor.
-        return (TextView) ViewFinder.requireViewById(itemView, "v", R.id.requester_dashboard_item_alternate_layout_title, "findViewById(...)");
+        return (TextView) ViewLookup.findRequiredView(itemView, "v", R.id.requester_dashboard_item_alternate_layout_title, "findViewById(...)");
     }
 
     @Override
     public final View findActionView(View itemView) {
-        return ViewFinder.requireViewById(itemView, "v", R.id.requester_dashboard_item_alternate_layout_container, "findViewById(...)");
+        return ViewLookup.findRequiredView(itemView, "v", R.id.requester_dashboard_item_alternate_layout_container, "findViewById(...)");
     }
 }

@@ -18,12 +18,13 @@ import unnamed.MediaCodecAdapter as RequestItemClickListener
  *
  * It receives [RequesterDashboardEntity] and display them in the list view.
  */
-class RequesterDashboardAdapter(private val context: Context, private val items: ArrayList<RequesterDashboardEntity?>, val fragment: RequesterDashboardTabFragment)
+class RequesterDashboardAdapter(@JvmField val context: Context, @JvmField val items: ArrayList<RequesterDashboardEntity?>, @JvmField val fragment: RequesterDashboardTabFragment)
     : RecyclerView.Adapter<RequestListItemViewHolder>() {
     /**
      * Null, or a blank startingAfter, means no further page; only then does the last row get extra
      * bottom margin.
      */
+    @JvmField
     var metaData: RequesterDashboardMetaDataV3Entity? = null
     override fun getItemCount(): Int {
         return items.size

@@ -9,7 +9,7 @@ suspend fun RequesterDashboardTabFragment.refresh(action: PendingAction) {
     when {
         // A single option is opened directly instead of running the action.
         optionItems.size < 2 ->
-            RequesterDashboardTabFragment.navigateFromDialogOption(this, optionItems[0].option)
+            RequesterDashboardTabFragment.navigateFromDialogOption(this, (optionItems[0] as DashboardItem).option)
         else -> {
             action.run()
         }

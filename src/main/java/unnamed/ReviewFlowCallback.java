@@ -10,7 +10,7 @@ import com.norlanix.features.order.activity.RequestForOrderActivity;
  * Launches the Play in-app review flow before closing the order screen and handles the flow's
  * completion.
  */
-public final class ReviewFlowCallback implements Refreshable, Listener4 {
+public final class ReviewFlowCallback implements Refreshable, com.google.android.gms.tasks.OnCompleteListener {
     public final RequestForOrderActivity activity;
 
     public ReviewFlowCallback(RequestForOrderActivity activity) {
@@ -24,9 +24,9 @@ public final class ReviewFlowCallback implements Refreshable, Listener4 {
         if (reviewManager != null) {
             ReviewInfo reviewInfo = activity.reviewInfo;
             if (reviewInfo != null) {
-                // A new instance receives the completion in onValue, which sets the result and
+                // A new instance receives the completion in onComplete, which sets the result and
                 // closes the screen.
-                reviewManager.a(activity, reviewInfo).j(new ReviewFlowCallback(activity));
+                reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new ReviewFlowCallback(activity));
                 return;
             }
         }
@@ -37,7 +37,7 @@ public final class ReviewFlowCallback implements Refreshable, Listener4 {
     }
 
     @Override
-    public void onValue(ReadyEvent event) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         RequestForOrderActivity activity = this.activity;
         Intent intent = new Intent();
         String message = activity.getString(R.string.survey_completion_toast);

@@ -132,7 +132,7 @@ public final class SearchState {
                 kotlin.collections.CollectionsKt.addAll(subscribers6, matchesForD);
             }
             // The concatenation order is dial code matches, then ISO matches, then name matches.
-            ArrayList subscribers7 = kotlin.collections.CollectionsKt.plus(subscribers5, subscribers6);
+            List subscribers7 = kotlin.collections.CollectionsKt.plus(subscribers5, subscribers6);
             ArrayList subscribers8 = new ArrayList();
             Iterator subscribers7Iterator = chars2.iterator();
             while (subscribers7Iterator.hasNext()) {

@@ -31,6 +31,7 @@ import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
 import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.features.shared.view.base.BasePaginationDialog;
+import com.norlanix.features.shared.view.PaginationV2Dialog;
 import com.norlanix.util.FilterableDialog;
 
 import java.util.Arrays;
@@ -279,7 +280,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 3:
                 {
                     String charSequence3 = charSequence.toString();
-                    BasePaginationDialog basePaginationDialog = (BasePaginationDialog) target;
+                    PaginationV2Dialog basePaginationDialog = (PaginationV2Dialog) target;
                     basePaginationDialog.searchText = charSequence3;
                     basePaginationDialog.searchHandler.removeMessages(1);
                     if (TextUtils.isEmpty(charSequence.toString())) {
@@ -292,7 +293,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 basePaginationDialog.getString(R.string.filterable_search_empty), charSequence);
                         SpannableString spannableString2 = new SpannableString(format2);
                         spannableString2.setSpan(new StyleSpan(1), 0, charSequence.toString().length(), 0);
-                        basePaginationDialog.emptySearchTextView.setText(spannableString2);
+                        basePaginationDialog.emptyText.setText(spannableString2);
                     }
                     return;
                 }
@@ -361,19 +362,19 @@ public final class SearchTextWatcher implements TextWatcher {
             case 9:
                 {
                     RequestForOrderOverviewFragment requestForOrderOverviewFragment = (RequestForOrderOverviewFragment) target;
-                    // Items refresh only when searchInput exists. The host search state updates
-                    // whenever hostActivity is set.
-                    if (requestForOrderOverviewFragment.searchInput != null) {
+                    // Items refresh only when descriptionInput exists. The host back callbacks update
+                    // whenever orderActivity is set.
+                    if (requestForOrderOverviewFragment.descriptionInput != null) {
                         RequestForOrderActivity orderActivity = requestForOrderOverviewFragment.orderActivity;
                         if (orderActivity != null) {
                             // String.valueOf turns a null sequence into "null".
-                            orderActivity.searchQuery = String.valueOf(charSequence);
+                            orderActivity.description = String.valueOf(charSequence);
                         }
                         requestForOrderOverviewFragment.refreshItems();
                     }
-                    RequestForOrderActivity hostActivity = requestForOrderOverviewFragment.hostActivity;
+                    RequestForOrderActivity hostActivity = requestForOrderOverviewFragment.orderActivity;
                     if (hostActivity != null) {
-                        hostActivity.updateSearchState();
+                        hostActivity.updateBackCallbacks();
                     }
                 }
             case 8:
@@ -441,27 +442,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     return;
                 }
             case 11:
-                {
-                    SearchView searchView = (SearchView) target;
-                    boolean isEmpty = TextUtils.isEmpty(searchView.w4 = searchView.Q3.getText());
-                    searchView.x(!isEmpty);
-                    boolean v4 = searchView.v4;
-                    int visibility = 8;
-                    // Visibility 8 is GONE. X3 is shown only when v4 is set, o4 is not, and the
-                    // text is empty, and V3 is hidden in that case.
-                    if (v4 && !searchView.o4 && isEmpty) {
-                        searchView.V3.setVisibility(8);
-                        visibility = 0;
-                    }
-                    searchView.X3.setVisibility(visibility);
-                    searchView.t();
-                    searchView.w();
-                    charSequence.toString();
-                    return;
-                }
+                throw new UnsupportedOperationException();
             default:
-                ((com.google.android.material.search.SearchView) target).L3.setVisibility(charSequence.length() > 0 ? 0 : 8);
-                return;
+                throw new UnsupportedOperationException();
         }
     }
 }

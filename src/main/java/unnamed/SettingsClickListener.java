@@ -65,7 +65,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                         }
                     }
                     retrofit2.Retrofit.Builder activityRefs = new retrofit2.Retrofit.Builder();
-                    activityRefs.setBaseUrl(authUrl);
+                    activityRefs.baseUrl(authUrl);
                     com.google.gson.Gson gson = ApiErrorHandler.createGson();
                     activityRefs.addConverterFactory(GsonConverterFactory.create(gson));
                     activityRefs.client(httpClient);

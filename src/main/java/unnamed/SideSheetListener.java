@@ -6,13 +6,18 @@ import androidx.media3.common.Timeline;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
- * One instance backs three callback interfaces. target is cast differently in each, so it must
- * match the callback actually used, or a ClassCastException follows.
+ * An order item row's action-button listener; target must be the OrderDetailAdapter, or a
+ * ClassCastException follows. (Its library roles are in SideSheetListenerLibraryCopies.java.)
  */
-public final class SideSheetListener implements StateCallback, ClickListener2, FilterListener {
+public final class SideSheetListener implements StateCallback {
     public final int kind;
     public final Object target;
     public final int index;
+
+    /** An OrderDetailAdapter row's action buttons: the tap goes to the adapter's listener with the position bound here. */
+    public SideSheetListener(OrderDetailAdapter adapter, int index) {
+        this(adapter, index, 2);
+    }
 
     public SideSheetListener(Object target, int index, int kind) {
         this.kind = kind;
@@ -27,35 +32,8 @@ public final class SideSheetListener implements StateCallback, ClickListener2, F
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         int position = index;
 
-        adapter.itemListener.onStateChanged(position, view);
+        adapter.listener.onItemClick(position, view);
     }
 
-    @Override
-    public void invoke(Object obj) {
-        int kind = this.kind;
-        PlayerEventListener listener = (PlayerEventListener) obj;
-        // Kind 0 reports available commands. Every other kind reports a timeline change with
-        // target as the MediaItem.
-        switch (kind) {
-            case 0: {
-                Timeline timeline = ((TimelineHolder) target).timeline;
-
-                listener.onAvailableCommandsChanged(index);
-                return;
-            } default: {
-                listener.onTimelineChanged((MediaItem) target, index);
-                return;
-            }
-        }
-    }
-
-    @Override
-    public boolean onAccessibilityAction(View view) {
-        int state = SideSheetBehavior.V3;
-        SideSheetBehavior behavior = (SideSheetBehavior) target;
-        // Always returns true after passing index to the behaviour.
-        behavior.w(index);
-        return true;
-    }
 
 }

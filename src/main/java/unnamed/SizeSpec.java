@@ -14,7 +14,7 @@ public interface SizeSpec {
 
     default long getDefaultSize() {
         // The default size is 48 by 48, packed into a single long.
-        return CoroutineSingletons2.packFloats(48, 48);
+        return AppUtils3.packFloats(48, 48);
     }
 
     default float getMaxSize() {

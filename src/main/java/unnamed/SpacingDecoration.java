@@ -13,7 +13,7 @@ public final class SpacingDecoration extends androidx.recyclerview.widget.Recycl
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int i = this.spacing;
         rect.bottom = i;
         rect.right = i;

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.material.ModalBottomSheetState as SuspendTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object SuspendInvokeCoroutine {
 
@@ -9,4 +12,8 @@ object SuspendInvokeCoroutine {
         // Any exception from task.run reaches the caller unchanged.
         task.hide()
     }
+
+    /** Hides the sheet in scope (LaunchCoroutineAction 5 and 6: the back press while it shows). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, task: SuspendTask): Job = scope.launch { suspendInvokeCoroutine(task) }
 }

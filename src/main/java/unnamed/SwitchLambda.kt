@@ -67,18 +67,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
             ge.expanded = true
             Unit
         }
-        12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 -> throw UnsupportedOperationException()
-        28 -> {
-            val fe = p1 as SerialDescriptorBuilder
-            // Registers five element names, each wrapped in a DeferredDescriptor rather than built
-            // here.
-            fe.element("JsonPrimitive", DeferredDescriptor(LazySwitchLambda(18)))
-            fe.element("JsonNull", DeferredDescriptor(LazySwitchLambda(19)))
-            fe.element("JsonLiteral", DeferredDescriptor(LazySwitchLambda(20)))
-            fe.element("JsonObject", DeferredDescriptor(LazySwitchLambda(21)))
-            fe.element("JsonArray", DeferredDescriptor(LazySwitchLambda(22)))
-            Unit
-        }
+        12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> throw UnsupportedOperationException()
         else -> throw UnsupportedOperationException()
     }
 }

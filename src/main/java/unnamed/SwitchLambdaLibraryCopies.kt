@@ -83,3 +83,19 @@ object SwitchLambdaLibraryCopies {
         }
     }
 }
+
+// Round 2: kind 28 of SwitchLambda.invoke, moved verbatim. It is kotlinx.serialization's JsonElementSerializer
+// descriptor builder; its only caller, unnamed/JsonElementSerializer.java, is a copy of that library class.
+/*
+        28 -> {
+            val fe = p1 as SerialDescriptorBuilder
+            // Registers five element names, each wrapped in a DeferredDescriptor rather than built
+            // here.
+            fe.element("JsonPrimitive", DeferredDescriptor(LazySwitchLambda(18)))
+            fe.element("JsonNull", DeferredDescriptor(LazySwitchLambda(19)))
+            fe.element("JsonLiteral", DeferredDescriptor(LazySwitchLambda(20)))
+            fe.element("JsonObject", DeferredDescriptor(LazySwitchLambda(21)))
+            fe.element("JsonArray", DeferredDescriptor(LazySwitchLambda(22)))
+            Unit
+        }
+*/

@@ -23,49 +23,12 @@ public final class SwitchRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 return;
-            case 1:
-                try {
-                    Method traceMethod = TraceSupport.traceMethod;
-                    Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (EmojiLoader.isConfigured()) {
-                        EmojiLoader.get().load();
-                    }
-                } catch (Throwable e) {
-                    // End the trace section before rethrowing, so a failed load still closes it.
-                    Method traceMethod = TraceSupport.traceMethod;
-                    Trace.endSection();
-                    throw e;
-                }
-                Trace.endSection();
-                return;
             case 2:
                 return;
-            case 3: {
-                // drop executors that were shut down, purge cancelled tasks from the rest
-                ArrayList list = new ArrayList<>(((AbstractMap) ExecutorsRegistrar.executors).keySet());
-                int size = list.size();
-                int i = 0;
-                // Loops over a snapshot of the keys, so removing shut-down executors from the map
-                // does not disturb the iteration.
-                while (i < size) {
-                    Object o = list.get(i);
-                    i++;
-                    ScheduledThreadPoolExecutor executor = (ScheduledThreadPoolExecutor) o;
-                    if (executor.isShutdown()) {
-                        ExecutorsRegistrar.executors.remove(executor);
-                        continue;
-                    }
-                    executor.purge();
-                }
-                return;
-            }
-            case 4:
-                Logging.count.incrementAndGet();
-                return;
-            // Any unlisted type counts the same as type 4.
+            // Kinds 1, 3 and 4 copied library code (emoji2 initializer, an executor registry purge,
+            // a counter) and no caller passes them: see SwitchRunnableLibraryCopies.
             default:
-                Logging.count.incrementAndGet();
-                return;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -274,14 +274,14 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                     if (context.selectListener != null) {
                         context.selectListener.onSelectBtnClick(item);
                     } else if (context.selectionCallback != null) {
-                        context.selectionCallback.onItemSelected(item);
+                        context.selectionCallback.onSelectBtnClick(item);
                     }
                     // 2 is SOFT_INPUT_STATE_HIDDEN.
-                    if (context.J3 != null)
-                        context.J3.getWindow().setSoftInputMode(2);
+                    if (context.getDialog() != null)
+                        context.getDialog().getWindow().setSoftInputMode(2);
                 }
-                // p() runs even when the position was rejected above.
-                context.p();
+                // dismiss() runs even when the position was rejected above.
+                context.dismiss();
                 break;
             // Each handled id clears the selection with -1 before acting. Ids other than these
             // three are ignored.
@@ -397,8 +397,8 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                     MultiModeAdapter suggestionAdapter =
                             new MultiModeAdapter(6, suggestions);
                     suggestionAdapter.secondaryData = mFragment16;
-                    mFragment16.suggestionRecyclerView.u0(suggestionAdapter);
-                    mFragment16.setSuggestionsVisible(suggestions.size() > 0);
+                    mFragment16.userMentionsRecyclerView.setAdapter(suggestionAdapter);
+                    mFragment16.displaySuggestions(suggestions.size() > 0);
                 }
                 break;
             case 15:
@@ -418,11 +418,11 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                     localLayoutParams.height = listSize > 4 ? activity15.getBaseContext().getResources().getDimensionPixelSize(R.dimen.mention_v2_recycler_view_height) : -2;
                     activity15.mentionContainer.setLayoutParams(localLayoutParams);
                 }
-                fp suggestionAdapter =
-                        new fp(activity15, suggestions15);
+                MultiTypeAdapter suggestionAdapter =
+                        new MultiTypeAdapter(activity15, suggestions15);
                 suggestionAdapter.extra = activity15;
-                activity15.mentionRecyclerView.u0(suggestionAdapter);
-                activity15.setSuggestionsVisible(suggestions15.size() > 0);
+                activity15.mentionRecyclerView.setAdapter(suggestionAdapter);
+                activity15.displaySuggestions(suggestions15.size() > 0);
                 break;
             case 14:
                 Intrinsics.checkNotNullParameter(call, "call");

@@ -12,6 +12,10 @@ import android.os.SystemClock
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
+import androidx.core.view.WindowInsetsCompat
+import android.text.style.TypefaceSpan
+import androidx.core.content.res.ResourcesCompat
+import unnamed.AnalyticsTracker as Analytics
 import android.util.Log
 import android.view.View
 import android.view.Window
@@ -129,17 +133,17 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
         }
     }
 
-    override fun onItemSelected(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         val dialog = target as AssignToDialog
         // Acts only for a non-empty fund list and an index in range. The soft input mode below is
         // set even when the inner checks skip the selection.
-        if (!FormatUtils.isNullOrEmpty(dialog.funds) && position >= 0 && position <= dialog.funds.size) {
-            if (dialog.isAdded && !FormatUtils.isInvalidIndex(position, dialog.funds)) {
-                val entity = dialog.funds[position] as NorlanixPayFundEntity
+        if (!FormatUtils.isListEmpty(dialog.items) && position >= 0 && position <= dialog.items.size) {
+            if (dialog.isAdded && !FormatUtils.isIndexOutOfRange(position, dialog.items)) {
+                val entity = dialog.items[position] as NorlanixPayFundEntity
                 // A fund whose remaining amount plus the transaction amount drops below zero needs
                 // confirmation. For example, 50.0 + -80.0 = -30.0 shows the over-budget alert.
                 // Otherwise the fund is selected directly.
-                if (entity.remainingAmountDouble + dialog.transactionAmount < 0.0) {
+                if (entity.remainingAmountDouble + dialog.amount < 0.0) {
                     val alertDialog = AlertDialog.Builder(dialog.requireContext())
                         .setTitle(R.string.overbudget_risk)
                         .setMessage(R.string.overbudget_risk_message)
@@ -158,13 +162,13 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                         }
                     }
                 } else {
-                    dialog.listener.onSelectBtnClick(entity)
+                    dialog.selectionCallback.onSelectBtnClick(entity)
                     dialog.dismiss()
                 }
             }
-            val fragmentDialog: Dialog? = dialog.J3
+            val fragmentDialog: Dialog? = dialog.dialog
             if (fragmentDialog != null && fragmentDialog.window != null) {
-                dialog.J3.window!!.setSoftInputMode(2)
+                dialog.dialog!!.window!!.setSoftInputMode(2)
             }
         }
     }
@@ -259,10 +263,10 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
             10 -> {
                 val fragment = target as ApprovalDelegationSetFragment
                 if (fragment.isAdded) {
-                    fragment.delegateRequests = v as ApprovalDelegationEntity
+                    fragment.approvalDelegation = v as ApprovalDelegationEntity
                     val binding = fragment.layoutBinding!!
                     val contentTextView: TextView = (binding.delegateLayout as SelectableTextLayout).contentTextView
-                    val entity1 = fragment.delegateRequests!!
+                    val entity1 = fragment.approvalDelegation!!
                     contentTextView.text = entity1.toPresentingString()
                     val activity: FragmentActivity = fragment.requireActivity()
                     val sharedPreferences: SharedPreferences = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
@@ -313,7 +317,7 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                     } catch (e: JsonSyntaxException) {
                         ArrayList<SystemAccess>()
                     }
-                    val systemAccessList = fragment.delegateRequests?.systemAccessList
+                    val systemAccessList = fragment.approvalDelegation?.systemAccessList
                     if (systemAccessList != null) {
                         val intersection = list.toMutableSet()
                         intersection.retainAll(systemAccessList)
@@ -328,10 +332,10 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                             val firstMissing = missing.first()
                             val warningBinding = fragment.layoutBinding!!
                             (warningBinding.warningText as TextView).visibility = View.VISIBLE
-                            val userName = fragment.delegateRequests?.toPresentingString()
+                            val userName = fragment.approvalDelegation?.toPresentingString()
                             val requestType = if (firstMissing == bills) fragment.getString(R.string.bills) else fragment.getString(R.string.requests)
                             val start = fragment.requireContext().getString(R.string.missing_permission_start_text, userName, requestType.lowercase(Locale.ROOT))
-                            val userName2 = fragment.delegateRequests?.toPresentingString()
+                            val userName2 = fragment.approvalDelegation?.toPresentingString()
                             val requestType2 = if (firstMissing == bills) fragment.getString(R.string.bills) else fragment.getString(R.string.requests)
                             val end = fragment.requireContext().getString(R.string.missing_permission_end_text, userName2, requestType2.lowercase(Locale.ROOT))
                             val fullText = StringUtils.concat(start, " ", end)
@@ -340,9 +344,9 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                             // show the text without the semibold start.
                             if (Build.VERSION.SDK_INT >= 28) {
                                 spannableString.setSpan(
-                                    SpanFactory.typefaceSpan(
+                                    TypefaceSpan(
                                         FS.typefaceCreateDerived(
-                                            FontLoader.load(R.font.inter_semibold, fragment.requireContext()),
+                                            ResourcesCompat.getFont(fragment.requireContext(), R.font.inter_semibold),
                                             0
                                         )
                                     ),
@@ -361,7 +365,7 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
             else -> {
                 val fragment2 = target as BaseRequestReportFragment
                 if (fragment2.isAdded && v != null) {
-                    val entity2 = fragment2.requestActivity.selectedDepartment
+                    val entity2 = fragment2.requestActivity.department
                     // The department is replaced only when none is selected or the id differs. The
                     // analytics event is logged only for ORDER requests.
                     if (entity2 == null || entity2.id != (v as DepartmentEntity).id) {
@@ -377,7 +381,7 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
         }
     }
 
-    override fun onViewStateChanged(view: View, position: Int, flag: Boolean) {
+    override fun onViewState(view: View, position: Int, flag: Boolean) {
         val listener = (target as ApprovalAndBudgetAdapter).itemListener
         listener?.onVisibilityStateChanged(view, position, flag)
     }
@@ -396,8 +400,8 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
      * Left, right and bottom insets become padding, and the top padding is forced to zero.
      * Returning CONSUMED keeps child views from receiving the insets.
      */
-    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val bars = insets.mImpl.getInsets(527)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(527)
         val left = bars.left
         val layout = target as RelativeLayout
         layout.setPadding(left, 0, bars.right, bars.bottom)
@@ -408,17 +412,6 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
     }
 
     companion object {
-        @JvmStatic
-        fun toAuthenticationException(error: Exception): AuthenticationException {
-            // SocketTimeoutException does not extend SocketException, so it is listed separately.
-            // These three become network errors, and any other exception becomes the generic
-            // "Something went wrong".
-            if (error !is SocketException && error !is SocketTimeoutException && error !is UnknownHostException) {
-                return AuthenticationException("Something went wrong", Auth0Exception("Something went wrong", error))
-            }
-            return AuthenticationException("Failed to execute the network request", NetworkErrorException("Failed to execute the network request", error))
-        }
-
         @JvmField
         var lazyInstance: TaggedDelegate<Any?>? = null
         /**
@@ -437,7 +430,7 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
         @JvmField
         var sharedInstance: TaggedDelegate<Any?>? = null
         @JvmField
-        val defaultConfig: RootTelemetryConfiguration = RootTelemetryConfiguration(0, 0, 0, false, false)
+        val defaultConfig: RootTelemetryConfiguration = RootTelemetryConfiguration(0, false, false, 0, 0)
         @JvmField
         val colorMatrix: TaggedDelegate<Any?> = TaggedDelegate(1, floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
         @JvmField

@@ -317,3 +317,17 @@ object TaggedDelegateLibraryCopies {
         @JvmField
         val fallbackSpec: TypeSpec = TypeSpec(5)
 }
+
+// Round 2: Auth0's exception mapping (AuthenticationAPIClient), moved verbatim from the companion of
+// TaggedDelegate.kt; nothing in the app calls it.
+        @JvmStatic
+        fun toAuthenticationException(error: Exception): AuthenticationException {
+            // SocketTimeoutException does not extend SocketException, so it is listed separately.
+            // These three become network errors, and any other exception becomes the generic
+            // "Something went wrong".
+            if (error !is SocketException && error !is SocketTimeoutException && error !is UnknownHostException) {
+                return AuthenticationException("Something went wrong", Auth0Exception("Something went wrong", error))
+            }
+            return AuthenticationException("Failed to execute the network request", NetworkErrorException("Failed to execute the network request", error))
+        }
+

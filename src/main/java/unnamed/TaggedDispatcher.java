@@ -71,7 +71,7 @@ import retrofit2.Callback;
  * fails with a ClassCastException.
  */
 public final class TaggedDispatcher implements SwitchStateListener,
-        Callback, StreamListener,
+        Callback, coil.request.ImageRequest.Listener,
         ResultCallback, AttachmentCallback {
     public final int tag;
 
@@ -151,14 +151,14 @@ public final class TaggedDispatcher implements SwitchStateListener,
     }
 
     @Override
-    public void onSubscribe(AddedChange change) {
+    public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult change) {
         AttachmentViewHolder holder = (AttachmentViewHolder) this.primary;
 
         // Loaded images fill the view cropped. The placeholder in onComplete is centered without
         // scaling.
         holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        Drawable drawable = DrawableFactory.create(change.image, (Resources) this.secondary);
+        Drawable drawable = change.getDrawable();
 
         holder.imageView.setImageDrawable(drawable);
     }
@@ -168,7 +168,7 @@ public final class TaggedDispatcher implements SwitchStateListener,
         ((LoadingDialog2) this.primary).dismiss();
     }
 
-    @Override
+    /** Kind 17: the thumbnail could not be loaded (ImageRequest.Listener.onError below). */
     public void onComplete() {
         AttachmentViewHolder holder = (AttachmentViewHolder) this.primary;
 
@@ -178,6 +178,11 @@ public final class TaggedDispatcher implements SwitchStateListener,
                 R.drawable.ic_std_image_placeholder);
 
         holder.imageView.setImageDrawable(drawable);
+    }
+
+    @Override
+    public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
+        onComplete();
     }
 
     /**
@@ -196,7 +201,7 @@ public final class TaggedDispatcher implements SwitchStateListener,
                 TosDialog dialogUtil$TosDialog = (TosDialog) this.secondary;
 
                 if (s3) {
-                    dialogUtil$TosDialog.g(false, false);
+                    dialogUtil$TosDialog.dismiss();
 
                     TaggedCallbackDispatcher taggedCallbackDispatcher = dialogUtil$TosDialog.listener;
                     if (taggedCallbackDispatcher != null) {
@@ -204,7 +209,7 @@ public final class TaggedDispatcher implements SwitchStateListener,
 
                         DialogFragment dialogFragment = cardActivationActivity.tosDialog;
                         if (dialogFragment != null) {
-                            dialogFragment.g(false, false);
+                            dialogFragment.dismiss();
                         }
 
                         NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.content.Intent;
 
 import com.norlanix.features.travel.activity.TravelDetailActivity;
 
-public final class TravelDetailBackCallback extends BackPressCallback {
+public final class TravelDetailBackCallback extends OnBackPressedCallback {
    public final TravelDetailActivity activity;
 
    public TravelDetailBackCallback(TravelDetailActivity activity) {
@@ -14,7 +15,7 @@ public final class TravelDetailBackCallback extends BackPressCallback {
    }
 
    @Override
-   public final void handleBack() {
+   public final void handleOnBackPressed() {
       // A result (RESULT_OK, value -1) is set only when comments were added; otherwise the result
       // is left as it was.
       if (this.activity.commentsAdded) {

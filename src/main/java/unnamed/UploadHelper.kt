@@ -45,6 +45,10 @@ import okhttp3.ResponseBody
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import com.google.android.material.snackbar.Snackbar as BottomBar
 import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers as TaskDispatchers
+import kotlinx.coroutines.GlobalScope as AppScope
+import kotlinx.coroutines.launch
 
 open class UploadHelper(@JvmField val kind: Int) {
 
@@ -461,7 +465,7 @@ open class UploadHelper(@JvmField val kind: Int) {
          * @param ie the callbacks a host can respond to upload progress
          */
         @JvmStatic
-        fun uploadFiles(activity: Activity, lg: LifecycleHost?, layout: CoordinatorLayout?, filesToUpload: List<*>, ie: ResponseCallback) {
+        fun uploadFiles(activity: Activity, lg: LifecycleHost?, layout: CoordinatorLayout?, filesToUpload: List<*>, ie: AttachmentCallback2) {
             val uploadedFiles = ArrayList<Any?>()
             // if connected and there is something to upload, continue
             // else, return the empty list
@@ -504,12 +508,12 @@ open class UploadHelper(@JvmField val kind: Int) {
                     progressState.observe(lg, ObserverAdapter(ProgressIndicatorUpdater(circularProgressIndicator, 1), 1))
                 }
                 // upload in the background
-                val job = Coroutines.launch(
-                    AppScope.INSTANCE, TaskDispatchers.IO, null, MultiFileUploadTask(
+                val job = AppScope.launch(
+                    TaskDispatchers.IO, CoroutineStart.DEFAULT, MultiFileUploadTask(
                         filesToUpload,
                         messageState, activity, size, booleanBox, uploadedFiles, ie, layout, successIds, progressState,
                         snackbarBox, lg, null
-                    ), 2
+                    )
                 )
                 if (layout != null) {
                     (snackbarBox.value as BottomBar).addCallback(MultiUploadSnackbarCallback(job, uploadedFiles, activity, ie, layout))
@@ -519,7 +523,7 @@ open class UploadHelper(@JvmField val kind: Int) {
             if (layout != null) {
                 BottomBar.make(layout, layout.resources.getText(R.string.network_not_available_try_later), -1).show()
             }
-            ie.onComplete(uploadedFiles)
+            ie.onAttachmentsLoaded(uploadedFiles)
         }
 
         @JvmStatic
@@ -575,11 +579,11 @@ open class UploadHelper(@JvmField val kind: Int) {
                 progressState.observe(lg, ObserverAdapter(ProgressIndicatorUpdater(circularProgressIndicator, 2), 1))
             }
 
-            val job = Coroutines.launch(
-                AppScope.INSTANCE, TaskDispatchers.IO, null, FormFileUploadTask(
+            val job = AppScope.launch(
+                TaskDispatchers.IO, CoroutineStart.DEFAULT, FormFileUploadTask(
                     filePath,
                     formDataType, activity, messageState, integer, progressState, he, layout, snackbarBox, lg, null
-                ), 2
+                )
             )
             if (layout == null) {
                 return
@@ -625,9 +629,9 @@ open class UploadHelper(@JvmField val kind: Int) {
             // for resources and the view.
             messageState.observe(activity1, ObserverAdapter(SnackbarMessageUpdater(snackbarBox, 0), 1))
             progressState.observe(activity1, ObserverAdapter(ProgressIndicatorUpdater(circularProgressIndicator, 0), 1))
-            val job = Coroutines.launch(
-                AppScope.INSTANCE, TaskDispatchers.IO, null,
-                RfiFileUploadTask(s, activity, messageState, progressState, gf, layout, snackbarBox, activity1, null), 2
+            val job = AppScope.launch(
+                TaskDispatchers.IO, CoroutineStart.DEFAULT,
+                RfiFileUploadTask(s, activity, messageState, progressState, gf, layout, snackbarBox, activity1, null)
             )
             (snackbarBox.value as BottomBar).addCallback(UploadSnackbarCallback(job, activity, layout, 1))
         }

@@ -33,12 +33,12 @@ public final class VeryfiOcrResultHandler implements Function1 {
       case 0:
          String jsonString = (String)value;
          Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-         Object parsed = com.norlanix.util.ApiErrorHandler.getInstance().fromJson(VeryfiDTO.class, jsonString);
+         Object parsed = com.norlanix.util.ApiErrorHandler.getInstance().fromJson(jsonString, VeryfiDTO.class);
          Intrinsics.checkNotNull(parsed);
          VeryfiDTO dto = (VeryfiDTO)parsed;
          RequestForExpenseActivity activity = callback.activity;
          if (!FormatUtils.isListEmpty(activity.items)) {
-            AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(activity, "rfe_scan_receipt_success");
             ViewAndComposeUtils.showShortSnackbarRes(activity.coordinatorLayout, com.norlanix.client.R.string.veryfi_ocr_success);
             CurrencyEntity currency = RealmHelper.loadBaseCurrency(activity);
@@ -114,7 +114,7 @@ public final class VeryfiOcrResultHandler implements Function1 {
                int realmId = activity.realmId;
                ArrayList items = activity.items;
                Realm realm = Realm.getDefaultInstance();
-               realm.x(new DraftItemsTransaction(realmId, items), new ListResponseCallback(realm), new RealmCallback(realm, 1));
+               realm.executeTransactionAsync(new DraftItemsTransaction(realmId, items), new ListResponseCallback(realm), new RealmCallback(realm, 1));
             }
          }
          break;

@@ -821,6 +821,9 @@ object ViewAndComposeUtils {
         view.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutOnce(view, runnable))
     }
 
+    @JvmStatic
+    fun runOnNextLayout(view: View?, runnable: Runnable) = doOnGlobalLayout(view, runnable)
+
     /**
      * Slides the view, fades it out and shrinks its height to zero; ignored while already running
      */

@@ -11,7 +11,6 @@ import android.view.ContentInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.LayoutNode
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -43,7 +42,6 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -52,7 +50,7 @@ import retrofit2.Response
  * Each instance plays one role chosen by typeAsInt. Every method casts target to the type its role
  * needs, so calling a method outside that role throws ClassCastException.
  */
-class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l00, Gn1, Tn1, Mg1, fh1, kj1, mm0, Kn0 {
+class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Realm.Transaction.OnSuccess, Realm.Transaction.OnError {
 
     @JvmField
     val typeAsInt: Int
@@ -69,38 +67,15 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
         this.typeAsInt = typeAsInt
     }
 
-    constructor(maxIdle: Int, duration: Long, timeUnit: TimeUnit) {
-        this.typeAsInt = 3
-        target = d40(IT1.h, maxIdle, duration, timeUnit)
-    }
-
-    /**
-     * Types 13 and 29 get dedicated targets. Any other value gets a HashMap, which putValues
-     * relies on.
-     */
-    constructor(typeAsInt: Int) {
-        this.typeAsInt = typeAsInt
-        when (typeAsInt) {
-            13 ->
-                target = b02(El2.b)
-
-            29 ->
-                target = Zb2(this)
-
-            else ->
-                target = HashMap<String, Any?>()
-        }
-    }
-
     private fun noOp() {
     }
 
     private fun noOpAlt() {
     }
 
-    override fun onItemSelected(item: Any) {
+    override fun onResult(item: Any?) {
         if (item is AccountEntity) {
-            (target as EditRfoActivity).viewModel.selectAccount(item)
+            (target as EditRfoActivity).viewModel.onAccountSelected(item)
         }
     }
 
@@ -109,7 +84,7 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
      * mP1.P0 is true and also when baseCoordinatorLayout is absent. Every other type falls through
      * to the fund detail screen.
      */
-    override fun onMessage(message: String?) {
+    fun onMessage(message: String?) {
         when (typeAsInt) {
             8 -> {
                 SnackbarUtils.showMessage(
@@ -125,7 +100,7 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
             }
 
             24 -> {
-                if (!message.isBlank()) {
+                if (!message.isNullOrBlank()) {
                     val layout: CoordinatorLayout? = (target as BaseAppCompatActivity)
                         .findViewById(R.id.baseCoordinatorLayout)
                     if (layout != null) {
@@ -141,15 +116,7 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
         }
     }
 
-    override fun apply(): Any? {
-        return target
-    }
-
-    override fun b(): ClipData {
-        return (target as ContentInfo).clip
-    }
-
-    override fun onComplete(message: String?) {
+    fun onComplete(message: String?) {
         val intent = Intent()
         intent.putExtra("showLongSnackbarBool", false)
         val resultIntent = intent.putExtra("snackbarMessageStr", message)
@@ -157,33 +124,6 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
         // -1 is Activity.RESULT_OK. The caller reads the message from "snackbarMessageStr".
         activity.setResult(-1, resultIntent)
         activity.finishScreen()
-    }
-
-    override fun d(ng: Ng1) {
-        // Handler() binds to the calling thread's Looper, so this must run on a thread that has
-        // one. The work runs 300 ms later.
-        Handler().postDelayed(Bm0(14, this, ng, false), 300L)
-    }
-
-    override fun e(group: ViewGroup, view: View) {
-    }
-
-    override fun f(): ContentInfo {
-        return target as ContentInfo
-    }
-
-    override fun g(): Int {
-        return (target as ContentInfo).source
-    }
-
-    override fun get_2(): Any? {
-        val value = (target as Zb2).X as gf0
-        fe2.v(value)
-        return value
-    }
-
-    override fun getFlags(): Int {
-        return (target as ContentInfo).flags
     }
 
     /**
@@ -201,7 +141,7 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
                 val list = budgetsView.budgets
                 // An out-of-range position is ignored here. Otherwise the entity's id goes into
                 // the bundle under "id" for the detail screen.
-                if (!CollectionUtils.isInvalidIndex(position, list)) {
+                if (!FormatUtils.isIndexOutOfRange(position, list)) {
                     val bundle = Bundle()
                     val entity: ReportsDepartmentEntity = list[position]
                     bundle.putInt("id", entity.id)
@@ -250,17 +190,7 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
         AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_report__tap_unpin_budget_btn")
     }
 
-    override fun j(scope: LC1, initialValue: Float, targetValue: Float, spec: jL1, continuation: mL1): Any? {
-        val result = rL1.a(scope, initialValue, Vg2.a(0.0f, targetValue, 28), target as IV, spec, continuation)
-        // COROUTINE_SUSPENDED is passed back untouched so the caller suspends. Any other result is
-        // the finished value.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result
-        }
-        return result as eb
-    }
-
-    override fun onBudgetListChanged(budgetList: ArrayList<*>) {
+    fun onBudgetListChanged(budgetList: ArrayList<*>) {
         val fragment = target as ExpenseRealTimeBudgetFragment
         // The fragment is only updated while added, and then expenseDetailActivity is assumed
         // non-null. The list is read back from the activity after being stored.
@@ -269,17 +199,6 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
             activity.budgetList = budgetList
             fragment.showBudgets(activity.budgetList)
         }
-    }
-
-    override fun n(view: View): Boolean {
-        val layout = target as DrawerLayout
-        // Returns true only when the drawer was acted on. A view rejected by DrawerLayout.k or
-        // with g(view) == 2 is left alone.
-        if (DrawerLayout.k(view) && layout.g(view) != 2) {
-            layout.b(view, true)
-            return true
-        }
-        return false
     }
 
     override fun onError(throwable: Throwable) {
@@ -333,55 +252,7 @@ class ViewHolderAdapter : l01, Callback<Any?>, JN, mQ1, k51, Dw0, Nd, O1, XB0, l
     override fun onSuccess() {
     }
 
-    override fun s(settings: Any?): tq2 {
-        // Null settings are logged and answered with NS.z(null) instead of starting either task.
-        if ((settings as lG1?) == null) {
-            com.fullstory.FS.log_w(
-                "FirebaseCrashlytics",
-                "Received null app settings, cannot send reports at crash time.",
-                null
-            )
-            return NS.z(null)
-        }
-        val controller: TP = (target as PP).a1
-        return NS.e0(Arrays.asList<Task>(TP.a(controller), controller.m_2.o(null, controller.e.X as FQ)))
-    }
-
-    override fun setVisibility(visibility: Int) {
-        (target as View).visibility = visibility
-    }
-
-    /**
-     * Only types 4 and 13 describe their target. Other types use the default Object form.
-     */
-    override fun toString(): String {
-        when (typeAsInt) {
-            4 ->
-                return "ContentInfoCompat{" + (target as ContentInfo) + "}"
-
-            13 ->
-                return (target as b02).toString()
-        }
-        return super.toString()
-    }
-
-    override fun w(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val layout = target as CollapsingToolbarLayout
-        // Insets are kept only when fitsSystemWindows is set. A layout is requested only when the
-        // stored value actually changes, so repeated identical insets cost nothing.
-        val newInsets: WindowInsetsCompat? = if (layout.fitsSystemWindows) {
-            insets
-        } else {
-            null
-        }
-        if (!Objects.equals(layout.b4, newInsets)) {
-            layout.b4 = newInsets
-            layout.requestLayout()
-        }
-        return insets.a.c()
-    }
-
-    override fun onItemSwiped(view: View, position: Int, isOpen: Boolean) {
+    fun onItemSwiped(view: View, position: Int, isOpen: Boolean) {
         val budgetsView = target as DashboardPinnedBudgetsView
         budgetsView.openPosition = NS.Y(budgetsView.recyclerView, position, isOpen)
     }

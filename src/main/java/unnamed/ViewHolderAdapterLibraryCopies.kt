@@ -235,3 +235,137 @@ object ViewHolderAdapterLibraryCopies {
         output.w0(fieldNumber, 4)
     }
 }
+
+// Round 2: further library roles moved verbatim from ViewHolderAdapter.kt (nothing in the app calls them):
+// ContentInfoCompat (apply, b, f, g, getFlags, toString kind 4), the (maxIdle, duration, timeUnit) and (typeAsInt)
+// constructors (okhttp pool; kinds 13/29 built only in TaggedDispatcherLibraryCopies), Compose animation j,
+// DrawerLayout n, Crashlytics s, GhostView setVisibility, CollapsingToolbarLayout insets w, d, e, get_2.
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.ui.node.LayoutNode
+    constructor(maxIdle: Int, duration: Long, timeUnit: TimeUnit) {
+        this.typeAsInt = 3
+        target = d40(IT1.h, maxIdle, duration, timeUnit)
+    }
+
+    /**
+     * Types 13 and 29 get dedicated targets. Any other value gets a HashMap, which putValues
+     * relies on.
+     */
+    constructor(typeAsInt: Int) {
+        this.typeAsInt = typeAsInt
+        when (typeAsInt) {
+            13 ->
+                target = b02(El2.b)
+
+            29 ->
+                target = Zb2(this)
+
+            else ->
+                target = HashMap<String, Any?>()
+        }
+    }
+
+    override fun apply(): Any? {
+        return target
+    }
+
+    override fun b(): ClipData {
+        return (target as ContentInfo).clip
+    }
+
+    override fun d(ng: Ng1) {
+        // Handler() binds to the calling thread's Looper, so this must run on a thread that has
+        // one. The work runs 300 ms later.
+        Handler().postDelayed(Bm0(14, this, ng, false), 300L)
+    }
+
+    override fun e(group: ViewGroup, view: View) {
+    }
+
+    override fun f(): ContentInfo {
+        return target as ContentInfo
+    }
+
+    override fun g(): Int {
+        return (target as ContentInfo).source
+    }
+
+    override fun get_2(): Any? {
+        val value = (target as Zb2).X as gf0
+        fe2.v(value)
+        return value
+    }
+
+    override fun getFlags(): Int {
+        return (target as ContentInfo).flags
+    }
+
+    override fun j(scope: LC1, initialValue: Float, targetValue: Float, spec: jL1, continuation: mL1): Any? {
+        val result = rL1.a(scope, initialValue, Vg2.a(0.0f, targetValue, 28), target as IV, spec, continuation)
+        // COROUTINE_SUSPENDED is passed back untouched so the caller suspends. Any other result is
+        // the finished value.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return result as eb
+    }
+
+    override fun n(view: View): Boolean {
+        val layout = target as DrawerLayout
+        // Returns true only when the drawer was acted on. A view rejected by DrawerLayout.k or
+        // with g(view) == 2 is left alone.
+        if (DrawerLayout.k(view) && layout.g(view) != 2) {
+            layout.b(view, true)
+            return true
+        }
+        return false
+    }
+
+    override fun s(settings: Any?): tq2 {
+        // Null settings are logged and answered with NS.z(null) instead of starting either task.
+        if ((settings as lG1?) == null) {
+            com.fullstory.FS.log_w(
+                "FirebaseCrashlytics",
+                "Received null app settings, cannot send reports at crash time.",
+                null
+            )
+            return NS.z(null)
+        }
+        val controller: TP = (target as PP).a1
+        return NS.e0(Arrays.asList<Task>(TP.a(controller), controller.m_2.o(null, controller.e.X as FQ)))
+    }
+
+    override fun setVisibility(visibility: Int) {
+        (target as View).visibility = visibility
+    }
+
+    /**
+     * Only types 4 and 13 describe their target. Other types use the default Object form.
+     */
+    override fun toString(): String {
+        when (typeAsInt) {
+            4 ->
+                return "ContentInfoCompat{" + (target as ContentInfo) + "}"
+
+            13 ->
+                return (target as b02).toString()
+        }
+        return super.toString()
+    }
+
+    override fun w(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val layout = target as CollapsingToolbarLayout
+        // Insets are kept only when fitsSystemWindows is set. A layout is requested only when the
+        // stored value actually changes, so repeated identical insets cost nothing.
+        val newInsets: WindowInsetsCompat? = if (layout.fitsSystemWindows) {
+            insets
+        } else {
+            null
+        }
+        if (!Objects.equals(layout.b4, newInsets)) {
+            layout.b4 = newInsets
+            layout.requestLayout()
+        }
+        return insets.a.c()
+    }
+

@@ -63,7 +63,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
                     BaseDetailCommentFragment fragment = (BaseDetailCommentFragment) target;
                     int delta = oldBottom - bottom;
                     if (Math.abs(delta) > 0) {
-                        fragment.commentsView.post(new DeferredLayoutAction(fragment, delta, 4));
+                        fragment.commentRecyclerView.post(new DeferredLayoutAction(fragment, delta, 4));
                     }
                     return;
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
-public final class ViewModelFactory3 implements ViewModelProviderFactory {
+public final class ViewModelFactory3 implements androidx.lifecycle.ViewModelProvider.Factory {
 
     public final int kind;
     public final Object arg;

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.fullstory.FS
+import com.google.android.gms.tapandpay.TapAndPayClient as PushProvisioningClient
 import com.google.firebase.perf.metrics.Trace
 import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.client.R

@@ -240,4 +240,12 @@ public enum Option {
     public static final int getOptionStrId(Option option) {
         return Companion.getOptionStrId(option);
     }
+
+    /**
+     * Kotlin callers reach the Companion methods only through statics like these (Option.Companion
+     * names the nested class there, not the field).
+     */
+    public static final String getOptionAPIStringValue(Option option) {
+        return Companion.getOptionAPIStringValue(option);
+    }
 }

@@ -221,6 +221,11 @@ public final class ApiErrorHandler {
         return base + attachment;
     }
 
+    /** The address of a catalog item's image (its path on the company's server), resolved like an attachment's. */
+    public static String buildUrl(String path) {
+        return buildAttachmentUrl(path);
+    }
+
     /** The address of a profile picture the server returned, resolved like an attachment's. */
     public static String buildImageUrl(String image) {
         return buildAttachmentUrl(image);
@@ -234,6 +239,26 @@ public final class ApiErrorHandler {
     /** The address an attachment is downloaded from (the downloader names the file after it). */
     public static String getAttachmentName(String attachment) {
         return buildAttachmentUrl(attachment);
+    }
+
+    /**
+     * The attachment's id in its address (".../media/files/<uuid>/"): the last path segment, which
+     * the download endpoint takes. Null when the address is empty or has no segment.
+     */
+    public static String extractUuid(String attachment) {
+        if (TextUtils.isEmpty(attachment)) {
+            return null;
+        }
+        String path = attachment;
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            path = path.substring(0, query);
+        }
+        while (path.endsWith("/")) {
+            path = path.substring(0, path.length() - 1);
+        }
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        return last.isEmpty() ? null : last;
     }
 
     private static String errorBody(Response<?> response) {

@@ -19,7 +19,7 @@ import unnamed.DelayedSelectionTask;
 import unnamed.EaseInterpolator;
 import unnamed.AnimatorVisibilityListener;
 import unnamed.ViewAndComposeUtils;
-import unnamed.TransitionNames;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lint check suppressed because the only constructor takes just a Context.
@@ -121,7 +121,7 @@ public final class EaseOfUseSurveyComponent extends BaseSurveyComponent implemen
                 noImage.setImageTintList(ColorStateList.valueOf(red));
 
                 noButton.setBackgroundResource(R.drawable.circle_90dp_midnight_forest_border_3dp_transparent_background);
-                TransitionNames.applyTint(noButton, ColorStateList.valueOf(red));
+                ViewCompat.setBackgroundTintList(noButton, ColorStateList.valueOf(red));
 
                 int textColor = getContext().getColor(R.color.dust);
 
@@ -131,7 +131,7 @@ public final class EaseOfUseSurveyComponent extends BaseSurveyComponent implemen
                 yesImage.setImageTintList(ColorStateList.valueOf(textColor));
 
                 yesButton.setBackgroundResource(R.drawable.circle_90dp_midnight_forest_border_1dp_transparent_background);
-                TransitionNames.applyTint(yesButton, ColorStateList.valueOf(textColor));
+                ViewCompat.setBackgroundTintList(yesButton, ColorStateList.valueOf(textColor));
 
                 LinearLayout layout = feedbackLayout;
 
@@ -175,7 +175,7 @@ public final class EaseOfUseSurveyComponent extends BaseSurveyComponent implemen
                 yesImage.setImageTintList(ColorStateList.valueOf(green));
 
                 yesButton.setBackgroundResource(R.drawable.circle_90dp_midnight_forest_border_3dp_transparent_background);
-                TransitionNames.applyTint(yesButton, ColorStateList.valueOf(green));
+                ViewCompat.setBackgroundTintList(yesButton, ColorStateList.valueOf(green));
 
                 int textColor = getContext().getColor(R.color.dust);
 
@@ -185,7 +185,7 @@ public final class EaseOfUseSurveyComponent extends BaseSurveyComponent implemen
                 noImage.setImageTintList(ColorStateList.valueOf(textColor));
 
                 noButton.setBackgroundResource(R.drawable.circle_90dp_midnight_forest_border_1dp_transparent_background);
-                TransitionNames.applyTint(noButton, ColorStateList.valueOf(textColor));
+                ViewCompat.setBackgroundTintList(noButton, ColorStateList.valueOf(textColor));
 
                 LinearLayout layout = feedbackLayout;
 

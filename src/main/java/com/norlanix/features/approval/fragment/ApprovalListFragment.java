@@ -254,7 +254,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
                     if (category == Category.PENDING) {
                         bundle.putParcelableArrayList("approver_list", (ArrayList) orderItem.next_approver_choices);
                     }
-                    ApprovalDialogHelper.openOrderDetail((BaseAppCompatActivity) requireActivity(), 3000, orderNum, bundle, new FragmentActionDispatcher(4, this));
+                    ApprovalDialogHelper.fetchOrderDetail((BaseAppCompatActivity) requireActivity(), 3000, orderNum, bundle, new FragmentActionDispatcher(4, this));
                     options = "order";
                     break;
                 case TRAVEL:

@@ -57,6 +57,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
  */
 public final class UserLoginActivity extends BaseAppCompatActivity implements LoginInputListener, MarkerInterface3, ConnectionListener {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public static final int REQUEST_CODE_LOGIN = 0;
 
     public String previousCompanyName = "";

@@ -16,14 +16,14 @@ import com.norlanix.features.authentication.fragment.base.BaseLoginFragment;
 import unnamed.ClickDispatcher;
 import unnamed.ClickListeners;
 import unnamed.WelcomeEntryTask;
-import unnamed.WelcomeFragmentListener;
+import unnamed.LoginInputListener;
 
 /**
  * First login screen, offering the login button.
  */
 public final class UserLoginWelcomeFragment extends BaseLoginFragment {
     public boolean skipEntryAnimation;
-    public WelcomeFragmentListener activityListener;
+    public LoginInputListener activityListener;
 
     @Override
     public final void onAttach(Context context) {
@@ -32,7 +32,7 @@ public final class UserLoginWelcomeFragment extends BaseLoginFragment {
         try {
             // The host activity must implement WelcomeFragmentListener, or attaching fails with
             // ClassCastException.
-            activityListener = (WelcomeFragmentListener) context;
+            activityListener = (LoginInputListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context + " must implement OnHeadlineSelectedListener");
         }

@@ -58,6 +58,8 @@ import unnamed.ChangeListener2;
 import unnamed.ClickListeners;
 import unnamed.BillVersionClickListener;
 import unnamed.CompatHelper;
+import unnamed.BillDetailBackCallback;
+import unnamed.BillCostPanelTask;
 import unnamed.DelayedAction;
 import unnamed.DispatchRunnable5;
 import unnamed.FormatUtils;
@@ -77,9 +79,9 @@ import unnamed.ViewAndComposeUtils;
 
 public final class BillDetailActivity extends BaseDetailActivity implements View.OnClickListener, AttachmentCallback {
     public ArrayList<BillItemGetEntity> billItems = new ArrayList<>();
-    public final BackPressCallback activityBackCallback = new BackPressCallback(this, 0);
-    public final BackPressCallback costPanelBackCallback = new BackPressCallback(this, 1);
-    public final BackPressCallback versionBackCallback = new BackPressCallback(this, 2);
+    public final BillDetailBackCallback activityBackCallback = new BillDetailBackCallback(this, 0);
+    public final BillDetailBackCallback costPanelBackCallback = new BillDetailBackCallback(this, 1);
+    public final BillDetailBackCallback versionBackCallback = new BillDetailBackCallback(this, 2);
     public static final int DEFAULT_STATE = 0;
     public boolean dataChanged;
     public float costLayoutY;
@@ -155,7 +157,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             overlay = this.costOverlay;
             // The delay matches the 300 ms fade, so the follow-up runs only after the overlay has
             // become fully transparent.
-            overlay.postDelayed(new DelayedAction(this, 0), 300L);
+            overlay.postDelayed(new BillCostPanelTask(this, 0), 300L);
 
             double from = costLayoutY;
             Spring spring = this.costSheetBehavior;
@@ -171,7 +173,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             }
 
             View panel = costLayout;
-            panel.postDelayed(new DelayedAction(this, 1), 200L);
+            panel.postDelayed(new BillCostPanelTask(this, 1), 200L);
             // Back now returns to the activity handler, since the panel is closed.
             costPanelBackCallback.setEnabled(false);
             activityBackCallback.setEnabled(true);
@@ -233,17 +235,17 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     }
 
     @Override
-    public final void closeMenu() {
+    public final void onClick() {
         versionBackCallback.setEnabled(false);
         activityBackCallback.setEnabled(true);
     }
 
     @Override
-    public final void onEmptyAction() {
+    public final void onSecondOption() {
     }
 
     @Override
-    public final void showVersionDialog() {
+    public final void onFirstOption() {
         // With no version choices no dialog is shown, but the back callbacks are still handed back
         // to the activity.
         if (!versionChoices.isEmpty()) {
@@ -270,7 +272,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     }
 
     @Override
-    public final void onHidden() {
+    public final void onThirdOption() {
     }
 
     @Override
@@ -399,7 +401,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     }
 
     @Override
-    public final void onEmptyEvent() {
+    public final void onFourthOption() {
     }
 
     @Override
@@ -441,10 +443,10 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
         }
 
         ActionSheetDialogOptions cfg = new ActionSheetDialogOptions();
-        cfg.icon = FS.Resources_getDrawable(this, R.drawable.ic_ne_switch_btn);
-        cfg.title = getString(R.string.switch_version);
-        cfg.shouldTintIconAccent = true;
-        cfg.dialogOptionViewListener = this;
+        cfg.firstIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_switch_btn);
+        cfg.firstText = getString(R.string.switch_version);
+        cfg.hasOneOption = true;
+        cfg.dialogListener = this;
         if (optionView != null) {
             optionView.setOptions(cfg);
         }

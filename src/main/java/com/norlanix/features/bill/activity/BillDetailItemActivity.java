@@ -38,6 +38,7 @@ import unnamed.DateFormatter;
 import unnamed.EllipsizeListener;
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
+import unnamed.StringFormatUtils;
 import unnamed.LoadingDialog2;
 import unnamed.MultiTypeHolder2;
 import unnamed.PageChangeListener;
@@ -257,7 +258,7 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
                 // set just above. For inclusive tax, totalCost is kept and the title gains a
                 // second "(inclusive)" line.
                 if (!billItem.taxIsInclusive) {
-                    fullTaxString = FragmentUtils.concatFour(billItem.taxName.toUpperCase(), " (",
+                    fullTaxString = StringFormatUtils.concat(billItem.taxName.toUpperCase(), " (",
                             FormatUtils.toPercent(billItem.taxPercentage), "%)");
                     footerTotalCostContent.setText(ViewAndComposeUtils.formatAmountSpanSafe(this,
                             FormatUtils.formatWithMaxDigits(2, billItem.totalCostWithTax),
@@ -349,7 +350,7 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
         viewPager.setAdapter(pagerAdapter);
 
         FillWidthScrollableTabLayout tabs = (FillWidthScrollableTabLayout) tabLayout;
-        tabs.setDividerFactor(pagerAdapter.dividerFactor);
+        tabs.setDividerFactor(pagerAdapter.pageCount);
         tabs.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new PageChangeListener(this, 3));
     }

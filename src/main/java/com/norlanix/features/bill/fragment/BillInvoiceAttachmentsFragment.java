@@ -113,7 +113,7 @@ public class BillInvoiceAttachmentsFragment extends BaseBillListFragment {
         if (!FormatUtils.isListEmpty(attachments)) {
             ViewAndComposeUtils.crossFadeWithOffset(mainLayout, placeholderLayout);
             MultiModeAdapter adapter = new MultiModeAdapter(attachments);
-            adapter.poolOwner = new PoolOwner(9, this);
+            adapter.secondaryData = new PoolOwner(9, this);
             billRecyclerView.setAdapter(adapter);
             ArrayList adapterData = (ArrayList) adapter.data;
             if (adapterData.size() > 0) {
@@ -146,7 +146,7 @@ public class BillInvoiceAttachmentsFragment extends BaseBillListFragment {
                         BillInvoiceAttachmentsFragment fragment = (BillInvoiceAttachmentsFragment) AttachmentPermissionRequests.pendingTargetHolder.targetRef.get();
                         if (fragment != null) {
                             Context context = fragment.requireContext();
-                            AttachmentDialogs.downloadFile(context,
+                            AttachmentDialogs.confirmDownload(context,
                                     AttachmentPermissionRequests.pendingTargetHolder.attachment,
                                     new FragmentCallback(fragment, 0));
                         }
@@ -163,7 +163,7 @@ public class BillInvoiceAttachmentsFragment extends BaseBillListFragment {
                         BillInvoiceAttachmentsFragment fragment = (BillInvoiceAttachmentsFragment) AttachmentPermissionRequests.pendingAttachmentHolder.targetRef.get();
                         if (fragment != null) {
                             Context context = fragment.requireContext();
-                            AttachmentDialogs.downloadFile(context,
+                            AttachmentDialogs.confirmDownload(context,
                                     AttachmentPermissionRequests.pendingAttachmentHolder.attachment,
                                     new FragmentCallback(fragment, 1));
                         }

@@ -48,6 +48,7 @@ import io.realm.Realm;
  */
 public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseItemActivity
         implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+    public static final int DEFAULT_INDEX = 0;
     public static final int MILEAGE_TYPE = 0;
 
     public LinearLayout rateLayout;

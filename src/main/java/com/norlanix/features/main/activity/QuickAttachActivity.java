@@ -39,7 +39,7 @@ import unnamed.CacheHost;
 import unnamed.CallbackAdapter2;
 import unnamed.ClickListeners;
 import unnamed.ComposeErrors;
-import unnamed.CoroutineLauncher5;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DraftLoadCallback;
 import unnamed.DraftShowListener;
 import unnamed.ExpenseFormCallback;
@@ -398,128 +398,128 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         View root = this.getLayoutInflater().inflate(R.layout.quick_attach_dialog, null, false);
         // Binding inflation: every required child is looked up and a missing one is reported by resource name.
         int missingId = R.id.quick_attach_cancel_button;
-        NorlanixTextButton cancelButton = (NorlanixTextButton) CoroutineLauncher5.findChildView(R.id.quick_attach_cancel_button, root);
+        NorlanixTextButton cancelButton = (NorlanixTextButton) ViewBindings.findChildViewById(root, R.id.quick_attach_cancel_button);
         missing:
         {
             if (cancelButton != null) {
                 missingId = R.id.quick_attach_expense_draft_layout;
-                View draftView = CoroutineLauncher5.findChildView(R.id.quick_attach_expense_draft_layout, root);
+                View draftView = ViewBindings.findChildViewById(root, R.id.quick_attach_expense_draft_layout);
                 if (draftView != null) {
                     int draftMissingId = R.id.quick_attach_expense_draft_back_btn;
-                    NorlanixTextButton draftBackButton = (NorlanixTextButton) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_draft_back_btn, draftView);
+                    NorlanixTextButton draftBackButton = (NorlanixTextButton) ViewBindings.findChildViewById(draftView, R.id.quick_attach_expense_draft_back_btn);
                     if (draftBackButton != null) {
                         draftMissingId = R.id.quick_attach_expense_draft_container;
                         // Only the container's presence is checked; it is not stored in the draft
                         // panel binding.
-                        if ((RelativeLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_draft_container, draftView) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(draftView, R.id.quick_attach_expense_draft_container) != null) {
                             RelativeLayout draftRoot = (RelativeLayout) draftView;
                             draftMissingId = R.id.quick_attach_expense_draft_new_btn;
-                            NorlanixTextButton draftNewButton = (NorlanixTextButton) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_draft_new_btn, draftView);
+                            NorlanixTextButton draftNewButton = (NorlanixTextButton) ViewBindings.findChildViewById(draftView, R.id.quick_attach_expense_draft_new_btn);
                             if (draftNewButton != null) {
                                 draftMissingId = R.id.quick_attach_expense_draft_title;
-                                TextView draftTitle = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_draft_title, draftView);
+                                TextView draftTitle = (TextView) ViewBindings.findChildViewById(draftView, R.id.quick_attach_expense_draft_title);
                                 if (draftTitle != null) {
                                     ActivityRefs draftPanel = new ActivityRefs(draftRoot, draftBackButton, draftNewButton, draftTitle, 16);
                                     missingId = R.id.quick_attach_expense_type_layout;
-                                    View typeView = CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_layout, root);
+                                    View typeView = ViewBindings.findChildViewById(root, R.id.quick_attach_expense_type_layout);
                                     if (typeView != null) {
                                         int typeMissingId = R.id.quick_attach_back_btn;
-                                        NorlanixTextButton typeBackButton = (NorlanixTextButton) CoroutineLauncher5.findChildView(R.id.quick_attach_back_btn, typeView);
+                                        NorlanixTextButton typeBackButton = (NorlanixTextButton) ViewBindings.findChildViewById(typeView, R.id.quick_attach_back_btn);
                                         if (typeBackButton != null) {
                                             typeMissingId = R.id.quick_attach_expense_type_airfare_btn;
-                                            LinearLayout airfareButton = (LinearLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_airfare_btn, typeView);
+                                            LinearLayout airfareButton = (LinearLayout) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_airfare_btn);
                                             if (airfareButton != null) {
                                                 typeMissingId = R.id.quick_attach_expense_type_airfare_text;
-                                                TextView airfareText = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_airfare_text, typeView);
+                                                TextView airfareText = (TextView) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_airfare_text);
                                                 if (airfareText != null) {
                                                     typeMissingId = R.id.quick_attach_expense_type_labour_btn;
-                                                    LinearLayout labourButton = (LinearLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_labour_btn, typeView);
+                                                    LinearLayout labourButton = (LinearLayout) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_labour_btn);
                                                     if (labourButton != null) {
                                                         typeMissingId = R.id.quick_attach_expense_type_labour_text;
-                                                        TextView labourText = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_labour_text, typeView);
+                                                        TextView labourText = (TextView) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_labour_text);
                                                         if (labourText != null) {
                                                             RelativeLayout typeRoot = (RelativeLayout) typeView;
                                                             typeMissingId = R.id.quick_attach_expense_type_lodging_btn;
-                                                            LinearLayout lodgingButton = (LinearLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_lodging_btn, typeView);
+                                                            LinearLayout lodgingButton = (LinearLayout) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_lodging_btn);
                                                             if (lodgingButton != null) {
                                                                 typeMissingId = R.id.quick_attach_expense_type_lodging_text;
-                                                                TextView lodgingText = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_lodging_text, typeView);
+                                                                TextView lodgingText = (TextView) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_lodging_text);
                                                                 if (lodgingText != null) {
                                                                     typeMissingId = R.id.quick_attach_expense_type_meals_btn;
-                                                                    LinearLayout mealsButton = (LinearLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_meals_btn, typeView);
+                                                                    LinearLayout mealsButton = (LinearLayout) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_meals_btn);
                                                                     if (mealsButton != null) {
                                                                         typeMissingId = R.id.quick_attach_expense_type_meals_text;
-                                                                        TextView mealsText = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_meals_text, typeView);
+                                                                        TextView mealsText = (TextView) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_meals_text);
                                                                         if (mealsText != null) {
                                                                             typeMissingId = R.id.quick_attach_expense_type_mileage_btn;
-                                                                            LinearLayout mileageButton = (LinearLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_mileage_btn, typeView);
+                                                                            LinearLayout mileageButton = (LinearLayout) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_mileage_btn);
                                                                             if (mileageButton != null) {
                                                                                 typeMissingId = R.id.quick_attach_expense_type_mileage_text;
-                                                                                TextView mileageText = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_mileage_text, typeView);
+                                                                                TextView mileageText = (TextView) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_mileage_text);
                                                                                 if (mileageText != null) {
                                                                                     typeMissingId = R.id.quick_attach_expense_type_other_btn;
-                                                                                    LinearLayout otherButton = (LinearLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_other_btn, typeView);
+                                                                                    LinearLayout otherButton = (LinearLayout) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_other_btn);
                                                                                     if (otherButton != null) {
                                                                                         typeMissingId = R.id.quick_attach_expense_type_other_text;
-                                                                                        TextView otherText = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_other_text, typeView);
+                                                                                        TextView otherText = (TextView) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_other_text);
                                                                                         if (otherText != null) {
                                                                                             typeMissingId = R.id.quick_attach_expense_type_title;
-                                                                                            TextView typeTitle = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_type_title, typeView);
+                                                                                            TextView typeTitle = (TextView) ViewBindings.findChildViewById(typeView, R.id.quick_attach_expense_type_title);
                                                                                             if (typeTitle != null) {
                                                                                                 FormFieldsBinding typeBinding = new FormFieldsBinding(typeRoot, typeBackButton, airfareButton,
                                                                                                         airfareText, labourButton, labourText, lodgingButton, lodgingText,
                                                                                                         mealsButton, mealsText, mileageButton, mileageText, otherButton,
                                                                                                         otherText, typeTitle);
                                                                                                 missingId = R.id.quick_attach_main_options_layout;
-                                                                                                View optionsView = CoroutineLauncher5.findChildView(R.id.quick_attach_main_options_layout, root);
+                                                                                                View optionsView = ViewBindings.findChildViewById(root, R.id.quick_attach_main_options_layout);
                                                                                                 if (optionsView != null) {
                                                                                                     int optionsMissingId = R.id.quick_attach_expense_button;
-                                                                                                    AppCompatButton expenseButton = (AppCompatButton) CoroutineLauncher5.findChildView(R.id.quick_attach_expense_button, optionsView);
+                                                                                                    AppCompatButton expenseButton = (AppCompatButton) ViewBindings.findChildViewById(optionsView, R.id.quick_attach_expense_button);
                                                                                                     if (expenseButton != null) {
                                                                                                         LinearLayout optionsRoot = (LinearLayout) optionsView;
                                                                                                         optionsMissingId = R.id.quick_attach_order_button;
-                                                                                                        AppCompatButton orderButton = (AppCompatButton) CoroutineLauncher5.findChildView(R.id.quick_attach_order_button, optionsView);
+                                                                                                        AppCompatButton orderButton = (AppCompatButton) ViewBindings.findChildViewById(optionsView, R.id.quick_attach_order_button);
                                                                                                         if (orderButton != null) {
                                                                                                             optionsMissingId = R.id.quick_attach_packing_slip_button;
-                                                                                                            AppCompatButton packingSlipButton = (AppCompatButton) CoroutineLauncher5.findChildView(R.id.quick_attach_packing_slip_button, optionsView);
+                                                                                                            AppCompatButton packingSlipButton = (AppCompatButton) ViewBindings.findChildViewById(optionsView, R.id.quick_attach_packing_slip_button);
                                                                                                             if (packingSlipButton != null) {
                                                                                                                 optionsMissingId = R.id.title_text;
-                                                                                                                TextView optionsTitle = (TextView) CoroutineLauncher5.findChildView(R.id.title_text, optionsView);
+                                                                                                                TextView optionsTitle = (TextView) ViewBindings.findChildViewById(optionsView, R.id.title_text);
                                                                                                                 if (optionsTitle != null) {
                                                                                                                     TransactionDetailsBinding mainOptionsBinding = new TransactionDetailsBinding(optionsRoot, expenseButton, orderButton, packingSlipButton, optionsTitle, 8);
                                                                                                                     missingId = R.id.quick_attach_packing_slip_layout;
-                                                                                                                    View slipView = CoroutineLauncher5.findChildView(R.id.quick_attach_packing_slip_layout, root);
+                                                                                                                    View slipView = ViewBindings.findChildViewById(root, R.id.quick_attach_packing_slip_layout);
                                                                                                                     if (slipView != null) {
                                                                                                                         int slipMissingId = R.id.quick_attach_packing_slip_back_btn;
-                                                                                                                        NorlanixTextButton slipBackButton = (NorlanixTextButton) CoroutineLauncher5.findChildView(R.id.quick_attach_packing_slip_back_btn, slipView);
+                                                                                                                        NorlanixTextButton slipBackButton = (NorlanixTextButton) ViewBindings.findChildViewById(slipView, R.id.quick_attach_packing_slip_back_btn);
                                                                                                                         slipMissing:
                                                                                                                         {
                                                                                                                             if (slipBackButton != null) {
                                                                                                                                 slipMissingId = R.id.quick_attach_packing_slip_container;
                                                                                                                                 // As with the draft container, the packing slip
                                                                                                                                 // container is only checked for presence, not kept.
-                                                                                                                                if ((RelativeLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_packing_slip_container, slipView) != null) {
+                                                                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(slipView, R.id.quick_attach_packing_slip_container) != null) {
                                                                                                                                     RelativeLayout slipRoot = (RelativeLayout) slipView;
                                                                                                                                     slipMissingId = R.id.quick_attach_packing_slip_search_box;
-                                                                                                                                    View searchView = CoroutineLauncher5.findChildView(R.id.quick_attach_packing_slip_search_box, slipView);
+                                                                                                                                    View searchView = ViewBindings.findChildViewById(slipView, R.id.quick_attach_packing_slip_search_box);
                                                                                                                                     if (searchView != null) {
-                                                                                                                                        EditText searchEditText = (EditText) CoroutineLauncher5.findChildView(R.id.search_dialog_edittext, searchView);
+                                                                                                                                        EditText searchEditText = (EditText) ViewBindings.findChildViewById(searchView, R.id.search_dialog_edittext);
                                                                                                                                         int searchMissingId;
                                                                                                                                         if (searchEditText != null) {
                                                                                                                                             RelativeLayout searchRoot = (RelativeLayout) searchView;
-                                                                                                                                            ImageView searchCancelButton = (ImageView) CoroutineLauncher5.findChildView(R.id.search_dialog_search_cancel_btn, searchView);
+                                                                                                                                            ImageView searchCancelButton = (ImageView) ViewBindings.findChildViewById(searchView, R.id.search_dialog_search_cancel_btn);
                                                                                                                                             if (searchCancelButton != null) {
-                                                                                                                                                if ((MaterialRippleLayout) CoroutineLauncher5.findChildView(R.id.search_dialog_search_cancel_ripplelayout, searchView) != null) {
+                                                                                                                                                if ((MaterialRippleLayout) ViewBindings.findChildViewById(searchView, R.id.search_dialog_search_cancel_ripplelayout) != null) {
                                                                                                                                                     MediaCodecAdapter searchBinding = new MediaCodecAdapter(3, searchEditText, searchCancelButton, false);
                                                                                                                                                     slipMissingId = R.id.quick_attach_packing_slip_title;
-                                                                                                                                                    TextView slipTitle = (TextView) CoroutineLauncher5.findChildView(R.id.quick_attach_packing_slip_title, slipView);
+                                                                                                                                                    TextView slipTitle = (TextView) ViewBindings.findChildViewById(slipView, R.id.quick_attach_packing_slip_title);
                                                                                                                                                     if (slipTitle != null) {
                                                                                                                                                         MultiRoleHolder2 packingBinding = new MultiRoleHolder2(slipRoot, slipBackButton, searchBinding, slipTitle, 16);
                                                                                                                                                         missingId = R.id.quick_attach_popup_image_preview;
-                                                                                                                                                        ImageView imagePreview = (ImageView) CoroutineLauncher5.findChildView(R.id.quick_attach_popup_image_preview, root);
+                                                                                                                                                        ImageView imagePreview = (ImageView) ViewBindings.findChildViewById(root, R.id.quick_attach_popup_image_preview);
                                                                                                                                                         if (imagePreview != null) {
                                                                                                                                                             missingId = R.id.quick_attach_popup_main_layout;
-                                                                                                                                                            RelativeLayout popupLayout = (RelativeLayout) CoroutineLauncher5.findChildView(R.id.quick_attach_popup_main_layout, root);
+                                                                                                                                                            RelativeLayout popupLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.quick_attach_popup_main_layout);
                                                                                                                                                             if (popupLayout != null) {
                                                                                                                                                                 RelativeLayout dialogRoot = (RelativeLayout) root;
                                                                                                                                                                 CacheHost holder = new CacheHost(0);

@@ -58,4 +58,7 @@ class MainPagerAdapter(
             fragment.onDataResult(data)
         }
     }
+
+    /** MainActivity's counts callback names updateTab so (MainActivityCallback2). */
+    fun setTabData(position: Int, data: Any?) = updateTab(position, data)
 }

@@ -68,6 +68,7 @@ import unnamed.ExpenseRequestHelper;
 import unnamed.FileHolder;
 import unnamed.FormatUtils;
 import unnamed.FragmentUtils;
+import unnamed.FilterListener;
 import unnamed.ItemActionListener;
 import unnamed.LoadingDialog2;
 import unnamed.MainActivityRef;
@@ -94,7 +95,7 @@ import unnamed.ViewDispatcher;
  * Requester dashboard tab. It lists the user's requests page by page and mixes locally stored
  * expenses into the first page. Its filters survive recreation.
  */
-public final class RequesterDashboardTabFragment extends BasePagerAdapterFragment implements OnRefreshListener, View.OnClickListener, ItemActionListener, DashboardCallback {
+public final class RequesterDashboardTabFragment extends BasePagerAdapterFragment implements OnRefreshListener, View.OnClickListener, ItemActionListener, DashboardCallback, FilterListener {
     public final ArrayList optionItems;
     public boolean loadComplete;
     public boolean optionsEmpty;
@@ -231,7 +232,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                requesterDashboardAdapter2.d();
+                requesterDashboardAdapter2.notifyDataSetChanged();
             }
             // Local rows go in only on a fresh load, and at index 0 so they sit above the server
             // rows. Example: two local expenses and a server page of 20 give 22 rows, with the
@@ -259,7 +260,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            requesterDashboardAdapter3.e(arrayList2.size());
+            requesterDashboardAdapter3.notifyItemInserted(arrayList2.size());
             if (requesterDashboardTabFragment.getActivity() != null) {
                 SwipeRefreshLayout swipeRefreshLayout = requesterDashboardTabFragment.swipeRefreshLayout;
                 if (swipeRefreshLayout == null) {

@@ -36,6 +36,8 @@ import unnamed.ViewHolderAdapter;
 @SuppressLint("ViewConstructor")
 public final class DashboardPinnedBudgetsView extends BaseDashboardRecyclerComponent{
 
+    public static final int DEFAULT_VALUE = 0;
+
     public int loadedCount;
     public final List pinnedBudgetIds;
     public final ArrayList pinnedBudgets = new ArrayList();

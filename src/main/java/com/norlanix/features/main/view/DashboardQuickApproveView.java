@@ -407,7 +407,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
                 }
             }
             if (approvalAdapter != null) {
-                approvalAdapter.d();
+                approvalAdapter.notifyDataSetChanged();
             }
         }
 

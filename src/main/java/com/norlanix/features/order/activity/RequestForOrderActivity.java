@@ -56,6 +56,7 @@ import unnamed.ViewAndComposeUtils;
  * The pages are: request detail (0) and the cart (1).
  */
 public class RequestForOrderActivity extends BaseRequestActivity implements View.OnClickListener {
+    public static final boolean DEFAULT_ENABLED = false;
     // View components
     public DialogOptionView catalogDialog;
     public CoordinatorLayout rootLayout;

@@ -29,6 +29,8 @@ public class OrderItemOption implements Parcelable {
     public boolean isExpanded;
     public boolean isLoaded;
     public boolean isLocked;
+    /** Set when the item editor may change the item (editing a submitted order request). */
+    public boolean editable;
     public boolean isSelected;
     public ArrayList itemList;
     public int itemType;

@@ -31,7 +31,7 @@ import unnamed.ApiClients;
 import unnamed.AttachmentDialogs;
 import unnamed.BillDenyHelper;
 import androidx.core.os.BundleCompat;
-import unnamed.ButtonState;
+import unnamed.ButtonState2;
 import unnamed.ClickListeners;
 import unnamed.DefaultPaymentRetrievalListener;
 import unnamed.Dispatcher;
@@ -409,12 +409,12 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
                     // An overdue payment keeps approve disabled and replaces the footer title with
                     // the explanation.
                     titleTxt.setText(R.string.past_payment_cannot_be_approved_message);
-                    leftButton.setButtonState(ButtonState.DISABLED);
+                    leftButton.setButtonState(ButtonState2.DISABLED);
                 } else {
-                    leftButton.setButtonState(ButtonState.POSITIVE);
+                    leftButton.setButtonState(ButtonState2.POSITIVE);
                 }
             } else {
-                leftButton.setButtonState(ButtonState.POSITIVE);
+                leftButton.setButtonState(ButtonState2.POSITIVE);
             }
 
             // format title
@@ -427,9 +427,9 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
             }
         } else {
             if (allBillsDenied) {
-                leftButton.setButtonState(ButtonState.DISABLED);
+                leftButton.setButtonState(ButtonState2.DISABLED);
             } else {
-                leftButton.setButtonState(ButtonState.POSITIVE);
+                leftButton.setButtonState(ButtonState2.POSITIVE);
             }
 
             // format title
@@ -469,7 +469,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // The toolbar Up arrow goes through the same back handling as the system back gesture.
-            backCallback.handleBackPress();
+            backCallback.handleOnBackPressed();
             return true;
         }
 

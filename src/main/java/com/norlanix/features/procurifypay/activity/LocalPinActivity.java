@@ -29,6 +29,7 @@ import unnamed.TaskRunner;
 import unnamed.UserAuthPrefs;
 
 public final class LocalPinActivity extends BaseAppCompatActivity implements View.OnClickListener {
+    public static final int DEFAULT_INDEX = 0;
 
     public static final int INITIAL_VALUE = 0;
     public final ArrayList<View> pinCircles = new ArrayList<>();

@@ -936,6 +936,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
      * and the sheet callback stops receiving them.
      */
     companion object {
+        const val DEFAULT_INDEX = 0
         @JvmStatic
         fun restoreBackNavigation(activity: OpenFundDetailActivity) {
             activity.dialogDismissCallback.isEnabled = false

@@ -544,7 +544,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
                     showMoreText.setText(R.string.show_more)
                     isHeaderExpanded = false
 
-                    nestedScrollView.v(0)
+                    nestedScrollView.smoothScrollTo(0, 0)
                     footerLayout.animate().cancel()
                     footerLayout.setLayerType(View.LAYER_TYPE_HARDWARE,null)
 

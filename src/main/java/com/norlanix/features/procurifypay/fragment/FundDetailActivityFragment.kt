@@ -83,6 +83,9 @@ class FundDetailActivityFragment : BasePagerAdapterFragment() {
     /** Returned by the SCA content; null until the user has verified. */
     @JvmField var scaSessionCode: String? = null
 
+    /** The search box's text (ActionDispatchLambda kind 13); null or blank searches nothing. */
+    @JvmField var searchQuery: String? = null
+
     /** Query of the transaction pages, without the page number; see buildActivityRequest. */
     @JvmField var activityRequest: HashMap<String, String> = HashMap()
     @JvmField var currentTab = 0
@@ -164,12 +167,14 @@ class FundDetailActivityFragment : BasePagerAdapterFragment() {
     }
 
     /**
-     * The query shared by all transaction pages: the fund, and the SCA session code once known.
+     * The query shared by all transaction pages: the fund, the SCA session code once known, and
+     * the search text if any.
      */
     fun buildActivityRequest(): HashMap<String, String> {
         val request = HashMap<String, String>()
         requestEntity?.fund?.let { request["fund"] = it.id.toString() }
         scaSessionCode?.let { request["sca_session_code"] = it }
+        searchQuery?.takeIf { it.isNotBlank() }?.let { request["search"] = it }
         return request
     }
 

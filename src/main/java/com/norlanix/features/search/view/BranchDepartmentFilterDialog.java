@@ -10,7 +10,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.search.entity.FilterDialogOption;
 import com.norlanix.util.CompanyInfoStore;
 
-import unnamed.CollectionUtils;
+import unnamed.FormatUtils;
 import unnamed.FilterDialogListener;
 import unnamed.FilterTextClickListener;
 
@@ -124,7 +124,7 @@ public class BranchDepartmentFilterDialog extends FilterDialog {
     @Override
     public final void restoreState() {
         super.restoreState();
-        if (!CollectionUtils.isMapEmpty(filterOption.queryParams)) {
+        if (!FormatUtils.isMapEmpty(filterOption.queryParams)) {
             if (filterOption.queryParams.containsKey("branch")) {
                 branchId = Integer.valueOf(filterOption.queryParams.get("branch"));
                 branchText.setText(filterOption.customInformation.get("branch"));

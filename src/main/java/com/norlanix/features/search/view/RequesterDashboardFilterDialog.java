@@ -39,11 +39,13 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.text.StringsKt;
 
-import unnamed.Analytics;
+import unnamed.AnalyticsTracker;
 import androidx.core.os.BundleCompat;
-import unnamed.CategoryMapper;
 import unnamed.ClickListeners;
 import unnamed.FilterDialogListener;
+import unnamed.DialogListener;
+import com.norlanix.features.shared.entity.base.PaginationV2;
+import com.norlanix.features.shared.view.PaginationV2Dialog;
 import unnamed.OnRadioCheckedChangeListener;
 
 /**
@@ -155,12 +157,12 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
             id = v.getId();
         }
         if (id != null && (id == R.id.requester_dashboard_filter_dialog_reset_button)) {
-            Analytics.trackEvent(this.requireContext(), "req_dash_filterview__tap_reset_btn");
+            AnalyticsTracker.trackEvent(this.requireContext(), "req_dash_filterview__tap_reset_btn");
             resetFilters();
             return;
         }
         if (id != null && id == R.id.requester_dashboard_filter_dialog_apply_button) {
-            Analytics.trackEvent(this.requireContext(), "req_dash_filterview__tap_apply_btn");
+            AnalyticsTracker.trackEvent(this.requireContext(), "req_dash_filterview__tap_apply_btn");
             // Compares each current value against the snapshot taken at the end of onCreate. If
             // nothing changed, the owner is only told it is ready and no reload happens. A null
             // key looks up the null entry, which HashMap permits.
@@ -180,10 +182,10 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                 ArrayList<FilterOptionV2> activeFilters = collectActiveFilters();
                 RequesterDashboardTabFragment fragment = (RequesterDashboardTabFragment) owner;
                 fragment.onFragmentReady();
-                fragment.filterList.clear();
-                fragment.filterList.addAll(activeFilters);
+                fragment.activeFilters.clear();
+                fragment.activeFilters.addAll(activeFilters);
                 fragment.norlanixFilterChipGroup.setFilterList(activeFilters);
-                fragment.reloadRequests();
+                fragment.onRefresh();
             }
             this.dismiss();
             return;
@@ -224,14 +226,23 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                     }
                 }
 
-                PaginationV2SkeletonDialog<BranchEntity> branchDialog = PaginationV2SkeletonDialog.G(
+                PaginationV2SkeletonDialog<BranchEntity> branchDialog = PaginationV2SkeletonDialog.newInstance(
                         new BranchEntity(),
                         dialogOption,
                         selectedBranchID,
-                        o -> {
+                        new DialogListener() { @Override public void onSelectBtnClick(PaginationV2 o) {
                             // Only the picked entity is kept here. The location filter value and
                             // label are not changed by this callback.
                             selectedBranch = (BranchEntity) o;
+                        }
+
+                            @Override
+                            public void onAddBtnClick(PaginationV2Dialog dialog, String text) {
+                            }
+
+                            @Override
+                            public void onFilterBtnClick(PaginationV2Dialog dialog) {
+                            }
                         });
 
                 branchDialog.show(requireActivity().getSupportFragmentManager(), getTag());
@@ -278,12 +289,21 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                 }
             }
 
-            PaginationV2SkeletonDialog<DepartmentEntity> departmentDialog = PaginationV2SkeletonDialog.G(
+            PaginationV2SkeletonDialog<DepartmentEntity> departmentDialog = PaginationV2SkeletonDialog.newInstance(
                     new DepartmentEntity(),
                     dialogOption,
                     selectedDepartmentID,
-                    o -> {
+                    new DialogListener() { @Override public void onSelectBtnClick(PaginationV2 o) {
                         selectedDepartment = (DepartmentEntity) o;
+                    }
+
+                        @Override
+                        public void onAddBtnClick(PaginationV2Dialog dialog, String text) {
+                        }
+
+                        @Override
+                        public void onFilterBtnClick(PaginationV2Dialog dialog) {
+                        }
                     });
 
             departmentDialog.show(requireActivity().getSupportFragmentManager(), "Department Dialog");
@@ -473,7 +493,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                                 break;
                             case STATUS:
                                 statusFilter = filter;
-                                Category currentStatus = statusFilter.getValue() != null ? CategoryMapper.fromValue(statusFilter.getValue()) : null;
+                                Category currentStatus = statusFilter.getValue() != null ? Category.getCategoryFromStringValue(statusFilter.getValue()) : null;
                                 CompoundButton statusButton;
                                 // A null or unknown status falls back to the ALL button.
                                 switch (currentStatus != null ? currentStatus : Category.ALL) {
@@ -580,6 +600,28 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
         locationLayout.setContentStr(getString(R.string.all));
         departmentLayout.setContentStr(getString(R.string.all));
         applyButton.setText(getString(R.string.apply_filters));
+    }
+
+    /**
+     * A type or status button was checked: the button id is the Option or Category value it stands
+     * for. A cleared group (resetFilters) leaves the filters as they are.
+     */
+    @Override
+    public void onCheckedChanged(FlexboxRadioGroup group, int checkedId) {
+        if (checkedId == View.NO_ID) {
+            return;
+        }
+        if (group == typeLayoutRadioGroup) {
+            Option option = Option.getOptionFromValue(checkedId);
+            if (option != null) {
+                applyOptionSelection(option);
+            }
+        } else if (group == statusLayoutRadioGroup) {
+            Category category = Category.getCategoryFromValue(checkedId);
+            if (category != null) {
+                applyCategorySelection(category);
+            }
+        }
     }
 
     /**

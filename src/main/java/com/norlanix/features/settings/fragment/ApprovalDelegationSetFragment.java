@@ -22,7 +22,7 @@ import com.norlanix.features.settings.fragment.base.BaseApprovalDelegationFragme
 import com.norlanix.features.shared.view.PaginationV2Dialog;
 import com.norlanix.features.shared.view.SelectableTextLayout;
 import com.norlanix.features.shared.view.base.BasePaginationDialog;
-import com.norlanix.util.DialogUtil;
+import com.norlanix.util.DatePickerFragment;
 import com.norlanix.util.CompanyInfoStore;
 
 import java.util.Date;
@@ -71,53 +71,53 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 		// Each required child is looked up in turn; the first one missing is reported by its id
 		int missingId = R.id.approval_delegation_assign_to_selectable_text_view;
 		SelectableTextLayout assignToView = (SelectableTextLayout) ViewBindings.findChildViewById(
-				R.id.approval_delegation_assign_to_selectable_text_view, view);
+				view, R.id.approval_delegation_assign_to_selectable_text_view);
 		if (assignToView != null)
 		{
 			missingId = R.id.approval_delegation_message_edittext;
 			EditText messageEditText = (EditText) ViewBindings.findChildViewById(
-					R.id.approval_delegation_message_edittext, view);
+					view, R.id.approval_delegation_message_edittext);
 			if (messageEditText != null)
 			{
 				missingId = R.id.approval_delegation_message_title;
 				TextView messageTitle = (TextView) ViewBindings.findChildViewById(
-						R.id.approval_delegation_message_title, view);
+						view, R.id.approval_delegation_message_title);
 				if (messageTitle != null)
 				{
 					missingId = R.id.approval_delegation_move_approvals_checkbox;
 					AppCompatCheckBox moveApprovalsCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(
-							R.id.approval_delegation_move_approvals_checkbox, view);
+							view, R.id.approval_delegation_move_approvals_checkbox);
 					if (moveApprovalsCheckBox != null)
 					{
 						missingId = R.id.approval_delegation_move_approvals_subtitle;
 						TextView moveApprovalsSubtitle = (TextView) ViewBindings.findChildViewById(
-								R.id.approval_delegation_move_approvals_subtitle, view);
+								view, R.id.approval_delegation_move_approvals_subtitle);
 						if (moveApprovalsSubtitle != null)
 						{
 							missingId = R.id.approval_delegation_move_approvals_title;
 							TextView moveApprovalsTitle = (TextView) ViewBindings.findChildViewById(
-									R.id.approval_delegation_move_approvals_title, view);
+									view, R.id.approval_delegation_move_approvals_title);
 							if (moveApprovalsTitle != null)
 							{
 								missingId = R.id.approval_delegation_return_date_content;
 								TextView returnDateContent = (TextView) ViewBindings.findChildViewById(
-										R.id.approval_delegation_return_date_content, view);
+										view, R.id.approval_delegation_return_date_content);
 								if (returnDateContent != null)
 								{
 									missingId = R.id.approval_delegation_return_date_layout;
 									LinearLayout returnDateLayout = (LinearLayout) ViewBindings.findChildViewById(
-											R.id.approval_delegation_return_date_layout, view);
+											view, R.id.approval_delegation_return_date_layout);
 									if (returnDateLayout != null)
 									{
 										missingId = R.id.approval_delegation_return_date_title;
 										TextView returnDateTitle = (TextView) ViewBindings.findChildViewById(
-												R.id.approval_delegation_return_date_title, view);
+												view, R.id.approval_delegation_return_date_title);
 										if (returnDateTitle != null)
 										{
 											FrameLayout root = (FrameLayout) view;
 											missingId = R.id.approval_delegation_warning_message;
 											TextView warningMessage = (TextView) ViewBindings.findChildViewById(
-													R.id.approval_delegation_warning_message, view);
+													view, R.id.approval_delegation_warning_message);
 											if (warningMessage != null)
 											{
 												layoutBinding = new ApprovalDelegationSetBinding(root, assignToView,
@@ -278,7 +278,7 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 				entity.message = StringsKt.isBlank(message) ? null : message;
 
 				int userId = helper.getUserProfile().getId();
-				ApiClients.create(0, requireContext()).postApprovalDelegate(userId, entity)
+				ApiClients.getOrCreateService(0, requireContext()).postApprovalDelegate(userId, entity)
 						.enqueue(new MultiCallbackHolder(10, this));
 				return true;
 			}
@@ -301,13 +301,13 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 						new Date() :
 						DateTimeUtils.parseDate(((TextView) layoutBinding.returnDateContent).getText().toString());
 
-				DialogUtil.DatePickerFragment pickerFragment = new DialogUtil.DatePickerFragment(
+				DatePickerFragment pickerFragment = new DatePickerFragment(
 						maxDate,
 						minDate,
 						true,
 						new DatePickerCallback(0, this));
 
-				pickerFragment.n(requireActivity().getSupportFragmentManager(), "date_required_dialog");
+				pickerFragment.show(requireActivity().getSupportFragmentManager(), "date_required_dialog");
 				break;
 			}
 			case R.id
@@ -330,7 +330,7 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 				dialog.selectionCallback = selectionCallBack;
 				dialog.paginationOption = option;
 				dialog.selectedItemId = delegatingId;
-				dialog.n(requireActivity().getSupportFragmentManager(), "delegatable approver dialog");
+				dialog.show(requireActivity().getSupportFragmentManager(), "delegatable approver dialog");
 					// Starts the FullStory page for the selection dialog.
 					FS.page("Selection/Delegation").start();
 	

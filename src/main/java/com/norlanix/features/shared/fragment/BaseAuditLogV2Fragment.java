@@ -55,7 +55,7 @@ public class BaseAuditLogV2Fragment extends PaginationV2SkeletonListFragment imp
     }
     
     @Override
-    public final void onItemBound(View view, int position, boolean comingFromUp) {
+    public final void onViewState(View view, int position, boolean comingFromUp) {
     
     }
     
@@ -65,7 +65,7 @@ public class BaseAuditLogV2Fragment extends PaginationV2SkeletonListFragment imp
     }
 
     @Override
-    public final void onBindItemView(int position, View view) {
+    public final void onItemClick(int position, View view) {
 
     }
 }

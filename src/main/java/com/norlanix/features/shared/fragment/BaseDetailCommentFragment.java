@@ -71,7 +71,6 @@ import unnamed.MultiTypeAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import unnamed.PermissionChecker;
 import unnamed.PoolOwner;
-import unnamed.RecordHelper;
 import unnamed.ScrollOrRefreshRunnable;
 import unnamed.SearchTextWatcher;
 import unnamed.SuggestionHandler;
@@ -292,7 +291,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
                     ViewAndComposeUtils.crossFadeWithOffset(swipeRefreshLayout, placeholderText);
             } else {
                 placeholderText.setText(getString(R.string.there_are_no_comments));
-                placeholderText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, RecordHelper.getDrawable(R.drawable.empty_comment_artwork, requireContext()), null, null);
+                placeholderText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.empty_comment_artwork), null, null);
 
                 ViewAndComposeUtils.crossFadeWithOffset(placeholderText, swipeRefreshLayout);
             }

@@ -186,7 +186,7 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
         if (recyclerView.getAdapter() != null) {
             if (option != Option.REPORTS_DEPARTMENT) {
                 for (int i = 0; i < recyclerView.getAdapter().getItemCount(); i++) {
-                    ViewHolder holder = recyclerView.findViewHolderForPosition(i, false);
+                    ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(i);
                     if (holder != null) {
                         if (i != expandedPosition) {
                             // Every holder in this adapter must be a ListItemHolder, or this cast
@@ -260,9 +260,9 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
         subtitleRight = rootView.findViewById(R.id.request_for_base_list_subtitle_right);
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(getResources()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
         ScrollListener scrollListener = new ScrollListener(0, this);
-        recyclerView.R3.add(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         // FS.unmask lets these views show in FullStory capture. findViewById returns null for ids
         // missing from the layout, hence the null check.

@@ -78,6 +78,11 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 		return items;
 	}
 
+	// Called once a pull-to-refresh has finished and its spinner is stopped. Nothing more to do
+	// here; a subclass that must react to the end of a refresh overrides it.
+	public void refreshComplete() {
+	}
+
 	public abstract PaginationV2 createPagination();
 
 	public abstract FixedRecyclerFragmentOption createOptions();

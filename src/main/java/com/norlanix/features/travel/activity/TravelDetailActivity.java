@@ -128,10 +128,10 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         // PENDING; otherwise the sheet gets no options here.
         if (this.category != null && this.action != null && this.action == Action.REQUEST && this.category == Category.PENDING) {
             ActionSheetDialogOptions options = new ActionSheetDialogOptions();
-            options.icon = FS.Resources_getDrawable(this, R.drawable.ic_ne_bell);
-            options.title = getString(R.string.send_a_reminder);
-            options.enabled = true;
-            options.listener = this;
+            options.firstIcon = FS.Resources_getDrawable(this, R.drawable.ic_ne_bell);
+            options.firstText = getString(R.string.send_a_reminder);
+            options.hasOneOption = true;
+            options.dialogListener = this;
             this.optionDialog.setOptions(options);
         }
 

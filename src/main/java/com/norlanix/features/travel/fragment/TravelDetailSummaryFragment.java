@@ -90,7 +90,7 @@ public class TravelDetailSummaryFragment extends BasePagerAdapterFragment implem
         travelSummary.viewMode = 1;
         // Because root is not null, inflate attaches the inner layout to travelSummary and returns
         // travelSummary itself, not the inner layout's root.
-        travelSummary.innerView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+        travelSummary.rootView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.request_for_travel_summary_base_inner, travelSummary);
         travelSummary.setupInnerViewElements();
         cardView.addView(travelSummary);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -41,7 +42,7 @@ import unnamed.ValueConsumer;
 public final class EditRfoActivity extends BaseAppCompatActivity {
   public static final int initialValue = 0;
 
-  public final ValueConsumer editResultLauncher;
+  public final ActivityResultLauncher<Bundle> editResultLauncher;
   public EditOrderRequestViewModel viewModel;
 
   /**
@@ -146,7 +147,7 @@ public final class EditRfoActivity extends BaseAppCompatActivity {
     this.viewModel = (EditOrderRequestViewModel) provider.get(
         modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 
-    ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(1085393924, true,
-        new EditRfoContent(this, 1)), 1, null);
+    ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1085393924, true,
+        new EditRfoContent(this, 1)));
   }
 }

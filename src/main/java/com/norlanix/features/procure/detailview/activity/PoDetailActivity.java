@@ -108,8 +108,8 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
         }
 
         // Content is set before the event streams below are wired up.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-898630442,
-                true, new PoDetailContent(this, 1)), 1, null);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-898630442,
+                true, new PoDetailContent(this, 1)));
 
 
         // Each stream gets a PoDetailActivityHandler whose index follows this order: 0 to 4.

@@ -114,6 +114,7 @@ import unnamed.uf;
  */
 public final class AssignTransactionActivityV2 extends BaseAppCompatActivity implements View.OnClickListener, AttachmentCallback
 {
+    public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_INT = 0;
     /**
      * This flag gates finish(). While it is false, finish() only starts the fade-out animation.

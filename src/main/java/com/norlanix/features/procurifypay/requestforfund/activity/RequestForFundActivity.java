@@ -67,6 +67,7 @@ import unnamed.ViewModelFactory;
 import unnamed.aw1;
 
 public final class RequestForFundActivity extends BaseAppCompatActivity implements AttachmentCallback, OnFirstPageDataChangedListener {
+    public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_STATE = 0;
     public PayRequestViewModel viewModel;
     public RequestForFundPagerAdapter adapter;

@@ -39,7 +39,7 @@ import unnamed.InputLimitCallback
 import unnamed.KeyboardVisibilityListener
 import unnamed.MaxLengthFilter
 import unnamed.OnFirstPageDataChangedListener
-import unnamed.PayRequestRepository
+import unnamed.NorlanixServiceTask as PayRequestRepository
 import unnamed.PayRequestViewModel
 import unnamed.RequestForFundFirstPageFragmentLayoutBinding
 import unnamed.RequestForFundTextWatcher

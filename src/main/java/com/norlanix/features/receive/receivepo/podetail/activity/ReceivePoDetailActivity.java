@@ -4,6 +4,8 @@ import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -40,6 +42,7 @@ import unnamed.BackPressCallback2;
  * taken from saved state or the intent bundle.
  */
 public final class ReceivePoDetailActivity extends BaseAppCompatActivity implements StringCallback2, UploadCallback {
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * -1 means no id, and the check in onCreate treats any value below 1 as missing.
@@ -58,7 +61,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
 
     public CoordinatorLayout coordinatorLayout;
     public final Lazy viewModel;
-    public final ValueConsumer activityResultLauncher3;
+    public final ActivityResultLauncher activityResultLauncher3;
     public final BackPressCallback2 backPressedCallback;
 
     public final ReceivePoViewModel getViewModel() {
@@ -117,16 +120,16 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
         } else {
             // Content and the three view model observers are set up only once the request is
             // identified.
-            ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)), 1, null);
-            LiveData firstLiveData = this.getViewModel().Q;
+            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)));
+            LiveData firstLiveData = this.getViewModel().getAttachmentEvents();
             ReceivePoDetailCallback firstCallback = new ReceivePoDetailCallback(this, 0);
             firstLiveData.observe(this, new FunctionAdapter2(firstCallback, 3));
 
-            LiveData secondLiveData = this.getViewModel().t;
+            LiveData secondLiveData = this.getViewModel().getLoadingState();
             ReceivePoDetailCallback secondCallback = new ReceivePoDetailCallback(this, 1);
             secondLiveData.observe(this, new FunctionAdapter2(secondCallback, 3));
 
-            LiveData thirdLiveData = this.getViewModel().v;
+            LiveData thirdLiveData = this.getViewModel().getEaseOfUseEvents();
             ReceivePoDetailCallback thirdCallback = new ReceivePoDetailCallback(this, 2);
             thirdLiveData.observe(this, new FunctionAdapter2(thirdCallback, 3));
         }
@@ -169,7 +172,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
 
         // The isLoading value is ignored. Every change launches the same coroutine in the
         // activity's lifecycle scope.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReceivePoDetailCoroutine(this, null), 3, null);
+        ReceivePoDetailCoroutine.launchIn(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
      * This is registered in a field initializer because the Activity Result API accepts
      * registration only before the activity reaches STARTED. A later call throws.
      */
-    public final ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new ActivityLaunchContract(18), new ValueConsumer(0, this));
+    public final ActivityResultLauncher<Bundle> filePickerLauncher = registerForActivityResult(new ActivityLaunchContract(18), new ValueConsumer(0, this));
 
     public final CoordinatorLayout getCoordinatorLayout() {
         return this.coordinatorLayout;
@@ -70,7 +70,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
         // to select.
         int id = uploadAttachment instanceof UploadAttachmentEntity ? ((UploadAttachmentEntity) uploadAttachment).id : -1;
         getViewModel().getAttachmentCountState().setIntValue(id);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AttachmentUploadedContinuation(this, null), 3, null);
+        AttachmentUploadedContinuation.launchIn(this);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
             return;
         }
         // Content is set only after both ids pass the check above.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(613136859, true, new ReceivePoOrderItemContent(this, 1)), 1, null);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(613136859, true, new ReceivePoOrderItemContent(this, 1)));
         // When opened from the dashboard, the screen goes straight to comments, using the launcher
         // registered at construction.
         if (this.fromDashboard) {

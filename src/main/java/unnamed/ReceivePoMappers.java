@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.norlanix.features.main.entity.UserProfileEntity;
+import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoOrderItemDomainObject;
+import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemDetailDomainObject;
+import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject;
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO;
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoOrderItemDTO;
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoPackingSlipDTO;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Turns the receive-PO payloads into the rows and header the receive-PO detail screen shows.
+ * Written in Java because the DTOs' getters come from Lombok.
+ */
+public final class ReceivePoMappers {
+
+    private ReceivePoMappers() {
+    }
+
+    public static List<ReceivePoOrderItemDomainObject> toOrderItems(ReceivePoDTO po, boolean multipleDecimals) {
+        List<ReceivePoOrderItemDomainObject> items = new ArrayList<>();
+        if (po.getOrderItems() == null) {
+            return items;
+        }
+        for (ReceivePoOrderItemDTO dto : po.getOrderItems()) {
+            items.add(toOrderItem(dto, multipleDecimals));
+        }
+        return items;
+    }
+
+    public static ReceivePoOrderItemDomainObject toOrderItem(ReceivePoOrderItemDTO dto, boolean multipleDecimals) {
+        // What is still to receive: the ordered quantity less what has passed already.
+        BigDecimal remaining = BigDecimal.valueOf(dto.getQuantity()).subtract(BigDecimal.valueOf(dto.getReceivedPassQty()));
+        String remainingStr = multipleDecimals ? remaining.stripTrailingZeros().toPlainString() : remaining.setScale(0, BigDecimal.ROUND_DOWN).toPlainString();
+        int packingSlipCount = dto.getPackingSlips() != null ? dto.getPackingSlips().size() : 0;
+        return new ReceivePoOrderItemDomainObject(
+                dto.getId(),
+                dto.getPoLineNum(),
+                orEmpty(dto.getName()),
+                String.valueOf(dto.getOrderNum()),
+                orEmpty(dto.getNum()),
+                orEmpty(dto.getSku()),
+                packingSlipCount,
+                "",
+                dto.getBlanket() != null,
+                dto.getRecurringObject() != null,
+                remaining.signum() > 0,
+                remainingStr,
+                null);
+    }
+
+    public static List<ReceivePoPackingSlipDomainObject> toPackingSlips(List<ReceivePoPackingSlipDTO> dtos) {
+        List<ReceivePoPackingSlipDomainObject> slips = new ArrayList<>();
+        if (dtos == null) {
+            return slips;
+        }
+        for (ReceivePoPackingSlipDTO dto : dtos) {
+            String url = orEmpty(dto.getAttachmentFile());
+            String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
+            String fileName = path.substring(path.lastIndexOf('/') + 1);
+            String lower = fileName.toLowerCase(Locale.ROOT);
+            boolean isImage = lower.endsWith(".jpg") || lower.endsWith(".jpeg") || lower.endsWith(".png") || lower.endsWith(".gif") || lower.endsWith(".webp") || lower.endsWith(".heic");
+            slips.add(new ReceivePoPackingSlipDomainObject(dto.getId(), isImage, fileName, url));
+        }
+        return slips;
+    }
+
+    /** The order item with this id in the purchase order, or null. */
+    public static ReceivePoOrderItemDTO findOrderItem(ReceivePoDTO po, int orderItemId) {
+        if (po == null || po.getOrderItems() == null) {
+            return null;
+        }
+        for (ReceivePoOrderItemDTO dto : po.getOrderItems()) {
+            if (dto.getId() == orderItemId) {
+                return dto;
+            }
+        }
+        return null;
+    }
+
+    public static double orderedQuantity(ReceivePoOrderItemDTO dto) {
+        return dto.getQuantity();
+    }
+
+    public static double receivedPassQuantity(ReceivePoOrderItemDTO dto) {
+        return dto.getReceivedPassQty();
+    }
+
+    public static double receivedFailQuantity(ReceivePoOrderItemDTO dto) {
+        return dto.getReceivedFailQty();
+    }
+
+    public static int packingSlipCount(ReceivePoOrderItemDTO dto) {
+        return dto.getPackingSlips() != null ? dto.getPackingSlips().size() : 0;
+    }
+
+    /** The receive-item screen's details of one order item of the purchase order. */
+    public static ReceivePoOrderItemDetailDomainObject toOrderItemDetail(ReceivePoDTO po, ReceivePoOrderItemDTO dto, boolean multipleDecimals) {
+        UserProfileEntity requester = dto.getRequester();
+        String requesterName = requester != null ? (orEmpty(requester.getFirstName()) + " " + orEmpty(requester.getLastName())).trim() : "";
+        String externalPoNumber = orEmpty(dto.getPurchaseOrderNumber());
+        boolean fullyReceived = dto.getReceivedPassQty() >= dto.getQuantity();
+        String receivedDate = orEmpty(dto.getFullyReceivedActualReceiveDate());
+        return new ReceivePoOrderItemDetailDomainObject(
+                !externalPoNumber.isEmpty(),
+                externalPoNumber,
+                orEmpty(dto.getName()),
+                String.valueOf(dto.getOrderNum()),
+                orEmpty(dto.getNum()),
+                dto.getBlanket() != null,
+                false,
+                dto.getRecurringObject() != null,
+                orEmpty(po.getPoNum()),
+                requesterName,
+                orEmpty(dto.getSku()),
+                null,
+                quantityText(dto.getReceivedPassQty(), multipleDecimals),
+                quantityText(dto.getReceivedFailQty(), multipleDecimals),
+                receivedDate.isEmpty() ? "" : DateTimeUtils.formatToMediumDateString(receivedDate),
+                false,
+                fullyReceived,
+                false);
+    }
+
+    private static String quantityText(double quantity, boolean multipleDecimals) {
+        BigDecimal value = BigDecimal.valueOf(quantity);
+        return multipleDecimals ? value.stripTrailingZeros().toPlainString() : value.setScale(0, BigDecimal.ROUND_DOWN).toPlainString();
+    }
+
+    private static String orEmpty(String value) {
+        return value != null ? value : "";
+    }
+}

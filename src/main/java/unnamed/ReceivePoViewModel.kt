@@ -1,0 +1,223 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.norlanix.client.R
+import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoDetailDomainObject
+import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoOrderItemDomainObject
+import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO
+import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
+import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult
+import kotlinx.coroutines.launch
+import java.io.IOException
+
+/**
+ * The receive screen of one purchase order: its header, order items and packing slips, the tab
+ * shown, and the picked packing slip. The activity observes [attachmentEvents], [loadingState] and
+ * [easeOfUseEvents].
+ */
+class ReceivePoViewModel(
+    @JvmField val repository: ContextSupplier,
+    @JvmField val receivePoId: Int,
+    @JvmField val receivePoUuid: String,
+    @JvmField val multipleDecimals: Boolean,
+    @JvmField val baseCurrency: String,
+    /** The screen that opened this view model; analytics events and intents are sent from it. */
+    @JvmField val analyticsEventListener: Any?,
+) : ViewModel() {
+
+    private val _attachmentEvents = MutableLiveData<AttachmentEvent>()
+    val attachmentEvents: LiveData<AttachmentEvent> = _attachmentEvents
+
+    val loadingState = MutableLiveData<LoadState>()
+
+    private val _easeOfUseEvents = MutableLiveData<Boolean>()
+    val easeOfUseEvents: LiveData<Boolean> = _easeOfUseEvents
+
+    @JvmField
+    val selectedTab: MutableState<ReceivePoTab> = mutableStateOf(ReceivePoTab.ORDER_ITEMS)
+
+    @JvmField
+    val poDetail: MutableState<ReceivePoDetailDomainObject> = mutableStateOf(ReceivePoDetailDomainObject())
+
+    @JvmField
+    val orderItems = mutableStateListOf<ReceivePoOrderItemDomainObject>()
+
+    @JvmField
+    val packingSlips = mutableStateListOf<ReceivePoPackingSlipDomainObject>()
+
+    @JvmField
+    val canEdit: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The packing slip picked in the list, or IndexState.NONE. */
+    @JvmField
+    val loadingCounter = IndexState()
+
+    /** The order item a packing slip is being attached to, or IndexState.NONE. */
+    @JvmField
+    val attachCounter = IndexState()
+
+    /** The receive date picked, and its text as shown and as posted. */
+    @JvmField
+    var lastUpdatedMillis: Long = System.currentTimeMillis()
+
+    @JvmField
+    val lastUpdatedText: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    var receiveDateStr: String = ""
+
+    /** Set from the add-receive-log screen's result: whether it posted, and whether items were received. */
+    @JvmField
+    var posted: Boolean = false
+
+    @JvmField
+    var received: Boolean = false
+
+    /** The PO id the packing slip endpoints take: the one opened with, or the loaded PO's. */
+    private var poId: Int = receivePoId
+
+    private val context: Context?
+        get() = analyticsEventListener as? Context
+
+    /**
+     * Loads the purchase order and, on a refresh or the first load, its packing slips. LOADING is
+     * shown only on the first load.
+     */
+    suspend fun loadPurchaseOrder(isRefresh: Boolean, isInitialLoad: Boolean) {
+        if (isInitialLoad) {
+            loadingState.value = LoadState.LOADING
+        }
+        when (val result = repository.getPurchaseOrder(receivePoId, receivePoUuid)) {
+            is GetPurchaseOrderResult.Success -> {
+                showPurchaseOrder(result.data, result.canEdit)
+                if (isRefresh || isInitialLoad) {
+                    loadPackingSlips()
+                }
+                loadingState.value = LoadState.LOAD_SUCCESS
+                // The ease-of-use survey follows the first load after the receive screen posted.
+                if (posted) {
+                    posted = false
+                    _easeOfUseEvents.value = true
+                }
+            }
+            is GetPurchaseOrderResult.Failure -> loadingState.value = LoadState.LOAD_ERROR
+        }
+    }
+
+    suspend fun refresh() {
+        loadPurchaseOrder(true, false)
+    }
+
+    /** Reloads the packing slips in the view model's scope. */
+    fun reloadPurchaseOrder() {
+        viewModelScope.launch { loadPackingSlips() }
+    }
+
+    fun resetLoadingCounter() {
+        loadingCounter.reset()
+    }
+
+    /** Deletes the picked packing slip, then reloads the purchase order. */
+    suspend fun deleteDocument() {
+        val slip = packingSlips.getOrNull(loadingCounter.index) ?: return
+        loadingState.value = LoadState.LOADING
+        val result = repository.deletePackingSlip(poId, slip.id)
+        attachCounter.setIndex(0)
+        loadingState.value = LoadState.LOAD_SUCCESS
+        resetLoadingCounter()
+        if (result is DeletePackingSlipResult.Success && result.result) {
+            context?.let { AnalyticsTracker.trackEvent(it, "receive_remove_packing_slip_to_po") }
+            loadPurchaseOrder(true, false)
+        }
+    }
+
+    /** Shows the picked packing slip: images in a dialog, other files as a download. */
+    fun viewDocument() {
+        val slip = packingSlips.getOrNull(loadingCounter.index) ?: return
+        val type = if (slip.isImage) com.norlanix.enums.AttachmentViewActionType.IMAGE else com.norlanix.enums.AttachmentViewActionType.PDF
+        _attachmentEvents.value = AttachmentEvent(type, slip.attachmentUrl)
+    }
+
+    /** Opens the order item's receive screen, from the dashboard straight to its receive log. */
+    fun navigateToAddReceiveLog(launcher: ActivityResultLauncher<Bundle>, orderItemId: Int, fromDashboard: Boolean) {
+        val bundle = Bundle()
+        bundle.putInt("receivePoId", poId)
+        bundle.putInt("receivePoOrderItemId", orderItemId)
+        bundle.putBoolean("permissions", canEdit.value)
+        bundle.putBoolean("dashboard", fromDashboard)
+        // The launcher's contract puts the bundle into the ReceivePoOrderItemActivity intent.
+        launcher.launch(bundle)
+    }
+
+    fun trackTabView() {
+        val ctx = context ?: return
+        val event = when (selectedTab.value) {
+            ReceivePoTab.ORDER_ITEMS -> "receive_po_order_items_event"
+            ReceivePoTab.PACKING_SLIPS -> "receive_po_packing_slips_event"
+            ReceivePoTab.AUDIT_LOG -> "receive_po_audit_log_event"
+        }
+        AnalyticsTracker.trackEvent(ctx, event)
+    }
+
+    private fun showPurchaseOrder(po: ReceivePoDTO, editable: Boolean) {
+        if (po.norlanixPo > 0) {
+            poId = po.norlanixPo
+        }
+        val items = ReceivePoMappers.toOrderItems(po, multipleDecimals)
+        orderItems.clear()
+        orderItems.addAll(items)
+        canEdit.value = editable
+        poDetail.value = toDetail(po, items)
+    }
+
+    private suspend fun loadPackingSlips() {
+        if (poId < 1) {
+            return
+        }
+        try {
+            val slips = ReceivePoMappers.toPackingSlips(repository.service.getSuspendPOPackingSlip(poId).data)
+            packingSlips.clear()
+            packingSlips.addAll(slips)
+        } catch (e: IOException) {
+            // The slips already shown stay until a load succeeds.
+        } catch (e: retrofit2.HttpException) {
+        }
+    }
+
+    /** The header; the PO counts as closed once no item is left to receive. */
+    private fun toDetail(po: ReceivePoDTO, items: List<ReceivePoOrderItemDomainObject>): ReceivePoDetailDomainObject {
+        val closed = items.isNotEmpty() && items.none { it.canReceive }
+        val poNum = po.poNum.orEmpty()
+        val cityProvince = listOf(po.receiverCity, po.receiverStateProvince).filterNot { it.isNullOrBlank() }.joinToString(", ")
+        val cityLine = listOf(cityProvince, po.receiverPostalCode).filterNot { it.isNullOrBlank() }.joinToString(" ")
+        val purchaser = po.purchaser
+        val purchaserName = if (purchaser != null) listOf(purchaser.firstName, purchaser.lastName).filterNot { it.isNullOrBlank() }.joinToString(" ") else ""
+        return ReceivePoDetailDomainObject(
+            shouldShowPoInternalId = poNum.isNotEmpty(),
+            poInternalIdStr = poNum,
+            statusTextResId = if (closed) R.string.closed else R.string.open,
+            statusIconColor = if (closed) Color.Gray else OpenGreen,
+            isPoClosed = closed,
+            shipToContactStr = po.receiverContact.orEmpty(),
+            shipToRecipientStr = po.receiverName.orEmpty(),
+            shipToAddressLineOneStr = po.receiverAddressLineOne.orEmpty(),
+            shipToAddressCityProvincePostalCodeStr = cityLine,
+            shipToAddressCountryStr = po.receiverCountry.orEmpty(),
+            vendorStr = po.vendorName.orEmpty(),
+            purchaserNameStr = purchaserName,
+            promiseDateStr = po.promiseDate?.takeIf { it.isNotBlank() }?.let { DateTimeUtils.formatToMediumDateString(it) }.orEmpty(),
+            createdDateStr = po.date?.takeIf { it.isNotBlank() }?.let { DateTimeUtils.formatToMediumDateString(it) }.orEmpty(),
+        )
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.dto.CardholderAccountDTO
+import com.norlanix.features.procurifypay.entity.ActiveSpendingCardHolderEntity
+import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity
+import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO
+import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.VirtualCardTopupListItemDTO
+import com.norlanix.network.NorlanixService
+import com.norlanix.util.CompanyInfoStore
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+
+/**
+ * The virtual card screen's repository (VirtualCardDetailViewModel): each call is a flow that emits
+ * Loading, then Success with the response data or Error with the failure. Only IOException and
+ * HttpException become Error; a response without data is an Error too. The card lists page through
+ * PageListSource, ten rows a page.
+ *
+ * isAirwallexAccount: the company issues through AirWallex; isLocalStatus: the UK AirWallex account
+ * (the card shows GBP); mobileNumber: the cardholder's number, sent with the SCA flows.
+ */
+class SpendingCardRepository(
+    @JvmField val isAirwallexAccount: Boolean,
+    @JvmField val isLocalStatus: Boolean,
+    @JvmField val mobileNumber: String,
+    @JvmField val service: NorlanixService,
+) {
+
+    private fun <T> load(block: suspend () -> T?): Flow<ResourceState<T>> = flow {
+        emit(ResourceState.Loading)
+        try {
+            val data = block()
+            if (data != null) {
+                emit(ResourceState.Success(data))
+            } else {
+                emit(ResourceState.Error(Exception("No data received from API")))
+            }
+        } catch (e: IOException) {
+            emit(ResourceState.Error(e))
+        } catch (e: HttpException) {
+            emit(ResourceState.Error(e))
+        }
+    }
+
+    /** The card with its billing address, by its external id. */
+    fun getSpendingCard(cardExternalId: String): Flow<ResourceState<SpendingCardDTO>> =
+        load { service.getSuspendSpendingCardWithAddress(cardExternalId).data }
+
+    fun getVirtualCard(cardExternalId: String): Flow<ResourceState<SpendingCardDTO>> =
+        getSpendingCard(cardExternalId)
+
+    /** The card again, read for its active status (the lock state). */
+    fun getStripeCardDetail(cardExternalId: String): Flow<ResourceState<SpendingCardDTO>> =
+        getSpendingCard(cardExternalId)
+
+    /**
+     * The AirWallex sensitive-details iframe url. A non-blank cardId goes out as the SCA token
+     * header, as with the PIN iframe (postAwxCardPinIframe).
+     */
+    fun getAwxCardDetail(cardId: String?, cardExternalId: String): Flow<ResourceState<String>> = load {
+        val response = if (!cardId.isNullOrBlank()) {
+            service.postSuspendAwxVirtualCardDetailIframe(cardId, cardExternalId)
+        } else {
+            service.postSuspendAwxVirtualCardDetailIframe(cardExternalId)
+        }
+        response.data?.url?.takeIf { it.isNotEmpty() }
+    }
+
+    /** The AirWallex PIN iframe url, styled as postAwxCardPinIframe styles it. */
+    fun postAwxCardPinIframe(cardId: String?, cardExternalId: String): Flow<ResourceState<String>> = load {
+        val fontStyle = JsonObject().apply {
+            add("fontSize", Gson().toJsonTree("20px"))
+            add("fontFamily", Gson().toJsonTree("Arial"))
+            add("textAlign", Gson().toJsonTree("center"))
+            add("fontWeight", Gson().toJsonTree("bold"))
+        }
+        val requestBody = JsonObject().apply {
+            add("custom_css", JsonObject().apply { add(".pin", fontStyle) })
+        }
+        val response = if (!cardId.isNullOrBlank()) {
+            service.postSuspendAwxCardPinIframe(cardId, cardExternalId, requestBody)
+        } else {
+            service.postSuspendAwxCardPinIframe(cardExternalId, requestBody)
+        }
+        response.data?.url?.takeIf { it.isNotEmpty() }
+    }
+
+    /** Locks (locked = true) or unlocks the card; Success carries the updated card. */
+    fun lockUnlockCard(locked: Boolean, cardExternalId: String): Flow<ResourceState<SpendingCardDTO>> = load {
+        if (locked) {
+            service.postSuspendLockCard(cardExternalId).data
+        } else {
+            service.postSuspendUnlockCard(cardExternalId).data
+        }
+    }
+
+    /** The signed-in user's AirWallex cardholder account. */
+    fun getCardholder(companyDAO: CompanyInfoStore): Flow<ResourceState<CardholderAccountDTO>> =
+        load { service.getSuspendAwxCardholderAccount().data }
+
+    /**
+     * Accepts the Stripe terms of service for the signed-in user's cardholder (as
+     * CardholderStatusChecker does) and records locally that the user is a cardholder.
+     */
+    fun getCardholderData(companyDAO: CompanyInfoStore): Flow<ResourceState<Boolean>> = load {
+        val userId = companyDAO.getUserProfile()?.id ?: 0
+        if (userId <= 0) {
+            throw IOException("noUserFoundException")
+        }
+        val holders = service.getSuspendStripeActiveSpendingCardHolderSingle(hashMapOf("user" to userId.toString()))
+        val externalId = (holders.data?.getOrNull(0) as ActiveSpendingCardHolderEntity?)?.externalId
+        if (externalId.isNullOrEmpty()) {
+            throw IOException("noUserFoundException")
+        }
+        service.postSuspendStripeUpdateCardholderTos(externalId, JsonObject())
+        companyDAO.markLastStoredDate("isCardholder")
+        companyDAO.putObject(true, "isCardholder")
+        true
+    }
+
+    /** The fund request behind the card, by its id. */
+    fun getPayRequest(requestId: Int): Flow<ResourceState<NorlanixPayRequestGetEntity>> = load {
+        withContext(Dispatchers.IO) {
+            service.getNorlanixPayRequests(hashMapOf("id" to requestId.toString())).execute()
+        }.body()?.data?.firstOrNull()
+    }
+
+    /** The card's top-up requests, newest first; cardId (when known) narrows them to its fund's card. */
+    fun getTopUpsPager(cardExternalId: String, cardId: String?): Pager<Int, VirtualCardTopupListItemDTO> =
+        Pager(PagingConfig(10)) {
+            PageListSource { params ->
+                val query = HashMap(params)
+                query["is_topup_request"] = "true"
+                query["card"] = cardId ?: cardExternalId
+                service.getSuspendTopupsForFund(query)
+            }
+        }
+
+    /** The signed-in user's card transactions, newest first. */
+    fun getTransactionsPager(): Pager<Int, SpendingCardTransactionListItemDTO> =
+        Pager(PagingConfig(10)) {
+            PageListSource { params ->
+                val query = HashMap(params)
+                query["order_by"] = "-authorization_datetime"
+                service.getSuspendSpendingCardTransactions(query)
+            }
+        }
+}
