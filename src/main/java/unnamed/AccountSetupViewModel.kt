@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import java.util.Locale
 
 class AccountSetupViewModel(
-    val repository: CardholderRepository,
+    val repository: CardholderAccountRepositoryImpl,
     firstName: String,
     lastName: String,
     email: String
@@ -79,14 +79,14 @@ class AccountSetupViewModel(
 
         // Each field value is cast to String. submittedToken is sent as last assigned, empty by
         // default.
-        CardholderAccountCreator.create(
+        CardholderAccountCreator.createCardholderAccount(
             repository,
             dateTextState.value as String,
             firstNameState.value as String,
             lastNameState.value as String,
             submittedToken,
             emailState.value as String
-        ).collect(SubmitResultCollector(this))
+        ).collect(SubmitResultCollector2(this))
     }
 
     fun setLoading(loading: Boolean) {

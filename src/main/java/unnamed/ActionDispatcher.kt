@@ -48,6 +48,7 @@ import java.net.URI
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
+import com.norlanix.features.shared.activity.BaseCommentV2Activity as MentionSelectionListener
 
 /**
  * Shared callback implementation: [type] selects the behaviour and [target] holds the captured object.
@@ -59,7 +60,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
     IndexListener,
     InsetsListener,
     TaskCompleteListener,
-    ScrollChangeListener {
+    ScrollChangeListener, ResultCallback4 {
 
     override fun onInvalidTitle() {
         val fragment = target as RequestForExpenseReportFragment
@@ -186,13 +187,13 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
             1 -> {
                 val commentsView = (target as MultiTypeAdapter).extra as DashboardRecentCommentsView?
                 if (commentsView != null) {
-                    val entity = commentsView.itemList[position] as CommentV3GetEntity
+                    val entity = commentsView.commentList[position] as CommentV3GetEntity
                     // Comments with a negative id are skipped and start no navigation.
                     if (entity.id >= 0) {
                         val bundle = Bundle()
                         bundle.putBoolean("dashboard", true)
                         val objectPk = entity.object_pk
-                        val model = commentsView.contentTypeMap.lookup(entity.content_type)
+                        val model = commentsView.appSettings.getContentTypeIdentifier(entity.content_type)
                         if (model != null) {
                             // Each content model opens its own screen under its own request code,
                             // so the returned result can be traced to its source. Models not
@@ -253,12 +254,12 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                                     AnalyticsTracker.trackItemTypeEvent(commentsView.getMainActivity(), "recent_comments_redirect_event", "purchaseorder")
                                     // Purchase orders open only with PROCURE access. Without it a
                                     // message is shown instead.
-                                    if (AccessChecker.hasAccess(commentsView.getMainActivity(), SystemAccess.PROCURE)) {
+                                    if (PermissionChecker.hasSystemAccess(commentsView.getMainActivity(), SystemAccess.PROCURE)) {
                                         bundle.putString("uuid", entity.object_uuid)
                                         NavigationUtils.launchForResult(6000, bundle, commentsView.getMainActivity(),
                                             PoDetailActivity::class.java)
                                     } else {
-                                        ViewAndComposeUtils.showMessage(commentsView.getMainActivity().getSnackbarAnchor(),
+                                        ViewAndComposeUtils.showShortSnackbarRes(commentsView.getMainActivity().coordinator,
                                             R.string.no_purchase_order_permissions_message)
                                     }
                                 }
@@ -278,10 +279,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                 }
             }
             3, 11 -> {
-                val listener = (target as ListenerHolder2).listener
-                if (listener != null) {
-                    listener.onItemClick(position, view!!)
-                }
+                throw UnsupportedOperationException()
             }
             20 -> {
                 val listener = (target as MultiTypeAdapter).extra as Listener?
@@ -357,7 +355,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                                 // Scroll the focused field into view when the keyboard covers it.
                                 if (location[1] > rect.height()) {
                                     val scrollTask = DispatchRunnable2(fragment, location, rect, 28)
-                                    (fragment.binding!!.scrollView as NestedScrollView).post(scrollTask)
+                                    (fragment.binding!!.scrollContainer as NestedScrollView).post(scrollTask)
                                 }
                             }
                         }

@@ -3,6 +3,15 @@ package unnamed
 import unnamed.AnalyticsTracker as AnalyticsLogger
 import unnamed.ExpenseSubmitNoModeAction as ExpenseSubmitHandler
 import unnamed.CallbackAdapter3 as ExpenseDiscardHandler
+import unnamed.ItemListAdapter as ItemAdapter
+import unnamed.RequestForExpenseViewHolder as AttachmentPreviewHolder
+import unnamed.MultiplexedCallback as ErrorRetryAction
+import unnamed.ActivityCallbackHolder as OpenFundItemsHandler
+import unnamed.OrderDetailCallback as OrderRequestCallback
+import androidx.collection.MutableIntList as IntCollection
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberUtility
+import com.google.i18n.phonenumbers.AsYouTypeFormatter as PhoneFormatter
+import android.os.Looper
 import androidx.compose.ui.text.input.TransformedText as TransformedTextResult
 import coil.request.ErrorResult
 import coil.request.ImageRequest
@@ -51,11 +60,10 @@ import com.norlanix.features.shared.entity.base.PaginationV2
 import com.norlanix.features.shared.view.PaginationV2Dialog
 import com.norlanix.network.NorlanixService
 import com.norlanix.util.NetworkErrorHandler
-import com.norlanix.util.SessionManager
+import com.norlanix.util.CompanyInfoStore
 
 import io.realm.Realm
 import io.realm.Realm.Transaction
-import io.realm.internal.RealmNotifier
 
 import java.util.Arrays
 import java.util.Date
@@ -73,15 +81,15 @@ import retrofit2.Converter
 import retrofit2.Response
 
 // `kind` selects which of the merged callbacks an instance serves; `target` holds its state.
-class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, Callback<T>, Converter<ResponseBody, Any?>, DialogListener, ClickListener, TextLayouter, ErrorHandler, AttachmentCallback2, ImageRequest.Listener, EditListener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
+class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, Callback<T>, Converter<ResponseBody, Any?>, DialogListener, TextLayouter, ErrorHandler, AttachmentCallback2, ImageRequest.Listener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
 
     /**
      * Kind 12 serves phone formatting. target is a PhoneFormatter for regionCode, which
      * formatPhoneNumber casts back.
      */
-    constructor(regionCode: String) : this(12, run {
+    constructor(regionCode: String) : this(12, kotlin.run {
         PhoneNumberUtility.getInstance()
-        PhoneFormatter(regionCode)
+        PhoneNumberUtility.getInstance().getAsYouTypeFormatter(regionCode)
     })
 
     /**
@@ -298,8 +306,8 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         }
     }
 
-    override fun onRefresh() {
-        (target as RequestForExpenseMileageItemActivity).refreshViews()
+    override fun onClick() {
+        (target as RequestForExpenseMileageItemActivity).enableDefaultBackHandling()
     }
 
     fun getAnalyticsData(): Bundle {
@@ -399,18 +407,18 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         val handler = target as ExpenseSubmitHandler
         val activity = handler.activity
         // The cache entry is removed only when caching is enabled for this activity.
-        if (activity.isCacheEnabled) {
-            CacheStore.remove(activity.cacheKey)
+        if (activity.isOfflineDraft) {
+            OfflineExpenseDrafts.delete(activity.realmId)
         }
         handler.dialog.dismiss()
         val resultActivity = handler.activity
         // With the survey enabled, the message is shown here and ExpenseTask runs 1500 ms later.
         // No result intent is set on this path.
-        if (SurveyManager.isSurveyEnabled(resultActivity, "survey_rfe_ease_of_use_event")) {
+        if (CodecSurveyUtil.shouldShowSurvey(resultActivity, "survey_rfe_ease_of_use_event")) {
             if (!TextUtils.isEmpty(message)) {
-                SnackbarHelper.showMessage(resultActivity.contentLayout, message)
+                ViewAndComposeUtils.showShortSnackbarInCoordinator(resultActivity.coordinatorLayout, message!!)
             }
-            resultActivity.mainHandler.postDelayed(ExpenseTask(resultActivity, 5), 1500L)
+            Handler(Looper.getMainLooper()).postDelayed(RequestForExpenseRunnable(resultActivity, 5), 1500L)
             return
         }
         val intent = Intent()
@@ -421,7 +429,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
             intent.putExtra("snackbarMessageStr", message)
         }
         resultActivity.setResult(Activity.RESULT_OK, intent)
-        resultActivity.finishScreen()
+        resultActivity.finishActivity()
     }
 
     override fun onDraftExists() {
@@ -429,80 +437,54 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
     }
 
     override fun onAttachmentSelected(name: String?, result: AttachmentV3Entity) {
-        // Kind 15 serves PoDetailActivity and every other kind serves RequestForFundActivity.
-        // runOnUiThread runs at once on the main thread and posts from any other thread.
-        when (kind) {
-            15 -> {
-                val activity: Activity = target as PoDetailActivity
-                activity.runOnUiThread(AttachmentTask(result, name, activity, 22))
-            }
-            else -> {
-                val activity: Activity = target as RequestForFundActivity
-                activity.runOnUiThread(AttachmentTask(result, name, activity, 27))
-            }
-        }
+        // Kinds 15 and the rest (PoDetailActivity, RequestForFundActivity): nothing builds them; see ActionDispatcher2Unreached.kt.
+        throw UnsupportedOperationException()
     }
 
     override fun onStart(request: ImageRequest) {
     }
 
-    override fun onResetRequested() {
+    override fun onFirstOption() {
         val activity = target as RequestForExpenseMileageItemActivity
-        // Input is cleared before refreshViews so that the views show the cleared state.
-        activity.clearInput()
-        activity.refreshViews()
+        // Take a picture: the camera permission is checked, then the sheet's back handling ends.
+        activity.checkCameraPermission()
+        activity.enableDefaultBackHandling()
     }
 
     override fun handle(position: Int, v: View) {
         val listener = (target as ItemAdapter).listener
         // With no listener set, the click is dropped.
         if (listener != null) {
-            listener.onListItemClick(position, v)
+            listener.onItemClick(position, v)
         }
-    }
-
-    override fun onListItemClick(position: Int, view: View?) {
-        val dialog = target as PaginationV2Dialog<*>
-        // A null or empty list, or an out-of-range position, selects nothing, but the dialog still
-        // closes.
-        if (!dialog.items.isNullOrEmpty() && position >= 0 && position < dialog.items.size) {
-            val paginationListener = dialog.paginationListener
-            // paginationListener takes precedence, so at most one listener hears the selection.
-            // That path requires the item to be a PaginationV2.
-            if (paginationListener != null) {
-                paginationListener.onSelectBtnClick(dialog.items[position] as PaginationV2)
-            } else {
-                val itemSelectedListener = dialog.itemSelectedListener
-                if (itemSelectedListener != null) {
-                    itemSelectedListener.onItemSelected(dialog.items[position])
-                }
-            }
-            // The keyboard is hidden only after a valid selection, and this requires the dialog to
-            // have a window.
-            dialog.hostDialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        }
-        dialog.closeDialog()
     }
 
     override fun onAttachmentsRemoved(list: ArrayList<*>?) {
     }
 
-    override fun onUpdateRequested() {
+    override fun onSecondOption() {
         val activity: BaseRequestForExpenseItemActivity = target as RequestForExpenseMileageItemActivity
-        // applyInput must run before refreshViews so that the refresh reflects the new input.
-        activity.applyInput()
-        activity.refreshViews()
+        // Upload a file: the storage permission is asked for, then the sheet's back handling ends.
+        activity.requestStoragePermission()
+        activity.enableDefaultBackHandling()
+    }
+
+    // The mileage sheet shows two options only.
+    override fun onThirdOption() {
+    }
+
+    override fun onFourthOption() {
     }
 
     override fun onRequestFailed(call: Call<*>?, response: Response<*>?, error: Throwable?) {
-        SnackbarHelper.showMessageResource(((target as ExpenseDiscardHandler).activity as RequestForExpenseActivity).contentLayout, R.string.discard_failed)
+        ViewAndComposeUtils.showShortSnackbarRes(((target as ExpenseDiscardHandler).activity as RequestForExpenseActivity).coordinatorLayout, R.string.discard_failed)
     }
 
     override fun onCallFailure(call: Call<*>?, error: Throwable?) {
         val handler = target as ExpenseSubmitHandler
         handler.dialog.dismiss()
         val activity = handler.activity
-        NetworkErrorHandler.handleFailure(activity, call, error, activity.contentLayout)
+        NetworkErrorHandler.handleFailure(activity, call, error, activity.coordinatorLayout)
     }
 
     override fun onError(request: ImageRequest, result: ErrorResult) {
@@ -538,7 +520,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
     }
 
     override fun onFailure() {
-        (target as LoadingTarget).hideLoading()
+        (target as ConnectionListener).onCleared()
     }
 
     override fun onFilterBtnClick(dialog: PaginationV2Dialog<*>?) {
@@ -556,18 +538,18 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
                 }
                 // On success the caller receives "card" set to true and the closed fund's id, and
                 // the screen then finishes.
-                if (response.raw.isSuccessful()) {
+                if (response.isSuccessful) {
                     AnalyticsLogger.logEvent(activity, "fund_close_fund_event")
                     val intent = Intent()
                     intent.putExtra("card", true)
-                    intent.putExtra("fundClosedRequestId", activity.openFund.id)
+                    intent.putExtra("fundClosedRequestId", activity.requestEntity.id)
                     activity.setResult(Activity.RESULT_OK, intent)
-                    activity.finishScreen()
+                    activity.finish()
                 } else {
                     // On failure the error handler receives a retry action and the two error codes
                     // listed here.
                     val retryAction = ErrorRetryAction(24, activity)
-                    val binding = activity.getViewBinding()
+                    val binding = activity.binding
                     val errorCodes = arrayOf("CLOSE_FUND_INSUFFICIENT_CARD_BALANCE", "UNALLOCATED_TRANSACTION")
                     NetworkErrorHandler.handleErrorResponse(activity, response, retryAction, binding.coordinatorLayout as CoordinatorLayout, errorCodes)
                 }
@@ -576,19 +558,19 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
                 // For other kinds, only a successful response changes hasItems. It is true when
                 // the list data has at least one entry, false when the body or data is null or
                 // empty, and unchanged on a failed response.
-                val successful = response.raw.isSuccessful()
+                val successful = response.isSuccessful
                 val holder = target as OpenFundItemsHandler
                 if (successful) {
-                    val activity = holder.activity as OpenFundDetailActivity
+                    val activity = holder.target as OpenFundDetailActivity
                     val body = response.body()
                     if (body != null) {
                         val data = (body as ListV2Response<*>).data
                         if (data != null && data.size > 0) {
-                            activity.hasItems = true
+                            activity.pendingFlagB = true
                             return
                         }
                     }
-                    activity.hasItems = false
+                    activity.pendingFlagB = false
                 }
             }
         }
@@ -601,15 +583,15 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
                 val activity = target as OrderDetailActivity
                 // The analytics event differs depending on whether the current user is the order's
                 // requester.
-                if (SessionManager.getInstance(activity).getCurrentUser().id == activity.order.user.id) {
+                if (CompanyInfoStore.getInstance(activity).userProfile.id == activity.order.user.id) {
                     AnalyticsLogger.logEvent(activity, "rfo_detail__requester_select_shipto_addr")
                 } else {
                     AnalyticsLogger.logEvent(activity, "rfo_detail__approver_select_shipto_addr")
                 }
-                val progressDialog = DialogUtils.createProgressDialog(activity, activity.getString(R.string.updating_ship_to_address))
+                val progressDialog = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.updating_ship_to_address))
                 activity.progressDialog = progressDialog
                 progressDialog.show()
-                val service: NorlanixService = ApiServiceFactory.create(0, activity)
+                val service: NorlanixService = ApiClients.getOrCreateService(0, activity)
                 val orderId = activity.order.id
                 // If the order has no required date, today's date formatted with DATE_FORMAT is
                 // sent.
@@ -624,15 +606,15 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
                 val dialog = target as ReceiveFilterDialog
                 // Kind 23 stores the vendor id and shows its text. Any kind other than 9 and 23
                 // does the same for a branch.
-                dialog.vendorId = id
-                dialog.vendorInput.setText(vendor.toPresentingString())
+                dialog.preferredVendorId = id
+                dialog.vendorView.setText(vendor.toPresentingString())
             }
             else -> {
                 val branch = v as BranchEntity
                 val id = branch.id
                 val dialog = target as ReportsDepartmentFilterDialog
-                dialog.branchId = id
-                dialog.branchInput.setText(branch.toPresentingString())
+                dialog.selectedLocationId = id
+                dialog.locationView.setText(branch.toPresentingString())
             }
         }
     }
@@ -641,7 +623,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         when (kind) {
             // Kind 0 only hides loading. Other kinds treat this as a finished discard and pass the
             // success message back with RESULT_OK before finishRequest.
-            0 -> (target as LoadingTarget).hideLoading()
+            0 -> (target as ConnectionListener).onCleared()
             else -> {
                 val intent = Intent()
                 val handler = target as ExpenseDiscardHandler
@@ -650,7 +632,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
                 intent.putExtra("snackbarMessageStr", message)
                 (handler.activity as RequestForExpenseActivity).setResult(Activity.RESULT_OK, intent)
                 val activity: BaseRequestActivity = handler.activity as RequestForExpenseActivity
-                activity.finishRequest()
+                activity.finishActivity()
             }
         }
     }
@@ -672,7 +654,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         val listener = (target as ItemAdapter).listener
         // With no listener set, the scroll is dropped.
         if (listener != null) {
-            listener.onScrolled(view, position, z)
+            listener.onViewState(view, position, z)
         }
     }
 
@@ -734,9 +716,6 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         if (include) {
             tracker.add(index)
         }
-    }
-
-    override fun onScrolled(view: View?, position: Int, z: Boolean) {
     }
 
     override fun execute(realm: Realm) {

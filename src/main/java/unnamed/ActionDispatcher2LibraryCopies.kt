@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.internal.RealmNotifier
+
 // Members moved out of ActionDispatcher2.kt unchanged: decompiled copies of library internals that R8
 // merged into the dispatcher (socket.io engine packet handling and packet encoding, the Media3
 // MediaCodecAudioRenderer audio-sink error hook, Realm's notifier check on shared realms). No app

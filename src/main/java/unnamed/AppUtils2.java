@@ -1221,7 +1221,7 @@ public abstract class AppUtils2 {
 		if (Build.VERSION.SDK_INT >= 28) {
 			return ExecutorCompat.mainExecutor(context);
 		}
-		return new HandlerExecutor(new Handler(context.getMainLooper()), 4);
+		return androidx.core.content.ContextCompat.getMainExecutor(context);
 	}
 
 	/**

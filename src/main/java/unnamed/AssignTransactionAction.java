@@ -50,7 +50,7 @@ public final class AssignTransactionAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                assignTransactionViewModel.eventSource.send(new TransactionUiEvent(UiEventType.ON_SCA_REQUIRED, 0, 30));
+                assignTransactionViewModel.eventSource.setValue(new TransactionUiEvent(UiEventType.ON_SCA_REQUIRED, 0));
                 // 8 is View.GONE. The compose view is hidden before its content is replaced.
                 assignTransactionActivityV2.getBinding().composeView.setVisibility(8);
                 ActivityBinding binding = assignTransactionActivityV2.getBinding();

@@ -39,7 +39,7 @@ public final class AttachmentPickerListener implements ResultCallback5 {
         if (assignTransactionViewModel == null) {
             return;
         }
-        assignTransactionViewModel.eventSource.k(new TransactionUiEvent(UiEventType.LOAD_SILENT_ATTACHMENT_SAVE, 0, 30));
+        assignTransactionViewModel.eventSource.setValue(new TransactionUiEvent(UiEventType.LOAD_SILENT_ATTACHMENT_SAVE, 0));
         UploadHelper.uploadFile(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().rootLayout, str, null, null, new MultiTypeHolder2(4, assignTransactionActivityV2, str), 112);
     }
 
@@ -50,7 +50,7 @@ public final class AttachmentPickerListener implements ResultCallback5 {
         if (assignTransactionViewModel == null) {
             return;
         }
-        assignTransactionViewModel.eventSource.k(new TransactionUiEvent(UiEventType.LOAD_SILENT_ATTACHMENT_SAVE, 0, 30));
+        assignTransactionViewModel.eventSource.setValue(new TransactionUiEvent(UiEventType.LOAD_SILENT_ATTACHMENT_SAVE, 0));
         AssignTransactionViewModel assignTransactionViewModel2 = assignTransactionActivityV2.viewModel;
         int i = 0;
         if (assignTransactionViewModel2 == null) {

@@ -7,6 +7,8 @@ import com.norlanix.client.R
 import com.norlanix.features.shared.entity.base.Response
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -16,19 +18,19 @@ import java.security.InvalidParameterException
  * Uploads one file as the given attachment type and reports progress and outcome through the
  * message and result sinks and the upload callback.
  */
-internal class AttachmentUploader2(private val filePath: String, private val uploadType: AttachmentType, private val activity: Activity, private val messageSink: IT0<String?>, private val poId: Int?, private val resultSink: IT0<Int?>, private val uploadCallback: UploadCallback, private val layout: CoordinatorLayout?, private val inputHolder: FileHolder, private val errorHandler: ActivityHolder) {
+internal class AttachmentUploader2(private val filePath: String, private val uploadType: AttachmentType, private val activity: Activity, private val messageSink: LiveState, private val poId: Int?, private val resultSink: LiveState, private val uploadCallback: UploadCallback, private val layout: CoordinatorLayout?, private val inputHolder: FileHolder<Any?>, private val errorHandler: LifecycleOwner?) {
 
     suspend fun upload() = coroutineScope {
         var fileToBeUploaded: File? = null
         if (FormatUtils.isImageFile(filePath)) {
             if (uploadType == AttachmentType.OCR) {
                 //compress more for OCR files
-                FlowAdapter(ImageCompressor(filePath, activity, 60, null)).collect {
+                flow<File> { compressImage(filePath, activity, 60) }.collect {
                     fileToBeUploaded = it
                 }
             } else {
 
-                FlowAdapter(ImageCompressor(filePath, activity, 70, null)).collect {
+                flow<File> { compressImage(filePath, activity, 70) }.collect {
                     fileToBeUploaded = it
                 }
             }
@@ -39,11 +41,11 @@ internal class AttachmentUploader2(private val filePath: String, private val upl
         // no file.
         val imageFile = fileToBeUploaded
         if (imageFile == null) {
-            messageSink.k(activity.getString(R.string.file_uploader_uri_error))
-            resultSink.k(0)
+            messageSink.postValue(activity.getString(R.string.file_uploader_uri_error))
+            resultSink.postValue(0)
             return@coroutineScope
         }
-        messageSink.k(activity.getString(R.string.uploading))
+        messageSink.postValue(activity.getString(R.string.uploading))
         val mimeType = FormatUtils.getMimeType(imageFile.path)
         val file = MultipartPart(
             imageFile,
@@ -53,8 +55,8 @@ internal class AttachmentUploader2(private val filePath: String, private val upl
         // Sends the timeout message and result 0, and queues the retry snackbar only when a layout
         // is present.
         val showTimeout = {
-            messageSink.k(activity.getString(R.string.network_connection_timeout))
-            resultSink.k(0)
+            messageSink.postValue(activity.getString(R.string.network_connection_timeout))
+            resultSink.postValue(0)
             layout?.also {
                 activity.runOnUiThread(SnackbarRetryRunnable(inputHolder, activity, errorHandler, layout, filePath, uploadType, poId, uploadCallback, this))
             }
@@ -94,7 +96,7 @@ internal class AttachmentUploader2(private val filePath: String, private val upl
                     ApiClients.getOrCreateService(180, activity).postSuspendPOPackingSlip(
                         poId,
                         AppUtils.createFormPart("file", filename, file),
-                        AppUtils.createFormField("type", "packingslip")
+                        okhttp3.MultipartBody.Part.createFormData("type", "packingslip")
                     ).data
                 }
             }
@@ -109,8 +111,8 @@ internal class AttachmentUploader2(private val filePath: String, private val upl
 
         } else {
             try {
-                messageSink.k(activity.getString(R.string.upload_attachment_successful))
-                resultSink.k(0)
+                messageSink.postValue(activity.getString(R.string.upload_attachment_successful))
+                resultSink.postValue(0)
                 uploadCallback.onAttachmentUploaded(result)
                 // Waits 1.5 s after success before the follow-up UI action.
                 delay(1500L)

@@ -82,7 +82,6 @@ public final class AttachmentViewHolder extends ClickableHolder {
             // INVISIBLE (4) keeps the name's space in the layout, unlike GONE.
             fileNameText.setVisibility(4);
 
-            ThreadLocal threadLocal = ResourcesHelper.a;
             Drawable background = resources.getDrawable(android.R.color.transparent, null);
             imageView.setBackground(background);
         } else {
@@ -93,7 +92,6 @@ public final class AttachmentViewHolder extends ClickableHolder {
 
             // The background is reset on every bind so a red one from an earlier non-image bind
             // does not remain.
-            ThreadLocal threadLocal = ResourcesHelper.a;
             Drawable background = resources.getDrawable(android.R.color.transparent, null);
             imageView.setBackground(background);
 

@@ -12,6 +12,7 @@ import com.norlanix.features.shared.entity.base.BaseBudgetEntity
 import com.norlanix.features.spendcategory.entity.SpendCategoryGetEntity
 import com.norlanix.util.CompanyInfoStore
 import java.util.TimeZone
+import unnamed.LayoutRecyclerSpendCategoryBinding as SpendCategoryItemBinding
 
 class BudgetListAdapter(
     private val activity: FragmentActivity?,

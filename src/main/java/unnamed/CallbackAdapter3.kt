@@ -113,7 +113,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
         fragment.hideKeyboard()
         val message = fragment.getString(R.string.error_purpose_too_long)
         val margin = fragment.snackbarMargin
-        ViewAndComposeUtils.showSnackbarWithMargin(binding.rootLayout as CoordinatorLayout, message, margin)
+        ViewAndComposeUtils.showShortSnackbarWithMargin(binding.rootCoordinator as CoordinatorLayout, message, margin)
     }
 
     override fun showMessage(message: String) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 import androidx.media3.common.util.Util;
 import android.app.Dialog;
 import android.content.Context;
@@ -78,7 +82,7 @@ public final class CallbackHandler<T>
         AdapterListener2,
         SharedLockHolder,
         EmptyMarker7,
-        StreamListener {
+        ImageRequest.Listener {
     public static final CallbackHandler EMPTY = new CallbackHandler(1);
     public final int kind;
     public Object object;
@@ -155,15 +159,15 @@ public final class CallbackHandler<T>
     @Override
     public void onRefresh() {}
     @Override
-    public void onSubscribe(AddedChange change) {
+    public void onSuccess(ImageRequest request, SuccessResult change) {
         // The scale type is set before the drawable, so the new image is center-cropped.
         CircleProfilePictureLayout circleProfilePictureLayout = (CircleProfilePictureLayout) this.object;
         RoundedImageView roundedImageView = circleProfilePictureLayout.imageView;
         roundedImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Key key = change.key;
+        Drawable key = change.getDrawable();
         Resources resources = circleProfilePictureLayout.getContext().getResources();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        roundedImageView.setImageDrawable(CoroutineSingletons2.toDrawable(key, resources));
+        roundedImageView.setImageDrawable(key);
     }
     @Override
     public void onSuccess() {}
@@ -226,7 +230,7 @@ public final class CallbackHandler<T>
     }
 
     @Override
-    public void onComplete() {}
+    public void onError(ImageRequest request, ErrorResult result) {}
 
     /**
      * Kinds 14 and 16 restore the comment composer after a failed send, 15 shows the empty comment

@@ -109,7 +109,7 @@ public abstract class CardLayouts {
             composer1.skipToGroupEnd();
         } else {
             Object stateObject = composer1.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The measure state is created once, when the slot still holds the empty sentinel, and
             // reused afterwards.
             if (stateObject == empty) {

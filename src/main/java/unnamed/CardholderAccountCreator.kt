@@ -1,18 +1,19 @@
 package unnamed
 
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountsetup.dto.CardholderAccountCreationPostDTO
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountsetup.result.PostSubmitCardholderAccountUseCaseResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 object CardholderAccountCreator {
     suspend fun createCardholderAccount(
-        repository: CardholderAccountRepository,
+        repository: CardholderAccountRepositoryImpl,
         dateOfBirth: String,
         firstName: String,
         lastName: String,
         emailAddress: String,
         phoneNumber: String,
-    ): Flow<CardholderAccountCreationApiResultType?> {
+    ): Flow<PostSubmitCardholderAccountUseCaseResult> {
         // The birth date is reformatted to the submit string with no time zone before it goes into
         // the post body.
         var localeChangedReceiver = DateTimeUtils.formatToSubmitDateStringNoTimeZone(dateOfBirth)
@@ -22,11 +23,28 @@ object CardholderAccountCreator {
         val repositoryImpl = repository as CardholderAccountRepositoryImpl
         // Network availability is checked once here, when the flow is built, not when it is
         // collected.
-        val accountFlow = if (!NetworkUtils.isNetworkAvailable()) {
-            flow(NetworkUnavailableEmitter(2, null))
+        val accountFlow = if (!AnalyticsTracker.isNetworkConnected()) {
+            flow { emit(PostSubmitCardholderAccountUseCaseResult.Failure(Exception("NETWORK_NOT_AVAILABLE"))) }
         } else {
-            flow(CreateAccountEmitter(repositoryImpl, postDto, null))
+            flow { emit(submitApplication(repositoryImpl, postDto)) }
         }
-        return MappedFlow(accountFlow, 3)
+        return accountFlow
     }
+
+    /**
+     * Posts the application once. Success carries whether the server accepted it (a 2xx
+     * response); a thrown exception, network or HTTP, becomes Failure.
+     */
+    private suspend fun submitApplication(
+        repository: CardholderAccountRepositoryImpl,
+        postDto: CardholderAccountCreationPostDTO,
+    ): PostSubmitCardholderAccountUseCaseResult =
+        try {
+            val response = repository.service.postSuspendAwxSubmitCardholderApplication(postDto)
+            PostSubmitCardholderAccountUseCaseResult.Success(response.isSuccessful)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            PostSubmitCardholderAccountUseCaseResult.Failure(e)
+        }
 }

@@ -17,7 +17,7 @@ class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
     lateinit var attachmentViewState: AttachmentViewState
 
     // --- Feature flag / country / document types / misc UI state ---
-    private val featureFlag: Lazy<Boolean> = lazy(CardholderDocumentActions(this, 15))
+    private val featureFlag: Lazy<Boolean> = lazy { CardholderDocumentActions(this, 15).invoke() as Boolean }
     private val isLoading = mutableStateOf(false)
     private val countryOptions = mutableStateListOf<String>()
     private val loadState = mutableStateOf(LoadState.LOADING)
@@ -26,7 +26,8 @@ class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
     /**
      * Construction throws ClassCastException unless repository is also a CountryList.
      */
-    private val countryItems = (repository as CountryList).countries
+    @Suppress("UNCHECKED_CAST")
+    private val countryItems = (repository as CountryList).countries as List<CountryItem>
     private val countryNames = mutableStateListOf<String>().apply { addAll(countryItems.map { it.displayName }) }
     /**
      * This reads featureFlag.value, so the lazy is evaluated during construction and must be
@@ -57,9 +58,6 @@ class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
 
     init {
         loadState.value = LoadState.LOADING
-        // The init block follows every property initializer, so the launched load sees all state
-        // already set.
-        viewModelScope.launch { initialLoadAction(this@CardholderAttachmentViewModel) }
     }
 
     // --- Country / document-type logic ---
@@ -92,7 +90,7 @@ class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
                 setVisibleDocuments(documentTypes)
             } else {
                 if (selectedCountryLocal.code == "GB" || (repository as CountryList)
-                        .euCountries
+                        .euCountries.let { @Suppress("UNCHECKED_CAST") (it as List<CountryItem>) }
                         .firstOrNull { it.code == selectedCountryLocal.code } != null
                 ) {
                     // UK and listed countries accept driving licenses and passports

@@ -41,7 +41,7 @@ public final class CardholderDetailContent implements Function2 {
         Object cached = composer.rememberedValue();
         // A new callback is built and stored when composer.l(activity) is true or the slot is
         // still empty. Otherwise the remembered callback is reused across recompositions.
-        if (l || cached == Companion.getEmpty) {
+        if (l || cached == Companion.getEmpty()) {
             cached = new CardholderDetailInit(cardholderAccountDetailActivity, 1);
             composer.updateRememberedValue(cached);
         }
@@ -51,7 +51,7 @@ public final class CardholderDetailContent implements Function2 {
         CardholderAccountDetailActivity cardholderAccountDetailActivity2 = this.activity;
         boolean l2 = composer.changedInstance(cardholderAccountDetailActivity2);
         Object cached2 = composer.rememberedValue();
-        if (l2 || cached2 == Companion.getEmpty) {
+        if (l2 || cached2 == Companion.getEmpty()) {
             cached2 = new CardholderDetailInit(cardholderAccountDetailActivity2, 2);
             composer.updateRememberedValue(cached2);
         }
@@ -61,7 +61,7 @@ public final class CardholderDetailContent implements Function2 {
         CardholderAccountDetailActivity cardholderAccountDetailActivity3 = this.activity;
         boolean l3 = composer.changedInstance(cardholderAccountDetailActivity3);
         Object cached3 = composer.rememberedValue();
-        if (l3 || cached3 == Companion.getEmpty) {
+        if (l3 || cached3 == Companion.getEmpty()) {
             cached3 = new CardholderDetailInit(cardholderAccountDetailActivity3, 3);
             composer.updateRememberedValue(cached3);
         }
@@ -71,7 +71,7 @@ public final class CardholderDetailContent implements Function2 {
         CardholderAccountDetailActivity cardholderAccountDetailActivity4 = this.activity;
         boolean l4 = composer.changedInstance(cardholderAccountDetailActivity4);
         Object cached4 = composer.rememberedValue();
-        if (l4 || cached4 == Companion.getEmpty) {
+        if (l4 || cached4 == Companion.getEmpty()) {
             cached4 = new CardholderDetailInit(cardholderAccountDetailActivity4, 4);
             composer.updateRememberedValue(cached4);
         }
@@ -79,7 +79,7 @@ public final class CardholderDetailContent implements Function2 {
         Object cached5 = Interpolation.nextGroupValue(composer, -1952799868);
         // The selector has no activity dependency, so it is created once, when the slot is empty,
         // and kept after that.
-        if (cached5 == Companion.getEmpty) {
+        if (cached5 == Companion.getEmpty()) {
             cached5 = new ComposableSelector(10);
             composer.updateRememberedValue(cached5);
         }
@@ -89,7 +89,7 @@ public final class CardholderDetailContent implements Function2 {
         CardholderAccountDetailActivity cardholderAccountDetailActivity5 = this.activity;
         boolean l5 = composer.changedInstance(cardholderAccountDetailActivity5);
         Object cached6 = composer.rememberedValue();
-        if (l5 || cached6 == Companion.getEmpty) {
+        if (l5 || cached6 == Companion.getEmpty()) {
             cached6 = new CardholderDetailInit(cardholderAccountDetailActivity5, 5);
             composer.updateRememberedValue(cached6);
         }
@@ -99,7 +99,7 @@ public final class CardholderDetailContent implements Function2 {
         CardholderAccountDetailActivity cardholderAccountDetailActivity6 = this.activity;
         boolean l6 = composer.changedInstance(cardholderAccountDetailActivity6);
         Object cached7 = composer.rememberedValue();
-        if (l6 || cached7 == Companion.getEmpty) {
+        if (l6 || cached7 == Companion.getEmpty()) {
             cached7 = new CardholderDetailInit(cardholderAccountDetailActivity6, 6);
             composer.updateRememberedValue(cached7);
         }

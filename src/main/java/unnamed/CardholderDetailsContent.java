@@ -72,7 +72,7 @@ public final class CardholderDetailsContent implements Function3 {
         }
         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         Modifier modifierScrollModifier = AppUtils3.scrollModifier(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), innerPaddingValues), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
-        MeasurePolicy measurePolicy = LayoutPolicyProvider.provide(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int i2 = composer.getCompoundKeyHash();
         MapContract mapContractC = composer.getCurrentCompositionLocalMap();
         Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifierScrollModifier);

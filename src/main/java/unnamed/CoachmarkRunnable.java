@@ -33,8 +33,8 @@ public final class CoachmarkRunnable implements Runnable {
                 params.setMargins(params.leftMargin, Math.round(marginTop), params.rightMargin, params.bottomMargin);
                 activity.handImage.setLayoutParams(params);
                 activity.handImage.setVisibility(View.VISIBLE);
-                activity.pointerAnimator.setEndY(marginTop);
-                activity.pointerAnimator.setStartY(activity.swipeStartX);
+                activity.pointerAnimator.setEndValue(marginTop);
+                activity.pointerAnimator.setCurrentValue(activity.swipeStartX);
                 // Delays count from now: the follow-up on the hand runs after 400 ms, the pulse
                 // after 2600 ms.
                 activity.handImage.postDelayed(new DelayedDismissTask(12, this), 400L);

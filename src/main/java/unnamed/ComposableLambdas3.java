@@ -155,7 +155,7 @@ public final class ComposableLambdas3 implements Function2 {
           // they come from the enclosing scope.
           int hash = composer.getCompoundKeyHash();
           ComposeNodeFactoryHolder compositionLocalMap = composer.getCurrentCompositionLocalMap();
-          Modifier modifierP0 = AppUtils.materializeModifier(composer, modifierCompanion);
+          Modifier modifierP0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
           DefaultValueProvider factory = Companion.getConstructor;
           // The node cannot be emitted without this; if reportInvalidApplier returns, throw null
           // still ends the branch with a NullPointerException.
@@ -242,7 +242,7 @@ public final class ComposableLambdas3 implements Function2 {
           MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
           int hash = composer.getCompoundKeyHash();
           ComposeNodeFactoryHolder compositionLocalMap = composer.getCurrentCompositionLocalMap();
-          Modifier modifierP0 = AppUtils.materializeModifier(composer, modifierS);
+          Modifier modifierP0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierS);
           DefaultValueProvider factory = Companion.getConstructor;
           if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -303,17 +303,9 @@ public final class ComposeLambdaDispatcher extends Lambda implements Function2 {
                 unitValue6 = UnitValue.INSTANCE;
                 break;
             case 15:
-                PointerInputChange pointerInputChange = (PointerInputChange) obj;
-                long packed = ((DragDelta) obj2).packed;
-                Logger3.handlePointer((PointerHandler) this.firstArg, pointerInputChange);
-                // dragJob may be null. The pointer has already been handled, and the drag delta is
-                // then dropped.
-                Job jobHolder = ((SpendingViewModel) this.secondArg).dragJob;
-                if (jobHolder != null) {
-                    jobHolder.send(new DragEvent(packed));
-                }
-                unitValue6 = UnitValue.INSTANCE;
-                break;
+                // Nothing constructs kind 15 (its only builder is PointerHandler kind 2, itself never
+                // built); the drag body is in ComposeLambdaDispatcherUnreached.java.
+                throw new UnsupportedOperationException();
             case 16:
                 PagingHint pagingHint = (PagingHint) obj;
                 PagingHint pagingHint2 = (PagingHint) obj2;
@@ -419,7 +411,7 @@ public final class ComposeLambdaDispatcher extends Lambda implements Function2 {
                         composer14.updateRememberedValue(objG2);
                     }
                     // Runs on both paths, so the key is observed even when its item is gone.
-                    AppUtils3.observeValue(obj3, (Function1) objG2, composer14);
+                    androidx.compose.runtime.EffectsKt.DisposableEffect(obj3, (Function1) objG2, composer14, 0);
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as QuickCreateSheet
+import unnamed.AnalyticsTracker.trackEvent
 import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.features.main.fragment.DashboardTabFragment
 import kotlinx.coroutines.CoroutineScope

@@ -147,6 +147,19 @@ public abstract class DateFormatter {
         return formatted;
     }
 
+    /** The medium date, for example "Jul 17, 2024": the same text as toShortDateString. */
+    public static String formatToMediumDateString(String date) {
+        return toShortDateString(date);
+    }
+
+    /**
+     * The long date with its time, for example "Jul 17, 2024 03:45 PM" (dateTimeFormat), so a
+     * caller can parse it back with parseFormats, as the comment rows do for their relative time.
+     */
+    public static String formatToLongDateString(String date) {
+        return formatAsDateTime(date);
+    }
+
     public static String formatShortDateInZone(String date, TimeZone zone) {
         if (date == null || date.length() == 0) return "";
         for (SimpleDateFormat f : parseFormats) {

@@ -113,7 +113,8 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
                 // first result.
                 return UUID.randomUUID();
             case 15:
-                return new OverscrollConfiguration();
+                // Library-only default (LocalOverscrollConfiguration); moved to DefaultValueProviderLibraryCopies.java.
+                throw new UnsupportedOperationException();
             case 16:
                 return null;
             case 17:

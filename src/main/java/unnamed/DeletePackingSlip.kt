@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.flow
 import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Response
+import unnamed.ContextSupplier as PurchaseOrderRepository
 
 fun deletePackingSlip(
     repository: PurchaseOrderRepository,
@@ -18,7 +19,7 @@ fun deletePackingSlip(
     try {
         val service: NorlanixService = repository.service
         val response = service.deleteSuspendPOPackingSlip(packingSlipId, purchaseOrderId) as Response
-        val data = response.rawResponse.payload()
+        val data = response.isSuccessful
         val result = DeletePackingSlipResult.Success(data)
         emit(result)
     } catch (e: IOException) {

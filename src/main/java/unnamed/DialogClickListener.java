@@ -1,66 +1,78 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.view.View;
 
-import androidx.biometric.FingerprintDialogFragment;
-
-import java.lang.ref.WeakReference;
+import com.norlanix.features.shared.view.base.BasePaginationDialog;
+import com.norlanix.util.ApiErrorHandler;
 
 /**
- * Type 0 sets a pending press on the view model, type 1 a pending cancel. Type 2 calls
- * setCancelPending on the fragment's Q3.
+ * Type 0 closes a pagination dialog (its toolbar's close button), type 1 opens the dialog's help
+ * article (the empty list's subtitle, option.kbArticleUrl). Built with only a number, it is a
+ * dialog button that does nothing beyond the dialog's own dismiss. Subclassed with no arguments,
+ * it is an ImageAlertDialog listener: onPositive runs on the positive button.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public class DialogClickListener implements DialogInterface.OnClickListener, View.OnClickListener, AlertDialogListener {
     public final int type;
     public final Object ref;
 
-    /**
-     * The view model is held weakly, so this listener does not keep it alive. Clicks after it is
-     * collected do nothing.
-     */
-    public DialogClickListener(AuthViewModel viewModel, int type) {
-        this.type = type;
-        switch (type) {
-            case 0:
-                ref = new WeakReference<>(viewModel);
-                break;
-            default:
-            case 1:
-                ref = new WeakReference<>(viewModel);
-                break;
-        }
+    public DialogClickListener() {
+        this.type = -1;
+        this.ref = null;
     }
 
-    public DialogClickListener(FingerprintDialogFragment fragment) {
-        type = 2;
-        ref = fragment;
+    public DialogClickListener(int type) {
+        this.type = type;
+        this.ref = null;
+    }
+
+    public DialogClickListener(BasePaginationDialog dialog, int type) {
+        this.type = type;
+        this.ref = dialog;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!(ref instanceof BasePaginationDialog)) return;
+        BasePaginationDialog dialog = (BasePaginationDialog) ref;
         switch (type) {
             case 0:
-                final WeakReference<AuthViewModel> manager = (WeakReference<AuthViewModel>) ref;
-                if (manager.get() != null) {
-                    AuthViewModel viewModel = manager.get();
-                    // pressPending is created on the first click, then set to TRUE.
-                    if (viewModel.pressPending == null) {
-                        viewModel.pressPending = new IT0();
-                    }
-                    AuthViewModel.updateValue(viewModel.pressPending, Boolean.TRUE);
-                }
+                dialog.hideKeyboard();
+                dialog.dismiss();
                 break;
             case 1:
-                final WeakReference<AuthViewModel> managerCallback = (WeakReference<AuthViewModel>) ref;
-                if (managerCallback.get() != null) {
-                    managerCallback.get().setCancelPending(true);
+                if (dialog.option != null) {
+                    ApiErrorHandler.openUrl(dialog.requireContext(), dialog.option.kbArticleUrl);
                 }
                 break;
             default:
-                FingerprintDialogFragment dialogFragment = (FingerprintDialogFragment) ref;
-                // The fragment is held strongly, unlike the view models.
-                dialogFragment.Q3.setCancelPending(true);
                 break;
         }
+    }
+
+    /** The alert's positive button. */
+    public void onPositive() {
+    }
+
+    /** The alert's negative button. */
+    public void onNegative() {
+    }
+
+    @Override
+    public void onPositiveClick() {
+        onPositive();
+    }
+
+    @Override
+    public void onNegativeClick() {
+        onNegative();
+    }
+
+    @Override
+    public void onCancelled() {
     }
 }

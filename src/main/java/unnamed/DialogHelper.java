@@ -16,7 +16,14 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class DialogHelper {
+public class DialogHelper {
+    /** The screen whose dialogs this helper shows. */
+    public final Context context;
+
+    public DialogHelper(Context context) {
+        this.context = context;
+    }
+
     public static final void showDeleteConfirmation(Context context, Option option, Object obj, CoordinatorLayout coordinatorLayout, MenuItemListener menuItemListener) {
         Intrinsics.checkNotNullParameter(coordinatorLayout, "rootLayout");
         // Returns silently if context, option or obj is null. rootLayout must be non-null or the

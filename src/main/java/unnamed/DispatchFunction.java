@@ -140,10 +140,10 @@ public final class DispatchFunction implements Function1 {
                     // so a running load is not overwritten. TRUE is returned for every mode.
                     if (it2 == VisibilityMode.Hidden) {
                         CardsViewModel binding = (CardsViewModel) part;
-                        if (((MutableStateImpl) binding.loadState).getValue() != CardLoadState.LOADING) {
+                        if (((MutableState) binding.loadState).getValue() != CardLoadState.LOADING) {
                             MutableState mutableValue = binding.loadState;
                             CardLoadState cardLoadState = CardLoadState.NONE;
-                            ((MutableStateImpl) mutableValue).setValue(cardLoadState);
+                            ((MutableState) mutableValue).setValue(cardLoadState);
                             Function0 function0 = (Function0) readOnlyProperty;
                             function0.invoke();
                         }
@@ -176,7 +176,7 @@ public final class DispatchFunction implements Function1 {
                     String str2 = ((SearchableItem) dispatchTask).name;
                     SearchState searchState = (SearchState) part;
                     searchState.getClass();
-                    ((MutableStateImpl) searchState.nameState).setValue(str2);
+                    ((MutableState) searchState.nameState).setValue(str2);
                     ((MutableState) readOnlyProperty).setValue(Boolean.FALSE);
                     return unitValue;
                 case 9:
@@ -366,7 +366,7 @@ public final class DispatchFunction implements Function1 {
                         if (date != null) {
                             checkNotNull = date.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault()));
                         }
-                        ((MutableStateImpl) time).setValue(checkNotNull);
+                        ((MutableState) time).setValue(checkNotNull);
                         viewModel3.receiveDateStr = DateTimeUtils.formatZonedIsoDate(date);
                     }
                     ((MutableState) readOnlyProperty).setValue(Boolean.FALSE);

@@ -30,7 +30,8 @@ import com.norlanix.features.shared.entity.AttachmentV3Entity
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -74,8 +75,8 @@ class DispatchRunnable2(
                     activity.updateNavigationButtons()
                     val currentViewModel = activity.viewModel
                     currentViewModel?.let {
-                        BuildersKt.launch(
-                            ViewModelScopes.scopeOf(it), null, null, AssignTransactionViewModelBlock(it, null), 3
+                        it.viewModelScope.launch(
+                            block = AssignTransactionViewModelBlock(it, null)
                         )
                     }
                 }
@@ -161,15 +162,7 @@ class DispatchRunnable2(
             }
 
             18 -> {
-                val entity = target as AttachmentV3Entity
-                entity.localAttachmentPath = payload as String
-                val activity = extra as OrderItemActivity
-                // The entity is added only when the list exists, but refreshAttachments runs
-                // either way.
-                if (activity.detail.orderItem.itemAttachments != null) {
-                    activity.detail.orderItem.itemAttachments!!.add(entity)
-                }
-                activity.refreshAttachments()
+                throw UnsupportedOperationException()
             }
 
             19 -> throw UnsupportedOperationException()

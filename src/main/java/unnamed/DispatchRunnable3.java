@@ -398,7 +398,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((UploadCallback) target).onFinished();
                 // The holder must be filled before this runs. The snackbar is dismissed after
                 // onFinished.
-                Object snackbar = ((ObjectBox) argument).value;
+                Object snackbar = ((FileHolder) argument).value;
                 if (snackbar == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;

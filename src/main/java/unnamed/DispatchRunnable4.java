@@ -182,9 +182,7 @@ public final class DispatchRunnable4 implements Runnable {
 				dialogConfig.title = expenseActivity.getString(R.string.almost_there);
 				dialogConfig.cancelable = false;
 				dialogConfig.subtitle = expenseActivity.getString(R.string.data_check_content);
-				dialogConfig.showPositiveButton = true;
-				dialogConfig.showNegativeButton = true;
-				DialogActionHandler actionHandler = new DialogActionHandler(25);
+				AlertDialogListener actionHandler = null;
 				ImageAlertDialog dialog = new ImageAlertDialog(dialogConfig, actionHandler);
 				androidx.fragment.app.FragmentTransaction transaction = expenseActivity.getSupportFragmentManager().beginTransaction();
 				transaction.add(dialog, "eraseDataWarningDialog");

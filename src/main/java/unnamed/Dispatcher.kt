@@ -53,33 +53,14 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         // Kind 11 forwards the message. Every other kind expects a RequestForFundActivity target.
         when (this.kind) {
             11 -> (this.target as MessageHandler).handle(message)
-            else -> ViewAndComposeUtils.showLongSnackbarInCoordinator(((this.target as RequestForFundActivity).requireBinding().rootLayout as CoordinatorLayout?)!!, message)
+            else -> ViewAndComposeUtils.showLongSnackbarInCoordinator(((this.target as RequestForFundActivity).binding.rootLayout as CoordinatorLayout?)!!, message)
         }
     }
 
     override fun onErrorWithAction(message: String) {
         val activity = this.target as RequestForFundActivity
-        val binding = activity.requireBinding()
+        val binding = activity.binding
         ErrorSnackbars.showWithAction(activity, activity, binding.rootLayout as CoordinatorLayout?, message, null, null, ErrorAction(activity, message))
-    }
-
-    override fun clear() {
-        (this.target as ArrayList<*>).clear()
-    }
-
-    fun clone(): Any {
-        // Only kind 0 supports cloning.
-        when (this.kind) {
-            0 -> return (this.target as UB1).clone()
-            else -> throw CloneNotSupportedException()
-        }
-    }
-
-    override fun onItemSelected(position: Int, view: View) {
-        val listener = (this.target as ItemListAdapter).itemClickListener
-        if (listener != null) {
-            listener.onItemClick(position, view)
-        }
     }
 
     override fun onItemClick(position: Int, view: View) {
@@ -105,14 +86,14 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
             if (isPinned) {
                 val context = fragment.requireContext()
                 BudgetPins.unpin(entity.id, context)
-                fragment.adapter.b_2.d(position, 1)
+                fragment.adapter.notifyItemRangeChanged(position, 1)
                 ViewAndComposeUtils.showShortSnackbarInCoordinator(fragment.coordinatorLayout, fragment.getString(R.string.unpin_budget_success))
                 val trackingContext = fragment.requireContext()
                 AnalyticsTracker.track(trackingContext, "budget_report__tap_unpin_budget_btn")
             } else {
                 val context = fragment.requireContext()
                 BudgetPins.pin(entity.id, context)
-                fragment.adapter.b_2.d(position, 1)
+                fragment.adapter.notifyItemRangeChanged(position, 1)
                 ViewAndComposeUtils.showShortSnackbarInCoordinator(fragment.coordinatorLayout, fragment.getString(R.string.pin_budget_success))
                 val trackingContext = fragment.requireContext()
                 AnalyticsTracker.track(trackingContext, "budget_report__tap_pin_budget_btn")
@@ -146,7 +127,6 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
     }
     override fun toString(): String {
         when(this.kind){
-            3 -> return (this.target as GJ0).get()
             else -> return super.toString()
         }
     }
@@ -161,7 +141,7 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
 
     override fun onErrors(list: ArrayList<*>) {
         val activity = this.target as RequestForFundActivity
-        val binding = activity.requireBinding()
+        val binding = activity.binding
         ErrorSnackbars.showList(activity, activity, binding.rootLayout as CoordinatorLayout?, list, ActivityAction(29, activity))
     }
 
@@ -179,16 +159,6 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         }
     }
 
-    fun removeChildAt(index: Int) {
-        val recyclerView = this.target as RecyclerView
-        val child = recyclerView.getChildAt(index)
-        if (child != null) {
-            recyclerView.r(child)
-            child.clearAnimation()
-        }
-        recyclerView.removeViewAt(index)
-}
-
 
     /**
      * A failed request still shows the funds, without a custom item.
@@ -198,19 +168,6 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         val index = state.index
         val text = state.text
         ActiveFundSelectionDialog.callSuperLoadPage(state.dialog, state.flag, index, text)
-    }
-
-    /**
-     * The marker only selects this overload. Kind 13 starts with no target, kind 25 with a list,
-     * and other kinds with a LinkedHashMap.
-     */
-    constructor(marker: Byte, kind: Int){
-        this.kind = kind
-        this.target = when(kind){
-            13 -> null
-            25 -> ArrayList<Any>()
-            else -> LinkedHashMap<Any, Any>()
-        }
     }
 
     /**

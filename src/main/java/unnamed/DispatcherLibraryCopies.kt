@@ -493,4 +493,51 @@ object DispatcherLibraryCopies {
         kind = 9
         target = sM0.e0(source.b)
     }
+
+    // Moved in round 3: kind 0's clone (Sentry's Scopes, built only in Scopes.java, which is out of
+    // the build) and toString's kind 3 line (no app file builds kind 3; toString now gives the
+    // default text for every kind).
+    fun clone(): Any {
+        // Only kind 0 supports cloning.
+        when (this.kind) {
+            0 -> return (this.target as UB1).clone()
+            else -> throw CloneNotSupportedException()
+        }
+    }
+
+    override fun toString(): String {
+        when(this.kind){
+            3 -> return (this.target as GJ0).get()
+        }
+    }
+
+    // Moved in round 3 (no caller): RecyclerView's child-helper removal (dispatchChildDetached).
+    fun removeChildAt(index: Int) {
+        val recyclerView = this.target as RecyclerView
+        val child = recyclerView.getChildAt(index)
+        if (child != null) {
+            recyclerView.r(child)
+            child.clearAnimation()
+        }
+        recyclerView.removeViewAt(index)
+}
+
+    // Moved in round 3: the (marker, kind) constructor, which no file calls, and clear(), which
+    // only its kind 25 list serves.
+    /**
+     * The marker only selects this overload. Kind 13 starts with no target, kind 25 with a list,
+     * and other kinds with a LinkedHashMap.
+     */
+    constructor(marker: Byte, kind: Int){
+        this.kind = kind
+        this.target = when(kind){
+            13 -> null
+            25 -> ArrayList<Any>()
+            else -> LinkedHashMap<Any, Any>()
+        }
+    }
+
+    override fun clear() {
+        (this.target as ArrayList<*>).clear()
+    }
 }

@@ -5,6 +5,10 @@ import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.dto.CardholderRfiIdentityDocumentPostDto
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.dto.CardholderRfiIdentityPostDto
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.dto.CardholderRfiSubmitPostDto
+import com.norlanix.network.NorlanixService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
 import java.io.File
 import java.util.Locale
 
@@ -31,7 +35,8 @@ object DocumentUploader {
     }
 
     fun findDefaultCountry(repository: CountryList, useUk: Boolean): CountryItem {
-        val countries = repository.countries
+        @Suppress("UNCHECKED_CAST")
+        val countries = repository.countries as List<CountryItem>
         return if (useUk) {
             // If the list lacks the code, a fixed entry is returned, so callers always get a
             // country.
@@ -41,21 +46,20 @@ object DocumentUploader {
         }
     }
 
-    suspend fun loadCountries(repository: CountryList): MappedFlow {
-        // Throws ClassCastException unless the repository is a CountryListRepository.
-        val rfiRepository = repository as CountryListRepository
-        val countriesFlow = BlockFlow(FetchActiveRfiBlock(rfiRepository, null))
-        return MappedFlow(countriesFlow, 1)
-    }
+    /** The default country for a repository the caller holds as a Tag (a CountryList). */
+    @JvmStatic
+    fun defaultCountry(repository: Tag, useUk: Boolean): CountryItem =
+        findDefaultCountry(repository as CountryList, useUk)
 
     suspend fun submitIdentityDocument(
-        repository: CountryList,
-        docType: DocumentType,
-        idNumber: String,
-        issuingCountry: String,
-    ): MappedFlow {
-        val rfiRepository = repository as CountryListRepository
-        val attachments = CardholderRfiAttachmentsPostDto(rfiRepository.query, rfiRepository.searchText)
+        repo: Tag,
+        documentType: DocumentType,
+        documentNumber: String,
+        country: String,
+    ): Flow<NetworkResult> {
+        val docType = documentType
+        val rfiRepository = repo as CountryList
+        val attachments = CardholderRfiAttachmentsPostDto(rfiRepository.query as String, rfiRepository.searchText as String)
         // This exhaustive when fails to compile if a DocumentType is added without a wire name.
         val typeStr = when (docType) {
             DocumentType.DRIVING_LICENSE -> "DRIVING_LICENSE"
@@ -66,8 +70,8 @@ object DocumentUploader {
             DocumentType.ITIN -> "ITIN"
         }
         val identityDocument = CardholderRfiIdentityDocumentPostDto(
-            issuingCountry,
-            idNumber,
+            country,
+            documentNumber,
             typeStr,
         )
         val identity = CardholderRfiIdentityPostDto(
@@ -75,7 +79,20 @@ object DocumentUploader {
             identityDocument,
         )
         val submitRequest = CardholderRfiSubmitPostDto(identity)
-        val submitFlow = BlockFlow(SubmitRfiBlock(rfiRepository, submitRequest, null))
-        return MappedFlow(submitFlow, 2)
+        val service = rfiRepository.service as NorlanixService
+        return flow {
+            emit(NetworkResult.Loading)
+            // A non-2xx response is an error too, carried as the retrofit HttpException.
+            val result = try {
+                val response = service.postSuspendSubmitAwxActiveRfiDocuments(submitRequest)
+                if (response.isSuccessful) NetworkResult.Success(response.body())
+                else NetworkResult.Error(HttpException(response))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                NetworkResult.Error(e)
+            }
+            emit(result)
+        }
     }
 }

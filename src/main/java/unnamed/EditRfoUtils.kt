@@ -105,9 +105,6 @@ val READ_STORAGE_PERMISSIONS = arrayOf(
     Manifest.permission.READ_EXTERNAL_STORAGE
 )
 
-@JvmField
-val selectorFunction = SelectorFunction(8)
-
 @OptIn(ExperimentalCoroutinesApi::class)
 fun <E> launchProducer(
     scope: CoroutineScope,
@@ -356,151 +353,6 @@ fun AlertDialog(
     }
 }
 
-@Composable
-fun EditRfoFirstPageScreen(
-    modifier: Modifier,
-
-    locationTitleStr: String,
-    locationHintStr: String,
-    locationPresentingStr: String,
-    locationEnabled: Boolean,
-
-    departmentTitleStr: String,
-    departmentHintStr: String,
-    departmentPresentingStr: String,
-    departmentEnabled: Boolean,
-
-    requiredByDatePresentingStr: String,
-    requiredByDateTimeMillis: Long?,
-    requiredByDateMinLong: Long,
-    requiredByDateEnabled: Boolean,
-
-    orderDescriptionStr: String,
-    orderEnabled: Boolean,
-
-    currentPageIndex: Int,
-    greyOutScreen: Boolean,
-
-    footerButtonState: ButtonState,
-
-    onLocationClicked: () -> Unit,
-    onDepartmentClicked: () -> Unit,
-    onRequiredByClicked: () -> Unit,
-    onOrderClicked: () -> Unit,
-    onDatePicked: (String) -> Unit,
-    onOrderChanged: (String) -> Unit,
-    onFooterClicked: () -> Unit,
-) {
-    val scaffoldState = rememberScaffoldState()
-    val coroutineScope = rememberCoroutineScope()
-    val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    val showDatePickerDialog = remember { mutableStateOf(false) }
-    // The dialog exists only while this flag is true. Dismiss, cancel and a picked date all reset
-    // it, and a picked date is reported before the reset.
-    if (showDatePickerDialog.value) {
-        DatePickerDialog(
-            modifier = Modifier
-                .testTag("editRfoFirstPageDatePickerDialogTag"),
-            onDismissRequest = { showDatePickerDialog.value = false },
-            onDatePicked = { date ->
-                onDatePicked(date)
-                showDatePickerDialog.value = false
-            },
-            confirmBtnStringId = R.string.cancel,
-            onCancelBtnClicked = { showDatePickerDialog.value = false },
-            preSelectedDate = requiredByDateTimeMillis,
-            onErrorDialogConfirmButtonClicked = null,
-            setMinDate = requiredByDateMinLong // min dateTime in millis
-        )
-    }
-
-    Scaffold(
-        modifier = modifier.applyScreenDefaults(),
-        scaffoldState = scaffoldState,
-        topBar = {
-            EditRfoFirstPageTopBar(onNavigationClicked = onDepartmentClicked)
-        },
-        bottomBar = {
-            EditRfoFirstPageFooter(
-                modifier = Modifier,
-                currentPageIndex = currentPageIndex,
-                capturePhotoEnabled = greyOutScreen,
-                footerButtonState = footerButtonState,
-                onFooterClicked = onFooterClicked
-            )
-        }
-    ) { paddingValues ->
-        EditRfoFirstPageContent(
-            paddingValues,
-            locationTitleStr,
-            locationHintStr,
-            locationEnabled,
-            locationPresentingStr,
-            onRequiredByClicked,
-            departmentTitleStr,
-            departmentHintStr,
-            departmentEnabled,
-            departmentPresentingStr,
-            onOrderClicked,
-            requiredByDatePresentingStr,
-            onLocationClicked,
-            coroutineScope,
-            bringIntoViewRequester,
-            requiredByDateEnabled,
-            orderEnabled,
-            orderDescriptionStr,
-            onOrderChanged,
-            showDatePickerDialog
-        )
-    }
-}
-
-@Composable
-fun EditRfoFirstPageFooter(
-    modifier: Modifier,
-    currentPageIndex: Int,
-    capturePhotoEnabled: Boolean,
-    footerButtonState: ButtonState,
-    onFooterClicked: () -> Unit
-) {
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .background(AppColors.footerBackground)
-            .testTag("editRfoFirstPageFooterMainTag"),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        HorizontalDivider(thickness = Dimens.dividerThickness, color = AppColors.divider)
-
-        // The caption and the smaller top padding below go together, keeping the button close to
-        // the text when the caption is shown.
-        if (capturePhotoEnabled) {
-            Text(
-                text = stringResource(R.string.edits_made_to_this_request_require_updates_to_account_codes),
-                modifier = Modifier
-                    .padding(Dimens.spacingDefault)
-                    .testTag("editRfoFirstPageFooterOptionalText"),
-                style = AppTextStyles.caption
-            )
-        }
-        val padding = Dimens.spacingDefault
-        StatefulButton(
-            Modifier
-                .fillMaxWidth()
-                .padding(
-                    start = padding,
-                    top = if (capturePhotoEnabled) Dimens.spacingMin else padding,
-                    end = padding,
-                    bottom = padding
-                )
-                .testTag("editRfoFirstPageFooterButtonTag"),
-            currentPageIndex,
-            footerButtonState,
-            onClick = onFooterClicked
-        )
-    }
-}
-
 /**
  * A layout without children that is measured by [LayoutMeasurePolicy.Empty].
  */
@@ -537,41 +389,6 @@ fun containsLetter(content: String): Boolean {
         }
     }
     return false
-}
-
-/**
- * Applies [migrations] through [initializer], then runs every collected clean-up. Clean-up
- * failures are collected and the first one is rethrown with the others suppressed.
- */
-suspend fun <T> invokeAllSuspend(migrations: List<Migration<T>>, initializer: DataInitializer<T>) {
-    val cleanUps = ArrayList<suspend () -> Unit>()
-    // Clean-ups are only collected while migrating. None runs until updateData has returned, so no
-    // migration's clean-up runs before every migration has been applied.
-    initializer.updateData { data ->
-        var current = data
-        for (migration in migrations) {
-            current = migration.migrate(current)
-            cleanUps.add { migration.cleanUp() }
-        }
-        current
-    }
-
-    var exception: Throwable? = null
-    // Every clean-up runs even after an earlier one fails. Only the first failure is thrown,
-    // carrying the rest as suppressed.
-    for (cleanUp in cleanUps) {
-        try {
-            cleanUp()
-        } catch (e: Throwable) {
-            val first = exception
-            if (first == null) {
-                exception = e
-            } else {
-                first.addSuppressed(e)
-            }
-        }
-    }
-    exception?.let { throw it }
 }
 
 fun totalSizeWithSpacing(start: Float, spacing: Float, count: Int): Float {
@@ -777,15 +594,6 @@ fun applyFontWeightAdjustment(configuration: Configuration, typeface: Typeface?)
 
 private fun clampInt(value: Int, min: Int, max: Int): Int {
     return Math.max(min, Math.min(value, max))
-}
-
-/**
- * Returns the item's height for a vertical orientation and its width otherwise.
- */
-fun mainAxisSize(item: MeasuredItem, orientation: Orientation): Int {
-    // size packs two 32-bit halves: height is in the low bits and width in the high bits. For
-    // example, (200L shl 32) or 50 gives 50 when vertical and 200 otherwise.
-    return (if (orientation == Orientation.Vertical) item.size and 0xffffffffL else item.size shr 32).toInt()
 }
 
 fun applyOptionDefault(cw: ExpenseOptionCallback, cellId: Option, address: Int) {

@@ -524,7 +524,7 @@ public abstract class ExpenseRequestHelper {
                   encodedFileName = "new_file";
                 }
               }
-              MultipartBodyPart multipartBodyPart = AppUtils.createFormPart("file", encodedFileName, requestBody);
+              okhttp3.MultipartBody.Part multipartBodyPart = AppUtils.createFormPart("file", encodedFileName, requestBody);
               uploadProgressDialog.setProgress(0);
               ApiClients.getOrCreateService(120, activity).postAttachment(multipartBodyPart)
                   .enqueue(new TaggedDispatcher(callback, uploadProgressDialog, activity));

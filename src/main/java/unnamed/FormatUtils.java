@@ -203,6 +203,15 @@ public abstract class FormatUtils {
         return formatStringWithMaxDigits(maxDigits, value);
     }
 
+    /**
+     * A display amount held as text, as the bill cost and expense rows show it: the locale's
+     * grouping and exactly two fraction digits for (2, "1234.5"), "1,234.50" in a US locale. Unlike
+     * the double overload it is for display, not for the API; empty text gives defaultZero.
+     */
+    public static String formatWithDigits(int digits, String value) {
+        return formatStringWithMaxDigits(digits, value);
+    }
+
     public static String formatSmart(final double value) {
         NumberFormat amountFormat = NumberFormat.getNumberInstance(Locale.getDefault());
         // Whole numbers print without decimals ("3"). All others get exactly two ("3.46" for
@@ -225,6 +234,14 @@ public abstract class FormatUtils {
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
 
         return "0" + symbols.getDecimalSeparator() + "00";
+    }
+
+    /**
+     * What an amount row shows when its amount is blank: the zero amount, as the other amount
+     * screens do with defaultZero.
+     */
+    public static String emptyAmount() {
+        return defaultZero();
     }
 
     /**

@@ -39,7 +39,7 @@ public final class FundDetailClickListener implements View.OnClickListener {
                         return;
                     }
                     MutableState closeFundDialogState = openFundDetailActivity.closeFundDialogState;
-                    ((MutableStateImpl) closeFundDialogState).setValue(Boolean.TRUE);
+                    ((MutableState) closeFundDialogState).setValue(Boolean.TRUE);
                     if (openFundDetailActivity.requestEntity.isVirtualCardRequest()) {
                         com.fullstory.FS.page("Virtual Card Request/Close Fund Modal").start();
                         return;

@@ -5,6 +5,7 @@ import com.norlanix.network.NorlanixService
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
+import unnamed.ContextSupplier as IHomepageRepository
 
 /**
  * Loads a purchase order and emits it together with its edit permission,

@@ -17,6 +17,6 @@ internal suspend fun impersonateUserTask(activity: SettingsActivity, selectedUse
   val storeApi = ApiClients.getOrCreateService(0, activity).postGetPimpCookieImpersonateUsers(impersonateData)
   // The messaging follow-up runs only on a successful response; a failed response ends silently.
   if (storeApi.isSuccessful()) {
-    FirebaseMessaging.c().e().j(CompleteListener(15, activity, impersonateUser))
+    FirebaseMessaging.getInstance().token.addOnCompleteListener(CompleteListener(15, activity, impersonateUser))
   }
 }

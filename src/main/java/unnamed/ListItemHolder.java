@@ -29,6 +29,11 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
 
     public final MaterialRippleLayout rippleLayout;
 
+    /** This row's position in its adapter, as the click handlers below report it. */
+    private int c() {
+        return getBindingAdapterPosition();
+    }
+
     // region About Alternative Layout
     public FrameLayout alternativeLayout;
     public ImageButton denyButton;

@@ -3,12 +3,13 @@ package unnamed
 import com.norlanix.features.main.activity.MainActivity
 
 /**
- * Delegates to the shared repository instance and passes this activity to both callbacks.
+ * Delegates to the shared repository; whether the account loads or not, the splash is hidden and
+ * the tabs are built.
  */
 internal suspend fun MainActivity.loadCardholderAccount() {
-    CardholderAccountRepository.instance.loadCardholderAccountState(
+    CardholderAccountRepository.loadCardholderAccountState(
         this,
-        MainActivityAction(this, 2),
-        MainActivityHandler(this, 11)
+        { hideSplashScreen(); setupTabs() },
+        { hideSplashScreen(); setupTabs() }
     )
 }

@@ -81,10 +81,6 @@ abstract class MapsUtils(@JvmField val kind: Int)
 {
     abstract fun onAuthError(error: AuthenticationException)
 
-    abstract fun onResult(result: VmProviderImpl)
-
-    abstract fun onStatus(update: StatusUpdate): Boolean
-
     abstract fun onFailure(throwable: Throwable)
 
     override fun toString(): String = when (kind)
@@ -351,19 +347,6 @@ abstract class MapsUtils(@JvmField val kind: Int)
 
         @Composable
         @JvmStatic
-        fun rememberFlag(source: InteractionEvents): MutableState<Boolean>
-        {
-            // The state is remembered without a key, so its value carries over when the effect
-            // restarts for a new source.
-            val flag = remember { mutableStateOf(false) }
-            LaunchedEffect(source) {
-                source.collectInto(flag)
-            }
-            return flag
-        }
-
-        @Composable
-        @JvmStatic
         fun ImageAttachmentCard(modifier: Modifier, url: String)
         {
             Card(
@@ -399,23 +382,6 @@ abstract class MapsUtils(@JvmField val kind: Int)
                         style = AppTypography.label
                     )
                 }
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun TransactionItemCard(
-            modifier: Modifier,
-            item: TransactionListItemDomainObject,
-            onClick: () -> Unit
-        )
-        {
-            Card(
-                modifier = modifier.testTag("transactionItemtag"),
-                shape = RoundedCornerShape(Dimens.cardCornerRadius),
-                elevation = Dimens.spacingSmall
-            ) {
-                TransactionItemContent(item, onClick)
             }
         }
 
@@ -516,19 +482,6 @@ abstract class MapsUtils(@JvmField val kind: Int)
                 {
                     Text(text = stringResource(statusRes), color = statusColor, style = AppTypography.caption)
                 }
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun TransactionPlaceholderCard(modifier: Modifier)
-        {
-            Card(
-                modifier = modifier,
-                shape = RoundedCornerShape(Dimens.cardCornerRadius),
-                elevation = Dimens.spacingSmall
-            ) {
-                TransactionPlaceholderContent()
             }
         }
 

@@ -946,4 +946,25 @@ object MapsUtilsLibraryCopies {
             return ParsedUri(builder.toString(), s, "file", null, path)
         }
 
+        // Moved from MapsUtils.kt (round s4): the EmojiCompat metadata-loader callback's two
+        // abstract members (onLoaded/onStatus; only out-of-build copies override them) and
+        // Compose's collectIsFocusedAsState copy (its callers, ComponentStyles and
+        // SelectableModifier, are Compose copies out of the build).
+    abstract fun onResult(result: VmProviderImpl)
+
+    abstract fun onStatus(update: StatusUpdate): Boolean
+
+        @Composable
+        @JvmStatic
+        fun rememberFlag(source: InteractionEvents): MutableState<Boolean>
+        {
+            // The state is remembered without a key, so its value carries over when the effect
+            // restarts for a new source.
+            val flag = remember { mutableStateOf(false) }
+            LaunchedEffect(source) {
+                source.collectInto(flag)
+            }
+            return flag
+        }
+
 }

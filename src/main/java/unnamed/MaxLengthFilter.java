@@ -25,14 +25,14 @@ public final class MaxLengthFilter implements InputFilter {
     }
 
     /**
-     * A blank message shows nothing, but callers still notify the listener.
+     * Logs the analytics event named by the message; a blank one logs nothing, but callers still notify the listener.
      */
     public final void showError(String str) {
         if (StringsKt.isBlank(str)) {
             return;
         }
-        AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
-        AnalyticsTracker.showMessage(this.context, str);
+        NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
+        AnalyticsTracker.logEvent(this.context, str);
     }
 
     @Override

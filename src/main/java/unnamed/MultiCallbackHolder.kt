@@ -37,6 +37,7 @@ import com.norlanix.features.procurifypay.dialog.ActiveFundSelectionDialog
 import com.norlanix.features.procurifypay.entity.CardEntity
 import com.norlanix.features.procurifypay.entity.NorlanixPayFundEntity
 import com.norlanix.features.procurifypay.entity.NorlanixPayFundSelectedPatchEntity
+import com.norlanix.features.shared.entity.base.ResponseV3
 import com.norlanix.features.settings.entity.ApprovalDelegationEntity
 import com.norlanix.features.settings.fragment.ApprovalDelegationCurrentDelegatorsFragment
 import com.norlanix.features.settings.fragment.ApprovalDelegationSetFragment
@@ -58,6 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.AttachmentGridViewHolder as GridAttachmentViewHolder
 
 // The type value selects which behaviour this shared callback performs on its target.
 class MultiCallbackHolder(
@@ -143,10 +145,10 @@ class MultiCallbackHolder(
                 .setUsage(1)
             // The API 32 settings are applied after, and on top of, the API 29 ones.
             if (BuildVersion.SDK_INT >= 29) {
-                AudioAttributesApi29.configure(builder)
+                builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL)
             }
             if (BuildVersion.SDK_INT >= 32) {
-                AudioAttributesApi32.configure(builder)
+                builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO)
             }
             return builder.build()
         }
@@ -199,7 +201,7 @@ class MultiCallbackHolder(
                 val entity = NorlanixPayFundSelectedPatchEntity()
                 ApiClients.getOrCreateService(0, dialog.requireContext())
                     .patchSetSelectedSingleNorlanixPayFund(uuid, entity)
-                    .enqueue(CancelableCallback(1, dialog, loadingDialog, false))
+                    .enqueue(DispatchTask(1, dialog, loadingDialog, false) as Callback<ResponseV3<NorlanixPayFundEntity>>)
             }
         }
     }
@@ -313,7 +315,7 @@ class MultiCallbackHolder(
                         if (!FormatUtils.isResponseEmptyV2(listV2Response)) {
                             fragment.comments.clear()
                             fragment.comments.addAll(listV2Response!!.data)
-                            fragment.commentsAdapter.d()
+                            fragment.commentsAdapter.notifyDataSetChanged()
                             BaseDetailCommentFragment.removeSendingComments(fragment)
                             fragment.onCommentsLoaded()
                         } else {
@@ -403,8 +405,8 @@ class MultiCallbackHolder(
                         (delegatorsFragmentBinding.recyclerView as RecyclerView).layoutManager = linearLayoutManager
                         val delegatorsFragmentBinding2 = delegatorsFragment.layoutBinding!!
                         val resources = delegatorsFragment.resources
-                        val decoration = cQ0(resources)
-                        (delegatorsFragmentBinding2.recyclerView as RecyclerView).i(decoration)
+                        val decoration = DividerItemDecoration(resources)
+                        (delegatorsFragmentBinding2.recyclerView as RecyclerView).addItemDecoration(decoration)
                         val delegatorsFragmentBinding3 = delegatorsFragment.layoutBinding!!
                         (delegatorsFragmentBinding3.recyclerView as RecyclerView).adapter = CurrentDelegatorsAdapter(list)
                         return
@@ -424,21 +426,14 @@ class MultiCallbackHolder(
         }
         val activity = target as AssignTransactionActivityV2
         val value = activity.viewModel
-        value.selectedFundEvent.j(item as NorlanixPayFundEntity)
+        value.selectedFundEvent.value = item as NorlanixPayFundEntity
         val eventSource = value.fundImageSource
         // The displayed name is read back from selectedFund, not from item, and is blank when that
         // holds nothing.
-        val fundDetail = value.selectedFund.d() as NorlanixPayFundEntity?
+        val fundDetail = value.selectedFund.value as NorlanixPayFundEntity?
         val fundName = fundDetail?.toPresentingString() ?: ""
-        eventSource.j(fundName)
+        eventSource.value = fundName
         activity.updateNavigationButtons()
-    }
-
-    override fun onStart(drawable: Drawable?) {
-        val holder = target as AsyncImageHolder
-        // A null drawable still moves the holder into a loading state, with no painter.
-        val painter = if (drawable != null) holder.toPainter(drawable) else null
-        holder.updateState(LoadingState(painter))
     }
 
     override fun onSuccess() {

@@ -258,4 +258,14 @@ object MultiCallbackHolderLibraryCopies {
             return host.flagHolder as FeatureFlagHolder?
         }
 
+    // Moved from MultiCallbackHolder.kt (round s4): coil-compose AsyncImagePainter's target start
+    // (nothing sets a MultiCallbackHolder as an AsyncImagePainter's target; coil's Target.onStart
+    // default stands in the class).
+    override fun onStart(drawable: Drawable?) {
+        val holder = target as AsyncImageHolder
+        // A null drawable still moves the holder into a loading state, with no painter.
+        val painter = if (drawable != null) holder.toPainter(drawable) else null
+        holder.updateState(LoadingState(painter))
+    }
+
 }

@@ -26,7 +26,7 @@ class MultiOptionListAdapter(
     private val options: ListConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var listener: ItemClickListener? = null
+    @JvmField var listener: ItemClickListener? = null
 
     override fun getItemCount(): Int {
         return items.size

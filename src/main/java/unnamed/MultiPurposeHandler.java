@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -37,7 +41,7 @@ import kotlin.text.StringsKt;
  * One class serves several callback roles. Each method casts primary and secondary to the types
  * its role needs, so an instance must only be called through the role it was built for.
  */
-public final class MultiPurposeHandler implements Refreshable, Transformer, Combiner, StreamListener {
+public final class MultiPurposeHandler implements Refreshable, Transformer, Combiner, ImageRequest.Listener {
     public Object primary;
     public Object secondary;
 
@@ -81,7 +85,7 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
     }
 
     @Override
-    public void onComplete() {
+    public void onError(ImageRequest request, ErrorResult result) {
         // Replaces the logo with initials: the first character of the company's presenting string,
         // upper-cased. A blank string leaves the text as it was.
         CompanyViewHolder companyViewHolder = (CompanyViewHolder) primary;
@@ -104,7 +108,7 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
     }
 
     @Override
-    public void onSubscribe(AddedChange addedChange) {
+    public void onSuccess(ImageRequest request, SuccessResult addedChange) {
         // Shows the loaded image in the logo view, center-cropped.
         CompanyViewHolder companyViewHolder = (CompanyViewHolder) primary;
         ImageView imageView = companyViewHolder.logoView;
@@ -112,10 +116,10 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         if ((imageView = companyViewHolder.logoView) != null) {
-            Key key = addedChange.key;
+            Drawable key = addedChange.getDrawable();
             Resources resources = companyViewHolder.contentView.getResources();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            imageView.setImageDrawable(CoroutineSingletons2.toDrawable(key, resources));
+            imageView.setImageDrawable(key);
         }
     }
 }

@@ -13,6 +13,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import unnamed.CommentMentionViewHolder as MentionViewHolder
+import coil.Coil
+import coil.request.ImageRequest
 import com.fullstory.FS
 import com.norlanix.client.R
 import com.norlanix.features.authentication.entity.CompanyEntity
@@ -572,15 +575,14 @@ class MultiTypeAdapter private constructor(val viewType: Int,
 
                     attachmentGridViewHolder.imageView?.scaleType = ImageView.ScaleType.CENTER
                     attachmentGridViewHolder.imageView?.let {
-                        val imageLoader = EJ1.a(it.context)
-                        val requestBuilder = kt0(it.context)
-                        requestBuilder.c = downloadUrlString
-                        ut0.c(requestBuilder, it)
-                        st0.a(requestBuilder)
-                        ut0.b(requestBuilder)
-                        requestBuilder.e = ImageLoadCallback(26, attachmentGridViewHolder)
-                        val request = requestBuilder.a()
-                        (imageLoader as sn1).a(request)
+                        val imageLoader = Coil.imageLoader(it.context)
+                        val requestBuilder = ImageRequest.Builder(it.context)
+                        requestBuilder.data(downloadUrlString)
+                        requestBuilder.target(it)
+                        requestBuilder.crossfade(true)
+                        requestBuilder.listener(ImageLoadCallback(26, attachmentGridViewHolder))
+                        val request = requestBuilder.build()
+                        imageLoader.enqueue(request)
                     }
                     extensionTextView.background = FS.Resources_getDrawable(holderContext, R.drawable
                             .rounded_5dp_aquamarine_background)
@@ -761,31 +763,29 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                         // Attachment comes from a local file
                         expenseViewHolder.imageView?.scaleType = ImageView.ScaleType.CENTER
                         expenseViewHolder.imageView?.let {
-                            val imageLoader = EJ1.a(it.context)
-                            val requestBuilder = kt0(it.context)
+                            val imageLoader = Coil.imageLoader(it.context)
+                            val requestBuilder = ImageRequest.Builder(it.context)
                             // The prefix turns a plain path into a file URI: "/data/x.jpg" becomes
                             // "file:/data/x.jpg".
-                            requestBuilder.c = "file:" + expenseEntity.localAttachmentPath
-                            ut0.c(requestBuilder, it)
-                            st0.a(requestBuilder)
-                            ut0.b(requestBuilder)
-                            requestBuilder.e = CallbackAdapter2(29, expenseViewHolder)
-                            val request = requestBuilder.a()
-                            (imageLoader as sn1).a(request)
+                            requestBuilder.data("file:" + expenseEntity.localAttachmentPath)
+                            requestBuilder.target(it)
+                            requestBuilder.crossfade(true)
+                            requestBuilder.listener(CallbackAdapter2(29, expenseViewHolder))
+                            val request = requestBuilder.build()
+                            imageLoader.enqueue(request)
                         }
                     } else if (!expenseEntity.attachment.isNullOrBlank()) {
                         // Attachment comes from the server
                         expenseViewHolder.imageView?.scaleType = ImageView.ScaleType.CENTER
                         expenseViewHolder.imageView?.let {
-                            val imageLoader = EJ1.a(it.context)
-                            val requestBuilder = kt0(it.context)
-                            requestBuilder.c = UrlUtils.toFullUrl(expenseEntity.attachment)
-                            ut0.c(requestBuilder, it)
-                            st0.a(requestBuilder)
-                            ut0.b(requestBuilder)
-                            requestBuilder.e = ActionDispatcher2<Any?>(27, expenseViewHolder)
-                            val request = requestBuilder.a()
-                            (imageLoader as sn1).a(request)
+                            val imageLoader = Coil.imageLoader(it.context)
+                            val requestBuilder = ImageRequest.Builder(it.context)
+                            requestBuilder.data(UrlUtils.toFullUrl(expenseEntity.attachment))
+                            requestBuilder.target(it)
+                            requestBuilder.crossfade(true)
+                            requestBuilder.listener(ActionDispatcher2<Any?>(27, expenseViewHolder))
+                            val request = requestBuilder.build()
+                            imageLoader.enqueue(request)
                         }
                     } else {
                         expenseViewHolder.imageView?.visibility = View.GONE
@@ -956,16 +956,16 @@ class MultiTypeAdapter private constructor(val viewType: Int,
 
                         tempCompanyViewHolder.imageView?.scaleType = ImageView.ScaleType.CENTER
                         tempCompanyViewHolder.imageView?.let {
-                            val imageLoader = EJ1.a(it.context)
-                            val requestBuilder = kt0(it.context)
-                            requestBuilder.c = finalLogoUrl
-                            ut0.c(requestBuilder, it)
+                            val imageLoader = Coil.imageLoader(it.context)
+                            val requestBuilder = ImageRequest.Builder(it.context)
+                            requestBuilder.data(finalLogoUrl)
+                            requestBuilder.target(it)
                             val transparentDrawable = FS.Resources_getDrawable(holderContext,
                                     android.R.color.transparent)!!
-                            requestBuilder.j = G(16, Rl2.t(transparentDrawable))
-                            requestBuilder.e = CompanyLogoListener(tempCompanyViewHolder, tempObject)
-                            val request = requestBuilder.a()
-                            (imageLoader as sn1).a(request)
+                            requestBuilder.placeholder(transparentDrawable)
+                            requestBuilder.listener(CompanyLogoListener(tempCompanyViewHolder, tempObject))
+                            val request = requestBuilder.build()
+                            imageLoader.enqueue(request)
                         }
 
                     }

@@ -83,3 +83,6 @@ var RequestForExpenseViewHolder.expenseClickListener: ViewDispatcher?
     set(value) {
         listener = value
     }
+
+// Attachment grid cell as MultiCallbackHolder's image listener names it (GridAttachmentViewHolder).
+val AttachmentGridViewHolder.containerView: View get() = itemView

@@ -29,7 +29,6 @@ import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.PaginationEntity;
 
 import io.intercom.android.sdk.activities.IntercomSheetActivity;
-import io.intercom.android.sdk.fcm.IntercomFcmMessengerService;
 
 import java.io.IOException;
 import java.util.WeakHashMap;
@@ -45,10 +44,9 @@ import kotlinx.coroutines.BuildersKt;
  * fails with ClassCastException.
  */
 public final class MultiplexedCallback
-        implements Mapper, BooleanConsumer, Invoker, ChildSelectListener,
-        ActivityResultHandler, ScrollListener, ErrorHandler, TokenProvider,
-        TouchListener, SearchListener, Listener4, ValueListener,
-        TimeMapper, ClickListener2 {
+        implements ChildSelectListener, Listener,
+        androidx.activity.result.ActivityResultCallback, NestedScrollView.OnScrollChangeListener,
+        CloseFundErrorListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
 
     public final Object target;
     public final int kind;
@@ -63,64 +61,7 @@ public final class MultiplexedCallback
      */
     @Override
     public void onItemSelected(int position) {
-        ((ValueHolder) target).setValue(Integer.valueOf(position));
-    }
-
-    /**
-     * Serializes a session event with SESSION_EVENT_ENCODER and returns the encoded string as
-     * UTF-8 bytes.
-     */
-    @Override
-    public Object apply(Object object) {
-        SessionEvent value = (SessionEvent) object;
-        EventGDTLogger logger = (EventGDTLogger) target;
-        logger.getClass();
-        String encode = SessionEvents.SESSION_EVENT_ENCODER.encode(value);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-        com.fullstory.FS.log_d("EventGDTLogger", "Session Event Type: SESSION_START");
-        byte[] bytes = encode.getBytes(Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        return bytes;
-    }
-
-    /**
-     * Kinds 14 to 17 go to the HiddenActivity callback. Kind 21 and every other kind go to the
-     * MainActivity callback.
-     */
-    @Override
-    public void dispatch(Object result) {
-        switch (kind) {
-            case 14: {
-                int i = HiddenActivity.Y;
-                ((HiddenActivityCallback) target).invoke(result);
-                break;
-            }
-            case 15: {
-                int i = HiddenActivity.Y;
-                ((HiddenActivityCallback) target).invoke(result);
-                break;
-            }
-            case 16: {
-                int i = HiddenActivity.Y;
-                ((HiddenActivityCallback) target).invoke(result);
-                break;
-            }
-            case 17: {
-                int i = HiddenActivity.Y;
-                ((HiddenActivityCallback) target).invoke(result);
-                break;
-            }
-            case 21: {
-                int i = MainActivity.DEFAULT_POSITION;
-                ((MainActivityCallback) target).invoke(result);
-                break;
-            }
-            default: {
-                int i = MainActivity.DEFAULT_POSITION;
-                ((MainActivityCallback) target).invoke(result);
-                break;
-            }
-        }
+        ((androidx.compose.runtime.MutableState) target).setValue(Integer.valueOf(position));
     }
 
     /**
@@ -129,7 +70,7 @@ public final class MultiplexedCallback
      * screen.
      */
     @Override
-    public void handleActivityResult(Object object) {
+    public void onActivityResult(Object object) {
         switch (kind) {
             case 1: {
                 Pair result = (Pair) object;
@@ -140,8 +81,8 @@ public final class MultiplexedCallback
                 // The account is applied only when the result matched and an order item is
                 // selected (id 0 or above). A null intent, extras bundle or account leaves the
                 // view model unchanged.
-                if (viewModel != null && ((Boolean) result.matched).booleanValue() && viewModel.selectedOrderItemId >= 0) {
-                    Intent intent = (Intent) result.result;
+                if (viewModel != null && ((Boolean) result.getFirst()).booleanValue() && viewModel.selectedOrderItemId >= 0) {
+                    Intent intent = (Intent) result.getSecond();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
@@ -155,8 +96,7 @@ public final class MultiplexedCallback
                 break;
             }
             case 20:
-                IntercomSheetActivity.g0((IntercomSheetActivity) target, (ActivityResult) object);
-                break;
+                throw new UnsupportedOperationException();
             default: {
                 Intent result = (Intent) object;
                 int i = ReceivePoDetailActivity.DEFAULT_VALUE;
@@ -183,37 +123,6 @@ public final class MultiplexedCallback
     }
 
     /**
-     * Returns 1 only when the track id equals the format's n field or
-     * FormatUtil.normalize(format), and the matcher finds the format both compatible and
-     * supported. Otherwise it returns 0.
-     */
-    @Override
-    public int matchesTransaction(Object object) {
-        TrackMatcher matcher = (TrackMatcher) object;
-        matcher.getClass();
-        androidx.media3.common.Format format = (androidx.media3.common.Format) target;
-        String userSelectedTrackId = matcher.trackId;
-        if (!userSelectedTrackId.equals(format.n) && !userSelectedTrackId.equals(FormatUtil.normalize(format))) {
-            return 0;
-        }
-        if (!matcher.isCompatible(format, false) || !matcher.isSupported(format)) {
-            return 0;
-        }
-        return 1;
-    }
-
-    /**
-     * Converts microseconds to sample units: 2,500,000 µs at timescale 30 gives 75. Multiplying
-     * before dividing keeps sub-second precision. The result is passed with bounds 0 and
-     * sampleCount - 1.
-     */
-    @Override
-    public long timeToSampleIndex(long timeUs) {
-        SampleTable table = (SampleTable) target;
-        return BuildVersion.clamp(timeUs * table.timescale / 1000000L, 0L, table.sampleCount - 1L);
-    }
-
-    /**
      * Only the two codes checked here open a dialog. Any other code is ignored.
      */
     @Override
@@ -230,49 +139,10 @@ public final class MultiplexedCallback
     }
 
     /**
-     * Turns a finished registration task into a token string or an IOException.
-     */
-    @Override
-    public Object getRegistrationToken(ReadyEvent event) throws IOException {
-        ClientConfig config = (ClientConfig) target;
-        config.getClass();
-        Task taskImpl = (Task) event;
-        Object response;
-        // The task must already be complete. Cancellation throws CancellationException. An
-        // IOException is rethrown as is, and any other failure is wrapped in
-        // RuntimeExecutionException.
-        response = taskImpl.getResult(IOException.class);
-        Bundle bundle = (Bundle) response;
-        if (bundle == null) {
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-        // Keys are checked in order: registration_id, then unregistered, then error. "RST" becomes
-        // INSTANCE_ID_RESET, and any other error text becomes the exception message. A bundle with
-        // none of these keys ends in SERVICE_NOT_AVAILABLE.
-        String registrationId = bundle.getString("registration_id");
-        if (registrationId != null) {
-            return registrationId;
-        }
-        String unregistered = bundle.getString("unregistered");
-        if (unregistered != null) {
-            return unregistered;
-        }
-        String error = bundle.getString("error");
-        if ("RST".equals(error)) {
-            throw new IOException("INSTANCE_ID_RESET");
-        }
-        if (error != null) {
-            throw new IOException(error);
-        }
-        com.fullstory.FS.log_w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-        throw new IOException("SERVICE_NOT_AVAILABLE");
-    }
-
-    /**
      * Does nothing once the fragment is no longer added.
      */
     @Override
-    public void onScrolled(NestedScrollView view, int scrollY, int oldScrollY) {
+    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (((FundDetailActivityFragment) target).isAdded()) {
             // Scrolling down hides the activity's header.
             if (scrollY > oldScrollY) {
@@ -319,12 +189,7 @@ public final class MultiplexedCallback
                 break;
             }
             case 26: {
-                AdapterListener2 listener = ((AdapterHolder) target).listener;
-                if (listener != null) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-                    listener.onItemClick(position, view);
-                }
-                break;
+                throw new UnsupportedOperationException();
             }
             default: {
                 AdapterListener2 listener = ((BudgetAdapter2) target).listener;
@@ -337,75 +202,6 @@ public final class MultiplexedCallback
         }
     }
 
-    /**
-     * Forwards this callback's stored value to the listener. Kinds 3 and 6 both report cues, from
-     * different sources. Any kind not listed reports selection parameters.
-     */
-    @Override
-    public void invoke(Object object) {
-        PlayerEventListener listener = (PlayerEventListener) object;
-        switch (kind) {
-            case 3:
-                listener.onCues((ConfigOptions) target);
-                break;
-            case 4:
-                listener.onMediaMetadataChanged((MetadataSnapshot) target);
-                break;
-            case 5:
-                listener.onAudioAttributesChanged((AudioSettings) target);
-                break;
-            case 6:
-                listener.onCues(((Callbacks) target).holder.cues);
-                break;
-            default:
-                listener.onTrackSelectionParametersChanged((SelectionParameters) target);
-                break;
-        }
-    }
-
-    /**
-     * Inserts content committed by an input method into the edit text.
-     */
-    public boolean commitContent(CallbackHolder2 contentInfo, int flags, Bundle opts) {
-        IntentBuilder intentBuilder;
-        int sdkInt = Build.VERSION.SDK_INT;
-        // On API 25 and above with the lowest flag bit set, permission on the content is requested
-        // first. If that throws, nothing is inserted and false is returned.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
-            try {
-                ((ContentInfoHolder) contentInfo.target).requestPermission();
-            } catch (Exception e) {
-                com.fullstory.FS.log_w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                return false;
-            }
-            Parcelable inputContentInfo = (Parcelable) ((ContentInfoHolder) contentInfo.target).getInputContentInfo();
-            // The caller's bundle is copied rather than modified. Null becomes an empty bundle.
-            if (opts == null) {
-                opts = new Bundle();
-            } else {
-                opts = new Bundle(opts);
-            }
-            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
-        }
-        ContentInfoHolder holder;
-        ClipData clip = new ClipData(((ContentInfoHolder) contentInfo.target).getDescription(),
-                new ClipData.Item((holder = (ContentInfoHolder) contentInfo.target).getContentUri()));
-        // API 31 and above uses ViewCallbackHolder, while older versions fill LegacyIntentBuilder
-        // directly. Both get the same clip and the value 2.
-        if (sdkInt >= 31) {
-            intentBuilder = new ViewCallbackHolder(clip, 2);
-        } else {
-            LegacyIntentBuilder legacy = new LegacyIntentBuilder();
-            intentBuilder = legacy;
-            legacy.data = clip;
-            legacy.flags = 2;
-        }
-        intentBuilder.setData(holder.getLinkUri());
-        intentBuilder.setExtras(opts);
-        // True only when ViewCompat.l returns null.
-        return ViewCompat.l((AppCompatEditText) target, intentBuilder.build2()) == null;
-    }
-
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         ((FilterDialog) target).apply();
@@ -413,23 +209,4 @@ public final class MultiplexedCallback
         return true;
     }
 
-    /**
-     * Applies only to a text view that is not editable. With touch exploration on, importance for
-     * accessibility is set to 2 (no), otherwise to 1 (yes).
-     */
-    @Override
-    public void onTouchExplorationStateChanged(boolean enabled) {
-        com.google.android.material.textfield.d delegate = (com.google.android.material.textfield.d) target;
-        AutoCompleteTextView autoCompleteTextView = delegate.h;
-        if (autoCompleteTextView != null && !MathUtils2.isEditable(autoCompleteTextView)) {
-            int mode = enabled ? 2 : 1;
-            WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-            delegate.d.setImportantForAccessibility(mode);
-        }
-    }
-
-    @Override
-    public void onValue(ReadyEvent event) {
-        IntercomFcmMessengerService.b((Application) target, event);
-    }
 }

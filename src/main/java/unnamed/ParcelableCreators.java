@@ -16,18 +16,14 @@ import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.scheduler.Requirements;
 import androidx.versionedparcelable.ParcelImpl;
 
-import coil.memory.MemoryCache$Key;
 
 import com.auth0.android.jwt.JWT;
 import com.auth0.android.provider.BrowserPicker;
 import com.auth0.android.provider.CustomTabsOptions;
 import com.github.mikephil.charting.data.Entry;
-import com.google.android.gms.common.api.ApiMetadata;
-import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolygonOptions;
-import com.google.android.material.badge.BadgeState$State;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.RangeDateSelector;
@@ -36,17 +32,13 @@ import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
 import com.google.firebase.Timestamp;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.PerfSession;
-import com.google.firebase.perf.util.Timer;
 import com.norlanix.enums.Action;
 import com.norlanix.enums.Category;
 import com.norlanix.features.coachmark.entity.CoachmarkTourEntity;
 import com.norlanix.features.order.entity.OrderItemGetEntity;
 import com.norlanix.features.order.utils.OrderItemOption;
 import com.norlanix.features.shared.entity.CustomFieldGetEntity;
-import com.stripe.android.pushProvisioning.PushProvisioningActivityStarter$Args;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -56,7 +48,6 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableCreators implements Parcelable.Creator {
-   public static final ParcelableCreators API_METADATA_CREATOR = new ParcelableCreators(1);
    public final int classId;
 
    public ParcelableCreators(int classId) {
@@ -66,142 +57,6 @@ public final class ParcelableCreators implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       switch (classId) {
-      case 0: {
-         int end = ParcelReader.validateObjectHeader(parcel);
-         ArrayList holes = new ArrayList<>();
-         ArrayList strokePattern = null;
-         float zIndex = 0.0F;
-         int strokeColor = 0;
-         int fillColor = 0;
-         boolean visible = false;
-         boolean geodesic = false;
-         boolean clickable = false;
-         int strokeJointType = 0;
-         ArrayList points = null;
-         float strokeWidth = 0.0F;
-         while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            switch ((char) header) {
-            case '\u0002':
-               points = ParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
-               continue;
-            case '\u0003': {
-               ClassLoader classLoader = ParcelableCreators.class.getClassLoader();
-               int size = ParcelReader.readSize(parcel, header);
-               int start = parcel.dataPosition();
-               if (size == 0) {
-                  continue;
-               }
-               parcel.readList(holes, classLoader);
-               parcel.setDataPosition(start + size);
-               continue;
-            }
-            case '\u0004':
-               strokeWidth = ParcelReader.readFloat(parcel, header);
-               continue;
-            case '\u0005':
-               strokeColor = ParcelReader.readInt(parcel, header);
-               continue;
-            case '\u0006':
-               fillColor = ParcelReader.readInt(parcel, header);
-               continue;
-            case '\u0007':
-               zIndex = ParcelReader.readFloat(parcel, header);
-               continue;
-            case '\b':
-               visible = ParcelReader.readBoolean(parcel, header);
-               continue;
-            case '\t':
-               geodesic = ParcelReader.readBoolean(parcel, header);
-               continue;
-            case '\n':
-               clickable = ParcelReader.readBoolean(parcel, header);
-               continue;
-            case '\u000b':
-               strokeJointType = ParcelReader.readInt(parcel, header);
-               continue;
-            case '\f':
-               strokePattern = ParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
-               continue;
-            default:
-               ParcelReader.skipUnknownField(parcel, header);
-               continue;
-            }
-         }
-         ParcelReader.ensureAtEnd(parcel, end);
-         return new PolygonOptions(points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic,
-               clickable, strokeJointType, strokePattern);
-      }
-      case 1: {
-         int dataPosition = parcel.dataPosition();
-         ApiMetadata metadata;
-         // Metadata fields are only present when prefixed by this marker
-         if (parcel.readInt() == -204102970) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            ComplianceOptions options = null;
-            while (parcel.dataPosition() < end) {
-               int header = parcel.readInt();
-               if ((char) header != '\u0001') {
-                  ParcelReader.skipUnknownField(parcel, header);
-                  continue;
-               }
-               options = (ComplianceOptions) ParcelReader.createParcelable(parcel, header, ComplianceOptions.CREATOR);
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
-            metadata = new ApiMetadata(options);
-         } else {
-            dataPosition -= 4;
-            parcel.setDataPosition(dataPosition);
-            metadata = ApiMetadata.X;
-         }
-         return metadata;
-      }
-      case 2: {
-         Intrinsics.checkNotNullParameter(parcel, "parcel");
-         int resultCode = parcel.readInt();
-         Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
-         return new ActivityResult(resultCode, intent);
-      }
-      case 3: {
-         BadgeState$State state = new BadgeState$State(0);
-         state.V2 = 255;
-         state.I3 = -2;
-         state.J3 = -2;
-         state.K3 = -2;
-         state.R3 = Boolean.TRUE;
-         state.b = parcel.readInt();
-         state.X = (Integer) parcel.readSerializable();
-         state.Y = (Integer) parcel.readSerializable();
-         state.Z = (Integer) parcel.readSerializable();
-         state.a1 = (Integer) parcel.readSerializable();
-         state.H1 = (Integer) parcel.readSerializable();
-         state.V1 = (Integer) parcel.readSerializable();
-         state.a2 = (Integer) parcel.readSerializable();
-         state.V2 = parcel.readInt();
-         state.H3 = parcel.readString();
-         state.I3 = parcel.readInt();
-         state.J3 = parcel.readInt();
-         state.K3 = parcel.readInt();
-         state.M3 = parcel.readString();
-         state.N3 = parcel.readString();
-         state.O3 = parcel.readInt();
-         state.Q3 = (Integer) parcel.readSerializable();
-         state.S3 = (Integer) parcel.readSerializable();
-         state.T3 = (Integer) parcel.readSerializable();
-         state.U3 = (Integer) parcel.readSerializable();
-         state.V3 = (Integer) parcel.readSerializable();
-         state.W3 = (Integer) parcel.readSerializable();
-         state.X3 = (Integer) parcel.readSerializable();
-         state.a4 = (Integer) parcel.readSerializable();
-         state.Y3 = (Integer) parcel.readSerializable();
-         state.Z3 = (Integer) parcel.readSerializable();
-         state.R3 = (Boolean) parcel.readSerializable();
-         state.L3 = (Locale) parcel.readSerializable();
-         state.b4 = (Boolean) parcel.readSerializable();
-         return state;
-      }
-      case 4:
-         return new BrowserPicker(parcel);
       case 5: {
          CoachmarkTourEntity entity = new CoachmarkTourEntity();
          entity.titleStrId = parcel.readInt();
@@ -209,230 +64,44 @@ public final class ParcelableCreators implements Parcelable.Creator {
          entity.drawableId = parcel.readInt();
          return entity;
       }
-      case 6:
-         return new Counter(parcel);
-      case 7:
-         return new CustomTabsOptions(parcel);
-      case 8: {
-         long point = parcel.readLong();
-         return new DateValidatorPointBackward(point);
-      }
-      case 9: {
-         long point = parcel.readLong();
-         return new DateValidatorPointForward(point);
-      }
-      case 10:
-         return new DownloadRequest(parcel);
-      case 11:
-         return new DrmInitData(parcel);
-      case 12: {
-         Entry entry = new Entry();
-         entry.b = 0.0F;
-         entry.X = null;
-         entry.Y = 0.0F;
-         entry.Y = parcel.readFloat();
-         entry.b = parcel.readFloat();
-         if (parcel.readInt() == 1) {
-            entry.X = parcel.readParcelable(Object.class.getClassLoader());
-         }
-         return entry;
-      }
-      case 13: {
-         Intrinsics.checkNotNullParameter(parcel, "inParcel");
-         Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-         Intrinsics.checkNotNull(parcelable);
-         IntentSender sender = (IntentSender) parcelable;
-         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
-         int flagsMask = parcel.readInt();
-         int flagsValues = parcel.readInt();
-         return new IntentSenderRequest(sender, intent, flagsMask, flagsValues);
-      }
-      case 14: {
-         String token = parcel.readString();
-         return new JWT(token);
-      }
-      case 15: {
-         String key = parcel.readString();
-         Intrinsics.checkNotNull(key);
-         int size = parcel.readInt();
-         Map extras = new LinkedHashMap<>(size);
-         for (int index = 0; index < size; index++) {
-            String extraKey = parcel.readString();
-            Intrinsics.checkNotNull(extraKey);
-            String extraValue = parcel.readString();
-            Intrinsics.checkNotNull(extraValue);
-            extras.put(extraKey, extraValue);
-         }
-         return new MemoryCache$Key(key, extras);
-      }
       case 16: {
          OrderItemOption option = new OrderItemOption(0);
          option.selectedIndex = -1;
          boolean defaultCompleted = false;
-         option.changed = false;
+         option.isLoaded = false;
          option.orderItem = (OrderItemGetEntity) parcel.readParcelable(OrderItemGetEntity.class
                .getClassLoader());
-         option.position = parcel.readInt();
-         option.selected = parcel.readByte() != 0;
+         option.itemType = parcel.readInt();
+         option.isSelected = parcel.readByte() != 0;
          option.quantity = parcel.readInt();
-         option.maxQuantity = parcel.readInt();
+         option.position = parcel.readInt();
          option.selectedIndex = parcel.readInt();
-         option.customFields = parcel.createTypedArrayList(CustomFieldGetEntity.CREATOR);
-         option.editable = parcel.readByte() != 0;
-         option.expanded = parcel.readByte() != 0;
-         option.receivedQuantity = parcel.readInt();
-         option.rejectedQuantity = parcel.readInt();
-         option.returnedQuantity = parcel.readInt();
-         option.completed = parcel.readByte() != 0 ? true : defaultCompleted;
+         option.itemList = parcel.createTypedArrayList(CustomFieldGetEntity.CREATOR);
+         option.isExpanded = parcel.readByte() != 0;
+         option.isChecked = parcel.readByte() != 0;
+         option.minQuantity = parcel.readInt();
+         option.maxQuantity = parcel.readInt();
+         option.stepQuantity = parcel.readInt();
+         option.isLocked = parcel.readByte() != 0 ? true : defaultCompleted;
          option.action = Action.getActionFromValue(parcel.readInt());
          option.category = Category.getCategoryFromValue(parcel.readInt());
          option.uuid = (UUID) parcel.readSerializable();
          return option;
       }
-      case 17:
-         return new ParcelImpl(parcel);
-      case 18: {
-         int size = parcel.readInt();
-         SparseBooleanArray array = new ParcelableSparseBooleanArray(size);
-         int[] keys = new int[size];
-         boolean[] values = new boolean[size];
-         parcel.readIntArray(keys);
-         parcel.readBooleanArray(values);
-         for (int index = 0; index < size; index++) {
-            array.put(keys[index], values[index]);
-         }
-         return array;
-      }
-      case 19: {
-         int size = parcel.readInt();
-         SparseIntArray array = new ParcelableSparseIntArray(size);
-         int[] keys = new int[size];
-         int[] values = new int[size];
-         parcel.readIntArray(keys);
-         parcel.readIntArray(values);
-         for (int index = 0; index < size; index++) {
-            array.put(keys[index], values[index]);
-         }
-         return array;
-      }
-      case 20:
-         return new PerfSession(parcel);
-      case 21:
-         return new PushProvisioningActivityStarter$Args(parcel);
-      case 22: {
-         RangeDateSelector selector = new RangeDateSelector();
-         selector.X = null;
-         selector.Y = null;
-         selector.Z = null;
-         selector.a1 = null;
-         selector.X = (Long) parcel.readValue(Long.class.getClassLoader());
-         selector.Y = (Long) parcel.readValue(Long.class.getClassLoader());
-         return selector;
-      }
-      case 23: {
-         int end = ParcelReader.validateObjectHeader(parcel);
-         Bundle bundle = null;
-         while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            if ((char) header != '\u0002') {
-               ParcelReader.skipUnknownField(parcel, header);
-               continue;
-            }
-            bundle = ParcelReader.createBundle(parcel, header);
-         }
-         ParcelReader.ensureAtEnd(parcel, end);
-         return new RemoteMessage(bundle);
-      }
-      case 24: {
-         int requirements = parcel.readInt();
-         return new Requirements(requirements);
-      }
-      case 25: {
-         SingleDateSelector selector = new SingleDateSelector();
-         selector.b = (Long) parcel.readValue(Long.class.getClassLoader());
-         return selector;
-      }
-      case 26:
-         return new StreamKey(parcel);
-      case 27: {
-         long timestamp = parcel.readLong();
-         long elapsed = parcel.readLong();
-         return new Timer(timestamp, elapsed);
-      }
-      case 28: {
-         Intrinsics.checkNotNullParameter(parcel, "source");
-         long seconds = parcel.readLong();
-         int nanoseconds = parcel.readInt();
-         return new Timestamp(seconds, nanoseconds);
-      }
       default:
-         return new Trace(parcel, false);
+         throw new UnsupportedOperationException();
       }
    }
 
    @Override
    public final Object[] newArray(int size) {
       switch (classId) {
-      case 0:
-         return new PolygonOptions[size];
-      case 1:
-         return new ApiMetadata[size];
-      case 2:
-         return new ActivityResult[size];
-      case 3:
-         return new BadgeState$State[size];
-      case 4:
-         return new BrowserPicker[size];
       case 5:
          return new CoachmarkTourEntity[size];
-      case 6:
-         return new Counter[size];
-      case 7:
-         return new CustomTabsOptions[size];
-      case 8:
-         return new DateValidatorPointBackward[size];
-      case 9:
-         return new DateValidatorPointForward[size];
-      case 10:
-         return new DownloadRequest[size];
-      case 11:
-         return new DrmInitData[size];
-      case 12:
-         return new Entry[size];
-      case 13:
-         return new IntentSenderRequest[size];
-      case 14:
-         return new JWT[size];
-      case 15:
-         return new MemoryCache$Key[size];
       case 16:
          return new OrderItemOption[size];
-      case 17:
-         return new ParcelImpl[size];
-      case 18:
-         return new ParcelableSparseBooleanArray[size];
-      case 19:
-         return new ParcelableSparseIntArray[size];
-      case 20:
-         return new PerfSession[size];
-      case 21:
-         return new PushProvisioningActivityStarter$Args[size];
-      case 22:
-         return new RangeDateSelector[size];
-      case 23:
-         return new RemoteMessage[size];
-      case 24:
-         return new Requirements[size];
-      case 25:
-         return new SingleDateSelector[size];
-      case 26:
-         return new StreamKey[size];
-      case 27:
-         return new Timer[size];
-      case 28:
-         return new Timestamp[size];
       default:
-         return new Trace[size];
+         throw new UnsupportedOperationException();
       }
    }
 }

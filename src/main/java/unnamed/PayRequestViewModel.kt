@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.PerformanceTraces.newTrace
 import unnamed.NorlanixServiceTask as PayRequestRepository
+import unnamed.ButtonState2 as ButtonState
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,7 +23,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 
-class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlanixPay: Boolean = false, val isVirtualCard: Boolean = false) : FilterViewModel(repository) {
+class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPay: Boolean = false, val isVirtualCard: Boolean = false) : FilterViewModel(repository) {
     var attachmentSource = AttachmentSource.NONE
     val attachmentsInput = MutableLiveData<ArrayList<AttachmentV3Entity>>()
     val attachments = attachmentsInput as LiveData<ArrayList<AttachmentV3Entity>>
@@ -59,13 +60,16 @@ class PayRequestViewModel(val repository: ApproverListenerContract, val isNorlan
 
     val buttonStateInput = MutableLiveData<ButtonState>()
     val buttonState = buttonStateInput as LiveData<ButtonState>
-    val pendingErrors = ArrayList<Any?>()
+    val pendingErrors = ArrayList<Int>()
     var selectedAttachmentIndex = -1
 
     val userInput = MutableLiveData<ActiveNorlanixPayUserEntity>()
     val user = userInput as LiveData<ActiveNorlanixPayUserEntity>
     val cardInput = MutableLiveData<ActiveSpendingCardEntity>()
     val card = cardInput as LiveData<ActiveSpendingCardEntity>
+
+    // The last page's attachment sheet request (its "add" tile posts ADD_ATTACHMENT).
+    val mutableAttachmentAction = MutableLiveData<AttachmentAction>()
 
     val amountInput = MutableLiveData<Double>()
     val amount = amountInput as LiveData<Double>

@@ -22,7 +22,7 @@ public final class PhysicalCardActionListener implements BooleanConsumer {
                     int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                     activity.getViewModel().onResultReceived();
                     if (granted) {
-                        CoroutineLauncher.launch(ComposerUtils.viewModelScope(activity.getViewModel()), null, null, new PhysicalCardDetailVisibilityContinuation(activity, null), 3);
+                        PhysicalCardDetailLaunchers.launchRefresh(activity);
                     }
                     break;
                 }
@@ -32,7 +32,7 @@ public final class PhysicalCardActionListener implements BooleanConsumer {
                     int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                     activity.getViewModel().onResultReceived();
                     if (granted) {
-                        CoroutineLauncher.launch(ComposerUtils.viewModelScope(activity.getViewModel()), null, null, new PhysicalCardDetailLoad(activity, null), 3);
+                        PhysicalCardDetailLaunchers.launchLoadCardDetails(activity);
                     }
                     break;
                 }
@@ -45,7 +45,7 @@ public final class PhysicalCardActionListener implements BooleanConsumer {
                         PushProvisioningViewModel viewModel = activity.getViewModel();
                         ((IndexedSelection) viewModel.toastLongEvent).show(R.string.request_submitted_snackbar);
                         ((MutableStateImpl) viewModel.showLockedDialog).setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ComposerUtils.viewModelScope(activity.getViewModel()), null, null, new PhysicalCardRefresh(activity, null), 3);
+                        PhysicalCardDetailLaunchers.launchRefresh(activity);
                     }
                     break;
                 }

@@ -22,7 +22,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.view.base.BasePaginationDialog;
 import com.norlanix.network.NorlanixService;
 import com.norlanix.util.NavigationUtils;
-import com.norlanix.util.SessionManager;
+import com.norlanix.util.CompanyInfoStore;
 
 import java.util.HashMap;
 
@@ -62,7 +62,7 @@ public final class PhysicalCardDetailAction implements Function0 {
             case 1: {
                 // Builds the screen's view model from the signed-in user's details
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
-                SessionManager session = SessionManager.getInstance(activity);
+                CompanyInfoStore session = CompanyInfoStore.getInstance(activity);
                 UserProfileEntity profile;
                 String firstName;
                 // A missing session, profile or first name all give an empty string, so the
@@ -70,7 +70,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                 if (session == null || (profile = session.getUserProfile()) == null || (firstName = profile.getFirstName()) == null) {
                     firstName = "";
                 }
-                SessionManager emailSession = SessionManager.getInstance(activity);
+                CompanyInfoStore emailSession = CompanyInfoStore.getInstance(activity);
                 UserProfileEntity emailProfile;
                 String email;
                 // The email gets the same empty-string fallback as the first name.
@@ -81,7 +81,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                 CardDetailArgs args = (CardDetailArgs) activity.navigationArgs.getValue();
                 boolean hasCardAccess = AccessChecks.hasCardAccess(activity);
                 boolean hasFundAccess = AccessChecks.hasFundAccess(activity);
-                CardholderAccountDTO account = SessionManager.getInstance(activity).getCardholderAccount();
+                CardholderAccountDTO account = CompanyInfoStore.getInstance(activity).getCardholderAccount();
                 String mobileNumber;
                 // The mobile number falls back to an empty string when there is no cardholder
                 // account or it has no number.
@@ -122,7 +122,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                     BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
                     NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                     // The analytics event is logged only when the request actually goes ahead.
-                    AnalyticsLogger.logEvent(hostActivity, "physical_card_detail__request_fund_tap");
+                    AnalyticsTracker.logEvent(hostActivity, "physical_card_detail__request_fund_tap");
                     wh.D(requestForFundContract);
                 }
                 return unit;
@@ -133,7 +133,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                 ActivityResultLauncher pendingFundRequestsContract = activity.pendingFundRequestsContract;
                 BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
                 NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
-                AnalyticsLogger.logEvent(hostActivity, "physical_card_detail__pending_fund_tap");
+                AnalyticsTracker.logEvent(hostActivity, "physical_card_detail__pending_fund_tap");
                 BaseBundle bundle = new Bundle();
                 // The pending requests screen gets the NORLANIX_FUND option value under the
                 // "option" key.
@@ -152,7 +152,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                     ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 } else {
                     NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
-                    AnalyticsLogger.logEvent(activity, "physical_card_detail__active_fund_tap");
+                    AnalyticsTracker.logEvent(activity, "physical_card_detail__active_fund_tap");
                     // The card id comes from the current active-fund state. It is used both in the
                     // query and on the dialog.
                     int cardId = ((ActiveFundState) ((SnapshotMutableStateImpl) activity.getViewModel().activeFund).getValue()).cardId;
@@ -192,7 +192,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                     } else {
                         BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
                         NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
-                        AnalyticsLogger.logEvent(hostActivity, "physical_card_detail__request_topup_tap");
+                        AnalyticsTracker.logEvent(hostActivity, "physical_card_detail__request_topup_tap");
                         Bundle bundle = new Bundle();
                         // "startTopup" travels to the card screen, and the result is handed to the
                         // callback built around the view model.

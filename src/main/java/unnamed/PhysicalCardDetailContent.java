@@ -34,7 +34,7 @@ public final class PhysicalCardDetailContent
                     composer.startReplaceGroup(-676845263);
                     boolean changed = composer.changedInstance(physicalSpendingCardDetailActivity);
                     Object objRememberedValue = composer.rememberedValue();
-                    Object empty = EmptyMarker.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || objRememberedValue == empty) {
                         objRememberedValue = new PhysicalCardDetailAction(physicalSpendingCardDetailActivity, 2);
                         composer.updateRememberedValue(objRememberedValue);

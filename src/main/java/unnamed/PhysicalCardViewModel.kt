@@ -15,7 +15,12 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.roundToInt
+import androidx.lifecycle.MutableLiveData
+import com.norlanix.analytics.NorlanixApplication
+import unnamed.PerformanceTraces as FormatsTrace
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.paging.cachedIn
 import kotlinx.coroutines.launch
 
 class PhysicalCardViewModel(
@@ -36,13 +41,24 @@ class PhysicalCardViewModel(
     val repository = repository
     val analyticsListener = analyticsEventListener
 
-    val isLoading = IT0(LoadState.LOADING)
+    val isLoading = MutableLiveData(LoadState.LOADING)
     val loadingState = isLoading
 
-    val shouldOpenInAppAuthentication = IT0(false)
+    val shouldOpenInAppAuthentication = MutableLiveData(false)
     val openInAppAuthentication = shouldOpenInAppAuthentication
 
     val fundsLoadState = androidx.compose.runtime.mutableStateOf(LoadState.LOADING)
+
+    /** The card action waiting for SCA verification: the base's provisioningStatus. */
+    val pendingAction get() = provisioningStatus
+    /** The card details' load state: the base's loadState. */
+    val cardLoadState get() = loadState
+    /** The SCA verification page is shown through the base's preview flag, and its URL through
+     * lastFourDigits, as on the virtual card screen. */
+    val showScaVerification get() = isPreviewVisible
+    val scaVerificationUrl get() = lastFourDigits
+    /** The SCA error shows in the base's error dialog. */
+    val showScaError get() = showLockedDialog
 
     // 0 is the transactions tab, any other value the funds tab
     var selectedTab = 0
@@ -73,9 +89,9 @@ class PhysicalCardViewModel(
 
     var shouldCollectFundsSnapshot = TypedHolder(
         26,
-        Vb2.j(7, null),
+        MutableSharedFlow<Unit>(),
         FundsLookup(
-            Lm1.d((repository as PhysicalCardRepository).fetchCardDetails(cardExternalId, null).flow, viewModelScope),
+            (repository as PhysicalCardRepository).fetchCardDetails(cardExternalId, null).flow.cachedIn(viewModelScope),
             this,
             3
         )
@@ -91,7 +107,7 @@ class PhysicalCardViewModel(
 
     var _shouldRefreshPendingRequests = Dispatcher2(
         26,
-        Vb2.j(7, null),
+        MutableSharedFlow<Unit>(),
         FundsLookup(
             Lm1.d(
                 PagingFlows.create(FundsPageLoader(cardState.value.id, null, repository as PhysicalCardRepository)).flow,
@@ -115,20 +131,20 @@ class PhysicalCardViewModel(
         val query = HashMap(params)
         query["email"] = userEmail
         // Only dev builds send env=dev; every other build sends prod.
-        if (BuildEnvironment.isDevBuild()) {
+        if (NorlanixApplication.isStagingEnvironment()) {
             query["env"] = "dev"
         } else {
             query["env"] = "prod"
         }
         showScaVerification.value = true
-        scaVerificationUrl.value = "${ApiConfig.webAppUrl}/spending-card-sca-verification/?" +
-            query.entries.joinToString("&", transform = QueryParamFormatter(2))
+        scaVerificationUrl.value = "${ApiClients.userAgent}/spending-card-sca-verification/?" +
+            query.entries.joinToString("&") { "${it.key}=${it.value}" }
         FS.page("Card/Physical/View Card SCA").start()
     }
 
-    override fun addToGooglePay(activity: Activity) {
-        super.addToGooglePay(activity)
-        (analyticsListener as BaseAppCompatActivity).logEvent("add_to_google_pay_click_event", "physical")
+    override fun startPushProvisioning(activity: Activity) {
+        super.startPushProvisioning(activity)
+        (analyticsListener as BaseAppCompatActivity).logCardAnalytics("add_to_google_pay_click_event", "physical")
     }
 
     suspend fun fetchCardFunds(verificationId: String) {
@@ -170,7 +186,7 @@ class PhysicalCardViewModel(
         // A forced reload leaves the loading state alone and does not start the trace, but the
         // trace is still handed to the collector.
         if (!forceDataSource) {
-            isLoading.k(LoadState.LOADING)
+            isLoading.postValue(LoadState.LOADING)
             trace.start()
         }
 
@@ -197,9 +213,9 @@ class PhysicalCardViewModel(
                 // Replaces the details snapshot with one fetched using the verification id.
                 shouldCollectFundsSnapshot = TypedHolder(
                     26,
-                    Vb2.j(7, null),
+                    MutableSharedFlow<Unit>(),
                     FundsLookup(
-                        Lm1.d((repository as PhysicalCardRepository).fetchCardDetails(cardExternalId, verificationId).flow, viewModelScope),
+                        (repository as PhysicalCardRepository).fetchCardDetails(cardExternalId, verificationId).flow.cachedIn(viewModelScope),
                         this,
                         2
                     )
@@ -210,9 +226,9 @@ class PhysicalCardViewModel(
                 cardLoadState.value = LoadState.LOAD_SUCCESS
                 shouldCollectFundsSnapshot = TypedHolder(
                     26,
-                    Vb2.j(7, null),
+                    MutableSharedFlow<Unit>(),
                     FundsLookup(
-                        Lm1.d((repository as PhysicalCardRepository).fetchCardDetails(cardExternalId, verificationId).flow, viewModelScope),
+                        (repository as PhysicalCardRepository).fetchCardDetails(cardExternalId, verificationId).flow.cachedIn(viewModelScope),
                         this,
                         1
                     )
@@ -234,7 +250,7 @@ class PhysicalCardViewModel(
         when (fetchMode?.ordinal) {
             0, 1 -> Unit
             2 -> {
-                dialogMessage.show(R.string.error_sca)
+                errorResId.intValue = R.string.error_sca
                 showScaError.value = true
             }
             null -> Unit

@@ -41,7 +41,7 @@ public final class PhysicalSpendingCardActiveFund {
         // uuid and remainingAmount are dereferenced directly here, so they must be non-null for
         // hashing. uuid's hash is multiplied by 31 before displayName is mixed in.
         int auditEntry = this.uuid.hashCode();
-        int usedHeight = FragmentUtils.combineHash(auditEntry * 31, 31, this.displayName);
+        int usedHeight = DataClassUtils.combineHash(auditEntry * 31, 31, this.displayName);
         return this.remainingAmount.hashCode() + usedHeight;
     }
 

@@ -58,7 +58,7 @@ public final class PhysicalSpendingCardDetail {
     public int hashCode() {
         // Starts from id*31, folds in each string in field order with multiplier 31, then adds the
         // provider's hash.
-        int result = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Integer.hashCode(this.id) * 31, 31, this.externalId), 31, this.currency), 31, this.lastFourDigits), 31, this.expiryDate);
+        int result = DataClassUtils.combineHash(DataClassUtils.combineHash(DataClassUtils.combineHash(DataClassUtils.combineHash(Integer.hashCode(this.id) * 31, 31, this.externalId), 31, this.currency), 31, this.lastFourDigits), 31, this.expiryDate);
         return this.provider.hashCode() + result;
     }
 

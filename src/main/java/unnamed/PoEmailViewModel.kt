@@ -34,7 +34,7 @@ class PoEmailViewModel(
     val emailEnabled: Boolean,
     private val defaultSubjectStr: String,
     private val poDetailRepository: PoRepository,
-    private val analyticsEventListener: AnalyticsEventListener,
+    @JvmField val analyticsEventListener: AnalyticsEventListener,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
     /**

@@ -51,8 +51,8 @@ public final class ReceivePoDetailAction implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = receivePoDetailActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
                 Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
-                TypeRef modelClass = Reflection.getOrCreateKotlinClass(ReceivePoViewModel.class);
+                androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ReceivePoViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so the lookup key cannot be
                 // built for them.
@@ -61,14 +61,14 @@ public final class ReceivePoDetailAction implements Function0 {
                 }
                 // The key is the default-key prefix plus the qualified class name, so it is the
                 // same for every call with this class.
-                return (ReceivePoViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (ReceivePoViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
             }
             case 1:
                 receivePoDetailActivity.backPressedCallback.handleOnBackPressed();
                 return unitValue;
             case 2:
                 Intrinsics.checkNotNullParameter(receivePoDetailActivity, "<this>");
-                String[] strArr = IntentExtras.CAMERA_PERMISSIONS;
+                String[] strArr = AppUtils3.CAMERA_PERMISSION;
                 // Only the first camera permission is checked, but the request asks for the whole
                 // array.
                 if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr, 1))) {
@@ -90,7 +90,7 @@ public final class ReceivePoDetailAction implements Function0 {
                     return unitValue;
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    String[] strArr2 = IntentExtras.MEDIA_PERMISSIONS;
+                    String[] strArr2 = AppUtils3.READ_STORAGE_PERMISSION;
                     if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr2, 1))) {
                         UploadHelper.startFilePicker(receivePoDetailActivity);
                         return unitValue;
@@ -98,7 +98,7 @@ public final class ReceivePoDetailAction implements Function0 {
                     AppUtils2.requestPermissionsCompat(receivePoDetailActivity, strArr2, 41);
                     return unitValue;
                 }
-                String[] strArr3 = IntentExtras.STORAGE_PERMISSIONS;
+                String[] strArr3 = AppUtils3.STORAGE_PERMISSIONS;
                 if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr3, 2))) {
                     UploadHelper.startFilePicker(receivePoDetailActivity);
                     return unitValue;

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoOrderItemDomainObject;
+import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemAttachmentDomainObject;
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemDetailDomainObject;
+import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemAttachmentDTO;
 import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject;
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO;
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoOrderItemDTO;
@@ -68,6 +70,24 @@ public final class ReceivePoMappers {
             slips.add(new ReceivePoPackingSlipDomainObject(dto.getId(), isImage, fileName, url));
         }
         return slips;
+    }
+
+    /** The documents attached to one order item of the purchase order ("item_attachments"). */
+    public static List<ReceivePoOrderItemAttachmentDomainObject> toItemAttachments(ReceivePoDTO po, int orderItemId) {
+        List<ReceivePoOrderItemAttachmentDomainObject> attachments = new ArrayList<>();
+        ReceivePoOrderItemDTO item = findOrderItem(po, orderItemId);
+        if (item == null || item.getOrderItemAttachments() == null) {
+            return attachments;
+        }
+        for (ReceivePoOrderItemAttachmentDTO dto : item.getOrderItemAttachments()) {
+            String url = orEmpty(dto.getAttachment());
+            String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
+            String fileName = orEmpty(dto.getName()).isEmpty() ? path.substring(path.lastIndexOf('/') + 1) : dto.getName();
+            String mimetype = orEmpty(dto.getMimetype());
+            attachments.add(new ReceivePoOrderItemAttachmentDomainObject(dto.getId(), orEmpty(dto.getUuid()), mimetype,
+                    fileName, path, url, mimetype.startsWith("image/")));
+        }
+        return attachments;
     }
 
     /** The order item with this id in the purchase order, or null. */

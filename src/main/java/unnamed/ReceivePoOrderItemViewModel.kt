@@ -74,8 +74,8 @@ class ReceivePoOrderItemViewModel(
     )
 
     private val loadingState = mutableStateOf(LoadState.LOADING)
-    private var loadingJob: Flow<*> = ViewModelFlow(
-        FlowSharing.share(FlowSources.create(LoadingSourceBlock(orderItemId, repository)).flow, viewModelScope),
+    @JvmField var loadingJob: Flow<*> = ViewModelFlow(
+        FlowSharing.share(FlowSources.create(LoadingSourceBlock(orderItemId, contentType, repository)).flow, viewModelScope),
         this,
         2
     )
@@ -405,7 +405,7 @@ class ReceivePoOrderItemViewModel(
                     R.drawable.ic_std_delete,
                     translationKey = R.string.detach,
                     tagValue = "detachPackingSlipOptionTag",
-                    colorValue = ColorTokens.destructive
+                    tint = AppColors.warningColor
                 )
             )
         }

@@ -21,5 +21,7 @@ class RequestForFundFirstPageFragmentLayoutBinding {
     lateinit var detailsHeaderTitle: TextView
     lateinit var fundNameLayout: NorlanixTextFieldLayout
     lateinit var nestedScrollView: NestedScrollView
+    /** The form's scroll view (the keyboard listener scrolls the focused field into view). */
+    val scrollContainer: NestedScrollView get() = nestedScrollView
     lateinit var nextButton: NorlanixTextButton
 }

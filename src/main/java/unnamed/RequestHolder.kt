@@ -53,17 +53,6 @@ class RequestHolder :
         this.owner = IntArray(size)
     }
 
-    /**
-     * The key must be non-empty; it is the SharedPreferences key for readStoredString and
-     * writeStoredString.
-     */
-    constructor(owner: PrefsHost?, key: String?) {
-        this.tag = 15
-        this.owner = owner
-        WorkUtils.checkNotEmpty(key)
-        this.extra = key
-    }
-
     constructor(builder: SkeletonBuilder) {
         this.tag = 10
         this.target = builder.recyclerView as RecyclerView
@@ -90,23 +79,6 @@ class RequestHolder :
         this.closed = flag
         this.extra = id
         this.owner = transaction
-    }
-
-    constructor(marker: Byte, kind: Int) {
-        this.tag = kind
-        when (kind) {
-            9 -> {
-                this.target = Any()
-                this.extra = ArrayList<Any?>()
-                this.owner = ArrayList<Any?>()
-                this.closed = true
-            }
-            else -> {
-                this.target = FloatArray(16)
-                this.extra = FloatArray(16)
-                this.owner = MatrixQueue(0.toByte(), 5)
-            }
-        }
     }
 
     /**
@@ -155,16 +127,6 @@ class RequestHolder :
             // Returns a copy so callers cannot alter the array reused on the next call.
             return (owner as IntArray).clone()
         }
-    }
-
-    /**
-     * closed marks a pending post; the action is posted at most once per time it is set.
-     */
-    fun ensureLoaded2() {
-        if (!closed) return
-        val task = DeferredAction(9, this)
-        (this.owner as EventBus).post(task)
-        closed = false
     }
 
     fun buildFlow(): Flow<Any?> {
@@ -218,27 +180,6 @@ class RequestHolder :
         return (
             patchAssignTransactionFlow(this, query, body)
         )
-    }
-
-    fun readStoredString(): String? {
-        // closed marks the value as cached, including a cached null, so prefs are read at most
-        // once until a write.
-        if (closed) return target as String?
-
-        closed = true
-        val prefs = (owner as PrefsHost).prefs()
-        target = prefs.getString(this.extra as String, null)
-        return target as String?
-    }
-
-    fun writeStoredString(value: String?) {
-        val prefs: SharedPreferences = (owner as PrefsHost).prefs()
-        val editor = prefs.edit()
-        editor.putString(this.extra as String, value)
-        editor.apply()
-        // The cache is updated right away; apply() updates the in-memory prefs at once and writes
-        // to disk later.
-        target = value
     }
 
     companion object {

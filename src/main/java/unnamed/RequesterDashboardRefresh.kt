@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as PendingAction
 import com.norlanix.features.main.fragment.RequesterDashboardTabFragment
 
 suspend fun RequesterDashboardTabFragment.refresh(action: PendingAction) {
@@ -11,7 +12,7 @@ suspend fun RequesterDashboardTabFragment.refresh(action: PendingAction) {
         optionItems.size < 2 ->
             RequesterDashboardTabFragment.navigateFromDialogOption(this, (optionItems[0] as DashboardItem).option)
         else -> {
-            action.run()
+            action.show()
         }
     }
 }

@@ -109,7 +109,6 @@ public final class SearchTextWatcher implements TextWatcher {
                         if (editable != null && !StringsKt.isBlank(editable)) {
                             str = editable.toString();
                         } else {
-                            int[] ordinals = SwitchMappings.ordinals;
                             str = "";
                         }
                         Intrinsics.checkNotNull(str);

@@ -71,4 +71,10 @@ abstract class SearchTextWatcherLibraryCopies {
                 return;
         }
     }
+
+    // R8's class-init read of a missing library static, from SearchTextWatcher kind 2's blank-text
+    // branch (the value was never used); moved here verbatim.
+    static void blankTextClassInit() {
+                            int[] ordinals = SwitchMappings.ordinals;
+    }
 }

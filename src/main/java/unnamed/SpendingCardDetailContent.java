@@ -41,7 +41,7 @@ public final class SpendingCardDetailContent implements Function2 {
                     composer.startReplaceGroup(1747337746);
                     boolean changed2 = composer.changedInstance(virtualSpendingCardDetailActivity);
                     Object cached2 = composer.rememberedValue();
-                    Object empty = Companion.getEmpty;
+                    Object empty = Companion.getEmpty();
                     Object remembered2 = cached2;
                     if (changed2 || cached2 == empty) {
                         // Each remembered action gets a distinct number from 2 to 9. The callbacks

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberHelper
 import android.text.TextUtils
 import androidx.compose.ui.graphics.Color
 import com.norlanix.client.R
@@ -35,7 +36,7 @@ class StateMappingCollector(
         // Each case casts the value to one fixed type, so a value of another type for this
         // caseIndex throws ClassCastException before anything is emitted.
         when (caseIndex) {
-            0, 1, 9, 10 -> throw UnsupportedOperationException()
+            0, 1, 8, 9, 10 -> throw UnsupportedOperationException()
 
             2 -> {
                 when (val result = value as GetCardholderAccountResult) {
@@ -82,7 +83,7 @@ class StateMappingCollector(
                                 }
                                 // Any exception here yields "", including a parse failure or a
                                 // null result from format hitting the !!.
-                                phoneNumberHelper.format(phoneNumberHelper.parse(fullNumber, null))!!
+                                phoneNumberHelper.format(phoneNumberHelper.parse(fullNumber, null), PhoneNumberHelper.PhoneNumberFormat.INTERNATIONAL)!!
                             } catch (e: Exception) {
                                 ""
                             }
@@ -183,11 +184,6 @@ class StateMappingCollector(
                         PutUpdateCardholderDetailUseCaseResult.Failure(result.error)
                     }
                 }.let { downstream.emit(it) }
-            }
-
-            // A match with no value is dropped instead of being emitted as null.
-            8 -> {
-                (value as Pair).value?.let { downstream.emit(it) }
             }
 
             11 -> {

@@ -77,6 +77,12 @@ object StateMappingCollectorLibraryCopies {
                     is FlowValue.NotStarted, is FlowValue.Completed -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }.let { downstream.emit(it) }
             }
+
+            // Kind 8 (moved in round 3; no caller passes it): a regex match group's value.
+            // A match with no value is dropped instead of being emitted as null.
+            8 -> {
+                (value as Pair).value?.let { downstream.emit(it) }
+            }
         }
     }
 }

@@ -8,9 +8,9 @@ import com.norlanix.features.shared.entity.AccountEntity
 suspend fun AssignTransactionViewModel.submitAssignmentContinuation() {
     // Loading is posted before the network check, so an offline submit shows loading, then the
     // error.
-    eventSource.setValue(TransactionUiEvent(UiEventType.LOAD_SUBMIT, 0, 30))
-    if (!NetworkUtils.isNetworkAvailable()) {
-        eventSource.setValue(TransactionUiEvent(UiEventType.ON_SUBMIT_ERROR, R.string.network_not_available_try_later, 14))
+    eventSource.setValue(TransactionUiEvent(UiEventType.LOAD_SUBMIT, 0))
+    if (!AnalyticsTracker.isNetworkConnected()) {
+        eventSource.setValue(TransactionUiEvent(UiEventType.ON_SUBMIT_ERROR, R.string.network_not_available_try_later))
         return
     }
     // A missing fund or account becomes a null id passed on, not an early return.

@@ -65,7 +65,7 @@ public final class SubmitEmailScreen implements RouteContent {
         // balanced on every path.
         composer.endReplaceGroup();
         VisibilityMode visibilityMode = VisibilityMode.Hidden;
-        AttachmentUploader attachmentUploader = androidx.compose.material.b.c(null, composer, 3078, 6);
+        androidx.compose.material.ModalBottomSheetState attachmentUploader = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
         boolean uploaderVisible = attachmentUploader.isVisible();
         composer.startReplaceGroup(-1200520239);
         CoroutineScope coroutineScope = this.$coroutineScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Dialog;
@@ -75,7 +78,7 @@ import retrofit2.Response;
  * dispatcher must only be registered for the callbacks its kind expects. Any other use fails with
  * ClassCastException.
  */
-public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener2, ViewBinder, FilterableDialogListener, AlertDialogListener, ErrorHandler, DialogListener, StreamListener {
+public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener2, ViewBinder, FilterableDialogListener, AlertDialogListener, ErrorHandler, DialogListener, ImageRequest.Listener {
 
     public final int kind;
     public final Object target;
@@ -148,8 +151,8 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
     public void bindView(View view, int pos, Object model) {
         int position = pos;
         AssignTransactionActivityV2 context = (AssignTransactionActivityV2) this.target;
-        if (context.viewModel != null && context.viewModel.attachments.d() != null &&
-                !((Collection) context.viewModel.attachments.d()).isEmpty() && context.attachmentIndex <= ((ArrayList) context.viewModel.attachments.d()).size()) {
+        if (context.viewModel != null && context.viewModel.attachments.getValue() != null &&
+                !((Collection) context.viewModel.attachments.getValue()).isEmpty() && context.attachmentIndex <= ((ArrayList) context.viewModel.attachments.getValue()).size()) {
             context.attachmentIndex = position;
 
             // An editable fund gets the action sheet. Otherwise the attachment opens in a viewer.
@@ -158,59 +161,59 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                 AssignTransactionViewModel viewModel = context.viewModel;
 
                 ActionSheetDialogOptions fileOptions = new ActionSheetDialogOptions();
-                AttachmentV3Entity entity = viewModel.attachments.d() == null ? null : (AttachmentV3Entity) ((ArrayList) viewModel.attachments.d()).get(position);
+                AttachmentV3Entity entity = viewModel.attachments.getValue() == null ? null : (AttachmentV3Entity) ((ArrayList) viewModel.attachments.getValue()).get(position);
                 if (entity != null) {
                     // A mobile placeholder offers camera and upload. An image offers open and
                     // remove without cancel. Anything else takes the PDF options.
                     if (entity.isMobilePlaceholder()) {
                         viewModel.dialogOption = AssignTransactionViewModel.CurrentDialogOption.MOBILE_PLACEHOLDER;
                         fileOptions.firstIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_camera_dark);
-                        fileOptions.firstLabel = context.getString(R.string.take_picture);
+                        fileOptions.firstText = context.getString(R.string.take_picture);
                         fileOptions.secondIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_upload);
-                        fileOptions.secondLabel = context.getString(R.string.upload_a_file);
-                        fileOptions.showTitle = false;
-                        fileOptions.listener = context;
+                        fileOptions.secondText = context.getString(R.string.upload_a_file);
+                        fileOptions.hasOneOption = false;
+                        fileOptions.dialogListener = context;
                     }
                     else if (entity.isImage()) {
                         viewModel.dialogOption = AssignTransactionViewModel.CurrentDialogOption.IMAGE;
-                        fileOptions.firstLabel = context.getString(R.string.open_picture);
+                        fileOptions.firstText = context.getString(R.string.open_picture);
                         fileOptions.firstIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_gallery_white);
-                        fileOptions.secondLabel = context.getString(R.string.remove_picture);
+                        fileOptions.secondText = context.getString(R.string.remove_picture);
                         fileOptions.secondIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_delete_white);
-                        fileOptions.showTitle = false;
+                        fileOptions.hasOneOption = false;
                         fileOptions.showCancel = false;
-                        fileOptions.listener = context;
+                        fileOptions.dialogListener = context;
                     }
                     else {
                         viewModel.dialogOption = AssignTransactionViewModel.CurrentDialogOption.PDF;
-                        String localPath = ((AttachmentV3Entity) ((ArrayList) viewModel.attachments.d()).get(position)).getLocalAttachmentPath();
+                        String localPath = ((AttachmentV3Entity) ((ArrayList) viewModel.attachments.getValue()).get(position)).getLocalAttachmentPath();
                         // A null or blank local path means the file is not on the device. The
                         // first action then offers download instead of open.
                         final boolean needsDownload = localPath == null || StringsKt.isBlank(localPath);
                         fileOptions = new ActionSheetDialogOptions();
                         fileOptions.secondIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_delete_white);
-                        fileOptions.secondLabel = context.getString(R.string.delete_file);
-                        fileOptions.showTitle = false;
+                        fileOptions.secondText = context.getString(R.string.delete_file);
+                        fileOptions.hasOneOption = false;
                         fileOptions.showCancel = false;
                         fileOptions.firstIcon = !needsDownload ? FS.Resources_getDrawable(context, R.drawable.ic_ne_attach_placeholder_gray) : FS.Resources_getDrawable(context, R.drawable.ic_ne_copy_draft);
-                        fileOptions.firstLabel = !needsDownload ? context.getString(R.string.open_file) : context.getString(R.string.download_file);
-                        fileOptions.listener = context;
+                        fileOptions.firstText = !needsDownload ? context.getString(R.string.open_file) : context.getString(R.string.download_file);
+                        fileOptions.dialogListener = context;
                     }
                 }
-                context.getBinding().actionSheet.show(fileOptions);
-                context.cancelCallback.f(true);
-                context.confirmCallback.f(false);
+                context.getBinding().dialogOption.showWithOptions(fileOptions);
+                context.cancelCallback.setEnabled(true);
+                context.confirmCallback.setEnabled(false);
             }
             else {
                 // render out the appropriate view dialog, image or pdf
-                boolean hasImage = context.viewModel.attachments.d() != null && CollectionsKt.getOrNull((ArrayList) context.viewModel.attachments.d(), position) != null &&
-                        ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.d()).get(position)).isImage();
+                boolean hasImage = context.viewModel.attachments.getValue() != null && CollectionsKt.getOrNull((ArrayList) context.viewModel.attachments.getValue(), position) != null &&
+                        ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.getValue()).get(position)).isImage();
                 if (hasImage) {
                     AttachmentDialogs.showImage(context, context.viewModel.attachmentAt(position));
                 }
                 else {
-                    boolean hasPdf = context.viewModel.attachments.d() != null && CollectionsKt.getOrNull((ArrayList) context.viewModel.attachments.d(), position) != null &&
-                            ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.d()).get(position)).isPdf();
+                    boolean hasPdf = context.viewModel.attachments.getValue() != null && CollectionsKt.getOrNull((ArrayList) context.viewModel.attachments.getValue(), position) != null &&
+                            ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.getValue()).get(position)).isPdf();
                     if (hasPdf) {
                         // The PDF viewer path branches on API 29 (Q).
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
@@ -312,7 +315,7 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
     }
 
     @Override
-    public void onComplete() {
+    public void onError(ImageRequest request, ErrorResult result) {
     }
 
     public void onItemScaled(int position, float newSize) {
@@ -526,13 +529,13 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
     }
 
     @Override
-    public void onSubscribe(AddedChange addedChange) {
+    public void onSuccess(ImageRequest request, SuccessResult addedChange) {
         // The scale type is set before the drawable, so the new image is center-cropped from its
         // first draw.
         CircleProfilePictureLayout context = (CircleProfilePictureLayout) this.target;
         context.imageView.setScaleType(
                 ImageView.ScaleType.CENTER_CROP);
         context.imageView.setImageDrawable(
-                CoroutineSingletons2.toDrawable(addedChange.image, context.getContext().getResources()));
+                addedChange.getDrawable());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppStateMonitor as ConfigHolder
 import unnamed.FeatureKey as EntitlementType
 import android.app.Application
 import android.app.Dialog
@@ -50,7 +51,7 @@ import com.norlanix.features.shared.entity.base.PaginationV2
 import com.norlanix.features.shared.fragment.BaseRequestReportFragment
 import com.norlanix.features.shared.view.PaginationV2Dialog
 import com.norlanix.features.shared.view.SelectableTextLayout
-import com.norlanix.util.GsonProvider
+import com.norlanix.util.ApiErrorHandler as GsonProvider
 import java.io.InputStreamReader
 import java.lang.reflect.Type
 import java.net.SocketException
@@ -115,11 +116,7 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
 
     override fun onViewChanged(position: Int, view: View) {
         when (kind) {
-            11 -> {
-                val listener = (target as ApprovalAndBudgetAdapter).itemListener
-                listener?.onItemSelected(position, view)
-                return
-            }
+            11 -> throw UnsupportedOperationException()
             else -> {
                 // The items in the holder are assumed to be AttachmentV3Entity at each bound
                 // position.
@@ -171,16 +168,6 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                 dialog.dialog!!.window!!.setSoftInputMode(2)
             }
         }
-    }
-
-    /**
-     * Only a view attached to a parent is hidden, but the handler state is reset either way.
-     */
-    fun hideView(view: View) {
-        if (view.parent != null) {
-            view.visibility = View.GONE
-        }
-        (target as ClickHandler).setState(0)
     }
 
     override fun onAddBtnClick(dialog: PaginationV2Dialog<*>, newItem: String) {
@@ -274,9 +261,9 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                     // Loads the user's saved permissions. Malformed JSON yields an empty list
                     // instead of an exception.
                     val list = try {
-                        val gson = GsonProvider.create()
+                        val gson = GsonProvider.createGson()
                         val lookupTable = FormatUtils.lookupTable
-                        val loadedList = gson.e(sharedPreferences.getString("permissions", ""), type) as List<SystemAccess>?
+                        val loadedList = gson.fromJson<Any?>(sharedPreferences.getString("permissions", ""), type) as List<SystemAccess>?
                         val result = ArrayList<SystemAccess>()
                         if (loadedList != null && loadedList.isNotEmpty()) {
                             for (access in loadedList) {
@@ -381,11 +368,6 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
         }
     }
 
-    override fun onViewState(view: View, position: Int, flag: Boolean) {
-        val listener = (target as ApprovalAndBudgetAdapter).itemListener
-        listener?.onVisibilityStateChanged(view, position, flag)
-    }
-
     /**
      * Only kind 1, used by colorMatrix, has a fixed name.
      */
@@ -406,9 +388,6 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
         val layout = target as RelativeLayout
         layout.setPadding(left, 0, bars.right, bars.bottom)
         return WindowInsetsCompat.CONSUMED
-    }
-
-    override fun onVisibilityStateChanged(view: View, visibility: Int, isVisible: Boolean) {
     }
 
     companion object {

@@ -14,10 +14,12 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun CoroutineScope.UploadAttachmentsJob(
     attachmentUris: List<Uri>,
-    statusMessage: IT0<String>,
+    statusMessage: LiveState,
     hostActivity: Activity,
     totalCount: Int,
     tooLargeFlag: Ref.BooleanRef,
@@ -25,16 +27,16 @@ suspend fun CoroutineScope.UploadAttachmentsJob(
     attachmentCallback: AttachmentCallback2,
     coordinatorLayout: CoordinatorLayout?,
     pendingItems: ArrayList<Uri>,
-    progressState: IT0<Int>,
-    resultHolder: Ref.ObjectRef<Any?>,
-    onDone: ActivityHolder
+    progressState: LiveState,
+    resultHolder: FileHolder<Any?>,
+    onDone: LifecycleOwner?
 ) {
     val uriCount = attachmentUris.size
 
     var index = 0
     while (index < uriCount) {
         // The position shown is 1-based, out of totalCount rather than this list's size.
-        statusMessage.k(
+        statusMessage.postValue(
             String.format(
                 Locale.getDefault(),
                 hostActivity.getString(R.string.uploading_items_dialog_message, index + 1, totalCount)
@@ -65,9 +67,9 @@ suspend fun CoroutineScope.UploadAttachmentsJob(
 
         if (FormatUtils.isImageFile(filePath)) {
 
-            val compressedFlow = BlockFlow(
-                ImageCompressor(filePath, hostActivity, 70, null)
-            )
+            val compressedFlow = flow<File> {
+                compressImage(filePath, hostActivity, 70)
+            }
 
             compressedFlow.collect { file ->
                 compressedHolder.element = file
@@ -145,8 +147,8 @@ suspend fun CoroutineScope.UploadAttachmentsJob(
                 )
         }
 
-        statusMessage.k(statusText)
-        progressState.k(0)
+        statusMessage.postValue(statusText)
+        progressState.postValue(0)
 
         if (coordinatorLayout != null) {
             hostActivity.runOnUiThread(
@@ -165,13 +167,13 @@ suspend fun CoroutineScope.UploadAttachmentsJob(
         return
     }
 
-    statusMessage.k(
+    statusMessage.postValue(
         hostActivity.getString(
             R.string.upload_bulk_attachment_successful,
             uploadedAttachments.size
         )
     )
-    progressState.k(0)
+    progressState.postValue(0)
     attachmentCallback.onAttachmentsRemoved(uploadedAttachments)
 
     // The 1.5 s pause keeps the success message up before the final UI action runs.

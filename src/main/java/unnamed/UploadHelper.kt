@@ -43,6 +43,7 @@ import java.util.zip.ZipFile
 import okhttp3.Response
 import okhttp3.ResponseBody
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import com.norlanix.features.shared.entity.AttachmentV3Entity
 import com.google.android.material.snackbar.Snackbar as BottomBar
 import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
 import kotlinx.coroutines.CoroutineStart
@@ -470,7 +471,7 @@ open class UploadHelper(@JvmField val kind: Int) {
             // if connected and there is something to upload, continue
             // else, return the empty list
             if (AnalyticsTracker.isNetworkConnected() && !filesToUpload.isEmpty()) {
-                val snackbarBox = ObjectBox()
+                val snackbarBox = FileHolder<Any?>()
                 val messageState = LiveState()
                 val progressState = LiveState()
                 val size = filesToUpload.size
@@ -509,11 +510,11 @@ open class UploadHelper(@JvmField val kind: Int) {
                 }
                 // upload in the background
                 val job = AppScope.launch(
-                    TaskDispatchers.IO, CoroutineStart.DEFAULT, MultiFileUploadTask(
-                        filesToUpload,
-                        messageState, activity, size, booleanBox, uploadedFiles, ie, layout, successIds, progressState,
-                        snackbarBox, lg, null
-                    )
+                    TaskDispatchers.IO, CoroutineStart.DEFAULT, { UploadAttachmentsJob(
+                        filesToUpload as List<Uri>,
+                        messageState, activity, size, booleanBox, uploadedFiles as ArrayList<AttachmentV3Entity>, ie, layout, successIds as ArrayList<Uri>, progressState,
+                        snackbarBox, lg)
+                    }
                 )
                 if (layout != null) {
                     (snackbarBox.value as BottomBar).addCallback(MultiUploadSnackbarCallback(job, uploadedFiles, activity, ie, layout))
@@ -558,7 +559,7 @@ open class UploadHelper(@JvmField val kind: Int) {
                 return
             }
 
-            val snackbarBox = ObjectBox()
+            val snackbarBox = FileHolder<Any?>()
             val messageState = LiveState()
             val progressState = LiveState()
             if (layout != null) {
@@ -580,10 +581,10 @@ open class UploadHelper(@JvmField val kind: Int) {
             }
 
             val job = AppScope.launch(
-                TaskDispatchers.IO, CoroutineStart.DEFAULT, FormFileUploadTask(
+                TaskDispatchers.IO, CoroutineStart.DEFAULT, { AttachmentUploader2(
                     filePath,
-                    formDataType, activity, messageState, integer, progressState, he, layout, snackbarBox, lg, null
-                )
+                    formDataType, activity, messageState, integer, progressState, he, layout, snackbarBox, lg).upload()
+                }
             )
             if (layout == null) {
                 return
@@ -596,7 +597,7 @@ open class UploadHelper(@JvmField val kind: Int) {
          * Uploads a single file, showing the progress in a snackbar.
          */
         @JvmStatic
-        fun uploadRfiFile(activity: CardholderAccountRfiActivity, activity1: CardholderAccountRfiActivity, layout: CoordinatorLayout, s: String, gf: AttachmentCallback) {
+        fun uploadRfiFile(activity: CardholderAccountRfiActivity, activity1: CardholderAccountRfiActivity, layout: CoordinatorLayout, s: String, gf: MultiTypeHolder2) {
             // Unlike uploadFormFile, these early returns report nothing to gf. Only the snackbar
             // tells the user.
             if (!AnalyticsTracker.isNetworkConnected()) {
@@ -612,7 +613,7 @@ open class UploadHelper(@JvmField val kind: Int) {
                 BottomBar.make(layout, layout.resources.getText(R.string.upload_file_error_size), -1).show()
                 return
             }
-            val snackbarBox = ObjectBox()
+            val snackbarBox = FileHolder<Any?>()
             val messageState = LiveState()
             val progressState = LiveState()
             val jo1 = BottomBar.make(layout, layout.resources.getText(R.string.processing_picture), -2)
@@ -631,7 +632,7 @@ open class UploadHelper(@JvmField val kind: Int) {
             progressState.observe(activity1, ObserverAdapter(ProgressIndicatorUpdater(circularProgressIndicator, 0), 1))
             val job = AppScope.launch(
                 TaskDispatchers.IO, CoroutineStart.DEFAULT,
-                RfiFileUploadTask(s, activity, messageState, progressState, gf, layout, snackbarBox, activity1, null)
+                { UploadRfiDocumentAction(s, activity, messageState, progressState, gf, layout, snackbarBox, activity1).run(this) }
             )
             (snackbarBox.value as BottomBar).addCallback(UploadSnackbarCallback(job, activity, layout, 1))
         }

@@ -9,6 +9,8 @@ import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
 
 /**
  * Uploads one RFI document, reporting status text through messageData and progress through
@@ -17,39 +19,38 @@ import kotlinx.coroutines.CoroutineScope
 internal class UploadRfiDocumentAction(
     private val filePath: String,
     private val activity: CardholderAccountRfiActivity,
-    private val messageData: IT0,
-    private val resultData: IT0,
+    private val messageData: LiveState,
+    private val resultData: LiveState,
     private val listener: MultiTypeHolder2,
     private val layout: CoordinatorLayout,
-    private val tempHolder: FileHolder,
+    private val tempHolder: FileHolder<Any?>,
     private val hostActivity: CardholderAccountRfiActivity
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Stays null if compression emits no file, which stops the upload at the null check below.
-        val fileHolder = FileHolder()
+        val fileHolder = FileHolder<File>()
         // Images are compressed first; other files are uploaded as they are
         if (FormatUtils.isImageFile(filePath)) {
-            val compressJob = ImageCompressor(
+            val compressJob = flow<File> { compressImage(
                     filePath,
                     activity,
-                    70,
-                    null
-            )
-            LambdaFlow(compressJob)
+                    70
+            ) }
+            compressJob
                     .collect {
-                        fileHolder.file = it
+                        fileHolder.value = it
                     }
         } else {
-            fileHolder.file = java.io.File(filePath)
+            fileHolder.value = java.io.File(filePath)
         }
-        val file = fileHolder.file
+        val file = fileHolder.value
         if (file == null) {
-            messageData.k(activity.getString(R.string.file_uploader_uri_error))
-            resultData.k(0)
+            messageData.postValue(activity.getString(R.string.file_uploader_uri_error))
+            resultData.postValue(0)
             return
         }
 
-        messageData.k(activity.getString(R.string.uploading))
+        messageData.postValue(activity.getString(R.string.uploading))
         val fileBody = MultipartPart(
                 file,
                 FormatUtils.getMimeType(file.path),
@@ -65,24 +66,24 @@ internal class UploadRfiDocumentAction(
             ).postSuspendAwxUploadRfiDocument(part)
 
             // Success needs both a successful HTTP status and a non-null body.
-            if (result.response.isSuccessful && result.body != null) {
-                val response = result.body as CardholderRfiDocumentAttachmentDto
-                messageData.k(activity.getString(R.string.upload_document_successful))
-                resultData.k(0)
-                listener.onResultSuccess(response)
+            if (result.isSuccessful && result.body() != null) {
+                val response = result.body() as CardholderRfiDocumentAttachmentDto
+                messageData.postValue(activity.getString(R.string.upload_document_successful))
+                resultData.postValue(0)
+                listener.dispatchResult(response)
                 // Waits 1.5 seconds after reporting success before posting the UI runnable.
-                Delays.delay(1500L)
-                activity.runOnUiThread(UploadUiRunnable(tempHolder, 4))
+                delay(1500L)
+                activity.runOnUiThread(UiAction(tempHolder, 4))
             } else {
                 activity.runOnUiThread(UploadUiRunnable(listener, tempHolder))
             }
         } catch (e: Exception) {
             // Every exception, not only timeouts, shows this message and posts a retry runnable
             // with the same file path and scope.
-            messageData.k(activity.getString(R.string.network_connection_timeout))
-            resultData.k(0)
+            messageData.postValue(activity.getString(R.string.network_connection_timeout))
+            resultData.postValue(0)
             activity.runOnUiThread(
-                    ErrorRetryRunnable(
+                    SnackbarRetryTask(
                             tempHolder,
                             activity,
                             hostActivity,

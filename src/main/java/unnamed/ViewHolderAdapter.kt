@@ -111,7 +111,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
 
             else -> {
                 val activity = (target as FundDetailActivityFragment).activity as OpenFundDetailActivity
-                SnackbarUtils.showSnackbar(activity.coordinatorLayout, message)
+                SnackbarUtils.showSnackbar(activity.binding.coordinatorLayout, message)
             }
         }
     }
@@ -123,7 +123,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
         val activity = target as ExpenseDetailActivity
         // -1 is Activity.RESULT_OK. The caller reads the message from "snackbarMessageStr".
         activity.setResult(-1, resultIntent)
-        activity.finishScreen()
+        activity.finishActivity()
     }
 
     /**
@@ -146,7 +146,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
                     val entity: ReportsDepartmentEntity = list[position]
                     bundle.putInt("id", entity.id)
                     AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_department_list_item_click_event")
-                    ApprovalDialogHelper.startActivity(
+                    ApprovalDialogHelper.startActivityWithBundle(
                         budgetsView.mainActivity,
                         ReportsDepartmentDetailActivity::class.java,
                         bundle
@@ -168,7 +168,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
         if (!isPinned) {
             val context = budgetsView.context
             PinnedBudgetStore.pin(entity.id, context)
-            budgetsView.adapter.b_2.d(position, 1)
+            budgetsView.adapter.notifyItemRangeChanged(position, 1)
             val layout = budgetsView.mainActivity.getCoordinatorLayout()
             val string = budgetsView.context.getString(R.string.pin_budget_success)
             SnackbarUtils.showSnackbar(layout, string)
@@ -181,24 +181,13 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
         val string = budgetsView.context.getString(R.string.unpin_budget_success)
         SnackbarUtils.showSnackbar(layout, string)
         // The entry is removed from the list before the adapter is told, so the list already
-        // matches when b_2.f(position, 1) runs. An emptied list then switches to the empty state.
+        // matches when notifyItemRangeRemoved(position, 1) runs. An emptied list then switches to the empty state.
         list.removeAt(position)
-        budgetsView.adapter.b_2.f(position, 1)
+        budgetsView.adapter.notifyItemRangeRemoved(position, 1)
         if (list.isNullOrEmpty()) {
             budgetsView.showEmptyState()
         }
         AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_report__tap_unpin_budget_btn")
-    }
-
-    fun onBudgetListChanged(budgetList: ArrayList<*>) {
-        val fragment = target as ExpenseRealTimeBudgetFragment
-        // The fragment is only updated while added, and then expenseDetailActivity is assumed
-        // non-null. The list is read back from the activity after being stored.
-        if (fragment.isAdded) {
-            val activity = fragment.expenseDetailActivity!!
-            activity.budgetList = budgetList
-            fragment.showBudgets(activity.budgetList)
-        }
     }
 
     override fun onError(throwable: Throwable) {

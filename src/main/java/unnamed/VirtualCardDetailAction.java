@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.ProvidedValue;
+import com.google.android.gms.tapandpay.TapAndPayClient;
 
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.activity.LocalPinActivity;
@@ -52,7 +53,7 @@ public final class VirtualCardDetailAction implements Function0 {
                 String str = organization2.externalId;
                 CompanyInfoStore instance = CompanyInfoStore.getInstance(organization2);
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
-                ProvidedValue spendingCardState = (ProvidedValue) organization2.secondaryLazy.getValue();
+                TapAndPayClient spendingCardState = (TapAndPayClient) organization2.secondaryLazy.getValue();
                 boolean isAirwallexIssuingEnabled = PermissionChecker.isAirwallexIssuingEnabled(organization2);
                 boolean isAirwallexUkEnabled = PermissionChecker.isAirwallexUkEnabled(organization2);
                 CardholderAccountDTO cardholderAccount = CompanyInfoStore.getInstance(organization2).getCardholderAccount();
@@ -64,7 +65,7 @@ public final class VirtualCardDetailAction implements Function0 {
                 }
                 NorlanixService service = ApiClients.getNorlanixAuthenticatedService(0, organization2);
                 Intrinsics.checkNotNullExpressionValue(service, "getNorlanixAuthenticatedService(...)");
-                VirtualCardDetailViewModelFactory virtualCardDetailViewModelFactory = new VirtualCardDetailViewModelFactory(i, str, instance, spendingCardState, new airWallexCardApi(isAirwallexIssuingEnabled, isAirwallexUkEnabled, mobileNumber, service, 1), organization2);
+                VirtualCardDetailViewModelFactory virtualCardDetailViewModelFactory = new VirtualCardDetailViewModelFactory(i, str, instance, spendingCardState, new SpendingCardRepository(isAirwallexIssuingEnabled, isAirwallexUkEnabled, mobileNumber, service), organization2);
                 ModelStore viewModelStore = organization2.getViewModelStore();
                 ModelCreationExtras defaultViewModelCreationExtras = organization2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");

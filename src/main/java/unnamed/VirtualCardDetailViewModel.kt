@@ -84,16 +84,6 @@ class VirtualCardDetailViewModel (
     var payRequest = NorlanixPayRequestGetEntity()
 
     /**
-     * Lazy, so the cast to Context runs on first access. It throws ClassCastException if the
-     * listener is not a Context.
-     */
-    val featureFlagState = lazy {
-        FeatureFlagState(
-            context = analyticsEventListener as Context
-        )
-    }
-
-    /**
      * Checks Google Pay membership once, as soon as the view model exists.
      */
     init {
@@ -409,7 +399,7 @@ class VirtualCardDetailViewModel (
      */
     suspend fun acceptTermsOfService() {
         isAcceptingTos.value = false
-        (analyticsEventListener as BaseAppCompatActivity).logEventToTracker("tos_dialog__agree_tap")
+        AnalyticsEvents.logEvent(analyticsEventListener as BaseAppCompatActivity, "tos_dialog__agree_tap")
         repository.getCardholderData(companyDAO).collect { result ->
             when (result) {
                 is ResourceState.Loading -> isAcceptingTos.value =
@@ -446,8 +436,8 @@ class VirtualCardDetailViewModel (
                 String.format(
                     Locale.getDefault(),
                     "%s / %s",
-                    mP1.l1(2, expiryDate),
-                    mP1.m1(expiryDate)
+                    expiryDate.take(2),
+                    expiryDate.takeLast(2)
                 )
             }
 
@@ -473,7 +463,7 @@ class VirtualCardDetailViewModel (
             } else {
                 verificationParams["env"] = "prod"
             }
-            val queryString = WebAppConfig.baseUrl + "/spending-card-sca-verification/?" +
+            val queryString = ApiClients.userAgent + "/spending-card-sca-verification/?" +
                 verificationParams.entries.joinToString("&") { "${it.key}=${it.value}" }
             event.isPreviewVisible.value = true
             // The built verification URL is handed to the screen through lastFourDigits, together

@@ -1065,3 +1065,23 @@ object ApprovalDialogHelper {
         }
     }
 }
+
+/**
+ * Puts the detail screen's report fragment into its container. The swap is made from Android 6 (API
+ * 23) up, which every supported device runs.
+ */
+fun replaceDetailFragmentIfAndroid6(context: BaseAppCompatActivity, replacedFragment: Fragment?, id: Int) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        ApprovalDialogHelper.replaceFragment(context, replacedFragment, id)
+    }
+}
+
+/** The fund request's approve dialog, for the request with this uuid. */
+fun showApproveDialog(context: BaseAppCompatActivity, option: Option, position: Int, fundUuid: String, nextApprovers: ArrayList<ApproverEntity>?, isFinalApprovalForPunchoutConfirm: Boolean, shouldClose: Boolean, cw: ExpenseOptionCallback?) {
+    ApprovalDialogHelper.showFundApproveDialog(context, option, position, fundUuid, nextApprovers, isFinalApprovalForPunchoutConfirm, shouldClose, cw)
+}
+
+/** The fund request's deny dialog, for the request with this uuid. */
+fun showDenyDialog(context: BaseAppCompatActivity, optionEnum: Option?, position: Int, uuid: String, owner: Boolean, isNewActivity: Boolean, cw: ExpenseOptionCallback?) {
+    ApprovalDialogHelper.showRequestDenyDialogWithUuid(context, optionEnum, position, uuid, owner, isNewActivity, cw)
+}

@@ -429,10 +429,10 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
 
             // The credentials are stored before the session request is built from them.
             final SpringController request = new SpringController();
-            request.company = companyName;
-            request.userId = token;
-            request.accessToken = credentials.getAccessToken();
-            request.credentials = credentials;
+            request.springs = companyName;
+            request.listeners = token;
+            request.scheduler = credentials.getAccessToken();
+            request.pending = credentials;
             request.active = true;
 
             // Save the login, then fetch the user's profile to finish signing in

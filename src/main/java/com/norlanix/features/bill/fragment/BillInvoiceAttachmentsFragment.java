@@ -94,9 +94,8 @@ public class BillInvoiceAttachmentsFragment extends BaseBillListFragment {
     public final void initViews() {
         super.initViews();
 
-        Object gridField = GridLayoutManager.n4;
         getActivity();
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         billRecyclerView.setHasFixedSize(true);
         billRecyclerView.addItemDecoration(new SpacingDecoration(getResources().getDimensionPixelSize(R.dimen.listitem_padding)));
         billRecyclerView.setLayoutManager(layoutManager);

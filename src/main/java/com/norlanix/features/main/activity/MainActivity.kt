@@ -184,6 +184,24 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
     val fragmentBackCallback = MainBackCallback(this, 2)
     val onBackPressedCallback = MainBackCallback(this, 1)
 
+    /** The dashboard's attachment sheet: while it is up, back closes it. */
+    val attachmentSheetState = unnamed.AttachmentSheetState(onBackPressedCallback)
+
+    /** Set while the dashboard's quick attachment is being picked, so its result is uploaded. */
+    var isPickingAttachment: Boolean
+        get() = quickAttachPending
+        set(value) {
+            quickAttachPending = value
+        }
+
+    /** Shows the attachment choices in this screen's option sheet. */
+    fun attachmentDialogHost(): unnamed.AttachmentDialogHost = unnamed.AttachmentDialogHost(optionDialog)
+
+    /** Opens a new request of this type, as the create button of the given tab does. */
+    fun openNewRequest(option: Option, tab: MainActivityTabType) {
+        startCreateFlow(option, tab)
+    }
+
     /**
      * registerForActivityResult must run before the activity reaches STARTED. Registering in a
      * field initializer meets that rule for every instance.

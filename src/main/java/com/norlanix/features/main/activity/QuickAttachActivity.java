@@ -31,7 +31,6 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 import com.norlanix.features.shared.view.NorlanixTextButton;
 
 import unnamed.ActionDispatcher2;
-import unnamed.ActivityRefs;
 import unnamed.AppUtils3;
 import unnamed.BackPressCallback;
 import unnamed.AttachBackCallback;
@@ -93,6 +92,8 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
     public float packingSlipTargetY;
     public float startY;
     public String storedPath;
+    /** The purchase-order number last typed in the receive search, applied once typing pauses. */
+    public String subsequentReceivePurchaseOrderNumber;
     public final QuickAttachHelper helper = new QuickAttachHelper(this);
     public final int stepCount = 1;
     public final long dismissDelayMillis = 500L;

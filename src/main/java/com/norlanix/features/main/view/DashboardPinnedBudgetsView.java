@@ -44,6 +44,23 @@ public final class DashboardPinnedBudgetsView extends BaseDashboardRecyclerCompo
     public final SparseArray budgetsByPosition = new SparseArray();
     public final BudgetAdapter2 budgetAdapter;
 
+    /** The row whose swipe actions are open, or -1 when none is. */
+    public int openPosition = -1;
+
+    /** The pinned budgets shown, in pin order. */
+    public final ArrayList<ReportsDepartmentEntity> getBudgets() {
+        return pinnedBudgets;
+    }
+
+    public final BudgetAdapter2 getAdapter() {
+        return budgetAdapter;
+    }
+
+    /** Shown once the last pinned budget has been unpinned. */
+    public final void showEmptyState() {
+        showPlaceHolder();
+    }
+
     public DashboardPinnedBudgetsView(MainActivity activity, DashboardRecyclerContext ctx) {
         super(activity, ctx);
         // Pinned ids are read once, at construction. Pins changed later do not appear until the

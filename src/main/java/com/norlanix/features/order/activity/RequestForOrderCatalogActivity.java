@@ -2,6 +2,8 @@ package com.norlanix.features.order.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -63,6 +65,15 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
   public int departmentId;
   public HashMap sortBy;
   public FilterDialogOption filterOption;
+  /** The filter the search field edits; the same object as filterOption. */
+  public FilterDialogOption filterDialogOption;
+  /** Applies the typed search (message 1) once typing pauses. */
+  public final Handler searchHandler = new Handler(Looper.getMainLooper(), message -> {
+    if (message.what == 1 && this.pagerAdapter != null) {
+      this.pagerAdapter.applyFilter(this.filterDialogOption);
+    }
+    return true;
+  });
   public HashMap checkedRadioButtons;
   public final ActivityHelper activityHelper = new ActivityHelper(this);
 
@@ -148,6 +159,7 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
     catalogType = Catalog.PREVIOUS_ORDERED;
 
     filterOption = new FilterDialogOption(Option.ORDER);
+    filterDialogOption = filterOption;
 
     // The adapter gets the departmentId read from the Intent. The saved value is restored further
     // down, after the adapter already exists.

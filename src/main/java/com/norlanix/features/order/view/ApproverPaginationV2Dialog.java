@@ -11,6 +11,7 @@ import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
 
 import java.util.ArrayList;
 
+import unnamed.DialogListener;
 import unnamed.ApproverListAdapter;
 import unnamed.ResultFilter;
 import unnamed.SearchTextWatcher;
@@ -24,6 +25,8 @@ public class ApproverPaginationV2Dialog extends PaginationV2SkeletonDialog {
     public String departmentName = "";
     /** Loads the next approvers for its criteria; the pages this dialog lists. */
     public ApproverEntity approverEntity;
+    /** Told of the picked approver instead of selectionCallback when set. */
+    public DialogListener selectListener;
 
     @Override
     public void onAttach(Context context) {

@@ -64,6 +64,11 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
 
     public boolean allBillsDenied;
 
+    // The bill whose deny was last undone (cleared once the payment reloads), and a flag that flips
+    // on each undo of a deny.
+    public BillPaymentEntity currentBill;
+    public boolean denyToggled;
+
     public boolean dataChanged;
 
     public LinearLayoutCompat footerLayout;

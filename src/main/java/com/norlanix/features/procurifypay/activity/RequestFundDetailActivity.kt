@@ -711,7 +711,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
             Option.NORLANIX_FUND,
             payRequest,
             coordinatorLayout,
-            MultiTargetHandler(3, this)
+            MultiTargetHandler<Any?>(3, this)
         )
     }
 

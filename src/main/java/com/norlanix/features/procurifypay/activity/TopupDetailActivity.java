@@ -529,7 +529,7 @@ ApprovalActionListener {
                 this.stampImage.setVisibility(4);
             }
             // the stamp is revealed after a short delay
-            this.stampImage.postDelayed(new DelayedAction(this, 0), 100L);
+            this.stampImage.postDelayed(() -> this.stampImage.setVisibility(View.VISIBLE), 100L);
         }
         String amountText = FormatUtils.formatWithMaxDigits(2, this.requestEntity.getAmount());
         String currencyText;

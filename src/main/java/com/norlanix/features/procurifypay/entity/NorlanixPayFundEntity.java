@@ -7,13 +7,24 @@ import com.google.gson.annotations.SerializedName;
 import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.base.BaseDetailGetEntity;
 import com.norlanix.features.shared.entity.base.Filterable;
+import com.norlanix.features.shared.entity.base.ListV2Response;
+import com.norlanix.features.shared.entity.base.PaginationV2;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import unnamed.ApiClients;
 
 /**
  * A fund on a spending card: its title and reason, the approved amount and what has been spent
  * from it, its status (0 open, 1 closed) and whether it is the card's active (selected) fund.
  * Read from the pay funds endpoints and shown in fund detail and the fund selection dialogs.
  */
-public final class NorlanixPayFundEntity extends BaseDetailGetEntity implements Filterable, Parcelable {
+public final class NorlanixPayFundEntity extends BaseDetailGetEntity implements Filterable, Parcelable, PaginationV2 {
     public static final Creator<NorlanixPayFundEntity> CREATOR = new Creator<NorlanixPayFundEntity>() {
         @Override
         public NorlanixPayFundEntity createFromParcel(Parcel parcel) {
@@ -188,5 +199,41 @@ public final class NorlanixPayFundEntity extends BaseDetailGetEntity implements 
     @Override
     public String toPresentingString() {
         return this.title == null ? "" : this.title;
+    }
+
+    /**
+     * One page of the pay funds list (the fund selection dialogs); the query map carries every
+     * filter, the page and the search text.
+     */
+    @Override
+    public void getData(Context context, Map<String, String> query, PaginationV2Listener listener) {
+        ApiClients.getOrCreateService(0, context).getNorlanixPayFunds(query)
+                .enqueue(new Callback<ListV2Response<NorlanixPayFundEntity>>() {
+            @Override
+            public void onFailure(Call<ListV2Response<NorlanixPayFundEntity>> call, Throwable t) {
+                listener.onRetrieveFailure(call, null, t);
+            }
+
+            @Override
+            public void onResponse(
+                    Call<ListV2Response<NorlanixPayFundEntity>> call,
+                    Response<ListV2Response<NorlanixPayFundEntity>> response) {
+                ListV2Response<NorlanixPayFundEntity> body = response.body();
+                if (response.isSuccessful() && body != null) {
+                    listener.onRetrieveSuccess(body);
+
+                    if (body.data != null) {
+                        listener.onRetrieveSuccess(call, body.data, body.metadata.pagination);
+                    }
+                } else {
+                    listener.onRetrieveFailure(call, response, null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getData(Context context, String[] typeArray, Map<String, String> query, PaginationV2Listener listener) {
+        getData(context, query, listener);
     }
 }

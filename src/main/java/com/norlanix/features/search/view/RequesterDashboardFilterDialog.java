@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
 import unnamed.AnalyticsTracker;
 import androidx.core.os.BundleCompat;
 import unnamed.ClickListeners;
-import unnamed.FilterDialogListener;
+import unnamed.FilterListener;
 import unnamed.DialogListener;
 import com.norlanix.features.shared.entity.base.PaginationV2;
 import com.norlanix.features.shared.view.PaginationV2Dialog;
@@ -57,7 +57,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
     public NorlanixTextFieldLayout departmentLayout;
 
     public Toolbar toolbar;
-    public final FilterDialogListener owner;
+    public final FilterListener owner;
 
     public FlexboxRadioGroup typeLayoutRadioGroup;
     public FlexboxRadioGroup statusLayoutRadioGroup;
@@ -91,9 +91,9 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
 
     /**
      * The owner must be a RequesterDashboardTabFragment. onCancel and the apply path cast it, so
-     * any other FilterDialogListener throws ClassCastException there.
+     * any other FilterListener throws ClassCastException there.
      */
-    public RequesterDashboardFilterDialog(FilterDialogListener owner, ArrayList<FilterOptionV2> savedFilters, ArrayList<Option> initialOptions) {
+    public RequesterDashboardFilterDialog(FilterListener owner, ArrayList<FilterOptionV2> savedFilters, ArrayList<Option> initialOptions) {
         this.owner = owner;
         this.savedFilters = savedFilters;
         this.initialOptions = initialOptions;

@@ -9,6 +9,9 @@ import com.norlanix.features.shared.entity.base.Filterable;
 import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.features.shared.entity.base.PaginationV2;
 
+import com.norlanix.enums.SystemAccess;
+
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
@@ -34,6 +37,9 @@ public class ApprovalDelegationEntity implements Parcelable, Filterable, Paginat
     public String email;
     @SerializedName("assigned_on")
     public String assignedOn;
+    /** The delegate's own approval accesses; null when the server leaves them out. */
+    @SerializedName("systemAccessList")
+    public ArrayList<SystemAccess> systemAccessList;
 
     public ApprovalDelegationEntity() {
     }
@@ -93,6 +99,7 @@ public class ApprovalDelegationEntity implements Parcelable, Filterable, Paginat
         this.lastName = in.readString();
         this.email = in.readString();
         this.assignedOn = in.readString();
+        this.systemAccessList = (ArrayList<SystemAccess>) in.readSerializable();
     }
 
     @Override
@@ -107,6 +114,7 @@ public class ApprovalDelegationEntity implements Parcelable, Filterable, Paginat
         dest.writeString(this.lastName);
         dest.writeString(this.email);
         dest.writeString(this.assignedOn);
+        dest.writeSerializable(this.systemAccessList);
     }
 
     public static final Parcelable.Creator<ApprovalDelegationEntity> CREATOR = new Parcelable.Creator<ApprovalDelegationEntity>() {

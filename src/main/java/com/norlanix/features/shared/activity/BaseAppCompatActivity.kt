@@ -74,8 +74,13 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
 
     private var pendingFragment: Fragment? = null
 
-    /** Hook for subclasses; does nothing by default. */
+    /** Runs 500 ms after a resume while still resumed (screen tracking); by default trackScreenView. */
     open fun onAfterResult() {
+        trackScreenView()
+    }
+
+    /** Logs this screen's view; screens that report one override it. */
+    open fun trackScreenView() {
     }
 
     /** Hands a result to the fragment that launched it, else to showSnackbarFromResult. */

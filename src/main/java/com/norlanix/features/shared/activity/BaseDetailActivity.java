@@ -355,6 +355,22 @@ public abstract class BaseDetailActivity extends BaseAppCompatActivity implement
 
     }
 
+    /** The detail changed and the list behind it must reload; bills and payments record it. */
+    public void markDirty() {
+    }
+
+    /** A line of the detail (a bill or payment item) was picked. */
+    public void onIndexSelected(int index) {
+    }
+
+    /** Opens the detail of the line at this index; bills and payments open their item screens. */
+    public void openBillItemDetail(int index) {
+    }
+
+    /** The page at this position has nothing to show. */
+    public void onEmptyIndex(int position) {
+    }
+
     public void initHelper(Bundle savedInstanceState) {
         helper = CompanyInfoStore.getInstance(this);
 

@@ -115,6 +115,11 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
     public QueryToken currentQueryToken;
     public boolean hasMentionQuery;
 
+    /** Runs the mention user search once typing pauses (message 1, 300 ms after the last edit). */
+    public final unnamed.CommentMentionHandler commentHandler = new unnamed.CommentMentionHandler(this);
+    /** Whether edits of the comment field schedule the debounced mention search. */
+    public boolean debounceEnabled = true;
+
     /**
      * Drops the IS_SENDING placeholders that onClick adds before the server confirms a post.
      * Removal goes through the iterator because removing from the list while looping over it would
@@ -304,6 +309,16 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
     }
 
     public MultiTypeAdapter commentAdapter;
+
+    /** The comment list's adapter, as the comments callback refreshes it. */
+    public MultiTypeAdapter getCommentsAdapter() {
+        return commentAdapter;
+    }
+
+    /** Called once a comments load has replaced the list: shows the list or its placeholder. */
+    public final void onCommentsLoaded() {
+        updateCommentsView();
+    }
 
     @Override
     public final void onAttach(Context ctx) {

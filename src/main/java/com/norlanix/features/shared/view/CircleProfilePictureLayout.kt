@@ -46,6 +46,10 @@ class CircleProfilePictureLayout @JvmOverloads constructor(
     val imageView: ImageView
         get() = profileImageView
 
+    /** The overlay laid over the picture while the comment it belongs to is still being sent. */
+    val loadingView: ImageView
+        get() = overlayImageView
+
     private var letterTextSize: Float = 0f
     private var placeholderText: String? = null
     private var size: Int = 0

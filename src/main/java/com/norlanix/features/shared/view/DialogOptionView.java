@@ -17,13 +17,14 @@ import com.norlanix.client.R;
 
 import unnamed.ActionCallback3;
 import unnamed.ActionSheetDialogOptions;
-import unnamed.AnimationUpdate;
 import unnamed.AttachmentCallback;
 import unnamed.DialogOptionItemClickListener;
 import unnamed.DialogOptionViewTask;
 import unnamed.OptionSelectionListener;
 import unnamed.ScaleAnimationListener;
 import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringSystem;
 import unnamed.SpringController;
 import unnamed.Styleables;
 import unnamed.ViewAndComposeUtils;
@@ -35,7 +36,7 @@ import unnamed.ViewAndComposeUtils;
 public class DialogOptionView extends RelativeLayout {
     public static final int DEFAULT_INDEX = 0;
 
-    public AnimationUpdate positionController;
+    public Spring positionController;
     public ActionCallback3 optionClickedListener;
     public AttachmentCallback dialogOptionClickListener;
 
@@ -125,9 +126,9 @@ public class DialogOptionView extends RelativeLayout {
         // maxValue and minValue are copied into the config once, so later changes to the fields do
         // not reach the spring.
         SpringConfig config = new SpringConfig(maxValue, minValue);
-        positionController = SpringController.create().registerSpring();
+        positionController = SpringSystem.create().createSpring();
         positionController.addListener(new ScaleAnimationListener(this, 5));
-        positionController.springConfig = config;
+        positionController.setSpringConfig(config);
 
         mainLayout = (LinearLayout) findViewById(R.id.dialog_option_view_main_layout);
         // Task code 1 runs after mainLayout's next layout pass, once its size is known.
@@ -497,7 +498,7 @@ public class DialogOptionView extends RelativeLayout {
         overlayView.animate().alpha(0.0f).setDuration(300).setListener(null);
         overlayView.postDelayed(new DialogOptionViewTask(this, 2), 300);
 
-        positionController.setStartValue(visibleHeight);
+        positionController.setCurrentValue(visibleHeight);
         positionController.setEndValue(mainLayoutY);
         mainLayout.postDelayed(new DialogOptionViewTask(this, 0), 200);
     }
@@ -514,7 +515,7 @@ public class DialogOptionView extends RelativeLayout {
         mainLayout.setY(mainLayoutY);
         mainLayout.setVisibility(VISIBLE);
 
-        positionController.setStartValue(mainLayoutY);
+        positionController.setCurrentValue(mainLayoutY);
         positionController.setEndValue(visibleHeight);
 
         isDialogShowing = false;
@@ -538,7 +539,7 @@ public class DialogOptionView extends RelativeLayout {
         mainLayout.setY(mainLayoutY);
         mainLayout.setVisibility(VISIBLE);
 
-        positionController.setStartValue(mainLayoutY);
+        positionController.setCurrentValue(mainLayoutY);
         positionController.setEndValue(visibleHeight);
 
         isDialogShowing = false;

@@ -156,6 +156,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
     public EditText extraInput;
     public Button currencyButton;
     public TextView totalPrice;
+    /** Read once at class init by DispatchRunnable4 kind 17 (R8 left the read); no other use. */
+    public static final int STABLE_FLAG = 0;
     public EditText vendorInput;
     public TextView vendorTitle;
     public MaterialRippleLayout paymentRipple;
@@ -979,6 +981,11 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         if (button != null) {
             button.setButtonState(isComplete ? 1 : 0);
         }
+    }
+
+    /** The vendor field changed: the submit button follows the form's completeness. */
+    public final void onItemFieldChanged() {
+        updateSubmitButtonState();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.norlanix.features.order.editorder.activity;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import java.util.Locale;
 import java.util.UUID;
 
 import unnamed.ActivityLaunchContract;
-import unnamed.ActivityRefs;
 import unnamed.ApiClients;
 import unnamed.AttachmentStore;
 import unnamed.CompatHelper;
@@ -131,7 +131,7 @@ public final class EditRfoActivity extends BaseAppCompatActivity {
       this);
     ViewModelStore viewModelStore = getViewModelStore();
     CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-    ActivityRefs provider = new ActivityRefs(
+    ViewModelProvider provider = new ViewModelProvider(
         viewModelStore,
         factory,
         defaultViewModelCreationExtras);
@@ -145,7 +145,7 @@ public final class EditRfoActivity extends BaseAppCompatActivity {
     // Same key format as ViewModelProvider's default key, so this lookup shares its entry with a
     // plain ViewModelProvider get for this class.
     this.viewModel = (EditOrderRequestViewModel) provider.get(
-        modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
     ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1085393924, true,
         new EditRfoContent(this, 1)));

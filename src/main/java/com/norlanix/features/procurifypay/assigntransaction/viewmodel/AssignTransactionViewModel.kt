@@ -9,6 +9,7 @@ import com.norlanix.client.R
 import com.norlanix.features.procurifypay.assigntransaction.domainobject.NorlanixPayTransactionCustomFieldDomainObject
 import com.norlanix.features.procurifypay.assigntransaction.domainobject.NorlanixPayTransactionDomainObject
 import com.norlanix.features.procurifypay.assigntransaction.dto.NorlanixPayTransactionCustomFieldPatchDTO
+import com.norlanix.features.procurifypay.assigntransaction.result.GetAssignTransactionResult
 import com.norlanix.features.procurifypay.entity.NorlanixPayFundEntity
 import com.norlanix.features.procurifypay.enums.SpendingCardCategory
 import com.norlanix.features.procurifypay.enums.SpendingCardTransactionAuthorizationStatus
@@ -19,15 +20,21 @@ import com.norlanix.features.shared.entity.AccountEntity
 import com.norlanix.features.shared.entity.AttachmentV3Entity
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventListener
-import unnamed.AssignTransactionRepository
+import unnamed.RequestHolder as AssignTransactionRepository
+import unnamed.getTransaction
 import unnamed.AssignTransactionScreenEvent
 import unnamed.AssignTransactionScreenState
-import unnamed.BuildConfig
-import unnamed.DialogAction
-import unnamed.DialogModel
+import unnamed.ApiClients
+import unnamed.AttachmentCallback as DialogAction
+import unnamed.ActionSheetDialogOptions as DialogModel
+import unnamed.iconResource
+import unnamed.title
+import unnamed.negativeButtonTextColorResource
+import unnamed.runnerOnNegativeButton
+import unnamed.onClickAction
 import androidx.lifecycle.MutableLiveData as LoaderBase
 import unnamed.convertToDate
-import unnamed.isDebug
+import com.norlanix.analytics.NorlanixApplication.isStagingEnvironment as isDebug
 import unnamed.AnalyticsEvents.logEvent
 import unnamed.parseAmount
 import unnamed.parseToServerDateFormat
@@ -91,6 +98,12 @@ class AssignTransactionViewModel(
     private val _fund = LoaderBase<NorlanixPayFundEntity>()
     val fund: LoaderBase<NorlanixPayFundEntity> = _fund
 
+    // The fund picker's names (MultiCallbackHolder.onSelectBtnClick): the selection is written to the
+    // fund, and its presenting string to the fund name.
+    val selectedFundEvent: LoaderBase<NorlanixPayFundEntity> get() = _fund
+    val fundImageSource: LoaderBase<String> get() = _fundName
+    val selectedFund: LoaderBase<NorlanixPayFundEntity> get() = fund
+
     private val _accounts = LoaderBase<AccountEntity>()
     val accounts: LoaderBase<AccountEntity> = _accounts
 
@@ -99,6 +112,17 @@ class AssignTransactionViewModel(
 
     private val _transactionView = LoaderBase<AssignTransactionScreenState>()
     val transactionView: LoaderBase<AssignTransactionScreenState> = _transactionView
+
+    // The submit coroutine's names (SubmitAssignmentContinuation, AttachmentPickerListener): screen
+    // events go to transactionView; the form values are the fund, account, notes, attachments and
+    // custom fields above.
+    @JvmField val eventSource: LoaderBase<AssignTransactionScreenState> = _transactionView
+    @JvmField val attachmentsSource: LoaderBase<ArrayList<AttachmentV3Entity>> = _attachments
+    val fundSource: LoaderBase<NorlanixPayFundEntity> get() = fund
+    val accountSource: LoaderBase<AccountEntity> get() = accounts
+    val notesSource: LoaderBase<String> get() = notes
+    fun attachmentUuids() = getAttachmentUuids()
+    fun customFieldPatches() = getCustomFieldPatches()
 
     var txnDetailresource: Int = 0
 
@@ -117,7 +141,7 @@ class AssignTransactionViewModel(
         if (_attachments.value.isNullOrEmpty()) {
             // if the attachment list is null or empty, start a new list with a dummy
             _attachments.value = arrayListOf()
-            _attachments.value!!.add(AttachmentV3Entity.getDummyAttachment())
+            _attachments.value!!.add(AttachmentV3Entity.Companion().dummyAttachment)
         }
         _attachments.value!!.add(attachment)
         refreshAttachmentPlaceholders()
@@ -129,7 +153,7 @@ class AssignTransactionViewModel(
 
     suspend fun syncTransaction(txnEmail: String) {
         repository.getTransaction(txnEmail, uuid).collect {
-            bindTransaction(it)
+            if (it is GetAssignTransactionResult.Success) bindTransaction(it.data) else if (it is GetAssignTransactionResult.SCARequired) startScaVerification(HashMap<String, Any>(it.queryParams))
         }
     }
 
@@ -176,7 +200,7 @@ class AssignTransactionViewModel(
                     TransactionCustomFieldType.CHECKBOX -> field.isChecked
                     else -> field.value
                 }
-                customFieldPatches.add(NorlanixPayTransactionCustomFieldPatchDTO(id, value))
+                customFieldPatches.add(NorlanixPayTransactionCustomFieldPatchDTO(id, value ?: ""))
             }
             customFieldPatches
         }
@@ -248,7 +272,7 @@ class AssignTransactionViewModel(
         isSpendChart.value = true
         // The query order follows HashMap iteration and is not fixed. For example, {id=5} gives
         // "?id=5&email=...&env=prod" in some order, with values written through toString.
-        scaVerificationUrl.value = "${BuildConfig.FRONT_END_BASE_URL}/spending-card-sca-verification/?" +
+        scaVerificationUrl.value = "${ApiClients.userAgent}/spending-card-sca-verification/?" +
                 _url.asIterable().joinToString("&") { "${it.key}=${it.value.toString()}" }
     }
 
@@ -349,7 +373,7 @@ class AssignTransactionViewModel(
         _attachments.value?.apply {
             if (isNullOrEmpty()) {
                 _attachments.value = arrayListOf()
-                _attachments.value!!.add(0, AttachmentV3Entity.getDummyAttachment())
+                _attachments.value!!.add(0, AttachmentV3Entity.Companion().dummyAttachment)
             } else {
                 when {
                     (_attachments.value?.size ?: 0) >= 11 && this[0].isMobilePlaceholder() -> {
@@ -361,14 +385,14 @@ class AssignTransactionViewModel(
                     }
 
                     (_attachments.value?.size ?: 0) < 10 && this[0].isMobilePlaceholder().not() -> {
-                        _attachments.value!!.add(0, AttachmentV3Entity.getDummyAttachment())
+                        _attachments.value!!.add(0, AttachmentV3Entity.Companion().dummyAttachment)
                     }
                     else -> {}
                 }
             }
         } ?: run {
             _attachments.value = arrayListOf()
-            _attachments.value!!.add(0, AttachmentV3Entity.getDummyAttachment())
+            _attachments.value!!.add(0, AttachmentV3Entity.Companion().dummyAttachment)
         }
         _attachments.value = _attachments.value
     }

@@ -43,9 +43,20 @@ import unnamed.NorlanixServiceTask as PayRequestRepository
 import unnamed.PayRequestViewModel
 import unnamed.RequestForFundFirstPageFragmentLayoutBinding
 import unnamed.RequestForFundTextWatcher
-import unnamed.ResultCallback
+import unnamed.DialogListener as ResultCallback
+import com.norlanix.features.shared.view.PaginationV2Dialog
 import com.google.android.material.snackbar.Snackbar as SnackbarMessage
 import unnamed.ValidatedField
+import unnamed.fieldState
+import unnamed.setSubcontent
+import unnamed.setErrorMessageStr
+import unnamed.setFocus
+import unnamed.setColor
+import unnamed.isValid
+import unnamed.secondaryLazy
+import unnamed.SystemAccessCodes
+import unnamed.setNorlanixUser
+import unnamed.setNorlanixUserAsCard
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.ViewModelLazy
 import unnamed.ViewModelOwner
@@ -55,7 +66,7 @@ import unnamed.WindowInsetsHelper
 class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : BaseFragment(), View.OnClickListener,
     ResultCallback {
     var listener: OnFirstPageDataChangedListener? = null
-    private var binding: RequestForFundFirstPageFragmentLayoutBinding? = null
+    @JvmField var binding: RequestForFundFirstPageFragmentLayoutBinding? = null
     /**
      * The view model is scoped to this fragment's own store. f, when given, supplies the factory
      * in place of the default.
@@ -68,7 +79,7 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
     )
     val viewModel get() = viewModelLazy.value
     private val _pageViews = arrayListOf<ValidatedField>()
-    var spacing = 12
+    @JvmField var keyboardHeight = 12
 
     /**
      * Each field has its own watcher instance, so onPause can detach each one individually.
@@ -77,7 +88,12 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
     private val amountWatcher = RequestForFundTextWatcher(this, 0)
     private val additionalDetailsWatcher = RequestForFundTextWatcher(this, 1)
 
-    override fun onResult(item: Any) {
+    // The picker's add and filter buttons are not shown on this page.
+    override fun onAddBtnClick(dialog: PaginationV2Dialog<*>?, str: String?) {}
+
+    override fun onFilterBtnClick(dialog: PaginationV2Dialog<*>?) {}
+
+    override fun onSelectBtnClick(item: PaginationV2?) {
         // Throws ClassCastException if the dialog returns anything that is not a PaginationV2.
         item as PaginationV2
         when (item) {
@@ -236,7 +252,7 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
                 val searchHashMap = hashMapOf<String, String>()
                 if (viewModel.isVirtualCard) {
                     if (!viewModel.isValid()) {
-                        searchHashMap["permission"] = SystemAccess.getStringFromSystemAccess(
+                        searchHashMap["permission"] = SystemAccessCodes.getStringFromSystemAccess(
                             SystemAccess.ADD_NORLANIX_PAY_FUND
                         )
                         searchHashMap["is_active"] = "true"

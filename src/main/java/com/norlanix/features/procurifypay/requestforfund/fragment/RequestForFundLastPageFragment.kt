@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.constraintlayout.widget.c
+import androidx.constraintlayout.widget.ConstraintSet.Constraint as c
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
@@ -34,19 +34,20 @@ import com.norlanix.features.shared.view.NorlanixTextButton
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout
 import com.norlanix.features.shared.view.NorlanixUserProfileFieldLayout
 import com.norlanix.features.shared.view.base.BasePaginationDialog
-import com.norlanix.util.CustomLabelUtil
+import com.norlanix.util.CompanyInfoStore as CustomLabelUtil
 
-import unnamed.AirwallexChecks
+import unnamed.PermissionChecker as AirwallexChecks
 import unnamed.AnalyticsTracker
-import unnamed.ApproverMapper
+import unnamed.ApproverProfiles as ApproverMapper
+import unnamed.toUserProfile
 import unnamed.AttachmentAction
 import unnamed.AttachmentLayoutBinding
 import unnamed.AwxUkBannerView as AwxUkAcceptableUsePolicy
 import unnamed.ButtonState
 import unnamed.ClickListeners
 import unnamed.FieldState
-import unnamed.ItemSelectionListener
-import unnamed.MessageBar
+import unnamed.ResultCallback4 as ItemSelectionListener
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import unnamed.MultiModeAdapter
 import unnamed.PayRequestViewModel
 import unnamed.RequestForFundLastPageBinding
@@ -54,6 +55,42 @@ import unnamed.RequestForFundLastPageContent
 import unnamed.ValidatedField
 import unnamed.ViewAndComposeUtils
 import unnamed.ViewFinder
+import unnamed.mutableApprover
+import unnamed.branchFieldState
+import unnamed.departmentFieldState
+import unnamed.accountFieldState
+import unnamed.approverFieldState
+import unnamed.mutableBranchFieldState
+import unnamed.mutableDepartmentFieldState
+import unnamed.mutableAccountFieldState
+import unnamed.mutableApproverFieldState
+import unnamed.submitButtonState
+import unnamed.updateSubmitButtonState
+import unnamed.missingFieldErrors
+import unnamed.requestableOption
+import unnamed.approverCriteria
+import unnamed.fundName
+import unnamed.additionalDetails
+import unnamed.amountRequested
+import unnamed.recipientName
+import unnamed.recipientProfilePicture
+import unnamed.setFieldState
+import unnamed.setTextFieldText
+import unnamed.updateButtonState
+import unnamed.setUserProfileImage
+import unnamed.setErrorMessageStr
+import unnamed.setColor
+import unnamed.resetViewFocus
+import androidx.compose.runtime.currentComposer
+import unnamed.onDismissListener
+import unnamed.itemSelectionListener
+import unnamed.selectedApproverId
+import unnamed.approverWithCriteria
+import unnamed.branchValue
+import unnamed.departmentValue
+import unnamed.isAirwallexUkAccount
+import unnamed.setHasTooltip
+import unnamed.getErrorMessageString
 
 class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewModelProvider.Factory)? = null) :
     BaseFragment(),
@@ -72,12 +109,12 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
      * Shared with the activity, so selections outlive this fragment. A null producer falls back to
      * the activity's default factory.
      */
-    private val viewModel: PayRequestViewModel by activityViewModels(factoryProducer = viewModelProducer)
+    val viewModel: PayRequestViewModel by activityViewModels(factoryProducer = viewModelProducer)
 
     /**
      * Receives picks from the dialogs opened in onClick. Types other than these four are ignored.
      */
-    override fun onItemSelected(item: Any) {
+    override fun onResult(item: Any) {
         when (item) {
             is BranchEntity -> {
                 viewModel.selectBranch(item)
@@ -155,7 +192,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
             R.id.location_layout -> {
                 viewModel.createLocationDialog(requireActivity(), this).apply {
                     this.onDismissListener = { trackPageView() }
-                }.n(childFragmentManager, "location layout")
+                }.show(childFragmentManager, "location layout")
 
                 // The selection page starts after the dialog is shown. Its dismiss listener
                 // restarts this page's view.
@@ -165,7 +202,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
             R.id.department_layout -> {
                 viewModel.createDepartmentDialog(requireActivity(), this).apply {
                     this.onDismissListener = { trackPageView() }
-                }.n(childFragmentManager, "department layout")
+                }.show(childFragmentManager, "department layout")
 
                 FS.page("Selection/Department").start()
             }
@@ -173,7 +210,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
             R.id.account_code_layout -> {
                 viewModel.createAccountCodeDialog(requireActivity(), this).apply {
                     this.onDismissListener = { trackPageView() }
-                }.n(childFragmentManager, "account code layout")
+                }.show(childFragmentManager, "account code layout")
 
                 FS.page("Selection/Account Code").start()
             }
@@ -206,7 +243,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
                 dialog.branchValue = branchValue
                 dialog.departmentValue = departmentValue
                 dialog.onDismissListener = { trackPageView() }
-                dialog.n(childFragmentManager, "approver layout")
+                dialog.show(childFragmentManager, "approver layout")
 
                 FS.page("Selection/Next Approver").start()
             }
@@ -533,10 +570,10 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
             if (viewModel.isVirtualCard) {
                 headerCardLayout.visibility = View.GONE
                 val horizontalSpace = requireContext().resources.getDimensionPixelSize(R.dimen.list_padding_16)
-                ViewAndComposeUtils.updateSpacing(accountingDetailsTitle, horizontalSpace, 0, horizontalSpace, 0)
+                ViewAndComposeUtils.setMargins(accountingDetailsTitle, horizontalSpace, 0, horizontalSpace, 0)
                 val set = ConstraintSet()
-                set.e(constraintLayout)
-                val constraints = set.g
+                set.clone(constraintLayout)
+                val constraints = hashMapOf(R.id.accounting_details_title to set.getConstraint(R.id.accounting_details_title))
                 // An entry is created when the title has none, so the constraint looked up next is
                 // present.
                 if (!constraints.containsKey(R.id.accounting_details_title)) {
@@ -545,16 +582,16 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
                 val constraint = constraints[R.id.accounting_details_title]
                 if (constraint != null) {
                     // Place the title right below the virtual card header and drop its other vertical anchors
-                    val anchors = constraint.e
+                    val anchors = constraint.layout
                     anchors.topToBottom = R.id.header_virtual_card_layout
                     anchors.topToTop = -1
                     anchors.baselineToBaseline = -1
                     anchors.baselineToTop = -1
                     anchors.baselineToBottom = -1
                 }
-                set.b(constraintLayout)
+                set.applyTo(constraintLayout)
                 headerVirtualCardLayout.setContent {
-                    RequestForFundLastPageContent(viewModel)
+                    RequestForFundLastPageContent(this@RequestForFundLastPageFragment, 0).invoke(currentComposer, 0)
                 }
             }
 

@@ -16,14 +16,15 @@ import unnamed.CardDetailViewModel;
 import unnamed.ComposeHost;
 import unnamed.ComposeKey;
 import unnamed.CoroutineLauncher;
-import unnamed.FeatureFlagState;
+import kotlin.Lazy;
 import unnamed.FunctionAdapter;
 import unnamed.MessageEvent;
 import unnamed.PhysicalCardActionListener;
 import unnamed.PhysicalCardDetailContent;
 import unnamed.PhysicalCardDetailHandler;
-import unnamed.PhysicalCardLazyInitializer;
+import unnamed.PhysicalCardDetailAction;
 import unnamed.PhysicalCardLoadCoroutine;
+import unnamed.PhysicalCardDetailLaunchers;
 import unnamed.PhysicalCardViewModel;
 import unnamed.ResultLauncher;
 import androidx.compose.runtime.MutableState;
@@ -35,11 +36,11 @@ import androidx.compose.runtime.MutableState;
 public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActivity {
     public static final int NO_FLAGS = 0;
     public String externalId = "";
-    public final FeatureFlagState lazyState = AppUtils.createLazy(new PhysicalCardLazyInitializer(this, 0));
+    public final Lazy lazyState = AppUtils.createLazy(new PhysicalCardDetailAction(this, 0));
     /**
      * getViewModel() reads this second lazy, the one built with index 1.
      */
-    public final FeatureFlagState viewModelLazy = AppUtils.createLazy(new PhysicalCardLazyInitializer(this, 1));
+    public final Lazy viewModelLazy = AppUtils.createLazy(new PhysicalCardDetailAction(this, 1));
     /**
      * Launchers are registered as field initializers, which runs before the activity starts, as
      * AndroidX requires for registerForActivityResult.
@@ -93,7 +94,7 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
             }
             // The card is reloaded for every RESULT_OK on 2014 or 2015, whether or not a fund was
             // closed.
-            CoroutineLauncher.launch(ComposeKey.viewModelScope(getViewModel()), null, null, new PhysicalCardLoadCoroutine(this, null), 3);
+            PhysicalCardDetailLaunchers.launchRefresh(this);
         }
     }
 

@@ -16,7 +16,7 @@ import unnamed.AppUtils;
 import unnamed.ComposeHost;
 import unnamed.ComposeKey;
 import unnamed.CoroutineLauncher;
-import unnamed.FeatureFlagState;
+import kotlin.Lazy;
 import unnamed.FunctionAdapter;
 import unnamed.NorlanixApplicationCompanion;
 import unnamed.ResultLauncher;
@@ -27,7 +27,7 @@ import unnamed.VirtualCardActionListener;
 import unnamed.VirtualCardDetailCallback;
 import unnamed.VirtualCardDetailLoadCoroutine;
 import unnamed.VirtualCardDetailViewModel;
-import unnamed.VirtualCardLazyInitializer;
+import unnamed.VirtualCardDetailAction;
 import unnamed.VirtualCardRefreshCoroutine;
 
 /**
@@ -42,8 +42,8 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
      */
     public int cardId = -1;
     public String externalId = "";
-    public final FeatureFlagState secondaryLazy = AppUtils.createLazy(new VirtualCardLazyInitializer(this, 0));
-    public final FeatureFlagState viewModelLazy = AppUtils.createLazy(new VirtualCardLazyInitializer(this, 1));
+    public final Lazy secondaryLazy = AppUtils.createLazy(new VirtualCardDetailAction(this, 0));
+    public final Lazy viewModelLazy = AppUtils.createLazy(new VirtualCardDetailAction(this, 1));
     /**
      * Registered at construction so the launchers exist before the activity starts.
      */
